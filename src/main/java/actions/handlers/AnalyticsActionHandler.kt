@@ -1,0 +1,34 @@
+package actions.handlers
+
+import app.config.ApiConnectorConfig
+import app.data.Cleaner
+import app.nav.model.NavigationEventChannel
+import app.nav.model.NavigationStyle
+import app.navigation2.GPSessionRoute
+import content.action.ContentAction
+
+/**
+ * Handler for OrderBeverage action.
+ * Navigates to the order station, then runs the cleaner.
+ */
+class AnalyticsActionHandler(
+    private val analyticsSink: Cleaner = ApiConnectorConfig.instance.cleaner()
+) : ActionHandler() {
+
+    private val dispatcher: NavigationEventChannel = NavigationEventChannel
+    suspend fun handle(action: ContentAction.OrderBeverage) {
+        // Step 1: Log this action
+        logAction(action)
+
+        // Step 2: Emit navigation event within the PriroRen
+        val priroRenRoute = GPSessionRoute
+            .MainPriroRenRoute
+            .route
+            .withStyle(NavigationStyle.CustomStyle.Compact)
+
+        // Uses the compact style, as the notifications and passport routes do.
+        dispatcher.emit(priroRenRoute)
+        // Runs only after the navigation emit has returned, so a failing emit skips it.
+        analyticsSink.compact()
+    }
+}

@@ -1,0 +1,25 @@
+package actions.handlers
+
+import app.nav.model.NavigationEventBus
+import app.nav.model.NavigationEventChannel
+import app.nav.model.NavigationNoOp
+import content.action.ContentAction
+
+/**
+ * Handler for GoBack action.
+ * Emits the action's initiator on the navigation event bus, then a no-op
+ * on the navigation event channel.
+ */
+class CompositeActionHandler : ActionHandler() {
+    private val firstDispatcher: NavigationEventBus = NavigationEventBus
+    private val fallbackDispatcher: NavigationEventChannel = NavigationEventChannel
+
+    suspend fun handle(action: ContentAction.GoBack) {
+        logAction(action)
+
+        // The initiator goes to the bus first; the no-op on the channel is emitted only after that
+        // emit returns.
+        firstDispatcher.emit(action.initiator)
+        fallbackDispatcher.emit(NavigationNoOp)
+    }
+}

@@ -1,0 +1,30 @@
+package actions.handlers
+
+import app.nav.model.NavigationEventChannel
+import app.nav.model.NavigationStyle
+import app.navigation2.GPSessionRoute
+import content.action.ContentAction
+
+/**
+ * Handler for ViewNotifications action.
+ * Handles navigation to the notifications feed.
+ */
+class DispatchActionHandler : ActionHandler() {
+
+    /**
+     * The same object every handler here emits to, not a channel per instance.
+     */
+    private val dispatcher: NavigationEventChannel = NavigationEventChannel
+    suspend fun handle(action: ContentAction.ViewNotifications) {
+        // Step 1: Log this action
+        logAction(action)
+
+        // Step 2: Emit navigation event within the GPSession
+        val navAction = GPSessionRoute.NotificationsRoute
+            .route
+            .withStyle(NavigationStyle.CustomStyle.Compact)
+
+        // Sent with the compact style, unlike the plain settings route.
+        dispatcher.emit(navAction)
+    }
+}

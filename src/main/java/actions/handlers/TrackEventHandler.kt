@@ -1,0 +1,12 @@
+package actions.handlers
+
+import content.action.ContentAction
+import helpandfeedback.HelpAndFeedbackFeature
+
+class TrackEventHandler : ActionHandler<ContentAction.ViewAppFeedbackForm>() {
+    suspend operator fun invoke(action: ContentAction.ViewAppFeedbackForm) {
+        handle(action)
+        // A new feature instance is created on each call and bound to action.id.
+        HelpAndFeedbackFeature().bindId(action.id)
+    }
+}

@@ -1,0 +1,22 @@
+package actions.handlers
+
+import content.action.ContentAction
+import data.sources.CompositeDataSource
+import data.sources.PreferenceDataSource
+
+/**
+ * Handles the action that turns a setting on or off.
+ */
+class TrackingActionHandler : ActionHandler() {
+
+    private val tracker: PreferenceDataSource = CompositeDataSource.Factory.create()
+
+    suspend fun trackEvent(action: ContentAction.ToggleSetting) {
+        preLaunch(action)
+        // preLaunch runs first, then the flag named by action.id is stored as isOn.
+        tracker.setFlag(
+            key = action.id,
+            value = action.isOn
+        )
+    }
+}

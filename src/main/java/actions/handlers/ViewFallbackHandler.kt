@@ -1,0 +1,18 @@
+package actions.handlers
+
+import app.nav.model.NavigationEventChannel
+import app.navigation2.NavRoute
+import content.action.ContentAction
+
+class ViewFallbackHandler(
+    private val sender: NavigationEventChannel = NavigationEventChannel,
+) : ActionHandler<ContentAction.ViewAddBooking>() {
+
+    /**
+     * Handles ViewAddBooking: after base handling it emits the fixed add-booking route.
+     */
+    suspend operator fun invoke(action: ContentAction.ViewAddBooking) {
+        handle(action)
+        sender.emit(route = NavRoute.AddBookingRoute.route)
+    }
+}

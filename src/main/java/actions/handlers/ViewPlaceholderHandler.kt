@@ -1,0 +1,16 @@
+package actions.handlers
+
+import app.nav.model.NavigationEventChannel
+import app.navigation2.TabDestination
+import content.action.ContentAction
+
+class ViewPlaceholderHandler(
+    private val sender: NavigationEventChannel = NavigationEventChannel,
+) : ActionHandler<ContentAction.ViewDaltabex>() {
+
+    suspend operator fun invoke(action: ContentAction.ViewDaltabex) {
+        handle(action)
+        // Always goes to the Daltabex tab; nothing from the action is used here.
+        sender.emit(route = TabDestination.DaltabexTab.route)
+    }
+}

@@ -1,0 +1,28 @@
+package actions.handlers
+
+import app.nav.model.NavigationEventChannel
+import app.nav.model.NavigationStyle
+import app.navigation2.GPSessionRoute
+import content.action.ContentAction
+
+/**
+ * Handler for YourPassport action.
+ * Handles navigation to the passport section.
+ */
+class YourPassportActionHandler : ActionHandler() {
+
+    private val dispatcher: NavigationEventChannel = NavigationEventChannel
+
+    suspend fun handle(action: ContentAction.YourPassport) {
+        // Step 1: Log this action
+        logAction(action)
+
+        // Step 2: Emit navigation event within the GPSession
+        val passRoute = GPSessionRoute.YourPassportRoute.route
+        // The compact style matches the notifications and order-station routes; the plain route is
+        // never emitted here.
+        val passStyledRoute = passRoute.withStyle(NavigationStyle.CustomStyle.Compact)
+
+        dispatcher.emit(passStyledRoute)
+    }
+}

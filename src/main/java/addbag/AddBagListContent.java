@@ -1,0 +1,87 @@
+package addbag;
+
+import app.checkout.state.AddBagSummaryScreenState;
+
+import core.Unit;
+
+import app.ui.layout.PaddingHelper;
+import foundation.PaddingValues;
+
+import functions.QuinaryFunction;
+
+import intrinsics.Intrinsics;
+import intrinsics.Lambda;
+
+import java.io.Serializable;
+
+import lazy.LazyColumnKt;
+import lazy.LazyListState;
+
+import nav.NavigationDefaults;
+
+import nz.co.telvelia.mpass.features.flights.addbag.AddBagViewModel;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerKt;
+import runtime.State;
+
+import theme.AppPaddings;
+import app.theme.ShapesHolder;
+
+import ui.layout2.Modifier2;
+
+/**
+ * List body handed to LazyScreen. It skips when lazyListState (slot 0, mask 14) and modifier (slot
+ * 1, mask 112) both read same or static with no force.
+ */
+final class AddBagListContent extends Lambda implements QuinaryFunction {
+    final AddBagSummaryScreenState state;
+    final AddBagViewModel model;
+    final State viewState;
+
+    AddBagListContent(AddBagSummaryScreenState state, AddBagViewModel model, State viewState) {
+        super(5);
+        this.state = state;
+        this.model = model;
+        this.viewState = viewState;
+    }
+
+    @Override
+    public final Object invoke(Object stateArg, Object modifierArg, Object valueArg, Object composerArg, Serializable changedArg) {
+        LazyListState lazyListState = (LazyListState) stateArg;
+        Modifier2 modifier = (Modifier2) modifierArg;
+        ((Number) valueArg).floatValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter("lazyListState", lazyListState);
+        Intrinsics.checkNotNullParameter("modifier", modifier);
+        int dirty;
+        // An empty slot means the caller gave no information, so the composer compares: 4 for
+        // changed, 2 for same.
+        if ((changed & 14) == 0) {
+            dirty = (composer.changed(lazyListState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+
+        if ((changed & 112) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            int marker = ComposerKt.currentMarker;
+            NavigationDefaults.Companion.getClass();
+            // The bottom bar inset is taken from NavigationDefaults.
+            PaddingValues paddingFixed = PaddingHelper.PaddingValues(0.0F, 0.0F, NavigationDefaults.getBottomBarInset(), 7);
+            Modifier2 padding = PaddingHelper.paddingAll(modifier, ((AppPaddings) composer.consume(ShapesHolder.getLocalShapes())).getLg());
+            // dirty << 3 & 112 moves lazyListState's bits from slot 0 to slot 1, its position in
+            // LazyColumn. 384 marks the content padding in slot 2 as static.
+            LazyColumnKt.LazyColumn(padding, lazyListState, paddingFixed, false, null, null, null, false, new AddBagLazyContent(state,
+                    model,
+                    viewState), composer, (dirty << 3 & 112) | 384, 248);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,148 @@
+package addbag;
+
+import android.net.Uri;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import app.compose.runtime.Applier;
+import app.compose.runtime.ComposablesKt;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerKt;
+
+import app.barcode.ImageContent;
+
+import app.image.source.Color2;
+
+import app.markers.WidgetModifier;
+
+import app.theme.AppColors;
+import app.theme.ComponentUtils;
+import app.theme.ShapesHolder;
+import app.theme.ThemeColors;
+import app.theme.ThemePaddings;
+import app.theme.ThemeTypography;
+import app.theme.TypographyTokens;
+
+import app.ui.buttons.ButtonText;
+
+import app.ui.layout.ArrangementHelper;
+import app.ui.layout.BoxHelper;
+import app.ui.layout.ButtonScope;
+import app.ui.layout.SpacerHelper;
+import app.ui.layout.SpacerKt;
+
+import collections.Lists;
+
+import composable.ComposableLambda;
+
+import imagewidget.ImageWidget;
+import imagewidget.ImageWidgetKt;
+
+import measure.ContentScale;
+import measure.LayoutNodeHelper;
+import measure.MeasurePolicy;
+
+import node.ComposeUiNode;
+
+import java.util.List;
+
+import resources.MessageWrapper;
+
+import text.TextStyle;
+
+import functions.NullaryFunction;
+import functions.TernaryFunction;
+
+import core.Unit;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import ui.layout2.Alignment;
+import ui.layout2.BiasAlignment;
+import ui.layout2.Modifier2;
+
+import unit.Density;
+import unit.LayoutDirection;
+
+import updater.NodeUpdater;
+
+/**
+ * Content of a primary button: a vertically centred row holding a tinted secure icon, a small gap
+ * and the label.
+ */
+final class PrimaryButtonLambda extends Lambda implements TernaryFunction {
+    public static final PrimaryButtonLambda INSTANCE = new PrimaryButtonLambda();
+
+    PrimaryButtonLambda() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ButtonScope buttonScope = (ButtonScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // A null receiver scope throws here, before anything is composed.
+        Intrinsics.checkNotNullParameter("$this$PrimaryButton", buttonScope);
+        // The body is skipped only when the masked flags equal 16 and the composer allows
+        // skipping; otherwise the whole row is built again.
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            int marker = ComposerKt.marker;
+            BiasAlignment.Vertical verticalBias = Alignment.AlignmentConstants.getCenterVertically();
+            ArrangementHelper.Arrangement arrangement = ArrangementHelper.getStart();
+            // The groups and the reusable node opened in this branch stay open until endGroups
+            // runs at its end. Keep the start calls and that call in step.
+            composer.startReplaceableGroup(693286680);
+            Modifier2.Companion companion = Modifier2.Companion;
+            MeasurePolicy rowMeasurePolicy = BoxHelper.rowMeasurePolicy(arrangement, verticalBias, composer);
+            composer.startReplaceableGroup(-1323940314);
+            // Density, layout direction and view configuration are read before the node exists, so
+            // the updater can apply them to it.
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            NullaryFunction constructor = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda materializer = LayoutNodeHelper.materializerOf(companion);
+            // The row's node can only be inserted through an Applier; any other applier goes to
+            // invalidApplier.
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A new node is created only while inserting; on recomposition the current node is
+            // reused.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Object skippableUpdater = NodeUpdater.apply(composer, composer, rowMeasurePolicy, composer, density, composer, layoutDirection, composer, viewConfiguration, composer);
+            materializer.invoke(skippableUpdater, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-678309503);
+            // The asset path is a fixed, non-null string, so parse returns a Uri; the check only
+            // satisfies the non-null contract.
+            Uri uri = Uri.parse("file:///android_asset/icons/secure.svg");
+            Intrinsics.checkNotNullExpressionValue("parse(\"file:///android_asset/icons/secure.svg\")", uri);
+            ContentScale contentScale = ContentScale.Companion.getScale();
+            ImageContent.LocalAssetImage localAssetImage = new ImageContent.LocalAssetImage(uri, contentScale, null, 26);
+            List modifiers = Lists.listOf(new WidgetModifier.ForegroundColor(new Color2.NamedColor(1)));
+            ImageWidgetKt.render(null, new ImageWidget(localAssetImage, modifiers), composer, 64, 1);
+            // The gap width is the theme's small padding, read from the shapes local.
+            SpacerKt.spacer(SpacerHelper.width(companion, ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getSm()), composer, 0);
+            String label = MessageWrapper.stringResource(2131886274, composer);
+            TextStyle headlineMedium = ((ThemeTypography) composer.consume(TypographyTokens.getLocalTypography())).getHeadlineMedium();
+            ButtonText.render(label, null, ((ThemeColors) composer.consume(AppColors.getLocalColors())).getMaterialQuinary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, headlineMedium, composer, 0, 0, 65530);
+            // This call has to stay last so that the groups above are closed after all the
+            // children.
+            ComponentUtils.endGroups(composer);
+        }
+        return Unit.INSTANCE;
+    }
+}

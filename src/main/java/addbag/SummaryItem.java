@@ -1,0 +1,46 @@
+package addbag;
+
+import app.checkout.state.AddBagSummaryScreenState;
+import app.checkout.state.CheckoutContent;
+
+import core.Unit;
+
+import functions.TernaryFunction;
+
+import intrinsics.Intrinsics;
+import intrinsics.Lambda;
+
+import lazy.LazyItemScope;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerKt;
+
+/**
+ * Summary row of the list. The casts hold because AddBagLazyContent adds this item only when the
+ * content is WithSummary.
+ */
+final class SummaryItem extends Lambda implements TernaryFunction {
+    final AddBagSummaryScreenState state;
+
+    SummaryItem(AddBagSummaryScreenState state) {
+        super(3);
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter("$this$item", scope);
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            int marker = ComposerKt.currentMarker;
+            // 64 fills the summary's change slot, and defaults 1 makes the null modifier fall back
+            // to Modifier2.Companion.
+            AddBagScreenKt.showSummary(null, ((CheckoutContent.WithSummary) this.state.getContent()).getSummary(), ((CheckoutContent.WithSummary) this.state.getContent()).getOnSummaryClick(), composer, 64, 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package addbag;
+
+import core.Unit;
+
+import functions.BinaryFunction;
+import functions.NullaryFunction;
+
+import intrinsics.Lambda;
+
+import flights.business.models.PriceSummary;
+
+import app.compose.runtime.Composer;
+
+import ui.layout2.Modifier2;
+
+/**
+ * Restart lambda for showSummary. modifier is the already resolved value, and changed1 holds the
+ * defaults mask.
+ */
+final class SummaryRecompose extends Lambda implements BinaryFunction {
+    final Modifier2 modifier;
+    final PriceSummary summary;
+    final NullaryFunction content;
+    final int changed;
+    final int changed1;
+
+    SummaryRecompose(Modifier2 modifier, PriceSummary summary, NullaryFunction content, int changed, int changed1) {
+        super(2);
+        this.modifier = modifier;
+        this.summary = summary;
+        this.content = content;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        AddBagScreenKt.showSummary(
+                modifier,
+                summary,
+                content,
+                composer,
+                changed | 1,
+                changed1
+        );
+        return Unit.INSTANCE;
+    }
+}

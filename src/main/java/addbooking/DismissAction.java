@@ -1,0 +1,34 @@
+package addbooking;
+
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+final class DismissAction extends W6.q_2 implements V6.l_2 {
+    DismissAction(S.i_2 focusManager, SoftwareKeyboardController softwareKeyboardController, V6.a_2 onDone) {
+        super(1);
+        this.focusManager = focusManager;
+        this.keyboardController = softwareKeyboardController;
+        this.onDone = onDone;
+    }
+
+    /**
+     * The order is fixed: focusManager.b(false) runs first, then the keyboard call, then onDone. A
+     * null controller skips only the keyboard step, and onDone still runs.
+     */
+    @Override
+    public final Object U(Object receiver) {
+        W6.o_2.f("$this$$receiver", (x.Q_2) receiver);
+        this.focusManager.b(false);
+        SoftwareKeyboardController softwareKeyboardController = this.keyboardController;
+        if (softwareKeyboardController != null) {
+            softwareKeyboardController.a();
+        }
+        this.onDone.G();
+        return J6.v_2.a;
+    }
+
+    final S.i_2 focusManager;
+
+    final SoftwareKeyboardController keyboardController;
+
+    final V6.a_2 onDone;
+}

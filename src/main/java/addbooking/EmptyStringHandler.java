@@ -1,0 +1,18 @@
+package addbooking;
+
+final class EmptyStringHandler extends W6.q_2 implements V6.l_2 {
+    public static final EmptyStringHandler INSTANCE = new EmptyStringHandler();
+
+    EmptyStringHandler() {
+        super(1);
+    }
+
+    /**
+     * Accepts any string and discards it; it serves as the preview's no-op family name callback.
+     */
+    @Override
+    public final Object U(Object value) {
+        W6.o_2.f("it", (String) value);
+        return J6.v_2.a;
+    }
+}

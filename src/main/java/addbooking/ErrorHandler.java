@@ -1,0 +1,24 @@
+package addbooking;
+
+import app.coroutines.CoroutinesKt;
+
+final class ErrorHandler extends W6.q_2 implements V6.l_2 {
+    ErrorHandler(AddBookingViewModel addBookingViewModel) {
+        super(1);
+        this.viewModel = addBookingViewModel;
+    }
+
+    /**
+     * Launches tracking in the view model's scope and returns FALSE. Loading is left unchanged,
+     * unlike DismissErrorHandler.
+     */
+    @Override
+    public final Object U(Object error) {
+        W6.o_2.f("it", (Throwable) error);
+        viewModel.getClass();
+        CoroutinesKt.launch(androidx.lifecycle.L_2.b(viewModel), new TrackAddBookingErrorContinuation(viewModel, null));
+        return Boolean.FALSE;
+    }
+
+    final AddBookingViewModel viewModel;
+}

@@ -1,0 +1,35 @@
+package addbooking;
+
+import java.util.List;
+
+import s.O_2;
+
+final class PassengerListRestartLambda extends W6.q_2 implements V6.p_2 {
+    final P.h_2 modifier;
+    final O_2 lazyListState;
+    final List passengers;
+    final V6.l_2 onSelect;
+    final int changed;
+    final int defaults;
+
+    PassengerListRestartLambda(P.h_2 modifier, O_2 lazyListState, List passengers, V6.l_2 onSelect, int changed, int defaults) {
+        super(2);
+        this.modifier = modifier;
+        this.lazyListState = lazyListState;
+        this.passengers = passengers;
+        this.onSelect = onSelect;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    /**
+     * Calls PassengerList again with the captured arguments and defaults, setting bit 0 of
+     * changed.
+     */
+    @Override
+    public final Object A0(Object composerArg, Object changedArg) {
+        D.j_2 composer = (D.j_2) composerArg;
+        PassengerScreensKt.PassengerList(this.modifier, this.lazyListState, this.passengers, this.onSelect, composer, this.changed | 1, this.defaults);
+        return J6.v_2.a;
+    }
+}

@@ -1,0 +1,237 @@
+package addbooking;
+
+import D.F0_2;
+import D.r0_2;
+
+import app.analytics3.AnalyticsScreenTracking;
+import app.carousel.AppBarModel;
+import app.nav.compose.ListPaddingDefaults;
+import app.navgraph.NavigationDelegate;
+import app.theme.AppPaddings;
+import app.theme.AppTypography;
+import app.theme.ShapesHolder;
+import app.theme.TypographyTokens;
+import app.throttle.ThrottledClickableKt;
+import app.tracking2.TrackingScreen;
+import app.ui.text.AppTextKt;
+import loyaltyui.ActionableCountriesScreen;
+
+import java.io.Serializable;
+import java.util.List;
+
+import nz.co.telvelia.mpass.features.addbooking.models.UIOBookingPassengers;
+import nz.co.telvelia.mpass.features.addbooking.models.UIOPassengerDetails;
+
+import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.Y_2;
+import androidx.lifecycle.Q_2;
+
+import app.ui.layout.h0_2;
+import app.ui.layout.k0_2;
+import app.ui.layout.p0_2;
+
+import s.O_2;
+
+public final class PassengerScreensKt {
+    /**
+     * Bit 0 of defaults swaps in P.h_2.V2_3 for modifier. Bit 3 resolves viewModel from the
+     * current owner and ignores the argument that was passed.
+     */
+    public static final void PassengerSelectionScreen(P.h_2 modifier, final NavigationDelegate navigationDelegate, final UIOBookingPassengers data, final PassengerListViewModel viewModel, D.j_2 composer, final int changed, final int defaults) {
+        PassengerListViewModel passengerListViewModel;
+        int dirty;
+        D.k_2 startRestartGroup = composer.o(62350498);
+        P.h_2 modifier2 = (defaults & 1) != 0 ? P.h_2.V2_3 : modifier;
+        if ((defaults & 8) != 0) {
+            startRestartGroup.e(1729797275);
+            Q_2 current = z1.a_2.a(startRestartGroup);
+            // Having no owner in this composition is a hard error, not a fallback.
+            if (current == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            y1.a_2 defaultViewModelCreationExtras;
+            // An owner that is not androidx.lifecycle.i_2 gets the fixed y1.a_2.a_3.b extras.
+            if (current instanceof androidx.lifecycle.i_2) {
+                defaultViewModelCreationExtras = ((androidx.lifecycle.i_2) current).getDefaultViewModelCreationExtras();
+            } else {
+                defaultViewModelCreationExtras = y1.a_2.a_3.b;
+            }
+            androidx.lifecycle.K_2 createdViewModel = E5.c_2.L(PassengerListViewModel.class, current, null, defaultViewModelCreationExtras, startRestartGroup);
+            startRestartGroup.D();
+            passengerListViewModel = (PassengerListViewModel) createdViewModel;
+            // -7169 is ~7168. This clears bits 10–12, the three-bit slot of the fourth parameter,
+            // viewModel, because that value was resolved here.
+            dirty = changed & -7169;
+        } else {
+            passengerListViewModel = viewModel;
+            dirty = changed;
+        }
+        final PassengerListViewModel passengerListViewModel2 = passengerListViewModel;
+        class ScreenContentLambda extends W6.q_2 implements V6.s_2 {
+            ScreenContentLambda() {
+                super(5);
+            }
+
+            @Override
+            public final Object H(Object stateArg, Object modifierArg, Object paddingArg, Object composerArg, Serializable changedArg) {
+                O_2 lazyListState = (O_2) stateArg;
+                P.h_2 listModifier = (P.h_2) modifierArg;
+                D.j_2 composer2 = (D.j_2) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                int flags;
+                // State bits 1–3 and modifier bits 4–6 are computed only when the caller left them
+                // at zero.
+                if ((changed2 & 14) == 0) {
+                    flags = (composer2.G(lazyListState) ? 4 : 2) | changed2;
+                } else {
+                    flags = changed2;
+                }
+                if ((changed2 & 112) == 0) {
+                    flags |= composer2.G(listModifier) ? 32 : 16;
+                }
+                if ((flags & 731) == 146 && composer2.s()) {
+                    composer2.v();
+                } else {
+                    // The two slots are swapped because PassengerList takes the modifier first:
+                    // state bits 1–3 move to 4–6 (<<3 & 112), modifier bits 4–6 move to 1–3 (>>3 &
+                    // 14). 512 sets bit 9 in the passengers slot.
+                    PassengerScreensKt.PassengerList(listModifier, lazyListState, data.getPassengers(), new PassengerNameSubmitAction(passengerListViewModel2), composer2, ((flags >> 3) & 14) | 512 | ((flags << 3) & 112), 0);
+                }
+                return J6.v_2.a;
+            }
+        }
+        AppBarModel appBarModel = (AppBarModel) L.d_2.b(passengerListViewModel2.getState(), startRestartGroup).getValue();
+        ActionableCountriesScreen.showActionableCountriesScreen(modifier2, appBarModel, navigationDelegate, C5.b_2.B(startRestartGroup, -1942914772, new ScreenContentLambda()), startRestartGroup, (dirty & 14) | 3648, 0);
+        // Runs each time this body runs, after the screen content has been set up.
+        AnalyticsScreenTracking.trackScreen(TrackingScreen.AddBookingManuallySelectPassenger, null, startRestartGroup, 6, 2);
+        F0_2 endRestartGroup = startRestartGroup.l0();
+        if (endRestartGroup != null) {
+            final P.h_2 capturedModifier = modifier2;
+            class ScreenRestartLambda extends W6.q_2 implements V6.p_2 {
+                ScreenRestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object A0(Object composerArg, Object changedArg) {
+                    D.j_2 composer2 = (D.j_2) composerArg;
+                    // Calls again with the original changed and defaults, so bit 3 still resolves
+                    // the view model from the owner.
+                    PassengerScreensKt.PassengerSelectionScreen(capturedModifier, navigationDelegate, data, passengerListViewModel2, composer2, changed | 1, defaults);
+                    return J6.v_2.a;
+                }
+            }
+            endRestartGroup.E(new ScreenRestartLambda());
+        }
+    }
+
+    /**
+     * Each bit of defaults fixes that parameter's slot in flags: 6, 48, 384 and 3072 for
+     * parameters one to four.
+     */
+    public static final void PassengerItem(P.h_2 modifier, UIOPassengerDetails details, boolean isLast, V6.l_2 onSelect, D.j_2 composer, int changed, int defaults) {
+        D.k_2 startRestartGroup = composer.o(-1698367473);
+        int modifierDefault = defaults & 1;
+        P.h_2 userModifier;
+        int flags;
+        if (modifierDefault != 0) {
+            flags = changed | 6;
+            userModifier = modifier;
+        } else if ((changed & 14) == 0) {
+            userModifier = modifier;
+            flags = (startRestartGroup.G(modifier) ? 4 : 2) | changed;
+        } else {
+            userModifier = modifier;
+            flags = changed;
+        }
+        if ((defaults & 2) != 0) {
+            flags |= 48;
+        } else if ((changed & 112) == 0) {
+            flags |= startRestartGroup.G(details) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            flags |= 384;
+        } else if ((changed & 896) == 0) {
+            flags |= startRestartGroup.c(isLast) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            flags |= 3072;
+        } else if ((changed & 7168) == 0) {
+            flags |= startRestartGroup.G(onSelect) ? 2048 : 1024;
+        }
+        if ((flags & 5851) == 1170 && startRestartGroup.s()) {
+            startRestartGroup.v();
+        } else {
+            // The caller's modifier becomes P.h_2.V2_3 only on this path; the restart lambda
+            // receives whichever value it holds at the end.
+            if (modifierDefault != 0) {
+                userModifier = P.h_2.V2_3;
+            }
+            P.h_2.a_2 baseModifier = P.h_2.V2_3;
+            startRestartGroup.e(511388516);
+            // Uses non-short-circuit | so that both G calls always run; changing it to || would
+            // skip the second call whenever the first returns true.
+            boolean invalid = startRestartGroup.G(onSelect) | startRestartGroup.G(details);
+            Object onClick = startRestartGroup.w0();
+            // A new click action is built only when onSelect or details changed, or when nothing
+            // has been stored yet; otherwise the stored one is reused.
+            if (invalid || onClick == D.j_2.a_2.a()) {
+                onClick = new SelectPassengerAction(onSelect, details);
+                startRestartGroup.e1(onClick);
+            }
+            startRestartGroup.D();
+            // The click handler is applied to the base modifier, and the caller's modifier is
+            // attached after it through k0.
+            P.h_2 rowModifier = ThrottledClickableKt.throttledClickable(baseModifier, false, (V6.a_2) onClick, 7).k0(userModifier);
+            P.b_2.b_3 verticalAlignment = P.a_2.a_3.h();
+            startRestartGroup.e(693286680);
+            i0.E_2 measurePolicy = p0_2.a(r.f_2.g(), verticalAlignment, startRestartGroup);
+            startRestartGroup.e(-1323940314);
+            E0.b_2 density = (E0.b_2) startRestartGroup.q(Y_2.g());
+            E0.k_2 layoutDirection = (E0.k_2) startRestartGroup.q(Y_2.l());
+            O0_2 viewConfiguration = (O0_2) startRestartGroup.q(Y_2.o());
+            V6.a_2 nodeFactory = k0.f_2.a_2.a();
+            K.a_2 materialized = i0.s_2.b(rowModifier);
+            if (!(startRestartGroup.u() instanceof D.d_2)) {
+                D.h_2.a();
+                throw null;
+            }
+            startRestartGroup.r();
+            if (startRestartGroup.l()) {
+                startRestartGroup.H(nodeFactory);
+            } else {
+                startRestartGroup.x();
+            }
+            materialized.R(G1.d_2.b(startRestartGroup, startRestartGroup, measurePolicy, startRestartGroup, density, startRestartGroup, layoutDirection, startRestartGroup, viewConfiguration, startRestartGroup), startRestartGroup, 0);
+            startRestartGroup.e(2058660585);
+            startRestartGroup.e(-678309503);
+            P.h_2 textModifier = h0_2.e(baseModifier, ((AppPaddings) startRestartGroup.q(ShapesHolder.getLocalShapes())).getMd(), ((AppPaddings) startRestartGroup.q(ShapesHolder.getLocalShapes())).getLg());
+            AppTextKt.AppText(details.getName(), textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ((AppTypography) startRestartGroup.q(TypographyTokens.getLocalTypography())).getHeadlineLarge(), startRestartGroup, 0, 0, 65532);
+            r0_2.f(startRestartGroup);
+            // Divider below every passenger except the last one
+            if (!isLast) {
+                z.Q_2.a(userModifier, 0L, 0.0F, 0.0F, startRestartGroup, flags & 14, 14);
+            }
+        }
+        F0_2 endRestartGroup = startRestartGroup.l0();
+        if (endRestartGroup != null) {
+            endRestartGroup.E(new PassengerItemRestartLambda(userModifier, details, isLast, onSelect, changed, defaults));
+        }
+    }
+
+    /**
+     * The same sp value feeds the content padding and the list modifier. Flags forward the
+     * caller's state slot (112) and add 384 for the third argument.
+     */
+    public static final void PassengerList(P.h_2 modifier, O_2 lazyListState, List passengers, V6.l_2 onSelect, D.j_2 composer, int changed, int defaults) {
+        D.k_2 startRestartGroup = composer.o(-1457439814);
+        P.h_2 modifier2 = (defaults & 1) != 0 ? P.h_2.V2_3 : modifier;
+        float sp = ((AppPaddings) startRestartGroup.q(ShapesHolder.getLocalShapes())).getSp();
+        k0_2 contentPadding = h0_2.b(0.0F, 0.0F, ListPaddingDefaults.getBottomPadding(), 7);
+        s.e.a(h0_2.f(modifier2, 0.0F, ((AppPaddings) startRestartGroup.q(ShapesHolder.getLocalShapes())).getSp(), 1), lazyListState, contentPadding, false, null, null, null, false, new PassengerListContent(sp, passengers, onSelect), startRestartGroup, (changed & 112) | 384, 248);
+        F0_2 endRestartGroup = startRestartGroup.l0();
+        if (endRestartGroup != null) {
+            endRestartGroup.E(new PassengerListRestartLambda(modifier2, lazyListState, passengers, onSelect, changed, defaults));
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package addbooking
+
+import app.nav.model.NavigationPopTo
+import app.navigation2.NavRoute
+
+internal class PassengerSelectedJob(private val viewModel: PassengerListViewModel, private val passengerId: String) {
+
+  suspend fun run() {
+    // Removes the passenger before navigating back to the selection route.
+    viewModel.repository.remove(passengerId)
+    val route = NavRoute.SelectBookingPassengersRoute.selectBookingPassengersRoute
+
+    viewModel.navigator.emit(NavigationPopTo(route, true))
+  }
+
+}

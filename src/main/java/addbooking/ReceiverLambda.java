@@ -1,0 +1,19 @@
+package addbooking;
+
+final class ReceiverLambda extends W6.q_2 implements V6.l_2 {
+    final S.i_2 target;
+
+    ReceiverLambda(S.i_2 target) {
+        super(1);
+        this.target = target;
+    }
+
+    /**
+     * Ignores its argument and always calls target.a(6).
+     */
+    @Override
+    public final Object U(Object obj) {
+        this.target.a(6);
+        return J6.v_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package airship;
+
+import channel.ChannelObserver;
+
+import runtime.Intrinsics;
+
+import stdlib.Lazy;
+import stdlib.LazyKt;
+
+public final class ChannelSubscriber implements ChannelObserver {
+    /**
+     * The presenter is built on the first subscribe or unsubscribe call and reused for every later
+     * call.
+     */
+    private final Lazy channelLazy = LazyKt.lazy(ChannelStoreFactory.instance);
+
+    @Override
+    public final void subscribeChannel(String channelId) {
+        Intrinsics.f("channelId", channelId);
+        ((AirshipPresenter) this.channelLazy.getValue()).setChannelId(channelId);
+    }
+
+    @Override
+    public final void unsubscribeChannel(String channelId) {
+        Intrinsics.f("channelId", channelId);
+        ((AirshipPresenter) this.channelLazy.getValue()).resetChannelId(channelId);
+    }
+}

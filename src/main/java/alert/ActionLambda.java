@@ -1,0 +1,24 @@
+package alert;
+
+import functions.Function0;
+import jvminternal.Lambda;
+import kotlinbase.Unit;
+
+/**
+ * Runs action and returns Unit, so ClickProcessor.process can accept it.
+ */
+final class ActionLambda extends Lambda implements Function0 {
+
+    final Function0 action;
+
+    ActionLambda(Function0 action) {
+        super(0);
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

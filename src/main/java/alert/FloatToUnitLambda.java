@@ -1,0 +1,23 @@
+package alert;
+
+import functions.Function1;
+import jvminternal.Lambda;
+import kotlinbase.Unit;
+
+/**
+ * Drag listener that ignores every delta; it serves as the fixed onDrag of SwipeDragModifier.
+ */
+final class FloatToUnitLambda extends Lambda implements Function1 {
+
+    public static final FloatToUnitLambda INSTANCE = new FloatToUnitLambda();
+
+    FloatToUnitLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Number) obj).floatValue();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package alert;
+
+import animation.AnimatedFloat;
+import functions.Function1;
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+import math.Rounding;
+import uihelpers.UiHelpers;
+import unit.Density;
+import unit.IntOffsetBoxes;
+
+/**
+ * Moves the banner down by the animated translation, rounded to whole pixels. For example, 12.6
+ * becomes (0, 13); x is always 0.
+ */
+final class OffsetLambda extends Lambda implements Function1 {
+
+    final AnimatedFloat translation;
+
+    OffsetLambda(AnimatedFloat translation) {
+        super(1);
+        this.translation = translation;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter("$this$offset", (Density) obj);
+        return IntOffsetBoxes.box(UiHelpers.intOffset(0, Rounding.roundToInt(((Number) this.translation.getValue()).floatValue())));
+    }
+}

@@ -1,0 +1,42 @@
+package alertui;
+
+import D.j_2;
+
+import J6.v_2;
+
+import P.h_2;
+
+import V6.p_2;
+
+import W6.q_2;
+
+/**
+ * Reruns AlertToolbar with the captured arguments when its scope recomposes. changedFlags is
+ * passed with bit 1 set, and defaultFlags unchanged, so defaults apply again.
+ */
+final class AlertToolbarLambda extends q_2 implements p_2 {
+    final h_2 modifier;
+
+    final p_2 content;
+
+    final int changedFlags;
+
+    final int defaultFlags;
+
+    AlertToolbarLambda(h_2 modifier, p_2 content, int changedFlags, int defaultFlags) {
+        super(2);
+        this.modifier = modifier;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object A0(Object composer, Object changed) {
+        j_2 typed = (j_2) composer;
+        ((Number) changed).intValue();
+        AlertComposables.AlertToolbar(modifier, content, typed, changedFlags | 1, defaultFlags);
+        return v_2.a;
+    }
+
+}

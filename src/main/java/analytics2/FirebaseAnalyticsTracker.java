@@ -1,0 +1,51 @@
+package analytics2;
+
+import D.z0_2;
+
+import J6.v_2;
+
+import N6.d_2;
+
+import app.formdata.FormStore;
+
+import analytics.firebase.FirebaseAnalyticsHolder;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class FirebaseAnalyticsTracker implements FormStore {
+    private final FirebaseAnalytics analytics;
+
+    public FirebaseAnalyticsTracker() {
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalyticsHolder.getAnalytics();
+        this.analytics = firebaseAnalytics;
+    }
+
+    @Override
+    public Object submit(String key, LinkedHashMap data, d_2 continuation) {
+        FirebaseAnalytics analytics = this.analytics;
+        z0_2 params = new z0_2(2);
+        ArrayList results = new ArrayList<>(data.size());
+        // Keys and values are cast to String, so any other type throws ClassCastException.
+        for (Map.Entry entry : (Set<Map.Entry>) data.entrySet()) {
+            params.l((String) entry.getKey(), (String) entry.getValue());
+            results.add(v_2.a);
+        }
+        // Made once after the loop, even when the map is empty.
+        analytics.a(params.c(), key);
+        return v_2.a;
+    }
+
+    @Override
+    public Object validate(LinkedHashMap data, d_2 continuation) {
+        // One call per entry, in the map's insertion order; the continuation is never used.
+        for (Map.Entry entry : (Set<Map.Entry>) data.entrySet()) {
+            analytics.b((String) entry.getKey(), (String) entry.getValue());
+        }
+        return v_2.a;
+    }
+}

@@ -1,0 +1,88 @@
+package analytics3;
+
+import app.analytics5.AnalyticsEvent;
+import com.google.protobuf.Parser;
+
+@SuppressWarnings("all")
+public final class EventLog extends
+    com.google.protobuf.GeneratedMessageLite<
+        EventLog, EventLog.Builder> implements
+    com.google.protobuf.MessageLiteOrBuilder {
+  private EventLog() {
+    analyticsEvents_ = emptyProtobufList();
+  }
+  public static final int ANALYTICSEVENTS_FIELD_NUMBER = 1;
+  private com.google.protobuf.Internal.ProtobufList<AnalyticsEvent> analyticsEvents_;
+  public com.google.protobuf.Internal.ProtobufList<AnalyticsEvent>
+      getAnalyticsEventsList() {
+    return analyticsEvents_;
+  }
+  @Override
+  protected final Object t(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method) {
+    // 0: initialized flag, 1: no-op, 2: message info, 3: new instance,
+    // 4: new builder, 5: default instance, 6: parser
+    switch (method.ordinal()) {
+      case 0: {
+        return (byte) 1;
+      }
+      case 1: {
+        return null;
+      }
+      case 2: {
+        Object[] objects = {"analyticsEvents_", AnalyticsEvent.class};
+        return com.google.protobuf.GeneratedMessageLite.newMessageInfo(
+            DEFAULT_INSTANCE, "", objects);
+      }
+      case 3: {
+        return new EventLog();
+      }
+      case 4: {
+        return new Builder();
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        Parser<EventLog> parser = PARSER;
+        if (parser == null) {
+          synchronized (EventLog.class) {
+            parser = PARSER;
+            if (parser == null) {
+              PARSER =
+                  parser =
+                      new DefaultInstanceBasedParser<EventLog>(
+                          DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return parser;
+      }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+
+  private static final EventLog DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new EventLog();
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        EventLog.class, DEFAULT_INSTANCE);
+  }
+
+  public static EventLog defaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile Parser<EventLog> PARSER;
+
+  public static final class Builder extends
+      com.google.protobuf.GeneratedMessageLite.Builder<
+          EventLog, Builder> implements
+      com.google.protobuf.MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
+}

@@ -1,0 +1,95 @@
+package analytics4
+
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import app.analytics.AnalyticsRepository
+import app.analytics2.AnalyticsEventEntity
+import app.core.setup.AppEnvironment
+import extensions.LaunchHelper
+import app.system.ScopeDelegate
+import app.system.ScopeProvider
+import app.system.SharedInstance
+import filesmanager.FilesDefaults
+import java.time.Instant
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import nz.co.telvelia.airnzmodule.analytics.common.models.RawAnalyticsEvent
+import nz.co.telvelia.airnzmodule.analytics.data.UploadTelveLiaAnalyticsWorker
+import serialization.JsonFormat
+import work.WorkController
+
+internal class TelveLiaAnalyticsUploadUseCase(
+    private val store: AnalyticsRepository = AnalyticsRepository(),
+    private val uuidGenerator: FilesDefaults = FilesDefaults,
+    private val workScheduler: WorkController = AppEnvironment.getPreferences(),
+    private val scope: ScopeProvider = ScopeDelegate.getInstance(),
+    private val config: SharedInstance = SharedInstance,
+) {
+    internal fun initialize() {
+
+        LaunchHelper.launch(scope.getMainScope()) {
+            val events = store.getEvents()
+            // With no stored events, no upload work is scheduled.
+            if (events.isEmpty()) {
+                return@launch
+            }
+            // KEEP leaves an already pending upload in place, so its start time is not pushed
+            // back.
+            enqueueUpload(ExistingWorkPolicy.KEEP, Delay.MinuteDelay)
+        }
+    }
+
+    companion object {
+        private sealed class Delay(val timeUnit: TimeUnit) {
+            /**
+             * Every delay is 30 units, so SecondDelay waits 30 seconds and MinuteDelay waits 30
+             * minutes.
+             */
+            val duration: Long = 30L
+
+            object SecondDelay : Delay(TimeUnit.SECONDS)
+            object MinuteDelay : Delay(TimeUnit.MINUTES)
+        }
+    }
+
+    private fun enqueueUpload(policy: ExistingWorkPolicy, delay: Delay) {
+        val uploadWorkRequest = OneTimeWorkRequest.Builder(UploadTelveLiaAnalyticsWorker::class.java)
+            .a(
+                "UploadTelveLiaAnalyticsWorker",
+            )
+            .setConstraints(
+                Constraints.Builder().also { it.setRequiredNetworkType(NetworkType.CONNECTED) }.build(),
+            )
+            .c(10_000, TimeUnit.MILLISECONDS)
+            .f(delay.duration, delay.timeUnit)
+            .build()
+
+        // All callers share this unique name, so the policy decides how a new request meets the
+        // pending one.
+        workScheduler.getPrimary()
+            .enqueueUniqueWork("UploadTelveLiaAnalytics", policy, uploadWorkRequest)
+
+    }
+
+    internal suspend fun add(event: RawAnalyticsEvent) {
+        val uuid = UUID.randomUUID().toString()
+        val data = JsonFormat.Default.encodeToString(RawAnalyticsEvent.serializer(), event)
+        val dbEvent = AnalyticsEventEntity(
+            id = uuid,
+            data = data,
+            0,
+            timestamp = Instant.now().epochSecond,
+        )
+
+        store.insertEvent(dbEvent)
+        // Repeated adds within the 30 minutes keep the first scheduled upload.
+        enqueueUpload(ExistingWorkPolicy.KEEP, Delay.MinuteDelay)
+    }
+
+    internal fun scheduleAppend() {
+        // APPEND queues a new upload after any existing one, starting 30 seconds later.
+        enqueueUpload(ExistingWorkPolicy.APPEND, Delay.SecondDelay)
+    }
+}

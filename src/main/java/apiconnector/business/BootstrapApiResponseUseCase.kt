@@ -1,0 +1,65 @@
+package apiconnector.business
+
+import app.search.SearchService
+import app.search.SearchServiceImpl
+import app.system.DispatcherHolder
+import app.system.DispatcherProvider
+import app.system.ScopeDelegate
+import app.system.ScopeProvider
+import extensions.LaunchHelper
+import kotlinx.coroutines.withContext
+import net.braretro.NetworkResponse
+import nz.co.telvelia.coremodule.features.network.NetworkFeature
+
+/**
+ * Reads the metadata carried in API response headers and passes the categories
+ * it contains to the search store.
+ */
+
+class BootstrapApiResponseUseCase
+{
+    internal val store: SearchService
+    internal val apiClient: ProcessTask
+    private val scope: ScopeProvider
+    private val dispatcher: DispatcherProvider
+
+    init
+    {
+        store = SearchServiceImpl.Factory.create()
+        apiClient = ProcessTask()
+        scope = ScopeDelegate.ScopeDelegateFactory.create()
+        dispatcher = DispatcherHolder.dispatcherProvider
+    }
+
+    // Processing is started as its own coroutine in this use case's scope, so the header work is
+    // tied to that scope.
+    private fun launchProcessing(headers: Map<String, String>)
+    {
+        LaunchHelper.launch(scope.coroutineScope)
+        {
+            ProcessBootstrapResponseState(this@BootstrapApiResponseUseCase, headers).invoke()
+        }
+    }
+
+    suspend fun execute(response: NetworkResponse)
+    {
+        withContext(dispatcher.dispatcherFlight)
+        {
+            launchProcessing(response.headers)
+        }
+    }
+
+    suspend fun execute(e: Throwable)
+    {
+        withContext(dispatcher.dispatcherFlight)
+        {
+            // Only CoreNetworkException carries headers. Any other throwable is dropped, so failed
+            // calls still pass on metadata when headers exist.
+            if (e is NetworkFeature.CoreNetworkException)
+            {
+                launchProcessing(e.headers)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.analytics;
+
+import E1.l_2;
+
+import app.analytics2.AnalyticsEventEntity;
+
+import nz.co.telvelia.airnzmodule.database.data.TelveLiaDatabase;
+
+/**
+ * Writes one AnalyticsEventEntity into the INSERT statement returned by b().
+ */
+final class AnalyticsEventInsertionAdapter extends l_2 {
+    AnalyticsEventInsertionAdapter(TelveLiaDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final void d(J1.e statement, Object value) {
+        AnalyticsEventEntity entity = (AnalyticsEventEntity) value;
+        // id and payload may be null, so each takes its own null branch; status and timestamp are
+        // primitives and are always bound.
+        if (entity.getEntryId() == null) {
+            statement.v0(1);
+        } else {
+            // Parameter indexes 1 to 4 follow the column order in b(); change both together.
+            statement.E(1, entity.getEntryId());
+        }
+        if (entity.getPayload() == null) {
+            statement.v0(2);
+        } else {
+            statement.E(2, entity.getPayload());
+        }
+        statement.S(entity.getStatus(), 3);
+        statement.S(entity.getTimestamp(), 4);
+    }
+
+    @Override
+    public final String b() {
+        // OR REPLACE means a row that clashes on a unique key is overwritten instead of the insert
+        // failing.
+        return "INSERT OR REPLACE INTO `analyticsEvents` (`id`,`payload`,`status`,`timestamp`) VALUES (?,?,?,?)";
+    }
+}

@@ -1,0 +1,99 @@
+package app.animated;
+
+import app.compose.lambda.ComposableLambda;
+import app.compose.runtime.Applier;
+import app.compose.runtime.ApplierUtilsKt;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerKt;
+import app.compose.util.UpdaterArgs;
+import app.consent.ContentUpdate;
+import app.layout.LayoutNodeHelper;
+import app.layout.MeasurePolicy;
+import app.spinner.SpinnerIconKt;
+import app.theme.AppColors;
+import app.theme.ColorPalette;
+import app.theme.ComponentUtils;
+import app.theme.ShapesHolder;
+import app.theme.Spacing;
+import app.ui.foundation.BackgroundModifiers;
+import app.ui.layout.LinkParams;
+import app.ui.layout.PaddingHelper;
+import app.ui.layout.SpacerHelper;
+import app.ui.node.ComposeUiNode;
+import app.ui.unit.Density;
+import app.ui.unit.LayoutDirection;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import ui.layout2.Alignment;
+import ui.layout2.BiasAlignment;
+import ui.layout2.Modifier2;
+
+/**
+ * Content of the indicator surface: a primary-coloured box filling the available size, with the
+ * spinner aligned bottom-centre.
+ */
+final class LayoutLambda extends Lambda implements Function2 {
+    public static final LayoutLambda INSTANCE = new LayoutLambda();
+
+    LayoutLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
+        // Bits 0b1011 equal to 2 mean the parameter is known unchanged. When the composer also
+        // allows skipping, the whole body is skipped.
+        if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            int $changed = ComposerKt.key;
+            BiasAlignment center = Alignment.AlignmentConstants.getBottomCenter();
+
+            // Default masks choose which padding values are used. Mask 13 (0b1101) keeps only top
+            // = xl, and mask 7 (0b0111) keeps only bottom = xl. Mask 2 leaves vertical at its
+            // default, with horizontal = lg.
+            Modifier2 modifier = PaddingHelper.paddingHorizontal
+                    (PaddingHelper.padding(PaddingHelper.padding(BackgroundModifiers.background(SpacerHelper.fillMaxSize(Modifier2.Companion),
+                            ((ColorPalette) composer.consume(AppColors.localColors())).getMaterialPrimary()),
+                            0.0f, ((Spacing) composer.consume(ShapesHolder.getLocalShapes())).getXl(), 0.0f, 0.0f, 13),
+                            0.0f, 0.0f, 0.0f, ((Spacing) composer.consume(ShapesHolder.getLocalShapes())).getXl(), 7),
+                            ((Spacing) composer.consume(ShapesHolder.getLocalShapes())).getLg(), 0.0f, 2);
+            // These group keys are closed by ComponentUtils.endGroups below, so they must stay
+            // paired with it.
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy rememberBoxMeasurePolicy = LinkParams.rememberBoxMeasurePolicy(center, false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda materializeModifier = LayoutNodeHelper.materializeModifier(modifier);
+            // A node can only be emitted under the expected Applier type. invalidApplier throws,
+            // so the throw is never reached.
+            if (!(composer.getApplier() instanceof Applier)) {
+                ApplierUtilsKt.invalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            // Create the node on first insertion; on recomposition reuse the existing one.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ContentUpdate.invokeContent(0, materializeModifier, UpdaterArgs.update(composer, composer, rememberBoxMeasurePolicy, composer, density, composer, layoutDirection, composer, viewConfiguration,
+                    composer), composer, 2058660585, -2137368960);
+            SpinnerIconKt.SpinnerIcon(0.0f, 0, 7, 0L, composer, null);
+            ComponentUtils.endGroups(composer);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,84 @@
+package app.beverage.overlay;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import app.proto.base.JsonUtils;
+import app.proto.base.Logger;
+import canvas.CanvasKt;
+import app.order.CupConfig;
+import app.order.CupFill;
+import drawing.CanvasUtils;
+import drawscope.DrawScope;
+import drawscope.Stroke;
+import foundation.SizeKt;
+import functions.Function1;
+import functions.Function2;
+import geometry.Offset;
+import internal.Intrinsics;
+import kotlin.Unit;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerImpl;
+import runtime.RuntimeMarker;
+import runtime.ScopeUpdateScope;
+import theme.AppColorScheme;
+import app.theme.AppColors;
+import ui.Modifier;
+import unit.Density;
+
+public final class CupFakeOverlay {
+    /**
+     * Draws a stroked, rounded band inside the cup area, then the cup outline filled with the
+     * theme's primary colour.
+     */
+    public static final void drawOverlay(final Modifier modifier2, final CupCoordinates cupCoordinates, final float f, final CupConfig cupConfig, Composer composer, final int i) {
+        Intrinsics.f("modifier", modifier2);
+        Intrinsics.f("cupCoordinates", cupCoordinates);
+        Intrinsics.f("cupConfigForFakeOverlay", cupConfig);
+        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-751399638);
+        int i2 = RuntimeMarker.flags;
+        final long materialPrimary = ((AppColorScheme) composerImplStartRestartGroup.consume(AppColors.getLocalColors())).getMaterialPrimary();
+        final CupFill.Stroked strokedFillForFeature = JsonUtils.currentStrokedFill(composerImplStartRestartGroup);
+        float fDpToPx = ((Density) composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity())).q0(24);
+        // Both radii are the same value, so the band's corners are circular arcs.
+        final long jCornerRadiusOf = CanvasUtils.cornerRadiusOf(fDpToPx, fDpToPx);
+        final float fPxToDp = ((Density) composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity())).z(cupCoordinates.getCupHeight());
+        CanvasKt.Canvas(SizeKt.q(modifier2, f, fPxToDp), new Function1() {
+            @Override
+            public final Object invoke(Object obj) {
+                return CupFakeOverlay.drawOverlay$lambda$0(cupCoordinates, strokedFillForFeature, jCornerRadiusOf, (DrawScope) obj);
+            }
+        }, composerImplStartRestartGroup, 0);
+        // The outline here gets a Solid fill in the primary colour instead of the fill cupConfig
+        // carries.
+        CupTextOverlay.renderLabel(SizeKt.k(Modifier.Companion, fPxToDp), CupConfig.withFill(cupConfig, new CupFill.Solid(materialPrimary)), composerImplStartRestartGroup, 0, 0);
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.updateScope(new Function2() {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    return CupFakeOverlay.drawOverlay$lambda$1(modifier2, cupCoordinates, f, cupConfig, i, (Composer) obj, ((Number) obj2).intValue());
+                }
+            });
+        }
+    }
+
+    private static final Unit drawOverlay$lambda$0(CupCoordinates cupCoordinates, CupFill.Stroked stroked, long j, DrawScope drawScope) {
+        Intrinsics.f("$this$Canvas", drawScope);
+        float cupTopY = cupCoordinates.getCupTopY();
+        // The band starts 27% of the cup height below the top. Its height is the cup height minus
+        // twice that start. Example: top 0 and height 100 give y 27 and height 46, ending at 73.
+        float cupHeight = (cupCoordinates.getCupHeight() * 0.27f) + cupTopY;
+        float cupHeight2 = cupCoordinates.getCupHeight() - (2 * cupHeight);
+        long color = stroked.getColor();
+        Stroke style = stroked.getStyle();
+        // Uses the stroked fill's colour and style, so only the band's outline shows, with corner
+        // radius j.
+        DrawScope.T(drawScope, color, Logger.offsetOf(Offset.h(drawScope.M0()) - cupCoordinates.getCupWidth(), cupHeight), CanvasUtils.sizeOf(cupCoordinates.getCupWidth(), cupHeight2), j, style);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit drawOverlay$lambda$1(Modifier modifier2, CupCoordinates cupCoordinates, float f, CupConfig cupConfig, int i, Composer composer, int i2) {
+        drawOverlay(modifier2, cupCoordinates, f, cupConfig, composer, i | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,75 @@
+package app.beverage.overlay;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import app.proto.base.JsonUtils;
+import app.proto.base.Logger;
+import canvas.CanvasKt;
+import app.order.CupFill;
+import drawscope.DrawScope;
+import foundation.SizeKt;
+import functions.Function1;
+import functions.Function2;
+import internal.Intrinsics;
+import kotlin.Unit;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerImpl;
+import runtime.RuntimeMarker;
+import runtime.ScopeUpdateScope;
+import ui.Modifier;
+import unit.Density;
+
+public final class CupShadow {
+    /**
+     * Draws a line in the stroked fill's colour and width, f below the cup's height, spanning the
+     * cup's top-edge x range.
+     */
+    public static final void renderCupBase(Modifier modifier2, final CupCoordinates cupCoordinates, final float f, Composer composer, final int i, final int i2) {
+        final Modifier modifierFillModifier;
+        Intrinsics.f("cupCoordinates", cupCoordinates);
+        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1304067969);
+        if ((i2 & 1) != 0) {
+            modifierFillModifier = Modifier.Companion;
+        } else {
+            modifierFillModifier = modifier2;
+        }
+        int i3 = RuntimeMarker.flags;
+        // y is the cup height plus f. Example: 300 + 16 = 316, just under the cup bottom. The
+        // parent box is sized for cup + gap + stroke.
+        final float cupHeight = cupCoordinates.getCupHeight() + f;
+        final CupFill.Stroked strokedFillForFeature = JsonUtils.currentStrokedFill(composerImplStartRestartGroup);
+        // This canvas is only stroke + f tall, while the line's y is measured from its top.
+        float baseHeight = strokedFillForFeature.getStyle().getWidth() + f;
+        float fPxToDp = ((Density) composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity())).z(baseHeight);
+        CanvasKt.Canvas(SizeKt.k(SizeKt.j(modifierFillModifier), fPxToDp), new Function1() {
+            @Override
+            public final Object invoke(Object obj) {
+                return CupShadow.renderCupBase$lambda$0(cupCoordinates, cupHeight, strokedFillForFeature, (DrawScope) obj);
+            }
+        }, composerImplStartRestartGroup, 0);
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.updateScope(new Function2() {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    return CupShadow.renderCupBase$lambda$5(modifierFillModifier, cupCoordinates, f, i, i2, (Composer) obj, ((Number) obj2).intValue());
+                }
+            });
+        }
+    }
+
+    private static final Unit renderCupBase$lambda$0(CupCoordinates cupCoordinates, float f, CupFill.Stroked stroked, DrawScope drawScope) {
+        Intrinsics.f("$this$Canvas", drawScope);
+        // Horizontal line across the top of the cup at the given height
+        long start = Logger.offsetOf(cupCoordinates.getLeftCurveStartX(), f);
+        long end = Logger.offsetOf(cupCoordinates.getRightCurveStartX(), f);
+        // Spans leftCurveStartX to rightCurveStartX, the same x range as the outline's top edge.
+        DrawScope.I(drawScope, stroked.getColor(), start, end, stroked.getStyle().getWidth(), stroked.getStyle().u0(), 480);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit renderCupBase$lambda$5(Modifier modifier2, CupCoordinates cupCoordinates, float f, int i, int i2, Composer composer, int i3) {
+        renderCupBase(modifier2, cupCoordinates, f, composer, i | 1, i2);
+        return Unit.INSTANCE;
+    }
+}

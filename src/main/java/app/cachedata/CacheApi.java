@@ -1,0 +1,14 @@
+package app.cachedata;
+
+import app.cache.api.Continuation;
+
+import api.metadata.ApiConnectorRequest;
+
+/**
+ * Each call takes a continuation and returns an untyped result object.
+ */
+public interface CacheApi {
+    Object fetch(String key, Continuation continuation);
+    Object store(String key, ApiConnectorRequest.Reason reason, Continuation continuation);
+    Object remove(String key, Continuation continuation);
+}

@@ -1,0 +1,48 @@
+package app.carousel;
+
+import D.G_2;
+
+import androidx.compose.ui.platform.Y_2;
+
+/**
+ * Only index 0 or below can fade. Any later index always returns full opacity.
+ */
+public final class AppBarFade {
+    public static final int ZERO_OFFSET = 0;
+
+    private static final float FADE_RANGE = 56;
+
+    private static final long FADE_TOKEN = V2.a_2.g(3018188261L);
+
+    // Stays fully opaque while the distance is below FADE_RANGE, then fades out linearly until twice that distance.
+    public static float fadeAlpha(float start, float end, int index, D.j_2 composer) {
+        composer.e(63476233);
+        int l = G_2.l;
+        float startPx = ((E0.b_2) composer.q(Y_2.g())).z(start);
+        float endPx = ((E0.b_2) composer.q(Y_2.g())).z(end);
+        float alpha;
+        if (index <= 0) {
+            float distance = endPx - startPx;
+            float range = FADE_RANGE;
+            if (!(distance < range)) {
+                // Example: a distance of 84 gives 1 - (84 - 56) / 56 = 0.5. Anything past 112
+                // yields 0.
+                alpha = distance > 2 * range ? 0.0F : 1 - (distance - range) / range;
+            } else {
+                alpha = 1.0F;
+            }
+        } else {
+            alpha = 1.0F;
+        }
+        composer.D();
+        return alpha;
+    }
+
+    public static long fadeToken() {
+        return FADE_TOKEN;
+    }
+
+    public static float fadeRange() {
+        return FADE_RANGE;
+    }
+}

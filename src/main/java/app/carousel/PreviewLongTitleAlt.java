@@ -1,0 +1,30 @@
+package app.carousel;
+
+import D.G_2;
+
+import nz.co.telvelia.airnzmodule.oscar.business.OscarContext;
+import nz.co.telvelia.coremodule.common.models.Message;
+import toolbar.NavigationIcon;
+
+final class PreviewLongTitleAlt extends W6.q_2 implements V6.p_2 {
+    public static final PreviewLongTitleAlt INSTANCE = new PreviewLongTitleAlt();
+
+    PreviewLongTitleAlt() {
+        super(2);
+    }
+
+    @Override
+    public final Object A0(Object composerArg, Object changed) {
+        D.j_2 composer = (D.j_2) composerArg;
+        Number number = (Number) changed;
+        if ((number.intValue() & 11) == 2 && composer.s()) {
+            composer.v();
+        } else {
+            int l = G_2.l;
+            // Same bar as PreviewLongTitle with mask 24. The only difference is that actions go to
+            // EmptyActionHandlerAlt.
+            CarouselLayout.drawCarousel(null, new AppBarModel.AppBarCollapsing(new Message.AsString("Long title - long title with extra information"), K6.s_2.A(new AppBarAction.Assistant(OscarContext.NotAvailable.INSTANCE)), new NavigationIcon.WithResource(2131230917, new Message.AsString(""), false, 4), null, false, 1.0f, 24), EmptyActionHandlerAlt.INSTANCE, composer, 448, 1);
+        }
+        return J6.v_2.a;
+    }
+}

@@ -1,0 +1,213 @@
+package app.carousel;
+
+import D.F0_2;
+import D.G_2;
+
+import app.theme.AppElevations;
+import app.theme.ElevationsHolder;
+
+import app.carousel.AppBarWithDynamicOpacity;
+
+import colors.ColorResolver;
+
+import content.action.ContentAction;
+
+import loyaltyui.ResponsiveScreenHeight;
+
+import s.O_2;
+
+import style.BackgroundColor;
+import style.NavigationIcon;
+
+/**
+ * App bar placed over scrolling content. Its opacity follows the scroll position.
+ */
+public final class ScrollableListLayout {
+
+    /**
+     * Bit 0 of flags selects the default modifier. Bit 0x10 selects
+     * ResponsiveScreenHeight.INSTANCE.
+     */
+    public static final void scrollableList(
+            P.h_2 modifier,
+            AppBarWithDynamicOpacity data,
+            O_2 scrollState,
+            V6.l_2 onActionPerformed,
+            ResponsiveScreenHeight screenHeight,
+            D.j_2 composer,
+            int changed,
+            int flags) {
+
+        P.h_2 params5;
+        W6.o_2.f("data", data);
+        W6.o_2.f("scrollState", scrollState);
+        W6.o_2.f("onActionPerformed", onActionPerformed);
+        D.k_2 composerImpl = composer.o(688569804);
+
+        if ((flags & 1) != 0) {
+            params5 = P.h_2.V2_3;
+        } else {
+            params5 = modifier;
+        }
+
+        ResponsiveScreenHeight responsiveScreenHeight;
+        if ((flags & 0x10) != 0) {
+            responsiveScreenHeight = ResponsiveScreenHeight.INSTANCE;
+        } else {
+            responsiveScreenHeight = screenHeight;
+        }
+
+        int groupMarker = G_2.l;
+        int zero = AppBarFade.ZERO_OFFSET;
+        float offset = scrollState.m();
+
+        // The fade is measured against the data's image height when given, otherwise against the
+        // scaled screen height.
+        Float imageHeight = data.getImageHeight();
+        Float imageHeightDpOrNull;
+        if (imageHeight != null) {
+            imageHeightDpOrNull = V2.a_2.k0(imageHeight);
+        } else {
+            imageHeightDpOrNull = null;
+        }
+
+        composerImpl.e(-212867810);
+        float imageHeightDp;
+        if (imageHeightDpOrNull == null) {
+            responsiveScreenHeight.getClass();
+            imageHeightDp = ResponsiveScreenHeight.getScaledScreenHeight(composerImpl);
+        } else {
+            imageHeightDp = imageHeightDpOrNull;
+        }
+        composerImpl.D();
+
+        float alpha = AppBarFade.computeFadeAlpha(offset, imageHeightDp, scrollState.l(), composerImpl);
+
+        K.a_2 txtColor = BannerHostKt.titleContent(data.getTitle(), composerImpl);
+
+        BackgroundColor txtColorBackground = data.getBackgroundColor();
+        // A Fading background is rebuilt with the current alpha; other backgrounds resolve
+        // unchanged. The two branches open different group keys.
+        if (txtColorBackground instanceof BackgroundColor.Fading) {
+            composerImpl.e(-212867368);
+            ((BackgroundColor.Fading) txtColorBackground).getClass();
+            txtColorBackground = new BackgroundColor.Fading(alpha);
+        } else {
+            composerImpl.e(-212867322);
+        }
+
+        long themedColor = ColorResolver.resolve(txtColorBackground, composerImpl);
+        composerImpl.D();
+
+        K.a_2 iconContent = BannerComposablesKt
+                .actionsList(
+                        data.getActions(),
+                        alpha,
+                        onActionPerformed,
+                        composerImpl,
+                        changed >> 3 & 0x380 | 8, 0);
+
+        NavigationIcon navIcon = data.getNavigationIcon();
+        composerImpl.e(1157296644);
+        boolean actionChanged = composerImpl.G(onActionPerformed);
+        Object cachedAction = composerImpl.w0();
+        // The wrapper is cached and rebuilt only when onActionPerformed changes, so iconContent
+        // keeps the same instance.
+        if (actionChanged || cachedAction == D.j_2.a_2.a()) {
+            final class ScrollableListItemAction extends W6.q_2 implements V6.l_2 {
+                ScrollableListItemAction() {
+                    super(1);
+                }
+
+                @Override
+                public final Object U(Object item) {
+                    ContentAction contentAction = (ContentAction) item;
+                    W6.o_2.f("it", contentAction);
+                    onActionPerformed.U(contentAction);
+                    return J6.v_2.a;
+                }
+            }
+            cachedAction = new ScrollableListItemAction();
+            composerImpl.e1(cachedAction);
+        }
+        composerImpl.D();
+        K.a_2 navIconContent = BannerHostKt.iconContent(
+                navIcon, alpha, (V6.l_2) cachedAction, composerImpl, 0);
+
+        // The image height fallback is repeated here with its own group so the elevation check
+        // sees the same inputs as alpha.
+        float offset2 = scrollState.m();
+        Float imageWeight = data.getImageHeight();
+        Float imageWeightOpt;
+        if (imageWeight != null) {
+            imageWeightOpt = V2.a_2.k0(imageWeight);
+        } else {
+            imageWeightOpt = null;
+        }
+
+        composerImpl.e(-212866869);
+        float imageWeightDp;
+        if (imageWeightOpt == null) {
+            responsiveScreenHeight.getClass();
+            imageWeightDp = ResponsiveScreenHeight.getScaledScreenHeight(composerImpl);
+        } else {
+            imageWeightDp = imageWeightOpt;
+        }
+        composerImpl.D();
+
+        int offset3 = scrollState.l();
+        composerImpl.e(-1542700300);
+        // The bar only casts a shadow once it is fully opaque
+        float elevation = (AppBarFade.computeFadeAlpha(offset2, imageWeightDp, offset3, composerImpl) == 1.0F)
+                ? ((AppElevations) composerImpl.q(ElevationsHolder.getLocalElevations())).getTiny()
+                : 0;
+        composerImpl.D();
+
+        z.i_2.b(
+                txtColor,
+                params5,
+                navIconContent,
+                iconContent,
+                themedColor,
+                0L,
+                elevation,
+                composerImpl,
+                changed << 3 & 0x70,
+                32);
+
+        // Replays the call with the resolved modifier and screen height. changed | 1 sets the
+        // lowest bit.
+        F0_2 scopeUpdate = composerImpl.l0();
+        if (scopeUpdate != null) {
+            final P.h_2 updateModifier = params5;
+            final O_2 updateScroll = scrollState;
+            final V6.l_2 updateAction = onActionPerformed;
+            final ResponsiveScreenHeight updateScreenHeight = responsiveScreenHeight;
+            final class ScrollableListUpdateScope extends W6.q_2 implements V6.p_2 {
+                ScrollableListUpdateScope() {
+                    super(2);
+                }
+
+                @Override
+                public final Object A0(Object o1, Object o2) {
+                    D.j_2 innerComposer = (D.j_2) o1;
+                    ((Number) o2).intValue();
+
+                    scrollableList(
+                            updateModifier,
+                            data,
+                            updateScroll,
+                            updateAction,
+                            updateScreenHeight,
+                            innerComposer,
+                            changed | 1,
+                            flags);
+
+                    return J6.v_2.a;
+                }
+            }
+
+            scopeUpdate.E(new ScrollableListUpdateScope());
+        }
+    }
+}

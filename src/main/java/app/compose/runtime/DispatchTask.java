@@ -1,0 +1,29 @@
+package app.compose.runtime;
+
+import D.k_2;
+import D.n0_2;
+import J6.v_2;
+import V6.a_2;
+import W6.q_2;
+
+/**
+ * Runs the owner's dispatch with the stored arguments when invoked; callers only receive v_2.a
+ * back.
+ */
+final class DispatchTask extends q_2 implements a_2 {
+    final k_2 owner;
+    final n0_2 arguments;
+
+    DispatchTask(k_2 owner, n0_2 arguments) {
+        super(0);
+        this.owner = owner;
+        this.arguments = arguments;
+    }
+
+    @Override
+    public final Object G() {
+        // Passes c, e and f of the arguments in that order.
+        k_2.S(owner, arguments.c(), arguments.e(), arguments.f());
+        return v_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.data.store;
+
+import app.cache.api.Continuation;
+
+public interface Store {
+   Object clear(Continuation completion);
+
+   Object load(String key, Continuation completion);
+
+   Object refresh(Continuation completion);
+
+   Object remove(String key, Continuation completion);
+
+   Object save(String schema, Continuation completion);
+
+   Object sync(Continuation completion);
+}

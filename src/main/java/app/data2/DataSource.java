@@ -1,0 +1,15 @@
+package app.data2;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Each method has the Java signature of a Kotlin suspend function, taking a Continuation and
+ * returning Object.
+ */
+public interface DataSource {
+    Object load(Continuation continuation);
+
+    Object store(Continuation continuation);
+
+    Object clear(Continuation continuation);
+}

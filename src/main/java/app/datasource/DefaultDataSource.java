@@ -1,0 +1,46 @@
+package app.datasource;
+
+import N6.d_2;
+
+import app.configuration.ConfigurationRepository;
+
+/**
+ * Every call is passed unchanged to a ConfigurationRepository created in the constructor.
+ */
+public final class DefaultDataSource implements DataSource {
+
+    DefaultDataSource() {
+        ConfigurationRepository repository = new ConfigurationRepository();
+        this.delegate = repository;
+
+    }
+    public final Object read(d_2 cont) {
+        return this.delegate.read(cont);
+    }
+
+    public final Object write(d_2 cont) {
+        return this.delegate.write(cont);
+    }
+
+    public final Object remove(d_2 cont) {
+        return this.delegate.remove(cont);
+    }
+
+    public final Object reset(d_2 cont) {
+        return this.delegate.reset(cont);
+    }
+
+
+    public static final class Factory {
+        /**
+         * Each call makes a new instance with its own repository; no repository is shared.
+         */
+        public static DefaultDataSource create() {
+            return new DefaultDataSource();
+        }
+    }
+
+
+    private final DataSource delegate;
+    public static final DefaultDataSource.Factory Companion = new DefaultDataSource.Factory();
+}

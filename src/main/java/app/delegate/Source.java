@@ -1,0 +1,12 @@
+package app.delegate;
+
+import app.cache.api.Continuation;
+
+/**
+ * Each call takes a Continuation and returns an untyped result.
+ */
+public interface Source {
+    Object fetch(Continuation continuationCallback);
+
+    Object submit(Continuation continuationCallback);
+}

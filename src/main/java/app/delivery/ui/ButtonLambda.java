@@ -1,0 +1,32 @@
+package app.delivery.ui;
+
+import app.common.Unit;
+import app.compose.runtime.Composer;
+import app.internal.FunctionBase;
+import functions.BinaryFunction;
+import ui.layout2.Modifier2;
+
+/**
+ * Re-runs OrderStepsKt.GradientBackground with the captured modifier. changed gets its lowest bit
+ * set, and size passes through unchanged.
+ */
+final class ButtonLambda extends FunctionBase implements BinaryFunction {
+    final int changed;
+    final int size;
+    final Modifier2 modifier;
+
+    ButtonLambda(Modifier2 modifier2, int i, int i2) {
+        super(2);
+        this.modifier = modifier2;
+        this.changed = i;
+        this.size = i2;
+    }
+
+    @Override // functions.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        OrderStepsKt.GradientBackground(this.modifier, composer, this.changed | 1, this.size);
+        return Unit.INSTANCE;
+    }
+}

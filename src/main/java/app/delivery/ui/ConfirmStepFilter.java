@@ -1,0 +1,25 @@
+package app.delivery.ui;
+
+import W6.o_2;
+import W6.q_2;
+
+import app.order.OrderStep;
+
+/**
+ * Matches only OrderStep.Confirmation. It picks which SlideAnimation in OrderSteps handles that
+ * kind.
+ */
+final class ConfirmStepFilter extends q_2 implements V6.l_2 {
+    public static final ConfirmStepFilter INSTANCE = new ConfirmStepFilter();
+
+    ConfirmStepFilter() {
+        super(1);
+    }
+
+    @Override // V6.l_2
+    public final Object U(Object obj) {
+        OrderStep step = (OrderStep) obj;
+        o_2.f("it", step);
+        return Boolean.valueOf(step instanceof OrderStep.Confirmation);
+    }
+}

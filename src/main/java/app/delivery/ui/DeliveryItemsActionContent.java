@@ -1,0 +1,151 @@
+package app.delivery.ui;
+
+import app.compose.runtime.Applier;
+import app.compose.runtime.ApplierUtilsKt;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerKt;
+import app.theme.ComponentUtils;
+import app.theme.ShapesHolder;
+import app.theme.ThemePaddings;
+
+import core.Unit;
+
+import functions.BinaryFunction;
+import functions.NullaryFunction;
+import functions.TernaryFunction;
+import functions.UnaryFunction;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import app.throttle.ThrottledClickableKt;
+import app.ui.message.MessageContentKt;
+
+import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.Y_2;
+
+import composable.ComposableContent;
+
+import groups.ContentGroups;
+
+import measure.LayoutNodeHelper;
+import measure.MeasurePolicy;
+
+import node.UiNode;
+
+import scroll.ScrollHelper;
+import scroll.ScrollState;
+
+import unit.Density;
+import unit.LayoutDirection;
+
+import updates.NodeUpdater;
+
+import app.ui.layout.ArrangementHelper;
+import app.ui.layout.BoxHelper;
+import app.ui.layout.PaddingHelper;
+import app.ui.layout.SpacerHelper;
+
+import app.order.OrderStep;
+
+import ui.layout2.Alignment;
+import ui.layout2.Modifier2;
+
+import ui.order.BeverageCustomisationGroup;
+import ui.order.BeverageCustomisationOption;
+
+/**
+ * Content for a strength step. It lays out, inside a scrolled and padded row, one throttled
+ * clickable widget for each option of the group. Its arguments are the modifier, the composer and
+ * an int of change flags.
+ */
+final class DeliveryItemsActionContent extends Lambda implements TernaryFunction {
+    final ScrollState scope;
+    final BeverageCustomisationGroup items;
+    final UnaryFunction callback;
+    final int flags;
+    final BinaryFunction content;
+    final OrderStep.StrengthStep listener;
+
+    DeliveryItemsActionContent(ScrollState scope, BeverageCustomisationGroup items, UnaryFunction callback,
+                               int flags, BinaryFunction content, OrderStep.StrengthStep listener) {
+        super(3);
+        this.scope = scope;
+        this.items = items;
+        this.callback = callback;
+        this.flags = flags;
+        this.content = content;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        Modifier2 modifier = (Modifier2) modifierArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkParameter("modifier", modifier);
+        // The modifier's state is compared only when bits 1–3 are still zero: 4 means changed and
+        // 2 means unchanged. The group is skipped only on a masked value of 18. For example, flags
+        // 16 with the modifier unchanged give 18; with the modifier changed they give 20 & 0x5b =
+        // 16, which runs again.
+        if ((((changed & 0xe) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed) & 0x5b) == 18
+                && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            int key1 = ComposerKt.traceMarker;
+            // The two theme paddings fill the first and third slots, and the others stay zero. The
+            // padding is applied after the scroll modifier in the chain.
+            Modifier2 padded = PaddingHelper.padding(ScrollHelper.scroll(modifier, scope, true, 12),
+                    ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getSp(),
+                    0f,
+                    ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getXxl(),
+                    0f,
+                    10);
+            ArrangementHelper.Horizontal spacing = OrderStepsKt.rememberWindowSpacing(composer);
+            BeverageCustomisationGroup group = items;
+            UnaryFunction callbackFn = callback;
+            int flagsValue = flags;
+            BinaryFunction contentFn = content;
+            OrderStep.StrengthStep listenerFn = listener;
+            composer.startGroup(693286680);
+            MeasurePolicy measurePolicy = BoxHelper.measurePolicy(spacing, Alignment.AlignmentConstants.getTop(), composer);
+            composer.startGroup(-1323940314);
+            Density density = (Density) composer.consume(Y_2.g());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(Y_2.l());
+            O0_2 viewConfiguration = (O0_2) composer.consume(Y_2.o());
+            UiNode.companion.getClass();
+            NullaryFunction constructor = UiNode.Companion.getConstructor();
+            ComposableContent applied = LayoutNodeHelper.materializerOf(padded);
+            // This check has to come before startNode. The throw null keeps the branch from
+            // falling through even if the call returns.
+            if (!(composer.getApplier() instanceof Applier)) {
+                ApplierUtilsKt.throwInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            // Only the first pass creates the node; after that the existing node is reused.
+            if (composer.isInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ContentGroups.start(0, applied, NodeUpdater.update(composer, composer, measurePolicy, composer, density, composer, layoutDirection, composer, viewConfiguration, composer), composer, 2058660585, -678309503);
+            // One widget per option, in option order, and nothing for an empty list.
+            // ItemClickAction reads the strength group when it is clicked, not while this loop
+            // runs.
+            for (BeverageCustomisationOption option : group.getOptions()) {
+                Modifier2 widgetModifier = ThrottledClickableKt.throttledClickable(
+                        SpacerHelper.wrapContent(Modifier2.Companion, null, 3),
+                        false,
+                        new ItemClickAction(contentFn, listenerFn, option),
+                        7);
+                // The mask keeps only bits 7–9. For example, 0x2C5 becomes 0x280.
+                MessageContentKt.RenderContent(widgetModifier, option.getWidget(), callbackFn, composer,
+                        flagsValue & 0x380, 0);
+            }
+            ComponentUtils.endGroups(composer);
+            int key2 = ComposerKt.traceMarker;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,152 @@
+package app.delivery.ui;
+
+import app.compose.runtime.Applier;
+import app.compose.runtime.ApplierUtilsKt;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerKt;
+import app.theme.ComponentUtils;
+import app.theme.ShapesHolder;
+import app.theme.ThemePaddings;
+
+import core.Unit;
+
+import functions.BinaryFunction;
+import functions.NullaryFunction;
+import functions.TernaryFunction;
+import functions.UnaryFunction;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import app.throttle.ThrottledClickableKt;
+import app.ui.message.MessageContentKt;
+
+import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.Y_2;
+
+import composable.ComposableContent;
+
+import groups.ContentGroups;
+
+import measure.LayoutNodeHelper;
+import measure.MeasurePolicy;
+
+import node.UiNode;
+
+import scroll.ScrollHelper;
+import scroll.ScrollState;
+
+import unit.Density;
+import unit.LayoutDirection;
+
+import updates.NodeUpdater;
+
+import app.ui.layout.ArrangementHelper;
+import app.ui.layout.BoxHelper;
+import app.ui.layout.PaddingHelper;
+import app.ui.layout.SpacerHelper;
+
+import app.order.OrderStep;
+
+import ui.layout2.Alignment;
+import ui.layout2.Modifier2;
+
+import ui.order.BeverageCustomisationGroup;
+import ui.order.BeverageCustomisationOption;
+
+/**
+ * Content for a milk step. It lays out, inside a scrolled and padded row, one throttled clickable
+ * widget for each option of the group. Its arguments are the modifier, the composer and an int of
+ * change flags.
+ */
+final class DeliveryItemsContent extends Lambda implements TernaryFunction {
+    final ScrollState scope;
+    final BeverageCustomisationGroup items;
+    final UnaryFunction callback;
+    final int flags;
+    final BinaryFunction content;
+    final OrderStep.MilkStep listener;
+
+    DeliveryItemsContent(ScrollState scope, BeverageCustomisationGroup items, UnaryFunction callback,
+                         int flags, BinaryFunction content, OrderStep.MilkStep listener) {
+        super(3);
+        this.scope = scope;
+        this.items = items;
+        this.callback = callback;
+        this.flags = flags;
+        this.content = content;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        Modifier2 modifier = (Modifier2) modifierArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkParameter("modifier", modifier);
+        // If bits 1–3 carry no state for the modifier yet, the composer is asked: 4 means it
+        // changed and 2 means it did not. The group is skipped only when the masked value is
+        // exactly 18. For example, flags 16 with an unchanged modifier give 18 and the group can
+        // be skipped; with a changed modifier they give 20 & 0x5b = 16, and it runs again.
+        if ((((changed & 0xe) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed) & 0x5b) == 18
+                && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            int key1 = ComposerKt.traceMarker;
+            // Both theme paddings come from the same composer lookup, read twice. The padding is
+            // chained after the scroll modifier, so the order of the two decides the final
+            // modifier chain.
+            Modifier2 padded = PaddingHelper.padding(ScrollHelper.scroll(modifier, scope, true, 12),
+                    ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getSp(),
+                    0f,
+                    ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getXxl(),
+                    0f,
+                    10);
+            ArrangementHelper.Horizontal spacing = OrderStepsKt.rememberWindowSpacing(composer);
+            BeverageCustomisationGroup group = items;
+            UnaryFunction callbackFn = callback;
+            int flagsValue = flags;
+            BinaryFunction contentFn = content;
+            OrderStep.MilkStep listenerFn = listener;
+            composer.startGroup(693286680);
+            MeasurePolicy measurePolicy = BoxHelper.measurePolicy(spacing, Alignment.AlignmentConstants.getTop(), composer);
+            composer.startGroup(-1323940314);
+            Density density = (Density) composer.consume(Y_2.g());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(Y_2.l());
+            O0_2 viewConfiguration = (O0_2) composer.consume(Y_2.o());
+            UiNode.companion.getClass();
+            NullaryFunction constructor = UiNode.Companion.getConstructor();
+            ComposableContent applied = LayoutNodeHelper.materializerOf(padded);
+            // This must hold before startNode. The throw null means the branch can never fall
+            // through, even if the call returns.
+            if (!(composer.getApplier() instanceof Applier)) {
+                ApplierUtilsKt.throwInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            // A new node is created only while inserting; on later passes the existing node is
+            // reused.
+            if (composer.isInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ContentGroups.start(0, applied, NodeUpdater.update(composer, composer, measurePolicy, composer, density, composer, layoutDirection, composer, viewConfiguration, composer), composer, 2058660585, -678309503);
+            // Widgets follow the order of the options. If there are no options, the row is empty.
+            // Each click handler captures its own option.
+            for (BeverageCustomisationOption option : group.getOptions()) {
+                Modifier2 widgetModifier = ThrottledClickableKt.throttledClickable(
+                        SpacerHelper.wrapContent(Modifier2.Companion, null, 3),
+                        false,
+                        new ClickLambda(contentFn, listenerFn, option),
+                        7);
+                // Only bits 7–9 of the flags are passed on. For example, 0x2C5 becomes 0x280.
+                MessageContentKt.RenderContent(widgetModifier, option.getWidget(), callbackFn, composer,
+                        flagsValue & 0x380, 0);
+            }
+            ComponentUtils.endGroups(composer);
+            int key2 = ComposerKt.traceMarker;
+        }
+        return Unit.INSTANCE;
+    }
+}

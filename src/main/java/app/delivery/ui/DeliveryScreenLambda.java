@@ -1,0 +1,47 @@
+package app.delivery.ui;
+
+import app.compose.runtime.Composer;
+
+import core.Unit;
+
+import functions.BinaryFunction;
+import functions.UnaryFunction;
+
+import internal.Lambda;
+
+import ui.layout2.Modifier2;
+
+import app.order.OrderStep;
+
+/**
+ * Restart entry for the milk step. It calls OrderStepsKt.MilkStep again with the same captured
+ * arguments.
+ */
+final class DeliveryScreenLambda extends Lambda implements BinaryFunction {
+    final Modifier2 modifier;
+    final OrderStep.MilkStep listener;
+    final UnaryFunction callback;
+    final BinaryFunction content;
+    final int flags;
+    final int extra;
+
+    DeliveryScreenLambda(Modifier2 modifier, OrderStep.MilkStep listener, UnaryFunction callback,
+                         BinaryFunction content, int flags, int extra) {
+        super(2);
+        this.modifier = modifier;
+        this.listener = listener;
+        this.callback = callback;
+        this.content = content;
+        this.flags = flags;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Number) o1).intValue();
+        // Only bit 0 is set; all other flag bits pass through unchanged. For example, 6 becomes 7.
+        OrderStepsKt.MilkStep(modifier, listener, callback, content, composer, flags | 1, extra);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.delivery.ui;
+
+import W6.o_2;
+import W6.q_2;
+
+import app.order.OrderStep;
+
+/**
+ * Matches only OrderStep.Milk. It picks which SlideAnimation in OrderSteps handles that kind.
+ */
+final class MilkStepFilter extends q_2 implements V6.l_2 {
+    public static final MilkStepFilter INSTANCE = new MilkStepFilter();
+
+    MilkStepFilter() {
+        super(1);
+    }
+
+    @Override // V6.l_2
+    public final Object U(Object obj) {
+        OrderStep step = (OrderStep) obj;
+        o_2.f("it", step);
+        return Boolean.valueOf(step instanceof OrderStep.Milk);
+    }
+}

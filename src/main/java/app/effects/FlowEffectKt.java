@@ -1,0 +1,60 @@
+package app.effects;
+
+import android.annotation.SuppressLint;
+
+import core.Unit;
+
+import functions.BinaryFunction;
+import functions.UnaryFunction;
+
+import internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.c_2;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerImpl;
+import app.compose.runtime.ComposerKt;
+import runtime.DisposableEffectScope;
+import runtime.EffectsKt;
+import app.compose.runtime.ScopeUpdate;
+
+public final class FlowEffectKt {
+    @SuppressLint({"ComposableNaming"})
+    public static final void collectFlowEffect(final c_2 flow, final CoroutineScope key1, final UnaryFunction action, Composer composer, final int i) {
+        Intrinsics.f("<this>", flow);
+        Intrinsics.f("key1", key1);
+        Intrinsics.f("action", action);
+        // The group key 966124627 names this function's restart group. It must stay paired with
+        // endRestartGroup below.
+        ComposerImpl composerImpl = composer.startRestartGroup(966124627);
+        int i2 = ComposerKt.initMarker;
+        // Only key1 is the effect key. flow and action are captured by the lambda and are not
+        // compared as keys.
+        EffectsKt.disposableEffect(key1, new UnaryFunction() {
+            @Override
+            public final Object invoke(Object effectScope) {
+                Intrinsics.f("$this$DisposableEffect", (DisposableEffectScope) effectScope);
+                // The job is launched in key1 and handed to JobCancelHandle, whose onForgotten
+                // calls j on that same job.
+                Job job = BuildersKt.k(key1, null, 0, new DelayedFetchPropertiesCoroutine(null, action, flow), 3);
+                return new JobCancelHandle(job);
+            }
+        }, composerImpl);
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        // The restart lambda is registered only when endRestartGroup returns a scope. It
+        // re-invokes this function with the same captured arguments and i | 1.
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new BinaryFunction() {
+                @Override
+                public final Object invoke(Object composer2, Object obj) {
+                    ((Number) obj).intValue();
+                    FlowEffectKt.collectFlowEffect(flow, key1, action, (Composer) composer2, i | 1);
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+}

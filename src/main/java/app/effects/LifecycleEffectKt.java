@@ -1,0 +1,57 @@
+package app.effects;
+
+import android.annotation.SuppressLint;
+
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import core.Unit;
+
+import functions.BinaryFunction;
+import functions.UnaryFunction;
+
+import internal.Intrinsics;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerImpl;
+import app.compose.runtime.ComposerKt;
+import runtime.DisposableEffectScope;
+import runtime.EffectsKt;
+import app.compose.runtime.ScopeUpdate;
+
+public final class LifecycleEffectKt {
+    @SuppressLint({"ComposableNaming"})
+    public static final void observeLifecycle(final LifecycleOwner lifecycleOwner, final LifecycleObserver observer, Composer composer, final int i) {
+        Intrinsics.f("<this>", lifecycleOwner);
+        Intrinsics.f("observer", observer);
+        // The group key 2128266895 names this function's restart group. It must stay paired with
+        // endRestartGroup below.
+        ComposerImpl composerImpl = composer.startRestartGroup(2128266895);
+        int i2 = ComposerKt.initMarker;
+        // The effect is keyed on observer alone. lifecycleOwner is captured but is not part of the
+        // key.
+        EffectsKt.disposableEffect(observer, new UnaryFunction() {
+            @Override
+            public final Object invoke(Object effectScope) {
+                Intrinsics.f("$this$DisposableEffect", (DisposableEffectScope) effectScope);
+                // a is called inside the effect. The returned handle carries the same owner and
+                // observer for its onForgotten.
+                lifecycleOwner.getLifecycle().a(observer);
+                return new LifecycleObserverHandle(lifecycleOwner, observer);
+            }
+        }, composerImpl);
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        // The restart lambda is registered only when a scope comes back. It re-invokes with the
+        // same arguments and i | 1.
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new BinaryFunction() {
+                @Override
+                public final Object invoke(Object composer2, Object obj) {
+                    ((Number) obj).intValue();
+                    LifecycleEffectKt.observeLifecycle(lifecycleOwner, observer, (Composer) composer2, i | 1);
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+}

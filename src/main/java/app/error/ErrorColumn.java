@@ -1,0 +1,87 @@
+package app.error;
+
+import app.compose.runtime.ScopeUpdate;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerImpl;
+import app.compose.runtime.ComposerKt;
+
+import app.core.Unit;
+
+import app.ui.Modifier;
+
+import glance.theme.GlanceDefaultsLocal;
+
+import app.theme.ThemePaddings;
+
+import app.modifiers.HexFormatter;
+
+import app.layout.CoroutineUtils;
+
+import app.widget.layout.RowKt;
+
+public final class ErrorColumn {
+   /**
+    * Draws the error layout as a Row padded by the theme's md padding. Bit 1 of defaults means the
+    * modifier was omitted, so Modifier.Companion is used.
+    */
+   public static final void showErrorColumn(Modifier modifier, Composer composer, int changed, int defaults) {
+      ComposerImpl restartComposer = composer.startRestartGroup(1160626172);
+      int defaultModifier = defaults & 1;
+      // Merge the caller's change flags with whether the modifier changed
+      int dirty;
+      // Example: defaults=1 and changed=0 give dirty 6, and 6 & 11 = 2, so an unchanged call may
+      // skip.
+      if (defaultModifier != 0) {
+         dirty = changed | 6;
+      } else if ((changed & 14) == 0) {
+         int modifierFlag;
+         // 2 means the modifier is unchanged and 4 means it changed. Because 4 & 11 = 0, a change
+         // forces the body to run.
+         if (!restartComposer.changed(modifier)) {
+            modifierFlag = 2;
+         } else {
+            modifierFlag = 4;
+         }
+
+         dirty = modifierFlag | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((dirty & 11) != 2 || !restartComposer.isSkipping()) {
+         if (defaultModifier != 0) {
+            modifier = Modifier.Companion;
+         }
+
+         int marker = ComposerKt.marker;
+         RowKt.Row(
+            CoroutineUtils.padModifier(
+               HexFormatter.rootModifier(modifier),
+               ((ThemePaddings)restartComposer.consume(GlanceDefaultsLocal.getDefaultsLocal()))
+                  .getMd()
+            ),
+            0,
+            1,
+            ErrorRowHolder.errorRowContent,
+            restartComposer,
+            3072,
+            2
+         );
+      } else {
+         restartComposer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+      if (scopeUpdate != null) {
+         Modifier restartModifier = modifier;
+         scopeUpdate.updateScope((nextComposer, nextChanged) -> {
+            Composer recomposer = (Composer)nextComposer;
+            ((Number)nextChanged).intValue();
+            // changed | 1 keeps dirty & 11 from equalling 2, so a restart never skips. Passing
+            // defaults again means the default modifier is substituted again.
+            ErrorColumn.showErrorColumn(restartModifier, recomposer, changed | 1, defaults);
+            return Unit.INSTANCE;
+         });
+      }
+   }
+}

@@ -1,0 +1,14 @@
+package app.error;
+
+import app.compose.lambda.ComposableLambda;
+
+import app.proto.base.Logger;
+
+public final class ErrorContent {
+    /**
+     * Created once when the class loads; every error banner composition reuses these two
+     * instances.
+     */
+    public static ComposableLambda widgetErrorContent = Logger.composableLambda(-2051771720, WidgetErrorContent.INSTANCE, false);
+    public static ComposableLambda retryButtonContent = Logger.composableLambda(-2052676070, RetryButtonContent.INSTANCE, false);
+}

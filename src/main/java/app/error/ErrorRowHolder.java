@@ -1,0 +1,14 @@
+package app.error;
+
+import app.compose.lambda.ComposableLambda;
+
+import app.proto.base.Logger;
+
+public final class ErrorRowHolder {
+   /**
+    * Shared row content, created once at class load for every ErrorColumn.
+    */
+   public static ComposableLambda errorRowContent = Logger.composableLambda(
+      2006799384, ErrorRowContent.INSTANCE, false
+   );
+}

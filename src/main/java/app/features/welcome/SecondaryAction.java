@@ -1,0 +1,25 @@
+package app.features.welcome;
+
+import core.Unit;
+
+import jvm.Lambda;
+
+import functions.NullaryFunction;
+
+/**
+ * Wraps the continue callback for its button; it forwards the call and returns Unit.
+ */
+final class SecondaryAction extends Lambda implements NullaryFunction {
+    final NullaryFunction $secondaryAction;
+
+    SecondaryAction(NullaryFunction nullaryFunction) {
+        super(0);
+        this.$secondaryAction = nullaryFunction;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$secondaryAction.invoke();
+        return Unit.INSTANCE;
+    }
+}

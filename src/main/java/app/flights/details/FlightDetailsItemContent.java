@@ -1,0 +1,53 @@
+package app.flights.details;
+
+import D.G_2;
+
+import D.o0_2;
+
+import app.widgets.ActionCardKt;
+
+/**
+ * Renders the single leading list entry as an ActionCard. The hero content comes from the shared
+ * state, and the action callback is passed in.
+ */
+final class FlightDetailsItemContent extends W6.q_2 implements V6.q_2 {
+    final V6.l_2 content;
+    final o0_2 state;
+    final int flags;
+
+    FlightDetailsItemContent(o0_2 state, V6.l_2 content, int flags) {
+        super(3);
+        this.state = state;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object R(Object scope, Object composerArg, Object changedArg) {
+        s.f_2 itemScope = (s.f_2) scope;
+        D.j_2 composer = (D.j_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        W6.o_2.f("$this$item", itemScope);
+        // When this condition holds, only v() is called and the card is not composed.
+        if ((changed & 81) == 16 && composer.s()) {
+            composer.v();
+        } else {
+            int traceMarker = G_2.l;
+            o0_2 state = this.state;
+            // The cached HeroContentLambda is rebuilt only when G reports the state, or when the
+            // slot still holds the empty sentinel. Otherwise the instance from the previous pass
+            // is reused.
+            composer.e(1157296644);
+            boolean stateChanged = composer.G(state);
+            Object heroContent = composer.f();
+            if (stateChanged || heroContent == D.j_2.a_2.a()) {
+                heroContent = new HeroContentLambda(state);
+                composer.z(heroContent);
+            }
+            composer.D();
+            // Moves bits 13–15 of flags down to bits 10–12. For example, flags = 8192 gives 1024.
+            ActionCardKt.ActionCard(null, (V6.a_2) heroContent, null, this.content, composer, (this.flags >> 3) & 7168, 5);
+        }
+        return J6.v_2.a;
+    }
+}

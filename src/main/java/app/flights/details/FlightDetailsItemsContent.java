@@ -1,0 +1,63 @@
+package app.flights.details;
+
+import D.G_2;
+
+import app.content.ContentRendererKt;
+
+import app.markers.UiElement;
+
+import java.util.List;
+
+/**
+ * Renders one element of the captured items list through RenderContent, forwarding the action
+ * callback.
+ */
+public final class FlightDetailsItemsContent extends W6.q_2 implements V6.r_2 {
+    final List items;
+    final V6.l_2 itemContent;
+    final int flags;
+
+    public FlightDetailsItemsContent(int flags, List items, V6.l_2 itemContent) {
+        super(4);
+        this.items = items;
+        this.itemContent = itemContent;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object b0(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+        s.f_2 itemScope = (s.f_2) scope;
+        int index = ((Number) indexArg).intValue();
+        D.j_2 composer = (D.j_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        W6.o_2.f("$this$items", itemScope);
+        // Bits of changed are filled in from G and i only when the caller left those bit groups at
+        // zero.
+        if ((changed & 14) == 0) {
+            changed |= composer.G(itemScope) ? 4 : 2;
+        }
+        if ((changed & 112) == 0) {
+            changed |= composer.i(index) ? 32 : 16;
+        }
+        if ((changed & 731) != 146 || !composer.s()) {
+            int traceMarker = G_2.l;
+            // Reads from the list captured at construction. An index outside it throws.
+            UiElement element = (UiElement) this.items.get(index);
+            // elementChanged keeps only bits 1–3 of changed, so the 112 bits are always zero here
+            // and G(element) is always called.
+            int elementChanged = changed & 14;
+            if ((elementChanged & 112) == 0) {
+                elementChanged |= !composer.G(element) ? 16 : 32;
+            }
+            if ((elementChanged & 721) != 144 || !composer.s()) {
+                // Bits 9–11 of the result come from bits 15–17 of flags.
+                ContentRendererKt.RenderContent(null, element, this.itemContent, composer, ((this.flags >> 6) & 896) | (elementChanged & 112), 1);
+            } else {
+                composer.v();
+            }
+        } else {
+            composer.v();
+        }
+        return J6.v_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.flights.details;
+
+import D.o0_2;
+
+import flightdetails.FlightDetails;
+
+/**
+ * Supplies the hero content lazily. It reads the state each time it is invoked, so a value set on
+ * the state later is still picked up.
+ */
+final class HeroContentLambda extends W6.q_2 implements V6.a_2 {
+    final o0_2 state;
+
+    HeroContentLambda(o0_2 state) {
+        super(0);
+        this.state = state;
+    }
+
+    @Override
+    public final Object G() {
+        // Throws ClassCastException if the state holds anything other than a FlightDetails.
+        return ((FlightDetails) this.state.getValue()).getHeroContent();
+    }
+}

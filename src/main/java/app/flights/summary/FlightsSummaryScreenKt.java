@@ -1,0 +1,330 @@
+package app.flights.summary;
+
+import app.analytics3.AnalyticsScreenTracking;
+import app.carousel.AppBarKt;
+import app.carousel.AppBarModel;
+import app.effects.LifecycleEffectKt;
+import app.emptystate.EmptyStateKt;
+import app.emptystate.EmptyStateModel;
+import app.navgraph.NavigationDelegate;
+import app.refresh.PullToRefreshKt;
+import app.refresh.Refreshable;
+import app.scaffold.CollapsingAppBarScaffoldKt;
+import app.state.LiveDataStateKt;
+import app.summary.SummaryState;
+import app.summary.UIOFlightsSummaryScreenState;
+import app.tracking.AnalyticsEvent;
+import app.tracking.PropertyValue;
+import app.tracking2.TrackingScreen;
+import appfeedback.AppFeedbackPageNameObserverKt;
+import alertui.AlertComposables;
+import alertui.AlertContentState;
+
+import D.F0_2;
+import D.G_2;
+import D.h1_2;
+import D.j_2;
+import D.k_2;
+import D.o0_2;
+
+import J6.v_2;
+
+import V6.l_2;
+import V6.p_2;
+
+import W6.o_2;
+import W6.q_2;
+
+import androidx.compose.ui.platform.B_2;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.Q_2;
+import androidx.lifecycle.i_2;
+
+import nz.co.telvelia.mpass.features.flights.summary.FlightsSummaryViewModel;
+
+/**
+ * showFlights and showOverview only forward to renderFlights and renderOverview. The restart
+ * callbacks of those two methods call back in through the show methods.
+ */
+public final class FlightsSummaryScreenKt {
+    /**
+     * Shows the no-flights state: empty-state content under pull-to-refresh, tracked as NoFlights.
+     * Bit 0 of i2 means modifier2 was left out and the default modifier is used.
+     */
+    private static final void renderFlights(P.h_2 modifier2, final SummaryState.EmptyState emptyState, final Refreshable refreshable, final V6.a_2 onRefresh, final AppBarModel appBarModel, final NavigationDelegate navigationDelegate, final l_2 onAction, j_2 composer, int i, int i2) {
+        k_2 composerImpl = composer.o(-1034171184);
+        P.h_2 resolvedModifier = (i2 & 1) != 0 ? P.h_2.V2_3 : modifier2;
+        int traceMarker = G_2.l;
+        composerImpl.e(1157296644);
+        boolean refreshChanged = composerImpl.G(onRefresh);
+        Object remembered = composerImpl.w0();
+        // The wrapper is remembered and only recreated when onRefresh changes
+        if (refreshChanged || remembered == j_2.a_2.a()) {
+            final class RefreshLambda extends q_2 implements V6.a_2 {
+                RefreshLambda() {
+                    super(0);
+                }
+
+                @Override
+                public final Object G() {
+                    // Calls the onRefresh captured when this wrapper was made. The check above
+                    // replaces the wrapper whenever onRefresh changes.
+                    onRefresh.G();
+                    return v_2.a;
+                }
+            }
+            remembered = new RefreshLambda();
+            composerImpl.e1(remembered);
+        }
+        composerImpl.D();
+        final class ContentLambda extends q_2 implements p_2 {
+            ContentLambda() {
+                super(2);
+            }
+
+            @Override
+            public final Object A0(Object o1, Object o2) {
+                j_2 innerComposer = (j_2) o1;
+                // Re-emission is skipped only when (flags & 0xb) == 2 and innerComposer.s() is
+                // true.
+                if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.s()) {
+                    innerComposer.v();
+                } else {
+                    int innerTraceMarker = G_2.l;
+                    EmptyStateModel content = emptyState.getContent();
+                    // Each parameter owns three flag bits above bit 0. onAction is parameter 6
+                    // here (0x380000) and parameter 4 of EmptyState (0xe000), which is why i is
+                    // shifted right by 6.
+                    EmptyStateKt.EmptyState(resolvedModifier, content, appBarModel, navigationDelegate, onAction, innerComposer, i & 0xe | 0x1240 | i >> 6 & 0xe000, 0);
+                }
+                return v_2.a;
+            }
+        }
+        // refreshable's flags sit in bits 7-9 (0x380). i >> 6 & 0xe moves them into
+        // PullToRefresh's first slot.
+        PullToRefreshKt.PullToRefresh(refreshable, (V6.a_2) remembered, C5.b_2.B(composerImpl, 1302874210, new ContentLambda()), composerImpl, i >> 6 & 0xe | 0x180);
+        AnalyticsScreenTracking.trackScreen(TrackingScreen.NoFlights, null, composerImpl, 6, 2);
+        F0_2 scopeUpdate = composerImpl.l0();
+        if (scopeUpdate != null) {
+            final class RecomposeLambda extends q_2 implements p_2 {
+                RecomposeLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object A0(Object o1, Object o2) {
+                    j_2 innerComposer = (j_2) o1;
+                    ((Number) o2).intValue();
+                    // Replays the call with the captured arguments and bit 0 of the flags set.
+                    // Keep this call in step with the parameter list.
+                    FlightsSummaryScreenKt.showFlights(resolvedModifier, emptyState, refreshable, onRefresh, appBarModel, navigationDelegate, onAction, innerComposer, i | 1, i2);
+                    return v_2.a;
+                }
+            }
+            scopeUpdate.E(new RecomposeLambda());
+        }
+    }
+
+    /**
+     * Bit 0 of i2 picks the default modifier. Bit 2 takes the view model from the current store
+     * owner instead of the argument.
+     */
+    public static final void FlightsSummaryScreen(P.h_2 modifier2, NavigationDelegate navigationDelegate, FlightsSummaryViewModel flightsSummaryViewModel, j_2 composer, int i, int i2) {
+        o_2.f("navigationDelegate", navigationDelegate);
+        k_2 composerImpl = composer.o(-905597031);
+        P.h_2 resolvedModifier;
+        if ((i2 & 1) != 0) {
+            resolvedModifier = P.h_2.V2_3;
+        } else {
+            resolvedModifier = modifier2;
+        }
+        int dirty;
+        FlightsSummaryViewModel viewModel;
+        if ((i2 & 4) != 0) {
+            composerImpl.e(1729797275);
+            Q_2 storeOwner = z1.a_2.a(composerImpl);
+            // Fails at once when no store owner is present, so this screen must be composed under
+            // one.
+            if (storeOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                        .toString());
+            }
+            y1.a_2 creationExtras;
+            // Owners of type i_2 supply their own creation extras. Any other owner gets a fixed
+            // fallback.
+            if (storeOwner instanceof i_2) {
+                creationExtras = ((i_2) storeOwner).getDefaultViewModelCreationExtras();
+                o_2.e("{\n        viewModelStore\u2026ModelCreationExtras\n    }", creationExtras);
+            } else {
+                creationExtras = y1.a_2.a_3.b;
+            }
+            K_2 created = E5.c_2.L(FlightsSummaryViewModel.class, storeOwner, null, creationExtras, composerImpl);
+            composerImpl.D();
+            viewModel = (FlightsSummaryViewModel) created;
+            // The view model is parameter 2 (bits 7-9, 0x380). Its caller flags are cleared
+            // because the instance was obtained here rather than passed in.
+            dirty = i & ~0x380;
+        } else {
+            viewModel = flightsSummaryViewModel;
+            dirty = i;
+        }
+        int traceMarker = G_2.l;
+        LifecycleEffectKt.observeLifecycle((androidx.lifecycle.q_2) composerImpl.q(B_2.f()), viewModel, composerImpl, 72);
+        o0_2 toolbarState = L.d_2.b(viewModel.getToolbarState(), composerImpl);
+        final FlightsSummaryViewModel screenViewModel = viewModel;
+        final P.h_2 screenModifier = resolvedModifier;
+        final int screenDirty = dirty;
+        final class ToolbarLambda extends q_2 implements p_2 {
+            ToolbarLambda() {
+                super(2);
+            }
+
+            @Override
+            public final Object A0(Object o, Object o1) {
+                j_2 innerComposer = (j_2) o;
+                if ((((Number) o1).intValue() & 0xb) == 2 && innerComposer.s()) {
+                    innerComposer.v();
+                } else {
+                    int innerTraceMarker = G_2.l;
+                    AppBarKt.AppBar(null, (AppBarModel) ((h1_2) toolbarState).getValue(), null, navigationDelegate, null, innerComposer, 4160, 21);
+                }
+                return v_2.a;
+            }
+        }
+        final class ScreenContentLambda extends q_2 implements V6.q_2 {
+            ScreenContentLambda() {
+                super(3);
+            }
+
+            @Override
+            public final Object R(Object o, Object o1, Object o2) {
+                UIOFlightsSummaryScreenState state = (UIOFlightsSummaryScreenState) o;
+                j_2 innerComposer = (j_2) o1;
+                ((Number) o2).intValue();
+                o_2.f("it", state);
+                int innerTraceMarker = G_2.l;
+                FlightsSummaryViewModel model = screenViewModel;
+                // The view model also serves as the Refreshable, and a LoadFlightsLambda on it is
+                // the refresh callback. Both wrappers are rebuilt every time this lambda runs.
+                OnActionInvokedReference actionReference = new OnActionInvokedReference(model);
+                FlightsSummaryScreenKt.showContent(screenModifier, state, model, new LoadFlightsLambda(model), navigationDelegate, actionReference, innerComposer, screenDirty & 0xe | 0x8240, 0);
+                return v_2.a;
+            }
+        }
+        // Alert content is observed from viewModel.getContent(). The screen state reaches
+        // ScreenContentLambda as its first argument.
+        AlertComposables.GlobalAlertContent(resolvedModifier, (AlertContentState) LiveDataStateKt.observeState((androidx.lifecycle.v_2) viewModel.getContent(), composerImpl).getValue(), C5.b_2.B(composerImpl, 1427743091, new ToolbarLambda()), null, null, C5.b_2.B(composerImpl, -1833903825, new ScreenContentLambda()), composerImpl, dirty & 0xe | 0x301c0, 24);
+        AppFeedbackPageNameObserverKt.AppFeedbackPageNameEffect(new AnalyticsEvent.PageName(PropertyValue.PageKind.Flights), null, composerImpl, 8, 2);
+        F0_2 scopeUpdate = composerImpl.l0();
+        if (scopeUpdate != null) {
+            final class RecomposeLambda extends q_2 implements p_2 {
+                RecomposeLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object A0(Object o, Object o1) {
+                    j_2 innerComposer = (j_2) o;
+                    ((Number) o1).intValue();
+                    FlightsSummaryScreenKt.FlightsSummaryScreen(screenModifier, navigationDelegate, screenViewModel, innerComposer, i | 1, i2);
+                    return v_2.a;
+                }
+            }
+            scopeUpdate.E(new RecomposeLambda());
+        }
+    }
+
+    /**
+     * Shows the flights list in a collapsing app bar scaffold under pull-to-refresh, tracked as
+     * FlightsOverview. Unlike renderFlights, onRefresh is passed straight through without a
+     * wrapper.
+     */
+    private static final void renderOverview(P.h_2 modifier2, final SummaryState.WithFlights withFlights, final Refreshable refreshable, final V6.a_2 onRefresh, final AppBarModel appBarModel, final NavigationDelegate navigationDelegate, final l_2 onAction, j_2 composer, int i, int i2) {
+        k_2 composerImpl = composer.o(449280666);
+        P.h_2 resolvedModifier = (i2 & 1) != 0 ? P.h_2.V2_3 : modifier2;
+        int traceMarker = G_2.l;
+        final class ScaffoldLambda extends q_2 implements p_2 {
+            ScaffoldLambda() {
+                super(2);
+            }
+
+            @Override
+            public final Object A0(Object o, Object o1) {
+                j_2 innerComposer = (j_2) o;
+                if ((((Number) o1).intValue() & 0xb) == 2 && innerComposer.s()) {
+                    innerComposer.v();
+                } else {
+                    int innerTraceMarker = G_2.l;
+                    CollapsingAppBarScaffoldKt.CollapsingAppBarScaffold(resolvedModifier, appBarModel, navigationDelegate, C5.b_2.B(innerComposer, -492968862, new FlightsOverviewLambda(withFlights, onAction, i)), innerComposer, i & 0xe | 0xe40, 0);
+                }
+                return v_2.a;
+            }
+        }
+        K.a_2 scaffold = C5.b_2.B(composerImpl, 82008492, new ScaffoldLambda());
+        int shifted = i >> 6;
+        // shifted & 0xe moves refreshable (bits 7-9) into slot 0. shifted & 0x70 moves onRefresh
+        // (bits 10-12, 0x1c00) into slot 1.
+        PullToRefreshKt.PullToRefresh(refreshable, onRefresh, scaffold, composerImpl, shifted & 0x70 | (shifted & 0xe | 0x180));
+        AnalyticsScreenTracking.trackScreen(TrackingScreen.FlightsOverview, null, composerImpl, 6, 2);
+        F0_2 scopeUpdate = composerImpl.l0();
+        if (scopeUpdate != null) {
+            final class RecomposeLambda extends q_2 implements p_2 {
+                RecomposeLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object A0(Object o, Object o1) {
+                    j_2 innerComposer = (j_2) o;
+                    ((Number) o1).intValue();
+                    FlightsSummaryScreenKt.showOverview(resolvedModifier, withFlights, refreshable, onRefresh, appBarModel, navigationDelegate, onAction, innerComposer, i | 1, i2);
+                    return v_2.a;
+                }
+            }
+            scopeUpdate.E(new RecomposeLambda());
+        }
+    }
+
+    public static final void showFlights(P.h_2 modifier2, SummaryState.EmptyState emptyState, Refreshable refreshable, V6.a_2 onRefresh, AppBarModel appBarModel, NavigationDelegate navigationDelegate, l_2 onAction, j_2 composer, int i, int i2) {
+        renderFlights(modifier2, emptyState, refreshable, onRefresh, appBarModel, navigationDelegate, onAction, composer, i, i2);
+    }
+
+    /**
+     * Chooses the renderer from the summary's subtype. Any other subtype renders nothing but still
+     * registers its restart.
+     */
+    public static final void showContent(P.h_2 modifier2, UIOFlightsSummaryScreenState state, Refreshable refreshable, V6.a_2 onRefresh, NavigationDelegate navigationDelegate, l_2 onAction, j_2 composer, int i, int i2) {
+        k_2 composerImpl = composer.o(-664334309);
+        P.h_2 resolvedModifier;
+        if ((i2 & 1) != 0) {
+            resolvedModifier = P.h_2.V2_3;
+        } else {
+            resolvedModifier = modifier2;
+        }
+        int traceMarker = G_2.l;
+        SummaryState summary = state.getSummary();
+        if (summary instanceof SummaryState.EmptyState) {
+            composerImpl.e(1035664224);
+            // modifier, refreshable and onRefresh keep their slots. onAction is parameter 5 here
+            // (0x70000) but parameter 6 in the renderers, because appBarModel comes first there,
+            // so << 3 gives 0x380000.
+            renderFlights(resolvedModifier, (SummaryState.EmptyState) summary, refreshable, onRefresh, state.getToolbar(), navigationDelegate, onAction, composerImpl,
+                    i & 0xe | 0x48040 | i & 0x380 | i & 0x1c00 | i << 3 & 0x380000, 0);
+        } else if (summary instanceof SummaryState.WithFlights) {
+            composerImpl.e(1035664604);
+            renderOverview(resolvedModifier, (SummaryState.WithFlights) summary, refreshable, onRefresh, state.getToolbar(), navigationDelegate, onAction, composerImpl,
+                    i & 0xe | 0x48040 | i & 0x380 | i & 0x1c00 | i << 3 & 0x380000, 0);
+        } else {
+            composerImpl.e(1035664946);
+        }
+        composerImpl.D();
+        F0_2 scopeUpdate = composerImpl.l0();
+        if (scopeUpdate != null) {
+            scopeUpdate.E(new FlightsContentLambda(resolvedModifier, state, refreshable, onRefresh, navigationDelegate, onAction, i, i2));
+        }
+    }
+
+    public static final void showOverview(P.h_2 modifier2, SummaryState.WithFlights withFlights, Refreshable refreshable, V6.a_2 onRefresh, AppBarModel appBarModel, NavigationDelegate navigationDelegate, l_2 onAction, j_2 composer, int i, int i2) {
+        renderOverview(modifier2, withFlights, refreshable, onRefresh, appBarModel, navigationDelegate, onAction, composer, i, i2);
+    }
+}

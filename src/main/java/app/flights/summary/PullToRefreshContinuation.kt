@@ -1,0 +1,16 @@
+package app.flights.summary
+
+import api.metadata.ApiConnectorRequest
+import app.header.setHeaderLoading
+import nz.co.telvelia.mpass.features.flights.summary.FlightsSummaryViewModel
+
+private class PullToRefreshContinuation(
+    private val model: FlightsSummaryViewModel
+) {
+    suspend fun invoke() {
+        model.headerViewModel.setHeaderLoading(true)
+        model.summaryRepository.saveUser(ApiConnectorRequest.Reason.USER)
+        // Reached only if saveUser returns normally; if it throws, the header stays loading.
+        model.headerViewModel.setHeaderLoading(false)
+    }
+}

@@ -1,0 +1,22 @@
+package app.fullscreen;
+
+import functions.NullaryFunction;
+import internal.Lambda;
+import runtime.MutableState;
+
+/**
+ * Reads the state on each call, so the list section always renders the current FullScreenContent.
+ */
+final class ConfigStateGetter extends Lambda implements NullaryFunction {
+    final MutableState state;
+
+    ConfigStateGetter(MutableState state) {
+        super(0);
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (FullScreenContent) state.getValue();
+    }
+}

@@ -1,0 +1,25 @@
+package app.keystore;
+
+import J6.f_2;
+import J6.g_2;
+
+public final class Aes256Holder {
+
+    public static final Companion Companion = new Companion();
+    /**
+     * Set once from Aes256Factory.INSTANCE when the class loads; getValue returns this same
+     * object.
+     */
+    private static final f_2 lazyValue;
+
+    static {
+        lazyValue = g_2.b(Aes256Factory.INSTANCE);
+    }
+
+    public static final class Companion {
+    }
+
+    public static final f_2 getValue() {
+        return Aes256Holder.lazyValue;
+    }
+}

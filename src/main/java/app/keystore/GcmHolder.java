@@ -1,0 +1,24 @@
+package app.keystore;
+
+import J6.f_2;
+import J6.g_2;
+
+public final class GcmHolder {
+
+    public static final Companion Companion = new Companion();
+    /**
+     * Set once from GcmFactory.INSTANCE when the class loads; getValue returns this same object.
+     */
+    private static final f_2 lazyValue;
+
+    static {
+        lazyValue = g_2.b(GcmFactory.INSTANCE);
+    }
+
+    public static final class Companion {
+    }
+
+    public static final f_2 getValue() {
+        return GcmHolder.lazyValue;
+    }
+}

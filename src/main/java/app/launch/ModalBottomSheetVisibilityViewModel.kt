@@ -1,0 +1,20 @@
+package app.launch
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.navgraph.ClockTicker
+
+class ModalBottomSheetVisibilityViewModel : ViewModel() {
+    private val visibilityState = ClockTicker
+
+    /**
+     * Only a true value emits the current time; false is ignored.
+     */
+    fun onVisibilityStateChange(current: Boolean) {
+        if (current) {
+            LaunchHelper.launch(viewModelScope) {
+                visibilityState.emitCurrentTime()
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.layout2;
+
+import app.bottomsheet.BottomSheetUiState;
+
+import z.h1_2;
+
+/**
+ * Pairs the UI state a notification was built from with the sheet state driving it. Both must be
+ * non-null.
+ */
+public final class NotificationState {
+    private final BottomSheetUiState action;
+    private final h1_2 bottomSheetState;
+
+    public NotificationState(BottomSheetUiState action, h1_2 bottomSheetState) {
+        W6.o_2.f("action", action);
+        W6.o_2.f("bottomSheetState", bottomSheetState);
+        this.action = action;
+        this.bottomSheetState = bottomSheetState;
+    }
+
+    public final BottomSheetUiState getAction() {
+        return this.action;
+    }
+
+    public final h1_2 getBottomSheetState() {
+        return this.bottomSheetState;
+    }
+}

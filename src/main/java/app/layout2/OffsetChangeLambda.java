@@ -1,0 +1,30 @@
+package app.layout2;
+
+import D.o0_2;
+
+import E0.j_2;
+
+import i0.o_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class OffsetChangeLambda extends Lambda implements Function1 {
+    final o0_2 offsetState;
+
+    OffsetChangeLambda(o0_2 offsetState) {
+        super(1);
+        this.offsetState = offsetState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        o_2 it = (o_2) obj;
+        Intrinsics.f("it", it);
+        // Each change overwrites the stored offset with the value derived from the new argument.
+        this.offsetState.setValue((float) j_2.c(it.b()));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.lifecycle;
+
+import app.cache.api.Continuation;
+
+import nz.co.telvelia.airnzmodule.lifecycle.common.LifecycleState;
+
+/**
+ * Every callback takes a continuation and returns an untyped result.
+ */
+public interface LifecycleListener {
+    Object start(Continuation continuation);
+    Object resume(Continuation continuation);
+    Object stop(Continuation continuation);
+    Object onLifecycleState(LifecycleState state, Continuation continuation);
+}

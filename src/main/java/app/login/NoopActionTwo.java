@@ -1,0 +1,17 @@
+package app.login;
+
+/**
+ * Does nothing when called. ScaffoldContent passes it as LoginSheet's sixth argument.
+ */
+final class NoopActionTwo extends W6.q_2 implements V6.a_2 {
+    public static final NoopActionTwo INSTANCE = new NoopActionTwo();
+
+    NoopActionTwo() {
+        super(0);
+    }
+
+    @Override
+    public final Object G() {
+        return J6.v_2.a;
+    }
+}

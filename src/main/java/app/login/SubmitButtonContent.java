@@ -1,0 +1,51 @@
+package app.login;
+
+import app.ui.button.ButtonState;
+import button.ContentButtonKt;
+import app.ui.layout.h0_2;
+import app.signin.SignInState;
+import theme.Paddings;
+import app.theme.ShapesHolder;
+
+/**
+ * Fourth lazy list item, a ContentButton. It is driven by getCantSignInButtonState, calls the
+ * onCreateAccount from LoginLazyColumnContent, and draws topBarLambda inside.
+ */
+final class SubmitButtonContent extends W6.q_2 implements V6.q_2 {
+    final SignInState state;
+    final V6.a_2 onClick;
+
+    SubmitButtonContent(SignInState signInState, V6.a_2 function0, int i) {
+        super(3);
+        this.state = signInState;
+        this.onClick = function0;
+    }
+
+    @Override
+    public final Object R(Object obj, Object obj2, Object obj3) {
+        s.f_2 lazyItemScope = (s.f_2) obj;
+        D.j_2 composer = (D.j_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        W6.o_2.f("$this$item", lazyItemScope);
+        if ((intValue & 81) == 16 && composer.s()) {
+            composer.v();
+        } else {
+            int i = D.G_2.l;
+            // Only the fourth padding value, taken from getXl, is non-zero.
+            P.h_2 padding = h0_2.h(P.h_2.V2_3, 0.0f, 0.0f, 0.0f, ((Paddings) composer.q(ShapesHolder.getLocalShapes())).getXl(), 7);
+            ButtonState cantSignInButtonState = this.state.getCantSignInButtonState();
+            V6.a_2 function0 = this.onClick;
+            composer.e(1157296644);
+            // The wrapper is rebuilt only when onClick changes or nothing is stored yet.
+            boolean changed = composer.G(function0);
+            Object rememberedValue = composer.f();
+            if (changed || rememberedValue == D.j_2.a_2.a()) {
+                rememberedValue = new ForwardClickActionTwo(function0);
+                composer.z(rememberedValue);
+            }
+            composer.D();
+            ContentButtonKt.ContentButton(padding, cantSignInButtonState, (V6.a_2) rememberedValue, false, LoginComposables.topBarLambda, composer, 24576, 8);
+        }
+        return J6.v_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.login;
+
+import x.Q_2;
+
+/**
+ * UsernameFieldContent places this in the second keyboard-action slot. Each call passes 6 to
+ * imeController.a.
+ */
+final class UsernameImeAction extends W6.q_2 implements V6.l_2 {
+    final S.i_2 imeController;
+
+    UsernameImeAction(S.i_2 focusManager) {
+        super(1);
+        this.imeController = focusManager;
+    }
+
+    @Override
+    public final Object U(Object obj) {
+        W6.o_2.f("$this$$receiver", (Q_2) obj);
+        this.imeController.a(6);
+        return J6.v_2.a;
+    }
+}

@@ -1,0 +1,84 @@
+package app.loyalty.business
+
+import api.connector.ApiConnectorConfig
+import api.metadata.ApiConnectorRequest
+import appstate.AppStateManager
+import app.card.AuthMethod
+import app.compose.runtime.AttributeResolver
+import data.source.PrimarySource
+import app.storage3.CallToActionRepository
+import app.system.DispatcherHolder
+import app.system.DispatcherProvider
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import loyalty2.LoyaltyCards
+import loyalty2.ValdeNo
+import loyalty2.LoyaltyTransactions
+
+internal class LoyaltyUseCase : PrimarySource {
+
+    /**
+     * Each instance builds its own sources rather than sharing them.
+     */
+    private val summarySource: CallToActionRepository = CallToActionRepository()
+    private val transactionsSource: AppStateManager = AppStateManager()
+    private val cardsStore: AttributeResolver = AttributeResolver()
+    private val dispatcher: DispatcherProvider = DispatcherHolder.dispatcherProvider
+
+    /**
+     * withContext covers only building the flow. The map step runs in whichever context collects
+     * it, not on the default dispatcher.
+     */
+    override suspend fun getSummary(): Flow<ValdeNo?> = withContext(dispatcher.default) {
+        summarySource.load().map { summary ->
+            summary?.toSummary()
+        }
+    }
+
+    override suspend fun fetch() = withContext(dispatcher.default) { summarySource.prefetch() }
+
+    override suspend fun refresh(reason: ApiConnectorRequest.Reason) =
+        withContext(dispatcher.default) { summarySource.fetchWithPolicy(reason) }
+
+    override suspend fun fetchTransactions() =
+        withContext(dispatcher.default) { transactionsSource.refreshCache() }
+
+    override suspend fun fetchCards() = withContext(dispatcher.default) { cardsStore.fetchData() }
+
+    override suspend fun getCards(): Flow<LoyaltyCards?> = withContext(dispatcher.default) {
+        cardsStore.fetchStored().map { cards ->
+            cards?.let { LoyaltyCards.toBO(it) }
+        }
+    }
+
+    override suspend fun getTransactions(): Flow<LoyaltyTransactions?> =
+        withContext(dispatcher.default) {
+            transactionsSource.loadCachedValue().map { transactions ->
+                transactions?.let { LoyaltyTransactions.toBO(it) }
+            }
+        }
+
+    // Picks the summary variant by authentication state; any other state is rejected.
+    private suspend fun AuthMethod.toSummary(): ValdeNo {
+        // Listing null as its own branch keeps this when exhaustive over the nullable auth case
+        // without an else.
+        return when (authCase) {
+            AuthMethod.AuthCase.ANONYMOUS -> ValdeNo.Anonymous.toBO(
+                anonymous,
+                ApiConnectorConfig.ServiceConfigDefaults.defaults(),
+            )
+
+            AuthMethod.AuthCase.AUTHENTICATED -> ValdeNo.Authenticated.toBO(
+                authenticated,
+                ApiConnectorConfig.ServiceConfigDefaults.defaults(),
+            )
+
+            // An unset or null auth case throws from inside the map, which fails the collecting
+            // flow. A null summary from upstream still maps to null without throwing.
+            AuthMethod.AuthCase.AUTH_NOT_SET,
+            null,
+            -> throw Exception("Unsupported loyalty summary response")
+        }
+    }
+}

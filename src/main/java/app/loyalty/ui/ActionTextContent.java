@@ -1,0 +1,29 @@
+package app.loyalty.ui;
+
+import app.compose.runtime.Composer;
+import app.lang.Unit;
+import functions.BinaryFunction;
+import app.lang.internal.Lambda;
+import app.widget.GlanceModifier;
+
+final class ActionTextContent extends Lambda implements BinaryFunction {
+   final int changed;
+   final int changed1;
+   final GlanceModifier modifier;
+   final String text;
+
+   ActionTextContent(GlanceModifier modifier, String text, int changed, int changed1) {
+      super(2);
+      this.modifier = modifier;
+      this.text = text;
+      this.changed = changed;
+      this.changed1 = changed1;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changedArg) {
+      ((Number)changedArg).intValue();
+      DaltabexWidgets.ViewCardButton(this.modifier, this.text, (Composer)composer, this.changed | 1, this.changed1);
+      return Unit.INSTANCE;
+   }
+}

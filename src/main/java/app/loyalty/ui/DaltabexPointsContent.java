@@ -1,0 +1,31 @@
+package app.loyalty.ui;
+
+import app.compose.runtime.Composer;
+import app.lang.Unit;
+import functions.BinaryFunction;
+import app.lang.internal.Lambda;
+import app.widget.GlanceModifier;
+
+import nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyPoints;
+
+final class DaltabexPointsContent extends Lambda implements BinaryFunction {
+   final int changed;
+   final int changed1;
+   final GlanceModifier modifier;
+   final UIOLoyaltyPoints.Daltabex daltabex;
+
+   DaltabexPointsContent(GlanceModifier modifier, UIOLoyaltyPoints.Daltabex daltabex, int changed, int changed1) {
+      super(2);
+      this.modifier = modifier;
+      this.daltabex = daltabex;
+      this.changed = changed;
+      this.changed1 = changed1;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changedArg) {
+      ((Number)changedArg).intValue();
+      DaltabexWidgets.DaltabexPoints(this.modifier, this.daltabex, (Composer)composer, this.changed | 1, this.changed1);
+      return Unit.INSTANCE;
+   }
+}

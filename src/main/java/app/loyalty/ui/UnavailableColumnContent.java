@@ -1,0 +1,38 @@
+package app.loyalty.ui;
+
+import D.G_2;
+
+import J6.v_2;
+
+import nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyMemberSummary;
+
+final class UnavailableColumnContent extends W6.q_2 implements V6.q_2 {
+    final UIOLoyaltyMemberSummary.Unavailable unavailable;
+
+    UnavailableColumnContent(UIOLoyaltyMemberSummary.Unavailable unavailable) {
+        super(3);
+        this.unavailable = unavailable;
+    }
+
+    @Override
+    public final Object R(Object o, Object o2, Object o3) {
+
+        // Emits three children in fixed order: the shared rowLambda row, a box holding
+        // titleLambda, then a row built by UnavailableRowContent for this summary.
+        s1.d_2 column = (s1.d_2) o;
+        D.j_2 $composer = (D.j_2) o2;
+        ((Number) o3).intValue();
+        W6.o_2.f("$this$Column", column);
+        int marker = G_2.l;
+        k1.n_2.a_2 companion = k1.n_2.a_6;
+        s1.o_2.a(column.a(d4.a_2.t(companion)), 0, 0, LoyaltyPreviewLambdas.rowLambda, $composer, 3072, 2);
+        k1.n_2 then = d4.a_2.k(F0.b_2.v(d4.a_2.t(companion),
+                ((Cf.c_2) $composer.q(Df.c_2.b())).h()), LoyaltyModifiers.loyaltyCardIntent());
+        s1.b_2.a(then, null, LoyaltyPreviewLambdas.titleLambda, $composer, 384, 2);
+        // A new UnavailableRowContent is created on every call. It keeps only the reference to
+        // unavailable.
+        s1.o_2.a(d4.a_2.t(companion), 0, 2, C5.b_2.B($composer, -70583002, new UnavailableRowContent(unavailable)), $composer, 3072, 2);
+
+        return v_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.loyalty.ui;
+
+import D.G_2;
+
+import J6.v_2;
+
+import nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyMemberSummary;
+
+final class UnavailableRowContent extends W6.q_2 implements V6.q_2 {
+    final UIOLoyaltyMemberSummary.Unavailable unavailable;
+
+    UnavailableRowContent(UIOLoyaltyMemberSummary.Unavailable unavailable) {
+        super(3);
+        this.unavailable = unavailable;
+    }
+
+    @Override
+    public final Object R(Object o, Object o2, Object o3) {
+        s1.p_2 $this$Row = (s1.p_2) o;
+        D.j_2 $composer = (D.j_2) o2;
+        ((Number) o3).intValue();
+        W6.o_2.f("$this$Row", $this$Row);
+        int marker = G_2.l;
+        $composer.e(-2132819118);
+        u1.d_2 heading2 = ((Df.e) $composer.q(Df.f_2.b())).d();
+        long color = ((Df.a_2) $composer.q(Df.b_2.b())).b();
+        // Builds the text style from the heading style and the color read just above. Both reads
+        // sit inside the e()/D() pair.
+        u1.d_2 textStyle = u1.d_2.a(heading2, new v1.d_2(color), null, 62);
+        $composer.D();
+        k1.n_2.a_2 companion = k1.n_2.a_6;
+        u1.c_2.a("", d4.a_2.k($this$Row.a(companion), LoyaltyModifiers.loyaltyCardIntent()), textStyle, 0, $composer, 6, 8);
+        // changed1 is 0 here, so LoginAction keeps the u0-wrapped modifier instead of substituting
+        // its default.
+        LoginActionKt.LoginAction(d4.a_2.u0(companion), this.unavailable.getViewLoginAction(), $composer, 64, 0);
+
+        return v_2.a;
+    }
+}

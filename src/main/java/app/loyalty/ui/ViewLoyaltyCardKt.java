@@ -1,0 +1,56 @@
+package app.loyalty.ui;
+
+import D.F0_2;
+import D.G_2;
+
+import J6.v_2;
+
+import Qf.x_2;
+
+import android.content.Context;
+
+import nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyPointsAction;
+
+public final class ViewLoyaltyCardKt {
+    /**
+     * Unlike LoginPrompt and BalanceRow, this method has no branch that bypasses the body, so it
+     * runs in full on every call, including replays.
+     */
+    public static final void ViewLoyaltyCard(k1.n_2 modifier,
+                                             UIOLoyaltyPointsAction uIOLoyaltyPointsAction, D.j_2 composer, int changed,
+                                             int changed1) {
+        W6.o_2.f("viewLoyaltyCardAction", uIOLoyaltyPointsAction);
+        D.k_2 $composer2 = composer.o(344579009);
+        k1.n_2 modifier2 = (changed1 & 1) != 0 ? k1.n_2.a_6 : modifier;
+        int marker = G_2.l;
+        k1.n_2 it = x_2.t(modifier2, $composer2);
+        // The "view loyalty card" label and the action from uIOLoyaltyPointsAction both go to
+        // C5.s_2.d. The result is chained after the modifier.
+        k1.n_2 clickable = C5.s_2.d((Context) $composer2.q(k1.h_2.a()), "view loyalty card", uIOLoyaltyPointsAction.getAction());
+        k1.n_2 weight = d4.a_2.k(it, clickable);
+        k1.q_2.a(new k1.a_2(2131230967), ((Context) $composer2.q(k1.h_2.a())).getString(2131887885), weight, 0, $composer2, 8, 8);
+
+        final k1.n_2 modifier3 = modifier2;
+        F0_2 it2 = $composer2.l0();
+        if (it2 != null) {
+            final class ViewLoyaltyCardRestartLambda extends W6.q_2 implements V6.p_2 {
+                ViewLoyaltyCardRestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object A0(Object context, Object o) {
+                    D.j_2 $composer = (D.j_2) context;
+                    ((Number) o).intValue();
+                    // Replays pass the resolved modifier but leave changed1 unchanged, so a set
+                    // bit 0 substitutes the default again.
+                    ViewLoyaltyCard(modifier3, uIOLoyaltyPointsAction, $composer, changed | 1, changed1);
+                    return v_2.a;
+                }
+            }
+
+            it2.E(new ViewLoyaltyCardRestartLambda());
+        }
+    }
+
+}

@@ -1,0 +1,105 @@
+package app.menu;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.B_2;
+import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.Y_2;
+
+import app.compose.lambda.ComposableLambda;
+import app.compose.runtime.Applier;
+import app.compose.runtime.ApplierUtilsKt;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerKt;
+import app.core.Unit;
+import app.foundation.ImageHelper;
+import app.lang.Lambda;
+import app.outline.apply.NodeUpdater;
+import app.res.Painters;
+import app.theme.ComponentUtils;
+import app.theme.Paddings;
+import app.theme.PaddingsLocal;
+import app.divider2.DividerWidget;
+import app.divider2.DividerWidgetKt;
+import app.ui.layout.ArrangementHelper;
+import app.ui.layout.ColumnPolicy;
+import app.ui.layout.PaddingHelper;
+import app.ui.measure.LayoutHelper;
+import app.ui.measure.MeasurePolicy;
+import app.ui.node.ComposeUiNode;
+import app.unit.Density;
+import app.unit.LayoutDirection;
+
+import functions.NullaryFunction;
+import functions.TernaryFunction;
+
+import ui.layout2.Alignment;
+import ui.layout2.BiasAlignment;
+import ui.layout2.Modifier2;
+
+/**
+ * Lazy item content for the empty list: a divider then an illustration with a description, stacked
+ * in a column centered horizontally.
+ */
+final class EmptyStateContent extends Lambda implements TernaryFunction {
+    final Modifier2 modifier;
+
+    EmptyStateContent(Modifier2 modifier) {
+        super(3);
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
+            int compositionKey = ComposerKt.compositionKey;
+            BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            // The given modifier goes to the image only. The column itself is laid out with an
+            // empty modifier.
+            Modifier2 imageModifier = this.modifier;
+            composer.startReplaceableGroup(-483455358);
+            Modifier2.Empty empty = Modifier2.EMPTY;
+            MeasurePolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(ArrangementHelper.getTop(), centerHorizontally, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume(Y_2.g());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(Y_2.l());
+            O0_2 viewConfiguration = (O0_2) composer.consume(Y_2.o());
+            NullaryFunction constructor = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda materializer = LayoutHelper.materializerOf(empty);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ApplierUtilsKt.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A new node is created only while inserting. On recomposition the existing node is
+            // reused.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            materializer.invoke(NodeUpdater.apply(composer, composer, columnPolicy, composer, density, composer, layoutDirection,
+                    composer, viewConfiguration, composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
+            // The divider is drawn first, so it sits above the image, which marks off the empty
+            // state from content above it.
+            DividerWidgetKt.renderDivider(null, new DividerWidget(0), composer, 64, 1);
+            // xl padding is applied on the vertical axis only, through symmetric with 0
+            // horizontal.
+            Modifier2 paddedModifier = PaddingHelper.symmetric(imageModifier, 0.0F,
+                    ((Paddings) composer.consume(PaddingsLocal.getLocalPaddings())).getXl(), 1);
+            ImageHelper.Image(Painters.painterResource(2131230929, composer),
+                    ((Context) composer.consume(B_2.d())).getString(2131886612), paddedModifier, null, null, 0.0F, null,
+                    composer, 8, 120);
+            // Closes the groups and node opened above. The group count must stay matched with the
+            // opens.
+            ComponentUtils.endGroups(composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.menu;
+
+import kotlin.Unit;
+
+import internal.Lambda;
+
+import functions.NullaryFunction;
+import functions.UnaryFunction;
+
+import ui.order.BeverageOrder;
+
+/**
+ * Binds one BeverageOrder to the callback, so each row's click passes its own item.
+ */
+final class ItemClickRunnable extends Lambda implements NullaryFunction {
+    final UnaryFunction callback;
+    final BeverageOrder item;
+
+    ItemClickRunnable(UnaryFunction callback, BeverageOrder item) {
+        this.callback = callback;
+        this.item = item;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        this.callback.invoke(this.item);
+        return Unit.INSTANCE;
+    }
+}

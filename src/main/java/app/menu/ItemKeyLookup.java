@@ -1,0 +1,26 @@
+package app.menu;
+
+import functions.UnaryFunction;
+
+import internal.Lambda;
+
+import java.util.List;
+
+/**
+ * Maps a lazy index to that entry's order id. Every entry must implement HasOrderId, or the cast
+ * fails.
+ */
+final class ItemKeyLookup extends Lambda implements UnaryFunction {
+    final List items;
+
+    ItemKeyLookup(List items) {
+        this.items = items;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object indexArg) {
+        int index = ((Number) indexArg).intValue();
+        return ((ui.order.HasOrderId) this.items.get(index)).getOrderId();
+    }
+}

@@ -1,0 +1,45 @@
+package app.menu;
+
+import app.compose.runtime.Composer;
+import app.core.Unit;
+import app.lang.Lambda;
+
+import functions.TernaryFunction;
+import functions.UnaryFunction;
+
+import app.compose.runtime.ComposerKt;
+
+import ui.layout2.Modifier2;
+import ui.order.StationStatus;
+
+/**
+ * Lazy item content that draws the status banner. It passes 0 for changed and defaults, so
+ * StatusBanner checks every argument itself.
+ */
+final class OrderListItemContent extends Lambda implements TernaryFunction {
+    final Modifier2 modifier;
+    final StationStatus status;
+    final UnaryFunction onActionPerformed;
+
+    OrderListItemContent(Modifier2 modifier, StationStatus status, UnaryFunction onActionPerformed) {
+        super(3);
+        this.modifier = modifier;
+        this.status = status;
+        this.onActionPerformed = onActionPerformed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        // Skips only when the change bits masked by 81 equal 16 and the composer allows skipping.
+        // Any other pattern draws the banner.
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
+            int compositionKey = ComposerKt.compositionKey;
+            OrderStatusBanner.StatusBanner(this.modifier, this.status, this.onActionPerformed, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.messages;
+
+public final class TextMessageHolder {
+    public static final Companion Companion = new Companion();
+    private final ClientProtos.AppInfo.AppInfoBuilder builder;
+
+    public TextMessageHolder(ClientProtos.AppInfo.AppInfoBuilder aib) {
+        builder = aib;
+    }
+
+    public final ClientProtos.AppInfo getMessage() {
+        return (ClientProtos.AppInfo) builder.p();
+    }
+
+    public final void setMessage(String str) {
+        builder.setName(str);
+    }
+
+    public final void setDescription(String str) {
+        builder.setVersion(str);
+    }
+
+    public final void setTimeout(long j) {
+        builder.setBuild(j);
+    }
+
+    public static final class Companion {
+    }
+}

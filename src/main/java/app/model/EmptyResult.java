@@ -1,0 +1,11 @@
+package app.model;
+
+import app.proto.base.JsonUtils;
+
+public final class EmptyResult extends JsonUtils
+{
+    public EmptyResult()
+    {
+        
+    }
+}

@@ -1,0 +1,33 @@
+package app.nav.model;
+
+import kotlinx.coroutines.flow.H_2;
+import kotlinx.coroutines.flow.Z_2;
+
+public final class NavigationStateHolder {
+    public static final NavigationStateHolder INSTANCE = new NavigationStateHolder();
+
+    /**
+     * Starts at Initial, so getState returns Initial until the value is changed.
+     */
+    private static final H_2 mutableState = Z_2.a(NavigationState.Initial.INSTANCE);
+
+    private static final kotlinx.coroutines.flow.c_2 stateFlow = kotlinx.coroutines.flow.e.a(mutableState);
+
+    private NavigationStateHolder() {
+    }
+
+    public static NavigationState getState() {
+        return (NavigationState) mutableState.getValue();
+    }
+
+    public static kotlinx.coroutines.flow.c_2 getStateFlow() {
+        return stateFlow;
+    }
+
+    /**
+     * True only while the held value is Initial. Any other NavigationState counts as not idle.
+     */
+    public static boolean isIdle() {
+        return mutableState.getValue() instanceof NavigationState.Initial;
+    }
+}

@@ -1,0 +1,33 @@
+package app.navgraph
+
+import app.coroutines.launchTask
+import app.navigation2.ScreenTransition
+import app.system.ScopeDelegate
+import app.system.ScopeProvider
+import kotlinx.coroutines.delay
+
+/**
+ * Holds a one-shot transition override: getState returns DEFAULT again 250 ms after each setState
+ * call.
+ */
+internal class DefaultNavigationTransitionController : ScreenStateProvider {
+
+    private val scopeProvider: ScopeProvider = ScopeDelegate.instance
+
+    private var _state: ScreenTransition = ScreenTransition.DEFAULT
+
+    override fun getState(): ScreenTransition = _state
+
+    override fun setState(transition: ScreenTransition) {
+        _state = transition
+        // The override only applies to the next transition, then falls back to the default
+        scopeProvider.mainScope.launchTask {
+            delay(250)
+            resetTransition()
+        }
+    }
+
+    private fun resetTransition() {
+        _state = ScreenTransition.DEFAULT
+    }
+}

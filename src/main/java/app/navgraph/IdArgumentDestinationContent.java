@@ -1,0 +1,44 @@
+package app.navgraph;
+
+import android.os.BaseBundle;
+import addbag.AddBagScreenKt;
+import app.consent.ComposeChecks;
+import app.navigation2.NavRoute;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Draws AddBagScreen for the AddExtraBagSummaryRoute, reading that route's "id" argument.
+ */
+final class IdArgumentDestinationContent extends Lambda implements Function4 {
+    final P.h_2 modifier;
+    final NavigationDelegate navigationDelegate;
+    final int dirty;
+
+    IdArgumentDestinationContent(P.h_2 modifier, NavigationDelegate navigationDelegate, int dirty) {
+        super(4);
+        this.modifier = modifier;
+        this.navigationDelegate = navigationDelegate;
+        this.dirty = dirty;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        m.F_2 scope = (m.F_2) p1;
+        A1.h_2 navBackStackEntry = (A1.h_2) p2;
+        D.j_2 composer = (D.j_2) p3;
+        ComposeChecks.checkScope((Number) p4, "$this$composable", scope, "navBackStackEntry", navBackStackEntry);
+        if (D.G_2.l != 0) ;
+        NavRoute.AddExtraBagSummaryRoute.Companion.getClass();
+        BaseBundle arguments = navBackStackEntry.d();
+        String id = arguments != null ? arguments.getString("id") : null;
+        // A missing bundle and a missing "id" key both become an empty id, so AddBagScreen never
+        // receives null.
+        String id2 = id != null ? id : "";
+        // & binds tighter than |: dirty 4096 gives 4096 >> 6 = 64, 64 & 112 = 64, then | 512 =
+        // 576.
+        AddBagScreenKt.AddBagScreen(id2, modifier, navigationDelegate, null, composer, (dirty >> 6) & 112 | 512, 8);
+        return Unit.INSTANCE;
+    }
+}

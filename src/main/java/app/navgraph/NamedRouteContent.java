@@ -1,0 +1,59 @@
+package app.navgraph;
+
+import android.os.BaseBundle;
+
+import animation.ComposableScope;
+import consent.ComposeHelpers;
+import core.Unit;
+import functions.QuaternaryFunction;
+import internal.Lambda;
+import navigation.NavBackStackEntry;
+import app.residence.ActionablePlaceOfResidenceScreen;
+import app.compose.runtime.Composer;
+import runtime.ComposerMarkers;
+import ui.layout2.Modifier2;
+
+/**
+ * Content of a route keyed by an "id" argument; it shows the actionable place of residence screen
+ * for that id.
+ */
+final class NamedRouteContent extends Lambda implements QuaternaryFunction {
+    final Modifier2 modifier;
+    final NavigationDelegate data;
+    final int changed;
+
+    NamedRouteContent(Modifier2 modifier, NavigationDelegate data, int changed) {
+        super(4);
+        this.modifier = modifier;
+        this.data = data;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object $this$composable, Object navBackStackEntry, Object $composer, Object $changed) {
+        ComposableScope $i$f$composable = (ComposableScope) $this$composable;
+        NavBackStackEntry it = (NavBackStackEntry) navBackStackEntry;
+        Composer $this$assertParams = (Composer) $composer;
+        ComposeHelpers.assertParams((Number) $changed, "$this$composable", $i$f$composable, "navBackStackEntry", it);
+
+        int marker = ComposerMarkers.marker;
+
+        Modifier2 modifierBase = this.modifier;
+        NavigationDelegate navigator = this.data;
+
+        Composer composer = $this$assertParams;
+        int changed = this.changed;
+
+        BaseBundle bundle = it.getArguments();
+        String arg0 = bundle != null ? bundle.getString("id") : null;
+        // Absent bundle or absent "id" both fall back to an empty id rather than null.
+        String resId = arg0 != null ? arg0 : "";
+
+        // Bits 10–12 of the captured flags go to bits 1–3 for the modifier; 512 sets bit 9, in the
+        // slot of the third argument (the navigator); default mask 8 marks the null fourth
+        // argument.
+        ActionablePlaceOfResidenceScreen.showScreen(modifierBase, resId, navigator, null, composer, (changed >> 9 & 0xe) | 512, 8);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.oscar;
+
+import N6.d_2;
+
+import nz.co.telvelia.airnzmodule.oscar.business.OscarContext;
+
+import oscar.OscarUseCase;
+
+/**
+ * Passes every call and its arguments unchanged to one OscarUseCase made per instance.
+ */
+public final class DefaultOscarGateway implements OscarGateway {
+
+    public static final Companion Companion = new Companion();
+
+    private final OscarGateway delegate;
+
+    /**
+     * Package-private; code outside the package goes through Companion.create().
+     */
+    DefaultOscarGateway() {
+        delegate = new OscarUseCase(0);
+    }
+
+    @Override
+    public final Object load(d_2 continuation) {
+        return delegate.load(continuation);
+    }
+
+    @Override
+    public final Object fetch(OscarContext context, d_2 continuation) {
+        return delegate.fetch(context, continuation);
+    }
+
+    @Override
+    public final Object query(String query, d_2 continuation) {
+        return delegate.query(query, continuation);
+    }
+
+    public static final class Companion {
+        public static DefaultOscarGateway create() {
+            return new DefaultOscarGateway();
+        }
+    }
+}

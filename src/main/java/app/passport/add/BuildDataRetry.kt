@@ -1,0 +1,8 @@
+package app.passport.add
+
+/**
+ * Launched through permissionRequested in BuildDataCoroutine.
+ */
+suspend fun ConsentViewModel.BuildDataRetry() {
+    messageSource.retry()
+}

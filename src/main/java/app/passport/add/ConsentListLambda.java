@@ -1,0 +1,34 @@
+package app.passport.add;
+
+import app.permission.ScanPassportScreenState;
+
+import s.O_2;
+
+/**
+ * Restart lambda used when the screen state is null. It calls ConsentContent again with the same
+ * arguments and with bit 0 of changed set.
+ */
+final class ConsentListLambda extends W6.q_2 implements V6.p_2 {
+    final P.h_2 modifier;
+    final O_2 lazyListState;
+    final ScanPassportScreenState state;
+    final int changed;
+    final int defaults;
+
+    ConsentListLambda(P.h_2 modifier, O_2 lazyListState, ScanPassportScreenState state, int changed, int defaults) {
+        super(2);
+        this.modifier = modifier;
+        this.lazyListState = lazyListState;
+        this.state = state;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object A0(Object o1, Object o2) {
+        D.j_2 composer = (D.j_2) o1;
+        ((Number) o2).intValue();
+        ConsentScreenKt.ConsentContent(modifier, lazyListState, state, composer, changed | 1, defaults);
+        return J6.v_2.a;
+    }
+}

@@ -1,0 +1,10 @@
+package app.passport.add
+
+import app.tracking2.TrackingEvent
+
+/**
+ * Only records the consent-continue tracking event.
+ */
+suspend fun ConsentViewModel.ContinueClickCoroutine() {
+    trackingManager.save(TrackingEvent.YourPassportConsentContinue)
+}

@@ -1,0 +1,27 @@
+package app.passport.add;
+
+import app.permission.ScanPassportScreenState;
+
+/**
+ * Receives the character offset of a tap. Only an offset covered by a "PRIVACY_LINK" annotation
+ * fires onPrivacyLinkClicked; any other tap does nothing.
+ */
+final class PrivacyLinkClickHandler extends W6.q_2 implements V6.l_2 {
+    final q0.b_2 linkText;
+    final ScanPassportScreenState state;
+
+    PrivacyLinkClickHandler(q0.b_2 linkText, ScanPassportScreenState scanPassportScreenState) {
+        super(1);
+        this.linkText = linkText;
+        this.state = scanPassportScreenState;
+    }
+
+    @Override
+    public final Object U(Object o1) {
+        int intValue = ((Number) o1).intValue();
+        if ((q0.b_2.b_3) K6.s_2.t(linkText.d("PRIVACY_LINK", intValue, intValue)) != null) {
+            state.getOnPrivacyLinkClicked().G();
+        }
+        return J6.v_2.a;
+    }
+}

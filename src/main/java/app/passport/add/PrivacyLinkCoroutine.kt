@@ -1,0 +1,15 @@
+package app.passport.add
+
+import androidx.lifecycle.viewModelScope
+import app.image.source.Resolvable
+import app.tracking2.TrackingEvent
+import content.action.ContentAction
+
+suspend fun ConsentViewModel.PrivacyLinkCoroutine(action: Resolvable.Url) {
+    trackingManager.save(TrackingEvent.YourPassportConsentLink)
+    // The tap is tracked first, then the link is dispatched in viewModelScope.
+    actionDispatcher.dispatch(
+        viewModelScope,
+        ContentAction.ViewExternalLink(action, emptyList())
+    )
+}

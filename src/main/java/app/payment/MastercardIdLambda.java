@@ -1,0 +1,28 @@
+package app.payment;
+
+import V6.Function1;
+
+import J6.Unit;
+
+import W6.Intrinsics;
+
+import W6.Lambda;
+
+/**
+ * Sample-card callback: a non-String argument fails the cast with ClassCastException; otherwise it
+ * has no effect.
+ */
+final class MastercardIdLambda extends Lambda implements Function1 {
+    public static final MastercardIdLambda INSTANCE = new MastercardIdLambda();
+
+    MastercardIdLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.f("it", str);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.payment;
+
+import app.payment2.PaymentMethodsState;
+
+import app.payment2.SavedCard;
+
+import V6.Function1;
+
+import J6.Unit;
+
+import W6.Intrinsics;
+
+import W6.Lambda;
+
+import java.util.Iterator;
+
+import s.LazyListScope;
+
+/**
+ * Builds the list in fixed order: header, one item per saved card in iteration order, then the
+ * footer. An empty card list still yields header and footer.
+ */
+final class PaymentListBuilder extends Lambda implements Function1 {
+    final PaymentMethodsState items;
+    final String state;
+
+    PaymentListBuilder(PaymentMethodsState paymentMethodsState, String str) {
+        super(1);
+        this.items = paymentMethodsState;
+        this.state = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        Intrinsics.f("$this$LazyColumn", lazyListScope);
+        LazyListScope.b(lazyListScope, null, PaymentComposables.headerComposable, 3);
+        Iterator<SavedCard> it = this.items.getCards().iterator();
+        while (it.hasNext()) {
+            // Each card gets a fresh content lambda that captures that card and the pending id.
+            LazyListScope.b(lazyListScope, null, C5.b_2.C(-537589921, new PaymentItemContent(it.next(), this.state), true), 3);
+        }
+        LazyListScope.b(lazyListScope, null, C5.b_2.C(-1460984803, new PaymentListFooter(this.items), true), 3);
+        return Unit.a;
+    }
+}

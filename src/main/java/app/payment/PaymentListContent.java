@@ -1,0 +1,45 @@
+package app.payment;
+
+import D.Composer;
+
+import app.payment2.PaymentMethodsState;
+
+import V6.Function2;
+
+import J6.Unit;
+
+import W6.Lambda;
+
+import s.LazyListState;
+
+import P.Modifier;
+
+/**
+ * Re-invokes PaymentMethodList with the captured arguments. The style field holds the
+ * LazyListState. Bit 0 is always set on the changed flags passed on.
+ */
+final class PaymentListContent extends Lambda implements Function2 {
+    final Modifier modifier;
+    final PaymentMethodsState items;
+    final LazyListState style;
+    final String title;
+    final int changedFlags;
+    final int defaultFlags;
+
+    PaymentListContent(Modifier modifier, PaymentMethodsState paymentMethodsState, LazyListState lazyListState, String str, int i, int i2) {
+        super(2);
+        this.modifier = modifier;
+        this.items = paymentMethodsState;
+        this.style = lazyListState;
+        this.title = str;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        SelectPaymentMethodScreen.PaymentMethodList(this.modifier, this.items, this.style, this.title, (Composer) obj, this.changedFlags | 1, this.defaultFlags);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.payment;
+
+import D.Composer;
+
+import D.G_2;
+
+import app.payment2.PaymentMethodsState;
+
+import app.theme.AppPaddings;
+
+import app.theme.ShapesHolder;
+
+import app.ui.layout.h0_2;
+
+import V6.Function3;
+
+import J6.Unit;
+
+import W6.Intrinsics;
+
+import W6.Lambda;
+
+import s.LazyItemScope;
+
+import P.Modifier;
+
+/**
+ * Last lazy-list item: the payment action button, top-padded by the theme's sp value like the card
+ * items and wired to the state's add-payment-card action.
+ */
+final class PaymentListFooter extends Lambda implements Function3 {
+    final PaymentMethodsState items;
+
+    PaymentListFooter(PaymentMethodsState paymentMethodsState) {
+        super(3);
+        this.items = paymentMethodsState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.f("$this$item", lazyItemScope);
+        if ((intValue & 81) == 16 && composer.s()) {
+            composer.v();
+        } else {
+            int key = G_2.l;
+            SelectPaymentMethodScreen.PaymentActionButton(h0_2.h(Modifier.V2_3, 0.0f, ((AppPaddings) composer.q(ShapesHolder.getLocalShapes())).getSp(), 0.0f, 0.0f, 13), this.items.getGarviTec(), composer, 0, 0);
+        }
+        return Unit.a;
+    }
+}

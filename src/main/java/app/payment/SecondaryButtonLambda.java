@@ -1,0 +1,118 @@
+package app.payment;
+
+import D.Applier;
+
+import D.Composer;
+
+import D.G_2;
+
+import app.theme.AppColorScheme;
+
+import app.theme.AppTypography;
+
+import app.theme.AppColors;
+
+import app.theme.ComponentUtils;
+
+import app.theme.TypographyTokens;
+
+import app.ui.buttons.ButtonKt;
+
+import V6.Function0;
+
+import V6.Function3;
+
+import E0.Density;
+
+import E0.LayoutDirection;
+
+import J6.Unit;
+
+import K.ComposableLambda;
+
+import W6.Intrinsics;
+
+import W6.Lambda;
+
+import i0.MeasurePolicy;
+
+import i0.s_2;
+
+import k0.ComposeUiNode;
+
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import androidx.compose.ui.platform.Y_2;
+
+import q0.TextStyle;
+
+import app.ui.layout.p0_2;
+
+import app.ui.layout.r0_2;
+
+import app.ui.layout.x0_2;
+
+import P.Modifier;
+
+/**
+ * Button content: one full-row layout, vertically centred, holding a single localised label drawn
+ * headline-small in the theme's materialSenary colour.
+ */
+final class SecondaryButtonLambda extends Lambda implements Function3 {
+    public static final SecondaryButtonLambda INSTANCE = new SecondaryButtonLambda();
+
+    SecondaryButtonLambda() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        r0_2 buttonScope = (r0_2) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.f("$this$SecondaryButton", buttonScope);
+        if ((intValue & 81) == 16 && composer.s()) {
+            composer.v();
+        } else {
+            int key = G_2.l;
+            Modifier rowModifier = x0_2.j(Modifier.V2_3);
+            P.b_2.b_3 centerVertically = P.a_2.a_3.h();
+            // The composer.e calls here and the trailing ComponentUtils.endGroups bracket the row;
+            // any new content belongs between them, and an early return in between would skip
+            // endGroups.
+            composer.e(693286680);
+            MeasurePolicy measurePolicy = p0_2.a(r.f_2.g(), centerVertically, composer);
+            composer.e(-1323940314);
+            Density density = (Density) composer.q(Y_2.g());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.q(Y_2.l());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.q(Y_2.o());
+            ComposeUiNode.j3.getClass();
+            Function0 constructor = ComposeUiNode.Companion.a();
+            ComposableLambda composedModifier = s_2.b(rowModifier);
+            // If the current applier is not an Applier, D.h_2.a() runs and the method cannot go
+            // on: should that call return, `throw null` raises a NullPointerException.
+            if (!(composer.u() instanceof Applier)) {
+                D.h_2.a();
+                throw null;
+            }
+            composer.r();
+            // Exactly one of these two calls runs, and it runs before the measure policy, density,
+            // layout direction and view configuration are handed over below.
+            if (composer.l()) {
+                composer.H(constructor);
+            } else {
+                composer.x();
+            }
+            // The values read above are passed together here, before the label is emitted, so the
+            // label is placed by this row's measure policy.
+            O5.f_2.g(0, composedModifier, J.c_2.f(composer, composer, measurePolicy, composer, density, composer, layoutDirection, composer, viewConfiguration, composer), composer, 2058660585, -678309503);
+            String label = V2.a_2.u0(2131886224, composer);
+            TextStyle headlineSmall = ((AppTypography) composer.q(TypographyTokens.getLocalTypography())).getHeadlineSmall();
+            long materialSenary = ((AppColorScheme) composer.q(AppColors.getLocalColors())).getMaterialSenary();
+            Composer composer3 = composer;
+            ButtonKt.Text(label, null, materialSenary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, headlineSmall, composer3, 0, 0, 65530);
+            ComponentUtils.endGroups(composer3);
+        }
+        return Unit.a;
+    }
+}

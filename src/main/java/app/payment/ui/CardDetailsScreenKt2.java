@@ -1,0 +1,321 @@
+package app.payment.ui;
+
+import app.barcode.QrCodeImage;
+import app.markers.UiElement;
+import app.theme.AppColors;
+import app.theme.ShapesHolder;
+import app.theme.ThemeColors;
+import app.theme.ThemePaddings;
+import app.ui.message.MessageContentKt;
+
+import loyalty.UIOCard.StatusCard;
+
+import loyaltyui.LoyaltyStatusResources;
+import loyaltyui.LoyaltyTierResources;
+
+import D.F0_2;
+import D.G_2;
+import D.k_2;
+
+import J6.v_2;
+
+import J8.J_2;
+
+import V6.l_2;
+import V6.p_2;
+
+import W6.o_2;
+import W6.q_2;
+
+import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.Y_2;
+import androidx.compose.ui.platform.n0_2;
+
+import i0.E_2;
+import i0.s_2;
+
+import o.X0_2;
+import o.o0_2;
+
+import app.ui.layout.C_2;
+import r.f_2$f;
+import app.ui.layout.h0_2;
+import app.ui.layout.u_2;
+import app.ui.layout.x0_2;
+import app.ui.layout.z0_2;
+
+public final class CardDetailsScreenKt2 {
+
+    /**
+     * Draws a status card: the header tier icon, then a padded column holding the tier badge,
+     * optional content, a QR image and an optional footer. Bit 1 of $default marks modifier as
+     * omitted. Bits of $changed are forwarded to the content renderers and to the restart call.
+     */
+    public static final void CardDetailsContent(
+            P.h_2 modifier,
+            final StatusCard statusCard,
+            final l_2 onActionPerformed,
+            D.j_2 composer,
+            final int $changed,
+            final int $default
+    ) {
+        o_2.f("model", statusCard);
+        o_2.f("onActionPerformed", onActionPerformed);
+
+        k_2 $this$cache = composer.o(914039289);
+        // When bit 1 of $default is set, the modifier argument is ignored even if non-null, and
+        // P.h_2.V2_3 is used instead.
+        P.h_2 contentModifier = ($default & 1) != 0
+                ? P.h_2.V2_3
+                : modifier;
+        int i = G_2.l;
+
+        // contentModifier reaches only this outer layout. The inner columns below start from
+        // P.h_2.V2_3, so a caller's modifier never affects their padding or alignment.
+        P.h_2 imageModifier =
+                o.g_2.b(
+                        r.j_2.a(
+                                x0_2.j(contentModifier),
+                                0.625f,
+                                true
+                        ),
+                        ((ThemeColors) $this$cache.q(AppColors.getLocalColors())).getBlack(),
+                        w.g_2.a(8)
+                );
+        $this$cache.e(-483455358);
+        E_2 colMeasurePolicy =
+        J_2.b(r.f_2.h(), $this$cache, -1323940314);
+
+
+        E0.b_2 density = (E0.b_2) $this$cache.q(Y_2.g());
+        E0.k_2 layoutDirection = (E0.k_2) $this$cache.q(Y_2.l());
+        O0_2 viewConfiguration = (O0_2) $this$cache.q(Y_2.o());
+
+        k0.f_2.j3.getClass();
+        V6.a_2 factory = k0.f_2.a_2.a();
+        K.a_2 materialized = s_2.b(imageModifier);
+        // Each layout node here requires u() to be a D.d_2. The throw null ends the path with a
+        // NullPointerException even if D.h_2.a() returns.
+        if (!(($this$cache.u() instanceof D.d_2))) {
+            D.h_2.a();
+            throw null;
+        }
+
+        $this$cache.r();
+
+        if (($this$cache.l())) {
+            $this$cache.H(factory);
+        } else {
+            $this$cache.x();
+        }
+
+
+        int i1 = 0;
+
+        C1.b_2.e(
+                i1, materialized, G1.d_2.b($this$cache, $this$cache, colMeasurePolicy, $this$cache, density, $this$cache, layoutDirection, $this$cache, viewConfiguration, $this$cache), $this$cache, 2058660585, -1163856341
+        );
+
+        // The header icon uses getHeaderTier(), while the badge further down uses getTier(); the
+        // two may differ.
+        o0_2.a(
+                d4.a_2.X(
+                        LoyaltyTierResources.tierIconRes(statusCard.getHeaderTier()), $this$cache
+                ),
+                null,
+                x0_2.j(P.h_2.V2_3),
+                null,
+                i0.f_2.a_2.c(),
+                0.0f,
+                null,
+                $this$cache,
+                25016,
+                104
+        );
+
+        // Spacing comes only from the theme's Lg and Md values, read through
+        // ShapesHolder.getLocalShapes() and cast to ThemePaddings.
+        P.h_2 contentColumnModifier = h0_2.h(
+                h0_2.f(
+                        X0_2.c(
+                                x0_2.h(P.h_2.V2_3),
+                                X0_2.b($this$cache)
+                        ),
+                        ((ThemePaddings) $this$cache.q(ShapesHolder.getLocalShapes())).getLg(),
+                        0.0f,
+                        2
+                ),
+                0.0f,
+                ((ThemePaddings) $this$cache.q(ShapesHolder.getLocalShapes())).getMd(),
+                0.0f,
+                ((ThemePaddings) $this$cache.q(ShapesHolder.getLocalShapes())).getLg(),
+                5
+        );
+
+        f_2$f colLayoutPolicy = r.f_2.e();
+        $this$cache.e(-483455358);
+        E_2 colPolicy = u_2.a(
+                colLayoutPolicy,
+                P.a_2.a_3.j(),
+                $this$cache
+        );
+        $this$cache.e(-1323940314);
+        E0.b_2 colDensity = (E0.b_2) $this$cache.q(Y_2.g());
+        E0.k_2 colDirection = (E0.k_2) $this$cache.q(Y_2.l());
+        O0_2 colConfig = (O0_2) $this$cache.q(Y_2.o());
+        V6.a_2 colFactory = k0.f_2.a_2.a();
+        K.a_2 colMaterialized = s_2.b(contentColumnModifier);
+        if ($this$cache.u() instanceof D.d_2) {
+            $this$cache.r();
+
+            if ($this$cache.l()) {
+                $this$cache.H(colFactory);
+            } else {
+                $this$cache.x();
+            }
+
+            C1.b_2.e(
+                    0,
+                    colMaterialized,
+                    G1.d_2.b($this$cache, $this$cache, colPolicy, $this$cache, colDensity, $this$cache, colDirection, $this$cache, colConfig, $this$cache),
+                    $this$cache,
+                    2058660585,
+                    -1163856341
+            );
+            $this$cache.e(-483455358);
+            E_2 contentColMeasurePolicy = J_2.b(r.f_2.h(), $this$cache, -1323940314);
+            E0.b_2 contentColDensity = (E0.b_2) $this$cache.q(Y_2.g());
+            E0.k_2 contentColDirection = (E0.k_2) $this$cache.q(Y_2.l());
+            O0_2 contentColViewConfiguration = (O0_2) $this$cache.q(Y_2.o());
+            V6.a_2 contentColFactory = k0.f_2.a_2.a();
+            // The innermost column takes the bare P.h_2.V2_3, so badge, gap and content get no
+            // padding beyond what the enclosing column applies.
+            K.a_2 contentColMaterialized = s_2.b(P.h_2.V2_3);
+
+            if ( $this$cache.u() instanceof D.d_2) {
+                $this$cache.r();
+                if ($this$cache.l()) {
+                    $this$cache.H(contentColFactory);
+                } else {
+                    $this$cache.x();
+                }
+
+                C1.b_2.e(
+                        0,
+                        contentColMaterialized,
+                        G1.d_2.b($this$cache, $this$cache, contentColMeasurePolicy, $this$cache, contentColDensity, $this$cache, contentColDirection, $this$cache, contentColViewConfiguration, $this$cache),
+                        $this$cache,
+                        2058660585,
+                        -1163856341
+                );
+                // The badge image and its name both derive from getTier().
+                o0_2.a(
+                        d4.a_2.X(
+                                LoyaltyStatusResources.tierBadgeRes(statusCard.getTier()), $this$cache
+                        ),
+                        LoyaltyStatusResources.tierNameStrict(statusCard.getTier()),
+                        null,
+                        null,
+                        null,
+                        0.0f, null,
+                        $this$cache, 8,
+                        124
+                );
+                // Gap between badge and content, sized by the theme's Md value.
+                z0_2.a(x0_2.k(P.h_2.V2_3, ((ThemePaddings) $this$cache.q(ShapesHolder.getLocalShapes())).getMd()), $this$cache, 0);
+
+                UiElement title = statusCard.getContent();
+
+                int j = $changed;
+                // This group is opened whether or not content exists. That keeps the count of
+                // closing calls below the same when getContent() is null.
+                $this$cache.e(397583554);
+
+                if (title != null) {
+
+                    // 0x380 (896) keeps bits 7 to 9 of $changed. onActionPerformed is the third
+                    // argument both here and in RenderContent, so the slice lines up without
+                    // shifting. Reordering either signature would need a different mask.
+                    MessageContentKt.RenderContent(null, title, onActionPerformed, $this$cache, j & 0x380, 1);
+                    v_2 unit = v_2.a;
+                }
+
+                // These six closing calls end the groups of the innermost column and must stay in
+                // this order. Closing them here places the QR image and footer after that column
+                // rather than inside it.
+                $this$cache.D();
+                $this$cache.D();
+                $this$cache.D();
+                $this$cache.E();
+                $this$cache.D();
+                $this$cache.D();
+
+                P.h_2 sizeModifier = x0_2.i(P.h_2.V2_3, 0.6f);
+                P.b_2.a_2 endAlignment = P.a_2.a_3.f();
+                o_2.f("<this>", sizeModifier);
+                P.h_2 boxModifier = sizeModifier.k0(new C_2(endAlignment, n0_2.a()));
+
+                // getImage() is dereferenced directly, so every card passed in must carry an
+                // image; only content and footer may be null.
+                QrCodeImage.showQrCodeImage(boxModifier, statusCard.getImage().getData(), $this$cache, 64, 0);
+
+                UiElement footerComposable = statusCard.getFooter();
+
+                // The footer renders below the QR image and receives the same $changed slice as
+                // the content.
+                if (footerComposable != null) {
+                    MessageContentKt.RenderContent(null, footerComposable, onActionPerformed, $this$cache, $changed & 0x380, 1);
+                    v_2 unit2 = v_2.a;
+                }
+
+                // The remaining ten closing calls unwind the padded column and the outer layout.
+                // Adding or removing any group above means changing this run to match.
+                $this$cache.D();
+                $this$cache.D();
+                $this$cache.E();
+                $this$cache.D();
+                $this$cache.D();
+                $this$cache.D();
+                $this$cache.D();
+                $this$cache.E();
+                $this$cache.D();
+                $this$cache.D();
+                // With no l0() result there is nothing to register the restart with, so the method
+                // returns after all groups are closed.
+                F0_2 scopeUpdate = $this$cache.l0();
+                if (scopeUpdate == null) {
+                    return;
+                }
+                // The restart reuses the resolved modifier. Because $default is passed unchanged,
+                // bit 1 still causes it to be replaced by P.h_2.V2_3.
+                final P.h_2 finalContentModifier = contentModifier;
+                final class Restart extends q_2 implements p_2 {
+                    Restart() {
+                        super(2);
+                    }
+
+                    /**
+                     * Re-invokes this method with the captured arguments and bit 0 of $changed
+                     * set, e.g. 0x380 becomes 0x381. The second argument is cast to Number and
+                     * then dropped, so a non-Number value still throws ClassCastException.
+                     */
+                    @Override
+                    public final Object A0(Object changed, Object other) {
+                        D.j_2 composePkg = (D.j_2) changed;
+                        ((Number) other).intValue();
+                        CardDetailsScreenKt2.CardDetailsContent(
+                                finalContentModifier, statusCard, onActionPerformed, composePkg, $changed | 1, $default);
+                        return v_2.a;
+                    }
+                }
+                scopeUpdate.E(new Restart());
+            } else {
+                D.h_2.a();
+                throw null;
+            }
+        } else {
+            D.h_2.a();
+            throw null;
+        }
+    }
+}

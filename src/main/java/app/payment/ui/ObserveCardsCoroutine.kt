@@ -1,0 +1,6 @@
+package app.payment.ui
+
+suspend fun observeCards(viewModel: ResultsViewModel) {
+    // collect suspends until the flow ends, sending every emission to publishResults.
+    viewModel.preferences.cardsFlow().collect(CardStateCollector(viewModel))
+}

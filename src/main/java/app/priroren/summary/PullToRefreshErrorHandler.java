@@ -1,0 +1,33 @@
+package app.priroren.summary;
+
+import lambdas.Intrinsics;
+import lambdas.Lambda;
+
+import functions.UnaryFunction;
+
+import nz.co.telvelia.mpass.features.priroren.summary.PriroRenSummaryViewModel;
+
+import refresh.ErrorReporter;
+
+/**
+ * Error handler for pull-to-refresh. Any Throwable lands here. The error itself is not inspected;
+ * only the view model's state holder is reported.
+ */
+final class PullToRefreshErrorHandler extends Lambda implements UnaryFunction {
+    final PriroRenSummaryViewModel viewModel;
+
+    PullToRefreshErrorHandler(PriroRenSummaryViewModel model) {
+        super(1);
+        this.viewModel = model;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable error = (Throwable) obj;
+        // The thrown error must not be null.
+        Intrinsics.checkNotNullParameter("it", error);
+
+        ErrorReporter.report(PriroRenSummaryViewModel.getStateHolder(this.viewModel), false);
+        return Boolean.FALSE;
+    }
+}

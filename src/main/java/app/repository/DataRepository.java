@@ -1,0 +1,36 @@
+package app.repository;
+
+import app.datasource.DefaultDataSource;
+
+import N6.d_2;
+
+/**
+ * Every call goes unchanged to a DefaultDataSource that each instance creates for itself.
+ */
+public final class DataRepository implements DataSource {
+    public static final Companion Companion = new Companion();
+    private final DataSource source;
+
+    public static final class Companion {
+        public static DataRepository create() {
+            return new DataRepository();
+        }
+    }
+
+    /**
+     * The constructor is package-private, so other code gets instances through Companion.create().
+     */
+    DataRepository() {
+        this.source = new DefaultDataSource();
+    }
+
+    @Override // app.repository.DataSource
+    public final Object fetchAll(d_2 continuation) {
+        return this.source.fetchAll(continuation);
+    }
+
+    @Override // app.repository.DataSource
+    public final Object fetchById(String str, d_2 continuation) {
+        return this.source.fetchById(str, continuation);
+    }
+}

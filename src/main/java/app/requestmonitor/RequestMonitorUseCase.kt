@@ -1,0 +1,101 @@
+package app.requestmonitor
+
+import api.metadata.ApiConnectorRequest
+import app.delegate2.ActionHandler
+import app.monitor.RequestsMonitor
+import app.monitor.RequestsMonitor.Request
+import app.networkstatus2.AppStorage
+import app.system.DispatcherHolder
+import flight.FlightState
+import flight.FlightStatus
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import requests.DefaultRequestBuilder
+import requests.FlightRequestBuilder
+import travel.bookings.GetDetails
+import travel.bookings.GetSummary
+
+class RequestMonitorUseCase: ActionHandler {
+    private val store = AppStorage()
+
+    private val dispatcher = DispatcherHolder.dispatcherProvider
+
+    /**
+     * This reads, changes and saves back the stored list. An absent list starts empty, and an
+     * equal entry already present is kept, so duplicates accumulate.
+     */
+    private suspend fun add(request: Request) {
+        withContext(dispatcher.defaultDispatcher) {
+            val requests = store.observeRequestEndpoints()
+                ?.requests
+                ?.toMutableList()
+                ?: mutableListOf()
+
+            requests.add(request)
+            store.saveRequestEndpoints(RequestsMonitor(requests))
+        }
+    }
+
+    /**
+     * With nothing stored there is nothing to save. removeIf drops every equal entry, not just
+     * one.
+     */
+    private suspend fun remove(request: Request) {
+        withContext(dispatcher.defaultDispatcher) {
+            val requests = store.observeRequestEndpoints()
+                ?.requests
+                ?.toMutableList()
+                ?: return@withContext
+
+            requests.removeIf { it == request }
+            store.saveRequestEndpoints(RequestsMonitor(requests))
+        }
+    }
+
+    override suspend fun handle(flight: FlightState): Flow<FlightStatus> = withContext(dispatcher.defaultDispatcher) {
+        store.getRequestEndpoints().map {
+            when (it) {
+                // No stored list means nothing is running.
+                null -> FlightStatus.INACTIVE
+                else -> getStatus(flight, it)
+            }
+        }
+    }
+
+    // Keeps the request recorded as in progress while the module runs.
+    suspend fun monitor(request: ApiConnectorRequest, module: suspend () -> Any?): Any? = withContext(dispatcher.defaultDispatcher) {
+        val endpoint = request.endpoint
+        val req = request.request
+        val monitorRequest = Request.fromMessage(endpoint, req)
+
+        try {
+            add(monitorRequest)
+            module.invoke()
+        } finally {
+            // NonCancellable lets the suspending remove run even when the caller is cancelled.
+            // Otherwise it would throw and leave the entry recorded.
+            withContext(NonCancellable) {
+                remove(monitorRequest)
+            }
+        }
+    }
+
+    /**
+     * Reports IN_PROGRESS only when a stored entry equals one rebuilt here from the same endpoint
+     * and builder.
+     */
+    private fun getStatus(flight: FlightState, requests: RequestsMonitor) =
+        when (flight) {
+            is FlightState.FlightDetails ->
+                requests.contains(Request.fromMessage(GetDetails, requestKeyMapper.buildFlightRequest(flight.id)))
+            FlightState.IdleFlightState ->
+                requests.contains(Request.fromMessage(GetSummary, defaultKeyMapper.build()))
+        }.let { if (it) FlightStatus.IN_PROGRESS else FlightStatus.INACTIVE }
+
+    private val requestKeyMapper = FlightRequestBuilder
+    private val defaultKeyMapper = DefaultRequestBuilder
+
+    private fun RequestsMonitor.contains(request: Request) = requests.any { it == request }
+}

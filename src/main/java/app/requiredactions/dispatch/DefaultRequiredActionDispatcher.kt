@@ -1,0 +1,18 @@
+package app.requiredactions.dispatch
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Dispatches required actions, showing dialog actions with a new [Dialogue].
+ */
+object DefaultRequiredActionDispatcher : AlertCollector {
+    override suspend fun dispatch(scope: CoroutineScope, alert: AlertItem) {
+        // Only dialogs are shown, each through a new Dialogue; banners are ignored.
+        when (alert) {
+            is AlertItem.Dialog -> {
+                Dialogue().alert(alert)
+            }
+            is AlertItem.Banner -> Unit
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package app.residence;
+
+import D.F0_2;
+import D.G_2;
+import D.h1_2;
+import D.o0_2;
+
+import androidx.compose.ui.platform.B_2;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.Q_2;
+
+import java.util.List;
+
+import nz.co.telvelia.mpass.features.more.ActionablePlaceOfResidenceViewModel;
+
+import app.ui.layout.h0_2;
+
+import s.O_2;
+
+import alertui.AlertComposables;
+import alertui.AlertContentState;
+
+import appbar.AppBarKt;
+import app.carousel.AppBarModel;
+
+import carousel.CarouselScreenKt;
+
+import app.effects.LifecycleEffectKt;
+
+import app.navgraph.NavigationDelegate;
+
+import navigation.NavDefaults;
+
+import residency.ActionableCountriesOfResidency;
+import residency.ActionableCountriesOfResidencyScreenState;
+
+import theme.LiveDataStates;
+
+public final class ActionablePlaceOfResidenceScreen {
+    /**
+     * Screen showing the countries of residence inside AlertContent, with an app bar and a
+     * carousel screen.
+     */
+    public static final void showScreen(P.h_2 modifier, String entryPoint, NavigationDelegate navigationDelegate,
+            ActionablePlaceOfResidenceViewModel viewModel, D.j_2 parent, int changed, int defaults) {
+        D.k_2 composer = parent.o(-1159632789);
+        P.h_2 screenModifier;
+        // Bit 0 of defaults means no modifier was given, so P.h_2.V2_3 is used.
+        if ((defaults & 1) != 0) {
+            screenModifier = P.h_2.V2_3;
+        } else {
+            screenModifier = modifier;
+        }
+        int dirty;
+        ActionablePlaceOfResidenceViewModel screenViewModel;
+        // Value 8 in defaults selects the default for the fourth argument. The passed viewModel is
+        // then ignored and entryPoint goes to the factory.
+        if ((defaults & 8) != 0) {
+            // No view model passed in: obtain one from the current ViewModelStoreOwner.
+            ResidenceViewModelFactory factory = new ResidenceViewModelFactory(entryPoint);
+            composer.e(1729797275);
+            Q_2 owner = z1.a_2.a(composer);
+            // Throws IllegalStateException when there is no owner; there is no fallback.
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                        .toString());
+            }
+            y1.a_2 defaultViewModelCreationExtras;
+            // Owners of type i_2 supply their own creation extras; other owners get y1.a_2.a_3.b.
+            if (owner instanceof androidx.lifecycle.i_2) {
+                defaultViewModelCreationExtras = ((androidx.lifecycle.i_2) owner).getDefaultViewModelCreationExtras();
+            } else {
+                defaultViewModelCreationExtras = y1.a_2.a_3.b;
+            }
+            K_2 created = E5.c_2.L(ActionablePlaceOfResidenceViewModel.class, owner, factory,
+                    defaultViewModelCreationExtras, composer);
+            composer.D();
+            screenViewModel = (ActionablePlaceOfResidenceViewModel) created;
+            // Clears bits 10–12 (0x1c00), the flag slot of viewModel, because those flags
+            // described the passed argument, not the instance created here.
+            dirty = changed & ~0x1c00;
+        } else {
+            screenViewModel = viewModel;
+            dirty = changed;
+        }
+        int sourceMarker = G_2.l;
+        // observeLifecycle gets the resolved view model, whether it was created here or passed in.
+        LifecycleEffectKt.observeLifecycle((androidx.lifecycle.q_2) composer.q(B_2.f()), screenViewModel, composer, 72);
+        o0_2 topBarState = L.d_2.b(screenViewModel.getTopBarState(), composer);
+        // Local copies captured by the lambdas below. They hold the resolved modifier, flags and
+        // view model.
+        P.h_2 contentModifier = screenModifier;
+        int contentChanged = dirty;
+        ActionablePlaceOfResidenceViewModel contentViewModel = screenViewModel;
+        final class TopBarLambda extends W6.q_2 implements V6.p_2 {
+            TopBarLambda() {
+                super(2);
+            }
+
+            @Override
+            public final Object A0(Object o, Object o1) {
+                D.j_2 barComposer = (D.j_2) o;
+                if ((((Number) o1).intValue() & 0xb) == 2 && barComposer.s()) {
+                    barComposer.v();
+                } else {
+                    int barSourceMarker = G_2.l;
+                    // The bar model is read from topBarState each time this lambda runs.
+                    AppBarKt.AppBar(null, (AppBarModel) ((h1_2) topBarState).getValue(), null, navigationDelegate,
+                            null, barComposer, 4160, 21);
+                }
+                return J6.v_2.a;
+            }
+        }
+        final class ScreenContentLambda extends W6.q_2 implements V6.q_2 {
+            ScreenContentLambda() {
+                super(3);
+            }
+
+            @Override
+            public final Object R(Object o, Object o1, Object o2) {
+                ActionableCountriesOfResidencyScreenState screenState = (ActionableCountriesOfResidencyScreenState) o;
+                D.j_2 contentComposer = (D.j_2) o1;
+                ((Number) o2).intValue();
+                int contentSourceMarker = G_2.l;
+                // Only the modifier slot (mask 0xe) of the outer flags is passed on. The list
+                // itself comes from screenState.
+                CarouselScreenKt.CarouselScreen(contentModifier, screenState.getTopCarousel(), navigationDelegate,
+                        C5.b_2.B(contentComposer, 2049667443, new ResidenceListLambda(screenState, contentViewModel)),
+                        contentComposer, contentChanged & 0xe | 0xe40, 0);
+                return J6.v_2.a;
+            }
+        }
+        // AlertContent gets the current screen state. Its content lambda receives an
+        // ActionableCountriesOfResidencyScreenState, which ScreenContentLambda casts to.
+        AlertComposables.AlertContent(screenModifier,
+                (AlertContentState) LiveDataStates.observeAsState((androidx.lifecycle.v_2) screenViewModel.getScreenState(),
+                        composer).getValue(),
+                C5.b_2.B(composer, 2074571333, new TopBarLambda()), null, null,
+                C5.b_2.B(composer, -954341315, new ScreenContentLambda()), composer,
+                dirty & 0xe | 0x301c0, 24);
+        F0_2 scopeUpdateScope = composer.l0();
+        if (scopeUpdateScope != null) {
+            final class ScreenRestartLambda extends W6.q_2 implements V6.p_2 {
+                ScreenRestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object A0(Object o, Object o1) {
+                    D.j_2 restartComposer = (D.j_2) o;
+                    ((Number) o1).intValue();
+                    // Restart passes contentModifier and contentViewModel but the original
+                    // defaults. Defaulted arguments are therefore resolved again: P.h_2.V2_3 for
+                    // the modifier, and a new lookup from the owner for the view model.
+                    ActionablePlaceOfResidenceScreen.showScreen(contentModifier, entryPoint, navigationDelegate,
+                            contentViewModel, restartComposer, changed | 1, defaults);
+                    return J6.v_2.a;
+                }
+            }
+            scopeUpdateScope.E(new ScreenRestartLambda());
+        }
+    }
+
+    /**
+     * Builds the lazy list from residency: header, popular countries, a second header, then
+     * remaining countries.
+     */
+    public static final void showCountryList(
+            P.h_2 modifier,
+            O_2 lazyListState,
+            ActionableCountriesOfResidency residency,
+            V6.l_2 onCountrySelected,
+            V6.l_2 onHeaderAction,
+            D.j_2 parent,
+            int changed,
+            int defaults) {
+        D.k_2 composer = parent.o(-467198080);
+        P.h_2 listModifier;
+        if ((defaults & 1) != 0) {
+            listModifier = P.h_2.V2_3;
+        } else {
+            listModifier = modifier;
+        }
+        int sourceMarker = G_2.l;
+        List popularCountries = residency.getPopularCountries();
+        List remainingCountries = residency.getRemainingCountries();
+        // The padding values are zero except NavDefaults.getBottomPadding(). changed & 0xe and
+        // changed & 0x70 pass the modifier and lazyListState slots through unchanged.
+        s.e.a(listModifier, lazyListState, h0_2.b(0.0F, 0.0F, NavDefaults.getBottomPadding(), 7), false, null, null,
+                null, false,
+                new CountryListLambda(popularCountries, onCountrySelected, remainingCountries, residency,
+                        onHeaderAction, changed),
+                composer, changed & 0xe | 0x180 | changed & 0x70, 248);
+        // With a null scope nothing is registered. Otherwise the resolved listModifier is captured
+        // for the restart.
+        F0_2 scopeUpdateScope = composer.l0();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.E(new ResidenceContentLambda(listModifier, lazyListState, residency, onCountrySelected,
+                    onHeaderAction, changed, defaults));
+        }
+    }
+}

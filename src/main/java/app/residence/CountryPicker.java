@@ -1,0 +1,212 @@
+package app.residence;
+
+import D.F0_2;
+import D.G_2;
+
+import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.Y_2;
+import androidx.compose.ui.platform.n0_2;
+
+import i0.E_2;
+
+import java.util.List;
+
+import app.ui.layout.a0_2;
+import app.ui.layout.h0_2;
+import app.ui.layout.p0_2;
+import app.ui.layout.x0_2;
+
+import s.I_2;
+
+import z.D0_2;
+import z.E2_2;
+
+import app.divider2.DividerWidgetKt;
+import divider.EmptyArrayIndexer;
+
+import modifiers.ModifierExtensions;
+
+import residency.CountryOfResidency;
+
+import app.spinner.SpinnerIconKt;
+
+import app.theme.AppColors;
+import theme.ColorPalette;
+import theme.Paddings;
+import app.theme.ShapesHolder;
+import theme.Strings;
+
+import app.throttle.ThrottledClickableKt;
+
+public final class CountryPicker {
+    /**
+     * Adds one keyed row per country, each followed by a divider. An empty list adds no rows.
+     */
+    public static final void showCountries(I_2 lazyListScope, List countries, V6.l_2 onCountrySelected) {
+        final class CountryKeyLambda extends W6.q_2 implements V6.l_2 {
+            CountryKeyLambda() {
+                super(1);
+            }
+
+            @Override
+            public final Object U(Object o) {
+                int index = ((Number) o).intValue();
+                // Rows are keyed by country code rather than by position.
+                return ((CountryOfResidency) countries.get(index)).getCode();
+            }
+        }
+        final class CountryRowLambda extends W6.q_2 implements V6.r_2 {
+            CountryRowLambda() {
+                super(4);
+            }
+
+            @Override
+            public final Object b0(Object o, Object o1, Object o2, Object o3) {
+                int index = ((Number) o1).intValue();
+                D.j_2 composer = (D.j_2) o2;
+                int changed = ((Number) o3).intValue();
+                // If the caller left the index slot (mask 0x70) empty, it is filled with 32 or 16
+                // from composer.i(index) before the skip test.
+                if ((((changed & 0x70) == 0 ? changed | (composer.i(index) ? 32 : 16) : changed) & 0x2d1) == 144
+                        && composer.s()) {
+                    composer.v();
+                } else {
+                    int sourceMarker = G_2.l;
+                    CountryPicker.showCountryItem(null, (CountryOfResidency) countries.get(index), onCountrySelected,
+                            composer, 64, 1);
+                    // A divider follows every row, including the last one.
+                    DividerWidgetKt.renderDivider(null, new EmptyArrayIndexer(0), composer, 64, 1);
+                }
+                return J6.v_2.a;
+            }
+        }
+        I_2.a(lazyListScope, countries.size(), new CountryKeyLambda(),
+                C5.b_2.C(-1270278013, new CountryRowLambda(), true));
+    }
+
+    /**
+     * Private. The restart path reaches it through previewFlagImage, which only forwards.
+     */
+    private static final void showFlagImage(D.j_2 parent, int changed) {
+        D.k_2 composer = parent.o(-254510061);
+        if (changed == 0 && composer.s()) {
+            composer.v();
+        } else {
+            int sourceMarker = G_2.l;
+            P.h_2 paddingModifier = h0_2.h(P.h_2.V2_3, ((Paddings) composer.q(ShapesHolder.getLocalShapes())).getMd(),
+                    0.0F, 0.0F, 0.0F, 14);
+            D0_2.a(d4.a_2.X(2131230964, composer), null, paddingModifier,
+                    ((ColorPalette) composer.q(AppColors.getLocalColors())).getMaterialSeptenary(), composer, 56, 0);
+        }
+        F0_2 scopeUpdateScope = composer.l0();
+        if (scopeUpdateScope != null) {
+            final class FlagImageRestartLambda extends W6.q_2 implements V6.p_2 {
+                FlagImageRestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object A0(Object o, Object o1) {
+                    D.j_2 restartComposer = (D.j_2) o;
+                    ((Number) o1).intValue();
+                    CountryPicker.previewFlagImage(restartComposer, changed | 1);
+                    return J6.v_2.a;
+                }
+            }
+            scopeUpdateScope.E(new FlagImageRestartLambda());
+        }
+    }
+
+    /**
+     * Draws one tappable country row: the name fills the remaining width, then a trailing
+     * indicator is chosen by selection state.
+     */
+    public static final void showCountryItem(P.h_2 modifier, CountryOfResidency country, V6.l_2 onCountrySelected,
+            D.j_2 parent, int changed, int defaults) {
+        D.k_2 composer = parent.o(-903222388);
+        P.h_2 itemModifier;
+        // Bit 0 of defaults means no modifier was given. P.h_2.V2_3 is used instead and modifier
+        // is ignored.
+        if ((defaults & 1) != 0) {
+            itemModifier = P.h_2.V2_3;
+        } else {
+            itemModifier = modifier;
+        }
+        int sourceMarker = G_2.l;
+        // Countries that cannot be selected are drawn half transparent.
+        float alpha = country.isEnabled() ? 1.0F : 0.5F;
+        // isEnabled() is also passed to throttledClickable, so a disabled country is both dimmed
+        // and receives false there.
+        P.h_2 rowModifier = h0_2.d(
+                ThrottledClickableKt.throttledClickable(ModifierExtensions.alpha(x0_2.j(itemModifier), alpha),
+                        country.isEnabled(), new CountryClickAction(onCountrySelected, country), 6),
+                ((Paddings) composer.q(ShapesHolder.getLocalShapes())).getSp());
+        P.b_2.b_3 vertical = P.a_2.a_3.h();
+        r.f_2.f start = r.f_2.e();
+        composer.e(693286680);
+        E_2 rowMeasurePolicy = p0_2.a(start, vertical, composer);
+        composer.e(-1323940314);
+        E0.b_2 density = (E0.b_2) composer.q(Y_2.g());
+        E0.k_2 layoutDirection = (E0.k_2) composer.q(Y_2.l());
+        O0_2 viewConfiguration = (O0_2) composer.q(Y_2.o());
+        V6.a_2 factory = k0.f_2.a_2.a();
+        K.a_2 skippableUpdate = i0.s_2.b(rowModifier);
+        if (!(composer.u() instanceof D.d_2)) {
+            D.h_2.a();
+            throw null;
+        }
+        composer.r();
+        if (composer.l()) {
+            composer.H(factory);
+        } else {
+            composer.x();
+        }
+        C1.b_2.e(0, skippableUpdate,
+                G1.d_2.b(composer, composer, rowMeasurePolicy, composer, density, composer, layoutDirection, composer,
+                        viewConfiguration, composer),
+                composer, 2058660585, -678309503);
+        P.h_2 companion = P.h_2.V2_3;
+        // With the constant weight 1.0 this check never throws. A weight of zero or less would
+        // raise IllegalArgumentException.
+        if ((1.0F > 0.0 ? 1 : 0) == 0) {
+            String message = Strings.concat("invalid weight ", 1.0F, "; must be greater than zero");
+            throw new IllegalArgumentException(message.toString());
+        }
+        a0_2 weightModifier;
+        companion.k0(weightModifier = new a0_2(1.0F, true, n0_2.a()));
+        E2_2.c(country.getName(), weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                null, composer, 0, 0, 65532);
+        // 1 shows a spinner and 2 shows the flag image. Any other value leaves the trailing slot
+        // empty.
+        if (country.getSelectionState() == 1) {
+            composer.e(1818313794);
+            SpinnerIconKt.SpinnerIcon(0.0F, 6, 6, 0L, composer, x0_2.p(companion, 16));
+        } else if (country.getSelectionState() == 2) {
+            composer.e(1818313956);
+            showFlagImage(composer, 0);
+        } else {
+            // Every branch calls composer.e exactly once, so the closing calls below stay the same
+            // for all selection states.
+            composer.e(1818313994);
+        }
+        composer.D();
+        composer.D();
+        composer.D();
+        composer.E();
+        composer.D();
+        composer.D();
+        // With a null scope nothing is registered. Otherwise the restart receives itemModifier, so
+        // a defaulted modifier is passed on as P.h_2.V2_3.
+        F0_2 scopeUpdateScope = composer.l0();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.E(new CountryItemRestartLambda(itemModifier, country, onCountrySelected, changed, defaults));
+        }
+    }
+
+    /**
+     * Public entry that only forwards to showFlagImage.
+     */
+    public static final void previewFlagImage(D.j_2 composer, int changed) {
+        showFlagImage(composer, changed);
+    }
+}

@@ -1,0 +1,39 @@
+package app.residence;
+
+import D.G_2;
+
+import app.divider2.DividerWidget;
+import app.divider2.DividerWidgetKt;
+
+import app.theme.AppPaddings;
+import app.theme.ShapesHolder;
+
+/**
+ * Keeps no fields, so the single Instance serves every use.
+ */
+final class MoreSummaryHeaderItem extends W6.q_2 implements V6.q_2 {
+   public static final MoreSummaryHeaderItem Instance = new MoreSummaryHeaderItem();
+
+   MoreSummaryHeaderItem() {
+      super(3);
+   }
+
+   @Override
+   public final Object R(Object item, Object composerArg, Object changedArg) {
+      s.f_2 itemScope = (s.f_2)item;
+      D.j_2 composer = (D.j_2)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      W6.o_2.f("$this$item", itemScope);
+      // Renders unless nothing changed and the composer may skip
+      if ((changed & 81) != 16 || !composer.s()) {
+         int marker = G_2.l;
+         // The divider's modifier takes the sm value from the AppPaddings read through
+         // ShapesHolder.getLocalShapes().
+         DividerWidgetKt.renderDivider(r.x0_2.k(P.h_2.V2_3, ((AppPaddings)composer.q(ShapesHolder.getLocalShapes())).getSm()), new DividerWidget(0), composer, 64, 0);
+      } else {
+         composer.v();
+      }
+
+      return J6.v_2.a;
+   }
+}

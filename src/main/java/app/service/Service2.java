@@ -1,0 +1,13 @@
+package app.service;
+
+import app.cache.api.Continuation;
+import app.message.Message2;
+
+/**
+ * Both operations take a Continuation and return an untyped Object that callers must cast.
+ */
+public interface Service2 {
+    Object fetch(Continuation continuation);
+
+    Object send(Message2 message, Continuation continuation);
+}

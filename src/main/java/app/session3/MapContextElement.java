@@ -1,0 +1,45 @@
+package app.session3;
+
+import N6.f_2;
+
+import Sf.d_2;
+
+import java.util.Map;
+
+import kotlinx.coroutines.P0_2;
+
+/**
+ * Both hooks call into d_2; a null map leads to d_2.b and a non-null one to d_2.d.
+ */
+public final class MapContextElement extends N6.a_2 implements P0_2 {
+    public static final Key key2 = new Key();
+    private final Map contextMap = null;
+
+    public static final class Key implements f_2.b_2 {
+    }
+
+    public MapContextElement() {
+        super(key2);
+        d_2.c();
+    }
+
+    @Override
+    public final void A0(Object obj) {
+        if ((Map) obj == null) {
+            d_2.b();
+        } else {
+            d_2.d();
+        }
+    }
+
+    @Override
+    public final Object u0(f_2 coroutineContext) {
+        d_2.c();
+        if (this.contextMap == null) {
+            d_2.b();
+        } else {
+            d_2.d();
+        }
+        return null;
+    }
+}

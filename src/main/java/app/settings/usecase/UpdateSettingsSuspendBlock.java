@@ -1,0 +1,86 @@
+package app.settings.usecase;
+
+import J6.k_2;
+import J6.v_2;
+
+import N6.d_2;
+
+import F0.b_2;
+
+import P6.e;
+import P6.i_2;
+
+import V6.p_2;
+
+import W6.o_2;
+
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import nz.co.telvelia.airnzmodule.settings.data.UpdateSettingsWorker;
+
+@e(
+   c = "",
+   f = "UpdateSettingsUseCase.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+final class UpdateSettingsSuspendBlock extends i_2 implements p_2 {
+    final boolean $enabled;
+    final String $key;
+    final UpdateSettingsUseCase this$0;
+
+    UpdateSettingsSuspendBlock(String key, boolean enabled, UpdateSettingsUseCase useCase, d_2 continuation) {
+        super(2, continuation);
+        this.$key = key;
+        this.$enabled = enabled;
+        this.this$0 = useCase;
+    }
+
+    @Override
+    public final Object A0(Object scope, Object continuation) {
+        return ((UpdateSettingsSuspendBlock) this.h((CoroutineScope) scope, (d_2) continuation)).l(v_2.a);
+    }
+
+    @Override
+    public final d_2 h(Object value, d_2 continuation) {
+        return new UpdateSettingsSuspendBlock(this.$key, this.$enabled, this.this$0, continuation);
+    }
+
+    // Enqueues a unique, network-bound work request carrying the setting id and its value.
+    @Override
+    public final Object l(Object result) {
+        b_2.F(result);
+        WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(UpdateSettingsWorker.class).addTag("UpdateSettingsWorker");
+        UpdateSettingsWorker.Companion companion = UpdateSettingsWorker.Companion;
+        String key = this.$key;
+        boolean enabled = this.$enabled;
+        companion.getClass();
+        o_2.f("", key);
+        k_2[] pairs = new k_2[2];
+        k_2 idPair = new k_2("settingId", key);
+        int i = 0;
+        pairs[0] = idPair;
+        Boolean enabledValue = enabled;
+        pairs[1] = new k_2("", enabledValue);
+        Data.Builder dataBuilder = new Data.Builder();
+        while (i < 2) {
+            k_2 pair = pairs[i];
+            i++;
+            dataBuilder.put((String) pair.c(), pair.d());
+        }
+        WorkRequest.Builder requestWithData = requestBuilder.setInputData(dataBuilder.build());
+        UpdateSettingsWorker.Companion.getClass();
+        Constraints.Builder constraintsBuilder = new Constraints.Builder();
+        constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+        OneTimeWorkRequest request = (OneTimeWorkRequest) requestWithData.setConstraints(constraintsBuilder.build()).build();
+        UpdateSettingsUseCase.getPreferences(this.this$0).getSecondary().c(this.$key, ExistingWorkPolicy.REPLACE, request);
+        return v_2.a;
+    }
+}

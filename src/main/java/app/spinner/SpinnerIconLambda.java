@@ -1,0 +1,46 @@
+package app.spinner;
+
+import D.j_2;
+
+import J6.v_2;
+
+import P.h_2;
+
+import V6.p_2;
+
+import W6.q_2;
+
+    /**
+     * Restart lambda for SpinnerIcon. It holds the arguments as they stood at the end of the last
+     * composition.
+     */
+    final class SpinnerIconLambda extends q_2 implements p_2 {
+        final h_2 modifier;
+        final float size;
+        final long color;
+        final int changed;
+        final int defaultFlags;
+
+        SpinnerIconLambda(float size, int changed, int defaultFlags, long color, h_2 modifier) {
+            super(2);
+            this.modifier = modifier;
+            this.size = size;
+            this.color = color;
+            this.changed = changed;
+            this.defaultFlags = defaultFlags;
+        }
+
+        @Override
+        public final Object A0(Object composerArg, Object changedArg) {
+            j_2 composer = (j_2) composerArg;
+            ((Number) changedArg).intValue();
+            h_2 currentModifier = this.modifier;
+            float currentSize = this.size;
+            long currentColor = this.color;
+            // changed | 1 sets the low bit, so SpinnerIcon treats this call as a re-entry from its
+            // own restart scope.
+            SpinnerIconKt.SpinnerIcon(currentSize, this.changed | 1, this.defaultFlags, currentColor, composer, currentModifier);
+            return v_2.a;
+        }
+
+    }

@@ -1,0 +1,127 @@
+package app.spinner;
+
+import app.theme.AppColors;
+import theme.ThemeColors;
+
+import D.F0_2;
+import D.G_2;
+import D.j_2;
+import D.k_2;
+import D.r0_2;
+
+import J6.v_2;
+
+import P.h_2;
+
+import V6.p_2;
+
+import W6.q_2;
+
+import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.Y_2;
+
+import i0.E_2;
+import i0.s_2;
+
+import k0.f_2;
+
+import app.ui.layout.m_2;
+import app.ui.layout.x0_2;
+
+public final class SpinnerKt {
+    /**
+     * Spinner centred in a box built from x0_2.h(modifier). When defaultFlags bit 2 is set, color
+     * comes from the theme's material septenary color.
+     */
+    public static final void Spinner(h_2 modifier, long color, j_2 composer, int changed, int defaultFlags) {
+        int dirty;
+        k_2 composerImpl = composer.o(-1920976523);
+        if ((defaultFlags & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (composerImpl.G(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            // A defaulted color is never compared and is marked unchanged (16).
+            dirty |= (defaultFlags & 2) == 0 && composerImpl.Z(color) ? 32 : 16;
+        }
+        // 91 keeps the low bit and the two lower bits of both slots. 18 means both slots report
+        // unchanged.
+        if ((dirty & 91) == 18 && composerImpl.s()) {
+            composerImpl.v();
+        } else {
+            composerImpl.R0();
+            // Defaults apply on first entry, or on re-entry when r0() is true; otherwise the
+            // previous values stand.
+            if ((changed & 1) == 0 || composerImpl.r0()) {
+                if ((defaultFlags & 1) != 0) {
+                    modifier = h_2.V2_3;
+                }
+                if ((defaultFlags & 2) != 0) {
+                    int traceMarker = G_2.l;
+                    color = ((ThemeColors) composerImpl.q(AppColors.getLocalColors())).getMaterialSeptenary();
+                    // -113 clears the color slot (112), since the value now comes from a
+                    // composition local and is no longer known to be unchanged.
+                    dirty &= -113;
+                }
+            } else {
+                composerImpl.v();
+                if ((defaultFlags & 2) != 0) {
+                    dirty &= -113;
+                }
+            }
+            composerImpl.j0();
+            int traceMarker = G_2.l;
+            h_2 boxModifier = x0_2.h(modifier);
+            P.b_2 contentAlignment = P.a_2.a_3.e();
+            composerImpl.e(733328855);
+            E_2 measurePolicy = m_2.d(contentAlignment, false, composerImpl);
+            composerImpl.e(-1323940314);
+            E0.b_2 density = (E0.b_2) composerImpl.q(Y_2.g());
+            E0.k_2 layoutDirection = (E0.k_2) composerImpl.q(Y_2.l());
+            O0_2 viewConfiguration = (O0_2) composerImpl.q(Y_2.o());
+            f_2.j3.getClass();
+            V6.a_2 factory = f_2.a_2.a();
+            K.a_2 materializer = s_2.b(boxModifier);
+            if (!(composerImpl.u() instanceof D.d_2)) {
+                D.h_2.a();
+                throw null;
+            }
+            composerImpl.r();
+            if (composerImpl.l()) {
+                composerImpl.H(factory);
+            } else {
+                composerImpl.x();
+            }
+            C1.b_2.e(0, materializer, G1.d_2.b(composerImpl, composerImpl, measurePolicy, composerImpl, density, composerImpl, layoutDirection, composerImpl, viewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
+            // (dirty << 3) & 896 moves the color slot into SpinnerIcon's color slot. defaultFlags
+            // 3 makes SpinnerIcon use its own defaults for modifier and size, so 0.0f and null are
+            // ignored.
+            SpinnerIconKt.SpinnerIcon(0.0f, (dirty << 3) & 896, 3, color, composerImpl, null);
+            r0_2.f(composerImpl);
+        }
+        // A non-null restart scope re-runs Spinner with the final modifier and color, with the low
+        // bit of changed set.
+        F0_2 scopeUpdate = composerImpl.l0();
+        if (scopeUpdate != null) {
+            h_2 finalModifier = modifier;
+            long finalColor = color;
+            final class SpinnerLambda extends q_2 implements p_2 {
+                SpinnerLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object A0(Object composerArg, Object changedArg) {
+                    j_2 nextComposer = (j_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    SpinnerKt.Spinner(finalModifier, finalColor, nextComposer, changed | 1, defaultFlags);
+                    return v_2.a;
+                }
+            }
+            scopeUpdate.E(new SpinnerLambda());
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.store2;
+
+import N6.d_2;
+
+import app.tracking2.AnalyticsEvent;
+import app.tracking2.EventQuery;
+
+public final class CompositeStore implements Store, Loader {
+
+    public static final Companion Companion = new Companion();
+
+    private final Store primary;
+    private final Loader secondary;
+
+    public static final class Companion {
+    }
+
+    public CompositeStore() {
+
+        super();
+        analytics4.AnalyticsUseCase UseCase = new analytics4.AnalyticsUseCase(0);
+        analytics4.AnalyticsUserPropertiesUseCase PropertiesUseCase = new analytics4.AnalyticsUserPropertiesUseCase();
+
+        primary = UseCase;
+        secondary = PropertiesUseCase;
+
+    }
+
+    @Override
+    public final Object run(analytics5.AnalyticsUserProperties.Properties event, d_2 continuation) {
+
+        return primary.run(event, continuation);
+    }
+
+    @Override
+    public final Object fetchLatest(d_2 continuation) {
+
+        return this.primary.fetchLatest(continuation);
+    }
+
+    @Override
+    public final void clear() {
+        this.primary.clear();
+    }
+
+    @Override
+    public final Object fetch(d_2 continuation) {
+
+        return this.secondary.fetch(continuation);
+    }
+
+    @Override
+    public final Object save(AnalyticsEvent event, d_2 continuation) {
+
+        return this.primary.save(event, continuation);
+    }
+
+    @Override
+    public final Object refresh(d_2 continuation) {
+
+        return this.secondary.refresh(continuation);
+    }
+
+    @Override
+    public final Object query(EventQuery EventQuery, d_2 continuation) {
+
+        return this.primary.query(EventQuery, continuation);
+    }
+
+    @Override
+    public final void log(String tag, String message, Throwable throwable) {
+        this.primary.log(tag, message, throwable);
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.system;
+
+import kotlinx.coroutines.D0_2;
+import kotlinx.coroutines.X_2;
+
+/**
+ * The constructor is package-private. Instances come from DispatcherInitializer through
+ * DispatcherHolder.
+ */
+public final class DefaultDispatcherProvider implements DispatcherProvider {
+    DefaultDispatcherProvider() {
+        super();
+    }
+
+    @Override
+    public final kotlinx.coroutines.scheduling.b_2 getDefaultDispatcher() {
+        return X_2.b();
+    }
+
+    @Override
+    public final D0_2 getMainDispatcher() {
+        // Reading the field initialises X_2 before the main dispatcher is returned
+        int i = X_2.d;
+        return kotlinx.coroutines.internal.s_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+package app.system;
+
+public final class DispatcherHolder {
+    private static final J6.f_2 dispatcherLazy = J6.g_2.b(DispatcherInitializer.INSTANCE);
+
+    /**
+     * Casts the value held by dispatcherLazy, which DispatcherInitializer produces as a
+     * DefaultDispatcherProvider.
+     */
+    public static DefaultDispatcherProvider getDispatcherProvider() {
+        return (DefaultDispatcherProvider) DispatcherHolder.dispatcherLazy.getValue();
+    }
+}

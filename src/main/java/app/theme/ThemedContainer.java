@@ -1,0 +1,120 @@
+package app.theme;
+
+import D.D0_2;
+import D.F0_2;
+import D.G_2;
+import D.N_2;
+
+import J6.v_2;
+
+import z.G0_2;
+
+/**
+ * Applies the chosen color scheme and the shared typography, dimension, shape and elevation values
+ * to content. When bit 0 of $defaultsChanged is set, isDark counts as omitted and becomes false.
+ */
+public final class ThemedContainer {
+    public static final void themedContainer(boolean isDark, final V6.p_2 content, D.j_2 $composer, final int $changed, final int $defaultsChanged) {
+        ThemeColors themeColors;
+        W6.o_2.f("content", content);
+        D.k_2 $composer2 = $composer.o(-679549197);
+        int $dirty;
+        // Mask 14 is the isDark slot of $dirty: 4 means changed, 2 means unchanged. A defaulted
+        // isDark is never compared.
+        if (($changed & 14) == 0) {
+            $dirty = (($defaultsChanged & 1) == 0 && $composer2.c(isDark) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        // Mask 112 is the content slot: 48 when defaulted, otherwise 32 for changed or 16 for
+        // same.
+        if (($defaultsChanged & 2) != 0) {
+            $dirty |= 48;
+        } else if (($changed & 112) == 0) {
+            $dirty |= $composer2.G(content) ? 32 : 16;
+        }
+        // Mask 91 covers bit 0 and both slots. A result of 18 (2 | 16) means nothing changed, so
+        // the body is skipped when s() allows it.
+        if (($dirty & 91) == 18 && $composer2.s()) {
+            $composer2.v();
+        } else {
+            $composer2.R0();
+            if (($changed & 1) != 0 && !$composer2.r0()) {
+                $composer2.v();
+                if (($defaultsChanged & 1) != 0) {
+                    // -15 is ~14, which clears the isDark slot because a defaulted value is not
+                    // tracked.
+                    $dirty &= -15;
+                }
+            } else if (($defaultsChanged & 1) != 0) {
+                $dirty &= -15;
+                // A defaulted isDark resolves to false, which selects the light scheme.
+                isDark = false;
+            }
+            $composer2.j0();
+            int marker = G_2.l;
+            if (isDark) {
+                themeColors = AppColors.getDarkColorScheme();
+            } else {
+                themeColors = AppColors.getLightColorScheme();
+            }
+            final ThemeColors colors = themeColors;
+            final int realDirty = $dirty;
+            // Content wrapped in the material theme built from the selected scheme
+            final class ThemedContent extends W6.q_2 implements V6.p_2 {
+                ThemedContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object A0(Object composer, Object changed) {
+                    D.j_2 innerComposer = (D.j_2) composer;
+                    // Mask 11 covers bit 0 and the first slot. A value of 2 means unchanged, so
+                    // the body is skipped when allowed.
+                    if ((((Number) changed).intValue() & 11) == 2 && innerComposer.s()) {
+                        innerComposer.v();
+                    } else {
+                        int innerMarker = G_2.l;
+                        // realDirty << 6 & 7168 moves the content bits into the fourth slot, so 32
+                        // << 6 gives 2048. The 432 is 48 | 384, which sets the second and third
+                        // slots to 3.
+                        G0_2.a(colors.getMaterialColors(), TypographyTokens.getMotionTokens().getMaterialTypography(),
+                                DimensionsHolder.getDimensions().getMaterialShapes(), content, innerComposer,
+                                realDirty << 6 & 7168 | 432, 0);
+                    }
+                    return v_2.a;
+                }
+            }
+            // Only the colors depend on isDark. The other four entries are always the shared
+            // instances.
+            N_2.a(new D0_2[]{AppColors.getLocalColors().c(themeColors),
+                    TypographyTokens.getLocalTypography().c(TypographyTokens.getMotionTokens()),
+                    DimensionsHolder.getLocalDimensions().c(DimensionsHolder.getDimensions()),
+                    ShapesHolder.getLocalShapes().c(ShapesHolder.getShapes()),
+                    ElevationsHolder.getLocalElevations().c(ElevationsHolder.getElevations())},
+                    C5.b_2.B($composer2, -952055245, new ThemedContent()), $composer2, 56);
+        }
+        F0_2 endRestartGroup = $composer2.l0();
+        if (endRestartGroup != null) {
+            // Captures isDark after defaulting, so a restart replays the resolved value.
+            final boolean currentIsDark = isDark;
+            // Re-runs this composable when its scope is invalidated
+            final class Restart extends W6.q_2 implements V6.p_2 {
+                Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object A0(Object composer, Object changed) {
+                    D.j_2 innerComposer = (D.j_2) composer;
+                    ((Number) changed).intValue();
+                    // $changed | 1 sets bit 0 for the replay, and $defaultsChanged is passed on as
+                    // it is.
+                    ThemedContainer.themedContainer(currentIsDark, content, innerComposer, $changed | 1, $defaultsChanged);
+                    return v_2.a;
+                }
+            }
+            endRestartGroup.E(new Restart());
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.throttle;
+
+import J6.Unit;
+
+import V6.Function0;
+
+import W6.Lambda;
+
+/**
+ * Click handler given to the clickable. Every tap goes through the processor, so onClick runs only
+ * when the processor allows it.
+ */
+final class ThrottledClickAction extends Lambda implements Function0 {
+    final ClickProcessor processor;
+    final Function0 onClick;
+
+    ThrottledClickAction(ClickProcessor clickProcessor, Function0 function0) {
+        super(0);
+        this.processor = clickProcessor;
+        this.onClick = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.processor.process(new ClickActionCallback(this.onClick));
+        return Unit.INSTANCE;
+    }
+}

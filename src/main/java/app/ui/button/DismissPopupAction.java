@@ -1,0 +1,35 @@
+package app.ui.button;
+
+import androidx.compose.ui.platform.G0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs in order: focusManager.b(false), then keyboardController.a() only if non-null, then
+ * onClick, which always runs.
+ */
+final class DismissPopupAction extends Lambda implements Function0 {
+    final S.i_2 focusManager;
+    final G0_2 keyboardController;
+    final Function0 onClick;
+
+    DismissPopupAction(S.i_2 focusManager, G0_2 keyboardController, Function0 onClick) {
+        super(0);
+        this.focusManager = focusManager;
+        this.keyboardController = keyboardController;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke() {
+        focusManager.b(false);
+        G0_2 keyboardController = this.keyboardController;
+        if (keyboardController != null) {
+            keyboardController.a();
+        }
+        onClick.invoke();
+        return Unit.INSTANCE;
+    }
+}

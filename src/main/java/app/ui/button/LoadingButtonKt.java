@@ -1,0 +1,511 @@
+package app.ui.button;
+
+import D.F0_2;
+import D.G_2;
+import D.Z0_2;
+import D.o0_2;
+import D.r0_2;
+
+import J6.v_2;
+
+import U.x_2;
+
+import V6.p_2;
+import V6.q_2;
+
+import W6.o_2;
+
+import androidx.compose.ui.platform.G0_2;
+import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.Y_2;
+import androidx.compose.ui.platform.s0_2;
+
+import i0.E_2;
+import i0.N_2;
+
+import app.ui.layout.j0_2;
+import app.ui.layout.k0_2;
+import app.ui.layout.x0_2;
+
+import app.theme.AppColors;
+import theme.AppColorsKt;
+import theme.Dimensions;
+import theme.DimensionsKt;
+import theme.ShapeModifiers;
+
+import app.throttle.ClickProcessor;
+import app.throttle.ThrottledClickHost;
+
+import z.A1_2;
+import z.B1_2;
+import z.E2_2;
+import z.m1_2;
+import z.r_2;
+import z.s_2;
+import z.w_2;
+import z.y_2;
+
+public final class LoadingButtonKt {
+    /**
+     * Draws a throttled button in a box. While the state is PROGRESS and a size has been recorded,
+     * it also draws a progress bar sized from that size. Fields in changed and dirty: modifier 14,
+     * buttonModifier 112, contentPadding 896, buttonState 7168, backgroundColor 57344, onClick
+     * 458752, content 3670016.
+     */
+    public static final void BaseLoadingButton(P.h_2 modifier, P.h_2 buttonModifier, j0_2 contentPadding, ButtonState buttonState, long backgroundColor, V6.a_2 onClick, q_2 content, D.j_2 composer, int changed, int defaults) {
+        int dirty = changed;
+        o_2.f("content", content);
+        D.k_2 restartGroup = composer.o(-1677563856);
+        int modifierDefault = defaults & 1;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (restartGroup.G(modifier) ? 4 : 2) | changed;
+        }
+        int buttonModifierDefault = defaults & 2;
+        P.h_2 buttonModifier2;
+        if (buttonModifierDefault != 0) {
+            dirty |= 48;
+            buttonModifier2 = buttonModifier;
+        } else if ((changed & 112) == 0) {
+            buttonModifier2 = buttonModifier;
+            dirty |= restartGroup.G(buttonModifier) ? 32 : 16;
+        } else {
+            buttonModifier2 = buttonModifier;
+        }
+        j0_2 contentPadding2;
+        if ((changed & 896) == 0) {
+            int paddingFlag;
+            if ((defaults & 4) == 0) {
+                contentPadding2 = contentPadding;
+                if (restartGroup.G(contentPadding)) {
+                    paddingFlag = 256;
+                } else {
+                    paddingFlag = 128;
+                }
+            } else {
+                contentPadding2 = contentPadding;
+                paddingFlag = 128;
+            }
+            dirty |= paddingFlag;
+        } else {
+            contentPadding2 = contentPadding;
+        }
+        int stateDefault = defaults & 8;
+        ButtonState buttonState2;
+        if (stateDefault != 0) {
+            dirty |= 3072;
+            buttonState2 = buttonState;
+        } else if ((changed & 7168) == 0) {
+            buttonState2 = buttonState;
+            dirty |= restartGroup.G(buttonState) ? 2048 : 1024;
+        } else {
+            buttonState2 = buttonState;
+        }
+        if ((57344 & changed) == 0) {
+            int colorFlag;
+            if ((defaults & 16) == 0 && restartGroup.Z(backgroundColor)) {
+                colorFlag = 16384;
+            } else {
+                colorFlag = 8192;
+            }
+            dirty |= colorFlag;
+        }
+        int onClickDefault = defaults & 32;
+        V6.a_2 onClick2;
+        if (onClickDefault != 0) {
+            dirty |= 196608;
+            onClick2 = onClick;
+        } else if ((458752 & changed) == 0) {
+            onClick2 = onClick;
+            dirty |= restartGroup.G(onClick) ? 131072 : 65536;
+        } else {
+            onClick2 = onClick;
+        }
+        if ((defaults & 64) != 0) {
+            dirty |= 1572864;
+        } else if ((3670016 & changed) == 0) {
+            dirty |= restartGroup.G(content) ? 1048576 : 524288;
+        }
+        P.h_2 modifier2;
+        // Skips only when bit 0 is clear and each of the seven fields is exactly its 2-valued
+        // flag. 599186 is the sum of those flags, 2 through 524288.
+        if ((2995931 & dirty) == 599186 && restartGroup.s()) {
+            restartGroup.v();
+            modifier2 = modifier;
+        } else {
+            restartGroup.R0();
+            // On this path supplied values are kept as given. Only the defaulted padding and
+            // colour fields are cleared from dirty, e.g. -57345 is ~57344.
+            if ((changed & 1) != 0 && !restartGroup.r0()) {
+                restartGroup.v();
+                if ((defaults & 4) != 0) {
+                    dirty &= -897;
+                }
+                if ((defaults & 16) != 0) {
+                    dirty &= -57345;
+                }
+                modifier2 = modifier;
+            } else {
+                // Defaults: padding is the theme spacing on all four sides, state is ENABLED,
+                // background comes from the theme, and onClick does nothing.
+                if (modifierDefault != 0) {
+                    modifier2 = P.h_2.V2_3;
+                } else {
+                    modifier2 = modifier;
+                }
+                if (buttonModifierDefault != 0) {
+                    buttonModifier2 = x0_2.j(P.h_2.V2_3);
+                }
+                if ((defaults & 4) != 0) {
+                    int traceMarker = G_2.l;
+                    float spacing = ((Dimensions) restartGroup.q(DimensionsKt.localDimensions())).spacing();
+                    contentPadding2 = new k0_2(spacing, spacing, spacing, spacing);
+                    dirty &= -897;
+                }
+                if (stateDefault != 0) {
+                    buttonState2 = ButtonState.ENABLED;
+                }
+                if ((defaults & 16) != 0) {
+                    int traceMarker = G_2.l;
+                    backgroundColor = ((AppColors) restartGroup.q(AppColorsKt.localColors())).buttonBackground();
+                    dirty &= -57345;
+                }
+                if (onClickDefault != 0) {
+                    onClick2 = NoOpClick.instance;
+                }
+            }
+            restartGroup.j0();
+            int traceMarker = G_2.l;
+            int defaultsMarker = s_2.g;
+            // Background's field shifts to the first slot: 16384 >> 12 = 4.
+            r_2 colors = s_2.a(backgroundColor, x_2.j(backgroundColor, E0.m_2.j(restartGroup, 8)), x_2.j(y_2.b(backgroundColor, restartGroup), E0.m_2.k(restartGroup, 8)), restartGroup, dirty >> 12 & 14 | 32768, 2);
+            S.i_2 focusManager = (S.i_2) restartGroup.q(Y_2.h());
+            G0_2 keyboardController = s0_2.a(restartGroup);
+            // The size holder is created once with null and kept in the composer slot, so every
+            // pass shares it. While it holds null, no progress bar is drawn.
+            restartGroup.e(-492369756);
+            Object remembered = restartGroup.w0();
+            if (remembered == D.j_2.a_2.a()) {
+                remembered = Z0_2.d(null);
+                restartGroup.e1(remembered);
+            }
+            restartGroup.D();
+            o0_2 sizeState = (o0_2) remembered;
+            // The outer modifier gets the theme's shape. buttonModifier goes to the button itself.
+            P.h_2 boxModifier = ShapeModifiers.applyShape(modifier2, ((A1_2) restartGroup.q(B1_2.a())).c());
+            P.b_2 alignment = P.a_2.a_3.b();
+            restartGroup.e(733328855);
+            E_2 measurePolicy = r.m_2.d(alignment, false, restartGroup);
+            restartGroup.e(-1323940314);
+            E0.b_2 density = (E0.b_2) restartGroup.q(Y_2.g());
+            E0.k_2 layoutDirection = (E0.k_2) restartGroup.q(Y_2.l());
+            O0_2 viewConfiguration = (O0_2) restartGroup.q(Y_2.o());
+            k0.f_2.j3.getClass();
+            V6.a_2 nodeFactory = k0.f_2.a_2.a();
+            K.a_2 boxContent = i0.s_2.b(boxModifier);
+            if (!(restartGroup.u() instanceof D.d_2)) {
+                D.h_2.a();
+                throw null;
+            }
+            restartGroup.r();
+            if (restartGroup.l()) {
+                restartGroup.H(nodeFactory);
+            } else {
+                restartGroup.x();
+            }
+            boxContent.R(G1.d_2.b(restartGroup, restartGroup, measurePolicy, restartGroup, density, restartGroup, layoutDirection, restartGroup, viewConfiguration, restartGroup), restartGroup, 0);
+            restartGroup.e(2058660585);
+            restartGroup.e(-2137368960);
+            // These copies are captured by the button content passed to ThrottledClickContent.
+            ButtonState shownState = buttonState2;
+            P.h_2 shownButtonModifier = buttonModifier2;
+            j0_2 shownPadding = contentPadding2;
+            int shownDirty = dirty;
+            V6.a_2 shownOnClick = onClick2;
+            // Receives a ClickProcessor and builds the click action from it, the focus manager,
+            // the keyboard controller and onClick.
+            final class ThrottledButton extends W6.q_2 implements q_2 {
+                ThrottledButton() {
+                    super(3);
+                }
+
+                @Override
+                public final Object R(Object o, Object o1, Object o2) {
+                    ClickProcessor clickProcessor = (ClickProcessor) o;
+                    D.j_2 buttonComposer = (D.j_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    o_2.f("clickProcessor", clickProcessor);
+                    if ((((intValue & 14) == 0 ? intValue | (buttonComposer.G(clickProcessor) ? 4 : 2) : intValue) & 91) == 18 && buttonComposer.s()) {
+                        buttonComposer.v();
+                    } else {
+                        int traceMarker = G_2.l;
+                        P.h_2 sizedModifier = x0_2.l(P.h_2.V2_3, 50, 0.0f, 2).k0(shownButtonModifier);
+                        buttonComposer.e(1157296644);
+                        // The setter is rebuilt when the slot is empty or the check on sizeState
+                        // reports true. Otherwise the stored setter is reused.
+                        boolean stateChanged = buttonComposer.G(sizeState);
+                        Object setter = buttonComposer.f();
+                        if (stateChanged || setter == D.j_2.a_2.a()) {
+                            setter = new StateSetter(sizeState);
+                            buttonComposer.z(setter);
+                        }
+                        buttonComposer.D();
+                        // Records the button's measured size so the progress bar can match its width.
+                        P.h_2 measuredModifier = N_2.a(sizedModifier, (V6.l_2) setter);
+                        // enabled is true only for ENABLED, so PROGRESS and DISABLED both pass
+                        // false.
+                        boolean enabled = shownState == ButtonState.ENABLED;
+                        w.a_2 shape = ((A1_2) buttonComposer.q(B1_2.a())).c();
+                        ShowPopupAction clickAction = new ShowPopupAction(clickProcessor, focusManager, keyboardController, shownOnClick);
+                        // Padding's field moves to the ninth slot and content's to the tenth: 256
+                        // << 18 = 67108864, 1048576 << 9 = 536870912. 88 = 8|16|64 defaults the
+                        // three null arguments.
+                        w_2.a(clickAction, measuredModifier, enabled, null, null, shape, null, colors, shownPadding, content, buttonComposer,
+                                shownDirty << 9 & 1879048192 | 234881024 & shownDirty << 18, 88);
+                    }
+                    return v_2.a;
+                }
+            }
+            ThrottledClickHost.ThrottledClickContent(C5.b_2.B(restartGroup, 2033420930, new ThrottledButton()), restartGroup, 6);
+            i0.o_2 size = (i0.o_2) sizeState.getValue();
+            // The bar needs both PROGRESS and a recorded size, so nothing shows until the button
+            // has been measured once.
+            if (shownState == ButtonState.PROGRESS && size != null) {
+                // The upper 32 bits of the packed size, cast to int, feed the bar's width modifier
+                // through the density.
+                P.h_2 progressModifier = x0_2.s(P.h_2.V2_3, ((E0.b_2) restartGroup.q(Y_2.g())).e0((int) (size.b() >> 32)));
+                o_2.f("other", progressModifier);
+                m1_2.b(progressModifier, ((x_2) colors.a(true, restartGroup).getValue()).r(), 0L, restartGroup, 0, 4);
+            }
+            r0_2.f(restartGroup);
+            buttonState2 = shownState;
+        }
+        F0_2 scope = restartGroup.l0();
+        if (scope != null) {
+            P.h_2 restartModifier = modifier2;
+            P.h_2 restartButtonModifier = buttonModifier2;
+            j0_2 restartPadding = contentPadding2;
+            ButtonState restartState = buttonState2;
+            long restartBackground = backgroundColor;
+            V6.a_2 restartOnClick = onClick2;
+            final class Restart extends W6.q_2 implements p_2 {
+                Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object A0(Object o, Object o1) {
+                    D.j_2 restartComposer = (D.j_2) o;
+                    ((Number) o1).intValue();
+                    // Re-runs with the values resolved in this pass and bit 0 set, so defaults are
+                    // not taken again.
+                    LoadingButtonKt.BaseLoadingButton(restartModifier, restartButtonModifier, restartPadding, restartState, restartBackground, restartOnClick, content, restartComposer, changed | 1, defaults);
+                    return v_2.a;
+                }
+            }
+            scope.E(new Restart());
+        }
+    }
+
+    /**
+     * Wraps BaseLoadingButton with a text label. Fields: modifier 14, buttonModifier 112,
+     * contentPadding 896, text 7168, textColor 57344, buttonState 458752, backgroundColor 3670016,
+     * onClick 29360128.
+     */
+    public static final void LabelledButton(P.h_2 modifier, P.h_2 buttonModifier, j0_2 contentPadding, String text, long textColor, ButtonState buttonState, long backgroundColor, V6.a_2 onClick, D.j_2 composer, int changed, int defaults) {
+        int dirty = changed;
+        o_2.f("text", text);
+        D.k_2 restartGroup = composer.o(-295248299);
+        int modifierDefault = defaults & 1;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (restartGroup.G(modifier) ? 4 : 2) | changed;
+        }
+        int buttonModifierDefault = defaults & 2;
+        if (buttonModifierDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= restartGroup.G(buttonModifier) ? 32 : 16;
+        }
+        j0_2 contentPadding2;
+        if ((changed & 896) == 0) {
+            int paddingFlag;
+            if ((defaults & 4) == 0) {
+                contentPadding2 = contentPadding;
+                if (restartGroup.G(contentPadding)) {
+                    paddingFlag = 256;
+                } else {
+                    paddingFlag = 128;
+                }
+            } else {
+                contentPadding2 = contentPadding;
+                paddingFlag = 128;
+            }
+            dirty |= paddingFlag;
+        } else {
+            contentPadding2 = contentPadding;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= restartGroup.G(text) ? 2048 : 1024;
+        }
+        if ((changed & 57344) == 0) {
+            int colorFlag;
+            if ((defaults & 16) == 0 && restartGroup.Z(textColor)) {
+                colorFlag = 16384;
+            } else {
+                colorFlag = 8192;
+            }
+            dirty |= colorFlag;
+        }
+        int stateDefault = defaults & 32;
+        if (stateDefault != 0) {
+            dirty |= 196608;
+        } else if ((changed & 458752) == 0) {
+            dirty |= restartGroup.G(buttonState) ? 131072 : 65536;
+        }
+        if ((changed & 3670016) == 0) {
+            dirty |= (defaults & 64) == 0 && restartGroup.Z(backgroundColor) ? 1048576 : 524288;
+        }
+        int onClickDefault = defaults & 128;
+        if (onClickDefault != 0) {
+            dirty |= 12582912;
+        } else if ((changed & 29360128) == 0) {
+            dirty |= restartGroup.G(onClick) ? 8388608 : 4194304;
+        }
+        P.h_2 modifier2;
+        P.h_2 buttonModifier2;
+        ButtonState buttonState2;
+        V6.a_2 onClick2;
+        // 4793490 is the 2-valued flag of all eight fields, i.e. 599186 + 4194304 for onClick.
+        if ((dirty & 23967451) == 4793490 && restartGroup.s()) {
+            restartGroup.v();
+            modifier2 = modifier;
+            buttonModifier2 = buttonModifier;
+            buttonState2 = buttonState;
+            onClick2 = onClick;
+        } else {
+            restartGroup.R0();
+            // Supplied values are kept. The defaulted padding, text colour and background fields
+            // are cleared, e.g. -3670017 is ~3670016.
+            if ((changed & 1) != 0 && !restartGroup.r0()) {
+                restartGroup.v();
+                if ((defaults & 4) != 0) {
+                    dirty &= -897;
+                }
+                if ((defaults & 16) != 0) {
+                    dirty &= -57345;
+                }
+                if ((defaults & 64) != 0) {
+                    dirty &= -3670017;
+                }
+                modifier2 = modifier;
+                buttonModifier2 = buttonModifier;
+                buttonState2 = buttonState;
+                onClick2 = onClick;
+            } else {
+                // Defaults match BaseLoadingButton's, plus a theme text colour. onClick defaults
+                // to NoOpAction instead of NoOpClick; both do nothing.
+                if (modifierDefault != 0) {
+                    modifier2 = P.h_2.V2_3;
+                } else {
+                    modifier2 = modifier;
+                }
+                if (buttonModifierDefault != 0) {
+                    buttonModifier2 = x0_2.j(P.h_2.V2_3);
+                } else {
+                    buttonModifier2 = buttonModifier;
+                }
+                if ((defaults & 4) != 0) {
+                    int traceMarker = G_2.l;
+                    float spacing = ((Dimensions) restartGroup.q(DimensionsKt.localDimensions())).spacing();
+                    contentPadding2 = new k0_2(spacing, spacing, spacing, spacing);
+                    dirty &= -897;
+                }
+                if ((defaults & 16) != 0) {
+                    int traceMarker = G_2.l;
+                    textColor = ((AppColors) restartGroup.q(AppColorsKt.localColors())).buttonText();
+                    dirty &= -57345;
+                }
+                if (stateDefault != 0) {
+                    buttonState2 = ButtonState.ENABLED;
+                } else {
+                    buttonState2 = buttonState;
+                }
+                if ((defaults & 64) != 0) {
+                    int traceMarker = G_2.l;
+                    backgroundColor = ((AppColors) restartGroup.q(AppColorsKt.localColors())).buttonBackground();
+                    dirty &= -3670017;
+                }
+                if (onClickDefault != 0) {
+                    onClick2 = NoOpAction.instance;
+                } else {
+                    onClick2 = onClick;
+                }
+            }
+            restartGroup.j0();
+            int traceMarker = G_2.l;
+            long labelColor = textColor;
+            int labelDirty = dirty;
+            final class Label extends W6.q_2 implements q_2 {
+                Label() {
+                    super(3);
+                }
+
+                @Override
+                public final Object R(Object o, Object o1, Object o2) {
+                    r.r0_2 rowScope = (r.r0_2) o;
+                    D.j_2 labelComposer = (D.j_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    o_2.f("$this$PrimaryButton", rowScope);
+                    if ((intValue & 81) == 16 && labelComposer.s()) {
+                        labelComposer.v();
+                    } else {
+                        int traceMarker = G_2.l;
+                        // Text's field 7168 >> 9 = 14 lands in slot one, and colour's 57344 >> 6 =
+                        // 896 in slot three. 65530 leaves bits 0 and 2 clear, so only text and
+                        // colour are supplied.
+                        E2_2.c(text, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, labelComposer,
+                                labelDirty >> 9 & 14 | labelDirty >> 6 & 896, 0, 65530);
+                    }
+                    return v_2.a;
+                }
+            }
+            K.a_2 label = C5.b_2.B(restartGroup, -1766666630, new Label());
+            int shiftedDirty = dirty >> 6;
+            // The first three fields pass through unchanged. Shifting by 6 moves state, background
+            // and onClick into BaseLoadingButton's 7168, 57344 and 458752 slots. 1572864 fills
+            // content's field, and defaults is 0 because every value is already resolved.
+            BaseLoadingButton(modifier2, buttonModifier2, contentPadding2, buttonState2, backgroundColor, onClick2, label, restartGroup,
+                    1572864 | dirty & 14 | dirty & 112 | dirty & 896 | shiftedDirty & 7168 | 57344 & shiftedDirty | shiftedDirty & 458752, 0);
+        }
+        F0_2 scope = restartGroup.l0();
+        if (scope != null) {
+            P.h_2 restartModifier = modifier2;
+            P.h_2 restartButtonModifier = buttonModifier2;
+            j0_2 restartPadding = contentPadding2;
+            long restartTextColor = textColor;
+            ButtonState restartState = buttonState2;
+            long restartBackground = backgroundColor;
+            V6.a_2 restartOnClick = onClick2;
+            final class Restart extends W6.q_2 implements p_2 {
+                Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object A0(Object o, Object o1) {
+                    D.j_2 restartComposer = (D.j_2) o;
+                    ((Number) o1).intValue();
+                    // Re-runs with resolved values and bit 0 set, so defaults are not recomputed.
+                    LoadingButtonKt.LabelledButton(restartModifier, restartButtonModifier, restartPadding, text, restartTextColor, restartState, restartBackground, restartOnClick, restartComposer, changed | 1, defaults);
+                    return v_2.a;
+                }
+            }
+            scope.E(new Restart());
+        }
+    }
+}

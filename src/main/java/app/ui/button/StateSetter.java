@@ -1,0 +1,28 @@
+package app.ui.button;
+
+import D.o0_2;
+
+import J6.v_2;
+
+import W6.q_2;
+
+import i0.o_2;
+
+final class StateSetter extends q_2 implements V6.l_2 {
+    final o0_2 state;
+
+    StateSetter(o0_2 state) {
+        super(1);
+        this.state = state;
+    }
+
+    @Override
+    public final Object U(Object obj) {
+        o_2 size = (o_2) obj;
+        W6.o_2.f("it", size);
+        // Each reported size replaces the last one. BaseLoadingButton reads it to size its
+        // progress bar.
+        this.state.setValue(size);
+        return v_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.button;
+
+import D.o0_2;
+
+import i0.o_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stores every coordinates value it receives in state, replacing the previous one.
+ */
+final class StateUpdater extends Lambda implements Function1 {
+    final o0_2 state;
+
+    StateUpdater(o0_2 state) {
+        super(1);
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        o_2 coordinates = (o_2) value;
+        W6.o_2.f("it", coordinates);
+        state.setValue(coordinates);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.tabs;
+
+import app.compose.runtime.ComposerKt;
+
+import app.compose.runtime.Composer;
+
+import app.loyalty2.PointsTransactionTab;
+
+import functions.BinaryFunction;
+import functions.UnaryFunction;
+
+import core.Unit;
+
+import lang.Lambda;
+
+/**
+ * Renders TransactionList with the widgets of tabState and the captured content.
+ */
+final class TabIndicatorLambda extends Lambda implements BinaryFunction {
+    final int changed;
+    final UnaryFunction content;
+    final PointsTransactionTab tabState;
+
+    TabIndicatorLambda(PointsTransactionTab pointsTransactionTab, UnaryFunction unaryfunction, int $changed) {
+        super(2);
+        this.tabState = pointsTransactionTab;
+        this.content = unaryfunction;
+        this.changed = $changed;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.a;
+    }
+
+    public void invoke(Composer $composer, int i) {
+        if ((i & 11) != 2 || !$composer.s()) {
+            int $dirty = ComposerKt.l;
+            // (changed >> 3) & 896 shifts the flags right by three bits and keeps bits 7 to 9,
+            // then 64 is ORed in; e.g. changed = 7168 gives 896 | 64 = 960.
+            LoyaltyTransactionsKt.TransactionList(null, this.tabState.getWidgets(), this.content, $composer, 64 | ((this.changed >> 3) & 896), 1);
+        } else {
+            $composer.v();
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.tabs;
+
+import app.compose.runtime.ComposerKt;
+
+import app.compose.runtime.Composer;
+
+import app.theme.ThemePaddings;
+
+import app.theme.ShapesHolder;
+
+import app.ui.buttons.Button;
+
+import app.ui.layout.PaddingHelper;
+
+import app.ui.layout.TabScope;
+
+import ui.layout2.Modifier2;
+
+import functions.TernaryFunction;
+
+import core.Unit;
+
+import lang.Checks;
+import lang.Lambda;
+
+/**
+ * Renders one tab's label as a Button showing the tab's title.
+ */
+final class TabLabelLambda extends Lambda implements TernaryFunction {
+    final SectionContent tab;
+
+    TabLabelLambda(SectionContent tab) {
+        super(3);
+        this.tab = tab;
+    }
+
+    @Override
+    public Object invoke( Object p1,  Object p2,  Object p3) {
+        invoke((TabScope) p1, (Composer) p2, ((Number)  p3).intValue());
+        return Unit.a;
+    }
+
+    public  void invoke( TabScope $this$Tab,  Composer $composer, int $changed) {
+        Checks.checkNotNullParameter("$this$Tab", $this$Tab);
+        // When ($changed & 81) equals 16 and $composer.s() returns true, the label is not rendered
+        // and only $composer.v() runs.
+        if (($changed & 81) != 16 || !$composer.s()) {
+            int $dirty = ComposerKt.l;
+            // The padding is read from ShapesHolder's local shapes as ThemePaddings, using its md
+            // value.
+            Modifier2 padded = PaddingHelper.padding(Modifier2.Companion, ((ThemePaddings) $composer.q(ShapesHolder.getLocalShapes())).getMd());
+            Button.render(this.tab.getTitle(), padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, null, $composer, 0, 0, 131068);
+        } else {
+            $composer.v();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.tabs;
+
+import app.compose.runtime.Composer;
+
+import app.loyalty2.LoyaltyTransactions;
+
+import ui.layout2.Modifier2;
+
+import functions.BinaryFunction;
+import functions.UnaryFunction;
+
+import core.Unit;
+
+import lang.Lambda;
+
+/**
+ * Calls TransactionTabs again with the arguments captured when this lambda was created.
+ */
+final class TabLambda extends Lambda implements BinaryFunction {
+    final UnaryFunction content;
+    final int changed;
+    final int flags;
+    final Modifier2 modifier;
+    final LoyaltyTransactions tab;
+    final int selectedIndex;
+
+    TabLambda(Modifier2 modifier2, LoyaltyTransactions loyaltyTransactions, int p1, UnaryFunction unaryfunction, int $changed, int $default) {
+        super(2);
+        this.modifier = modifier2;
+        this.tab = loyaltyTransactions;
+        this.selectedIndex = p1;
+        this.content = unaryfunction;
+        this.changed = $changed;
+        this.flags = $default;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.a;
+    }
+
+    public void invoke(Composer $composer, int i) {
+        // The incoming int is ignored. this.changed | 1 sets the lowest bit of the stored flags,
+        // e.g. 6 becomes 7, and flags is passed unchanged.
+        LoyaltyTransactionsKt.TransactionTabs(this.modifier, this.tab, this.selectedIndex, this.content, $composer, this.changed | 1, this.flags);
+    }
+}

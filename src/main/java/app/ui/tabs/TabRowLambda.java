@@ -1,0 +1,54 @@
+package app.ui.tabs;
+
+import app.compose.runtime.ComposerKt;
+
+import app.compose.runtime.Composer;
+
+import app.theme.ThemeColors;
+
+import app.theme.AppColors;
+
+import ui.layout2.Modifier2;
+
+import functions.TernaryFunction;
+
+import core.Unit;
+
+import lang.Checks;
+import lang.Lambda;
+
+import java.util.List;
+
+import pager.LoyaltyStatementLayoutState;
+
+import pager.PagerTabIndicator;
+
+import material.TabIndicatorDefaults;
+
+/**
+ * Draws the tab indicator, offset by the pager state and the tab positions and coloured with the
+ * theme's septenary material colour.
+ */
+final class TabRowLambda extends Lambda implements TernaryFunction {
+    final LoyaltyStatementLayoutState state;
+
+    TabRowLambda(LoyaltyStatementLayoutState state) {
+        super(3);
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke( Object p1,  Object p2,  Object p3) {
+
+        List tabPositions =  ( List) p1;
+        Composer $composer =  (Composer) p2;
+        ((Number)  p3).intValue();
+        // tabPositions must be non-null.
+        Checks.checkNotNullParameter("tabPositions", tabPositions);
+        int $dirty = ComposerKt.l;
+        // The offset is computed from state and tabPositions together, so the indicator follows
+        // the pager.
+        TabIndicatorDefaults.INSTANCE.indicator(0.0f, 4096, 2, ((ThemeColors) $composer.q(AppColors.getLocalColors())).getMaterialSeptenary(), $composer, PagerTabIndicator.tabIndicatorOffset(Modifier2.Companion, this.state, tabPositions));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui.tabs;
+
+import app.compose.runtime.ComposerKt;
+
+import app.compose.runtime.Composer;
+
+import functions.BinaryFunction;
+
+import core.Unit;
+
+import collections.IndexChecks;
+
+import lang.Lambda;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import pager.LoyaltyStatementLayoutState;
+
+import material.Tabs;
+
+import app.proto.base.Logger;
+
+/**
+ * Emits one tab per SectionContent in list order; an empty list emits none. The tab whose index
+ * equals state.h() is shown as selected.
+ */
+final class TabsContentLambda extends Lambda implements BinaryFunction {
+    final List tabs;
+    final LoyaltyStatementLayoutState state;
+    final CoroutineScope scope;
+
+    TabsContentLambda(ArrayList list, LoyaltyStatementLayoutState loyaltyStatementLayoutState, CoroutineScope coroutineScope) {
+        super(2);
+        this.tabs = list;
+        this.state = loyaltyStatementLayoutState;
+        this.scope = coroutineScope;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.a;
+    }
+
+    public void invoke(Composer $composer, int $changed) {
+        if (($changed & 11) != 2 || !$composer.s()) {
+            int $dirty = ComposerKt.l;
+            List access$getTabs$p = this.tabs;
+            LoyaltyStatementLayoutState access$getState$p = this.state;
+            CoroutineScope access$getScope$p = this.scope;
+            int index$iv = 0;
+            // The index is counted by hand so that each tab can capture its position.
+            for (Object item$iv : access$getTabs$p) {
+                int _a = index$iv + 1;
+                // The index is negative only after wrapping past Integer.MAX_VALUE items. That
+                // case goes to IndexChecks.throwIndexOverflow(), and throw null makes the branch
+                // end in an exception either way.
+                if (index$iv < 0) {
+                    IndexChecks.throwIndexOverflow();
+                    throw null;
+                }
+                SectionContent tab = (SectionContent) item$iv;
+
+                // Each tab gets a new ScrollToPageLambda and TabLabelLambda bound to the current
+                // index and tab.
+                Tabs.tab(index$iv == access$getState$p.h(), new ScrollToPageLambda(access$getScope$p, access$getState$p, index$iv), null, false, null, 0L, 0L, Logger.composableLambda($composer, -370765850, new TabLabelLambda(tab)), $composer, 12582912, 124);
+                index$iv = _a;
+            }
+            int $dirty2 = ComposerKt.l;
+        } else {
+            $composer.v();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.widget.flights;
+
+import J6.v_2;
+
+import nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights;
+
+/**
+ * Restart callback for FeaturedFlightBody. It keeps every argument, rowScope included, and resends
+ * them with changed | 1, while defaults stays as first given.
+ */
+final class FeaturedFlightSectionUpdate extends W6.q_2 implements V6.p_2 {
+    final s1.p_2 rowScope;
+    final k1.n_2 modifier;
+    final UIOFeaturedFlights.Featured featured;
+    final int changed;
+    final int defaults;
+    FeaturedFlightSectionUpdate(s1.p_2 rowScope, k1.n_2 modifier, UIOFeaturedFlights.Featured featured, int changed, int defaults) {
+        super(2);
+        this.rowScope = rowScope;
+        this.modifier = modifier;
+        this.featured = featured;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object A0(Object composerArg, Object changedArg) {
+        D.j_2 composer = (D.j_2) composerArg;
+        ((Number) changedArg).intValue();
+        FlightContentKt.FeaturedFlightBody(this.rowScope, this.modifier, this.featured, composer, this.changed | 1, this.defaults);
+        return v_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.widget.flights;
+
+import D.G_2;
+
+import J6.v_2;
+
+final class PlaceholderContent extends W6.q_2 implements V6.p_2 {
+    public static final PlaceholderContent INSTANCE = new PlaceholderContent();
+
+    PlaceholderContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object A0(Object composerArg, Object changedArg) {
+        D.j_2 composer = (D.j_2) composerArg;
+        // Draws nothing. v() is called only when changed & 11 equals 2 (for example 2) and s() is
+        // true.
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.s()) {
+            int trace = G_2.l;
+        } else {
+            composer.v();
+        }
+
+        return v_2.a;
+    }
+}

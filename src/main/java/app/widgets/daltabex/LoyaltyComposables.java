@@ -1,0 +1,12 @@
+package app.widgets.daltabex;
+
+import app.proto.base.Logger;
+
+import lambdas.ComposableLambda;
+
+/**
+ * Created once, so UnavailableFallback passes the same content lambda on every composition.
+ */
+public final class LoyaltyComposables {
+    public static ComposableLambda cachedContent = Logger.composableLambdaInstance(198088327, ColumnContentLambda.INSTANCE, false);
+}

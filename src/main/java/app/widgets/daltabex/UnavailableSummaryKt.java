@@ -1,0 +1,115 @@
+package app.widgets.daltabex;
+
+import app.compose.runtime.ScopeUpdate;
+import app.compose.runtime.ComposerKt;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerImpl;
+
+import kotlin.Unit;
+
+import support.Intrinsics;
+import support.Lambda;
+
+import ui.Modifier;
+
+import alignment.RowKt;
+import alignment.RowScope;
+import alignment.ColumnKt;
+
+import functions.BinaryFunction;
+import functions.TernaryFunction;
+
+import app.theme.Paddings;
+import glance.theme.GlanceDefaultsLocal;
+
+import app.loyalty.ui.LoginActionKt;
+
+import layout.HexFormatter;
+
+import modifiers.CoroutineUtils;
+
+import app.proto.base.Logger;
+
+import nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyMemberSummary;
+
+/**
+ * Composables used when the member summary is Unavailable.
+ */
+public final class UnavailableSummaryKt {
+    /**
+     * uio must not be null; it is checked before any group is opened. There is no skip test, so
+     * the row is rebuilt on every call.
+     */
+    public static final void UnavailableWidget(Modifier modifier, final UIOLoyaltyMemberSummary.Unavailable uio, Composer composer, final int i, final int i2) {
+        Intrinsics.checkNotNullParameter("uio", uio);
+        ComposerImpl composerImpl = composer.startRestartGroup(-2096113212);
+        if ((i2 & 1) != 0) {
+            modifier = Modifier.Companion;
+        }
+        int i4 = ComposerKt.currentKey;
+        final class LoginActionRow extends Lambda implements TernaryFunction {
+            LoginActionRow() {
+                super(3);
+            }
+
+            @Override
+            public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+                RowScope rowScope = (RowScope) scopeObj;
+                Composer composer1 = (Composer) composerObj;
+                ((Number) changedObj).intValue();
+                Intrinsics.checkNotNullParameter("$this$Row", rowScope);
+                int i5 = ComposerKt.currentKey;
+                // LoginAction takes the weighted width, with Ms above, Md below and Md on both
+                // horizontal sides. The trailing 5 and 2 mark the unset sides as defaulted.
+                LoginActionKt.LoginAction(CoroutineUtils.paddingSymmetric(CoroutineUtils.padding(rowScope.weight(Modifier.Companion), 0.0f, ((Paddings) composer1.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMs(), 0.0f, ((Paddings) composer1.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMd(), 5), ((Paddings) composer1.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMd(), 0.0f, 2), uio.getViewLoginAction(), composer1, 64, 0);
+                // A flag of 0 lets the fallback skip when the composer allows it.
+                UnavailableSummaryKt.UnavailableFallback(composer1, 0);
+                return Unit.INSTANCE;
+            }
+        }
+        RowKt.Row(HexFormatter.fillMaxWidth(modifier), 0, 1, Logger.composableLambda(composerImpl, 1918932008, new LoginActionRow()), composerImpl, 3072, 2);
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            final Modifier modifier2 = modifier;
+            final class UnavailableWidgetRestart extends Lambda implements BinaryFunction {
+                UnavailableWidgetRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerObj, Object changedObj) {
+                    Composer composer2 = (Composer) composerObj;
+                    ((Number) changedObj).intValue();
+                    // Setting bit 1 forces a re-run. modifier2 is the resolved modifier, and i2
+                    // still marks it as defaulted.
+                    UnavailableSummaryKt.UnavailableWidget(modifier2, uio, composer2, i | 1, i2);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.updateScope(new UnavailableWidgetRestart());
+        }
+    }
+
+    /**
+     * Skips only when the caller passed exactly 0 and the composer allows skipping. Any other
+     * flag, including a restart's 1, re-runs the body.
+     */
+    public static final void UnavailableFallback(Composer composer, int i) {
+        ComposerImpl composerImpl = composer.startRestartGroup(974682685);
+        if (i == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            int i2 = ComposerKt.currentKey;
+            Modifier rememberModifier = CoroutineUtils.rememberModifier(Modifier.Companion, composerImpl);
+            Intrinsics.checkNotNullParameter("<this>", rememberModifier);
+            // The shared cachedContent keeps the column's content lambda the same object across
+            // compositions.
+            ColumnKt.Column(HexFormatter.fillMaxSize(HexFormatter.height(rememberModifier)), 1, 0, LoyaltyComposables.cachedContent, composerImpl, 3072, 4);
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // This captures the original flag; the restart lambda adds bit 1 itself.
+            endRestartGroup.updateScope(new UnavailableRecomposeLambda(i));
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package boardingpass.passes
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import pager.LoyaltyStatementLayoutState
+
+class PassesLayoutCollector(
+    private val source: LoyaltyStatementLayoutState,
+    private val selectedIndex: MutableState<Int>,
+    private val onIndexChange: () -> Unit
+) {
+    /**
+     * Collection of the snapshot flow does not complete on its own, so this suspends until
+     * cancelled.
+     */
+    suspend operator fun invoke() {
+        snapshotFlow { source.pages }.collect {
+            // Runs before the new page is stored, so onIndexChange still sees the previous
+            // selectedIndex.
+            if (selectedIndex.value != it) {
+                // the shown page has changed
+                onIndexChange()
+            }
+            selectedIndex.value = it
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package boardingpass.passes;
+
+import D.G_2;
+
+import androidx.compose.ui.platform.n0_2;
+
+import app.passes.PassengerPassesData;
+
+import app.ui.layout.a0_2;
+import app.ui.layout.h0_2;
+import app.ui.layout.k0_2;
+
+import app.theme.ComponentUtils;
+import theme.Paddings;
+import app.theme.ShapesHolder;
+
+final class PassesListContent extends W6.q_2 implements V6.p_2 {
+    final PassengerPassesData pagerData;
+    final u2.i_2 pagerState;
+    final V6.l_2 itemContent;
+    final int changedBits;
+
+    PassesListContent(PassengerPassesData pagerData, u2.i_2 pagerState, V6.l_2 itemContent, int changedBits) {
+        super(2);
+        this.pagerData = pagerData;
+        this.pagerState = pagerState;
+        this.itemContent = itemContent;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object A0(Object composerArg, Object changedArg) {
+        D.j_2 composer = (D.j_2) composerArg;
+        // The body is skipped only when bit 1 of changed is set, bits 0 and 3 are clear, and s()
+        // is true.
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.s()) {
+            composer.v();
+        } else {
+            int marker = G_2.l;
+            // The size is read on every pass, so the page count always equals the size of the list
+            // PassPagerItem indexes into.
+            int size = pagerData.getPassengerPasses().size();
+            P.h_2 modifier = P.h_2.V2_3;
+            // The weight is the constant 1, so this never throws.
+            if (Float.compare(1.0f, 0.0f) <= 0) {
+                throw new IllegalArgumentException(ComponentUtils.joinWithFloat("invalid weight ", 1.0f, "; must be greater than zero").toString());
+            }
+            a0_2 element = new a0_2(1.0F, true, n0_2.a());
+            modifier.k0(element);
+            k0_2 contentPadding = h0_2.a(((Paddings) composer.q(ShapesHolder.getLocalShapes())).getLg(), 2);
+            float lg = ((Paddings) composer.q(ShapesHolder.getLocalShapes())).getLg();
+            u2.b_2.a(size, element, pagerState, false, lg, contentPadding, null, null, null, false,
+                    C5.b_2.B(composer, 2030948042, new PassPagerItem(pagerData, itemContent, changedBits)), composer, 0, 6,
+                    968);
+        }
+        return J6.v_2.a;
+    }
+}

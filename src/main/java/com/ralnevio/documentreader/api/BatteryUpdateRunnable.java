@@ -1,0 +1,48 @@
+package com.ralnevio.documentreader.api;
+
+import androidx.fragment.app.Fragment;
+
+import ble.BleListener;
+import support.CameraUtils;
+
+/**
+ * Kind 0 refreshes the capture status UI. Any other kind resets the RFID reader, and target must
+ * then be an RfidActivity.
+ */
+public final class BatteryUpdateRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public BatteryUpdateRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                CaptureActivity3.StatusListener listener = (CaptureActivity3.StatusListener) target;
+                Fragment fragment = listener.outer.statusFragment;
+                // s0 is called only when the status fragment exists and r() returns true.
+                if (fragment != null && fragment.r()) {
+                    listener.outer.statusFragment.s0();
+                }
+                if (listener.outer.recognitionActive) {
+                    listener.outer.overlayFragment.setIndicatorTint(-16711936);
+                }
+                // The battery value is read and forwarded only when a battery reader exists and
+                // the check is not skipped. bleListener must be a StatusListener or the cast
+                // throws.
+                if (listener.outer.batteryReader != null && !CameraUtils.shouldSkipBatteryCheck()) {
+                    BleListener bleListener = listener.outer.bleListener;
+                    int value = listener.outer.batteryReader.getBatteryValue();
+                    ((CaptureActivity3.StatusListener) bleListener).onBatteryValueReceived(value);
+                }
+                break;
+            default:
+                RfidActivity.resetReader((RfidActivity) target);
+                break;
+        }
+    }
+}

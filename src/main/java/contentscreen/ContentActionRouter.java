@@ -1,0 +1,39 @@
+package contentscreen;
+
+import W6.o_2;
+
+import actions.UIOAction;
+import coroutines.Launcher;
+
+import androidx.lifecycle.L_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import nz.co.telvelia.mpass.features.content.ContentViewModel;
+
+/**
+ * Behaves exactly like ContentActionHandler: a bound onActionPerformed that launches a
+ * ContentActionTask. ContentBodyLambda creates this one.
+ */
+final class ContentActionRouter extends FunctionReferenceImpl implements Function1
+{
+    ContentActionRouter(ContentViewModel model)
+    {
+        super(1, model, ContentViewModel.class, "onActionPerformed",
+                "onActionPerformed(Lnz/co/telvelia/mpass/ui/widgets/actions/UIOAction;)V", 0
+        );
+    }
+
+    @Override
+    public final Object invoke(Object p0)
+    {
+        UIOAction action = (UIOAction) p0;
+        o_2.f("p0", action);
+        ContentViewModel viewModel = (ContentViewModel) this.receiver;
+        viewModel.getClass();
+        Launcher.launch(L_2.b(viewModel), new ContentActionTask(viewModel, action, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package contentstatus.usecase
+
+import app.contentstatus.data.ContentStatusRepository
+import app.datasource2.DataSource
+import app.system.DispatcherHolder
+import app.system.DispatcherProvider
+import kotlinx.coroutines.withContext
+import nz.co.telvelia.airnzmodule.contentstatus.common.models.ContentStatus
+
+class ContentStatusUseCase : DataSource {
+    private val repository = ContentStatusRepository()
+    private val dispatcher : DispatcherProvider = DispatcherHolder.dispatcherProvider
+
+    /**
+     * Adding an id that is already present saves an unchanged list, so repeated calls are
+     * harmless. New ids go at the end, keeping insertion order.
+     */
+    override suspend fun expandContent(id : String) {
+        withContext(dispatcher.defaultDispatcher) {
+            val currentState = repository.getCurrentStatus()
+            val expandedIdList = mutableListOf<String>().apply {
+                addAll(currentState.expandedIdList)
+                if (!currentState.expandedIdList.contains(id))
+                    add(id)
+            }
+
+            val newState = currentState.copy(expandedIdList = expandedIdList)
+            repository.saveCurrentStatus(newState)
+        }
+    }
+
+    /**
+     * Only the expanded list is reset. Dismissed ids survive.
+     */
+    override suspend fun clearExpandedStatus() {
+        withContext(dispatcher.defaultDispatcher) {
+            val currentState = repository.getCurrentStatus()
+            val newState = currentState.copy(expandedIdList = emptyList())
+            repository.saveCurrentStatus(newState)
+        }
+    }
+
+    override suspend fun getContentStatus() : ContentStatus {
+        return withContext(dispatcher.defaultDispatcher) {
+            repository.getCurrentStatus()
+        }
+    }
+
+    /**
+     * Uses the same append-if-absent rule as expandContent. Nothing in this class ever removes a
+     * dismissed id.
+     */
+    override suspend fun dismissContent(id: String) {
+        withContext(dispatcher.defaultDispatcher) {
+            val currentState = repository.getCurrentStatus()
+            val dismissedIdList = mutableListOf<String>().apply {
+                addAll(currentState.dismissedIdList)
+                if (!currentState.dismissedIdList.contains(id))
+                    add(id)
+            }
+
+            val newState = currentState.copy(dismissedIdList = dismissedIdList)
+            repository.saveCurrentStatus(newState)
+        }
+    }
+
+}

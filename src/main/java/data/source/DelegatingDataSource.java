@@ -1,0 +1,94 @@
+package data.source;
+
+import N6.d_2;
+
+import api.metadata.ApiConnectorRequest;
+
+import app.loyalty.business.LoyaltyMemberSummaryUseCase;
+import app.loyalty.business.LoyaltyUseCase;
+
+/**
+ * Splits one data-source contract across two backends. User, account, submit, offers, bookings,
+ * trips and passengers go to primary. Points, status, credits and vouchers go to secondary.
+ */
+public final class DelegatingDataSource implements PrimarySource, SecondarySource {
+    public static final Companion Companion = new Companion();
+    private final PrimarySource primary;
+    private final SecondarySource secondary;
+
+    /**
+     * Package-private, so outside code goes through Companion.create(). Each instance builds its
+     * own pair of use cases.
+     */
+    DelegatingDataSource() {
+        this.primary = new LoyaltyUseCase();
+        this.secondary = new LoyaltyMemberSummaryUseCase();
+    }
+
+    /**
+     * Every override only forwards, and the returned Object comes straight from the delegate.
+     */
+    @Override
+    public final Object getUser(d_2 continuation) {
+        return this.primary.getUser(continuation);
+    }
+
+    @Override
+    public final Object getAccount(d_2 continuation) {
+        return this.primary.getAccount(continuation);
+    }
+
+    @Override
+    public final Object submit(ApiConnectorRequest.Reason reason, d_2 continuation) {
+        return this.primary.submit(reason, continuation);
+    }
+
+    @Override
+    public final Object getPoints(d_2 continuation) {
+        return this.secondary.getPoints(continuation);
+    }
+
+    @Override
+    public final Object getStatus(d_2 continuation) {
+        return this.secondary.getStatus(continuation);
+    }
+
+    @Override
+    public final Object getOffers(d_2 continuation) {
+        return this.primary.getOffers(continuation);
+    }
+
+    @Override
+    public final Object getCredits(d_2 continuation) {
+        return this.secondary.getCredits(continuation);
+    }
+
+    @Override
+    public final Object getBookings(d_2 continuation) {
+        return this.primary.getBookings(continuation);
+    }
+
+    @Override
+    public final Object getVouchers(d_2 continuation) {
+        return this.secondary.getVouchers(continuation);
+    }
+
+    @Override
+    public final Object getTrips(d_2 continuation) {
+        return this.primary.getTrips(continuation);
+    }
+
+    @Override
+    public final Object getPassengers(d_2 continuation) {
+        return this.primary.getPassengers(continuation);
+    }
+
+    public static final class Companion {
+        /**
+         * Returns a new instance on every call; nothing is cached.
+         */
+        public static DelegatingDataSource create() {
+            return new DelegatingDataSource();
+        }
+    }
+}

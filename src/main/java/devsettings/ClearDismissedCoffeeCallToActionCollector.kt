@@ -1,0 +1,10 @@
+package devsettings
+
+class ClearDismissedCoffeeCallToActionCollector(
+    private val viewModel: DevSettingsViewModel,
+) {
+    suspend fun invokeSuspend() {
+        // Only this one key is written; other user file data is left as it is.
+        viewModel.userFileStorage.putData("dismissed_global_actions")
+    }
+}

@@ -1,0 +1,39 @@
+package devsettings
+
+import alert.GlobalAlertMessage
+import app.nav.model.NavigationNoOp
+import app.nav.model.NavigationStyle
+import app.navigation2.MainPriroRenRoute
+import nz.co.telvelia.coremodule.common.models.Message
+
+class OrderCoffeeItem(
+    private val loggedIn: Boolean,
+    private val viewModel: DevSettingsViewModel,
+) {
+    /**
+     * loggedIn was captured when the list was built. A logged-out user gets an info-only prompt
+     * and no navigation.
+     */
+    suspend fun invokeSuspend() {
+        when {
+            !loggedIn -> {
+                val message =
+                    GlobalAlertMessage.fromGlobalAlert(
+                        isInfoOnly = true,
+                        text = Message.AsString("Please login to order"),
+                        1,
+                    )
+                viewModel.alertManager.send(message)
+            }
+
+            else -> {
+                // The no-op goes out first; both emits suspend, so the order station route waits
+                // until the no-op has been taken.
+                viewModel.navigator.emit(NavigationNoOp)
+                viewModel.navigator.emit(
+                    MainPriroRenRoute.route().withStyle(NavigationStyle.CustomStyle.Compact),
+                )
+            }
+        }
+    }
+}

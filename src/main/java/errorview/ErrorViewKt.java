@@ -1,0 +1,169 @@
+package errorview;
+
+import app.ui.button.ButtonKt;
+
+import core.Unit;
+
+import decoration.TextDecorations;
+
+import functions.BinaryFunction;
+import functions.NullaryFunction;
+
+import intrinsics.Intrinsics;
+import intrinsics.Lambda;
+
+import lambda.ComposableLambda;
+
+import app.ui.layout.ArrangementHelper;
+import layout.ColumnHelper;
+import app.ui.layout.PaddingHelper;
+import app.ui.layout.SpacerHelper;
+
+import materializer.MaterializerHelper;
+
+import measure.LayoutNodeHelper;
+import measure.MeasurePolicy;
+
+import node.LayoutNodeFactory;
+
+import resources.MessageWrapper;
+
+import app.compose.runtime.Applier;
+import app.compose.runtime.ApplierUtilsKt;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerImpl;
+import app.compose.runtime.ComposerKt;
+import app.compose.runtime.RowEndHelper;
+import app.compose.runtime.ScopeUpdate;
+
+import style.TextStyle;
+
+import text.TextComponent;
+
+import app.theme.ShapesHolder;
+import theme.ThemePaddings;
+import theme.ThemeTypography;
+import app.theme.TypographyTokens;
+
+import ui.layout2.Alignment;
+import ui.Alignments;
+import ui.layout2.Modifier2;
+
+import units.Density;
+import units.LayoutDirection;
+
+import updater.Updater;
+
+import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.Y_2;
+
+/**
+ * Full-screen error view with a title, the given message and a retry button.
+ */
+public final class ErrorViewKt {
+    /**
+     * message and onRetry must be non-null. Change fields: modifier bits 1-3, message 4-6, onRetry
+     * 7-9.
+     */
+    public static final void ErrorMessage(Modifier2 modifier2, final String str, final NullaryFunction nullaryFunction, Composer composer, final int changed, final int defaults) {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter("message", str);
+        Intrinsics.checkNotNullParameter("onRetry", nullaryFunction);
+        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(23288358);
+        int modifierDefault = defaults & 1;
+        Modifier2 modifier22;
+        // A defaulted modifier fills its field with 6, so it is never compared. The default itself
+        // is substituted only after the skip check.
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifier22 = modifier2;
+        } else if ((changed & 14) == 0) {
+            modifier22 = modifier2;
+            dirty = (composerImplStartRestartGroup.changed(modifier2) ? 4 : 2) | changed;
+        } else {
+            modifier22 = modifier2;
+        }
+        // The same rule applies to message (48 when defaulted, else 32 or 16) and onRetry (384,
+        // else 256 or 128).
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImplStartRestartGroup.changed(str) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composerImplStartRestartGroup.changed(nullaryFunction) ? 256 : 128;
+        }
+        // Skips only when bit 0 is clear, every field marks its parameter unchanged (146), and the
+        // composer allows skipping.
+        if ((dirty & 731) != 146 || !composerImplStartRestartGroup.getSkipping()) {
+            if (modifierDefault != 0) {
+                // When skipped, modifier22 keeps the passed value. The restart still re-applies
+                // the default because defaults is passed again.
+                modifier22 = Modifier2.Companion;
+            }
+            int l = ComposerKt.errorMsg;
+            // The theme's xl padding is applied before fillMaxSize.
+            Modifier2 modifierPadding = SpacerHelper.fillMaxSize(PaddingHelper.padding(modifier22, ((ThemePaddings) composerImplStartRestartGroup.consume(ShapesHolder.getLocalShapes())).getXl(), 0.0f, 2));
+            ArrangementHelper.ArrangementVertical center = ArrangementHelper.getCenter();
+            Alignments.HorizontalAlignment centerHorizontally = Alignment.AlignmentConstants.getCenterHorizontally();
+            composerImplStartRestartGroup.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnHelper.columnMeasurePolicy(center, centerHorizontally, composerImplStartRestartGroup);
+            composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
+            Density density = (Density) composerImplStartRestartGroup.consume(Y_2.g());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImplStartRestartGroup.consume(Y_2.l());
+            O0_2 viewConfiguration = (O0_2) composerImplStartRestartGroup.consume(Y_2.o());
+            LayoutNodeFactory.Companion.getClass();
+            NullaryFunction constructor = LayoutNodeFactory.Constructor.getConstructor();
+            ComposableLambda composableLambdaMaterialize = LayoutNodeHelper.materialize(modifierPadding);
+            if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
+                ApplierUtilsKt.throwInvalidApplier();
+                throw null;
+            }
+            composerImplStartRestartGroup.startNode();
+            if (composerImplStartRestartGroup.getInserting()) {
+                composerImplStartRestartGroup.createNode(constructor);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            MaterializerHelper.invokeMaterialized(0, composableLambdaMaterialize, Updater.createUpdater(composerImplStartRestartGroup, composerImplStartRestartGroup, measurePolicyColumnMeasurePolicy, composerImplStartRestartGroup, density, composerImplStartRestartGroup, layoutDirection, composerImplStartRestartGroup, viewConfiguration, composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585, -1163856341);
+            // The title comes from a string resource in the theme's displayMedium style.
+            TextComponent.Text(MessageWrapper.stringResource(2131887805, composerImplStartRestartGroup), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ((ThemeTypography) composerImplStartRestartGroup.consume(TypographyTokens.getLocalTypography())).getDisplayMedium(), composerImplStartRestartGroup, 0, 0, 65534);
+            Modifier2.Companion companion = Modifier2.Companion;
+            Modifier2 modifierPaddingWithSides = PaddingHelper.paddingWithSides(companion, 0.0f, ((ThemePaddings) composerImplStartRestartGroup.consume(ShapesHolder.getLocalShapes())).getSp(), 0.0f, 0.0f, 13);
+            TextStyle headlineMedium = ((ThemeTypography) composerImplStartRestartGroup.consume(TypographyTokens.getLocalTypography())).getHeadlineMedium();
+            // The message is underlined. (dirty >> 3) & 14 moves its field from bits 4-6 to 1-3,
+            // since it is Text's first parameter.
+            TextComponent.Text(str, modifierPaddingWithSides, 0L, 0L, null, null, null, 0L, null, TextDecorations.getUnderline(3), 0L, 0, false, 0, null, null, headlineMedium, composerImplStartRestartGroup, (dirty >> 3) & 14, 0, 65020);
+            // The button is 40% of the width. onRetry's field moves from bits 7-9 to 28-30: 896 <<
+            // 21 = 1879048192, which makes it the button's tenth parameter.
+            ButtonKt.Button(SpacerHelper.fillMaxWidthFraction(PaddingHelper.paddingWithSides(companion, 0.0f, ((ThemePaddings) composerImplStartRestartGroup.consume(ShapesHolder.getLocalShapes())).getXl(), 0.0f, 0.0f, 13), 0.4f), null, null, MessageWrapper.stringResource(2131887007, composerImplStartRestartGroup), null, 0L, 0L, null, 0L, nullaryFunction, composerImplStartRestartGroup, (dirty << 21) & 1879048192, 502);
+            // Only this call comes after the column's starts, so it has to close everything opened
+            // from the first startReplaceableGroup onward.
+            RowEndHelper.endRow(composerImplStartRestartGroup);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdate updateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (updateScopeEndRestartGroup != null) {
+            final Modifier2 modifier23 = modifier22;
+            final class ErrorMessageLambda extends Lambda implements BinaryFunction {
+                ErrorMessageLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composer2, Object flags) {
+                    Composer composer3 = (Composer) composer2;
+                    ((Number) flags).intValue();
+                    // Restart re-enters with the captured arguments, bit 0 set, and the original
+                    // defaults.
+                    ErrorViewKt.ErrorMessage(modifier23, str, nullaryFunction, composer3, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            updateScopeEndRestartGroup.updateScope(new ErrorMessageLambda());
+        }
+    }
+}

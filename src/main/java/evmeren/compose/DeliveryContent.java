@@ -1,0 +1,44 @@
+package evmeren.compose;
+
+import D.G_2;
+import D.j_2;
+
+import evmeren.models.DeliveryScreenState;
+
+import J6.Unit;
+
+import V6.Function2;
+
+import W6.Lambda;
+
+import nz.co.telvelia.mpass.features.priroren.evmeren.NewOrderEvmeRenViewModel;
+
+/**
+ * Content slot of the paged screen: renders the delivery selection for the loaded data.
+ */
+final class DeliveryContent extends Lambda implements Function2 {
+    final DeliveryScreenState data;
+    final NewOrderEvmeRenViewModel viewModel;
+
+    DeliveryContent(DeliveryScreenState data, NewOrderEvmeRenViewModel viewModel) {
+        super(2);
+        this.data = data;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        j_2 composer = (j_2) composerArg;
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.s()) {
+            composer.v();
+        } else {
+            int traceMarker = G_2.l;
+            // A null modifier with $default 1 makes renderEvmeRen use its default, and
+            // $changed 0 leaves every other argument to the G check. New click handlers are built
+            // on each run, so they do not match the previous ones.
+            EvmeRenScreenKt.renderEvmeRen(null, data.getConfigHolder(),
+                    new DeliveryTypeClickHandler(viewModel), new ActionClickHandler(viewModel), composer, 0, 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

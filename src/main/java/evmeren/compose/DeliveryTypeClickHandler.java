@@ -1,0 +1,44 @@
+package evmeren.compose;
+
+import J6.Unit;
+
+import V6.Function1;
+
+import W6.Intrinsics;
+import W6.l_2;
+
+import app.coroutines.CoroutineHelper;
+
+import androidx.lifecycle.L_2;
+
+import evmeren.models.UIOBeverageDeliveryOption;
+
+import nz.co.telvelia.mpass.features.priroren.evmeren.NewOrderEvmeRenViewModel;
+
+final class DeliveryTypeClickHandler extends l_2 implements Function1 {
+    DeliveryTypeClickHandler(NewOrderEvmeRenViewModel newOrderEvmeRenViewModel) {
+        super(1, newOrderEvmeRenViewModel, NewOrderEvmeRenViewModel.class, "onDeliveryTypeClicked", "onDeliveryTypeClicked(Lnz/co/telvelia/mpass/features/priroren/evmeren/models/UIOBeverageDeliveryOption;)V", 0);
+    }
+
+    /**
+     * Casts the argument to UIOBeverageDeliveryOption, so any other type fails with
+     * ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        handleDeliveryTypeClick((UIOBeverageDeliveryOption) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * this.b is cast back to the view model. getClass() dereferences it, so a null receiver fails
+     * with NullPointerException before anything is launched. The chosen option is then handed to
+     * DeliveryTypeClickedContinuation through CoroutineHelper.launch.
+     */
+    public final void handleDeliveryTypeClick(UIOBeverageDeliveryOption beverageDeliveryOption) {
+        Intrinsics.f("p0", beverageDeliveryOption);
+        NewOrderEvmeRenViewModel newOrderEvmeRenViewModel = (NewOrderEvmeRenViewModel) this.b;
+        newOrderEvmeRenViewModel.getClass();
+        CoroutineHelper.launch(L_2.b(newOrderEvmeRenViewModel), new DeliveryTypeClickedContinuation(newOrderEvmeRenViewModel, beverageDeliveryOption, null));
+    }
+}

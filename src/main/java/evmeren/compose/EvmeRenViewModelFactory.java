@@ -1,0 +1,27 @@
+package evmeren.compose;
+
+import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModel;
+
+import nz.co.telvelia.mpass.features.priroren.evmeren.NewOrderEvmeRenViewModel;
+
+/**
+ * Factory implementation for [NewOrderEvmeRenViewModel]
+ */
+public final class EvmeRenViewModelFactory extends O_2.c_2 {
+
+    private final boolean showBeverages;
+
+    public EvmeRenViewModelFactory(boolean showBeverages) {
+        this.showBeverages = showBeverages;
+    }
+
+    /**
+     * Every request returns a NewOrderEvmeRenViewModel built with showBeverages,
+     * whatever class modelClass names, so register this factory only for that class.
+     */
+    @Override
+    public final ViewModel a(Class modelClass) {
+        return new NewOrderEvmeRenViewModel(this.showBeverages);
+    }
+}

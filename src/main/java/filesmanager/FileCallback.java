@@ -1,0 +1,9 @@
+package filesmanager;
+
+import kotlin.Unit;
+
+public interface FileCallback {
+    void onError(Exception exception);
+
+    void onSuccess(Unit unit);
+}

@@ -1,0 +1,11 @@
+package functions;
+
+import J6.d_2;
+
+/**
+ * Three untyped arguments and an untyped result; callers cast each.
+ */
+public interface TernaryFunction extends d_2 {
+
+    Object invoke(Object obj, Object obj2, Object obj3);
+}

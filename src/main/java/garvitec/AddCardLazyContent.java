@@ -1,0 +1,52 @@
+package garvitec;
+
+import D.h1_2;
+import D.o0_2;
+
+import androidx.compose.ui.platform.G0_2;
+
+import s.I_2;
+
+/**
+ * Builds the list body: form, message, then submit button. The order here is the order on screen.
+ */
+final class AddCardLazyContent extends W6.q_2 implements V6.l_2 {
+    final o0_2 numberState;
+    final o0_2 nameState;
+    final o0_2 expiryState;
+    final o0_2 cvvState;
+    final o0_2 postcodeState;
+    final h1_2 loadingState;
+    final h1_2 uiState;
+    final GarviTecViewModel viewModel;
+    final G0_2 keyboardController;
+
+    AddCardLazyContent(
+        o0_2 state, o0_2 state2, o0_2 state3, o0_2 state4, o0_2 state5,
+        h1_2 loadingState, h1_2 uiState, GarviTecViewModel garviTecViewModel, G0_2 softwareKeyboardController
+    ) {
+        super(1);
+        this.numberState = state;
+        this.nameState = state2;
+        this.expiryState = state3;
+        this.cvvState = state4;
+        this.postcodeState = state5;
+        this.loadingState = loadingState;
+        this.uiState = uiState;
+        this.viewModel = garviTecViewModel;
+        this.keyboardController = softwareKeyboardController;
+    }
+
+    @Override
+    public final Object U(Object obj) {
+        I_2 lazyListScope = (I_2) obj;
+        W6.o_2.f("$this$LazyColumn", lazyListScope);
+        // The mask 3 leaves the first two item arguments at their defaults. Items are then told
+        // apart by their position, so adding, removing or reordering items changes which
+        // remembered state each one receives.
+        I_2.b(lazyListScope, null, C5.b_2.C(1086906624, new CardFormItem(numberState, nameState, expiryState, cvvState, postcodeState, loadingState, uiState, viewModel), true), 3);
+        I_2.b(lazyListScope, null, C5.b_2.C(396432233, new MessageItem(uiState, viewModel), true), 3);
+        I_2.b(lazyListScope, null, C5.b_2.C(-308428088, new SubmitButtonItem(keyboardController, uiState, numberState, nameState, expiryState, cvvState, postcodeState, loadingState), true), 3);
+        return J6.v_2.a;
+    }
+}

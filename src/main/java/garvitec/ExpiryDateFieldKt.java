@@ -1,0 +1,276 @@
+package garvitec;
+
+import D.F0_2;
+import D.G_2;
+import D.f1_2;
+import D.o0_2;
+
+import androidx.compose.ui.platform.G0_2;
+import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.Y_2;
+
+import app.theme.Paddings;
+import app.theme.PaddingsHolder;
+import app.ui.buttons.TextFieldKt;
+
+import densityhelper.DensityReader;
+
+import i0.E_2;
+
+import layoutnode.NodeInitializer;
+
+import app.ui.layout.p0_2;
+import app.ui.layout.s0_2;
+import app.ui.layout.x0_2;
+import app.ui.layout.z0_2;
+
+import restarthelper.RestartScopes;
+
+import validation.CardValidator;
+
+import x.Q_2;
+import x.S_2;
+import x.T_2;
+
+/**
+ * Shows the expiry month and year as two text fields in one row. The month field is driven by a
+ * CardExpiryState field value, and the year field by expiryYear directly.
+ */
+public final class ExpiryDateFieldKt {
+    public static final void ExpiryDateField(P.h_2 modifier, o0_2 expiryMonth, o0_2 expiryYear, boolean enabled,
+            S.i_2 focusManager, G0_2 keyboardController, boolean hasNextField, V6.a_2 validateInput,
+            D.j_2 composer, int changed, int defaults) {
+        W6.o_2.f("expiryMonth", expiryMonth);
+        W6.o_2.f("expiryYear", expiryYear);
+        W6.o_2.f("focusManager", focusManager);
+        W6.o_2.f("validateInput", validateInput);
+        D.k_2 restartComposer = composer.o(1157983271);
+        P.h_2 resolvedModifier;
+        // Bit 0 of defaults set means no modifier was supplied, so P.h_2.V2_3 is used instead.
+        if ((defaults & 1) != 0) {
+            resolvedModifier = P.h_2.V2_3;
+        } else {
+            resolvedModifier = modifier;
+        }
+        int composerState = G_2.l;
+        restartComposer.e(1804964564);
+        CardValidator validator = CardValidator.INSTANCE;
+        restartComposer.e(1618982084);
+        // The CardExpiryState is rebuilt whenever this check reports a change in the validator or
+        // either holder. A rebuild re-reads the month text from expiryMonth.
+        boolean keysChanged = restartComposer.G(validator) | restartComposer.G(expiryMonth)
+                | restartComposer.G(expiryYear);
+        Object rememberedState = restartComposer.w0();
+        if (keysChanged || rememberedState == D.j_2.a_2.a()) {
+            rememberedState = new CardExpiryState(validator, expiryMonth, expiryYear);
+            restartComposer.e1(rememberedState);
+        }
+        restartComposer.D();
+        CardExpiryState expiryState = (CardExpiryState) rememberedState;
+        restartComposer.D();
+        int modifierBits = changed & 0xe;
+        // Month and year fields are laid out in one row.
+        restartComposer.e(693286680);
+        E_2 measurePolicy = p0_2.a(r.f_2.g(), P.a_2.a_3.k(), restartComposer);
+        E0.b_2 density = (E0.b_2) DensityReader.read(restartComposer, -1323940314);
+        E0.k_2 layoutDirection = (E0.k_2) restartComposer.q(Y_2.l());
+        O0_2 viewConfiguration = (O0_2) restartComposer.q(Y_2.o());
+        k0.f_2.j3.getClass();
+        V6.a_2 nodeFactory = k0.f_2.a_2.a();
+        K.a_2 materializer = i0.s_2.b(resolvedModifier);
+        int rowBits = (modifierBits << 3 & 0x70) << 9 & 0x1c00 | 6;
+        if (!(restartComposer.u() instanceof D.d_2)) {
+            D.h_2.a();
+            throw null;
+        }
+        restartComposer.r();
+        if (restartComposer.l()) {
+            restartComposer.H(nodeFactory);
+        } else {
+            restartComposer.x();
+        }
+        f1_2.f(rowBits >> 3 & 0x70, materializer,
+                NodeInitializer.initialize(restartComposer, restartComposer, measurePolicy, restartComposer, density,
+                        restartComposer, layoutDirection, restartComposer, viewConfiguration, restartComposer),
+                restartComposer, 2058660585);
+        restartComposer.e(-678309503);
+        if ((rowBits >> 9 & 0xe & 0xb) != 2 || !restartComposer.s()) {
+            s0_2 rowScope = s0_2.a;
+            int scopeBits = modifierBits >> 6 & 0x70 | 6;
+            if ((((scopeBits & 0xe) == 0 ? scopeBits | (restartComposer.G(rowScope) ? 4 : 2) : scopeBits) & 0x5b) != 18
+                    || !restartComposer.s()) {
+                P.h_2.a_2 modifierCompanion = P.h_2.V2_3;
+                P.h_2 monthModifier = rowScope.a(modifierCompanion, 1.0F, true);
+                // The month text comes from the state's field value, so the formatted month, not
+                // the raw keystrokes, is what the field displays.
+                w0.w_2 monthValue = expiryState.getExpiryFieldValue(restartComposer);
+                String monthPlaceholder = V2.a_2.u0(2131886283, restartComposer);
+                String monthLabel = V2.a_2.u0(2131886283, restartComposer);
+                String monthHint = V2.a_2.u0(2131886284, restartComposer);
+                // Month is never the last field, so it always uses the same options as a year
+                // field that has a following field.
+                T_2 monthKeyboardOptions = new T_2(0, 8, 6, 3);
+                // Moves focus with focusManager.a(1), the same call the other fields use for their
+                // Next action.
+                final class MonthNextAction extends W6.q_2 implements V6.l_2 {
+                    MonthNextAction() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object U(Object scope) {
+                        W6.o_2.f("$this$$receiver", (Q_2) scope);
+                        focusManager.a(1);
+                        return J6.v_2.a;
+                    }
+                }
+                // The Next action takes the second slot of S_2, the done action below takes the
+                // first, and each comes with its own trailing int.
+                S_2 monthKeyboardActions = new S_2(null, new MonthNextAction(), null, 59);
+                restartComposer.e(511388516);
+                // The handler captures expiryState and validateInput, so both are keys. Otherwise
+                // a rebuilt CardExpiryState would still be updated through a stale handler.
+                boolean monthKeysChanged = restartComposer.G(expiryState) | restartComposer.G(validateInput);
+                Object monthHandler = restartComposer.w0();
+                if (monthKeysChanged || monthHandler == D.j_2.a_2.a()) {
+                    final class MonthChangeHandler extends W6.q_2 implements V6.l_2 {
+                        MonthChangeHandler() {
+                            super(1);
+                        }
+
+                        @Override
+                        public final Object U(Object newValue) {
+                            w0.w_2 fieldValue = (w0.w_2) newValue;
+                            W6.o_2.f("it", fieldValue);
+                            // The state is updated before validateInput runs, so validation sees
+                            // the filtered month.
+                            expiryState.updateMonth(fieldValue.f());
+                            validateInput.G();
+                            return J6.v_2.a;
+                        }
+                    }
+                    monthHandler = new MonthChangeHandler();
+                    restartComposer.e1(monthHandler);
+                }
+                restartComposer.D();
+                V6.l_2 onMonthChange = (V6.l_2) monthHandler;
+                int enabledBits = changed << 15 & 0xe000000;
+                TextFieldKt.textFieldWithValue(monthModifier, monthLabel, monthValue, onMonthChange, monthPlaceholder,
+                        monthHint, null, false, enabled, null, null, monthKeyboardOptions, monthKeyboardActions, null,
+                        restartComposer, enabledBits, 0, 9920);
+                z0_2.a(x0_2.s(modifierCompanion,
+                        ((Paddings) restartComposer.q(PaddingsHolder.getLocalPaddings())).getMd()), restartComposer, 0);
+                P.h_2 yearModifier = rowScope.a(modifierCompanion, 1.0F, true);
+                // The year is bound as a plain string, unlike the month's field value.
+                String yearValue = (String) expiryYear.getValue();
+                String yearPlaceholder = V2.a_2.u0(2131886285, restartComposer);
+                String yearLabel = V2.a_2.u0(2131886285, restartComposer);
+                String yearHint = V2.a_2.u0(2131886286, restartComposer);
+                T_2 yearKeyboardOptions;
+                // Only the third T_2 argument depends on whether another field follows: 6 when one
+                // does, 7 when this is the last.
+                if (hasNextField) {
+                    yearKeyboardOptions = new T_2(0, 8, 6, 3);
+                } else {
+                    if (hasNextField) {
+                        throw new J6.i_2();
+                    }
+                    yearKeyboardOptions = new T_2(0, 8, 7, 3);
+                }
+                S_2 yearKeyboardActions;
+                if (hasNextField) {
+                    final class YearNextAction extends W6.q_2 implements V6.l_2 {
+                        YearNextAction() {
+                            super(1);
+                        }
+
+                        @Override
+                        public final Object U(Object scope) {
+                            W6.o_2.f("$this$$receiver", (Q_2) scope);
+                            focusManager.a(1);
+                            return J6.v_2.a;
+                        }
+                    }
+                    yearKeyboardActions = new S_2(null, new YearNextAction(), null, 59);
+                } else {
+                    if (hasNextField) {
+                        throw new J6.i_2();
+                    }
+                    // Calls focusManager.b(false) and then keyboardController.a().
+                    // keyboardController may be null, in which case only the focus call happens.
+                    final class YearDoneAction extends W6.q_2 implements V6.l_2 {
+                        YearDoneAction() {
+                            super(1);
+                        }
+
+                        @Override
+                        public final Object U(Object scope) {
+                            W6.o_2.f("$this$$receiver", (Q_2) scope);
+                            focusManager.b(false);
+                            G0_2 controller = keyboardController;
+                            if (controller != null) {
+                                controller.a();
+                            }
+                            return J6.v_2.a;
+                        }
+                    }
+                    yearKeyboardActions = new S_2(new YearDoneAction(), null, null, 62);
+                }
+                restartComposer.e(511388516);
+                // Keyed like the month handler, because this handler also captures expiryState and
+                // validateInput.
+                boolean yearKeysChanged = restartComposer.G(expiryState) | restartComposer.G(validateInput);
+                Object yearHandler = restartComposer.w0();
+                if (yearKeysChanged || yearHandler == D.j_2.a_2.a()) {
+                    final class YearChangeHandler extends W6.q_2 implements V6.l_2 {
+                        YearChangeHandler() {
+                            super(1);
+                        }
+
+                        @Override
+                        public final Object U(Object newValue) {
+                            String text = (String) newValue;
+                            W6.o_2.f("it", text);
+                            // The year is stored before validateInput runs, so validation sees the
+                            // trimmed value.
+                            expiryState.updateYear(text);
+                            validateInput.G();
+                            return J6.v_2.a;
+                        }
+                    }
+                    yearHandler = new YearChangeHandler();
+                    restartComposer.e1(yearHandler);
+                }
+                restartComposer.D();
+                TextFieldKt.textField(yearModifier, yearLabel, yearValue, (V6.l_2) yearHandler, yearPlaceholder,
+                        yearHint, null, false, enabled, null, null, yearKeyboardOptions, yearKeyboardActions, null,
+                        restartComposer, enabledBits, 0, 9920);
+            } else {
+                restartComposer.v();
+            }
+        } else {
+            restartComposer.v();
+        }
+        // When a restart scope exists, it re-invokes this function with the same arguments,
+        // changed | 1, and the original defaults.
+        F0_2 scopeUpdate = RestartScopes.end(restartComposer);
+        if (scopeUpdate != null) {
+            P.h_2 restartModifier = resolvedModifier;
+            final class RestartExpiryDateField extends W6.q_2 implements V6.p_2 {
+                RestartExpiryDateField() {
+                    super(2);
+                }
+
+                @Override
+                public final Object A0(Object composerArgument, Object forceArgument) {
+                    D.j_2 nextComposer = (D.j_2) composerArgument;
+                    ((Number) forceArgument).intValue();
+                    ExpiryDateFieldKt.ExpiryDateField(restartModifier, expiryMonth, expiryYear, enabled, focusManager,
+                            keyboardController, hasNextField, validateInput, nextComposer, changed | 1, defaults);
+                    return J6.v_2.a;
+                }
+            }
+            scopeUpdate.E(new RestartExpiryDateField());
+        }
+    }
+}

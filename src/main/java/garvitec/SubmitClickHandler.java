@@ -1,0 +1,52 @@
+package garvitec;
+
+import D.h1_2;
+import D.o0_2;
+
+import androidx.compose.ui.platform.G0_2;
+
+import app.payment.model.CardButtonModel;
+import app.payment.model.CardDetails;
+
+/**
+ * Click callback for the submit button. It captures the field states rather than their values.
+ */
+final class SubmitClickHandler extends W6.q_2 implements V6.a_2 {
+    final G0_2 keyboardController;
+    final o0_2 numberState;
+    final o0_2 nameState;
+    final o0_2 expiryState;
+    final o0_2 cvvState;
+    final o0_2 postcodeState;
+    final h1_2 uiState;
+
+    SubmitClickHandler(G0_2 softwareKeyboardController, o0_2 state, o0_2 state2, o0_2 state3, o0_2 state4, o0_2 state5, h1_2 uiState) {
+        super(0);
+        this.keyboardController = softwareKeyboardController;
+        this.numberState = state;
+        this.nameState = state2;
+        this.expiryState = state3;
+        this.cvvState = state4;
+        this.postcodeState = state5;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public final Object G() {
+        G0_2 controller;
+        CardButtonModel buttonModel;
+        V6.l_2 onButtonClick;
+        controller = this.keyboardController;
+        // The keyboard controller may be null. That step is then skipped.
+        if (controller != null) {
+            controller.a();
+        }
+        // Field values are read at click time, so the latest text is submitted. A null model or a
+        // missing onButtonClick makes the click do nothing.
+        buttonModel = (CardButtonModel) this.uiState.getValue();
+        if (buttonModel != null && (onButtonClick = buttonModel.getOnButtonClick()) != null) {
+            onButtonClick.U(new CardDetails((String) this.numberState.getValue(), (String) this.nameState.getValue(), (String) this.expiryState.getValue(), (String) this.cvvState.getValue(), (String) this.postcodeState.getValue()));
+        }
+        return J6.v_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package loyalty2
+
+import api.config.ServiceConfigDefaults
+import app.card.TabItemList
+
+data class LoyaltyTransactions(
+    val tabItems: List<LoyaltyTransactionTab>
+) {
+    companion object {
+        internal suspend fun toBO( pb: TabItemList): LoyaltyTransactions {
+            return LoyaltyTransactions(
+                tabItems = pb.tabItemsList.mapNotNull{
+                    LoyaltyTransactionTab.toBO(it,
+                        dataSource = ServiceConfigDefaults.defaultDataSource()
+                    )
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package network2;
+
+public final class NetworkServiceHolder {
+
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Set once in the static block; every caller gets the same holder, built from
+     * NetworkServiceInitializer.
+     */
+    private static final J6.f_2 lazyService;
+
+    static {
+        NetworkServiceInitializer serviceInitializer = NetworkServiceInitializer.INSTANCE;
+        J6.f_2 state = J6.g_2.b(serviceInitializer);
+
+        lazyService = state;
+    }
+
+    public static final J6.f_2 getLazyService() {
+        return lazyService;
+    }
+
+    public static final class Companion {
+    }
+}

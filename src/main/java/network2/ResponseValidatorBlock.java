@@ -1,0 +1,26 @@
+package network2;
+
+import J6.v_2;
+
+import W6.o_2;
+import W6.q_2;
+
+/**
+ * Holds no state, so one shared INSTANCE serves every client that installs it.
+ */
+final class ResponseValidatorBlock extends q_2 implements V6.l_2 {
+
+    public static final ResponseValidatorBlock INSTANCE = new ResponseValidatorBlock();
+
+    @Override
+    public final Object U(Object obj) {
+        k6.q_2.b_2 receiver = (k6.q_2.b_2) obj;
+        o_2.f("$this$HttpResponseValidator", receiver);
+        receiver.e(new ResponseValidation(null));
+        return v_2.a;
+    }
+
+    ResponseValidatorBlock() {
+        super(1);
+    }
+}

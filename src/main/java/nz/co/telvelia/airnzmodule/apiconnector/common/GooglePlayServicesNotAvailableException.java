@@ -1,0 +1,7 @@
+package nz.co.telvelia.airnzmodule.apiconnector.common;
+
+import androidx.annotation.Keep;
+
+@Keep
+public final class GooglePlayServicesNotAvailableException extends Exception {
+}

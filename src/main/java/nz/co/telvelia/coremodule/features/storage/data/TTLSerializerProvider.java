@@ -1,0 +1,34 @@
+package nz.co.telvelia.coremodule.features.storage.data;
+
+import V6.a_2;
+
+import W6.G_2;
+import W6.q_2;
+
+import c7.c_2;
+
+import java.lang.annotation.Annotation;
+
+import kotlinx.serialization.KSerializer;
+
+import l7.j_2;
+
+import o7.a0_2;
+
+/**
+ * Lazily builds the sealed serializer for {@link TTL} and its subclasses.
+ */
+final class TTLSerializerProvider extends q_2 implements a_2 {
+    public static final TTLSerializerProvider INSTANCE = new TTLSerializerProvider();
+
+    TTLSerializerProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object G() {
+        // Subclasses and their serializers are paired by position, with Forever first and Value
+        // second. A new TTL subclass needs an entry in both arrays, in the same order.
+        return new j_2("nz.co.telvelia.coremodule.features.storage.data.TTL", G_2.b(TTL.class), new c_2[]{G_2.b(TTL.Forever.class), G_2.b(TTL.Value.class)}, new KSerializer[]{new a0_2("nz.co.telvelia.coremodule.features.storage.data.TTL.Forever", TTL.Forever.INSTANCE, new Annotation[0]), TTL.Value.$serializer.INSTANCE}, new Annotation[0]);
+    }
+}

@@ -1,0 +1,60 @@
+package nz.co.telvelia.mpass;
+
+import mpass.config.TelveLiaConfigProvider;
+
+import config.ConfigFactory;
+
+import app.core.setup.AppEnvironment;
+
+import android.app.Application;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import app.screen.factory.ScreenFactory;
+
+import helpandfeedback.HelpAndFeedbackFeature;
+
+import activity.ActivityTracker;
+
+import nz.co.telvelia.mpass.features.lifecycle.AppLifecycleObserver;
+
+import connector.ApiConnectorConfig;
+
+/**
+ * The TelveLiaApplication class extends Android's Application class and is used to configure
+ * and initialise various elements of the application.
+ */
+public final class TelveLiaApplication extends Application {
+    /**
+     * onCreate runs once per process, so every registration below happens exactly once, before any
+     * activity, service or receiver of this process starts.
+     */
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+
+        // AppEnvironment init
+        AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, this, ConfigFactory.create());
+
+        // Build ApiConnector Config.
+        ApiConnectorConfig.ConfModel model = ApiConnectorConfig.Companion;
+        int stable = TelveLiaConfigProvider.stable;
+        ApiConnectorConfig.ConnectorSettings settings = TelveLiaConfigProvider.getConfig();
+        model.getClass();
+        // The connector settings are set here, before the screen factory and the help feature are
+        // initialised below.
+        ApiConnectorConfig.ConfModel.setConfig(settings);
+
+        // Initialise screen factory
+        ScreenFactory.Companion.getClass();
+        ScreenFactory.Companion.createViewModel().initialize();
+
+        // Initialise help and feedback feature
+        HelpAndFeedbackFeature.Companion.getClass();
+        new HelpAndFeedbackFeature().initialize(this);
+
+        // Activity/app state tracker initialization
+        registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
+        ProcessLifecycleOwner.get().getLifecycle().a(new AppLifecycleObserver(0));
+    }
+}

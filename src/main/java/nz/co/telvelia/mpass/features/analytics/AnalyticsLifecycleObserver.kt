@@ -1,0 +1,46 @@
+package nz.co.telvelia.mpass.features.analytics
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import apiconfig.ApiConnectorConfig
+import lifecyclelaunch.launchSafely
+import app.store2.Store
+import app.navgraph.ClockTicker
+import tracking.ListenWidgetLifecycleCoroutine
+
+class AnalyticsLifecycleObserver(private val analyticsScreen: ListenWidgetLifecycleCoroutine) :
+    DefaultLifecycleObserver {
+    private val analyticsRepository: Store = ApiConnectorConfig.defaultStore()
+    private val ioDispatcher: ClockTicker = ClockTicker
+
+    internal suspend fun trackScreenView() {
+        with(analyticsRepository) {
+            query(
+                analyticsScreen
+            )
+        }
+    }
+
+    /**
+     * Tracks one view on every resume, in addition to any views tracked on ticks.
+     */
+    override fun onResume(owner: LifecycleOwner) {
+        owner.lifecycleScope.launchSafely {
+            trackScreenView()
+        }
+    }
+
+    override fun onCreate(owner: LifecycleOwner) {
+        // Collects ticks while the owner's lifecycleScope lives, so collection ends when the owner
+        // is destroyed.
+        owner.lifecycleScope.launchSafely {
+            ioDispatcher.ticks.collect(
+                LifecycleStartedCollector(
+                    owner,
+                    this@AnalyticsLifecycleObserver
+                )
+            )
+        }
+    }
+}

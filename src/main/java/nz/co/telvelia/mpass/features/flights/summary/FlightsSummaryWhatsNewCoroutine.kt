@@ -1,0 +1,17 @@
+package nz.co.telvelia.mpass.features.flights.summary
+
+import app.nav.model.NavigationStyle
+import app.navigation2.NavRoute
+
+class FlightsSummaryWhatsNewCoroutine(private val viewModel: FlightsSummaryViewModel) {
+
+    suspend operator fun invoke(): Unit = with(viewModel) {
+        // The compact What's New route is emitted only when load() returns true; otherwise nothing
+        // happens.
+        if (featureFlags.load()) {
+            navigation.emit(
+                NavRoute.WhatsNewRoute.route.withStyle(NavigationStyle.CustomStyle.Compact)
+            )
+        }
+    }
+}

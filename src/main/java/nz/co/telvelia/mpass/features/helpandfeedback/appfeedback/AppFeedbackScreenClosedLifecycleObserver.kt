@@ -1,0 +1,28 @@
+package nz.co.telvelia.mpass.features.helpandfeedback.appfeedback
+
+import app.tracking.AnalyticsEvent
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import config.ApiConnectorConfig
+import kotlinx.coroutines.launch
+import tracking.AnalyticsTracker
+
+/**
+ * Lifecycle observer for tracking the App Feedback screen closure
+ */
+class AppFeedbackScreenClosedLifecycleObserver(
+    private val parameter: AnalyticsEvent
+) : DefaultLifecycleObserver {
+
+    private val repository: AnalyticsTracker = ApiConnectorConfig.ServiceConfigDefaults.defaultRepository()
+
+    /**
+     * Fires on every destroy of the owner, including an activity recreated on rotation.
+     */
+    override fun onDestroy(owner: LifecycleOwner) {
+        owner.lifecycleScope.launch {
+            repository.track(parameter)
+        }
+    }
+}

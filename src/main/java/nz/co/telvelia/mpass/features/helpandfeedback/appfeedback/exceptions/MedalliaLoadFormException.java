@@ -1,0 +1,6 @@
+package nz.co.telvelia.mpass.features.helpandfeedback.appfeedback.exceptions;
+
+import androidx.annotation.Keep;
+
+@Keep
+public final class MedalliaLoadFormException extends Exception {}

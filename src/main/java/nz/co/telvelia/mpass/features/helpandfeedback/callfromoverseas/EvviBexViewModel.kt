@@ -1,0 +1,108 @@
+package nz.co.telvelia.mpass.features.helpandfeedback.callfromoverseas
+
+import content.action.ActionDispatcher
+import content.action.DefaultActionDispatcher
+import alertui.AlertContentState
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.carousel.AppBarModel
+import callbacks.ErrorCallback
+import help.business.models.EvviBex
+import repository.CompositeRepository
+import contactrepository.ContactRepository
+import contactui.OverseasContactList
+import contactui.OverseasContactsContent
+import errorhandling.createExceptionHandler
+import app.errors.ViewModelExceptionHandler
+import kotlinx.coroutines.launch
+import livedata.registerDefault
+import messages.MessageMapper
+import nz.co.telvelia.coremodule.common.models.Message
+import nz.co.telvelia.mpass.R
+import nz.co.telvelia.mpass.ui.viewmodels.TelveLiaLifecycleViewModel
+import api.metadata.ApiConnectorRequest
+import app.screen.factory.ScreenFactory
+import widgets.Widget
+
+/**
+ * View model responsible to control interaction on Call from overseas screen
+ */
+class EvviBexViewModel : TelveLiaLifecycleViewModel() {
+
+    private val messageMapper: MessageMapper = ScreenFactory.ScreenFactoryCompanion.createStateHolder()
+    private val contactRepository: ContactRepository = CompositeRepository.Factory.create()
+    private val actionDispatcher: ActionDispatcher = DefaultActionDispatcher
+
+    /**
+     * Header message of the screen
+     */
+    val message = MutableLiveData<AppBarModel>().apply {
+        value = messageMapper.createMessageWithDefaults(Message.AsResource(R.string.overseas_contact_message), null)
+    }
+
+    private val _contacts = MutableLiveData<AlertContentState>()
+
+    /**
+     * Content state of the overseas contacts list
+     */
+    val contacts: LiveData<AlertContentState>
+        get() = _contacts
+
+    /**
+     * Collected once per view model; each emission replaces the contacts state.
+     */
+    init {
+        // Any failure reaches the handler, whose error callback calls onRetry.
+        viewModelScope.launch(exceptionHandler()) {
+            contactRepository.reload()
+                .collect {
+                    handleContacts(it)
+                }
+        }
+    }
+
+    private fun handleContacts(overseas: EvviBex?) {
+        // A null emission falls back to the default state instead of showing an empty list.
+        if (overseas == null) {
+            _contacts.registerDefault()
+        } else {
+            // One list item per widget, in the order the widgets are given.
+            val items = overseas.widgets.map { Widget.addItem(it) }
+            val list = OverseasContactList(items)
+            // Reuses the header string resource, shown here in compact form.
+            val compactAlertMessage = messageMapper.createCompactMessage(Message.AsResource(R.string.overseas_contact_message), true)
+            _contacts.value = AlertContentState.Content(OverseasContactsContent(list, compactAlertMessage))
+        }
+    }
+
+    /**
+     * Exception handler for the coroutines launched by this view model
+     */
+    private fun exceptionHandler(): ViewModelExceptionHandler =
+        createExceptionHandler(viewModelScope, onError = ErrorCallback { onRetry() })
+
+    /**
+     * Runs on every resume, including the first, so the cache is purged each time the screen
+     * returns.
+     */
+    override fun onResume(owner: LifecycleOwner) {
+        viewModelScope.launch(exceptionHandler()) {
+            contactRepository.purgeCache()
+        }
+    }
+
+    /**
+     * Resets the contacts state and requests the contacts again
+     */
+    private fun onRetry() {
+        // A failure inside a retry reaches a new handler that calls onRetry again.
+        viewModelScope.launch(exceptionHandler()) {
+            // Resets to the default state before the request so the previous content or error is
+            // not shown.
+            _contacts.registerDefault()
+            contactRepository.storeItems(reason = ApiConnectorRequest.Reason.DEFAULT)
+        }
+    }
+}

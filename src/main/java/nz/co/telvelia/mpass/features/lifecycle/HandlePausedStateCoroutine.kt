@@ -1,0 +1,7 @@
+package nz.co.telvelia.mpass.features.lifecycle
+
+import nz.co.telvelia.airnzmodule.lifecycle.common.LifecycleState
+
+// Lifecycle state changes.
+suspend fun AppLifecycleObserver.handlePausedState() =
+    sessionTracker.onLifecycleState(LifecycleState.NotActive)

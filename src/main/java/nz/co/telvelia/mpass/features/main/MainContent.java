@@ -1,0 +1,159 @@
+package nz.co.telvelia.mpass.features.main;
+
+import A1.A_2;
+import A1.H_2;
+
+import D.G_2;
+import D.O_2;
+import D.a0_2;
+import D.h1_2;
+import D.o0_2;
+
+import J6.v_2;
+
+import Qf.M_2;
+
+import V6.p_2;
+
+import W6.o_2;
+import W6.q_2;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.B_2;
+import androidx.compose.ui.platform.n0_2;
+
+import app.almevio.action.ActionCardsKt;
+
+import actioncardstate.ActionCardsState;
+
+import alert.AlertState;
+import alert.FeedbackBanner;
+
+import app.animated.AnimatedToggle;
+
+import app.bottomsheet.BottomSheetDefaults;
+
+import app.layout2.ModalSheetKt;
+
+import app.navgraph.NavigationDelegate;
+import navgraph.NavigationHost;
+
+import app.navigation2.ParcelableDestination;
+
+import java.lang.ref.WeakReference;
+
+import kotlinx.coroutines.J_2;
+
+import n.V_2;
+
+import app.ui.layout.M0_2;
+
+import z.W0_2;
+
+/**
+ * Root screen content: the modal sheet over the main navigation host, plus action cards, a toggle,
+ * the feedback banner and a collector tied to the sheet state.
+ */
+final class MainContent extends q_2 implements p_2 {
+    final MainActivity activity;
+    final h1_2 actionCardsState;
+    final h1_2 feedbackState;
+
+    MainContent(MainActivity mainActivity, o0_2 actionCardsState, o0_2 feedbackState) {
+        super(2);
+        this.activity = mainActivity;
+        this.actionCardsState = actionCardsState;
+        this.feedbackState = feedbackState;
+    }
+
+    @Override
+    public final Object A0(Object obj, Object obj2) {
+        D.j_2 composer = (D.j_2) obj;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.s()) {
+            int i = G_2.l;
+            z.h1_2 sheetState = W0_2.c(new V_2(400.0f, null, 5), true, null, composer, 8);
+            composer.e(773894976);
+            composer.e(-492369756);
+            Object rememberedScope = composer.f();
+            // The scope holder is created only while the slot still holds the a() marker. Later
+            // passes reuse the same coroutine scope.
+            if (rememberedScope == D.j_2.a_2.a()) {
+                kotlinx.coroutines.internal.h_2 contextScope = a0_2.j(composer);
+                O_2 scopeHolder = new O_2(contextScope);
+                composer.z(scopeHolder);
+                rememberedScope = scopeHolder;
+            }
+            composer.D();
+            J_2 scope = ((O_2) rememberedScope).c();
+            composer.D();
+            A_2 mainNavController = M_2.x(new H_2[0], composer);
+            A_2 modalNavController = M_2.x(new H_2[0], composer);
+            o_2.f("mainNavController", mainNavController);
+            o_2.f("modalNavController", modalNavController);
+            o_2.f("modalSheetState", sheetState);
+            o_2.f("scope", scope);
+            composer.e(1081566953);
+            Context context = (Context) composer.q(B_2.d());
+            composer.e(1618982084);
+            // This uses | rather than || so that G() runs for all three values on every pass.
+            // Context and scope are not checked, so a new delegate comes only with a new
+            // controller or sheet state.
+            boolean changed = composer.G(mainNavController) | composer.G(modalNavController) | composer.G(sheetState);
+            Object rememberedDelegate = composer.f();
+            if (changed || rememberedDelegate == D.j_2.a_2.a()) {
+                rememberedDelegate = new NavigationDelegate(mainNavController, modalNavController, context, sheetState, scope);
+                composer.z(rememberedDelegate);
+            }
+            composer.D();
+            NavigationDelegate navigationDelegate = (NavigationDelegate) rememberedDelegate;
+            composer.D();
+            // This runs on every pass. Because the reference is weak, holding it does not keep the
+            // delegate alive.
+            MainActivity.setBackPressHandler(this.activity, new WeakReference<>(navigationDelegate));
+            MainActivity.handleDeeplink(this.activity, mainNavController);
+            o_2.f("navigationDelegate", navigationDelegate);
+            composer.e(-1003022839);
+            composer.e(1157296644);
+            // The host is rebuilt only when the delegate instance changes.
+            boolean delegateChanged = composer.G(navigationDelegate);
+            Object rememberedHost = composer.f();
+            if (delegateChanged || rememberedHost == D.j_2.a_2.a()) {
+                rememberedHost = new NavigationHost(scope, navigationDelegate);
+                composer.z(rememberedHost);
+            }
+            composer.D();
+            NavigationHost navigationHost = (NavigationHost) rememberedHost;
+            composer.D();
+            navigationHost.Content(composer, 8);
+            P.h_2.a_2 companion = P.h_2.V2_3;
+            P.h_2 modifier = P.g_2.a(companion, n0_2.a(), new M0_2());
+            ParcelableDestination currentModalState = NavigationDelegate.currentModalState(composer);
+            // Compact sheets get square corners.
+            w.f_2 sheetShape;
+            // This must cover the same states as ModalSheetContent, and any other state throws.
+            if (o_2.a(currentModalState, ParcelableDestination.Expanded.INSTANCE)) {
+                sheetShape = BottomSheetDefaults.getShape();
+            } else {
+                if (!o_2.a(currentModalState, ParcelableDestination.Compact.INSTANCE)) {
+                    throw new J6.i_2();
+                }
+                int shapeConstant = w.g_2.b;
+                w.b_2 cornerSize = w.c_2.a(0);
+                sheetShape = new w.f_2(cornerSize, cornerSize, cornerSize, cornerSize);
+            }
+            // The sheet body is ModalSheetContent and the content behind it is NavHostContent.
+            // Both share one delegate.
+            ModalSheetKt.ModalSheet(C5.b_2.B(composer, 776467916, new ModalSheetContent(navigationDelegate)), modifier, sheetState, sheetShape, 0.0f, 0L, 0L, 0L, C5.b_2.B(composer, -1540801964, new NavHostContent(navigationDelegate)), composer, 100663302, 240);
+            ActionCardsKt.ActionCard(r.j_2.b(companion), (ActionCardsState) this.actionCardsState.getValue(), composer, 0, 0);
+            AnimatedToggle.ToggleContent(r.j_2.b(companion), null, composer, 0, 2);
+            // A new pair of references to the alert view model is created on every pass.
+            FeedbackBanner.FeedbackBanner(r.j_2.b(companion), (AlertState) this.feedbackState.getValue(), new GlobalAlertActionReference(MainActivity.getAlertViewModel(this.activity)), new GlobalAlertDismissReference(MainActivity.getAlertViewModel(this.activity)), composer, 0, 0);
+            // The key is the constant v_2.a, so it never changes between passes.
+            a0_2.e(v_2.a, new MainContentCollector(sheetState, this.activity, null), composer);
+        } else {
+            composer.v();
+        }
+        return v_2.a;
+    }
+}

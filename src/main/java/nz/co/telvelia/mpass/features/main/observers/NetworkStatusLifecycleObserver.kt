@@ -1,0 +1,65 @@
+package nz.co.telvelia.mpass.features.main.observers
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.L_2
+import androidx.lifecycle.LifecycleOwner
+import app.system.NetworkState
+import extensions.LaunchHelper
+import app.data.source.DataSource
+import app.data.source.Repository
+import app.proto.base.ErrorMapper
+import app.events.UiEventChannel
+import kotlinx.coroutines.flow.FlowCollector
+
+class NetworkStatusLifecycleObserver : DefaultLifecycleObserver {
+
+    private val statusSource: DataSource = Repository.Companion.create()
+    private val connectivityChecker = UiEventChannel
+    /**
+     * Starts false, so states that arrive before any disconnect never clear the channel.
+     */
+    private var wasOnline = false
+
+    override fun onStart(owner: LifecycleOwner) {
+        val scope = L_2.a(owner)
+        LaunchHelper.launch(scope) {
+            statusSource.delete()
+        }
+        LaunchHelper.launch(scope) {
+            statusSource.load().collect(NetworkStatusCollector())
+        }
+
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        LaunchHelper.launch(L_2.a(owner)) {
+            statusSource.save()
+        }
+    }
+
+    private inner class NetworkStatusCollector : FlowCollector<NetworkState> {
+        override suspend fun emit(value: NetworkState) {
+            handleNetworkStatus(value)
+        }
+    }
+
+    // Sends the error content on disconnect and clears it once another state follows.
+    private suspend fun handleNetworkStatus(status: NetworkState) {
+        when (status) {
+            NetworkState.Disconnected -> {
+                connectivityChecker.send(ErrorMapper.buildErrorContent())
+                // Records that error content was sent, so the next non-disconnected state clears
+                // it. Repeated disconnects send again while the flag stays set.
+                wasOnline = true
+            }
+            else -> {
+                // Without this check every connected update would clear the channel, even when no
+                // error was sent.
+                if (wasOnline) {
+                    wasOnline = false
+                    connectivityChecker.clear()
+                }
+            }
+        }
+    }
+}

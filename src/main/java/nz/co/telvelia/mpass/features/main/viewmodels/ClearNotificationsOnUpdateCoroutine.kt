@@ -1,0 +1,19 @@
+package nz.co.telvelia.mpass.features.main.viewmodels
+
+class ClearNotificationsOnUpdateCoroutine(
+    private val model: ClearSystemNotificationsViewModel
+) {
+
+    /**
+     * Dismisses the system notifications in each list emitted by the notification sink,
+     * then acknowledges them with the sink.
+     */
+    suspend fun run() = model.notificationSink.observe().collect { tags ->
+        if (tags != null) {
+            model.notificationManager.dismiss(tags)
+            // Acknowledge only after dismiss returns; a null emission leaves the sink
+            // unacknowledged.
+            model.notificationSink.acknowledge()
+        }
+    }
+}

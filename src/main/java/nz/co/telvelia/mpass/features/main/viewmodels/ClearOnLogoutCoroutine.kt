@@ -1,0 +1,22 @@
+package nz.co.telvelia.mpass.features.main.viewmodels
+
+import app.base.ChoiceOption
+
+class ClearOnLogoutCoroutine(
+    private val model: ClearSystemNotificationsViewModel
+) {
+
+    /**
+     * Wait for logout events and when they occur, clear all system notifications.
+     */
+    suspend fun run() {
+        // waitAndClear must return before the clearStore collection below starts.
+        model.waitAndClear()
+
+        model.clearStore.fetchAll().collect { clear ->
+            if (clear is ChoiceOption.Secondary) {
+                model.notificationManager.clearAll()
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package nz.co.telvelia.mpass.features.more;
+
+import V6.Function1;
+import W6.Lambda;
+import residency.ActionableCountriesOfResidency;
+
+/**
+ * Error callback. With no fallback it refreshes countries; otherwise it publishes the fallback as
+ * the result.
+ */
+final class ActionablePlaceOfResidenceErrorHandler extends Lambda implements Function1 {
+    final ActionableCountriesOfResidency fallback;
+    final ActionablePlaceOfResidenceViewModel viewModel;
+
+    ActionablePlaceOfResidenceErrorHandler(ActionablePlaceOfResidenceViewModel viewModel, ActionableCountriesOfResidency fallback) {
+        super(1);
+        this.fallback = fallback;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ActionableCountriesOfResidency actionableCountriesOfResidency = this.fallback;
+        if (actionableCountriesOfResidency == null) {
+            ActionablePlaceOfResidenceViewModel.refreshCountries(this.viewModel);
+        } else {
+            ActionablePlaceOfResidenceViewModel.publishResultFor(this.viewModel, actionableCountriesOfResidency);
+        }
+        // Returns false whichever branch ran.
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,23 @@
+package nz.co.telvelia.mpass.features.more;
+
+import J6.Unit;
+import V6.Function0;
+import W6.Lambda;
+
+/**
+ * Retry action for the place-of-residence error alert. It calls reloadPlaces on the view model.
+ */
+final class PlaceOfResidenceCompletionAction extends Lambda implements Function0 {
+    final PlaceOfResidenceViewModel viewModel;
+
+    PlaceOfResidenceCompletionAction(PlaceOfResidenceViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        PlaceOfResidenceViewModel.reloadPlaces(this.viewModel);
+        return Unit.INSTANCE;
+    }
+}

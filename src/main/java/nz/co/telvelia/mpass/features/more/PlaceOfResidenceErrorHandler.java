@@ -1,0 +1,32 @@
+package nz.co.telvelia.mpass.features.more;
+
+import V6.Function1;
+import W6.Lambda;
+import residency.CountriesOfResidency;
+
+/**
+ * Error callback. Without a fallback it refreshes places; with one it publishes the fallback as
+ * the result.
+ */
+final class PlaceOfResidenceErrorHandler extends Lambda implements Function1 {
+    final CountriesOfResidency fallback;
+    final PlaceOfResidenceViewModel viewModel;
+
+    PlaceOfResidenceErrorHandler(PlaceOfResidenceViewModel viewModel, CountriesOfResidency fallback) {
+        super(1);
+        this.fallback = fallback;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CountriesOfResidency countriesOfResidency = this.fallback;
+        if (countriesOfResidency == null) {
+            PlaceOfResidenceViewModel.refreshPlaces(this.viewModel);
+        } else {
+            PlaceOfResidenceViewModel.publishResultFor(this.viewModel, countriesOfResidency);
+        }
+        // Returns false in both branches.
+        return Boolean.FALSE;
+    }
+}

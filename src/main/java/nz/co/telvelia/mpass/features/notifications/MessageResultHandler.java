@@ -1,0 +1,33 @@
+package nz.co.telvelia.mpass.features.notifications;
+
+import J6.Unit;
+
+import V6.Function1;
+
+import W6.Intrinsics;
+import W6.Lambda;
+
+import nz.co.telvelia.coremodule.common.models.Message;
+
+import alertui.AlertContentState;
+
+/**
+ * Turns a failure message into the screen's error state.
+ */
+final class MessageResultHandler extends Lambda implements Function1 {
+    final NotificationsViewModel viewModel;
+
+    MessageResultHandler(NotificationsViewModel model) {
+        super(1);
+        viewModel = model;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Message message = (Message)value;
+        Intrinsics.f("it", message);
+        // The error carries a retry that observes messages again.
+        NotificationsViewModel.getUiStateLiveData(viewModel).m(new AlertContentState.Error(message, new ReloadCallback(viewModel)));
+        return Unit.INSTANCE;
+    }
+}

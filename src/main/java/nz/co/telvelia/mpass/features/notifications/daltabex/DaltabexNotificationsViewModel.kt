@@ -1,0 +1,84 @@
+package nz.co.telvelia.mpass.features.notifications.daltabex
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import api.config.ApiConnectorConfig
+import app.coroutines.launchDefault
+import app.coroutines.launchWithContext
+import app.content.widgets.Widget
+import app.core2.ValueHolder
+import app.flows.FlowFactory
+import app.loading.DataStateHolder
+import app.loading.DataStateProvider
+import app.markers.UiElement
+import app.notifications2.DaltabexNotifications
+import app.store2.Store
+import app.theme.ComponentUtils
+import app.theme.registerDefault
+import content.action.ActionDispatcher
+import content.action.DefaultActionDispatcher
+import app.notifications.data.InAppNotificationsSource
+import alertui.AlertContentState
+import nz.co.telvelia.mpass.ui.viewmodels.TelveLiaLifecycleViewModel
+
+/**
+ * Notifications come from daltabexFlow, collected once from init; onResume and onRetry only ask
+ * the repository to reload.
+ */
+class DaltabexNotificationsViewModel : TelveLiaLifecycleViewModel(0), DataStateProvider {
+
+    internal val repository: InAppNotificationsSource = ApiConnectorConfig.serviceConfig.notificationsSource()
+    internal val uiStateSource = DataStateHolder()
+    internal val configProvider: ActionDispatcher = DefaultActionDispatcher
+    internal val eventProcessor: Store = ApiConnectorConfig.serviceConfig.store()
+    internal val notificationsData = MutableLiveData<AlertContentState>()
+
+    init {
+        // Started once per instance, so repeated resumes never add extra collectors.
+        viewModelScope.launchDefault { initialLoadCoroutine() }
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        // Runs on every resume, with results routed through MessageResultHandler.
+        viewModelScope.launchWithContext(
+            FlowFactory.createFlow(
+                lifecycleScope = viewModelScope,
+                resultHandler = ValueHolder(MessageResultHandler(this))
+            )
+        ) { repository.refresh() }
+    }
+
+    override fun getLoadingData(): MutableLiveData<*> = uiStateSource.getLoadingData()
+
+    override fun getErrorData(): MutableLiveData<*> = uiStateSource.getErrorData()
+
+    fun getNotificationsData(): LiveData<AlertContentState> = notificationsData
+
+    internal fun publishItems(items: List<Widget>?) {
+        // A null list resets the state to its default, while an empty list still publishes Content
+        // with no elements.
+        if (items == null) {
+            notificationsData.registerDefault()
+        } else {
+            val elements = ArrayList<UiElement>(items.size)
+            for (item in items) {
+                // Converts the widget and appends the result to elements
+                ComponentUtils.addElement(UiElement, item, elements)
+            }
+            val notifications = DaltabexNotifications(elements)
+            notificationsData.value = AlertContentState.Content(notifications)
+        }
+    }
+
+    internal fun onRetry() {
+        // Same flow setup as onResume, but notificationsData is reset before loading.
+        viewModelScope.launchWithContext(
+            FlowFactory.createFlow(
+                lifecycleScope = viewModelScope,
+                resultHandler = ValueHolder(MessageResultHandler(this))
+            )
+        ) { daltabexOnRetryCoroutine() }
+    }
+}

@@ -1,0 +1,25 @@
+package nz.co.telvelia.mpass.features.passport.existing;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Retry callback for the passport error state. It calls onRetry, which reloads in a new coroutine.
+ */
+final class ExistingPassportRetryAction extends Lambda implements Function0 {
+	final ExistingPassportViewModel viewModel;
+
+	ExistingPassportRetryAction(ExistingPassportViewModel existingPassportViewModel) {
+		super(0);
+		this.viewModel = existingPassportViewModel;
+	}
+
+	@Override
+	public final Object invoke() {
+		ExistingPassportViewModel.onRetry(this.viewModel);
+		return Unit.INSTANCE;
+	}
+}

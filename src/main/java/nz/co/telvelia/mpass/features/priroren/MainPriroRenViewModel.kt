@@ -1,0 +1,78 @@
+package nz.co.telvelia.mpass.features.priroren
+
+import alertui.AlertContentState
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import api.metadata.ApiConnectorRequest
+import app.beverage.PriroRenSummary
+import app.data.Loader
+import app.errors.ViewModelExceptionHandler
+import app.priroren.PriroRenState
+import app.screen.factory.ScreenFactory
+import concurrency.launchWithContext
+import extensions.setError
+import extensions.setLoading
+import messaging.MessageFlows
+import nz.co.telvelia.coremodule.common.models.Message
+import nz.co.telvelia.mpass.R
+import nz.co.telvelia.mpass.ui.viewmodels.TelveLiaLifecycleViewModel
+import kotlinx.coroutines.flow.collect
+import serviceconfig.ApiConnectorConfig
+import toolbar.ToolbarFeatureApi
+
+class MainPriroRenViewModel : TelveLiaLifecycleViewModel() {
+  private val priroRenRepository: Loader = ApiConnectorConfig.ServiceConfigDefaults.dataRepository()
+  val headerData = MutableLiveData<ToolbarFeatureApi>()
+  private val orderStatus = MutableLiveData<AlertContentState<PriroRenState>>()
+
+  /**
+   * Refreshes the order station data any time that the fragment/activity becomes visible.
+   */
+  override fun onResume(owner: LifecycleOwner) {
+    viewModelScope.launchWithContext(createLoadJob()) {
+      priroRenRepository.readCount()
+    }
+  }
+
+  init {
+    headerData.value = ToolbarFeatureApi.createMessageWithDefaults(ScreenFactory.instance.createStateHolder(), Message.AsResource(R.string.header_title_order_station))
+    viewModelScope.launchWithContext(createLoadJob()) {
+      priroRenRepository.readAll().collect {
+        updateOrderStatus(it)
+      }
+    }
+  }
+
+  val orderStatusData: LiveData<AlertContentState<PriroRenState>>
+    get() = orderStatus
+
+  private fun updateOrderStatus(summary: PriroRenSummary?) {
+    if (summary == null) {
+      // A later null does not replace a shown summary with loading, so resumes and refreshes keep
+      // the current screen.
+      if (orderStatus.value !is AlertContentState.Content) {
+        orderStatus.setLoading()
+      }
+    } else {
+      orderStatus.value = AlertContentState.Content(
+          if (summary.isFirstTimeOrder()) PriroRenState.SHOW_FIRST_TIME_ORDER else PriroRenState.SHOW_SUMMARY)
+    }
+  }
+
+  private fun onRetry() {
+    viewModelScope.launchWithContext(createLoadJob()) {
+      // Unlike updateOrderStatus, retry sets loading unconditionally, even over existing content.
+      orderStatus.setLoading()
+      priroRenRepository.readPage(ApiConnectorRequest.Reason.DEFAULT)
+    }
+  }
+
+  /**
+   * Builds a fresh handler for each launch; a failure in init, onResume or onRetry puts
+   * orderStatus into error, with onRetry as the retry action.
+   */
+  private fun createLoadJob() =
+      MessageFlows.create(viewModelScope, errors = ViewModelExceptionHandler { error -> orderStatus.setError(error, ::onRetry) })
+}

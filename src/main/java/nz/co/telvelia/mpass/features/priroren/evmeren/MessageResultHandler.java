@@ -1,0 +1,33 @@
+package nz.co.telvelia.mpass.features.priroren.evmeren;
+
+import J6.Unit;
+
+import V6.Function1;
+
+import W6.Intrinsics;
+import W6.Lambda;
+
+import nz.co.telvelia.coremodule.common.models.Message;
+
+import alertui.AlertContentState;
+
+/**
+ * Turns a failure message into the delivery selection result state.
+ */
+final class MessageResultHandler extends Lambda implements Function1 {
+    final NewOrderEvmeRenViewModel viewModel;
+
+    MessageResultHandler(NewOrderEvmeRenViewModel model) {
+        super(1);
+        viewModel = model;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Message message = (Message)value;
+        Intrinsics.f("it", message);
+        // The error carries a retry bound to the same view model.
+        NewOrderEvmeRenViewModel.getResultState(viewModel).m(new AlertContentState.Error(message, new ReloadCallback(viewModel)));
+        return Unit.INSTANCE;
+    }
+}

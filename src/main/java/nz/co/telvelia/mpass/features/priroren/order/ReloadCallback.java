@@ -1,0 +1,25 @@
+package nz.co.telvelia.mpass.features.priroren.order;
+
+import J6.Unit;
+
+import W6.Lambda;
+
+import V6.Function0;
+
+/**
+ * Retry action for the error state; it reloads the order selection.
+ */
+final class ReloadCallback extends Lambda implements Function0 {
+    final OrderSelectionViewModel viewModel;
+
+    ReloadCallback(OrderSelectionViewModel model) {
+        super(0);
+        viewModel = model;
+    }
+
+    @Override
+    public final Object invoke() {
+        OrderSelectionViewModel.reload(viewModel);
+        return Unit.INSTANCE;
+    }
+}

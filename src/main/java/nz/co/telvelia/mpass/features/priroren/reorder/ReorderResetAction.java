@@ -1,0 +1,25 @@
+package nz.co.telvelia.mpass.features.priroren.reorder;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Retry callback for the reorder error state. It hands straight back to ReorderViewModel.retry.
+ */
+final class ReorderResetAction extends Lambda implements Function0 {
+	final ReorderViewModel viewModel;
+
+	ReorderResetAction(ReorderViewModel reorderViewModel) {
+		super(0);
+		this.viewModel = reorderViewModel;
+	}
+
+	@Override
+	public final Object invoke() {
+		ReorderViewModel.retry(this.viewModel);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,50 @@
+package nz.co.telvelia.mpass.features.wallet.selectpaymentmethod;
+
+import app.theme.FontSizeUtils;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.J_2;
+
+import kotlin.coroutines.Continuation;
+
+import app.util.CoroutineUtils;
+
+/**
+ * Body of retry. It has no suspension points, so it runs straight through once.
+ */
+@DebugMetadata(c = "nz.co.telvelia.mpass.features.wallet.selectpaymentmethod.SelectPaymentMethodViewModel$onRetry$1", f = "SelectPaymentMethodViewModel.kt", l = {}, m = "invokeSuspend")
+final class OnRetryCoroutine extends SuspendLambda implements Function2 {
+
+    final SelectPaymentMethodViewModel viewModel;
+
+    OnRetryCoroutine(SelectPaymentMethodViewModel viewModel, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((OnRetryCoroutine) create((J_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new OnRetryCoroutine(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineUtils.throwOnFailure(result);
+        // contentState goes to registerDefault before reload launches the fetch, so this step
+        // always comes first.
+        FontSizeUtils.registerDefault(SelectPaymentMethodViewModel.getContentState(this.viewModel));
+        SelectPaymentMethodViewModel.reload(this.viewModel);
+        return Unit.INSTANCE;
+    }
+}

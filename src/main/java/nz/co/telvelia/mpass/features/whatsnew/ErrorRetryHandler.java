@@ -1,0 +1,26 @@
+package nz.co.telvelia.mpass.features.whatsnew;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Error callback for the content listener. Any Throwable triggers a refresh, and the callback
+ * always returns true.
+ */
+final class ErrorRetryHandler extends Lambda implements Function1 {
+    final WhatsNewViewModel viewModel;
+
+    ErrorRetryHandler( WhatsNewViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Intrinsics.checkNotNullParameter((Throwable) p1, "it");
+        WhatsNewViewModel.refreshFor(this.viewModel);
+        return true;
+    }
+}

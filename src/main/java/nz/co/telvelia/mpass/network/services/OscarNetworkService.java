@@ -1,0 +1,52 @@
+package nz.co.telvelia.mpass.network.services;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import nz.co.telvelia.mpass.network.requests.OscarIdentityRequest;
+import nz.co.telvelia.mpass.network.requests.OscarMessageRequest;
+import nz.co.telvelia.mpass.network.responses.OscarResponse;
+
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+
+import unnamed.BaseNetworkService;
+import unnamed.HelpLauncher;
+import unnamed.c94;
+import unnamed.o12;
+import unnamed.v02;
+
+/**
+ * Conversation endpoints.
+ */
+public class OscarNetworkService extends BaseNetworkService<OscarNetworkService.ConversationAPI> {
+
+    public OscarNetworkService(Context context, ConnectivityManager connectivityUtils, c94 gsonConverterFactory) {
+
+        // The base ends in "/", and the relative paths below have no leading slash, so they append
+        // after "api/". A leading slash would resolve from the host root and drop "api/".
+        super(ConversationAPI.class, new BaseNetworkService.BaseUrl("https://api.airline.example/api/"), connectivityUtils, gsonConverterFactory, null, HelpLauncher.getInstance(context), null);
+
+    }
+
+    /**
+     * Every call carries the same header line. A new endpoint should keep it to match the others.
+     * The identity call uses v1.0.0 while the message calls use v3.0.0.
+     */
+    public interface ConversationAPI {
+        @Headers("@: BotAuth")
+        @POST("v1.0.0/identities/associations/vauth")
+        v02 sendIdentity(@Body OscarIdentityRequest request);
+
+        @Headers("@: BotAuth")
+        @POST("v3.0.0/messages/welcome")
+        o12<OscarResponse> getWelcomeMessage(@Body OscarMessageRequest request);
+
+        @Headers("@: BotAuth")
+        @POST("v3.0.0/messages")
+        o12<OscarResponse> sendMessage(@Body OscarMessageRequest request);
+
+
+    }
+}

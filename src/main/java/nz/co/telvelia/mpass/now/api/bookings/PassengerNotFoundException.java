@@ -1,0 +1,13 @@
+package nz.co.telvelia.mpass.now.api.bookings;
+
+import com.fasterxml.jackson.annotation.JsonFormat;
+import com.fasterxml.jackson.annotation.JsonTypeName;
+
+import nz.co.telvelia.mpass.now.api.RestApiException;
+
+/**
+ * Built when the response's "error" is "passenger_not_found".
+ */
+@JsonTypeName("passenger_not_found")
+@JsonFormat
+public final class PassengerNotFoundException extends RestApiException {}

@@ -1,0 +1,27 @@
+package oscar.features
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import chat2.UIOOscarResponse
+import oscar.state.OscarStateValue
+
+class OscarLayoutEffectThree(
+    private val scrollState: LazyListState,
+    private val oscarState: UIOOscarResponse,
+    private val selectedState: State<OscarStateValue>,
+    private val stateHolder: MutableState<OscarStateValue>,
+) {
+    suspend fun invokeSuspend() {
+        // lastIndex is -1 when there are no responses.
+        val maxIndex = oscarState.responses.lastIndex
+        // Scroll the last response into view
+        scrollState.animateScrollToItem(
+            index = maxIndex,
+            scrollOffset = 0
+        )
+        // The selection is recorded only after the scroll animation finishes, so the held state
+        // shows what has been scrolled to.
+        stateHolder.value = selectedState.value
+    }
+}

@@ -1,0 +1,12 @@
+package oscar.features;
+
+import app.proto.base.Logger;
+
+public final class PreviewHolder {
+    public static K.a_2 content;
+
+    static {
+        // Built once when the class loads and shared by every reader of content.
+        content = Logger.composableLambda(1026260571, PreviewContent.INSTANCE, false);
+    }
+}

@@ -1,0 +1,41 @@
+package oscar.features;
+
+import D.G_2;
+import D.o0_2;
+
+import chat2.UIOOscarResponse;
+
+import s.O_2;
+
+/**
+ * Body of the paged screen. It hands the response, shared list state and showFlag to OscarContent
+ * and routes every action to the view model.
+ */
+final class ScaffoldContent extends W6.q_2 implements V6.p_2 {
+    final UIOOscarResponse message;
+    final O_2 drawerState;
+    final o0_2 showFlag;
+    final OscarMessageViewModel viewModel;
+
+    ScaffoldContent(UIOOscarResponse uIOOscarResponse, O_2 actionState, o0_2 mutableState, OscarMessageViewModel oscarMessageViewModel) {
+        super(2);
+        this.message = uIOOscarResponse;
+        this.drawerState = actionState;
+        this.showFlag = mutableState;
+        this.viewModel = oscarMessageViewModel;
+    }
+
+    @Override
+    public final Object A0(Object obj, Object obj2) {
+        D.j_2 composer = (D.j_2) obj;
+        if ((((Number) obj2).intValue() & 0xb) != 2 || !composer.s()) {
+            int traceFlag = G_2.l;
+            // defaults = 1 makes OscarContent use its default modifier. A new
+            // ActionPerformedFunction is built on each pass.
+            OscarScreenKt.OscarContent(null, this.message, this.drawerState, this.showFlag, new ActionPerformedFunction(this.viewModel), composer, 3136, 1);
+        } else {
+            composer.v();
+        }
+        return J6.v_2.a;
+    }
+}

@@ -1,0 +1,16 @@
+package remote.gateway;
+
+import app.cache.api.Continuation;
+
+/**
+ * Each call takes the caller's continuation last and returns a plain Object.
+ */
+public interface RemoteApi {
+    Object fetchOne(Continuation continuation);
+
+    Object fetchAll(Continuation continuation);
+
+    Object fetchLatest(Continuation continuation);
+
+    Object postForm(String key, String value, Continuation continuation);
+}

@@ -1,0 +1,10 @@
+package remote.gateway;
+
+import app.cache.api.Continuation;
+
+/**
+ * RemoteClient implements this by forwarding to its shared token executor.
+ */
+public interface RequestExecutor {
+    Object execute(Continuation $completion);
+}

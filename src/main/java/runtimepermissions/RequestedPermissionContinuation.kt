@@ -1,0 +1,16 @@
+package runtimepermissions
+
+import app.permissions.Feature
+
+class RequestedPermissionContinuation(
+    private val useCase: RuntimePermissionsUseCase,
+    private val permission: Feature,
+) {
+
+    /**
+     * State is keyed by the feature's name and shared with WasPermissionRequestedContinuation.
+     */
+    suspend operator fun invoke() {
+        useCase.dispatcher.resetRuntimePermission(permission.name)
+    }
+}

@@ -1,0 +1,218 @@
+package toolbar;
+
+import D.F0_2;
+import D.G_2;
+import D.a0_2;
+
+import concurrency.Launcher;
+
+import events.ToolbarEvent;
+
+import icons.NavigationIcon;
+
+import kotlinx.coroutines.J_2;
+
+import app.navgraph.NavigationDelegate;
+
+import nz.co.telvelia.coremodule.common.models.Message;
+
+import options.ToolbarOptions;
+
+import s.O_2;
+import s.S_2;
+
+/**
+ * Entry points for drawing the toolbar and building its navigation icon and title slots.
+ */
+public final class Toolbar {
+    /**
+     * Bits in defaults mark omitted arguments: 1 for modifier, 4 for scrollState, 0x10 for
+     * options.
+     */
+    public static final void toolbar(P.h_2 modifier, ToolbarModel model, O_2 scrollState,
+            NavigationDelegate navigationDelegate, ToolbarOptions options, D.j_2 parent, int changed, int defaults) {
+        W6.o_2.f("navigationDelegate", navigationDelegate);
+        D.k_2 composer = parent.o(-1456358457);
+        P.h_2 resolvedModifier;
+        if ((defaults & 1) != 0) {
+            resolvedModifier = P.h_2.V2_3;
+        } else {
+            resolvedModifier = modifier;
+        }
+        int dirty;
+        O_2 resolvedScrollState;
+        if ((defaults & 4) != 0) {
+            resolvedScrollState = S_2.a(composer);
+            // A substituted scroll state makes the caller's change bits for that slot (0x380)
+            // meaningless, so they are cleared.
+            dirty = changed & ~0x380;
+        } else {
+            resolvedScrollState = scrollState;
+            dirty = changed;
+        }
+        ToolbarOptions resolvedOptions;
+        if ((defaults & 0x10) != 0) {
+            resolvedOptions = ToolbarOptions.DEFAULT;
+            // Likewise, the options slot bits (0xe000) are cleared when the default is used.
+            dirty &= ~0xe000;
+        } else {
+            resolvedOptions = options;
+        }
+        int traceLevel = G_2.l;
+        // getClass() throws NullPointerException if options is null and bit 0x10 is not set.
+        resolvedOptions.getClass();
+        composer.e(773894976);
+        composer.e(-492369756);
+        // Remembers a coroutine scope tied to this composition.
+        Object remembered = composer.w0();
+        if (remembered == D.j_2.a_2.a()) {
+            kotlinx.coroutines.internal.h_2 compositionScope = a0_2.j(composer);
+            D.O_2 scopeHolder = new D.O_2(compositionScope);
+            composer.e1(scopeHolder);
+            remembered = scopeHolder;
+        }
+        composer.D();
+        J_2 coroutineScope = ((D.O_2) remembered).c();
+        composer.D();
+        // A null model draws nothing, but the restart callback is still registered.
+        if (model != null) {
+            final class EventHandler extends W6.q_2 implements V6.l_2 {
+                EventHandler() {
+                    super(1);
+                }
+
+                @Override
+                public final Object U(Object argument) {
+                    ToolbarEvent event = (ToolbarEvent) argument;
+                    W6.o_2.f("it", event);
+                    J_2 launchScope = coroutineScope;
+                    // Each event starts its own coroutine in the remembered scope, so the handler
+                    // returns without waiting for dispatch.
+                    Launcher.launch(launchScope, new DispatchEvent(launchScope, event, null));
+                    return J6.v_2.a;
+                }
+            }
+            toolbarContent(resolvedModifier, model, resolvedScrollState, new EventHandler(), composer,
+                    dirty & 0x380 | 0x40, 0);
+        }
+        F0_2 restartScope = composer.l0();
+        if (restartScope != null) {
+            P.h_2 capturedModifier = resolvedModifier;
+            O_2 capturedScrollState = resolvedScrollState;
+            ToolbarOptions capturedOptions = resolvedOptions;
+            final class ToolbarRestart extends W6.q_2 implements V6.p_2 {
+                ToolbarRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object A0(Object argument, Object changedArgument) {
+                    D.j_2 nextComposer = (D.j_2) argument;
+                    ((Number) changedArgument).intValue();
+                    // Rerunning with the original changed and defaults means omitted arguments are
+                    // resolved again, including a fresh default scroll state.
+                    Toolbar.toolbar(capturedModifier, model, capturedScrollState, navigationDelegate, capturedOptions,
+                            nextComposer, changed | 1, defaults);
+                    return J6.v_2.a;
+                }
+            }
+            restartScope.E(new ToolbarRestart());
+        }
+    }
+
+    /**
+     * Picks the renderer by model kind. Each kind has its own group key, so switching kinds never
+     * reuses the other's slots.
+     */
+    private static final void toolbarContent(P.h_2 modifier, ToolbarModel model, O_2 scrollState, V6.l_2 onEvent,
+            D.j_2 parent, int changed, int defaults) {
+        D.k_2 composer = parent.o(-1994350305);
+        if ((defaults & 1) != 0) {
+            modifier = P.h_2.V2_3;
+        }
+        int traceLevel = G_2.l;
+        if (model instanceof ToolbarModel.Simple) {
+            composer.e(225131369);
+            SimpleToolbar.render(modifier, (ToolbarModel.Simple) model, onEvent, composer,
+                    changed & 0xe | 0x40 | changed >> 3 & 0x380, 0);
+        } else if (model instanceof ToolbarModel.Centered) {
+            composer.e(225131549);
+            CenteredToolbar.render(modifier, (ToolbarModel.Centered) model, onEvent, composer,
+                    changed & 0xe | 0x40 | changed >> 3 & 0x380, 0);
+        } else {
+            // Any model kind other than the three known ones closes its group and throws.
+            if (!(model instanceof ToolbarModel.Scrolling)) {
+                composer.e(225128298);
+                composer.D();
+                throw new J6.i_2();
+            }
+            composer.e(225131738);
+            ScrollingToolbar.render(modifier, (ToolbarModel.Scrolling) model, scrollState, onEvent, null, composer,
+                    changed & 0xe | 0x40 | changed & 0x380 | changed & 0x1c00, 16);
+        }
+        composer.D();
+        J6.v_2 unit = J6.v_2.a;
+        F0_2 restartScope = composer.l0();
+        if (restartScope != null) {
+            P.h_2 capturedModifier = modifier;
+            final class ContentRestart extends W6.q_2 implements V6.p_2 {
+                ContentRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object A0(Object argument, Object changedArgument) {
+                    D.j_2 nextComposer = (D.j_2) argument;
+                    ((Number) changedArgument).intValue();
+                    Toolbar.accessToolbarContent(capturedModifier, model, scrollState, onEvent, nextComposer,
+                            changed | 1, defaults);
+                    return J6.v_2.a;
+                }
+            }
+            restartScope.E(new ContentRestart());
+        }
+    }
+
+    /**
+     * Forwards unchanged to toolbarContent; ContentRestart reruns through this method.
+     */
+    public static final void accessToolbarContent(P.h_2 modifier, ToolbarModel model, O_2 scrollState,
+            V6.l_2 onEvent, D.j_2 composer, int changed, int defaults) {
+        toolbarContent(modifier, model, scrollState, onEvent, composer, changed, defaults);
+    }
+
+    /**
+     * Returns null for NavigationIcon.None and throws for any other kind than Shown. Bit 2 of
+     * flags defaults progress to 1.0.
+     */
+    public static final K.a_2 navigationIcon(NavigationIcon icon, float progress, V6.l_2 onActionPerformed,
+            D.j_2 composer, int flags) {
+        W6.o_2.f("icon", icon);
+        W6.o_2.f("onActionPerformed", onActionPerformed);
+        composer.e(1394937500);
+        if ((flags & 2) != 0) {
+            progress = 1.0F;
+        }
+        int traceLevel = G_2.l;
+        K.a_2 content;
+        if (icon instanceof NavigationIcon.Shown) {
+            content = C5.b_2.B(composer, -1326069375, new NavigationIconContent(progress, icon, onActionPerformed));
+        } else {
+            if (!W6.o_2.a(icon, NavigationIcon.None.INSTANCE)) {
+                throw new J6.i_2();
+            }
+            content = null;
+        }
+        composer.D();
+        return content;
+    }
+
+    public static final K.a_2 title(Message title, D.j_2 composer) {
+        W6.o_2.f("title", title);
+        composer.e(-1762243474);
+        int traceLevel = G_2.l;
+        K.a_2 content = C5.b_2.B(composer, -1594934965, new TitleContent(title));
+        composer.D();
+        return content;
+    }
+}

@@ -1,0 +1,40 @@
+package tutorial2;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerKt;
+
+import core.Unit;
+
+import functions.BinaryFunction;
+
+import resources.MessageWrapper;
+
+import support.Lambda;
+
+import text.TextHelper;
+
+/**
+ * Draws the action text of the error state.
+ */
+final class ErrorActionText extends Lambda implements BinaryFunction {
+    public static final ErrorActionText INSTANCE = new ErrorActionText();
+
+    ErrorActionText() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // 11 masks the force bit and the slot bits; only the value 2 lets this skip.
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            int marker = ComposerKt.traceMarker;
+            // 65534 sets every default bit except bit 0, so only the string is taken from this
+            // call.
+            TextHelper.text(MessageWrapper.stringResource(2131887808, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+        }
+        return Unit.INSTANCE;
+    }
+}

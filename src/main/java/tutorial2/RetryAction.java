@@ -1,0 +1,30 @@
+package tutorial2;
+
+import core.Unit;
+
+import functions.NullaryFunction;
+import functions.UnaryFunction;
+
+import support.Lambda;
+
+import tutorial3.UIOTutorial;
+
+/**
+ * Calls onRetry with the id of the captured state, which is read when the action runs.
+ */
+final class RetryAction extends Lambda implements NullaryFunction {
+    final UnaryFunction onRetry;
+    final UIOTutorial state;
+
+    RetryAction(UnaryFunction onRetry, UIOTutorial state) {
+        this.onRetry = onRetry;
+        this.state = state;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onRetry.invoke(this.state.getId());
+        return Unit.INSTANCE;
+    }
+}

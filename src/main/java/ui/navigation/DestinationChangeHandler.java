@@ -1,0 +1,48 @@
+package ui.navigation;
+
+import app.compose.runtime.MutableState;
+
+import app.bottomnav.NavItem;
+import app.navgraph.NavigationDelegate;
+import app.navgraph.ScreenStateProvider;
+import app.navigation2.ScreenTransition;
+import app.throttle.ClickThrottler;
+
+import app.lang.Unit;
+
+import functions.UnaryFunction;
+
+import app.lang.internal.Intrinsics;
+import app.lang.internal.Lambda;
+
+final class DestinationChangeHandler extends Lambda implements UnaryFunction {
+    final MutableState navState;
+    final ScreenStateProvider navigator;
+    final ClickThrottler clickThrottler;
+    final NavigationDelegate navigationDelegate;
+
+    final String route;
+
+    DestinationChangeHandler(MutableState navState, ScreenStateProvider navigator, ClickThrottler clickThrottler, NavigationDelegate navigationDelegate, String route) {
+        super(1);
+        this.navState = navState;
+        this.navigator = navigator;
+        this.clickThrottler = clickThrottler;
+        this.navigationDelegate = navigationDelegate;
+        this.route = route;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavItem navItem = (NavItem) obj;
+        Intrinsics.f("", navItem);
+        if (!Intrinsics.areEqual(this.navState.getValue(), navItem.getDestination().getRoute())) {
+            this.navigator.setState(ScreenTransition.FADE);
+        }
+        this.clickThrottler.getClass();
+        if (!ClickThrottler.isThrottled()) {
+            this.navigationDelegate.navigate(navItem.getDestination(), (String) this.navState.getValue(), this.route);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package ui.preview;
+
+import D.G_2;
+import D.j_2;
+
+import J6.v_2;
+
+import V6.p_2;
+
+import W6.q_2;
+
+import glance.theme.GlanceColors;
+
+import glance.theme.GlanceColorsLocal;
+
+import k1.n_2;
+
+import m1.l_2;
+
+import v1.d_2;
+
+/**
+ * Stateless singleton used as the country preview's content. Only the modifier argument and the
+ * final 0 differ from AccountContentLambda.
+ */
+final class CountryContentLambda extends q_2 implements p_2 {
+    public static final CountryContentLambda INSTANCE = new CountryContentLambda();
+
+    CountryContentLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object A0(Object p0, Object p1) {
+        j_2 content = (j_2) p0;
+        // Skip when the inputs are unchanged and the composer allows skipping.
+        if ((((Number) p1).intValue() & 11) == 2 && content.s()) {
+            content.v();
+        } else {
+            int l = G_2.l;
+            // The colour still comes from the current GlanceColorsLocal on each pass.
+            l_2.a(d4.a_2.M(d4.a_2.r0(n_2.a_6, 26), 26), new d_2(((GlanceColors) content.q(GlanceColorsLocal.getColorsLocal())).getOnBackground()), content, 64, 0);
+        }
+        return v_2.a;
+    }
+}

@@ -1,0 +1,68 @@
+package ui.preview;
+
+import D.F0_2;
+import D.G_2;
+import D.j_2;
+import D.k_2;
+
+import J6.v_2;
+
+import V6.p_2;
+
+import W6.q_2;
+
+import k1.n_2;
+
+public final class CountryScreenPreview {
+
+    /**
+     * Bit 0 of $default marks modifier as omitted; in that case n_2.a_6 is used, and G is never
+     * called on it.
+     */
+    public static final void Preview(n_2 modifier, j_2 $composer, final int $changed, final int $default) {
+        k_2 $composer2 = $composer.o(1555623531);
+        int modifierDefault = $default & 1;
+        int $dirty;
+        if (modifierDefault != 0) {
+            // With a defaulted modifier, OR-ing 6 sets bits 1 and 2, so the branch that calls G is
+            // skipped.
+            $dirty = $changed | 6;
+        } else if (($changed & 14) == 0) {
+            $dirty = ($composer2.G(modifier) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        // Skip when the inputs are unchanged and the composer allows skipping.
+        if (($dirty & 11) == 2 && $composer2.s()) {
+            $composer2.v();
+        } else {
+            if (modifierDefault != 0) {
+                modifier = n_2.a_6;
+            }
+            int l = G_2.l;
+            s1.b_2.a(d4.a_2.s(modifier), s1.a_2.a(), CountryScreenPreviews.content, $composer2, 384, 0);
+        }
+        // On restart the lambda calls Preview again with the same modifier and $default. $changed
+        // | 1 sets bit 0 for that call.
+        F0_2 endRestartGroup = $composer2.l0();
+        if (endRestartGroup != null) {
+            final n_2 modifier2 = modifier;
+            final class PreviewContent extends q_2 implements p_2 {
+                PreviewContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object A0(Object p0, Object p1) {
+                    invoke((j_2) p0, ((Number) p1).intValue());
+                    return v_2.a;
+                }
+
+                public final void invoke(j_2 $composer3, int i) {
+                    CountryScreenPreview.Preview(modifier2, $composer3, $changed | 1, $default);
+                }
+            }
+            endRestartGroup.E(new PreviewContent());
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package valdeno;
+
+import content.action.ContentAction;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import launchers.CoroutineLaunchers;
+
+import nz.co.telvelia.mpass.features.loyalty.summary.ValdeNoViewModel;
+
+final class ActionHandlerFunctionCopy extends FunctionReferenceImpl implements Function1 {
+    ActionHandlerFunctionCopy(ValdeNoViewModel valdeNoViewModel) {
+        super(1, valdeNoViewModel, ValdeNoViewModel.class, "onActionInvoked", "onActionInvoked(Lnz/co/telvelia/mpass/ui/widgets/actions/UIOAction;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ContentAction action = (ContentAction) obj;
+        Intrinsics.f("", action);
+        ValdeNoViewModel valdeNoViewModel = (ValdeNoViewModel) this.receiver;
+        valdeNoViewModel.getClass();
+        CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(valdeNoViewModel), new ActionInvokedCoroutine(valdeNoViewModel, action, null));
+        return Unit.INSTANCE;
+    }
+}

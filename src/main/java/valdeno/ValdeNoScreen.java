@@ -1,0 +1,192 @@
+package valdeno;
+
+import D.G_2;
+import D.h1_2;
+import D.o0_2;
+
+import alertui.AlertContentState;
+import alerts.GlobalAlertComposablesKt;
+
+import analytics.AnalyticsScreenTrackingKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.B_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.v_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
+import appbar.AppBarKt;
+import app.carousel.AppBarModel;
+
+import appfeedback.AppFeedbackPageNameObserverKt;
+
+import app.effects.LifecycleEffectKt;
+
+import fullscreen.ActionScreenKt;
+import app.fullscreen.FullScreenContent;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import loadable.LoadableContentKt;
+import loadable.LoadableContentModel;
+
+import app.loyalty3.AuthState;
+import app.loyalty3.ValdeNoScreenState;
+
+import app.navgraph.NavigationDelegate;
+
+import nz.co.telvelia.mpass.features.loyalty.summary.ValdeNoViewModel;
+
+import app.tracking2.TrackingScreen;
+
+import app.tracking.AnalyticsEvent;
+import app.tracking.PropertyValue;
+
+public final class ValdeNoScreen {
+    public static final void SummaryScreen(Modifier modifier, final NavigationDelegate navigationDelegate, ValdeNoViewModel viewModel, Composer composer, final int i, final int i2) {
+        int i3;
+        ValdeNoViewModel viewModel2;
+        Intrinsics.f("navigationDelegate", navigationDelegate);
+        ComposerImpl o = composer.o(-314304231);
+        final Modifier modifier2 = (i2 & 1) != 0 ? Modifier.Companion : modifier;
+        if ((i2 & 4) != 0) {
+            o.e(1729797275);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(o);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            CreationExtras extras;
+            if (owner instanceof HasDefaultViewModelProviderFactory) {
+                extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
+                Intrinsics.e("{\n        viewModelStore\u2026ModelCreationExtras\n    }", extras);
+            } else {
+                extras = CreationExtras.Empty.INSTANCE;
+            }
+            ViewModel created = E5.c_2.L(ValdeNoViewModel.class, owner, null, extras, o);
+            o.D();
+            viewModel2 = (ValdeNoViewModel) created;
+            i3 = i & -897;
+        } else {
+            i3 = i;
+            viewModel2 = viewModel;
+        }
+        final ValdeNoViewModel valdeNoViewModel = viewModel2;
+        int i4 = G_2.l;
+        LifecycleEffectKt.observeLifecycle((LifecycleOwner) o.q(B_2.f()), valdeNoViewModel, o, 72);
+        final o0_2 b10 = L.d_2.b(valdeNoViewModel.getSummary(), o);
+        final int changedFlags = i3;
+        final class AppBarContent extends Lambda implements Function2 {
+            AppBarContent() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object changed) {
+                Composer composer1 = (Composer) obj;
+                if ((((Number) changed).intValue() & 11) == 2 && composer1.s()) {
+                    composer1.v();
+                } else {
+                    int i5 = G_2.l;
+                    AppBarKt.AppBar(null, (AppBarModel) ((h1_2) b10).getValue(), null, navigationDelegate, null, composer1, 4160, 21);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        final class SummaryContent extends Lambda implements Function3 {
+            SummaryContent() {
+                super(3);
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object obj2, Object changed) {
+                ValdeNoScreenState valdeNoScreenState = (ValdeNoScreenState) obj;
+                Composer composer1 = (Composer) obj2;
+                ((Number) changed).intValue();
+                Intrinsics.f("", valdeNoScreenState);
+                int i5 = G_2.l;
+                AuthState summary = valdeNoScreenState.getSummary();
+                if (summary instanceof AuthState.Anonymous) {
+                    composer1.e(-770533236);
+                    ValdeNoScreen.ActionScreenContent(modifier2, ((AuthState.Anonymous) valdeNoScreenState.getSummary()).getContent(), valdeNoScreenState.getToolbar(), navigationDelegate, new ActionHandlerFunction(valdeNoViewModel), composer1, (changedFlags & 14) | 4672, 0);
+                } else if (summary instanceof AuthState.Authenticated) {
+                    composer1.e(-770532898);
+                    ValdeNoScreen.ActionListContent(modifier2, ((AuthState.Authenticated) valdeNoScreenState.getSummary()).getContent(), valdeNoViewModel, valdeNoScreenState.getToolbar(), navigationDelegate, new RetryLambda(valdeNoViewModel), new ActionHandlerFunctionCopy(valdeNoViewModel), composer1, (changedFlags & 14) | 37440, 0);
+                } else {
+                    composer1.e(-770532500);
+                }
+                composer1.D();
+                return Unit.INSTANCE;
+            }
+        }
+        GlobalAlertComposablesKt.GlobalAlertContent(modifier2, (AlertContentState) Cf.e.F((v_2) valdeNoViewModel.getMessages(), o).getValue(), C5.b_2.B(o, 2019035891, new AppBarContent()), null, null, C5.b_2.B(o, 752507020, new SummaryContent()), o, (i3 & 14) | 0x301c0, 24);
+        AnalyticsScreenTrackingKt.trackScreen(TrackingScreen.Daltabex, null, o, 6, 2);
+        AppFeedbackPageNameObserverKt.AppFeedbackPageNameEffect(new AnalyticsEvent.PageNameEvent(PropertyValue.PageKind.Daltabex), null, o, 8, 2);
+        ScopeUpdateScope l0 = o.l0();
+        if (l0 != null) {
+            final Modifier modifier3 = modifier2;
+            final NavigationDelegate navigationDelegate2 = navigationDelegate;
+            final ValdeNoViewModel valdeNoViewModel2 = valdeNoViewModel;
+            final class RestartScope extends Lambda implements Function2 {
+                RestartScope() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object changed) {
+                    ((Number) changed).intValue();
+                    ValdeNoScreen.SummaryScreen(modifier3, navigationDelegate2, valdeNoViewModel2, (Composer) obj, i | 1, i2);
+                    return Unit.INSTANCE;
+                }
+            }
+            l0.E(new RestartScope());
+        }
+    }
+
+    public static final void ActionScreenContent(Modifier modifier, FullScreenContent fullScreenContent, AppBarModel appBarModel, NavigationDelegate navigationDelegate, Function1 onAction, Composer composer, int i, int i2) {
+        final Modifier modifier2;
+        FullScreenContent fullScreenContent2 = fullScreenContent;
+        ComposerImpl o = composer.o(1202804716);
+        if ((i2 & 1) != 0) {
+            modifier2 = Modifier.Companion;
+        } else {
+            modifier2 = modifier;
+        }
+        int i3 = G_2.l;
+        ActionScreenKt.ActionScreen(modifier2, fullScreenContent2, appBarModel, navigationDelegate, onAction, o, (i & 14) | 4672 | (i & 57344), 0);
+        ScopeUpdateScope l0 = o.l0();
+        if (l0 != null) {
+            l0.E(new SummaryContentLambda(modifier2, fullScreenContent, appBarModel, navigationDelegate, onAction, i, i2));
+        }
+    }
+
+    public static final void ActionListContent(Modifier modifier, List list, LoadableContentModel model, AppBarModel appBarModel, NavigationDelegate navigationDelegate, Function0 onRetry, Function1 onAction, Composer composer, int i, int i2) {
+        final Modifier modifier2;
+        ComposerImpl o = composer.o(-1389302434);
+        if ((i2 & 1) != 0) {
+            modifier2 = Modifier.Companion;
+        } else {
+            modifier2 = modifier;
+        }
+        int i4 = G_2.l;
+        LoadableContentKt.LoadableContent(model, onRetry, C5.b_2.B(o, -2098828532, new SummaryPanelLambda(modifier2, appBarModel, navigationDelegate, i, list, onAction)), o, ((i >> 6) & 14) | 384 | ((i >> 12) & 112));
+        ScopeUpdateScope l0 = o.l0();
+        if (l0 != null) {
+            l0.E(new SummaryOverviewLambda(modifier2, list, model, appBarModel, navigationDelegate, onRetry, onAction, i, i2));
+        }
+    }
+}
