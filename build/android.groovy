@@ -232,7 +232,7 @@ if (stage == 'compile') {
                      '-Xallow-kotlin-package'] +
                 plugins.collect { "-Xplugin=$it" } + files.collect { it.path }
         args.text = lines.collect { '"' + it.replace('\\', '\\\\').replace('"', '\\"') + '"' }.join('\n')
-        run(['java', '-Xmx6g', '-Xss8m', '-cp', compilerCp.join(File.pathSeparator),
+        run(['java', '-Xmx4g', '-Xss8m', '-cp', compilerCp.join(File.pathSeparator),
              'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', "@${args.path}"])
     }
 
