@@ -1,0 +1,20 @@
+package app.checks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapter: a name the decompiled code gives kotlin.jvm.internal.Intrinsics. The checks take the
+ * name first and the value second, as the callers pass them; each hands on to the real member.
+ */
+public final class NullChecks {
+    private NullChecks() {
+    }
+
+    public static void checkExpressionNotNull(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkParameterNotNull(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}

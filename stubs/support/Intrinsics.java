@@ -1,0 +1,18 @@
+package support;
+
+/**
+ * Adapter: a name the decompiled code gives kotlin.jvm.internal.Intrinsics. The checks take the
+ * name first and the value second, as the callers pass them; each hands on to the real member.
+ */
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static void checkNotNull(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
+    }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}
