@@ -1,12 +1,12 @@
 package app.payment;
 
-import V6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import J6.Unit;
+import kotlin.Unit;
 
 import W6.Intrinsics;
 
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sample-card callback: a non-String argument fails the cast with ClassCastException; otherwise no
@@ -23,6 +23,6 @@ final class PaymentIdLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.f("it", str);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.payment;
 
-import V6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import J6.Unit;
+import kotlin.Unit;
 
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback with no effect; it always returns Unit.a.
@@ -18,6 +18,6 @@ final class UnitLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

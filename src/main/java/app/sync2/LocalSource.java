@@ -1,6 +1,6 @@
 package app.sync2;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 import P6.c_2;
 
 /**
@@ -10,8 +10,8 @@ public interface LocalSource
 {
     Object read(c_2 $completion);
 
-    Object write(d_2 $completion);
+    Object write(Continuation $completion);
 
     Object flush(boolean persist,
-                 d_2 $completion);
+                 Continuation $completion);
 }
