@@ -1,0 +1,127 @@
+#!/usr/bin/env python3
+"""Mends the decompiled Composer names in place, token by token (see stubs/README.md).
+
+Usage (from the project's root): python3 build/compose-mend.py src/main/java/some/File.java ...
+
+The Composer that the Compose runtime passes in is named `D.j_2` (the interface) or `D.k_2`
+(ComposerImpl, where R8 devirtualised the calls), and its members under R8's short names
+(`$composer.o(key)` is `startRestartGroup(key)`). The runtime's own object crosses into the
+library, so no adapter can stand for it: this script changes the type token to
+`androidx.compose.runtime.Composer` and each member call on a variable of that type to the real
+member. The other decompiled spellings of the Composer (`D.Composer`, `app.compose.runtime.Composer`,
+their `ComposerImpl`, `ScopeUpdate`) get their import mended. Nothing else on a line changes.
+"""
+import re
+import sys
+
+REAL = 'androidx.compose.runtime.Composer'
+
+# R8 name -> real member (Compose runtime 1.7.6 Composer interface).
+MEMBERS = {
+    'o': 'startRestartGroup', 'l0': 'endRestartGroup',
+    'e': 'startReplaceableGroup', 'D': 'endReplaceableGroup',
+    'R0': 'startDefaults', 'j0': 'endDefaults', 'r0': 'getDefaultsInvalid',
+    's': 'getSkipping', 'v': 'skipToGroupEnd',
+    'q': 'consume',
+    'f': 'rememberedValue', 'w0': 'rememberedValue',
+    'z': 'updateRememberedValue', 'e1': 'updateRememberedValue',
+    'G': 'changed', 'c': 'changed', 'i': 'changed', 'g': 'changed', 'Z': 'changed',
+    'u': 'getApplier', 'l': 'getInserting',
+    'r': 'startReusableNode', 'H': 'createNode', 'x': 'useNode', 'E': 'endNode',
+    't': 'disableReusing', 'h': 'enableReusing',
+}
+
+# Decompiled aliases of runtime classes, by import line.
+IMPORTS = {
+    'D.Composer': REAL, 'D.ComposerImpl': REAL,
+    'app.compose.runtime.Composer': REAL, 'app.compose.runtime.ComposerImpl': REAL,
+    'androidx.compose.runtime.ComposerImpl': REAL,
+    'D.ScopeUpdateScope': 'androidx.compose.runtime.ScopeUpdateScope',
+    'app.compose.runtime.ScopeUpdate': 'androidx.compose.runtime.ScopeUpdateScope',
+    'D.Applier': 'androidx.compose.runtime.Applier',
+    'app.compose.runtime.Applier': 'androidx.compose.runtime.Applier',
+}
+
+
+# Other runtime types whose objects come from the library: R8 name -> (real class, members).
+TYPES = {
+    'D.F0_2': ('androidx.compose.runtime.ScopeUpdateScope', {'E': 'updateScope'}),
+    'D.d_2': ('androidx.compose.runtime.Applier', {}),
+    'D.o0_2': ('androidx.compose.runtime.MutableState', {}),
+    'D.h1_2': ('androidx.compose.runtime.State', {}),
+    'D.D0_2': ('androidx.compose.runtime.ProvidedValue', {}),
+    'D.i1': ('androidx.compose.runtime.StaticProvidableCompositionLocal', {'c': 'provides'}),
+    'D.O_2': ('androidx.compose.runtime.CompositionScopedCoroutineScopeCanceler', {'c': 'getCoroutineScope'}),
+    'P.h_2': ('androidx.compose.ui.Modifier', {'k0': 'then'}),
+    'K.a_2': ('androidx.compose.runtime.internal.ComposableLambda', {}),
+}
+
+# Nested names and static fields of those types: R8 name -> real name.
+NESTED = {
+    'P.h_2': {'V2_3': 'Companion', 'a_2': 'Companion', 'c_2': 'Node'},
+}
+
+
+def mend_type(out, obf, real, members):
+    pkg, short = obf.rsplit('.', 1)
+    rshort = real.rsplit('.', 1)[1]
+    imported = re.search(r'^import %s;' % re.escape(obf), out, re.M) is not None
+    for nested, rnested in NESTED.get(obf, {}).items():
+        out = re.sub(r'(?<![\w.$])%s\.%s\b' % (re.escape(obf), nested), real + '.' + rnested, out)
+        if imported:
+            out = re.sub(r'(?<![\w.$])%s\.%s\b' % (short, nested), rshort + '.' + rnested, out)
+    if imported:
+        out = re.sub(r'^import %s;' % re.escape(obf), 'import %s;' % real, out, flags=re.M)
+    type_re = r'(?:(?<![\w.$])%s\b' % re.escape(obf) + (r'|(?<![\w.$])%s\b' % short if imported else '') + ')'
+    names = set(re.findall(type_re + r'\s+(\$?\w+)\s*[=;,)]', out))
+    names |= set(re.findall(r'\(\s*' + type_re + r'\s*\)\s*(\$?\w+)\b', out))
+    if obf == 'D.j_2':
+        # Variables assigned from startRestartGroup (o(...) on a Composer) are Composers too.
+        changed = True
+        while changed:
+            changed = False
+            for n in list(names):
+                for m in re.finditer(r'\b(?:var|[\w.$]+)\s+(\$?\w+)\s*=\s*' + re.escape(n) + r'\.(?:o|startRestartGroup)\(', out):
+                    if m.group(1) not in names:
+                        names.add(m.group(1))
+                        changed = True
+    for n in names:
+        def member(m):
+            return m.group(1) + '.' + members.get(m.group(2), m.group(2)) + '('
+        out = re.sub(r'(?<![\w$.])(' + re.escape(n) + r')\.(\w+)\(', member, out)
+    out = re.sub(r'(?<![\w.$])%s\b' % re.escape(obf), real, out)
+    if imported:
+        out = re.sub(r'(?<![\w.$])%s\b' % short, rshort, out)
+    return out
+
+
+def mend(src):
+    out = src
+    # Composer.Companion.getEmpty(), the "nothing remembered yet" marker.
+    out = re.sub(r'\bD\.j_2\.a_2\.a\(\)', REAL + '.Companion.getEmpty()', out)
+    if re.search(r'^import D\.j_2;', out, re.M):
+        out = re.sub(r'(?<![\w.$])j_2\.a_2\.a\(\)', 'Composer.Companion.getEmpty()', out)
+    # ComposerImpl (D.k_2) is typed as the Composer interface: the same members.
+    out = re.sub(r'(?<![\w.$])D\.k_2\b', 'D.j_2', out)
+    if re.search(r'^import D\.k_2;', out, re.M):
+        if re.search(r'^import D\.j_2;', out, re.M):
+            out = re.sub(r'^import D\.k_2;\n', '', out, flags=re.M)
+        else:
+            out = re.sub(r'^import D\.k_2;', 'import D.j_2;', out, flags=re.M)
+        out = re.sub(r'(?<![\w.$])k_2\b', 'j_2', out)
+    for old, new in IMPORTS.items():
+        out = re.sub(r'^import %s;' % re.escape(old), 'import %s;' % new, out, flags=re.M)
+    out = mend_type(out, 'D.j_2', REAL, MEMBERS)
+    for obf, (real, members) in TYPES.items():
+        out = mend_type(out, obf, real, members)
+    return out
+
+
+for path in sys.argv[1:]:
+    with open(path) as f:
+        src = f.read()
+    new = mend(src)
+    if new != src:
+        with open(path, 'w') as f:
+            f.write(new)
+        print('mended', path)
