@@ -1,7 +1,7 @@
 package analytics3;
 
 import com.google.protobuf.X_2;
-import com.google.protobuf.q0_2;
+import com.google.protobuf.WireFormat;
 
 import java.util.Collections;
 import java.util.Map;
@@ -38,7 +38,7 @@ public final class ParameterizedAction extends com.google.protobuf.v_2 implement
         static final com.google.protobuf.H_2 defaultEntry;
 
         static {
-            q0_2 fieldType = q0_2.d;
+            WireFormat.FieldType fieldType = WireFormat.FieldType.STRING;
             defaultEntry = com.google.protobuf.H_2.d(fieldType, fieldType, "");
         }
     }

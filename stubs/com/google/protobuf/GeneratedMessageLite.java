@@ -17,9 +17,9 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class GeneratedMessageLite<M, B> extends AbstractMessageLite implements O_2 {
+public abstract class GeneratedMessageLite<M extends GeneratedMessageLite<M, B>, B extends GeneratedMessageLite.Builder<M, B>> extends AbstractMessageLite implements O_2 {
 
-    private static final Map<Class<?>, GeneratedMessageLite<?, ?>> defaultInstances = new ConcurrentHashMap<>();
+    private static final Map<Class<?>, GeneratedMessageLite> defaultInstances = new ConcurrentHashMap<>();
 
     private boolean immutable;
 
@@ -126,7 +126,7 @@ public abstract class GeneratedMessageLite<M, B> extends AbstractMessageLite imp
         return new Object[] {info, objects};
     }
 
-    public static <T extends GeneratedMessageLite<?, ?>> void registerDefaultInstance(Class<T> type, T instance) {
+    public static <T extends GeneratedMessageLite> void registerDefaultInstance(Class<T> type, T instance) {
         instance.makeImmutable();
         defaultInstances.put(type, instance);
     }
@@ -137,15 +137,15 @@ public abstract class GeneratedMessageLite<M, B> extends AbstractMessageLite imp
         return createBuilder();
     }
 
-    public final Parser<M> x() {
-        return getParserForType();
+    public final X_2<M> x() {
+        return (X_2<M>) getParserForType();
     }
 
     public static Object C(Object defaultInstance, String info, Object[] objects) {
         return newMessageInfo(defaultInstance, info, objects);
     }
 
-    public static <T extends GeneratedMessageLite<?, ?>> void D(Class<T> type, T instance) {
+    public static <T extends GeneratedMessageLite> void D(Class<T> type, T instance) {
         registerDefaultInstance(type, instance);
     }
 
@@ -168,6 +168,11 @@ public abstract class GeneratedMessageLite<M, B> extends AbstractMessageLite imp
     public static <E> x_2.e<E> mutableCopy(Internal.ProtobufList<E> list) {
         int size = list.size();
         return (x_2.e<E>) list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
+    }
+
+    public static Internal.IntList mutableCopy(Internal.IntList list) {
+        int size = list.size();
+        return (Internal.IntList) list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
     }
 
     /** The message's own fields, as the generated class declares them (memoized sizes left out). */
@@ -201,7 +206,7 @@ public abstract class GeneratedMessageLite<M, B> extends AbstractMessageLite imp
         }
     }
 
-    public abstract static class Builder<M, B> implements MessageLiteOrBuilder {
+    public abstract static class Builder<M extends GeneratedMessageLite<M, B>, B extends Builder<M, B>> implements MessageLiteOrBuilder {
         private final GeneratedMessageLite defaultInstance;
         protected M instance;
         /** Shrunk name of instance, kept the same. */
@@ -240,6 +245,11 @@ public abstract class GeneratedMessageLite<M, B> extends AbstractMessageLite imp
             return buildPartial();
         }
 
+        /** Shrunk name of build. */
+        public final M p() {
+            return build();
+        }
+
         public final M getDefaultInstanceForType() {
             return (M) defaultInstance;
         }
@@ -249,7 +259,7 @@ public abstract class GeneratedMessageLite<M, B> extends AbstractMessageLite imp
         }
     }
 
-    public static class DefaultInstanceBasedParser<T> implements Parser<T> {
+    public static class DefaultInstanceBasedParser<T> implements X_2<T> {
         private final T defaultInstance;
 
         public DefaultInstanceBasedParser(T defaultInstance) {

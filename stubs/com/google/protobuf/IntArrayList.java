@@ -25,4 +25,9 @@ final class IntArrayList extends ProtobufArrayList<Integer> implements x_2.c_2 {
         copy.addAll(this);
         return new IntArrayList(copy);
     }
+
+    @Override
+    public void K(int value) {
+        add(value);
+    }
 }

@@ -22,6 +22,8 @@ public final class Internal {
     }
 
     public interface IntList extends ProtobufList<Integer> {
+        /** Shrunk name of addInt. */
+        void K(int value);
     }
 
     public static class ListAdapter<F, T> extends AbstractList<T> {

@@ -5,7 +5,8 @@
  */
 package com.google.protobuf;
 
-public abstract class v_2<M, B> extends GeneratedMessageLite<M, B> {
+public abstract class v_2<M extends GeneratedMessageLite<M, B>, B extends GeneratedMessageLite.Builder<M, B>>
+        extends GeneratedMessageLite<M, B> {
 
     public enum f_2 {
         GET_MEMOIZED_IS_INITIALIZED,
@@ -24,13 +25,14 @@ public abstract class v_2<M, B> extends GeneratedMessageLite<M, B> {
         return t(f_2.values()[method.ordinal()]);
     }
 
-    public abstract static class a_2<M, B> extends GeneratedMessageLite.Builder<M, B> {
+    public abstract static class a_2<M extends GeneratedMessageLite<M, B>, B extends GeneratedMessageLite.Builder<M, B>>
+            extends GeneratedMessageLite.Builder<M, B> {
         protected a_2(M defaultInstance) {
             super(defaultInstance);
         }
     }
 
-    public static class b_2<T> extends DefaultInstanceBasedParser<T> implements X_2<T> {
+    public static class b_2<T> extends DefaultInstanceBasedParser<T> {
         public b_2(T defaultInstance) {
             super(defaultInstance);
         }

@@ -64,7 +64,7 @@ public final class InvalidationTarget extends v_2 implements
                     "types_",
                     "typesCase_",
                     PartitionedKey.class,
-                    x8.f_2.class,
+                    common.FloatValue.class,
                 };
                 return v_2.C(DEFAULT_INSTANCE, "", objects);
             }

@@ -59,7 +59,7 @@ public final class NavigationTarget extends v_2 implements
                 Object[] objects = new Object[] {
                     "types_",
                     "typesCase_",
-                    x8.f_2.class,
+                    common.FloatValue.class,
                     NavigationAction.class,
                 };
                 return v_2.C(DEFAULT_INSTANCE, "", objects);
@@ -160,8 +160,8 @@ public final class NavigationTarget extends v_2 implements
                     Object[] objects = new Object[] {
                         "types_",
                         "typesCase_",
-                        x8.f_2.class,
-                        x8.f_2.class,
+                        common.FloatValue.class,
+                        common.FloatValue.class,
                     };
                     return v_2.C(DEFAULT_INSTANCE, "", objects);
                 }

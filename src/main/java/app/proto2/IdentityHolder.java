@@ -20,7 +20,7 @@ public final class IdentityHolder {
     }
 
     public final void setId(String value) {
-        Intrinsics.f("value", value);
+        Intrinsics.checkNotNullParameter("value", value);
         this.builder.setId(value);
     }
 

@@ -19,12 +19,12 @@ public final class PassengerDetailsHolder {
     }
 
     public final void setPnr(String str) {
-        Intrinsics.f("value", str);
+        Intrinsics.checkNotNullParameter("value", str);
         builder.setPnr(str);
     }
 
     public final void setSurname(String str) {
-        Intrinsics.f("value", str);
+        Intrinsics.checkNotNullParameter("value", str);
         builder.setSurname(str);
     }
 

@@ -3,7 +3,7 @@ package app.proto3;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-import values.FloatValue;
+import common.FloatValue;
 
 public final class Beverage extends com.google.protobuf.GeneratedMessageLite implements MessageLiteOrBuilder {
   private static final Beverage DEFAULT_INSTANCE;

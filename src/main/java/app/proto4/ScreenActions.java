@@ -31,11 +31,11 @@ public final class ScreenActions extends GeneratedMessageLite implements Message
     }
 
     private static final class ActionsDefaultEntry {
-        static final MapEntryLite defaultEntry = MapEntryLite.d(WireFormat.FieldType.d, WireFormat.FieldType.MESSAGE, AnalyticsEvent.getDefaultInstance());
+        static final MapEntryLite defaultEntry = MapEntryLite.d(WireFormat.FieldType.STRING, WireFormat.FieldType.MESSAGE, AnalyticsEvent.getDefaultInstance());
     }
 
     private static final class ScreenNamesDefaultEntry {
-        static final MapEntryLite defaultEntry = MapEntryLite.d(WireFormat.FieldType.d, WireFormat.FieldType.MESSAGE, AnalyticsEvent.getDefaultInstance());
+        static final MapEntryLite defaultEntry = MapEntryLite.d(WireFormat.FieldType.STRING, WireFormat.FieldType.MESSAGE, AnalyticsEvent.getDefaultInstance());
     }
 
     static {

@@ -1,6 +1,6 @@
 package app.proto4;
 
-import ui.Widget;
+import ui.layout.Widget;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;

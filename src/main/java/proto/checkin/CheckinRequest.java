@@ -35,7 +35,7 @@ public final class CheckinRequest extends GeneratedMessageLite implements Messag
                 CheckinRequest.Types.setFlightDetails((CheckinRequest.Types) b, value);
             }
 
-            public final void setLoyaltyCards(x8.f_2 value) {
+            public final void setLoyaltyCards(common.FloatValue value) {
                 s();
                 CheckinRequest.Types.setLoyaltyCards((CheckinRequest.Types) b, value);
             }
@@ -58,7 +58,7 @@ public final class CheckinRequest extends GeneratedMessageLite implements Messag
             types.types_ = str;
         }
 
-        static void setLoyaltyCards(CheckinRequest.Types types, x8.f_2 value) {
+        static void setLoyaltyCards(CheckinRequest.Types types, common.FloatValue value) {
             types.getClass();
             types.types_ = value;
             types.typesCase_ = 2;
@@ -82,7 +82,7 @@ public final class CheckinRequest extends GeneratedMessageLite implements Messag
                     return null;
                 }
                 case 2: {
-                    Object[] items = {"types_", "typesCase_", x8.f_2.class};
+                    Object[] items = {"types_", "typesCase_", common.FloatValue.class};
                     String info = "";
                     return GeneratedMessageLite.C(DEFAULT_INSTANCE, info, items);
                 }

@@ -89,7 +89,7 @@ public final class ReviewResponse extends GeneratedMessageLite implements Messag
                     return null;
                 }
                 case 2: {
-                    Object[] items = {"types_", "typesCase_", x8.f_2.class};
+                    Object[] items = {"types_", "typesCase_", common.FloatValue.class};
                     String info = "";
                     return GeneratedMessageLite.C(DEFAULT_INSTANCE, info, items);
                 }

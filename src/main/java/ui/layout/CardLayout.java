@@ -1,5 +1,6 @@
 package ui.layout;
 
+import ui.layout.Button3.Padding;
 import com.google.protobuf.Parser;
 
 public final class CardLayout extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {

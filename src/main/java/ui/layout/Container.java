@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import ui.image.Edge;
+import common.Edge;
 
 public final class Container extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int HEIGHT_FIELD_NUMBER = 2;

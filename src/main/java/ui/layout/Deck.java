@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import values.FloatValue;
+import common.FloatValue;
 
 public final class Deck extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -705,7 +705,7 @@ public final class Deck extends GeneratedMessageLite implements MessageLiteOrBui
 		public static final int PADDING_FIELD_NUMBER = 1;
 
 		public final Margins getPadding() {
-			return typesCase_ == 1 ? (Margins) types_ : Margins.defaultInstance();
+			return typesCase_ == 1 ? (Margins) types_ : Margins.getDefaultInstance();
 		}
 
 		public final String getIdentifier() {

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import ui.image.Image2;
+import ui.layout.Image2;
 
 public final class ImageBackground extends GeneratedMessageLite<ImageBackground, ImageBackground.Builder> implements MessageLiteOrBuilder {
     private static final ImageBackground DEFAULT_INSTANCE;

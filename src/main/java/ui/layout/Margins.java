@@ -3,7 +3,7 @@ package ui.layout;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import spacing.Edge;
+import common.Edge;
 
 public final class Margins extends GeneratedMessageLite implements
     MessageLiteOrBuilder {

@@ -288,7 +288,7 @@ public final class RichText extends com.google.protobuf.v_2<RichText, RichText.R
     public static final int DECORATION_FIELD_NUMBER = 3;
     public TextDecoration getDecoration() {
       if (typesCase_ == 3) {
-        TextDecoration result = TextDecoration.valueOf(
+        TextDecoration result = TextDecoration.forNumber(
             (Integer) types_);
         return result == null ? TextDecoration.UNRECOGNIZED : result;
       }

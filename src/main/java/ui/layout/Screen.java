@@ -1,10 +1,11 @@
 package ui.layout;
 
+import ui.layout.Dimensions.Dimension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import ui.common.Edge;
+import common.Edge;
 
 public final class Screen extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int MODIFIERS_FIELD_NUMBER = 15;
@@ -108,7 +109,7 @@ public final class Screen extends GeneratedMessageLite implements MessageLiteOrB
             if (this.typesCase_ == 7) {
                 return (Dimension) this.types_;
             }
-            return Dimension.getDefaultInstance();
+            return Dimension.instance();
         }
 
         public final Edge getSpacing() {

@@ -1,5 +1,6 @@
 package ui.layout;
 
+import ui.layout.Dimensions.Dimension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -85,7 +86,7 @@ public final class Section extends GeneratedMessageLite implements MessageLiteOr
             if (this.typesCase_ == 3) {
                 return (Dimension) this.types_;
             }
-            return Dimension.getDefaultInstance();
+            return Dimension.instance();
         }
 
         public final int getTypesNumber() {

@@ -1,5 +1,6 @@
 package ui.layout;
 
+import ui.layout.Button3.Padding;
 import com.google.protobuf.Parser;
 
 public final class SymbolStyle extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
@@ -119,7 +120,7 @@ public final class SymbolStyle extends com.google.protobuf.GeneratedMessageLite 
             if (typesCase_ == 2) {
                 return (Font) types_;
             }
-            return Font.getDefaultInstance();
+            return Font.instance();
         }
 
         public final ColorValue getForegroundColor() {

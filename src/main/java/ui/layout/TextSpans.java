@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import values.FloatValue;
+import common.FloatValue;
 
 public final class TextSpans extends GeneratedMessageLite<TextSpans, TextSpans.Builder> implements MessageLiteOrBuilder {
     private static final TextSpans DEFAULT_INSTANCE;
