@@ -2,6 +2,7 @@ package actions.handlers
 
 import app.config.ApiConnectorConfig
 import app.store2.Store
+import content.action.ContentAction
 
 /**
  * Base class for action handlers.
@@ -12,4 +13,11 @@ open class ActionHandler {
      * Each handler instance takes this store from config once, when it is constructed.
      */
     val pipeline: Store = ApiConnectorConfig.eventStore()
+
+    /**
+     * Saves the analytics events the action carries, one by one, in their order.
+     */
+    open suspend fun handle(action: ContentAction) {
+        action.analyticsEvents.forEach { pipeline.save(it) }
+    }
 }

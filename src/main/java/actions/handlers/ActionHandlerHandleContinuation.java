@@ -22,8 +22,8 @@ final class ActionHandlerHandleContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit on label marks a resume. The static impl gets outer as its receiver.
+        // The sign bit on label marks a resume; outer is the handler being resumed.
         this.label |= Integer.MIN_VALUE;
-        return ActionHandler.handleSuspendImpl(this.outer, null, this);
+        return this.outer.handle(null, this);
     }
 }

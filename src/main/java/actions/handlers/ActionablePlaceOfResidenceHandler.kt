@@ -7,7 +7,7 @@ import content.action.ContentAction
 
 class ActionablePlaceOfResidenceHandler(
     private val sender: NavigationEventChannel = NavigationEventChannel,
-) : ActionHandler<ContentAction.ViewActionableCountriesOfResidence>() {
+) : ActionHandler() {
 
     suspend operator fun invoke(action: ContentAction.ViewActionableCountriesOfResidence) {
         handle(action)

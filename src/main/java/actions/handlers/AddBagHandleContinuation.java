@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "nz.co.telvelia.mpass.ui.widgets.actions.handlers.AddBagActionHandler", f = "AddBagActionHandler.kt", l = {13, 14}, m = "handle")
 final class AddBagHandleContinuation extends ContinuationImpl {
-    AddBagActionHandler handlerState;
+    AddExtraBagHandler handlerState;
     ContentAction.AddExtraBag action;
     Object result;
     int label;
-    final AddBagActionHandler outer;
+    final AddExtraBagHandler outer;
 
-    AddBagHandleContinuation(AddBagActionHandler addBagActionHandler, Continuation continuation) {
+    AddBagHandleContinuation(AddExtraBagHandler addBagActionHandler, Continuation continuation) {
         super(continuation);
         this.outer = addBagActionHandler;
     }
@@ -24,6 +24,6 @@ final class AddBagHandleContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit on label makes handle treat this call as a resume of the suspended one.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.handle(null, this);
+        return this.outer.handleAddExtraBag(null, this);
     }
 }

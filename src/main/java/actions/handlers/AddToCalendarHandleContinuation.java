@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "nz.co.telvelia.mpass.ui.widgets.actions.handlers.AddToCalendarActionHandler", f = "AddToCalendarActionHandler.kt", l = {16, 25}, m = "handle")
 final class AddToCalendarHandleContinuation extends ContinuationImpl {
-    AddToCalendarActionHandler handlerState;
+    AddToCalendarHandler handlerState;
     ContentAction.AddToCalendar action;
     Object result;
     int label;
-    final AddToCalendarActionHandler outer;
+    final AddToCalendarHandler outer;
 
-    AddToCalendarHandleContinuation(AddToCalendarActionHandler addToCalendarActionHandler, Continuation continuation) {
+    AddToCalendarHandleContinuation(AddToCalendarHandler addToCalendarActionHandler, Continuation continuation) {
         super(continuation);
         this.outer = addToCalendarActionHandler;
     }
@@ -25,6 +25,6 @@ final class AddToCalendarHandleContinuation extends ContinuationImpl {
         // The sign bit on label makes handle resume from its saved step instead of starting a
         // fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.handle(null, this);
+        return this.outer.handleAddToCalendar(null, this);
     }
 }

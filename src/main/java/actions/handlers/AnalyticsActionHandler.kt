@@ -18,7 +18,7 @@ class AnalyticsActionHandler(
     private val dispatcher: NavigationEventChannel = NavigationEventChannel
     suspend fun handle(action: ContentAction.OrderBeverage) {
         // Step 1: Log this action
-        logAction(action)
+        super.handle(action)
 
         // Step 2: Emit navigation event within the PriroRen
         val priroRenRoute = GPSessionRoute

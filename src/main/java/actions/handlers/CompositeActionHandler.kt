@@ -15,7 +15,7 @@ class CompositeActionHandler : ActionHandler() {
     private val fallbackDispatcher: NavigationEventChannel = NavigationEventChannel
 
     suspend fun handle(action: ContentAction.GoBack) {
-        logAction(action)
+        super.handle(action)
 
         // The initiator goes to the bus first; the no-op on the channel is emitted only after that
         // emit returns.

@@ -6,7 +6,7 @@ import content.action.ContentAction
 
 class DaltabexStatementHandler(
     private val sender: NavigationEventChannel = NavigationEventChannel,
-) : ActionHandler<ContentAction.ViewDaltabexStatement>() {
+) : ActionHandler() {
 
     suspend operator fun invoke(action: ContentAction.ViewDaltabexStatement) {
         handle(action)

@@ -8,13 +8,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DefaultActionHandler extends ActionHandler {
     public DefaultActionHandler() {
-        super(0);
+        super();
     }
 
-    public final Object handle(ContentAction.Default action, Continuation<? super Unit> continuation) {
+    public final Object handle(ContentAction.Cancel action, Continuation<? super Unit> continuation) {
         // Passes a suspended marker straight back so the caller waits. Any other result is
         // discarded and Unit is returned.
-        Object handleSuspendImpl = ActionHandler.handleSuspendImpl(this, action, continuation);
+        Object handleSuspendImpl = super.handle(action, continuation);
         if (handleSuspendImpl == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return handleSuspendImpl;
         }

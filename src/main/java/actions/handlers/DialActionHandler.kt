@@ -20,7 +20,7 @@ class DialActionHandler : ActionHandler() {
      */
     suspend fun handle(action: ContentAction.LaunchDialer) {
         // Step 1: Log this action
-        logAction(action)
+        super.handle(action)
 
         // Step 2: Create intent for Android's dialer
         val dialIntent = Intent(

@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "nz.co.telvelia.mpass.ui.widgets.actions.handlers.DismissContentActionHandler", f = "DismissContentActionHandler.kt", l = {15, 16, 17}, m = "handle")
 final class DismissContentHandleContinuation extends ContinuationImpl {
-    DismissContentActionHandler handlerState;
+    AnalyticsEventHandler handlerState;
     ContentAction.DismissContent action;
     Object result;
     int label;
-    final DismissContentActionHandler outer;
+    final AnalyticsEventHandler outer;
 
-    DismissContentHandleContinuation(DismissContentActionHandler dismissContentActionHandler, Continuation continuation) {
+    DismissContentHandleContinuation(AnalyticsEventHandler dismissContentActionHandler, Continuation continuation) {
         super(continuation);
         this.outer = dismissContentActionHandler;
     }
@@ -24,6 +24,6 @@ final class DismissContentHandleContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit on label marks a resume, so handle uses the saved action.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.handle(null, this);
+        return this.outer.handleAnalyticsEvent(null, this);
     }
 }

@@ -17,7 +17,7 @@ class DispatchActionHandler : ActionHandler() {
     private val dispatcher: NavigationEventChannel = NavigationEventChannel
     suspend fun handle(action: ContentAction.ViewNotifications) {
         // Step 1: Log this action
-        logAction(action)
+        super.handle(action)
 
         // Step 2: Emit navigation event within the GPSession
         val navAction = GPSessionRoute.NotificationsRoute

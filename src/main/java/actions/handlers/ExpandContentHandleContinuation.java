@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "nz.co.telvelia.mpass.ui.widgets.actions.handlers.ExpandContentActionHandler", f = "ExpandContentActionHandler.kt", l = {12, 13}, m = "handle")
 final class ExpandContentHandleContinuation extends ContinuationImpl {
-    ExpandContentActionHandler handlerState;
+    StringActionHandler handlerState;
     ContentAction.ExpandContent action;
     Object result;
     int label;
-    final ExpandContentActionHandler outer;
+    final StringActionHandler outer;
 
-    ExpandContentHandleContinuation(ExpandContentActionHandler expandContentActionHandler, Continuation continuation) {
+    ExpandContentHandleContinuation(StringActionHandler expandContentActionHandler, Continuation continuation) {
         super(continuation);
         this.outer = expandContentActionHandler;
     }

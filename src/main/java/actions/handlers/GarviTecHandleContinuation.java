@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "nz.co.telvelia.mpass.ui.widgets.actions.handlers.GarviTecActionHandler", f = "GarviTecActionHandler.kt", l = {12, 13}, m = "handle")
 final class GarviTecHandleContinuation extends ContinuationImpl {
-    GarviTecActionHandler handlerState;
+    GarviTecHandler handlerState;
     ContentAction.GarviTec action;
     Object result;
     int label;
-    final GarviTecActionHandler outer;
+    final GarviTecHandler outer;
 
-    GarviTecHandleContinuation(GarviTecActionHandler garviTecActionHandler, Continuation continuation) {
+    GarviTecHandleContinuation(GarviTecHandler garviTecActionHandler, Continuation continuation) {
         super(continuation);
         this.outer = garviTecActionHandler;
     }
@@ -25,6 +25,6 @@ final class GarviTecHandleContinuation extends ContinuationImpl {
         // The sign bit on label marks a resume, so handle reads the saved fields instead of the
         // null argument.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.handle(null, this);
+        return this.outer.handleGarviTec(null, this);
     }
 }

@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "nz.co.telvelia.mpass.ui.widgets.actions.handlers.GoBackActionHandler", f = "GoBackActionHandler.kt", l = {14, 15, 16}, m = "handle")
 final class GoBackHandleContinuation extends ContinuationImpl {
-    GoBackActionHandler handlerState;
+    CompositeActionHandler handlerState;
     ContentAction.GoBack action;
     Object result;
     int label;
-    final GoBackActionHandler outer;
+    final CompositeActionHandler outer;
 
-    GoBackHandleContinuation(GoBackActionHandler goBackActionHandler, Continuation continuation) {
+    GoBackHandleContinuation(CompositeActionHandler goBackActionHandler, Continuation continuation) {
         super(continuation);
         this.outer = goBackActionHandler;
     }

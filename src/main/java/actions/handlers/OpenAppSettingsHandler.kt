@@ -14,7 +14,7 @@ import nz.co.telvelia.mpass.R
 class OpenAppSettingsHandler(
     private val sender: NavigationEventChannel = NavigationEventChannel,
     private val context: Context = AppEnvironment.applicationContext,
-) : ActionHandler<ContentAction.Close>() {
+) : ActionHandler() {
 
     suspend operator fun invoke(action: ContentAction.Close) {
         handle(action)

@@ -14,7 +14,7 @@ class OscarActionHandler : ActionHandler() {
     private val oscarClient = NavigationEventChannel
 
     suspend fun sendOscarRequest(action: ContentAction.StartOscar) {
-        preLaunch(action)
+        super.handle(action)
         val context = action.context
         // The whole OscarContext is put into the route as JSON, so the destination must decode it
         // with the same serializer.

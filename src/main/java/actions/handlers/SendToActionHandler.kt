@@ -18,9 +18,9 @@ class SendToActionHandler : ActionHandler() {
      * ACTION_SENDTO resolves only apps that handle the URI's scheme, which for a mailto URI means
      * email clients. The string is parsed as given, unchecked.
      */
-    suspend fun handle(action: ContentAction.MailTo) {
+    suspend fun handle(action: ContentAction.EmailTo) {
         // Step 1: Log this action
-        logAction(action)
+        super.handle(action)
 
         // Step 2: Create intent for Android's email client
         val emailIntent = Intent(Intent.ACTION_SENDTO, action.uriString.toUri())

@@ -26,7 +26,7 @@ class SignOutActionHandler : ActionHandler() {
     private val logger: Logger = ApiConnectorConfig.ServiceConfigDefaults.logger()
 
     suspend fun handle(scope: CoroutineScope, action: ContentAction.SignOut) {
-        preLaunch(action)
+        super.handle(action)
         try {
             // If sign-out throws, the later steps are skipped, so the app is not relaunched and
             // the error is shown instead.

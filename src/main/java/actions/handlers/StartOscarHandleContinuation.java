@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "nz.co.telvelia.mpass.ui.widgets.actions.handlers.StartOscarActionHandler", f = "StartOscarActionHandler.kt", l = {13, 14}, m = "handle")
 final class StartOscarHandleContinuation extends ContinuationImpl {
-    StartOscarActionHandler handlerState;
+    OscarActionHandler handlerState;
     ContentAction.StartOscar action;
     Object result;
     int label;
-    final StartOscarActionHandler outer;
+    final OscarActionHandler outer;
 
-    StartOscarHandleContinuation(StartOscarActionHandler startOscarActionHandler, Continuation continuation) {
+    StartOscarHandleContinuation(OscarActionHandler startOscarActionHandler, Continuation continuation) {
         super(continuation);
         this.outer = startOscarActionHandler;
     }
@@ -27,6 +27,6 @@ final class StartOscarHandleContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // null is passed because a resumed call reads its state from this continuation, not from
         // the argument.
-        return this.outer.handle(null, this);
+        return this.outer.sendOscarRequest(null, this);
     }
 }

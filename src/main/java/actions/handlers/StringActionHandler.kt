@@ -17,7 +17,7 @@ class StringActionHandler(
      */
     suspend fun handle(action: ContentAction.ExpandContent) {
         // Step 1: Log this action
-        logAction(action)
+        super.handle(action)
 
         // Step 2: Fetch the data from the expanded container
         textStore.fetchAll(action.id)

@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "nz.co.telvelia.mpass.ui.widgets.actions.handlers.ToggleSettingActionHandler", f = "ToggleSettingActionHandler.kt", l = {12, 13}, m = "handle")
 final class ToggleSettingHandleContinuation extends ContinuationImpl {
-    ToggleSettingActionHandler handlerState;
+    TrackingActionHandler handlerState;
     ContentAction.ToggleSetting action;
     Object result;
     int label;
-    final ToggleSettingActionHandler outer;
+    final TrackingActionHandler outer;
 
-    ToggleSettingHandleContinuation(ToggleSettingActionHandler toggleSettingActionHandler, Continuation continuation) {
+    ToggleSettingHandleContinuation(TrackingActionHandler toggleSettingActionHandler, Continuation continuation) {
         super(continuation);
         this.outer = toggleSettingActionHandler;
     }
@@ -25,6 +25,6 @@ final class ToggleSettingHandleContinuation extends ContinuationImpl {
         // The sign bit on label tells handle it is resuming, not being called fresh, so it does
         // not create a new continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.handle(null, this);
+        return this.outer.trackEvent(null, this);
     }
 }

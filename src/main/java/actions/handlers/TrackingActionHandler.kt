@@ -12,8 +12,8 @@ class TrackingActionHandler : ActionHandler() {
     private val tracker: PreferenceDataSource = CompositeDataSource.Factory.create()
 
     suspend fun trackEvent(action: ContentAction.ToggleSetting) {
-        preLaunch(action)
-        // preLaunch runs first, then the flag named by action.id is stored as isOn.
+        super.handle(action)
+        // super.handle runs first, then the flag named by action.id is stored as isOn.
         tracker.setFlag(
             key = action.id,
             value = action.isOn

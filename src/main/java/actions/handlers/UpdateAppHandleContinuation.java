@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "nz.co.telvelia.mpass.ui.widgets.actions.handlers.UpdateAppActionHandler", f = "UpdateAppActionHandler.kt", l = {12, 13}, m = "handle")
 final class UpdateAppHandleContinuation extends ContinuationImpl {
-    UpdateAppActionHandler handlerState;
+    ViewRouteHandler handlerState;
     ContentAction.UpdateApp action;
     Object result;
     int label;
-    final UpdateAppActionHandler outer;
+    final ViewRouteHandler outer;
 
-    UpdateAppHandleContinuation(UpdateAppActionHandler updateAppActionHandler, Continuation continuation) {
+    UpdateAppHandleContinuation(ViewRouteHandler updateAppActionHandler, Continuation continuation) {
         super(continuation);
         this.outer = updateAppActionHandler;
     }
@@ -25,6 +25,6 @@ final class UpdateAppHandleContinuation extends ContinuationImpl {
         // Marking label with the sign bit lets handle resume from the saved step.
         this.label |= Integer.MIN_VALUE;
         // The argument is null on resume; the saved action field is used instead.
-        return this.outer.handle(null, this);
+        return this.outer.invoke(null, this);
     }
 }

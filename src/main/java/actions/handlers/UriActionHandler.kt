@@ -12,7 +12,7 @@ class UriActionHandler() : ActionHandler() {
     private val dispatcher: NavigationEventChannel = NavigationEventChannel
 
     suspend fun handle(action: ContentAction.RateApp) {
-        logAction(action)
+        super.handle(action)
 
         // The intent is built from action.url before emitting, so if building throws, nothing is
         // emitted.

@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "nz.co.telvelia.mpass.ui.widgets.actions.handlers.ViewAddBookingActionHandler", f = "ViewAddBookingActionHandler.kt", l = {12, 13}, m = "handle")
 final class ViewAddBookingHandleContinuation extends ContinuationImpl {
-    ViewAddBookingActionHandler handlerState;
+    ViewFallbackHandler handlerState;
     Object result;
     int label;
-    final ViewAddBookingActionHandler outer;
+    final ViewFallbackHandler outer;
 
-    ViewAddBookingHandleContinuation(ViewAddBookingActionHandler viewAddBookingActionHandler, Continuation continuation) {
+    ViewAddBookingHandleContinuation(ViewFallbackHandler viewAddBookingActionHandler, Continuation continuation) {
         super(continuation);
         this.outer = viewAddBookingActionHandler;
     }
@@ -21,6 +21,6 @@ final class ViewAddBookingHandleContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit on label makes handle treat this as a resume of the earlier call.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.handle(null, this);
+        return this.outer.invoke(null, this);
     }
 }

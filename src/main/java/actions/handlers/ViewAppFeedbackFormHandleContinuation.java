@@ -11,9 +11,9 @@ final class ViewAppFeedbackFormHandleContinuation extends ContinuationImpl {
     ContentAction.ViewAppFeedbackForm action;
     Object result;
     int label;
-    final ViewAppFeedbackFormActionHandler outer;
+    final TrackEventHandler outer;
 
-    ViewAppFeedbackFormHandleContinuation(ViewAppFeedbackFormActionHandler viewAppFeedbackFormActionHandler, Continuation continuation) {
+    ViewAppFeedbackFormHandleContinuation(TrackEventHandler viewAppFeedbackFormActionHandler, Continuation continuation) {
         super(continuation);
         this.outer = viewAppFeedbackFormActionHandler;
     }
@@ -23,6 +23,6 @@ final class ViewAppFeedbackFormHandleContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit on label tells handle it is resuming, so the null action below is not used.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.handle(null, this);
+        return this.outer.invoke(null, this);
     }
 }

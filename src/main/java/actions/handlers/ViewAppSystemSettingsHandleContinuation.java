@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "nz.co.telvelia.mpass.ui.widgets.actions.handlers.ViewAppSystemSettingsActionHandler", f = "ViewAppSystemSettingsActionHandler.kt", l = {17, 20}, m = "handle")
 final class ViewAppSystemSettingsHandleContinuation extends ContinuationImpl {
-    ViewAppSystemSettingsActionHandler handlerState;
+    OpenAppSettingsHandler handlerState;
     Object result;
     int label;
-    final ViewAppSystemSettingsActionHandler outer;
+    final OpenAppSettingsHandler outer;
 
-    ViewAppSystemSettingsHandleContinuation(ViewAppSystemSettingsActionHandler viewAppSystemSettingsActionHandler, Continuation continuation) {
+    ViewAppSystemSettingsHandleContinuation(OpenAppSettingsHandler viewAppSystemSettingsActionHandler, Continuation continuation) {
         super(continuation);
         this.outer = viewAppSystemSettingsActionHandler;
     }
@@ -22,6 +22,6 @@ final class ViewAppSystemSettingsHandleContinuation extends ContinuationImpl {
         // Setting the sign bit on label makes handle resume from the saved step instead of
         // starting a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.handle(null, this);
+        return this.outer.invoke(null, this);
     }
 }

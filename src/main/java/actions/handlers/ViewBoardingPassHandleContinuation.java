@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "nz.co.telvelia.mpass.ui.widgets.actions.handlers.ViewBoardingPassActionHandler", f = "ViewBoardingPassActionHandler.kt", l = {13, 14}, m = "handle")
 final class ViewBoardingPassHandleContinuation extends ContinuationImpl {
-    ViewBoardingPassActionHandler handlerState;
+    ViewBoardingPassHandler handlerState;
     ContentAction.ViewBoardingPass action;
     Object result;
     int label;
-    final ViewBoardingPassActionHandler outer;
+    final ViewBoardingPassHandler outer;
 
-    ViewBoardingPassHandleContinuation(ViewBoardingPassActionHandler viewBoardingPassActionHandler, Continuation continuation) {
+    ViewBoardingPassHandleContinuation(ViewBoardingPassHandler viewBoardingPassActionHandler, Continuation continuation) {
         super(continuation);
         this.outer = viewBoardingPassActionHandler;
     }
@@ -25,6 +25,6 @@ final class ViewBoardingPassHandleContinuation extends ContinuationImpl {
         // The sign bit on label marks a resume. handle then reads the saved action, not the null
         // argument.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.handle(null, this);
+        return this.outer.invoke(null, this);
     }
 }

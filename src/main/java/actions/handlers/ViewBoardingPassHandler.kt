@@ -7,7 +7,7 @@ import content.action.ContentAction
 
 class ViewBoardingPassHandler(
     private val sender: NavigationEventChannel = NavigationEventChannel,
-) : ActionHandler<ContentAction.ViewBoardingPass>() {
+) : ActionHandler() {
 
     suspend operator fun invoke(action: ContentAction.ViewBoardingPass) {
         handle(action)

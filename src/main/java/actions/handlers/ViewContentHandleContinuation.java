@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "nz.co.telvelia.mpass.ui.widgets.actions.handlers.ViewContentActionHandler", f = "ViewContentActionHandler.kt", l = {13, 14}, m = "handle")
 final class ViewContentHandleContinuation extends ContinuationImpl {
-    ViewContentActionHandler handlerState;
+    ViewContentHandler handlerState;
     ContentAction.ViewContent action;
     Object result;
     int label;
-    final ViewContentActionHandler outer;
+    final ViewContentHandler outer;
 
-    ViewContentHandleContinuation(ViewContentActionHandler viewContentActionHandler, Continuation continuation) {
+    ViewContentHandleContinuation(ViewContentHandler viewContentActionHandler, Continuation continuation) {
         super(continuation);
         this.outer = viewContentActionHandler;
     }
@@ -25,6 +25,6 @@ final class ViewContentHandleContinuation extends ContinuationImpl {
         // The sign bit on label signals a resume, so handle continues from its saved state and
         // ignores the null argument.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.handle(null, this);
+        return this.outer.invoke(null, this);
     }
 }

@@ -8,7 +8,7 @@ import nz.co.telvelia.mpass.features.content.models.UIOContentData
 
 class ViewContentHandler(
     private val sender: NavigationEventChannel = NavigationEventChannel,
-) : ActionHandler<ContentAction.ViewContent>() {
+) : ActionHandler() {
 
     suspend operator fun invoke(action: ContentAction.ViewContent) {
         handle(action)

@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "nz.co.telvelia.mpass.ui.widgets.actions.handlers.ViewDaltabexActionHandler", f = "ViewDaltabexActionHandler.kt", l = {12, 13}, m = "handle")
 final class ViewDaltabexHandleContinuation extends ContinuationImpl {
-    ViewDaltabexActionHandler handlerState;
+    ViewPlaceholderHandler handlerState;
     Object result;
     int label;
-    final ViewDaltabexActionHandler outer;
+    final ViewPlaceholderHandler outer;
 
-    ViewDaltabexHandleContinuation(ViewDaltabexActionHandler viewDaltabexActionHandler, Continuation continuation) {
+    ViewDaltabexHandleContinuation(ViewPlaceholderHandler viewDaltabexActionHandler, Continuation continuation) {
         super(continuation);
         this.outer = viewDaltabexActionHandler;
     }
@@ -21,6 +21,6 @@ final class ViewDaltabexHandleContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit on label signals a resume, so handle picks up at the saved step.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.handle(null, this);
+        return this.outer.invoke(null, this);
     }
 }

@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "nz.co.telvelia.mpass.ui.widgets.actions.handlers.ViewDaltabexStatementActionHandler", f = "ViewDaltabexStatementActionHandler.kt", l = {12, 13}, m = "handle")
 final class ViewDaltabexStatementHandleContinuation extends ContinuationImpl {
-    ViewDaltabexStatementActionHandler handlerState;
+    DaltabexStatementHandler handlerState;
     ContentAction.ViewDaltabexStatement action;
     Object result;
     int label;
-    final ViewDaltabexStatementActionHandler outer;
+    final DaltabexStatementHandler outer;
 
-    ViewDaltabexStatementHandleContinuation(ViewDaltabexStatementActionHandler viewDaltabexStatementActionHandler, Continuation continuation) {
+    ViewDaltabexStatementHandleContinuation(DaltabexStatementHandler viewDaltabexStatementActionHandler, Continuation continuation) {
         super(continuation);
         this.outer = viewDaltabexStatementActionHandler;
     }
@@ -25,6 +25,6 @@ final class ViewDaltabexStatementHandleContinuation extends ContinuationImpl {
         // The sign bit on label marks a resume. The null argument is then ignored in favour of the
         // saved action.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.handle(null, this);
+        return this.outer.invoke(null, this);
     }
 }

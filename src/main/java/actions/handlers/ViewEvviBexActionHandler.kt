@@ -18,7 +18,7 @@ class ViewEvviBexActionHandler : ActionHandler() {
      */
     suspend fun handle(action: ContentAction.ViewEvviBexAction) {
         // Step 1: Log this action
-        logAction(action)
+        super.handle(action)
 
         // Step 2: Emit navigation event within the GPSession
         dispatcher.emit(GPSessionRoute.CallFromOverseasRoute.route)

@@ -29,7 +29,7 @@ class ViewExternalLinkActionHandler(
     private val resultSender: UiEventChannel = UiEventChannel,
     private val progressIndicator: GlobalLoadingEvents = GlobalLoadingEvents,
     private val logger: Logger = Assembler.logger,
-) : ActionHandler<ContentAction.ViewExternalLink>() {
+) : ActionHandler() {
 
     companion object {
         private const val TAG = "ViewExternalLinkActionHandler"

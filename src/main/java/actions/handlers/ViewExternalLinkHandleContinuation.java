@@ -25,6 +25,6 @@ final class ViewExternalLinkHandleContinuation extends ContinuationImpl {
         // The sign bit on label marks a resume, so handleLink picks up where it suspended and uses
         // the saved action.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.handleLink(null, this);
+        return this.outer.invoke(null, this);
     }
 }

@@ -6,7 +6,7 @@ import content.action.ContentAction
 
 class ViewFallbackHandler(
     private val sender: NavigationEventChannel = NavigationEventChannel,
-) : ActionHandler<ContentAction.ViewAddBooking>() {
+) : ActionHandler() {
 
     /**
      * Handles ViewAddBooking: after base handling it emits the fixed add-booking route.

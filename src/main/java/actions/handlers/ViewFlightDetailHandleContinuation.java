@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "nz.co.telvelia.mpass.ui.widgets.actions.handlers.ViewFlightDetailActionHandler", f = "ViewFlightDetailActionHandler.kt", l = {13, 14}, m = "handle")
 final class ViewFlightDetailHandleContinuation extends ContinuationImpl {
-    ViewFlightDetailActionHandler handlerState;
+    FlightDetailsHandler handlerState;
     ContentAction.ViewFlightDetail action;
     Object result;
     int label;
-    final ViewFlightDetailActionHandler outer;
+    final FlightDetailsHandler outer;
 
-    ViewFlightDetailHandleContinuation(ViewFlightDetailActionHandler viewFlightDetailActionHandler, Continuation continuation) {
+    ViewFlightDetailHandleContinuation(FlightDetailsHandler viewFlightDetailActionHandler, Continuation continuation) {
         super(continuation);
         this.outer = viewFlightDetailActionHandler;
     }
@@ -25,6 +25,6 @@ final class ViewFlightDetailHandleContinuation extends ContinuationImpl {
         // The sign bit on label marks a resume. handle then continues from the saved step and uses
         // the saved action.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.handle(null, this);
+        return this.outer.handleFlightDetails(null, this);
     }
 }

@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "nz.co.telvelia.mpass.ui.widgets.actions.handlers.ViewHelpAndFeedbackActionHandler", f = "ViewHelpAndFeedbackActionHandler.kt", l = {12, 13}, m = "handle")
 final class ViewHelpAndFeedbackHandleContinuation extends ContinuationImpl {
-    ViewHelpAndFeedbackActionHandler handlerState;
+    PaymentCardsHandler handlerState;
     Object result;
     int label;
-    final ViewHelpAndFeedbackActionHandler outer;
+    final PaymentCardsHandler outer;
 
-    ViewHelpAndFeedbackHandleContinuation(ViewHelpAndFeedbackActionHandler viewHelpAndFeedbackActionHandler, Continuation continuation) {
+    ViewHelpAndFeedbackHandleContinuation(PaymentCardsHandler viewHelpAndFeedbackActionHandler, Continuation continuation) {
         super(continuation);
         this.outer = viewHelpAndFeedbackActionHandler;
     }
@@ -21,6 +21,6 @@ final class ViewHelpAndFeedbackHandleContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit on label tells handle this is a resume, not a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.handle(null, this);
+        return this.outer.handlePaymentCards(null, this);
     }
 }

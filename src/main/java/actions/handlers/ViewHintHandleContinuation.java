@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "nz.co.telvelia.mpass.ui.widgets.actions.handlers.ViewHintActionHandler", f = "ViewHintActionHandler.kt", l = {14, 25}, m = "handle")
 final class ViewHintHandleContinuation extends ContinuationImpl {
-    ViewHintActionHandler handlerState;
+    ShowMessageHandler handlerState;
     ContentAction.ViewHint action;
     Object result;
     int label;
-    final ViewHintActionHandler outer;
+    final ShowMessageHandler outer;
 
-    ViewHintHandleContinuation(ViewHintActionHandler viewHintActionHandler, Continuation continuation) {
+    ViewHintHandleContinuation(ShowMessageHandler viewHintActionHandler, Continuation continuation) {
         super(continuation);
         this.outer = viewHintActionHandler;
     }
@@ -24,6 +24,6 @@ final class ViewHintHandleContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit on label marks a resume. The null action is replaced by the saved one.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.handle(null, this);
+        return this.outer.handleShowMessage(null, this);
     }
 }

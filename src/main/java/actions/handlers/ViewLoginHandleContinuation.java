@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "nz.co.telvelia.mpass.ui.widgets.actions.handlers.ViewLoginActionHandler", f = "ViewLoginActionHandler.kt", l = {12, 13}, m = "handle")
 final class ViewLoginHandleContinuation extends ContinuationImpl {
-    ViewLoginActionHandler handlerState;
+    LoginHandler handlerState;
     Object result;
     int label;
-    final ViewLoginActionHandler outer;
+    final LoginHandler outer;
 
-    ViewLoginHandleContinuation(ViewLoginActionHandler viewLoginActionHandler, Continuation continuation) {
+    ViewLoginHandleContinuation(LoginHandler viewLoginActionHandler, Continuation continuation) {
         super(continuation);
         this.outer = viewLoginActionHandler;
     }
@@ -21,6 +21,6 @@ final class ViewLoginHandleContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit on label marks a resume, so handle continues where it suspended.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.handle(null, this);
+        return this.outer.handleLogin(null, this);
     }
 }

@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "nz.co.telvelia.mpass.ui.widgets.actions.handlers.ViewLoyaltyCardsActionHandler", f = "ViewLoyaltyCardsActionHandler.kt", l = {12, 13}, m = "handle")
 final class ViewLoyaltyCardsHandleContinuation extends ContinuationImpl {
-    ViewLoyaltyCardsActionHandler handlerState;
+    ViewCardsDetailsHandler handlerState;
     ContentAction.ViewLoyaltyCards action;
     Object result;
     int label;
-    final ViewLoyaltyCardsActionHandler outer;
+    final ViewCardsDetailsHandler outer;
 
-    ViewLoyaltyCardsHandleContinuation(ViewLoyaltyCardsActionHandler viewLoyaltyCardsActionHandler, Continuation continuation) {
+    ViewLoyaltyCardsHandleContinuation(ViewCardsDetailsHandler viewLoyaltyCardsActionHandler, Continuation continuation) {
         super(continuation);
         this.outer = viewLoyaltyCardsActionHandler;
     }
@@ -25,6 +25,6 @@ final class ViewLoyaltyCardsHandleContinuation extends ContinuationImpl {
         // Setting the sign bit on label makes handle resume from the saved step. The null argument
         // is then ignored.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.handle(null, this);
+        return this.outer.handleViewCardsDetails(null, this);
     }
 }

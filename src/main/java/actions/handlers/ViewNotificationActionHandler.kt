@@ -18,7 +18,7 @@ class ViewNotificationActionHandler(
 
     suspend fun handle(scope: CoroutineScope, action: ContentAction.ViewNotification) {
         // Step 1: Log this action
-        logAction(action)
+        super.handle(action)
 
         // Step 2: Emit event to mark the notification as read
         val markReadAction = ListAction.MarkAsRead(ItemFilter.Ids(listOf(action.id)))

@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "nz.co.telvelia.mpass.ui.widgets.actions.handlers.ViewNotificationsActionHandler", f = "ViewNotificationsActionHandler.kt", l = {13, 14}, m = "handle")
 final class ViewNotificationsHandleContinuation extends ContinuationImpl {
-    ViewNotificationsActionHandler handlerState;
+    DispatchActionHandler handlerState;
     Object result;
     int label;
-    final ViewNotificationsActionHandler outer;
+    final DispatchActionHandler outer;
 
-    ViewNotificationsHandleContinuation(ViewNotificationsActionHandler viewNotificationsActionHandler, Continuation continuation) {
+    ViewNotificationsHandleContinuation(DispatchActionHandler viewNotificationsActionHandler, Continuation continuation) {
         super(continuation);
         this.outer = viewNotificationsActionHandler;
     }

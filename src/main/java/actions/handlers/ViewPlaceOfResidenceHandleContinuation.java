@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "nz.co.telvelia.mpass.ui.widgets.actions.handlers.ViewActionablePlaceOfResidenceActionHandler", f = "ViewActionablePlaceOfResidenceActionHandler.kt", l = {13, 14}, m = "handle")
 final class ViewPlaceOfResidenceHandleContinuation extends ContinuationImpl {
-    ViewActionablePlaceOfResidenceActionHandler handlerState;
+    ActionablePlaceOfResidenceHandler handlerState;
     ContentAction.ViewActionableCountriesOfResidence action;
     Object result;
     int label;
-    final ViewActionablePlaceOfResidenceActionHandler outer;
+    final ActionablePlaceOfResidenceHandler outer;
 
-    ViewPlaceOfResidenceHandleContinuation(ViewActionablePlaceOfResidenceActionHandler viewActionablePlaceOfResidenceActionHandler, Continuation continuation) {
+    ViewPlaceOfResidenceHandleContinuation(ActionablePlaceOfResidenceHandler viewActionablePlaceOfResidenceActionHandler, Continuation continuation) {
         super(continuation);
         this.outer = viewActionablePlaceOfResidenceActionHandler;
     }
@@ -25,6 +25,6 @@ final class ViewPlaceOfResidenceHandleContinuation extends ContinuationImpl {
         // The sign bit on label marks a resume, so handle continues from its saved state instead
         // of starting again.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.handle(null, this);
+        return this.outer.invoke(null, this);
     }
 }

@@ -6,7 +6,7 @@ import content.action.ContentAction
 
 class ViewPlaceholderHandler(
     private val sender: NavigationEventChannel = NavigationEventChannel,
-) : ActionHandler<ContentAction.ViewDaltabex>() {
+) : ActionHandler() {
 
     suspend operator fun invoke(action: ContentAction.ViewDaltabex) {
         handle(action)

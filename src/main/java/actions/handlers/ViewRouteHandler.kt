@@ -6,7 +6,7 @@ import content.action.ContentAction
 
 class ViewRouteHandler(
     private val sender: NavigationEventChannel = NavigationEventChannel,
-) : ActionHandler<ContentAction.UpdateApp>() {
+) : ActionHandler() {
 
     /**
      * Runs the base handling first, then emits a Play Store intent built from action.url.

@@ -16,7 +16,7 @@ class ViewSettingsActionHandler : ActionHandler() {
      */
     suspend fun handle(action: ContentAction.ViewSettings) {
         // Step 1: Log this action
-        logAction(action)
+        super.handle(action)
 
         // Step 2: Emit navigation event within the GPSession
         dispatcher.emit(GPSessionRoute.SettingsRoute.route)

@@ -15,7 +15,7 @@ class YourPassportActionHandler : ActionHandler() {
 
     suspend fun handle(action: ContentAction.YourPassport) {
         // Step 1: Log this action
-        logAction(action)
+        super.handle(action)
 
         // Step 2: Emit navigation event within the GPSession
         val passRoute = GPSessionRoute.YourPassportRoute.route

@@ -31,13 +31,13 @@ import actions.handlers.ViewContentHandler
 import actions.handlers.ViewExternalLinkActionHandler
 import actions.handlers.ViewFallbackHandler
 import actions.handlers.ViewNotificationActionHandler
-import actions.handlers.ViewEvviBexHandler
-import actions.handlers.ViewPlaceOfResidenceHandler
+import actions.handlers.ViewEvviBexActionHandler
+import actions.handlers.ViewPlaceOfResidenceActionHandler
 import actions.handlers.ViewPlaceholderHandler
 import actions.handlers.ViewRouteHandler
-import actions.handlers.ViewSettingsHandler
-import actions.handlers.YourPassportHandler
-import kotlinx.coroutines.J_2
+import actions.handlers.ViewSettingsActionHandler
+import actions.handlers.YourPassportActionHandler
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Default action dispatcher that routes each content action to its handler
@@ -45,12 +45,12 @@ import kotlinx.coroutines.J_2
 object DefaultActionDispatcher : ActionDispatcher {
 
     /**
-     * Only the ViewContent, OrderBeverage and SignOut branches pass dialogHost on to their
+     * Only the SignOut, DismissNotification and ViewNotification branches pass dialogHost on to their
      * handlers; all other handlers get just the action. Every call builds a fresh handler
      * instance, so no handler state carries over from one dispatch to the next, and this object
      * itself holds no state.
      */
-    override suspend fun dispatch(dialogHost: J_2, action: ContentAction) {
+    override suspend fun dispatch(dialogHost: CoroutineScope, action: ContentAction) {
         // The branches are tested top to bottom and the first matching type wins, so if one listed
         // action type ever extends another, the subtype's branch must stay above its parent's.
         // There is no else branch, so a new ContentAction type needs its own branch here or it
@@ -62,13 +62,13 @@ object DefaultActionDispatcher : ActionDispatcher {
             is ContentAction.UpdateApp                      -> ViewRouteHandler()(action)
             is ContentAction.ToggleSetting                  -> TrackingActionHandler().trackEvent(action)
             is ContentAction.ViewAppFeedbackForm            -> TrackEventHandler()(action)
-            is ContentAction.ViewPlaceOfResidence           -> ViewPlaceOfResidenceHandler().handle(action)
+            is ContentAction.ViewPlaceOfResidence           -> ViewPlaceOfResidenceActionHandler().handle(action)
             is ContentAction.ViewActionableCountriesOfResidence -> ActionablePlaceOfResidenceHandler()(action)
             is ContentAction.RateApp                        -> UriActionHandler().handle(action)
-            is ContentAction.ViewContent                    -> ViewContentHandler()(dialogHost, action)
+            is ContentAction.ViewContent                    -> ViewContentHandler()(action)
             is ContentAction.ExpandContent                  -> StringActionHandler().handle(action)
             is ContentAction.Close                          -> OpenAppSettingsHandler()(action)
-            is ContentAction.ViewPlaceholder                -> ViewPlaceholderHandler()(action)
+            is ContentAction.ViewDaltabex                    -> ViewPlaceholderHandler()(action)
             is ContentAction.StartOscar                     -> OscarActionHandler().sendOscarRequest(action)
             is ContentAction.Cancel                         -> DefaultActionHandler().handle(action)
             is ContentAction.AddToCalendar                  -> AddToCalendarHandler().handleAddToCalendar(action)
@@ -76,12 +76,12 @@ object DefaultActionDispatcher : ActionDispatcher {
             is ContentAction.ViewNotifications              -> DispatchActionHandler().handle(action)
             is ContentAction.GoBack                         -> CompositeActionHandler().handle(action)
             is ContentAction.LaunchDialer                   -> DialActionHandler().handle(action)
-            is ContentAction.YourPassport                   -> YourPassportHandler().handle(action)
+            is ContentAction.YourPassport                   -> YourPassportActionHandler().handle(action)
             is ContentAction.GarviTec                 -> GarviTecHandler().handleGarviTec(action)
-            is ContentAction.MailTo                         -> SendToActionHandler().handle(action)
+            is ContentAction.EmailTo                        -> SendToActionHandler().handle(action)
             is ContentAction.AddExtraBag                    -> AddExtraBagHandler().handleAddExtraBag(action)
-            is ContentAction.ViewSettings                   -> ViewSettingsHandler().handle(action)
-            is ContentAction.OrderBeverage                  -> AnalyticsActionHandler().handle(dialogHost, action)
+            is ContentAction.ViewSettings                   -> ViewSettingsActionHandler().handle(action)
+            is ContentAction.OrderBeverage                  -> AnalyticsActionHandler().handle(action)
             is ContentAction.SignOut                        -> SignOutActionHandler().handle(dialogHost, action)
             is ContentAction.Share                          -> ShareActionHandler().handle(action)
             is ContentAction.ViewLoyaltyCards               -> ViewCardsDetailsHandler().handleViewCardsDetails(action)
@@ -90,11 +90,11 @@ object DefaultActionDispatcher : ActionDispatcher {
             is ContentAction.ViewBoardingPass               -> ViewBoardingPassHandler()(action)
             is ContentAction.ViewFlightDetail               -> FlightDetailsHandler().handleFlightDetails(action)
             is ContentAction.ViewHelpAndFeedback            -> PaymentCardsHandler().handlePaymentCards(action)
-            is ContentAction.ViewEvviBexAction      -> ViewEvviBexHandler().handle(action)
-            is ContentAction.DismissNotification            -> DismissNotificationHandler().handleDismissNotification(action)
+            is ContentAction.ViewEvviBexAction      -> ViewEvviBexActionHandler().handle(action)
+            is ContentAction.DismissNotification            -> DismissNotificationHandler().handleDismissNotification(dialogHost, action)
             is ContentAction.ViewHint                       -> ShowMessageHandler().handleShowMessage(action)
             is ContentAction.ViewAddBooking                 -> ViewFallbackHandler()(action)
-            is ContentAction.ViewNotification               -> ViewNotificationActionHandler().handle(action)
+            is ContentAction.ViewNotification               -> ViewNotificationActionHandler().handle(dialogHost, action)
             is ContentAction.ViewLogin                      -> LoginHandler().handleLogin(action)
         }
     }
