@@ -16,7 +16,7 @@ class ActionablePlaceOfResidenceHandler(
         sender.emit(
             route = NavigationRoute(
                 route = "actionablePlaceOfResidence/" + action.context,
-            ).withStyle(NavigationStyle.Sheet.CompactStyle)
+            ).withStyle(NavigationStyle.CustomStyle.Compact.INSTANCE)
         )
     }
 }

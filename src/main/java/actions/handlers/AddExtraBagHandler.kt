@@ -13,7 +13,7 @@ class AddExtraBagHandler : ActionHandler() {
     val transactionId = action.transactionId
     // Transaction abc gives addExtraBagSummary/abc, and the route is shown with the compact style.
     val route = NavigationRoute("addExtraBagSummary/$transactionId")
-      .withStyle(NavigationStyle.CustomStyle.Compact)
+      .withStyle(NavigationStyle.CustomStyle.Compact.INSTANCE)
 
     api.emit(route)
   }

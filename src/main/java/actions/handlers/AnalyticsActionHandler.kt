@@ -24,7 +24,7 @@ class AnalyticsActionHandler(
         val priroRenRoute = GPSessionRoute
             .MainPriroRenRoute
             .route
-            .withStyle(NavigationStyle.CustomStyle.Compact)
+            .withStyle(NavigationStyle.CustomStyle.Compact.INSTANCE)
 
         // Uses the compact style, as the notifications and passport routes do.
         dispatcher.emit(priroRenRoute)

@@ -22,7 +22,7 @@ class DispatchActionHandler : ActionHandler() {
         // Step 2: Emit navigation event within the GPSession
         val navAction = GPSessionRoute.NotificationsRoute
             .route
-            .withStyle(NavigationStyle.CustomStyle.Compact)
+            .withStyle(NavigationStyle.CustomStyle.Compact.INSTANCE)
 
         // Sent with the compact style, unlike the plain settings route.
         dispatcher.emit(navAction)

@@ -19,6 +19,6 @@ class OscarActionHandler : ActionHandler() {
         // The whole OscarContext is put into the route as JSON, so the destination must decode it
         // with the same serializer.
         val baseRoute = "oscar/${Json.encodeToString(OscarContext.serializer(), context)}"
-        oscarClient.emit(NavigationRoute(baseRoute).withStyle(NavigationStyle.Kind.Default))
+        oscarClient.emit(NavigationRoute(baseRoute).withStyle(NavigationStyle.Standard.INSTANCE))
     }
 }

@@ -16,7 +16,7 @@ class ViewBoardingPassHandler(
         sender.emit(
             route = NavigationRoute(
                 route = "viewBoardingPass/" + action.id
-            ).withStyle(NavigationStyle.Sheet.ExpandedStyle)
+            ).withStyle(NavigationStyle.CustomStyle.Expanded.INSTANCE)
         )
     }
 }

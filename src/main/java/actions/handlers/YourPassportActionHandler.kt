@@ -21,7 +21,7 @@ class YourPassportActionHandler : ActionHandler() {
         val passRoute = GPSessionRoute.YourPassportRoute.route
         // The compact style matches the notifications and order-station routes; the plain route is
         // never emitted here.
-        val passStyledRoute = passRoute.withStyle(NavigationStyle.CustomStyle.Compact)
+        val passStyledRoute = passRoute.withStyle(NavigationStyle.CustomStyle.Compact.INSTANCE)
 
         dispatcher.emit(passStyledRoute)
     }

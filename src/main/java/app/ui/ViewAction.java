@@ -1976,13 +1976,13 @@ public abstract class ViewAction {
 
         private final String message;
 
-        private final List<ShareService> excludedServices;
+        private final List<SocialNetwork> excludedServices;
 
         private final List<AnalyticsEventData> analyticsEvents;
 
         public static final class Companion {}
 
-        public ShareContentAction(String title, String message, ArrayList<ShareService> excludedServices, ArrayList<AnalyticsEventData> analyticsEvents) {
+        public ShareContentAction(String title, String message, ArrayList<SocialNetwork> excludedServices, ArrayList<AnalyticsEventData> analyticsEvents) {
             super(0);
             this.title = title;
             this.message = message;
@@ -1994,7 +1994,7 @@ public abstract class ViewAction {
             return this.analyticsEvents;
         }
 
-        public final List<ShareService> getExcludedServices() {
+        public final List<SocialNetwork> getExcludedServices() {
             return this.excludedServices;
         }
 
@@ -2041,7 +2041,7 @@ public abstract class ViewAction {
         public final String toString() {
             String str = this.title;
             String str2 = this.message;
-            List<ShareService> list = this.excludedServices;
+            List<SocialNetwork> list = this.excludedServices;
             List<AnalyticsEventData> list2 = this.analyticsEvents;
             // This prints as "Share", which differs from the class name.
             StringBuilder builder = StringBuilders.start("Share(title=", str, ", message=", str2, ", excludedServices=");
@@ -2469,7 +2469,7 @@ public abstract class ViewAction {
                     // Unlike every other list in this method, the excluded-services list is read
                     // without a check and the result is not presized.
                     AbstractList<ShareMessage.Service> excludedServicesList = share.getExcludedServicesList();
-                    ArrayList<ShareService> excludedServices = new ArrayList<>();
+                    ArrayList<SocialNetwork> excludedServices = new ArrayList<>();
                     for (ShareMessage.Service service : excludedServicesList) {
                         Checks.checkExpression("it", service);
                         // Ordinal 0 becomes FACEBOOK and ordinal 1 becomes TWITTER. Ordinal 2 maps
@@ -2477,7 +2477,7 @@ public abstract class ViewAction {
                         // ordinals [0, 2, 0] give [FACEBOOK, FACEBOOK]: duplicates and proto order
                         // are kept.
                         int ordinal = service.ordinal();
-                        ShareService shareService;
+                        SocialNetwork shareService;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
@@ -2485,10 +2485,10 @@ public abstract class ViewAction {
                                 }
                                 shareService = null;
                             } else {
-                                shareService = ShareService.TWITTER;
+                                shareService = SocialNetwork.TWITTER;
                             }
                         } else {
-                            shareService = ShareService.FACEBOOK;
+                            shareService = SocialNetwork.FACEBOOK;
                         }
                         if (shareService != null) {
                             excludedServices.add(shareService);

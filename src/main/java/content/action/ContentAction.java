@@ -3,7 +3,7 @@ package content.action;
 import app.image.source.Resolvable;
 import app.nav.model.NavigationInitiator;
 import app.nav.model.NavigationStyle;
-import app.ui.ContentActionBO;
+import app.ui.ViewAction;
 import app.ui.SocialNetwork;
 import app.ui.ViewHintOption;
 
@@ -37,7 +37,7 @@ public abstract class ContentAction {
 		 * @param bo Business model alternative to map to a platform type.
 		 * @return Platform type representing the business logic object.
 		 */
-		public static ContentAction create(ContentActionBO bo) {
+		public static ContentAction create(ViewAction bo) {
 			// Every branch below either assigns this exactly once or throws, so it is never
 			// returned unassigned.
 			ContentAction content;
@@ -45,17 +45,17 @@ public abstract class ContentAction {
 			// Branches are tested top to bottom. While the alternatives are distinct types the
 			// order does not matter, but a type extending another listed type would be caught by
 			// whichever branch comes first.
-			if (bo instanceof ContentActionBO.ActionExternalLink) {
-				ContentActionBO.ActionExternalLink link = (ContentActionBO.ActionExternalLink)bo;
-				content = new ViewExternalLink(link.getWeblink(), link.getAnalyticsEvents());
-			} else if (bo instanceof ContentActionBO.ActionBoardingPass) {
-				ContentActionBO.ActionBoardingPass boardingPass = (ContentActionBO.ActionBoardingPass)bo;
+			if (bo instanceof ViewAction.ExternalLink) {
+				ViewAction.ExternalLink link = (ViewAction.ExternalLink)bo;
+				content = new ViewExternalLink(link.getLink(), link.getAnalyticsEvents());
+			} else if (bo instanceof ViewAction.BoardingPass) {
+				ViewAction.BoardingPass boardingPass = (ViewAction.BoardingPass)bo;
 				content = new ViewBoardingPass(boardingPass.getId(), boardingPass.getAnalyticsEvents());
-			} else if (bo instanceof ContentActionBO.ActionDaltabexStatement) {
-				ContentActionBO.ActionDaltabexStatement statement = (ContentActionBO.ActionDaltabexStatement)bo;
+			} else if (bo instanceof ViewAction.DaltabexStatement) {
+				ViewAction.DaltabexStatement statement = (ViewAction.DaltabexStatement)bo;
 				content = new ViewDaltabexStatement(statement.getId(), statement.getAnalyticsEvents());
-			} else if (bo instanceof ContentActionBO.ActionHint) {
-				ContentActionBO.ActionHint hint = (ContentActionBO.ActionHint)bo;
+			} else if (bo instanceof ViewAction.Hint) {
+				ViewAction.Hint hint = (ViewAction.Hint)bo;
 				String title = hint.getTitle();
 				String message = hint.getMessage();
 				ArrayList<HintOption> options = new ArrayList<>();
@@ -64,7 +64,7 @@ public abstract class ContentAction {
 				// loop.
 				for (ViewHintOption optionBo : (Iterable<ViewHintOption>)hint.getOptions()) {
 					// Options without an action are left out.
-					ContentActionBO optionAction = optionBo.getAction();
+					ViewAction optionAction = optionBo.getAction();
 					HintOption option;
 					if (optionAction == null) {
 						option = null;
@@ -81,88 +81,86 @@ public abstract class ContentAction {
 					}
 				}
 				content = new ViewHint(title, message, options, hint.getAnalyticsEvents());
-			} else if (bo instanceof ContentActionBO.ActionShare) {
-				ContentActionBO.ActionShare share = (ContentActionBO.ActionShare)bo;
+			} else if (bo instanceof ViewAction.ShareContentAction) {
+				ViewAction.ShareContentAction share = (ViewAction.ShareContentAction)bo;
 				String title = share.getTitle();
 				String message = share.getMessage();
-				Iterable excludedAppsBo = share.getExcludedApps();
+				Iterable excludedAppsBo = share.getExcludedServices();
 				// The list is presized exactly when the source is a Collection. For a plain
 				// Iterable, 10 is only a starting capacity and the list grows as needed. For
 				// example, a collection of 3 networks gives capacity 3.
 				int capacity = excludedAppsBo instanceof Collection ? ((Collection)excludedAppsBo).size() : 10;
 				ArrayList excludedApps = new ArrayList<>(capacity);
-				// Each network is replaced by its app value, in input order. Duplicates are kept,
+				// Each network is replaced by its label, in input order. Duplicates are kept,
 				// one entry each, and an element that is not a SocialNetwork throws
 				// ClassCastException here.
 				for (SocialNetwork network : (Iterable<SocialNetwork>)excludedAppsBo) {
-					excludedApps.add(network.getApp());
+					excludedApps.add(network.getLabel());
 				}
 				content = new Share(title, message, excludedApps, share.getAnalyticsEvents());
-			} else if (bo instanceof ContentActionBO.ActionFlightDetail) {
-				ContentActionBO.ActionFlightDetail flightDetail = (ContentActionBO.ActionFlightDetail)bo;
+			} else if (bo instanceof ViewAction.FlightDetail) {
+				ViewAction.FlightDetail flightDetail = (ViewAction.FlightDetail)bo;
 				content = new ViewFlightDetail(flightDetail.getId(), flightDetail.getAnalyticsEvents());
-			} else if (bo instanceof ContentActionBO.ActionOrderBeverage) {
-				content = new OrderBeverage(((ContentActionBO.ActionOrderBeverage)bo).getAnalyticsEvents());
-			} else if (bo instanceof ContentActionBO.ActionAddBooking) {
-				content = new ViewAddBooking(((ContentActionBO.ActionAddBooking)bo).getAnalyticsEvents());
-			} else if (bo instanceof ContentActionBO.ActivePayments) {
-				ContentActionBO.ActivePayments payments = (ContentActionBO.ActivePayments)bo;
+			} else if (bo instanceof ViewAction.OrderBeverage) {
+				content = new OrderBeverage(((ViewAction.OrderBeverage)bo).getAnalyticsEvents());
+			} else if (bo instanceof ViewAction.AddBooking) {
+				content = new ViewAddBooking(((ViewAction.AddBooking)bo).getAnalyticsEvents());
+			} else if (bo instanceof ViewAction.GarviTec) {
+				ViewAction.GarviTec payments = (ViewAction.GarviTec)bo;
 				content = new GarviTec(payments.getActionType(), payments.getAnalyticsEvents());
-			} else if (bo instanceof ContentActionBO.ActionLogin) {
-				content = new ViewLogin(((ContentActionBO.ActionLogin)bo).getAnalyticsEvents());
-			} else if (bo instanceof ContentActionBO.ActionSignOut) {
-				content = new SignOut(((ContentActionBO.ActionSignOut)bo).getAnalyticsEvents());
-			} else if (bo instanceof ContentActionBO.ActionCancel) {
-				content = new Cancel(((ContentActionBO.ActionCancel)bo).getAnalyticsEvents());
-			} else if (bo instanceof ContentActionBO.ActionHelpAndFeedback) {
-				content = new ViewHelpAndFeedback(((ContentActionBO.ActionHelpAndFeedback)bo).getAnalyticsEvents());
-			} else if (bo instanceof ContentActionBO.ActionSettings) {
-				content = new ViewSettings(((ContentActionBO.ActionSettings)bo).getAnalyticsEvents());
-			} else if (bo instanceof ContentActionBO.ActionResolvableContent) {
-				ContentActionBO.ActionResolvableContent resolvable = (ContentActionBO.ActionResolvableContent)bo;
+			} else if (bo instanceof ViewAction.Login) {
+				content = new ViewLogin(((ViewAction.Login)bo).getAnalyticsEvents());
+			} else if (bo instanceof ViewAction.SignOut) {
+				content = new SignOut(((ViewAction.SignOut)bo).getAnalyticsEvents());
+			} else if (bo instanceof ViewAction.Cancel) {
+				content = new Cancel(((ViewAction.Cancel)bo).getAnalyticsEvents());
+			} else if (bo instanceof ViewAction.HelpAndFeedback) {
+				content = new ViewHelpAndFeedback(((ViewAction.HelpAndFeedback)bo).getAnalyticsEvents());
+			} else if (bo instanceof ViewAction.ViewSettings) {
+				content = new ViewSettings(((ViewAction.ViewSettings)bo).getAnalyticsEvents());
+			} else if (bo instanceof ViewAction.ViewContent) {
+				ViewAction.ViewContent resolvable = (ViewAction.ViewContent)bo;
 				String title = resolvable.getTitle();
 				boolean isTitleScrollable = resolvable.isTitleScrollable();
 				String payload = resolvable.getPayload();
-				// The style is chosen by the constant's position in its declaration: ordinal 0
-				// maps to the standard style and ordinal 1 to the compact sheet style. Reordering
-				// or inserting constants in the presentation type silently changes which style is
-				// chosen. A null presentation type fails here with a NullPointerException.
-				int styleIndex = resolvable.getPresentationType().ordinal();
+				// The presentation type is a ScreenType value: 1 (NAVIGATION) maps to the standard
+				// style and 2 (MODAL) to the compact sheet style.
+				int styleIndex = resolvable.getPresentationType() - 1;
 				NavigationStyle style;
 				if (styleIndex != 0) {
 					if (styleIndex != 1) {
-						// Any ordinal above 1 has no style mapping. A third constant therefore
-						// makes every such action throw here rather than fall back to a default.
+						// Any other value has no style mapping, so such an action throws here
+						// rather than fall back to a default.
 						throw new NoWhenBranchMatchedException();
 					}
-					style = NavigationStyle.Sheet.CompactStyle.INSTANCE;
+					style = NavigationStyle.CustomStyle.Compact.INSTANCE;
 				} else {
-					style = NavigationStyle.StandardStyle.INSTANCE;
+					style = NavigationStyle.Standard.INSTANCE;
 				}
 				content = new ViewContent(title,
 				                          isTitleScrollable,
 				                          payload,
 				                          style,
 				                          resolvable.getAnalyticsEvents());
-			} else if (bo instanceof ContentActionBO.ActionStartOscar) {
-				ContentActionBO.ActionStartOscar oscar = (ContentActionBO.ActionStartOscar)bo;
+			} else if (bo instanceof ViewAction.StartOscar) {
+				ViewAction.StartOscar oscar = (ViewAction.StartOscar)bo;
 				content = new StartOscar(oscar.getContext(), oscar.getAnalyticsEvents());
-			} else if (bo instanceof ContentActionBO.ActionLoyaltyCards) {
-				ContentActionBO.ActionLoyaltyCards loyaltyCards = (ContentActionBO.ActionLoyaltyCards)bo;
-				content = new ViewLoyaltyCards(loyaltyCards.getId(), loyaltyCards.getAnalyticsEvents());
-			} else if (bo instanceof ContentActionBO.ActionUpdateApp) {
-				ContentActionBO.ActionUpdateApp updateApp = (ContentActionBO.ActionUpdateApp)bo;
+			} else if (bo instanceof ViewAction.ViewLoyaltyCard) {
+				ViewAction.ViewLoyaltyCard loyaltyCards = (ViewAction.ViewLoyaltyCard)bo;
+				content = new ViewLoyaltyCards(loyaltyCards.getCardId(), loyaltyCards.getAnalyticsEvents());
+			} else if (bo instanceof ViewAction.UpdateApp) {
+				ViewAction.UpdateApp updateApp = (ViewAction.UpdateApp)bo;
 				content = new UpdateApp(updateApp.getUrl(), updateApp.getAnalyticsEvents());
-			} else if (bo instanceof ContentActionBO.ActionCall) {
-				ContentActionBO.ActionCall call = (ContentActionBO.ActionCall)bo;
-				content = new LaunchDialer(call.getNumberOrUrl(), call.getAnalyticsEvents());
-			} else if (bo instanceof ContentActionBO.ActionEmail) {
-				ContentActionBO.ActionEmail email = (ContentActionBO.ActionEmail)bo;
-				content = new EmailTo(email.getAddressOrUrl(), email.getAnalyticsEvents());
-			} else if (bo instanceof ContentActionBO.ActionNotifications) {
-				content = new ViewNotifications(((ContentActionBO.ActionNotifications)bo).getAnalyticsEvents());
-			} else if (bo instanceof ContentActionBO.ActionViewNotification) {
-				ContentActionBO.ActionViewNotification notification = (ContentActionBO.ActionViewNotification)bo;
+			} else if (bo instanceof ViewAction.LaunchDialer) {
+				ViewAction.LaunchDialer call = (ViewAction.LaunchDialer)bo;
+				content = new LaunchDialer(call.getUriString(), call.getAnalyticsEvents());
+			} else if (bo instanceof ViewAction.MailTo) {
+				ViewAction.MailTo email = (ViewAction.MailTo)bo;
+				content = new EmailTo(email.getUriString(), email.getAnalyticsEvents());
+			} else if (bo instanceof ViewAction.Notifications) {
+				content = new ViewNotifications(((ViewAction.Notifications)bo).getAnalyticsEvents());
+			} else if (bo instanceof ViewAction.Notification) {
+				ViewAction.Notification notification = (ViewAction.Notification)bo;
 				String id = notification.getId();
 				// The follow-up action is converted eagerly and recursively, so the whole chain
 				// exists before this object is built. If the subsequent action is null, the
@@ -170,54 +168,54 @@ public abstract class ContentAction {
 				// non-null follow-up.
 				ContentAction subsequentAction = create(notification.getSubsequentAction());
 				content = new ViewNotification(id, subsequentAction, notification.getAnalyticsEvents());
-			} else if (bo instanceof ContentActionBO.ActionDismissNotification) {
-				ContentActionBO.ActionDismissNotification notification = (ContentActionBO.ActionDismissNotification)bo;
+			} else if (bo instanceof ViewAction.DismissNotification) {
+				ViewAction.DismissNotification notification = (ViewAction.DismissNotification)bo;
 				String id = notification.getId();
 				// As with viewing, the follow-up is converted recursively before construction, and
 				// a null follow-up throws NoWhenBranchMatchedException from the recursive call.
 				ContentAction subsequentAction = create(notification.getSubsequentAction());
 				content = new DismissNotification(id, subsequentAction, notification.getAnalyticsEvents());
-			} else if (bo instanceof ContentActionBO.ActionDismissContent) {
-				ContentActionBO.ActionDismissContent dismiss = (ContentActionBO.ActionDismissContent)bo;
+			} else if (bo instanceof ViewAction.DismissContent) {
+				ViewAction.DismissContent dismiss = (ViewAction.DismissContent)bo;
 				content = new DismissContent(dismiss.getId(), dismiss.getAnalyticsEvents());
-			} else if (bo instanceof ContentActionBO.ActionDaltabex) {
-				content = new ViewDaltabex(((ContentActionBO.ActionDaltabex)bo).getAnalyticsEvents());
-			} else if (bo instanceof ContentActionBO.ActionToggleSetting) {
-				ContentActionBO.ActionToggleSetting toggle = (ContentActionBO.ActionToggleSetting)bo;
+			} else if (bo instanceof ViewAction.ViewDaltabex) {
+				content = new ViewDaltabex(((ViewAction.ViewDaltabex)bo).getAnalyticsEvents());
+			} else if (bo instanceof ViewAction.ToggleSetting) {
+				ViewAction.ToggleSetting toggle = (ViewAction.ToggleSetting)bo;
 				String id = toggle.getId();
 				boolean isOn = toggle.isOn();
 				content = new ToggleSetting(id, toggle.getAnalyticsEvents(), isOn);
-			} else if (bo instanceof ContentActionBO.ActionPlaceOfResidence) {
-				content = new ViewPlaceOfResidence(((ContentActionBO.ActionPlaceOfResidence)bo).getAnalyticsEvents());
-			} else if (bo instanceof ContentActionBO.ActionAppFeedbackForm) {
-				ContentActionBO.ActionAppFeedbackForm feedback = (ContentActionBO.ActionAppFeedbackForm)bo;
+			} else if (bo instanceof ViewAction.PlaceOfResidence) {
+				content = new ViewPlaceOfResidence(((ViewAction.PlaceOfResidence)bo).getAnalyticsEvents());
+			} else if (bo instanceof ViewAction.ViewAppFeedbackForm) {
+				ViewAction.ViewAppFeedbackForm feedback = (ViewAction.ViewAppFeedbackForm)bo;
 				content = new ViewAppFeedbackForm(feedback.getId(), feedback.getAnalyticsEvents());
-			} else if (bo instanceof ContentActionBO.ActionRateApp) {
-				ContentActionBO.ActionRateApp rateApp = (ContentActionBO.ActionRateApp)bo;
+			} else if (bo instanceof ViewAction.RateApp) {
+				ViewAction.RateApp rateApp = (ViewAction.RateApp)bo;
 				content = new RateApp(rateApp.getUrl(), rateApp.getAnalyticsEvents());
-			} else if (bo instanceof ContentActionBO.ActionEvviBex) {
-				content = new ViewEvviBexAction(((ContentActionBO.ActionEvviBex)bo).getAnalyticsEvents());
-			} else if (bo instanceof ContentActionBO.ActionPassport) {
-				content = new YourPassport(((ContentActionBO.ActionPassport)bo).getAnalyticsEvents());
-			} else if (bo instanceof ContentActionBO.ActionCountriesOfResidence) {
-				ContentActionBO.ActionCountriesOfResidence countries = (ContentActionBO.ActionCountriesOfResidence)bo;
+			} else if (bo instanceof ViewAction.EvviBexAction) {
+				content = new ViewEvviBexAction(((ViewAction.EvviBexAction)bo).getAnalyticsEvents());
+			} else if (bo instanceof ViewAction.YourPassport) {
+				content = new YourPassport(((ViewAction.YourPassport)bo).getAnalyticsEvents());
+			} else if (bo instanceof ViewAction.ActionableCountriesOfResidence) {
+				ViewAction.ActionableCountriesOfResidence countries = (ViewAction.ActionableCountriesOfResidence)bo;
 				content = new ViewActionableCountriesOfResidence(countries.getContext(), countries.getAnalyticsEvents());
-			} else if (bo instanceof ContentActionBO.ActionAddExtraBag) {
-				ContentActionBO.ActionAddExtraBag extraBag = (ContentActionBO.ActionAddExtraBag)bo;
+			} else if (bo instanceof ViewAction.AddBag) {
+				ViewAction.AddBag extraBag = (ViewAction.AddBag)bo;
 				content = new AddExtraBag(extraBag.getTransactionId(), extraBag.getAnalyticsEvents());
 			} else {
 				// This is the last recognised alternative. Any other type ends in
 				// NoWhenBranchMatchedException, and so does a null argument, because instanceof is
 				// false for null. Each new alternative needs its own branch above this one.
-				if (!(bo instanceof ContentActionBO.ActionAddToCalendar)) {
+				if (!(bo instanceof ViewAction.AddToCalendar)) {
 					throw new NoWhenBranchMatchedException();
 				}
-				ContentActionBO.ActionAddToCalendar calendar = (ContentActionBO.ActionAddToCalendar)bo;
+				ViewAction.AddToCalendar calendar = (ViewAction.AddToCalendar)bo;
 				content = new AddToCalendar(calendar.getTitle(),
 				                            calendar.getNotes(),
 				                            calendar.getLocation(),
-				                            calendar.getStartDateInMilliseconds(),
-				                            calendar.getEndDateInMilliseconds(),
+				                            calendar.getStartDateInMilliSeconds(),
+				                            calendar.getEndDateInMilliSeconds(),
 				                            calendar.getAnalyticsEvents());
 			}
 			return content;
