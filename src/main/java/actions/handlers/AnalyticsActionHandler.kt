@@ -4,7 +4,7 @@ import app.config.ApiConnectorConfig
 import app.data.Cleaner
 import app.nav.model.NavigationEventChannel
 import app.nav.model.NavigationStyle
-import app.navigation2.GPSessionRoute
+import app.navigation2.NavRoute
 import content.action.ContentAction
 
 /**
@@ -21,8 +21,8 @@ class AnalyticsActionHandler(
         super.handle(action)
 
         // Step 2: Emit navigation event within the PriroRen
-        val priroRenRoute = GPSessionRoute
-            .MainPriroRenRoute
+        val priroRenRoute = NavRoute
+            .MainPriroRenRoute.INSTANCE
             .route
             .withStyle(NavigationStyle.CustomStyle.Compact.INSTANCE)
 

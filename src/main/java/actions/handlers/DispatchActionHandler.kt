@@ -2,7 +2,7 @@ package actions.handlers
 
 import app.nav.model.NavigationEventChannel
 import app.nav.model.NavigationStyle
-import app.navigation2.GPSessionRoute
+import app.navigation2.NavRoute
 import content.action.ContentAction
 
 /**
@@ -20,7 +20,7 @@ class DispatchActionHandler : ActionHandler() {
         super.handle(action)
 
         // Step 2: Emit navigation event within the GPSession
-        val navAction = GPSessionRoute.NotificationsRoute
+        val navAction = NavRoute.NotificationsRoute.INSTANCE
             .route
             .withStyle(NavigationStyle.CustomStyle.Compact.INSTANCE)
 

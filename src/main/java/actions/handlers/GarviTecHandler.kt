@@ -11,7 +11,7 @@ class GarviTecHandler : ActionHandler() {
     action.analyticsEvents.forEach { pipeline.save(it) }
     val actionType = action.actionType
     // The destination depends only on the action type, and no other action data is passed.
-    val route = NavRoute.GarviTecRoute.routeFor(actionType)
+    val route = NavRoute.GarviTecRoute.GarviTecRouteCompanion.routeFor(actionType)
 
     api.emit(route)
   }

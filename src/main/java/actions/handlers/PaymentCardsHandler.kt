@@ -11,7 +11,7 @@ class PaymentCardsHandler : ActionHandler() {
   suspend fun handlePaymentCards(action: ContentAction.ViewHelpAndFeedback) {
     // Only the analytics events are read from the action, because the route is fixed.
     action.analyticsEvents.forEach { pipeline.save(it) }
-    val route = NavRoute.PaymentCardsRoute.route
+    val route = NavRoute.HelpAndFeedbackRoute.INSTANCE.route
     api.emit(route)
   }
 }

@@ -13,7 +13,7 @@ class ViewContentHandler(
     suspend operator fun invoke(action: ContentAction.ViewContent) {
         handle(action)
         // encode data so it can be passed in a path url
-        val encodedData = NavRoute.ViewContentRoute.dataType.encodeToString(
+        val encodedData = NavRoute.ViewContentRoute.getDataType().encodeToString(
             UIOContentData.serializer(),
             UIOContentData(
                 title = action.title,

@@ -1,7 +1,7 @@
 package actions.handlers
 
 import app.nav.model.NavigationEventChannel
-import app.navigation2.GPSessionRoute
+import app.navigation2.NavRoute
 import content.action.ContentAction
 
 /**
@@ -21,6 +21,6 @@ class ViewEvviBexActionHandler : ActionHandler() {
         super.handle(action)
 
         // Step 2: Emit navigation event within the GPSession
-        dispatcher.emit(GPSessionRoute.CallFromOverseasRoute.route)
+        dispatcher.emit(NavRoute.CallFromOverseasRoute.INSTANCE.route)
     }
 }

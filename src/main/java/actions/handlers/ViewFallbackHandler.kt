@@ -13,6 +13,6 @@ class ViewFallbackHandler(
      */
     suspend operator fun invoke(action: ContentAction.ViewAddBooking) {
         handle(action)
-        sender.emit(route = NavRoute.AddBookingRoute.route)
+        sender.emit(route = NavRoute.AddBookingRoute.INSTANCE.route)
     }
 }

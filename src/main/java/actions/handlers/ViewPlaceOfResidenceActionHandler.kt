@@ -1,7 +1,7 @@
 package actions.handlers
 
 import app.nav.model.NavigationEventChannel
-import app.navigation2.GPSessionRoute
+import app.navigation2.NavRoute
 import content.action.ContentAction
 
 /**
@@ -19,6 +19,6 @@ class ViewPlaceOfResidenceActionHandler : ActionHandler() {
         super.handle(action)
 
         // Step 2: Emit navigation event within the GPSession
-        dispatcher.emit(GPSessionRoute.PlaceOfResidenceRoute.route)
+        dispatcher.emit(NavRoute.PlaceOfResidenceRoute.INSTANCE.route)
     }
 }

@@ -2,7 +2,7 @@ package actions.handlers
 
 import app.nav.model.NavigationEventChannel
 import app.nav.model.NavigationStyle
-import app.navigation2.GPSessionRoute
+import app.navigation2.NavRoute
 import content.action.ContentAction
 
 /**
@@ -18,7 +18,7 @@ class YourPassportActionHandler : ActionHandler() {
         super.handle(action)
 
         // Step 2: Emit navigation event within the GPSession
-        val passRoute = GPSessionRoute.YourPassportRoute.route
+        val passRoute = NavRoute.YourPassportRoute.INSTANCE.route
         // The compact style matches the notifications and order-station routes; the plain route is
         // never emitted here.
         val passStyledRoute = passRoute.withStyle(NavigationStyle.CustomStyle.Compact.INSTANCE)
