@@ -7,7 +7,7 @@ import content.action.ContentAction
 
 class ActionablePlaceOfResidenceHandler(
     private val sender: NavigationEventChannel = NavigationEventChannel,
-) : ActionHandler<ContentAction.ViewActionableCountriesOfResidence>() {
+) : ActionHandler() {
 
     suspend operator fun invoke(action: ContentAction.ViewActionableCountriesOfResidence) {
         handle(action)
@@ -16,7 +16,7 @@ class ActionablePlaceOfResidenceHandler(
         sender.emit(
             route = NavigationRoute(
                 route = "actionablePlaceOfResidence/" + action.context,
-            ).withStyle(NavigationStyle.Sheet.CompactStyle)
+            ).withStyle(NavigationStyle.CustomStyle.Compact.INSTANCE)
         )
     }
 }

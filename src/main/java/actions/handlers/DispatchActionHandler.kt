@@ -2,7 +2,7 @@ package actions.handlers
 
 import app.nav.model.NavigationEventChannel
 import app.nav.model.NavigationStyle
-import app.navigation2.GPSessionRoute
+import app.navigation2.NavRoute
 import content.action.ContentAction
 
 /**
@@ -17,12 +17,12 @@ class DispatchActionHandler : ActionHandler() {
     private val dispatcher: NavigationEventChannel = NavigationEventChannel
     suspend fun handle(action: ContentAction.ViewNotifications) {
         // Step 1: Log this action
-        logAction(action)
+        super.handle(action)
 
         // Step 2: Emit navigation event within the GPSession
-        val navAction = GPSessionRoute.NotificationsRoute
+        val navAction = NavRoute.NotificationsRoute.INSTANCE
             .route
-            .withStyle(NavigationStyle.CustomStyle.Compact)
+            .withStyle(NavigationStyle.CustomStyle.Compact.INSTANCE)
 
         // Sent with the compact style, unlike the plain settings route.
         dispatcher.emit(navAction)

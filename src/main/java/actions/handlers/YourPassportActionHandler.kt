@@ -2,7 +2,7 @@ package actions.handlers
 
 import app.nav.model.NavigationEventChannel
 import app.nav.model.NavigationStyle
-import app.navigation2.GPSessionRoute
+import app.navigation2.NavRoute
 import content.action.ContentAction
 
 /**
@@ -15,13 +15,13 @@ class YourPassportActionHandler : ActionHandler() {
 
     suspend fun handle(action: ContentAction.YourPassport) {
         // Step 1: Log this action
-        logAction(action)
+        super.handle(action)
 
         // Step 2: Emit navigation event within the GPSession
-        val passRoute = GPSessionRoute.YourPassportRoute.route
+        val passRoute = NavRoute.YourPassportRoute.INSTANCE.route
         // The compact style matches the notifications and order-station routes; the plain route is
         // never emitted here.
-        val passStyledRoute = passRoute.withStyle(NavigationStyle.CustomStyle.Compact)
+        val passStyledRoute = passRoute.withStyle(NavigationStyle.CustomStyle.Compact.INSTANCE)
 
         dispatcher.emit(passStyledRoute)
     }
