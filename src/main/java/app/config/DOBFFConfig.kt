@@ -7,7 +7,9 @@ class DOBFFConfig(
     val headers: Map<String, String>,
     val publicKey: ByteArray,
 ) {
-    val url = "https://api.airline.example/api/customer-mobile"
+    // The base URL is a setting ("mpass.bff.url"); the start command and the tests point it at the
+    // stand-in server on loopback.
+    val url = System.getProperty("mpass.bff.url") ?: "https://api.airline.example/api/customer-mobile"
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

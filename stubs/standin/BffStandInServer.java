@@ -1,0 +1,323 @@
+package standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stand-in for the app's backend (the "BFF" that app/config/DOBFFConfig names), which can't be
+ * had. A small working replacement on loopback, speaking what the app's API connector speaks
+ * (apiconnector/business: ApiCallCoroutine, HeadersBuilder, DeviceCheckHeaders):
+ * <ul>
+ * <li>every call is a POST to {base}/{group}/{name} (RoutePath) with a protobuf body
+ * (Content-Type application/x-protobuf), an "x-request-metadata" header (Base64 of the metadata
+ * envelope) and a "telvelia-correlationid" header, echoed back on the answer;</li>
+ * <li>routes marked protected need "x-device-check": Base64 of the SHA-256 of the route bytes
+ * followed by the body bytes (what the device-check stand-in hands the connector), else 403;</li>
+ * <li>routes marked signed-in need "Authorization: Bearer T" with a token this server issued,
+ * else 401 (the connector turns 401/403 into UnauthorizedException);</li>
+ * <li>"caching/bootstrap" answers every cache entry it holds as a CacheBootstrapResult
+ * (entries = 1: { cacheKey = 1: { primary = 1, partition = 2 }, content = 2, ttl = 3 seconds });</li>
+ * <li>answers carry "x-response-metadata": Base64 of a CachePolicy (cache = 1: { ttlSec = 1,
+ * invalidations = 3: { key = 1: { key = 1: { primary = 1 }, partition = 2 } | all = 2 } }), which
+ * the connector reads for the response TTL and for cache invalidation;</li>
+ * <li>an error answer is raw bytes (not JSON), which the connector keeps as the raw error body.</li>
+ * </ul>
+ * All state (cache entries, tokens, routes) is held in memory; other parts add endpoints with
+ * {@link #handle}. {@link #start} binds a free loopback port and points the app's base URL setting
+ * ({@link #BASE_URL_PROPERTY}, read by DOBFFConfig) at it.
+ */
+public final class BffStandInServer {
+    /** The app's base URL setting (read by app.config.DOBFFConfig). */
+    public static final String BASE_URL_PROPERTY = "mpass.bff.url";
+    public static final String BASE_PATH = "/api/customer-mobile/";
+    public static final String BOOTSTRAP_ROUTE = "caching/bootstrap";
+
+    /** One endpoint: reads the call, may change the server's state, answers with protobuf bytes. */
+    public interface Handler {
+        byte[] answer(BffStandInServer server, Call call) throws CallFailure;
+    }
+
+    /** A failed call: answered with this status and the message as raw bytes. */
+    public static final class CallFailure extends Exception {
+        final int status;
+
+        public CallFailure(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
+    /** One request as the server saw it, plus what the answer's metadata should say. */
+    public static final class Call {
+        public final String route;
+        public final byte[] body;
+        public final Map<String, String> headers;
+        public final String token;
+        long ttlSec = 300;
+        final List<byte[]> invalidations = new ArrayList<>();
+
+        Call(String route, byte[] body, Map<String, String> headers, String token) {
+            this.route = route;
+            this.body = body;
+            this.headers = headers;
+            this.token = token;
+        }
+
+        public void ttlSec(long seconds) {
+            ttlSec = seconds;
+        }
+
+        /** Tells the app to drop its cached copy of this key. */
+        public void invalidateKey(String primary) {
+            invalidations.add(field(1, message(field(1, message(field(1, primary))))));
+        }
+
+        public void invalidatePartition(String partition) {
+            invalidations.add(field(1, message(field(2, partition))));
+        }
+
+        public void invalidateAll() {
+            invalidations.add(varintField(2, 1));
+        }
+    }
+
+    private static final class Entry {
+        final byte[] content;
+        final long ttlSec;
+
+        Entry(byte[] content, long ttlSec) {
+            this.content = content;
+            this.ttlSec = ttlSec;
+        }
+    }
+
+    private final HttpServer server;
+    private final Map<String, Handler> handlers = new ConcurrentHashMap<>();
+    private final Set<String> protectedRoutes = ConcurrentHashMap.newKeySet();
+    private final Set<String> signedInRoutes = ConcurrentHashMap.newKeySet();
+    private final Set<String> tokens = ConcurrentHashMap.newKeySet();
+    private final Map<List<String>, Entry> cache = new LinkedHashMap<>();
+    private final List<String> seenRoutes = new ArrayList<>();
+
+    private BffStandInServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::serve);
+        handlers.put(BOOTSTRAP_ROUTE, (s, call) -> s.bootstrap());
+    }
+
+    /** Starts on a free loopback port and sets the app's base URL setting to it. */
+    public static BffStandInServer start() throws IOException {
+        BffStandInServer s = new BffStandInServer();
+        s.server.start();
+        System.setProperty(BASE_URL_PROPERTY, s.baseUrl());
+        return s;
+    }
+
+    public void stop() {
+        server.stop(0);
+        System.clearProperty(BASE_URL_PROPERTY);
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + BASE_PATH.substring(0, BASE_PATH.length() - 1);
+    }
+
+    public void handle(String route, Handler handler) {
+        handlers.put(route, handler);
+    }
+
+    public void protect(String route) {
+        protectedRoutes.add(route);
+    }
+
+    public void requireSignIn(String route) {
+        signedInRoutes.add(route);
+    }
+
+    /** Issues a new session token (what a sign-in endpoint hands out). */
+    public String issueToken() {
+        String token = UUID.randomUUID().toString();
+        tokens.add(token);
+        return token;
+    }
+
+    public void revokeToken(String token) {
+        tokens.remove(token);
+    }
+
+    public synchronized void putCacheEntry(String primary, String partition, byte[] content, long ttlSec) {
+        cache.put(List.of(primary, partition), new Entry(content, ttlSec));
+    }
+
+    public synchronized void removeCacheEntry(String primary, String partition) {
+        cache.remove(List.of(primary, partition));
+    }
+
+    /** Routes called so far, in order. */
+    public synchronized List<String> seenRoutes() {
+        return new ArrayList<>(seenRoutes);
+    }
+
+    private synchronized byte[] bootstrap() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (Map.Entry<List<String>, Entry> e : cache.entrySet()) {
+            byte[] key = message(field(1, e.getKey().get(0)), field(2, e.getKey().get(1)));
+            byte[] entry = message(field(1, key), field(2, e.getValue().content), varintField(3, e.getValue().ttlSec));
+            out.writeBytes(field(1, entry));
+        }
+        return out.toByteArray();
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        try (exchange) {
+            String correlation = exchange.getRequestHeaders().getFirst("telvelia-correlationid");
+            if (correlation != null) {
+                exchange.getResponseHeaders().add("telvelia-correlationid", correlation);
+            }
+            try {
+                Call call = read(exchange, correlation);
+                synchronized (this) {
+                    seenRoutes.add(call.route);
+                }
+                Handler handler = handlers.get(call.route);
+                if (handler == null) {
+                    throw new CallFailure(404, "no such route: " + call.route);
+                }
+                byte[] answer = handler.answer(this, call);
+                exchange.getResponseHeaders().add("Content-Type", "application/x-protobuf");
+                exchange.getResponseHeaders().add("x-response-metadata", Base64.getEncoder().encodeToString(metadata(call)));
+                send(exchange, 200, answer);
+            } catch (CallFailure failure) {
+                exchange.getResponseHeaders().add("Content-Type", "application/octet-stream");
+                send(exchange, failure.status, String.valueOf(failure.getMessage()).getBytes(StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    private Call read(HttpExchange exchange, String correlation) throws IOException, CallFailure {
+        String path = exchange.getRequestURI().getPath();
+        if (!path.startsWith(BASE_PATH)) {
+            throw new CallFailure(404, "not under " + BASE_PATH);
+        }
+        String route = path.substring(BASE_PATH.length());
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            throw new CallFailure(405, "POST only");
+        }
+        Map<String, String> headers = new LinkedHashMap<>();
+        exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
+        String type = headers.getOrDefault("content-type", "");
+        if (!type.startsWith("application/x-protobuf")) {
+            throw new CallFailure(415, "protobuf body expected, got " + type);
+        }
+        if (correlation == null) {
+            throw new CallFailure(400, "telvelia-correlationid missing");
+        }
+        String metadata = headers.get("x-request-metadata");
+        try {
+            if (metadata == null || Base64.getDecoder().decode(metadata).length == 0) {
+                throw new CallFailure(400, "x-request-metadata missing");
+            }
+        } catch (IllegalArgumentException e) {
+            throw new CallFailure(400, "x-request-metadata is not Base64");
+        }
+        byte[] body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = in.readAllBytes();
+        }
+        if (protectedRoutes.contains(route)) {
+            String expected = deviceCheckToken(route, body);
+            if (!expected.equals(headers.get("x-device-check"))) {
+                throw new CallFailure(403, "device check failed");
+            }
+        }
+        String auth = headers.get("authorization");
+        String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null;
+        if (signedInRoutes.contains(route) && (token == null || !tokens.contains(token))) {
+            throw new CallFailure(401, "not signed in");
+        }
+        return new Call(route, body, headers, token);
+    }
+
+    /** What the device-check stand-in hands the connector for this route and request body. */
+    public static String deviceCheckToken(String route, byte[] body) {
+        try {
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            digest.update(route.getBytes(StandardCharsets.UTF_8));
+            digest.update(body);
+            return Base64.getEncoder().encodeToString(digest.digest());
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static byte[] metadata(Call call) {
+        ByteArrayOutputStream config = new ByteArrayOutputStream();
+        config.writeBytes(varintField(1, call.ttlSec));
+        for (byte[] invalidation : call.invalidations) {
+            config.writeBytes(field(3, invalidation));
+        }
+        return field(1, config.toByteArray());
+    }
+
+    private static void send(HttpExchange exchange, int status, byte[] body) throws IOException {
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    // --- protobuf wire format: only what the messages above need --------------------------------
+
+    static byte[] message(byte[]... fields) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] f : fields) {
+            out.writeBytes(f);
+        }
+        return out.toByteArray();
+    }
+
+    static byte[] field(int number, String value) {
+        return field(number, value.getBytes(StandardCharsets.UTF_8));
+    }
+
+    static byte[] field(int number, byte[] value) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        varint(out, (number << 3) | 2);
+        varint(out, value.length);
+        out.writeBytes(value);
+        return out.toByteArray();
+    }
+
+    static byte[] varintField(int number, long value) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        varint(out, number << 3);
+        varint(out, value);
+        return out.toByteArray();
+    }
+
+    private static void varint(ByteArrayOutputStream out, long value) {
+        while ((value & ~0x7FL) != 0) {
+            out.write((int) ((value & 0x7F) | 0x80));
+            value >>>= 7;
+        }
+        out.write((int) value);
+    }
+}
