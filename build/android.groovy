@@ -136,7 +136,7 @@ if (stage == 'resolve') {
 
     // --- R and the resource APK -----------------------------------------------------------------
     // Debian's aapt is aapt1 for API 29: it reads no <id/> value and no android: attribute newer
-    // than API 29, so each AAR's res/ is copied with those mended.
+    // than API 29, so each AAR's res/ is copied with those mended and its -v30+ folders left out.
     File fixed = new File(target, 'aar-res')
     File apk = new File(target, 'resources.ap_')
     def stamp = (resDirs.collect { it.path } + packages).join('\n') + lastModifiedTree(new File(base, 'src/main/res')) + new File(base, 'src/main/AndroidManifest.xml').lastModified()
@@ -148,6 +148,9 @@ if (stage == 'resolve') {
             File out = new File(fixed, "$i")
             res.eachFileRecurse { File f ->
                 if (f.directory) return
+                // Resources for API 30 and up (glance's values-v31) name framework values that
+                // the API 29 framework lacks; aapt1 could not use them anyway.
+                if (f.parentFile.name =~ /-v(3\d|[4-9]\d)(-|$)/) return
                 File o = new File(out, res.toPath().relativize(f.toPath()).toString())
                 o.parentFile.mkdirs()
                 if (f.name.endsWith('.xml')) {

@@ -54,6 +54,28 @@ TYPES = {
     'D.O_2': ('androidx.compose.runtime.CompositionScopedCoroutineScopeCanceler', {'c': 'getCoroutineScope'}),
     'P.h_2': ('androidx.compose.ui.Modifier', {'k0': 'then'}),
     'K.a_2': ('androidx.compose.runtime.internal.ComposableLambda', {}),
+    'z.x_2': ('androidx.compose.material.Colors', {}),
+    'z.A1_2': ('androidx.compose.material.Shapes', {'a': 'getLarge', 'b': 'getMedium', 'c': 'getSmall'}),
+    'z.H2_2': ('androidx.compose.material.Typography', {
+        'a': 'getBody1', 'b': 'getBody2', 'c': 'getButton', 'd': 'getCaption', 'e': 'getH1', 'f': 'getH2',
+        'g': 'getH3', 'h': 'getH4', 'i': 'getH5', 'j': 'getH6', 'k': 'getOverline', 'l': 'getSubtitle1',
+        'm': 'getSubtitle2'}),
+    'w.a_2': ('androidx.compose.foundation.shape.CornerBasedShape', {}),
+    'q0.w_2': ('androidx.compose.ui.text.TextStyle', {}),
+    'v0.v_2': ('androidx.compose.ui.text.font.FontWeight', {}),
+    'v0.j_2': ('androidx.compose.ui.text.font.Font', {}),
+    'v0.k_2': ('androidx.compose.ui.text.font.FontFamily', {}),
+    'v0.p_2': ('androidx.compose.ui.text.font.FontListFontFamily', {}),
+}
+
+# Constructors Java can't call (their parameters are value classes): `new X(` becomes a call of the
+# Kotlin factory in stubs/ under the decompiled name.
+CONSTRUCT = {'z.x_2': 'z.x_2.a', 'z.H2_2': 'z.H2_2.a', 'q0.w_2': 'q0.w_2.a'}
+
+# Statics of those types the shrinker moved from the companion: R8 name -> real member.
+STATICS = {
+    'v0.v_2': {'v': 'Companion.getNormal', 'd': 'Companion.getMedium', 'y': 'Companion.getSemiBold',
+               'a': 'Companion.getLight'},
 }
 
 # Nested names and static fields of those types: R8 name -> real name.
@@ -62,16 +84,30 @@ NESTED = {
 }
 
 
+def csub(pattern, repl, text, flags=0):
+    """re.sub on the code lines only: comment lines keep the names they tell of."""
+    return ''.join(line if re.match(r'\s*(//|/?\*)', line) else re.sub(pattern, repl, line, flags=flags)
+                   for line in text.splitlines(True))
+
+
 def mend_type(out, obf, real, members):
     pkg, short = obf.rsplit('.', 1)
     rshort = real.rsplit('.', 1)[1]
     imported = re.search(r'^import %s;' % re.escape(obf), out, re.M) is not None
-    for nested, rnested in NESTED.get(obf, {}).items():
-        out = re.sub(r'(?<![\w.$])%s\.%s\b' % (re.escape(obf), nested), real + '.' + rnested, out)
+    if obf in CONSTRUCT:
+        out = csub(r'\bnew\s+%s\(' % re.escape(obf), CONSTRUCT[obf] + '(', out)
         if imported:
-            out = re.sub(r'(?<![\w.$])%s\.%s\b' % (short, nested), rshort + '.' + rnested, out)
+            out = csub(r'\bnew\s+%s\(' % short, CONSTRUCT[obf] + '(', out)
+    for st, rst in STATICS.get(obf, {}).items():
+        out = csub(r'(?<![\w.$])%s\.%s\(' % (re.escape(obf), st), real + '.' + rst + '(', out)
+        if imported:
+            out = csub(r'(?<![\w.$])%s\.%s\(' % (short, st), rshort + '.' + rst + '(', out)
+    for nested, rnested in NESTED.get(obf, {}).items():
+        out = csub(r'(?<![\w.$])%s\.%s\b' % (re.escape(obf), nested), real + '.' + rnested, out)
+        if imported:
+            out = csub(r'(?<![\w.$])%s\.%s\b' % (short, nested), rshort + '.' + rnested, out)
     if imported:
-        out = re.sub(r'^import %s;' % re.escape(obf), 'import %s;' % real, out, flags=re.M)
+        out = csub(r'^import %s;' % re.escape(obf), 'import %s;' % real, out, flags=re.M)
     type_re = r'(?:(?<![\w.$])%s\b' % re.escape(obf) + (r'|(?<![\w.$])%s\b' % short if imported else '') + ')'
     names = set(re.findall(type_re + r'\s+(\$?\w+)\s*[=;,)]', out))
     names |= set(re.findall(r'\(\s*' + type_re + r'\s*\)\s*(\$?\w+)\b', out))
@@ -88,29 +124,30 @@ def mend_type(out, obf, real, members):
     for n in names:
         def member(m):
             return m.group(1) + '.' + members.get(m.group(2), m.group(2)) + '('
-        out = re.sub(r'(?<![\w$.])(' + re.escape(n) + r')\.(\w+)\(', member, out)
-    out = re.sub(r'(?<![\w.$])%s\b' % re.escape(obf), real, out)
+        out = csub(r'(?<![\w$.])((?:this\.)?' + re.escape(n) + r')\.(\w+)\(', member, out)
+    skip = r'(?!\.a\()' if obf in CONSTRUCT else ''
+    out = csub(r'(?<![\w.$])%s\b%s' % (re.escape(obf), skip), real, out)
     if imported:
-        out = re.sub(r'(?<![\w.$])%s\b' % short, rshort, out)
+        out = csub(r'(?<![\w.$])%s\b' % short, rshort, out)
     return out
 
 
 def mend(src):
     out = src
     # Composer.Companion.getEmpty(), the "nothing remembered yet" marker.
-    out = re.sub(r'\bD\.j_2\.a_2\.a\(\)', REAL + '.Companion.getEmpty()', out)
+    out = csub(r'\bD\.j_2\.a_2\.a\(\)', REAL + '.Companion.getEmpty()', out)
     if re.search(r'^import D\.j_2;', out, re.M):
-        out = re.sub(r'(?<![\w.$])j_2\.a_2\.a\(\)', 'Composer.Companion.getEmpty()', out)
+        out = csub(r'(?<![\w.$])j_2\.a_2\.a\(\)', 'Composer.Companion.getEmpty()', out)
     # ComposerImpl (D.k_2) is typed as the Composer interface: the same members.
-    out = re.sub(r'(?<![\w.$])D\.k_2\b', 'D.j_2', out)
+    out = csub(r'(?<![\w.$])D\.k_2\b', 'D.j_2', out)
     if re.search(r'^import D\.k_2;', out, re.M):
         if re.search(r'^import D\.j_2;', out, re.M):
-            out = re.sub(r'^import D\.k_2;\n', '', out, flags=re.M)
+            out = csub(r'^import D\.k_2;\n', '', out, flags=re.M)
         else:
-            out = re.sub(r'^import D\.k_2;', 'import D.j_2;', out, flags=re.M)
-        out = re.sub(r'(?<![\w.$])k_2\b', 'j_2', out)
+            out = csub(r'^import D\.k_2;', 'import D.j_2;', out, flags=re.M)
+        out = csub(r'(?<![\w.$])k_2\b', 'j_2', out)
     for old, new in IMPORTS.items():
-        out = re.sub(r'^import %s;' % re.escape(old), 'import %s;' % new, out, flags=re.M)
+        out = csub(r'^import %s;' % re.escape(old), 'import %s;' % new, out, flags=re.M)
     out = mend_type(out, 'D.j_2', REAL, MEMBERS)
     for obf, (real, members) in TYPES.items():
         out = mend_type(out, obf, real, members)

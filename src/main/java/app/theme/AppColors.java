@@ -1,8 +1,8 @@
 package app.theme;
 
-import D.i1;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import z.x_2;
+import androidx.compose.material.Colors;
 import z.y_2;
 
 /**
@@ -32,7 +32,7 @@ public final class AppColors {
     private static final long Disabled;
     private static final ThemeColors LightColorScheme;
     private static final ThemeColors DarkColorScheme;
-    private static final i1 LocalColors;
+    private static final StaticProvidableCompositionLocal LocalColors;
 
     static {
         // These assignments must stay above the scheme constructors. The schemes read these final
@@ -66,7 +66,7 @@ public final class AppColors {
         Accent = V2.a_2.g(4278190080L);
         Disabled = V2.a_2.f(0);
         // Material colors built by the factory for the light scheme
-        x_2 lightMaterialColors = y_2.e(White, Secondary, OnSecondary, Transparent, Transparent, OnBackground,
+        Colors lightMaterialColors = y_2.e(White, Secondary, OnSecondary, Transparent, Transparent, OnBackground,
                 Transparent, Transparent, Accent, Accent, Transparent, 2);
         // lightScrim and darkScrim come from the same call on Accent with 0.6, so both schemes get
         // equal scrim values.
@@ -80,7 +80,7 @@ public final class AppColors {
                 OnSecondary, Shadow);
         long darkSurface = V2.a_2.g(4279374354L);
         // Material colors for the dark scheme (last argument: not light)
-        x_2 darkMaterialColors = new x_2(Primary, Transparent, Secondary, OnSecondary, darkSurface, Black,
+        Colors darkMaterialColors = z.x_2.a(Primary, Transparent, Secondary, OnSecondary, darkSurface, Black,
                 OnBackground, Accent, Accent, Transparent, Transparent, Transparent, false);
         long darkScrim = U.x_2.j(Accent, 0.6F);
         DarkColorScheme = new ThemeColors(darkMaterialColors, Transparent, OnError, PrimaryVariant, OnBackground,
@@ -90,7 +90,7 @@ public final class AppColors {
         // The i1 default yields LightColorScheme, never the dark one. It is created last, after
         // both schemes exist.
         AppColorsDefaultProvider provider = AppColorsDefaultProvider.INSTANCE;
-        LocalColors = new i1(provider);
+        LocalColors = new StaticProvidableCompositionLocal(provider);
     }
 
     public static final long getRipple() {
@@ -109,7 +109,7 @@ public final class AppColors {
         return LightColorScheme;
     }
 
-    public static final i1 getLocalColors() {
+    public static final StaticProvidableCompositionLocal getLocalColors() {
         return LocalColors;
     }
 

@@ -16,12 +16,12 @@ public final class ComponentUtils {
     /**
      * Calls D, D, E, D, D in that order. The caller's open groups must match this sequence.
      */
-    public static void endGroups(D.j_2 $composer) {
-        $composer.D();
-        $composer.D();
-        $composer.E();
-        $composer.D();
-        $composer.D();
+    public static void endGroups(androidx.compose.runtime.Composer $composer) {
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
+        $composer.endNode();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
     }
 
     /**

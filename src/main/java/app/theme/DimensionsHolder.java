@@ -1,11 +1,11 @@
 package app.theme;
 
-import D.i1;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public final class DimensionsHolder {
     private static final float Padding;
     private static final ThemeShapes Dimensions;
-    private static final i1 LocalDimensions;
+    private static final StaticProvidableCompositionLocal LocalDimensions;
 
     static {
         // Padding is a plain float with no unit attached. Dimensions is the ThemeShapes from which
@@ -13,10 +13,10 @@ public final class DimensionsHolder {
         Padding = 16;
         Dimensions = new ThemeShapes(0);
         DimensionsDefaultProvider provider = DimensionsDefaultProvider.INSTANCE;
-        LocalDimensions = new i1(provider);
+        LocalDimensions = new StaticProvidableCompositionLocal(provider);
     }
 
-    public static final i1 getLocalDimensions() {
+    public static final StaticProvidableCompositionLocal getLocalDimensions() {
         return LocalDimensions;
     }
 

@@ -1,6 +1,6 @@
 package app.theme;
 
-import D.i1;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * One shared ThemeElevations instance, plus an i1 whose default provider returns that same
@@ -8,18 +8,18 @@ import D.i1;
  */
 public final class ElevationsHolder {
     private static final ThemeElevations Elevations = new ThemeElevations();
-    private static final i1 LocalElevations;
+    private static final StaticProvidableCompositionLocal LocalElevations;
 
     static {
         ElevationsDefaultProvider provider = ElevationsDefaultProvider.INSTANCE;
-        LocalElevations = new i1(provider);
+        LocalElevations = new StaticProvidableCompositionLocal(provider);
     }
 
     public static final ThemeElevations getElevations() {
         return Elevations;
     }
 
-    public static final i1 getLocalElevations() {
+    public static final StaticProvidableCompositionLocal getLocalElevations() {
         return LocalElevations;
     }
 }

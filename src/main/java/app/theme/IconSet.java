@@ -1,20 +1,20 @@
 package app.theme;
 
-import v0.v_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class IconSet {
-    private static final v0.p_2 Icons;
+    private static final androidx.compose.ui.text.font.FontListFontFamily Icons;
 
     static {
         // Five font entries. The last passes 1 and 8 where the others pass 0 and 12. toTextStyle
         // uses this family for every style.
-        v0.j_2[] fonts = {FontResource.font(2131296262, v_2.v(), 0, 12), FontResource.font(2131296261, v_2.d(), 0, 12),
-                FontResource.font(2131296263, v_2.y(), 0, 12), FontResource.font(2131296260, v_2.a(), 0, 12),
-                FontResource.font(2131296259, v_2.y(), 1, 8)};
-        Icons = new v0.p_2(K6.l_2.b(fonts));
+        androidx.compose.ui.text.font.Font[] fonts = {FontResource.font(2131296262, FontWeight.Companion.getNormal(), 0, 12), FontResource.font(2131296261, FontWeight.Companion.getMedium(), 0, 12),
+                FontResource.font(2131296263, FontWeight.Companion.getSemiBold(), 0, 12), FontResource.font(2131296260, FontWeight.Companion.getLight(), 0, 12),
+                FontResource.font(2131296259, FontWeight.Companion.getSemiBold(), 1, 8)};
+        Icons = new androidx.compose.ui.text.font.FontListFontFamily(K6.l_2.b(fonts));
     }
 
-    public static final v0.p_2 getIcons() {
+    public static final androidx.compose.ui.text.font.FontListFontFamily getIcons() {
         return Icons;
     }
 }

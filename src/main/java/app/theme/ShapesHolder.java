@@ -1,20 +1,20 @@
 package app.theme;
 
-import D.i1;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * Shapes holds a ThemePaddings. The default provider of LocalShapes returns this same instance.
  */
 public final class ShapesHolder {
     private static final ThemePaddings Shapes = new ThemePaddings();
-    private static final i1 LocalShapes;
+    private static final StaticProvidableCompositionLocal LocalShapes;
 
     static {
         ShapesDefaultProvider provider = ShapesDefaultProvider.INSTANCE;
-        LocalShapes = new i1(provider);
+        LocalShapes = new StaticProvidableCompositionLocal(provider);
     }
 
-    public static final i1 getLocalShapes() {
+    public static final StaticProvidableCompositionLocal getLocalShapes() {
         return LocalShapes;
     }
 

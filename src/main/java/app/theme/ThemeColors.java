@@ -3,7 +3,7 @@ package app.theme;
 import app.compose.runtime.CacheUtils;
 import app.compose.runtime.EnumNamesKt;
 
-import z.x_2;
+import androidx.compose.material.Colors;
 
 /**
  * Holds one material object plus 26 long values. All of them take part in equals, hashCode and
@@ -11,7 +11,7 @@ import z.x_2;
  * differ only in it will compare equal.
  */
 public final class ThemeColors {
-    private final x_2 material;
+    private final Colors material;
     private final long textOnDark;
     private final long warning;
     private final long attention;
@@ -43,7 +43,7 @@ public final class ThemeColors {
     private final long backgroundEffectLight;
     private final long oscarBubbleBackground;
 
-    public ThemeColors(x_2 material, long textOnDark, long warning, long attention, long danger, long border, long barelyTransparent, long emphasisBackground, long emphasisBackgroundLight, long muted, long disabled, long success, long onSuccess, long gold, long black, long colorInfo, long onColorInfo, long blockingOverlay, long textDarkViolet, long clear, long violetStrong, long violetSoft, long textCaption, long teal, long backgroundEffectDark, long backgroundEffectLight, long oscarBubbleBackground) {
+    public ThemeColors(Colors material, long textOnDark, long warning, long attention, long danger, long border, long barelyTransparent, long emphasisBackground, long emphasisBackgroundLight, long muted, long disabled, long success, long onSuccess, long gold, long black, long colorInfo, long onColorInfo, long blockingOverlay, long textDarkViolet, long clear, long violetStrong, long violetSoft, long textCaption, long teal, long backgroundEffectDark, long backgroundEffectLight, long oscarBubbleBackground) {
         this.material = material;
         this.textOnDark = textOnDark;
         this.warning = warning;
@@ -98,7 +98,7 @@ public final class ThemeColors {
      * l(); f() is skipped. Swapping material changes all eight results.
      */
     public final long getMaterialPrimary() {
-        return this.material.a();
+        return z.x_2.a(this.material);
     }
 
     public final long getBackgroundEffectDark() {
@@ -134,10 +134,10 @@ public final class ThemeColors {
     }
 
     public final long getMaterialSecondary() {
-        return this.material.b();
+        return z.x_2.b(this.material);
     }
 
-    public final x_2 getMaterial() {
+    public final Colors getMaterial() {
         return this.material;
     }
 
@@ -146,7 +146,7 @@ public final class ThemeColors {
     }
 
     public final long getMaterialTertiary() {
-        return this.material.c();
+        return z.x_2.c(this.material);
     }
 
     public final long getOnColorInfo() {
@@ -154,11 +154,11 @@ public final class ThemeColors {
     }
 
     public final long getMaterialQuaternary() {
-        return this.material.d();
+        return z.x_2.d(this.material);
     }
 
     public final long getMaterialQuinary() {
-        return this.material.e();
+        return z.x_2.e(this.material);
     }
 
     public final long getOnSuccess() {
@@ -169,7 +169,7 @@ public final class ThemeColors {
      * Senary reads g(), not f(); this follows the accessor order of material.
      */
     public final long getMaterialSenary() {
-        return this.material.g();
+        return z.x_2.g(this.material);
     }
 
     public final long getOscarBubbleBackground() {
@@ -177,7 +177,7 @@ public final class ThemeColors {
     }
 
     public final long getMaterialSeptenary() {
-        return this.material.h();
+        return z.x_2.h(this.material);
     }
 
     public final long getSuccess() {
@@ -185,7 +185,7 @@ public final class ThemeColors {
     }
 
     public final long getMaterialOctonary() {
-        return this.material.l();
+        return z.x_2.l(this.material);
     }
 
     public final long getTeal() {
@@ -336,7 +336,7 @@ public final class ThemeColors {
 
     @Override // java.lang.Object
     public String toString() {
-        x_2 material = this.material;
+        Colors material = this.material;
         // Each long is formatted through U.x_2.q rather than printed as a raw number.
         String textOnDark = U.x_2.q(this.textOnDark);
         String warning = U.x_2.q(this.warning);

@@ -59,8 +59,8 @@ public final class ThemeElevations {
         String tiny = E0.e.d(this.tiny);
         String small = E0.e.d(this.small);
         String str = E0.e.d(this.huge);
-        // joinStrings opens the text up to the huge label; appendTwo adds huge's value and the
+        // concat opens the text up to the huge label; appendTwo adds huge's value and the
         // closing parenthesis.
-        return CacheUtils.appendTwo(EnumNamesKt.joinStrings("TelveLiaElevations(tiny=", tiny, ", small=", small, ", huge="), str, ")");
+        return CacheUtils.appendTwo(EnumNamesKt.concat("TelveLiaElevations(tiny=", tiny, ", small=", small, ", huge="), str, ")");
     }
 }

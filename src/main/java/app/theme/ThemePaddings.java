@@ -116,9 +116,9 @@ public final class ThemePaddings {
         String lg = E0.e.d(this.lg);
         String xl = E0.e.d(this.xl);
         String str = E0.e.d(this.xxl);
-        // joinStrings writes up to the sm label. Each appendFour adds a value, a label, a value
+        // concat writes up to the sm label. Each appendFour adds a value, a label, a value
         // and the next label. appendTwo closes with xxl's value.
-        StringBuilder builder = EnumNamesKt.joinStrings("TelveLiaPaddings(none=", none, ", xs=", xs, ", sm=");
+        StringBuilder builder = EnumNamesKt.concat("TelveLiaPaddings(none=", none, ", xs=", xs, ", sm=");
         CacheUtils.appendFour(builder, sm, ", ms=", ms, ", md=");
         CacheUtils.appendFour(builder, md, ", sp=", sp, ", lg=");
         CacheUtils.appendFour(builder, lg, ", xl=", xl, ", xxl=");

@@ -1,43 +1,43 @@
 package app.theme;
 
-import z.A1_2;
+import androidx.compose.material.Shapes;
 
 public final class ThemeShapes {
-    private final A1_2 material;
-    private final w.a_2 small;
-    private final w.a_2 medium;
-    private final w.a_2 large;
+    private final Shapes material;
+    private final androidx.compose.foundation.shape.CornerBasedShape small;
+    private final androidx.compose.foundation.shape.CornerBasedShape medium;
+    private final androidx.compose.foundation.shape.CornerBasedShape large;
 
     /**
      * The int argument is never read; the no-argument constructor passes 0 only to reach this one.
      */
     public ThemeShapes(int i) {
         // Three corner sizes: 4, the padding from DimensionsHolder at construction time, and 30.
-        this.material = new A1_2(w.g_2.a(4), w.g_2.a(DimensionsHolder.getPadding()), w.g_2.a(30));
+        this.material = new Shapes(w.g_2.a(4), w.g_2.a(DimensionsHolder.getPadding()), w.g_2.a(30));
         // small, medium and large are read back from material through c(), b() and a(), in reverse
         // accessor order.
-        this.small = this.material.c();
-        this.medium = this.material.b();
-        this.large = this.material.a();
+        this.small = this.material.getSmall();
+        this.medium = this.material.getMedium();
+        this.large = this.material.getLarge();
     }
 
     public ThemeShapes() {
         this(0);
     }
 
-    public final w.a_2 getLarge() {
+    public final androidx.compose.foundation.shape.CornerBasedShape getLarge() {
         return this.large;
     }
 
-    public final A1_2 getMaterial() {
+    public final Shapes getMaterial() {
         return this.material;
     }
 
-    public final w.a_2 getMedium() {
+    public final androidx.compose.foundation.shape.CornerBasedShape getMedium() {
         return this.medium;
     }
 
-    public final w.a_2 getSmall() {
+    public final androidx.compose.foundation.shape.CornerBasedShape getSmall() {
         return this.small;
     }
 

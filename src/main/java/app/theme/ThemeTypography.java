@@ -1,44 +1,44 @@
 package app.theme;
 
-import q0.w_2;
+import androidx.compose.ui.text.TextStyle;
 
-import z.H2_2;
+import androidx.compose.material.Typography;
 
 public final class ThemeTypography {
-    private final w_2 displayLarge;
-    private final w_2 displayMedium;
-    private final w_2 displaySmall;
-    private final w_2 headlineLarge;
-    private final w_2 headlineMedium;
-    private final w_2 headlineSmall;
-    private final w_2 labelLarge;
-    private final w_2 bodyLarge;
-    private final v0.k_2 primaryFontFamily;
-    private final v0.k_2 secondaryFontFamily;
-    private final H2_2 material;
+    private final TextStyle displayLarge;
+    private final TextStyle displayMedium;
+    private final TextStyle displaySmall;
+    private final TextStyle headlineLarge;
+    private final TextStyle headlineMedium;
+    private final TextStyle headlineSmall;
+    private final TextStyle labelLarge;
+    private final TextStyle bodyLarge;
+    private final androidx.compose.ui.text.font.FontFamily primaryFontFamily;
+    private final androidx.compose.ui.text.font.FontFamily secondaryFontFamily;
+    private final Typography material;
 
     /**
      * The int argument is never read; the no-argument constructor passes 0 only to reach this one.
      */
     public ThemeTypography(int i) {
         // getCaption fills two slots. The trailing 8641 is passed through as given.
-        this.material = new H2_2(TypographyTokens.getTitle1(), TypographyTokens.getTitle2(),
+        this.material = z.H2_2.a(TypographyTokens.getTitle1(), TypographyTokens.getTitle2(),
                 TypographyTokens.getSubtitle(), TypographyTokens.getBody2(),
                 TypographyTokens.getLabel(), TypographyTokens.getCaption(),
                 TypographyTokens.getBody1(), TypographyTokens.getCaption(),
                 TypographyTokens.getOverline(), 8641);
         // The display and headline styles and bodyLarge are read back from material, so they
         // follow whatever tokens fill it.
-        this.displayLarge = this.material.e();
-        this.displayMedium = this.material.f();
-        this.displaySmall = this.material.g();
-        this.headlineLarge = this.material.h();
-        this.headlineMedium = this.material.a();
-        this.headlineSmall = this.material.b();
+        this.displayLarge = this.material.getH1();
+        this.displayMedium = this.material.getH2();
+        this.displaySmall = this.material.getH3();
+        this.headlineLarge = this.material.getH4();
+        this.headlineMedium = this.material.getBody1();
+        this.headlineSmall = this.material.getBody2();
         // labelLarge comes from the button token directly, not from material, so replacing
         // material leaves it unchanged.
         this.labelLarge = TypographyTokens.getButton();
-        this.bodyLarge = this.material.d();
+        this.bodyLarge = this.material.getCaption();
         // The primary and secondary font families come from getLargeIcons and getSmallIcons,
         // outside material.
         this.primaryFontFamily = TypographyTokens.getLargeIcons();
@@ -49,47 +49,47 @@ public final class ThemeTypography {
         this(0);
     }
 
-    public final v0.k_2 getPrimaryFontFamily() {
+    public final androidx.compose.ui.text.font.FontFamily getPrimaryFontFamily() {
         return this.primaryFontFamily;
     }
 
-    public final w_2 getHeadlineMedium() {
+    public final TextStyle getHeadlineMedium() {
         return this.headlineMedium;
     }
 
-    public final w_2 getHeadlineSmall() {
+    public final TextStyle getHeadlineSmall() {
         return this.headlineSmall;
     }
 
-    public final w_2 getLabelLarge() {
+    public final TextStyle getLabelLarge() {
         return this.labelLarge;
     }
 
-    public final w_2 getBodyLarge() {
+    public final TextStyle getBodyLarge() {
         return this.bodyLarge;
     }
 
-    public final w_2 getDisplayLarge() {
+    public final TextStyle getDisplayLarge() {
         return this.displayLarge;
     }
 
-    public final w_2 getDisplayMedium() {
+    public final TextStyle getDisplayMedium() {
         return this.displayMedium;
     }
 
-    public final w_2 getDisplaySmall() {
+    public final TextStyle getDisplaySmall() {
         return this.displaySmall;
     }
 
-    public final w_2 getHeadlineLarge() {
+    public final TextStyle getHeadlineLarge() {
         return this.headlineLarge;
     }
 
-    public final v0.k_2 getSecondaryFontFamily() {
+    public final androidx.compose.ui.text.font.FontFamily getSecondaryFontFamily() {
         return this.secondaryFontFamily;
     }
 
-    public final H2_2 getMaterial() {
+    public final Typography getMaterial() {
         return this.material;
     }
 

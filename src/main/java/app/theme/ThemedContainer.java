@@ -1,7 +1,7 @@
 package app.theme;
 
-import D.D0_2;
-import D.F0_2;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 import D.N_2;
 
@@ -14,15 +14,15 @@ import z.G0_2;
  * to content. When bit 0 of $defaultsChanged is set, isDark counts as omitted and becomes false.
  */
 public final class ThemedContainer {
-    public static final void themedContainer(boolean isDark, final V6.p_2 content, D.j_2 $composer, final int $changed, final int $defaultsChanged) {
+    public static final void themedContainer(boolean isDark, final V6.p_2 content, androidx.compose.runtime.Composer $composer, final int $changed, final int $defaultsChanged) {
         ThemeColors themeColors;
         W6.o_2.f("content", content);
-        D.k_2 $composer2 = $composer.o(-679549197);
+        androidx.compose.runtime.Composer $composer2 = $composer.startRestartGroup(-679549197);
         int $dirty;
         // Mask 14 is the isDark slot of $dirty: 4 means changed, 2 means unchanged. A defaulted
         // isDark is never compared.
         if (($changed & 14) == 0) {
-            $dirty = (($defaultsChanged & 1) == 0 && $composer2.c(isDark) ? 4 : 2) | $changed;
+            $dirty = (($defaultsChanged & 1) == 0 && $composer2.changed(isDark) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -31,16 +31,16 @@ public final class ThemedContainer {
         if (($defaultsChanged & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= $composer2.G(content) ? 32 : 16;
+            $dirty |= $composer2.changed(content) ? 32 : 16;
         }
         // Mask 91 covers bit 0 and both slots. A result of 18 (2 | 16) means nothing changed, so
         // the body is skipped when s() allows it.
-        if (($dirty & 91) == 18 && $composer2.s()) {
-            $composer2.v();
+        if (($dirty & 91) == 18 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
-            $composer2.R0();
-            if (($changed & 1) != 0 && !$composer2.r0()) {
-                $composer2.v();
+            $composer2.startDefaults();
+            if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
+                $composer2.skipToGroupEnd();
                 if (($defaultsChanged & 1) != 0) {
                     // -15 is ~14, which clears the isDark slot because a defaulted value is not
                     // tracked.
@@ -51,7 +51,7 @@ public final class ThemedContainer {
                 // A defaulted isDark resolves to false, which selects the light scheme.
                 isDark = false;
             }
-            $composer2.j0();
+            $composer2.endDefaults();
             int marker = G_2.l;
             if (isDark) {
                 themeColors = AppColors.getDarkColorScheme();
@@ -68,18 +68,18 @@ public final class ThemedContainer {
 
                 @Override
                 public final Object A0(Object composer, Object changed) {
-                    D.j_2 innerComposer = (D.j_2) composer;
+                    androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composer;
                     // Mask 11 covers bit 0 and the first slot. A value of 2 means unchanged, so
                     // the body is skipped when allowed.
-                    if ((((Number) changed).intValue() & 11) == 2 && innerComposer.s()) {
-                        innerComposer.v();
+                    if ((((Number) changed).intValue() & 11) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         int innerMarker = G_2.l;
                         // realDirty << 6 & 7168 moves the content bits into the fourth slot, so 32
                         // << 6 gives 2048. The 432 is 48 | 384, which sets the second and third
                         // slots to 3.
-                        G0_2.a(colors.getMaterialColors(), TypographyTokens.getMotionTokens().getMaterialTypography(),
-                                DimensionsHolder.getDimensions().getMaterialShapes(), content, innerComposer,
+                        G0_2.a(colors.getMaterial(), TypographyTokens.getMotionTokens().getMaterial(),
+                                DimensionsHolder.getDimensions().getMaterial(), content, innerComposer,
                                 realDirty << 6 & 7168 | 432, 0);
                     }
                     return v_2.a;
@@ -87,14 +87,14 @@ public final class ThemedContainer {
             }
             // Only the colors depend on isDark. The other four entries are always the shared
             // instances.
-            N_2.a(new D0_2[]{AppColors.getLocalColors().c(themeColors),
-                    TypographyTokens.getLocalTypography().c(TypographyTokens.getMotionTokens()),
-                    DimensionsHolder.getLocalDimensions().c(DimensionsHolder.getDimensions()),
-                    ShapesHolder.getLocalShapes().c(ShapesHolder.getShapes()),
-                    ElevationsHolder.getLocalElevations().c(ElevationsHolder.getElevations())},
+            N_2.a(new ProvidedValue[]{AppColors.getLocalColors().provides(themeColors),
+                    TypographyTokens.getLocalTypography().provides(TypographyTokens.getMotionTokens()),
+                    DimensionsHolder.getLocalDimensions().provides(DimensionsHolder.getDimensions()),
+                    ShapesHolder.getLocalShapes().provides(ShapesHolder.getShapes()),
+                    ElevationsHolder.getLocalElevations().provides(ElevationsHolder.getElevations())},
                     C5.b_2.B($composer2, -952055245, new ThemedContent()), $composer2, 56);
         }
-        F0_2 endRestartGroup = $composer2.l0();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures isDark after defaulting, so a restart replays the resolved value.
             final boolean currentIsDark = isDark;
@@ -106,7 +106,7 @@ public final class ThemedContainer {
 
                 @Override
                 public final Object A0(Object composer, Object changed) {
-                    D.j_2 innerComposer = (D.j_2) composer;
+                    androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composer;
                     ((Number) changed).intValue();
                     // $changed | 1 sets bit 0 for the replay, and $defaultsChanged is passed on as
                     // it is.
@@ -114,7 +114,7 @@ public final class ThemedContainer {
                     return v_2.a;
                 }
             }
-            endRestartGroup.E(new Restart());
+            endRestartGroup.updateScope(new Restart());
         }
     }
 }

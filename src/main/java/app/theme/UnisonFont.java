@@ -2,9 +2,8 @@ package app.theme;
 
 import J8.H_2;
 
-import q0.w_2;
+import androidx.compose.ui.text.TextStyle;
 
-import v0.v_2;
 
 /**
  * Combines a size step from 1 to 8, a weight and a line-height step from 1 to 4. equals and
@@ -53,11 +52,11 @@ public final class UnisonFont {
         this.lineHeight = E0.m_2.p(E0.l_2.f(fontSize) * factor, unitType);
     }
 
-    public static u1.d_2 defaultSpanStyle(UnisonFont unisonFont) {
+    public static androidx.glance.text.TextStyle defaultSpanStyle(UnisonFont unisonFont) {
         long fontSize = FontSizeUtils.fontSize(unisonFont.size);
         E0.m_2.e(fontSize);
         long unitType = E0.l_2.d(fontSize);
-        E0.l_2 scaledSize = E0.l_2.b(E0.m_2.p(E0.l_2.f(fontSize) * 1.0F, unitType));
+        androidx.compose.ui.unit.TextUnit scaledSize = E0.l_2.b(E0.m_2.p(E0.l_2.f(fontSize) * 1.0F, unitType));
         int fontWeight;
         // Depends on FontWeight's declaration order: ordinal 0 maps to 400, 1 to 500, and 2 and 3
         // both to 700. Reordering the enum changes these results.
@@ -75,11 +74,11 @@ public final class UnisonFont {
             default:
                 throw new J6.i_2();
         }
-        u1.b_2 weightValue = u1.b_2.a(fontWeight);
-        return new u1.d_2(null, scaledSize, weightValue);
+        androidx.glance.text.FontWeight weightValue = u1.b_2.a(fontWeight);
+        return u1.d_2.a(null, scaledSize, weightValue);
     }
 
-    public static w_2 defaultTextStyle(UnisonFont unisonFont) {
+    public static TextStyle defaultTextStyle(UnisonFont unisonFont) {
         return unisonFont.toTextStyle(1.0F);
     }
 
@@ -91,16 +90,16 @@ public final class UnisonFont {
      * scaleFactor scales only the font size. lineHeight stays the unscaled value from the
      * constructor.
      */
-    public final w_2 toTextStyle(float scaleFactor) {
+    public final TextStyle toTextStyle(float scaleFactor) {
         // Text always uses IconSet's font family, whatever the weight.
-        v0.p_2 fontFamily = IconSet.getIcons();
+        androidx.compose.ui.text.font.FontListFontFamily fontFamily = IconSet.getIcons();
         long fontSize = FontSizeUtils.fontSize(this.size);
         E0.m_2.e(fontSize);
         long unitType = E0.l_2.d(fontSize);
         long scaledSize = E0.m_2.p(E0.l_2.f(fontSize) * scaleFactor, unitType);
-        v_2 fontWeight = weight.toFontWeight();
+        androidx.compose.ui.text.font.FontWeight fontWeight = weight.toFontWeight();
         long lineHeight = this.lineHeight;
-        return new w_2(0L, scaledSize, fontWeight, null, fontFamily, 0L, null, null, lineHeight, 196569);
+        return q0.w_2.a(0L, scaledSize, fontWeight, null, fontFamily, 0L, null, null, lineHeight, 196569);
     }
 
     @Override

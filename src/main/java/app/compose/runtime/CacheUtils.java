@@ -2,7 +2,7 @@ package app.compose.runtime;
 
 import java.util.List;
 
-import D.j_2;
+import androidx.compose.runtime.Composer;
 import app.selection.Measurer;
 import app.selection.TextLayout;
 import app.theme.AppColors;
@@ -26,9 +26,9 @@ public final class CacheUtils {
         return paint.getText().length();
     }
 
-    public static Object getFromSlot(j_2 composer, int slot) {
-        composer.e(slot);
-        return composer.q(AppColors.getLocalColors());
+    public static Object getFromSlot(Composer composer, int slot) {
+        composer.startReplaceableGroup(slot);
+        return composer.consume(AppColors.getLocalColors());
     }
 
     public static String concat3(String prefix, int index, String suffix) {

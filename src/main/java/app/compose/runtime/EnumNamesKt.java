@@ -10,7 +10,7 @@ public final class EnumNamesKt {
     * Plain int arithmetic, so overflow wraps silently. For example, hash 5, offset 1 and factor 31
     * give 186.
     */
-   public static int combineHash(long value, int offset, int factor) {
+   public static int scaleOffset(long value, int offset, int factor) {
       return (LongHashes.hash(value) + offset) * factor;
    }
 

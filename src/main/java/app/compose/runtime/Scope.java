@@ -1,0 +1,5 @@
+package app.compose.runtime;
+
+/** The receiver scope handed to composable content. */
+public interface Scope {
+}

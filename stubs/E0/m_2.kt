@@ -1,0 +1,18 @@
+// Adapter: the decompiled code's name for androidx.compose.ui.unit.TextUnitKt, on TextUnit's packed
+// long: n is Int.sp, e the check that a unit is not Unspecified, p packs a value and a unit type.
+@file:JvmName("m_2")
+
+package E0
+
+import androidx.compose.ui.unit.isUnspecified
+import androidx.compose.ui.unit.sp
+
+fun n(value: Int): Long = textUnitPacked(value.sp.value, 0x100000000L)
+
+fun e(packed: Long) {
+    require(!textUnit(packed).isUnspecified) { "Cannot perform operation for Unspecified type." }
+}
+
+fun p(value: Float, unitType: Long): Long = textUnitPacked(value, unitType)
+
+internal fun textUnitPacked(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xFFFFFFFFL)

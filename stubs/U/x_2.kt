@@ -1,0 +1,16 @@
+// Adapter: the decompiled code's name for androidx.compose.ui.graphics.Color, whose members take the
+// value class that Java can't call: i (class marker read), j (copy with alpha), k (equals), q (toString).
+@file:JvmName("x_2")
+
+package U
+
+import androidx.compose.ui.graphics.Color
+
+@JvmField
+val i: Int = Color.Unspecified.hashCode() and 0
+
+fun j(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+fun k(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
+
+fun q(color: Long): String = Color(color.toULong()).toString()
