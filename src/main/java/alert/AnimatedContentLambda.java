@@ -7,7 +7,7 @@ import jvminternal.Intrinsics;
 import jvminternal.Lambda;
 import kotlinbase.Unit;
 import material.ButtonComponents;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerFlags;
 import app.throttle.ClickProcessor;
 

@@ -7,7 +7,7 @@ import interaction.InteractionSources;
 import interaction.MutableInteractionSource;
 import jvminternal.Lambda;
 import outlines.ComposedOutlines;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerFlags;
 import ui.Modifier;
 

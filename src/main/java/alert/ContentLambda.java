@@ -10,7 +10,7 @@ import icons.AlertIcons;
 import jvminternal.Lambda;
 import kotlinbase.Unit;
 import material.IconComponents;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerFlags;
 import runtime.ComposerOutlines;
 import theme.BrandColors;

@@ -10,7 +10,7 @@ import input.PointerInputs;
 import jvminternal.Lambda;
 import kotlinbase.Unit;
 import outlines.ComposedOutlines;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerFlags;
 import ui.Modifier;
 

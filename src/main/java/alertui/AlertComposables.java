@@ -1,10 +1,10 @@
 package alertui;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 import D.f1_2;
-import D.j_2;
-import D.k_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import D.r0_2;
 
 import J6.i_2;
@@ -12,7 +12,7 @@ import J6.v_2;
 
 import J8.J_2;
 
-import P.h_2;
+import androidx.compose.ui.Modifier;
 
 import V6.p_2;
 import V6.q_2;
@@ -47,17 +47,17 @@ public final class AlertComposables {
      * Draws content followed by a spinner. Bit 1 of defaultFlags selects the default modifier; bit
      * 2 only marks the content slot.
      */
-    public static void AlertToolbar(h_2 modifier, p_2 content, final j_2 composer, final int changedFlags, final int defaultFlags) {
+    public static void AlertToolbar(Modifier modifier, p_2 content, final Composer composer, final int changedFlags, final int defaultFlags) {
         int flags;
-        k_2 impl = composer.o(1568024289);
+        k_2 impl = composer.startRestartGroup(1568024289);
         int modifierDefault = defaultFlags & 1;
-        h_2 modifierValue;
+        Modifier modifierValue;
         // A defaulted modifier is marked 6 so it is never compared.
         if (modifierDefault != 0) {
             modifierValue = modifier;
             flags = changedFlags | 6;
         } else if ((changedFlags & 0xe) == 0) {
-            flags = (impl.G(modifier) ? 4 : 2) | changedFlags;
+            flags = (impl.changed(modifier) ? 4 : 2) | changedFlags;
             modifierValue = modifier;
         } else {
             modifierValue = modifier;
@@ -66,47 +66,47 @@ public final class AlertComposables {
         if ((defaultFlags & 2) != 0) {
             flags |= 0x30;
         } else if ((changedFlags & 0x70) == 0) {
-            flags |= impl.G(content) ? 32 : 16;
+            flags |= impl.changed(content) ? 32 : 16;
         }
         // 0x5b covers both parameter slots plus bit 1. 18 is 2 + 16, meaning both unchanged and
         // not forced, so the body may be skipped.
-        if ((flags & 0x5b) == 18 && impl.s()) {
-            impl.v();
+        if ((flags & 0x5b) == 18 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             // The default is substituted only on the drawn path. The restart lambda below captures
             // whichever value results.
             if (modifierDefault != 0) {
-                modifierValue = h_2.V2_3;
+                modifierValue = Modifier.Companion;
             }
             int traceKey = G_2.l;
             int innerFlags = flags & 0xe;
-            impl.e(-483455358);
+            impl.startReplaceableGroup(-483455358);
             E_2 policy = u_2.a(f_2.h(), P.a_2.a_3.j(), impl);
             E0.b_2 theme = (E0.b_2) K8.b_2.c(impl, -1323940314);
-            E0.k_2 density = (E0.k_2) impl.q(Y_2.l());
-            O0_2 viewConfig = (O0_2) impl.q(Y_2.o());
+            E0.k_2 density = (E0.k_2) impl.consume(Y_2.l());
+            O0_2 viewConfig = (O0_2) impl.consume(Y_2.o());
             k0.f_2.j3.getClass();
             V6.a_2 constructor = k0.f_2.a_2.a();
-            K.a_2 modifierBlock = s_2.b(modifierValue);
+            androidx.compose.runtime.internal.ComposableLambda modifierBlock = s_2.b(modifierValue);
             // innerFlags is at most 0xe, so its shifted bits land at 0xe000 and are masked away.
             // nodeFlags therefore always comes out as 6.
             int nodeFlags = (innerFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(impl.u() instanceof D.d_2)) {
+            if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 D.h_2.a();
                 throw null;
             }
-            impl.r();
-            if (impl.l()) {
-                impl.H(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.x();
+                impl.useNode();
             }
             f1_2.f(nodeFlags >> 3 & 0x70, modifierBlock, G1.d_2.b(impl, impl, policy, impl, theme, impl, density, impl, viewConfig, impl), impl, 2058660585);
-            impl.e(-1163856341);
+            impl.startReplaceableGroup(-1163856341);
             // With nodeFlags 6 and innerFlags at most 0xe, both sides come to 0 after masking, so
             // this branch draws every time.
-            if ((nodeFlags >> 9 & 0xe & 0xb) == 2 && impl.s() || ((innerFlags >> 6 & 0x70 | 6) & 0x51) == 16 && impl.s()) {
-                impl.v();
+            if ((nodeFlags >> 9 & 0xe & 0xb) == 2 && impl.getSkipping() || ((innerFlags >> 6 & 0x70 | 6) & 0x51) == 16 && impl.getSkipping()) {
+                impl.skipToGroupEnd();
             } else {
                 // Content comes first, so the spinner is placed after it.
                 content.A0(impl, flags >> 3 & 0xe);
@@ -116,9 +116,9 @@ public final class AlertComposables {
             r0_2.f(impl);
         }
         // Registers a rerun with the original arguments when a recompose scope exists.
-        F0_2 scope = impl.l0();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.E(new AlertToolbarLambda(modifierValue, content, changedFlags, defaultFlags));
+            scope.updateScope(new AlertToolbarLambda(modifierValue, content, changedFlags, defaultFlags));
         }
     }
 
@@ -127,17 +127,17 @@ public final class AlertComposables {
      * callback. Bit 1 of defaultFlags selects the default modifier. Unlike AlertToolbar, there is
      * no whole-body skip check.
      */
-    public final static void MessageContent(h_2 modifier2, Message message, V6.a_2 onRetry, p_2 content, j_2 composer, int changedFlags, int defaultFlags) {
-        h_2 modifierValue;
+    public final static void MessageContent(Modifier modifier2, Message message, V6.a_2 onRetry, p_2 content, Composer composer, int changedFlags, int defaultFlags) {
+        Modifier modifierValue;
         String text;
-        k_2 impl = composer.o(1425830260);
+        k_2 impl = composer.startRestartGroup(1425830260);
         if ((defaultFlags & 1) != 0) {
-            modifierValue = h_2.V2_3;
+            modifierValue = Modifier.Companion;
         } else {
             modifierValue = modifier2;
         }
         int traceKey = G_2.l;
-        impl.e(1692441025);
+        impl.startReplaceableGroup(1692441025);
         // Only AsString and AsResource are handled; any other Message type throws.
         if (message instanceof Message.AsString) {
             text = ((Message.AsString) message).getValue();
@@ -147,40 +147,40 @@ public final class AlertComposables {
             }
             text = V2.a_2.u0(((Message.AsResource) message).getValue(), impl);
         }
-        impl.D();
+        impl.endReplaceableGroup();
         int innerFlags = changedFlags & 0xe;
-        impl.e(-483455358);
+        impl.startReplaceableGroup(-483455358);
         E_2 policy = u_2.a(f_2.h(), P.a_2.a_3.j(), impl);
         E0.b_2 theme = (E0.b_2) K8.b_2.c(impl, -1323940314);
-        E0.k_2 density = (E0.k_2) impl.q(Y_2.l());
-        O0_2 viewConfig = (O0_2) impl.q(Y_2.o());
+        E0.k_2 density = (E0.k_2) impl.consume(Y_2.l());
+        O0_2 viewConfig = (O0_2) impl.consume(Y_2.o());
         k0.f_2.j3.getClass();
         V6.a_2 constructor = k0.f_2.a_2.a();
-        K.a_2 modifierBlock = s_2.b(modifierValue);
+        androidx.compose.runtime.internal.ComposableLambda modifierBlock = s_2.b(modifierValue);
         int nodeFlags = (innerFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-        if (!(impl.u() instanceof D.d_2)) {
+        if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             D.h_2.a();
             throw null;
         }
-        impl.r();
-        if (impl.l()) {
-            impl.H(constructor);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(constructor);
         } else {
-            impl.x();
+            impl.useNode();
         }
         f1_2.f(nodeFlags >> 3 & 0x70, modifierBlock, G1.d_2.b(impl, impl, policy, impl, theme, impl, density, impl, viewConfig, impl), impl, 2058660585);
-        impl.e(-1163856341);
-        if ((nodeFlags >> 9 & 0xe & 0xb) == 2 && impl.s() || ((innerFlags >> 6 & 0x70 | 6) & 0x51) == 16 && impl.s()) {
-            impl.v();
+        impl.startReplaceableGroup(-1163856341);
+        if ((nodeFlags >> 9 & 0xe & 0xb) == 2 && impl.getSkipping() || ((innerFlags >> 6 & 0x70 | 6) & 0x51) == 16 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             // The fourth slot (0x1c00) becomes the first slot for content.
             content.A0(impl, changedFlags >> 9 & 0xe);
             // onRetry keeps its third-slot bits (0x380); 6 marks the fixed modifier.
-            ErrorViewKt.ErrorMessage(h_2.V2_3, text, onRetry, impl, changedFlags & 0x380 | 6, 0);
+            ErrorViewKt.ErrorMessage(Modifier.Companion, text, onRetry, impl, changedFlags & 0x380 | 6, 0);
         }
-        F0_2 scope = J_2.a(impl);
+        ScopeUpdateScope scope = J_2.a(impl);
         if (scope != null) {
-            scope.E(new MessageContentLambda(modifierValue, message, onRetry, content, changedFlags, defaultFlags));
+            scope.updateScope(new MessageContentLambda(modifierValue, message, onRetry, content, changedFlags, defaultFlags));
         }
     }
 
@@ -190,7 +190,7 @@ public final class AlertComposables {
      * 0x70000. Bits 1, 2, 4, 8, 0x10 and 0x20 of componentNameFrames mark the same parameters as
      * defaulted.
      */
-    public final static void GlobalAlertContent(h_2 modifier, AlertContentState content, p_2 noContentToolbar, q_2 loadingContent, p_2 toolbar, q_2 dataContent, j_2 composer, int eventFlags, int componentNameFrames) {
+    public final static void GlobalAlertContent(Modifier modifier, AlertContentState content, p_2 noContentToolbar, q_2 loadingContent, p_2 toolbar, q_2 dataContent, Composer composer, int eventFlags, int componentNameFrames) {
         int changedFlags;
 
         int modifierFlags;
@@ -201,14 +201,14 @@ public final class AlertComposables {
 
         o_2.f("noContentToolbar", noContentToolbar);
         o_2.f("dataContent", dataContent);
-        k_2 impl = composer.o(1502329212);
+        k_2 impl = composer.startRestartGroup(1502329212);
         int modifierDefault = componentNameFrames & 1;
-        h_2 modifierVal;
+        Modifier modifierVal;
         if (modifierDefault != 0) {
             modifierVal = modifier;
             changedFlags = eventFlags | 6;
         } else if ((eventFlags & 0xe) == 0) {
-            changedFlags = (impl.G(modifier) ? 4 : 2) | eventFlags;
+            changedFlags = (impl.changed(modifier) ? 4 : 2) | eventFlags;
             modifierVal = modifier;
         } else {
             modifierVal = modifier;
@@ -217,14 +217,14 @@ public final class AlertComposables {
         if ((componentNameFrames & 2) != 0) {
             modifierFlags = changedFlags | 0x30;
         } else if ((eventFlags & 0x70) == 0) {
-            modifierFlags = changedFlags | (impl.G(content) ? 32 : 16);
+            modifierFlags = changedFlags | (impl.changed(content) ? 32 : 16);
         } else {
             modifierFlags = changedFlags;
         }
         if ((componentNameFrames & 4) != 0) {
             modifierFlags |= 0x180;
         } else if ((eventFlags & 0x380) == 0) {
-            modifierFlags |= impl.G(noContentToolbar) ? 256 : 128;
+            modifierFlags |= impl.changed(noContentToolbar) ? 256 : 128;
         }
         int loadingDefault = componentNameFrames & 8;
         if (loadingDefault != 0) {
@@ -232,7 +232,7 @@ public final class AlertComposables {
             modifierFlags |= 0xc00;
         } else if ((eventFlags & 0x1c00) == 0) {
             loadingBlock = loadingContent;
-            modifierFlags |= impl.G(loadingContent) ? 2048 : 1024;
+            modifierFlags |= impl.changed(loadingContent) ? 2048 : 1024;
         } else {
             loadingBlock = loadingContent;
         }
@@ -242,7 +242,7 @@ public final class AlertComposables {
             modifierFlags |= 0x6000;
         } else if ((eventFlags & 0xe000) == 0) {
             toolbarBlock = toolbar;
-            modifierFlags |= impl.G(toolbar) ? 16384 : 8192;
+            modifierFlags |= impl.changed(toolbar) ? 16384 : 8192;
         } else {
             toolbarBlock = toolbar;
         }
@@ -252,18 +252,18 @@ public final class AlertComposables {
             dataFlags = 196608;
             modifierFlags |= dataFlags;
         } else if ((eventFlags & 0x70000) == 0) {
-            dataFlags = impl.G(dataContent) ? 131072 : 65536;
+            dataFlags = impl.changed(dataContent) ? 131072 : 65536;
             modifierFlags |= dataFlags;
         }
         int traceFlags = modifierFlags;
         int rendererFlags = traceFlags;
         // 0x5b6db masks all six slots plus bit 1. 74898 is 0x12492, which is 2 in every slot, so
         // the body is skipped only when nothing changed.
-        if ((rendererFlags & 0x5b6db) == 74898 && impl.s()) {
-            impl.v();
+        if ((rendererFlags & 0x5b6db) == 74898 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifierVal = h_2.V2_3;
+                modifierVal = Modifier.Companion;
             }
             // The default loading view is AlertToolbar with noContentToolbar as its content, so it
             // shows that toolbar with a spinner.
@@ -275,15 +275,15 @@ public final class AlertComposables {
 
                     @Override
                     public final Object R(Object modifierArg, Object composer, Object changed) {
-                        h_2 loadingModifier = (h_2) modifierArg;
-                        j_2 typed = (j_2) composer;
+                        Modifier loadingModifier = (Modifier) modifierArg;
+                        Composer typed = (Composer) composer;
                         int changedInt = ((Number) changed).intValue();
                         o_2.f("loadingModifier", loadingModifier);
                         if ((changedInt & 0xe) == 0) {
-                            changedInt |= typed.G(loadingModifier) ? 4 : 2;
+                            changedInt |= typed.changed(loadingModifier) ? 4 : 2;
                         }
-                        if ((changedInt & 0x5b) == 18 && typed.s()) {
-                            typed.v();
+                        if ((changedInt & 0x5b) == 18 && typed.getSkipping()) {
+                            typed.skipToGroupEnd();
                         } else {
                             int traceKey = G_2.l;
                             // noContentToolbar's bits move from 0x380 to the content slot 0x70
@@ -303,7 +303,7 @@ public final class AlertComposables {
             int traceKey = G_2.l;
             ContentKeyFunction keyFunction = ContentKeyFunction.instance;
             q_2 loadingCopy = loadingBlock;
-            h_2 modifierCopy = modifierVal;
+            Modifier modifierCopy = modifierVal;
             p_2 toolbarCopy = toolbarBlock;
 
 
@@ -315,27 +315,27 @@ public final class AlertComposables {
                 @Override
                 public final Object R(Object state, Object composer, Object changed) {
                     AlertContentState typedState = (AlertContentState) state;
-                    j_2 typed = (j_2) composer;
+                    Composer typed = (Composer) composer;
                     int changedInt = ((Number) changed).intValue();
-                    if ((((changedInt & 0xe) == 0 ? changedInt | (typed.G(typedState) ? 4 : 2) : changedInt) & 0x5b) == 18 && typed.s()) {
-                        typed.v();
+                    if ((((changedInt & 0xe) == 0 ? changedInt | (typed.changed(typedState) ? 4 : 2) : changedInt) & 0x5b) == 18 && typed.getSkipping()) {
+                        typed.skipToGroupEnd();
                     } else {
                         int traceKey = G_2.l;
                         if (typedState instanceof AlertContentState.Loading) {
-                            typed.e(-189343140);
+                            typed.startReplaceableGroup(-189343140);
                             q_2 loading = loadingCopy;
-                            h_2 modifier = modifierCopy;
+                            Modifier modifier = modifierCopy;
                             int bitsCopy = rendererFlags;
                             // The modifier bits stay in the first slot, and loadingContent's bits
                             // move from 0x1c00 to 0x70.
                             loading.R(modifier, typed, bitsCopy >> 6 & 0x70 | bitsCopy & 0xe);
                         } else if (typedState instanceof AlertContentState.Content) {
-                            typed.e(-189343080);
+                            typed.startReplaceableGroup(-189343080);
                             // dataContent's bits move from 0x70000 to 0x70 (shifted right by 12).
                             dataContent.R(((AlertContentState.Content) typedState).getValue(), typed, rendererFlags >> 12 & 0x70);
                         } else if (typedState instanceof AlertContentState.Error) {
-                            typed.e(-189342976);
-                            h_2 modifier = modifierCopy;
+                            typed.startReplaceableGroup(-189342976);
+                            Modifier modifier = modifierCopy;
                             AlertContentState.Error error = (AlertContentState.Error) typedState;
                             Message message = error.getError();
                             V6.a_2 onRetry = error.getOnRetry();
@@ -348,14 +348,14 @@ public final class AlertComposables {
                             // A null state draws nothing. Any other AlertContentState type closes
                             // its group and then throws.
                             if (typedState != null) {
-                                typed.e(-189344173);
-                                typed.D();
+                                typed.startReplaceableGroup(-189344173);
+                                typed.endReplaceableGroup();
                                 throw new i_2();
                             }
-                            typed.e(-189342769);
+                            typed.startReplaceableGroup(-189342769);
                         }
                         // Closes the group opened by whichever branch ran.
-                        typed.D();
+                        typed.endReplaceableGroup();
                         v_2 unit = v_2.a;
                     }
                     return v_2.a;
@@ -366,9 +366,9 @@ public final class AlertComposables {
             // defaults for the two null arguments.
             CrossfadeSection.CrossfadeContent(content, null, keyFunction, null, C5.b_2.B(impl, -413182292, new ContentLambda()), impl, rendererFlags >> 3 & 0xe | 0x6180, 10);
         }
-        F0_2 scope = impl.l0();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            h_2 modifierCopy = modifierVal;
+            Modifier modifierCopy = modifierVal;
             q_2 loadingCopy = loadingBlock;
             p_2 toolbarCopy = toolbarBlock;
 
@@ -382,7 +382,7 @@ public final class AlertComposables {
 
                 @Override
                 public final Object A0(Object composer2, Object changed) {
-                    j_2 typed = (j_2) composer2;
+                    Composer typed = (Composer) composer2;
                     ((Number) changed).intValue();
                     GlobalAlertContent(modifierCopy, content, noContentToolbar, loadingCopy, toolbarCopy, dataContent, typed, eventFlags | 1, componentNameFrames);
                     return v_2.a;
@@ -390,7 +390,7 @@ public final class AlertComposables {
             }
 
 
-            scope.E(new RecomposeLambda());
+            scope.updateScope(new RecomposeLambda());
         }
     }
 

@@ -1,10 +1,10 @@
 package alertui;
 
-import D.j_2;
+import androidx.compose.runtime.Composer;
 
 import J6.v_2;
 
-import P.h_2;
+import androidx.compose.ui.Modifier;
 
 import V6.p_2;
 
@@ -15,7 +15,7 @@ import W6.q_2;
  * passed with bit 1 set, and defaultFlags unchanged, so defaults apply again.
  */
 final class AlertToolbarLambda extends q_2 implements p_2 {
-    final h_2 modifier;
+    final Modifier modifier;
 
     final p_2 content;
 
@@ -23,7 +23,7 @@ final class AlertToolbarLambda extends q_2 implements p_2 {
 
     final int defaultFlags;
 
-    AlertToolbarLambda(h_2 modifier, p_2 content, int changedFlags, int defaultFlags) {
+    AlertToolbarLambda(Modifier modifier, p_2 content, int changedFlags, int defaultFlags) {
         super(2);
         this.modifier = modifier;
         this.content = content;
@@ -33,7 +33,7 @@ final class AlertToolbarLambda extends q_2 implements p_2 {
 
     @Override
     public final Object A0(Object composer, Object changed) {
-        j_2 typed = (j_2) composer;
+        Composer typed = (Composer) composer;
         ((Number) changed).intValue();
         AlertComposables.AlertToolbar(modifier, content, typed, changedFlags | 1, defaultFlags);
         return v_2.a;

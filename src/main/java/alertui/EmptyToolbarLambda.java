@@ -1,7 +1,7 @@
 package alertui;
 
 import D.G_2;
-import D.j_2;
+import androidx.compose.runtime.Composer;
 
 import J6.v_2;
 
@@ -24,11 +24,11 @@ final class EmptyToolbarLambda extends q_2 implements p_2 {
 
     @Override
     public final Object A0(Object composer, Object changed) {
-        j_2 typed = (j_2) composer;
+        Composer typed = (Composer) composer;
         // Draws nothing on either branch. The 0xb check only lets the composer skip when the
         // changed bits equal 2.
-        if ((((Number) changed).intValue() & 0xb) == 2 && typed.s()) {
-            typed.v();
+        if ((((Number) changed).intValue() & 0xb) == 2 && typed.getSkipping()) {
+            typed.skipToGroupEnd();
         } else {
             int traceKey = G_2.l;
         }

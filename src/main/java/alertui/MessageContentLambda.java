@@ -1,10 +1,10 @@
 package alertui;
 
-import D.j_2;
+import androidx.compose.runtime.Composer;
 
 import J6.v_2;
 
-import P.h_2;
+import androidx.compose.ui.Modifier;
 
 import V6.p_2;
 
@@ -16,7 +16,7 @@ import nz.co.telvelia.coremodule.common.models.Message;
  * Reruns MessageContent with the captured arguments when its scope recomposes.
  */
 final class MessageContentLambda extends q_2 implements p_2 {
-    final h_2 state;
+    final Modifier state;
 
     final Message message;
 
@@ -28,7 +28,7 @@ final class MessageContentLambda extends q_2 implements p_2 {
 
     final int defaultFlags;
 
-    MessageContentLambda(h_2 state, Message message, V6.a_2 onRetry, p_2 content, int changedFlags, int defaultFlags) {
+    MessageContentLambda(Modifier state, Message message, V6.a_2 onRetry, p_2 content, int changedFlags, int defaultFlags) {
         super(2);
         this.state = state;
         this.message = message;
@@ -40,7 +40,7 @@ final class MessageContentLambda extends q_2 implements p_2 {
 
     @Override
     public final Object A0(Object composer, Object changed) {
-        j_2 typed = (j_2) composer;
+        Composer typed = (Composer) composer;
         ((Number) changed).intValue();
         // The incoming changed value is not used. Every rerun passes changedFlags with bit 1 set.
         AlertComposables.MessageContent(state, message, onRetry, content, typed, changedFlags | 1, defaultFlags);

@@ -1,13 +1,13 @@
 package secondarybutton;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
-import D.j_2;
-import D.k_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import J6.v_2;
 
-import P.h_2;
+import androidx.compose.ui.Modifier;
 
 import U.x_2;
 
@@ -40,16 +40,16 @@ public final class SecondaryButtonKt {
     /**
      * Bit 1 of i2 means no modifier was passed, so h_2.V2_3 is used instead.
      */
-    public static final void secondaryButton(h_2 modifier, final UIOSecondaryButtonWidget model, final l_2 onActionPerformed, j_2 composer, int i, int i2) {
+    public static final void secondaryButton(Modifier modifier, final UIOSecondaryButtonWidget model, final l_2 onActionPerformed, Composer composer, int i, int i2) {
         o_2.f("model", model);
         o_2.f("onActionPerformed", onActionPerformed);
-        k_2 c = composer.o(-751313673);
-        h_2 modifier2 = (i2 & 1) != 0 ? h_2.V2_3 : modifier;
+        k_2 c = composer.startRestartGroup(-751313673);
+        Modifier modifier2 = (i2 & 1) != 0 ? Modifier.Companion : modifier;
         int i3 = G_2.l;
         // The model's border goes on the outer modifier; the same modifier list is also applied
         // separately to a fresh h_2.V2_3.
-        h_2 builder = x0_2.v(BorderModifiers.applyBorder(modifier2, model.getModifiers()));
-        h_2 modifierApplyModifiers = ModifierApplier.applyModifiers(h_2.V2_3, model.getModifiers());
+        Modifier builder = x0_2.v(BorderModifiers.applyBorder(modifier2, model.getModifiers()));
+        Modifier modifierApplyModifiers = ModifierApplier.applyModifiers(Modifier.Companion, model.getModifiers());
         float f = 0;
         // Zero padding on all four sides.
         k0_2 buttonPadding = new k0_2(f, f, f, f);
@@ -71,19 +71,19 @@ public final class SecondaryButtonKt {
         }
         ClickLambda onClick = new ClickLambda();
         List modifiers = model.getModifiers();
-        c.e(518363401);
+        c.startReplaceableGroup(518363401);
         // A background colour in the model's modifiers wins; without one the theme's septenary
         // colour is the container colour.
         Color2 colorBgColor = FontResource.backgroundColorOf(modifiers);
-        c.e(259457235);
+        c.startReplaceableGroup(259457235);
         x_2 backgroundColor = null;
         if (colorBgColor != null) {
             backgroundColor = x_2.h(M_2.k(colorBgColor, c));
         }
-        c.D();
-        long containerColor = backgroundColor == null ? ((AppColorScheme) c.q(AppColors.getLocalColors())).getMaterialSeptenary() : backgroundColor.r();
-        c.D();
-        final h_2 modifier3 = modifier2;
+        c.endReplaceableGroup();
+        long containerColor = backgroundColor == null ? ((AppColorScheme) c.consume(AppColors.getLocalColors())).getMaterialSeptenary() : backgroundColor.r();
+        c.endReplaceableGroup();
+        final Modifier modifier3 = modifier2;
         final int i4 = i;
         final class ContentLambda extends q_2 implements V6.q_2 {
             ContentLambda() {
@@ -93,13 +93,13 @@ public final class SecondaryButtonKt {
             @Override
             public final Object R(Object scope, Object composer2, Object i5) {
                 r0_2 SecondaryButton = (r0_2) scope;
-                j_2 c2 = (j_2) composer2;
+                Composer c2 = (Composer) composer2;
                 int i6 = ((Number) i5).intValue();
                 o_2.f("$this$SecondaryButton", SecondaryButton);
                 // Flags masked by 81 equal to 16 mean no change was flagged, so drawing is skipped
                 // when c2.s() is true.
-                if ((i6 & 81) == 16 && c2.s()) {
-                    c2.v();
+                if ((i6 & 81) == 16 && c2.getSkipping()) {
+                    c2.skipToGroupEnd();
                 } else {
                     int i7 = G_2.l;
                     // i4 & 896 passes on onActionPerformed's change bits; it is third in both
@@ -109,8 +109,8 @@ public final class SecondaryButtonKt {
                 return v_2.a;
             }
         }
-        ButtonKt.ButtonWithContent(builder, modifierApplyModifiers, buttonPadding, onClick, null, containerColor, ((AppColorScheme) c.q(AppColors.getLocalColors())).getClear(), null, C5.b_2.B(c, -1193899550, new ContentLambda()), c, 100663680, 144);
-        F0_2 l0 = c.l0();
+        ButtonKt.ButtonWithContent(builder, modifierApplyModifiers, buttonPadding, onClick, null, containerColor, ((AppColorScheme) c.consume(AppColors.getLocalColors())).getClear(), null, C5.b_2.B(c, -1193899550, new ContentLambda()), c, 100663680, 144);
+        ScopeUpdateScope l0 = c.endRestartGroup();
         if (l0 == null) {
             return;
         }
@@ -121,7 +121,7 @@ public final class SecondaryButtonKt {
 
             @Override
             public final Object A0(Object composer2, Object i5) {
-                j_2 c2 = (j_2) composer2;
+                Composer c2 = (Composer) composer2;
                 ((Number) i5).intValue();
                 // Restart re-runs with the same arguments and i4 | 1, keeping i2 so the modifier
                 // default is reapplied.
@@ -129,6 +129,6 @@ public final class SecondaryButtonKt {
                 return v_2.a;
             }
         }
-        l0.E(new RestartLambda());
+        l0.updateScope(new RestartLambda());
     }
 }

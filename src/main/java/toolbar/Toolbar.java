@@ -1,6 +1,6 @@
 package toolbar;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 import D.a0_2;
 
@@ -29,13 +29,13 @@ public final class Toolbar {
      * Bits in defaults mark omitted arguments: 1 for modifier, 4 for scrollState, 0x10 for
      * options.
      */
-    public static final void toolbar(P.h_2 modifier, ToolbarModel model, O_2 scrollState,
-            NavigationDelegate navigationDelegate, ToolbarOptions options, D.j_2 parent, int changed, int defaults) {
+    public static final void toolbar(androidx.compose.ui.Modifier modifier, ToolbarModel model, O_2 scrollState,
+            NavigationDelegate navigationDelegate, ToolbarOptions options, androidx.compose.runtime.Composer parent, int changed, int defaults) {
         W6.o_2.f("navigationDelegate", navigationDelegate);
-        D.k_2 composer = parent.o(-1456358457);
-        P.h_2 resolvedModifier;
+        androidx.compose.runtime.Composer composer = parent.startRestartGroup(-1456358457);
+        androidx.compose.ui.Modifier resolvedModifier;
         if ((defaults & 1) != 0) {
-            resolvedModifier = P.h_2.V2_3;
+            resolvedModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
@@ -61,19 +61,19 @@ public final class Toolbar {
         int traceLevel = G_2.l;
         // getClass() throws NullPointerException if options is null and bit 0x10 is not set.
         resolvedOptions.getClass();
-        composer.e(773894976);
-        composer.e(-492369756);
+        composer.startReplaceableGroup(773894976);
+        composer.startReplaceableGroup(-492369756);
         // Remembers a coroutine scope tied to this composition.
-        Object remembered = composer.w0();
-        if (remembered == D.j_2.a_2.a()) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             kotlinx.coroutines.internal.h_2 compositionScope = a0_2.j(composer);
-            D.O_2 scopeHolder = new D.O_2(compositionScope);
-            composer.e1(scopeHolder);
+            androidx.compose.runtime.CompositionScopedCoroutineScopeCanceler scopeHolder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceler(compositionScope);
+            composer.updateRememberedValue(scopeHolder);
             remembered = scopeHolder;
         }
-        composer.D();
-        J_2 coroutineScope = ((D.O_2) remembered).c();
-        composer.D();
+        composer.endReplaceableGroup();
+        J_2 coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceler) remembered).c();
+        composer.endReplaceableGroup();
         // A null model draws nothing, but the restart callback is still registered.
         if (model != null) {
             final class EventHandler extends W6.q_2 implements V6.l_2 {
@@ -95,9 +95,9 @@ public final class Toolbar {
             toolbarContent(resolvedModifier, model, resolvedScrollState, new EventHandler(), composer,
                     dirty & 0x380 | 0x40, 0);
         }
-        F0_2 restartScope = composer.l0();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            P.h_2 capturedModifier = resolvedModifier;
+            androidx.compose.ui.Modifier capturedModifier = resolvedModifier;
             O_2 capturedScrollState = resolvedScrollState;
             ToolbarOptions capturedOptions = resolvedOptions;
             final class ToolbarRestart extends W6.q_2 implements V6.p_2 {
@@ -107,7 +107,7 @@ public final class Toolbar {
 
                 @Override
                 public final Object A0(Object argument, Object changedArgument) {
-                    D.j_2 nextComposer = (D.j_2) argument;
+                    androidx.compose.runtime.Composer nextComposer = (androidx.compose.runtime.Composer) argument;
                     ((Number) changedArgument).intValue();
                     // Rerunning with the original changed and defaults means omitted arguments are
                     // resolved again, including a fresh default scroll state.
@@ -116,7 +116,7 @@ public final class Toolbar {
                     return J6.v_2.a;
                 }
             }
-            restartScope.E(new ToolbarRestart());
+            restartScope.updateScope(new ToolbarRestart());
         }
     }
 
@@ -124,37 +124,37 @@ public final class Toolbar {
      * Picks the renderer by model kind. Each kind has its own group key, so switching kinds never
      * reuses the other's slots.
      */
-    private static final void toolbarContent(P.h_2 modifier, ToolbarModel model, O_2 scrollState, V6.l_2 onEvent,
-            D.j_2 parent, int changed, int defaults) {
-        D.k_2 composer = parent.o(-1994350305);
+    private static final void toolbarContent(androidx.compose.ui.Modifier modifier, ToolbarModel model, O_2 scrollState, V6.l_2 onEvent,
+            androidx.compose.runtime.Composer parent, int changed, int defaults) {
+        androidx.compose.runtime.Composer composer = parent.startRestartGroup(-1994350305);
         if ((defaults & 1) != 0) {
-            modifier = P.h_2.V2_3;
+            modifier = androidx.compose.ui.Modifier.Companion;
         }
         int traceLevel = G_2.l;
         if (model instanceof ToolbarModel.Simple) {
-            composer.e(225131369);
+            composer.startReplaceableGroup(225131369);
             SimpleToolbar.render(modifier, (ToolbarModel.Simple) model, onEvent, composer,
                     changed & 0xe | 0x40 | changed >> 3 & 0x380, 0);
         } else if (model instanceof ToolbarModel.Centered) {
-            composer.e(225131549);
+            composer.startReplaceableGroup(225131549);
             CenteredToolbar.render(modifier, (ToolbarModel.Centered) model, onEvent, composer,
                     changed & 0xe | 0x40 | changed >> 3 & 0x380, 0);
         } else {
             // Any model kind other than the three known ones closes its group and throws.
             if (!(model instanceof ToolbarModel.Scrolling)) {
-                composer.e(225128298);
-                composer.D();
+                composer.startReplaceableGroup(225128298);
+                composer.endReplaceableGroup();
                 throw new J6.i_2();
             }
-            composer.e(225131738);
+            composer.startReplaceableGroup(225131738);
             ScrollingToolbar.render(modifier, (ToolbarModel.Scrolling) model, scrollState, onEvent, null, composer,
                     changed & 0xe | 0x40 | changed & 0x380 | changed & 0x1c00, 16);
         }
-        composer.D();
+        composer.endReplaceableGroup();
         J6.v_2 unit = J6.v_2.a;
-        F0_2 restartScope = composer.l0();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            P.h_2 capturedModifier = modifier;
+            androidx.compose.ui.Modifier capturedModifier = modifier;
             final class ContentRestart extends W6.q_2 implements V6.p_2 {
                 ContentRestart() {
                     super(2);
@@ -162,22 +162,22 @@ public final class Toolbar {
 
                 @Override
                 public final Object A0(Object argument, Object changedArgument) {
-                    D.j_2 nextComposer = (D.j_2) argument;
+                    androidx.compose.runtime.Composer nextComposer = (androidx.compose.runtime.Composer) argument;
                     ((Number) changedArgument).intValue();
                     Toolbar.accessToolbarContent(capturedModifier, model, scrollState, onEvent, nextComposer,
                             changed | 1, defaults);
                     return J6.v_2.a;
                 }
             }
-            restartScope.E(new ContentRestart());
+            restartScope.updateScope(new ContentRestart());
         }
     }
 
     /**
      * Forwards unchanged to toolbarContent; ContentRestart reruns through this method.
      */
-    public static final void accessToolbarContent(P.h_2 modifier, ToolbarModel model, O_2 scrollState,
-            V6.l_2 onEvent, D.j_2 composer, int changed, int defaults) {
+    public static final void accessToolbarContent(androidx.compose.ui.Modifier modifier, ToolbarModel model, O_2 scrollState,
+            V6.l_2 onEvent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         toolbarContent(modifier, model, scrollState, onEvent, composer, changed, defaults);
     }
 
@@ -185,16 +185,16 @@ public final class Toolbar {
      * Returns null for NavigationIcon.None and throws for any other kind than Shown. Bit 2 of
      * flags defaults progress to 1.0.
      */
-    public static final K.a_2 navigationIcon(NavigationIcon icon, float progress, V6.l_2 onActionPerformed,
-            D.j_2 composer, int flags) {
+    public static final androidx.compose.runtime.internal.ComposableLambda navigationIcon(NavigationIcon icon, float progress, V6.l_2 onActionPerformed,
+            androidx.compose.runtime.Composer composer, int flags) {
         W6.o_2.f("icon", icon);
         W6.o_2.f("onActionPerformed", onActionPerformed);
-        composer.e(1394937500);
+        composer.startReplaceableGroup(1394937500);
         if ((flags & 2) != 0) {
             progress = 1.0F;
         }
         int traceLevel = G_2.l;
-        K.a_2 content;
+        androidx.compose.runtime.internal.ComposableLambda content;
         if (icon instanceof NavigationIcon.Shown) {
             content = C5.b_2.B(composer, -1326069375, new NavigationIconContent(progress, icon, onActionPerformed));
         } else {
@@ -203,16 +203,16 @@ public final class Toolbar {
             }
             content = null;
         }
-        composer.D();
+        composer.endReplaceableGroup();
         return content;
     }
 
-    public static final K.a_2 title(Message title, D.j_2 composer) {
+    public static final androidx.compose.runtime.internal.ComposableLambda title(Message title, androidx.compose.runtime.Composer composer) {
         W6.o_2.f("title", title);
-        composer.e(-1762243474);
+        composer.startReplaceableGroup(-1762243474);
         int traceLevel = G_2.l;
-        K.a_2 content = C5.b_2.B(composer, -1594934965, new TitleContent(title));
-        composer.D();
+        androidx.compose.runtime.internal.ComposableLambda content = C5.b_2.B(composer, -1594934965, new TitleContent(title));
+        composer.endReplaceableGroup();
         return content;
     }
 }

@@ -1,11 +1,11 @@
 package toolbar;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 import D.R0_2;
 import D.a0_2;
 import D.l1_2;
-import D.o0_2;
+import androidx.compose.runtime.MutableState;
 
 import J8.J_2;
 
@@ -49,78 +49,78 @@ public final class ToolbarActions {
     /**
      * Draws a clickable rounded box holding a row with the count text followed by the icon.
      */
-    public static final void countedIconAction(ToolbarAction.Icon.Counted action, V6.l_2 onAction, D.j_2 parent,
+    public static final void countedIconAction(ToolbarAction.Icon.Counted action, V6.l_2 onAction, androidx.compose.runtime.Composer parent,
             int changed) {
-        D.k_2 composer = parent.o(1911188856);
+        androidx.compose.runtime.Composer composer = parent.startRestartGroup(1911188856);
         int traceLevel = G_2.l;
-        P.h_2.a_2 modifier = P.h_2.V2_3;
-        P.h_2 background = o.g_2.c(AppTheme.clip(modifier, AppTheme.shapes(composer).rounded()),
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier background = o.g_2.c(AppTheme.clip(modifier, AppTheme.shapes(composer).rounded()),
                 M_2.k(action.backgroundColor(), composer));
         CountedActionClick click = new CountedActionClick(onAction, action);
         Integer zero = 0;
-        P.h_2 clickable = Clickables.clickable(background, false, click, 7);
+        androidx.compose.ui.Modifier clickable = Clickables.clickable(background, false, click, 7);
         i0.E_2 boxPolicy = K8.b_2.b(composer, 733328855, false, composer, -1323940314);
-        E0.b_2 density = (E0.b_2) composer.q(Y_2.g());
-        E0.k_2 layoutDirection = (E0.k_2) composer.q(Y_2.l());
-        O0_2 viewConfiguration = (O0_2) composer.q(Y_2.o());
+        E0.b_2 density = (E0.b_2) composer.consume(Y_2.g());
+        E0.k_2 layoutDirection = (E0.k_2) composer.consume(Y_2.l());
+        O0_2 viewConfiguration = (O0_2) composer.consume(Y_2.o());
         k0.f_2.j3.getClass();
         V6.a_2 boxFactory = k0.f_2.a_2.a();
-        K.a_2 boxContent = i0.s_2.b(clickable);
+        androidx.compose.runtime.internal.ComposableLambda boxContent = i0.s_2.b(clickable);
         // The box node is only emitted under the expected applier type; any other applier ends
         // this path in a throw.
-        if (!(composer.u() instanceof D.d_2)) {
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             D.h_2.a();
             throw null;
         }
-        composer.r();
-        if (composer.l()) {
-            composer.H(boxFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(boxFactory);
         } else {
-            composer.x();
+            composer.useNode();
         }
-        composer.t();
+        composer.disableReusing();
         // Pushes the measure policy, density, layout direction and view configuration onto the
         // node before its content is composed.
         l1_2.b(composer, boxPolicy, k0.f_2.a_2.d());
         l1_2.b(composer, density, k0.f_2.a_2.b());
         l1_2.b(composer, layoutDirection, k0.f_2.a_2.c());
         l1_2.b(composer, viewConfiguration, k0.f_2.a_2.f());
-        composer.h();
+        composer.enableReusing();
         boxContent.R(R0_2.a(composer), composer, zero);
-        composer.e(2058660585);
-        composer.e(-2137368960);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(-2137368960);
         P.b_2.b_3 centerVertically = P.a_2.a_3.h();
-        composer.e(693286680);
+        composer.startReplaceableGroup(693286680);
         i0.E_2 rowPolicy = p0_2.a(r.f_2.g(), centerVertically, composer);
-        composer.e(-1323940314);
-        E0.b_2 rowDensity = (E0.b_2) composer.q(Y_2.g());
-        E0.k_2 rowLayoutDirection = (E0.k_2) composer.q(Y_2.l());
-        O0_2 rowViewConfiguration = (O0_2) composer.q(Y_2.o());
+        composer.startReplaceableGroup(-1323940314);
+        E0.b_2 rowDensity = (E0.b_2) composer.consume(Y_2.g());
+        E0.k_2 rowLayoutDirection = (E0.k_2) composer.consume(Y_2.l());
+        O0_2 rowViewConfiguration = (O0_2) composer.consume(Y_2.o());
         V6.a_2 rowFactory = k0.f_2.a_2.a();
-        K.a_2 rowContent = i0.s_2.b(modifier);
-        if (!(composer.u() instanceof D.d_2)) {
+        androidx.compose.runtime.internal.ComposableLambda rowContent = i0.s_2.b(modifier);
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             D.h_2.a();
             throw null;
         }
-        composer.r();
-        if (composer.l()) {
-            composer.H(rowFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(rowFactory);
         } else {
-            composer.x();
+            composer.useNode();
         }
-        composer.t();
+        composer.disableReusing();
         l1_2.b(composer, rowPolicy, k0.f_2.a_2.d());
         l1_2.b(composer, rowDensity, k0.f_2.a_2.b());
         l1_2.b(composer, rowLayoutDirection, k0.f_2.a_2.c());
         l1_2.b(composer, rowViewConfiguration, k0.f_2.a_2.f());
-        composer.h();
+        composer.enableReusing();
         rowContent.R(R0_2.a(composer), composer, zero);
-        composer.e(2058660585);
-        composer.e(-678309503);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(-678309503);
         // The count is shown as its decimal string, e.g. 3 becomes "3".
         String countText = String.valueOf(action.count());
         long textColor = AppTheme.colors(composer).content();
-        q0.w_2 textStyle = AppTheme.typography(composer).body();
+        androidx.compose.ui.text.TextStyle textStyle = AppTheme.typography(composer).body();
         // The padding mask 14 (binary 1110) marks the second to fourth floats as defaulted, so
         // only the first spacing value is supplied.
         E2_2.c(countText, h0_2.f(h0_2.h(modifier, AppTheme.spacing(composer).small(), 0.0F, 0.0F, 0.0F, 14), 0.0F, 5, 1),
@@ -135,20 +135,20 @@ public final class ToolbarActions {
         // These closing calls mirror the opens above in reverse: eight D() for the keyed groups
         // and two E() for the two r() node starts. Adding or removing one without its partner
         // shifts every later group.
-        composer.D();
-        composer.D();
-        composer.E();
-        composer.D();
-        composer.D();
-        composer.D();
-        composer.D();
-        composer.E();
-        composer.D();
-        composer.D();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         // The rerun receives the original changed flags, not values recomputed here.
-        F0_2 restartScope = composer.l0();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.E(new CountedActionRestart(action, onAction, changed));
+            restartScope.updateScope(new CountedActionRestart(action, onAction, changed));
         }
     }
 
@@ -156,9 +156,9 @@ public final class ToolbarActions {
      * Draws the label over a background blended by progress, with a pulsing dot in front only for
      * coloured statuses.
      */
-    public static final void statusLabel(ToolbarAction.StatusLabel action, float progress, D.j_2 parent, int changed,
+    public static final void statusLabel(ToolbarAction.StatusLabel action, float progress, androidx.compose.runtime.Composer parent, int changed,
             int defaults) {
-        D.k_2 composer = parent.o(480216870);
+        androidx.compose.runtime.Composer composer = parent.startRestartGroup(480216870);
         // Bit 2 of the defaults mask means the caller left progress at its default.
         if ((defaults & 2) != 0) {
             // When defaulted, progress is 1.0, so both colours sit at the second endpoint of their
@@ -171,7 +171,7 @@ public final class ToolbarActions {
         Status indicator = action.status();
         // The pulse is only set up for coloured statuses, so it gets its own group. This keeps
         // later slots aligned when the status switches between kinds.
-        composer.e(106981130);
+        composer.startReplaceableGroup(106981130);
         boolean colored = indicator instanceof Status.Colored;
         n.G_2.a_2 pulse = null;
         if (colored) {
@@ -181,85 +181,85 @@ public final class ToolbarActions {
         } else if (!W6.o_2.a(indicator, Status.None.INSTANCE)) {
             throw new J6.i_2();
         }
-        composer.D();
-        P.h_2.a_2 modifier = P.h_2.V2_3;
-        P.h_2 background = o.g_2.c(AppTheme.clip(modifier, AppTheme.shapes(composer).rounded()), backgroundColor);
-        composer.e(733328855);
+        composer.endReplaceableGroup();
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier background = o.g_2.c(AppTheme.clip(modifier, AppTheme.shapes(composer).rounded()), backgroundColor);
+        composer.startReplaceableGroup(733328855);
         i0.E_2 boxPolicy = r.m_2.d(P.a_2.a_3.n(), false, composer);
-        composer.e(-1323940314);
-        E0.b_2 density = (E0.b_2) composer.q(Y_2.g());
-        E0.k_2 layoutDirection = (E0.k_2) composer.q(Y_2.l());
-        O0_2 viewConfiguration = (O0_2) composer.q(Y_2.o());
+        composer.startReplaceableGroup(-1323940314);
+        E0.b_2 density = (E0.b_2) composer.consume(Y_2.g());
+        E0.k_2 layoutDirection = (E0.k_2) composer.consume(Y_2.l());
+        O0_2 viewConfiguration = (O0_2) composer.consume(Y_2.o());
         k0.f_2.j3.getClass();
         V6.a_2 boxFactory = k0.f_2.a_2.a();
-        K.a_2 boxContent = i0.s_2.b(background);
-        if (!(composer.u() instanceof D.d_2)) {
+        androidx.compose.runtime.internal.ComposableLambda boxContent = i0.s_2.b(background);
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             D.h_2.a();
             throw null;
         }
-        composer.r();
-        if (composer.l()) {
-            composer.H(boxFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(boxFactory);
         } else {
-            composer.x();
+            composer.useNode();
         }
         boxContent.R(G1.d_2.b(composer, composer, boxPolicy, composer, density, composer, layoutDirection, composer,
                 viewConfiguration, composer), composer, 0);
-        composer.e(2058660585);
-        composer.e(-2137368960);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(-2137368960);
         P.b_2.b_3 centerVertically = P.a_2.a_3.h();
-        P.h_2 rowModifier = h0_2.f(modifier, AppTheme.spacing(composer).medium(), 0.0F, 2);
-        composer.e(693286680);
+        androidx.compose.ui.Modifier rowModifier = h0_2.f(modifier, AppTheme.spacing(composer).medium(), 0.0F, 2);
+        composer.startReplaceableGroup(693286680);
         i0.E_2 rowPolicy = p0_2.a(r.f_2.g(), centerVertically, composer);
-        composer.e(-1323940314);
-        E0.b_2 rowDensity = (E0.b_2) composer.q(Y_2.g());
-        E0.k_2 rowLayoutDirection = (E0.k_2) composer.q(Y_2.l());
-        O0_2 rowViewConfiguration = (O0_2) composer.q(Y_2.o());
+        composer.startReplaceableGroup(-1323940314);
+        E0.b_2 rowDensity = (E0.b_2) composer.consume(Y_2.g());
+        E0.k_2 rowLayoutDirection = (E0.k_2) composer.consume(Y_2.l());
+        O0_2 rowViewConfiguration = (O0_2) composer.consume(Y_2.o());
         V6.a_2 rowFactory = k0.f_2.a_2.a();
-        K.a_2 rowContent = i0.s_2.b(rowModifier);
-        if (!(composer.u() instanceof D.d_2)) {
+        androidx.compose.runtime.internal.ComposableLambda rowContent = i0.s_2.b(rowModifier);
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             D.h_2.a();
             throw null;
         }
-        composer.r();
-        if (composer.l()) {
-            composer.H(rowFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(rowFactory);
         } else {
-            composer.x();
+            composer.useNode();
         }
         C1.b_2.e(0, rowContent, G1.d_2.b(composer, composer, rowPolicy, composer, rowDensity, composer,
                 rowLayoutDirection, composer, rowViewConfiguration, composer), composer, 2058660585, -678309503);
         // The dot is conditional too and so has its own group; with no pulse the group stays
         // empty.
-        composer.e(2014833994);
+        composer.startReplaceableGroup(2014833994);
         if (pulse != null) {
             r.m_2.a(o.g_2.c(AppTheme.clip(x0_2.p(h0_2.f(modifier, AppTheme.spacing(composer).extraSmall(), 0.0F, 2), 8),
                     AppTheme.shapes(composer).rounded()), ((U.x_2) pulse.getValue()).r()), composer, 0);
             J6.v_2 unit = J6.v_2.a;
         }
-        composer.D();
+        composer.endReplaceableGroup();
         String label = action.label();
-        q0.w_2 textStyle = AppTheme.typography(composer).body();
+        androidx.compose.ui.text.TextStyle textStyle = AppTheme.typography(composer).body();
         // The mask 10 (binary 1010) leaves the first and third floats supplied: extraSmall before
         // the label and medium after it.
         E2_2.c(label, h0_2.f(h0_2.h(modifier, AppTheme.spacing(composer).extraSmall(), 0.0F,
                 AppTheme.spacing(composer).medium(), 0.0F, 10), 0.0F, 5, 1), textColor, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 1, null, textStyle, composer, 0, 3072, 24568);
-        composer.D();
-        composer.D();
-        composer.E();
-        composer.D();
-        composer.D();
-        composer.D();
-        composer.D();
-        composer.E();
-        composer.D();
-        composer.D();
-        F0_2 restartScope = composer.l0();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The defaults mask is passed on unchanged, so a defaulted progress resolves to 1.0
             // again on rerun.
-            restartScope.E(new StatusLabelRestart(action, progress, changed, defaults));
+            restartScope.updateScope(new StatusLabelRestart(action, progress, changed, defaults));
         }
     }
 
@@ -268,69 +268,69 @@ public final class ToolbarActions {
      * colour as progress rises. Progress defaults to 1.0 when bit 2 of defaults is set.
      */
     public static final void plainIconAction(ToolbarAction.Icon.Plain action, float progress, V6.l_2 onAction,
-            D.j_2 parent, int changed, int defaults) {
-        D.k_2 composer = parent.o(-1266512344);
+            androidx.compose.runtime.Composer parent, int changed, int defaults) {
+        androidx.compose.runtime.Composer composer = parent.startRestartGroup(-1266512344);
         if ((defaults & 2) != 0) {
             progress = 1.0F;
         }
         int traceLevel = G_2.l;
         long backgroundColor = V2.a_2.X(ToolbarColors.surface(),
-                U.x_2.j(((AppColors) composer.q(ColorLocals.localColors())).accent(), 0.7F), progress);
-        P.h_2.a_2 modifier = P.h_2.V2_3;
-        P.h_2 clickable = Clickables.clickable(o.g_2.c(AppTheme.clip(x0_2.p(modifier, 28),
-                ((AppShapes) composer.q(ShapeLocals.localShapes())).rounded()), backgroundColor), false,
+                U.x_2.j(((AppColors) composer.consume(ColorLocals.localColors())).accent(), 0.7F), progress);
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier clickable = Clickables.clickable(o.g_2.c(AppTheme.clip(x0_2.p(modifier, 28),
+                ((AppShapes) composer.consume(ShapeLocals.localShapes())).rounded()), backgroundColor), false,
                 new PlainActionClick(onAction, action), 7);
         i0.E_2 boxPolicy = K8.b_2.b(composer, 733328855, false, composer, -1323940314);
-        E0.b_2 density = (E0.b_2) composer.q(Y_2.g());
-        E0.k_2 layoutDirection = (E0.k_2) composer.q(Y_2.l());
-        O0_2 viewConfiguration = (O0_2) composer.q(Y_2.o());
+        E0.b_2 density = (E0.b_2) composer.consume(Y_2.g());
+        E0.k_2 layoutDirection = (E0.k_2) composer.consume(Y_2.l());
+        O0_2 viewConfiguration = (O0_2) composer.consume(Y_2.o());
         k0.f_2.j3.getClass();
         V6.a_2 boxFactory = k0.f_2.a_2.a();
-        K.a_2 boxContent = i0.s_2.b(clickable);
-        if (!(composer.u() instanceof D.d_2)) {
+        androidx.compose.runtime.internal.ComposableLambda boxContent = i0.s_2.b(clickable);
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             D.h_2.a();
             throw null;
         }
-        composer.r();
-        if (composer.l()) {
-            composer.H(boxFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(boxFactory);
         } else {
-            composer.x();
+            composer.useNode();
         }
         C1.b_2.e(0, boxContent, G1.d_2.b(composer, composer, boxPolicy, composer, density, composer, layoutDirection,
                 composer, viewConfiguration, composer), composer, 2058660585, -2137368960);
         r.p_2 boxScope = r.p_2.a;
         X.c_2 icon = d4.a_2.X(2131230948, composer);
         String contentDescription = V2.a_2.u0(2131886742, composer);
-        long iconTint = ((AppColors) composer.q(ColorLocals.localColors())).content();
+        long iconTint = ((AppColors) composer.consume(ColorLocals.localColors())).content();
         D0_2.a(icon, contentDescription, x0_2.p(boxScope.b(modifier, P.a_2.a_3.e()),
-                C5.c_2.f(((AppTypography) composer.q(TypographyLocals.localTypography())).title(), composer)),
+                C5.c_2.f(((AppTypography) composer.consume(TypographyLocals.localTypography())).title(), composer)),
                 iconTint, composer, 8, 0);
-        F0_2 restartScope = J_2.a(composer);
+        ScopeUpdateScope restartScope = J_2.a(composer);
         if (restartScope != null) {
-            restartScope.E(new PlainActionRestart(action, progress, onAction, changed, defaults));
+            restartScope.updateScope(new PlainActionRestart(action, progress, onAction, changed, defaults));
         }
     }
 
     /**
      * Skippable: when neither argument changed, the body is not run again.
      */
-    public static final void notice(ToolbarAction.Notice action, float progress, D.j_2 parent, int changed) {
-        D.k_2 composer = parent.o(365068678);
+    public static final void notice(ToolbarAction.Notice action, float progress, androidx.compose.runtime.Composer parent, int changed) {
+        androidx.compose.runtime.Composer composer = parent.startRestartGroup(365068678);
         int dirty;
         // A zero slot means the caller gave no change info, so the action is compared here: 4 if
         // changed, 2 if the same.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.G(action) ? 4 : 2) | changed;
+            dirty = (composer.changed(action) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Progress uses 32 or 16 in its slot. The mask 0x5b keeps bit 0 and both slots' low bits.
         // For example, same action (2) and same progress (16) give 18 and may skip. A changed
         // action gives 20, and a restart with bit 0 set gives 19, so both run the body.
-        if ((((changed & 0x70) == 0 ? dirty | (composer.g(progress) ? 32 : 16) : dirty) & 0x5b) == 18
-                && composer.s()) {
-            composer.v();
+        if ((((changed & 0x70) == 0 ? dirty | (composer.changed(progress) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int traceLevel = G_2.l;
             long backgroundColor = V2.a_2.X(ToolbarColors.surface(), U.x_2.j(ToolbarColors.surface(), 0.0F),
@@ -338,68 +338,68 @@ public final class ToolbarActions {
             long textColor = contentColor(progress, composer);
             // The empty input array means the visibility state is built once by NoticeVisibility
             // and not reset when action or progress change.
-            o0_2 visible = (o0_2) M.i_2.a(new Object[0], null, NoticeVisibility.INSTANCE, composer, 6);
+            MutableState visible = (MutableState) M.i_2.a(new Object[0], null, NoticeVisibility.INSTANCE, composer, 6);
             m.E_2.d((Boolean) visible.getValue(), null, T_2.h(null, 3), T_2.i(null, 3), null,
                     C5.b_2.B(composer, -944033698, new NoticeContent(backgroundColor, textColor)), composer, 200064,
                     18);
             J6.v_2 unit = J6.v_2.a;
-            composer.e(511388516);
+            composer.startReplaceableGroup(511388516);
             // Uses a non-short-circuit OR so both inputs are always compared.
-            boolean inputsChanged = composer.G(action) | composer.G(visible);
-            Object effect = composer.w0();
+            boolean inputsChanged = composer.changed(action) | composer.changed(visible);
+            Object effect = composer.rememberedValue();
             // A stored value equal to D.j_2.a_2.a() counts as absent, so the first pass always
             // creates the effect.
-            if (inputsChanged || effect == D.j_2.a_2.a()) {
+            if (inputsChanged || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 effect = new NoticeEffect(action, visible, null);
-                composer.e1(effect);
+                composer.updateRememberedValue(effect);
             }
-            composer.D();
+            composer.endReplaceableGroup();
             a0_2.e(unit, (V6.p_2) effect, composer);
         }
-        F0_2 restartScope = composer.l0();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.E(new NoticeRestart(action, progress, changed));
+            restartScope.updateScope(new NoticeRestart(action, progress, changed));
         }
     }
 
     /**
      * Clickable rounded image action with no background colour.
      */
-    public static final void imageAction(ToolbarAction.Image action, V6.l_2 onAction, D.j_2 parent, int changed) {
-        D.k_2 composer = parent.o(699678003);
+    public static final void imageAction(ToolbarAction.Image action, V6.l_2 onAction, androidx.compose.runtime.Composer parent, int changed) {
+        androidx.compose.runtime.Composer composer = parent.startRestartGroup(699678003);
         int traceLevel = G_2.l;
-        P.h_2.a_2 modifier = P.h_2.V2_3;
-        P.h_2 clickable = Clickables.clickable(AppTheme.clip(modifier,
-                ((AppShapes) composer.q(ShapeLocals.localShapes())).rounded()), false,
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier clickable = Clickables.clickable(AppTheme.clip(modifier,
+                ((AppShapes) composer.consume(ShapeLocals.localShapes())).rounded()), false,
                 new ImageActionClick(onAction, action), 7);
         i0.E_2 boxPolicy = K8.b_2.b(composer, 733328855, false, composer, -1323940314);
-        E0.b_2 density = (E0.b_2) composer.q(Y_2.g());
-        E0.k_2 layoutDirection = (E0.k_2) composer.q(Y_2.l());
-        O0_2 viewConfiguration = (O0_2) composer.q(Y_2.o());
+        E0.b_2 density = (E0.b_2) composer.consume(Y_2.g());
+        E0.k_2 layoutDirection = (E0.k_2) composer.consume(Y_2.l());
+        O0_2 viewConfiguration = (O0_2) composer.consume(Y_2.o());
         k0.f_2.j3.getClass();
         V6.a_2 boxFactory = k0.f_2.a_2.a();
-        K.a_2 boxContent = i0.s_2.b(clickable);
-        if (!(composer.u() instanceof D.d_2)) {
+        androidx.compose.runtime.internal.ComposableLambda boxContent = i0.s_2.b(clickable);
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             D.h_2.a();
             throw null;
         }
-        composer.r();
-        if (composer.l()) {
-            composer.H(boxFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(boxFactory);
         } else {
-            composer.x();
+            composer.useNode();
         }
-        D.k_2 composerAlias = composer;
+        androidx.compose.runtime.Composer composerAlias = composer;
         C1.b_2.e(0, boxContent, G1.d_2.b(composer, composer, boxPolicy, composer, density, composer, layoutDirection,
                 composerAlias, viewConfiguration, composer), composer, 2058660585, -2137368960);
         o.o0_2.a(d4.a_2.X(2131230950, composer), V2.a_2.u0(2131886974, composer),
-                x0_2.p(h0_2.d(modifier, ((AppSpacing) composer.q(SpacingLocals.localSpacing())).medium()),
-                        C5.c_2.f(((AppTypography) composer.q(TypographyLocals.localTypography())).headline(),
+                x0_2.p(h0_2.d(modifier, ((AppSpacing) composer.consume(SpacingLocals.localSpacing())).medium()),
+                        C5.c_2.f(((AppTypography) composer.consume(TypographyLocals.localTypography())).headline(),
                                 composer)),
                 null, null, 0.0F, null, composerAlias, 8, 120);
-        F0_2 restartScope = J_2.a(composer);
+        ScopeUpdateScope restartScope = J_2.a(composer);
         if (restartScope != null) {
-            restartScope.E(new ImageActionRestart(action, onAction, changed));
+            restartScope.updateScope(new ImageActionRestart(action, onAction, changed));
         }
     }
 
@@ -407,26 +407,26 @@ public final class ToolbarActions {
      * Returns a composable lambda over the actions. Progress is resolved here, so the lambda
      * always sees 1.0 when bit 2 of defaults is set.
      */
-    public static final K.a_2 toolbarActions(List actions, float progress, V6.l_2 onActionPerformed,
-            D.j_2 composer, int changed, int defaults) {
+    public static final androidx.compose.runtime.internal.ComposableLambda toolbarActions(List actions, float progress, V6.l_2 onActionPerformed,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         W6.o_2.f("actions", actions);
         W6.o_2.f("onActionPerformed", onActionPerformed);
-        composer.e(-510863341);
+        composer.startReplaceableGroup(-510863341);
         float resolvedProgress = (defaults & 2) != 0 ? 1.0F : progress;
         int traceLevel = G_2.l;
-        K.a_2 content = C5.b_2.B(composer, 1143306888,
+        androidx.compose.runtime.internal.ComposableLambda content = C5.b_2.B(composer, 1143306888,
                 new ActionsContent(actions, resolvedProgress, changed, onActionPerformed));
-        composer.D();
+        composer.endReplaceableGroup();
         return content;
     }
 
     // Blends between the content colour and the secondary content colour by the given progress.
-    private static final long contentColor(float progress, D.j_2 composer) {
-        composer.e(-1746798109);
+    private static final long contentColor(float progress, androidx.compose.runtime.Composer composer) {
+        composer.startReplaceableGroup(-1746798109);
         int traceLevel = G_2.l;
-        long color = V2.a_2.X(((AppColors) composer.q(ColorLocals.localColors())).content(),
-                ((AppColors) composer.q(ColorLocals.localColors())).secondaryContent(), progress);
-        composer.D();
+        long color = V2.a_2.X(((AppColors) composer.consume(ColorLocals.localColors())).content(),
+                ((AppColors) composer.consume(ColorLocals.localColors())).secondaryContent(), progress);
+        composer.endReplaceableGroup();
         return color;
     }
 }

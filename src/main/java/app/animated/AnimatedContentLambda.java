@@ -1,7 +1,7 @@
 package app.animated;
 
 import app.animation.AnimatedVisibilityScope;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.core2.ColumnHelper;
 import app.theme.AppColors;

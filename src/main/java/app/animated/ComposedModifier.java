@@ -1,6 +1,6 @@
 package app.animated;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.state.InteractionSource;
 import app.state.InteractionSources;

@@ -1,9 +1,9 @@
 package app.animated;
 
 import app.compose.lambda.ComposableLambda;
-import app.compose.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import app.compose.runtime.ApplierUtilsKt;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.compose.util.UpdaterArgs;
 import app.consent.ContentUpdate;

@@ -17,7 +17,7 @@ final class ActiveStateContent extends W6.q_2 implements V6.p_2 {
 
     @Override
     public final Object A0(Object composer, Object invoke) {
-        D.j_2 composer2 = (D.j_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Number) invoke).intValue();
         // bit 0 is always set on the stored flags. The second argument is read and discarded.
         BannerComposablesKt.showCountBadge(this.state, this.onActionPerformed, composer2, this.flags | 1);

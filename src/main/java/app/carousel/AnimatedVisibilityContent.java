@@ -34,36 +34,36 @@ final class AnimatedVisibilityContent extends W6.q_2 implements V6.q_2 {
     @Override
     public final Object R(Object receiver$0, Object composer, Object invoke) {
         F_2 scope = (F_2) receiver$0;
-        D.j_2 composer2 = (D.j_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Number) invoke).intValue();
         W6.o_2.f("$this$AnimatedVisibility", scope);
         int i = G_2.l;
         // The shape comes from the large value of the local dimensions, so it follows the current
         // theme.
-        P.h_2 shape = FontResource.withShape(P.h_2.V2_3, ((AppShapes) composer2.q(DimensionsHolder.getLocalDimensions())).getLarge());
+        androidx.compose.ui.Modifier shape = FontResource.withShape(androidx.compose.ui.Modifier.Companion, ((AppShapes) composer2.consume(DimensionsHolder.getLocalDimensions())).getLarge());
         // userPadding is applied after the shape, around the shaped area.
-        P.h_2 modifier = x0_2.p(g_2.c(shape, this.userPadding), 28);
+        androidx.compose.ui.Modifier modifier = x0_2.p(g_2.c(shape, this.userPadding), 28);
         P.b_2 center = P.a_2.a_3.e();
         long contentColor = this.contentColor;
-        composer2.e(733328855);
+        composer2.startReplaceableGroup(733328855);
         i0.E_2 measurePolicy = r.m_2.d(center, false, composer2);
-        composer2.e(-1323940314);
-        E0.b_2 density = (E0.b_2) composer2.q(Y_2.g());
-        E0.k_2 layoutDirection = (E0.k_2) composer2.q(Y_2.l());
-        O0_2 viewConfiguration = (O0_2) composer2.q(Y_2.o());
+        composer2.startReplaceableGroup(-1323940314);
+        E0.b_2 density = (E0.b_2) composer2.consume(Y_2.g());
+        E0.k_2 layoutDirection = (E0.k_2) composer2.consume(Y_2.l());
+        O0_2 viewConfiguration = (O0_2) composer2.consume(Y_2.o());
         V6.a_2 nodeFactory = k0.f_2.a_2.a();
-        K.a_2 materializer = i0.s_2.b(modifier);
+        androidx.compose.runtime.internal.ComposableLambda materializer = i0.s_2.b(modifier);
         // If the applier is not a D.d_2, D.h_2.a() runs. If that returns, throw null raises a
         // NullPointerException.
-        if (!(composer2.u() instanceof D.d_2)) {
+        if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
             D.h_2.a();
             throw null;
         }
-        composer2.r();
-        if (composer2.l()) {
-            composer2.H(nodeFactory);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(nodeFactory);
         } else {
-            composer2.x();
+            composer2.useNode();
         }
         // Applies the measure policy and locals to the new node, then opens the content groups
         LayoutHelper.beginContent(0, materializer, J.c_2.f(composer2, composer2, measurePolicy, composer2, density, composer2, layoutDirection, composer2, viewConfiguration, composer2), composer2, 2058660585, -2137368960);

@@ -15,11 +15,11 @@ public final class AppBarFade {
     private static final long FADE_TOKEN = V2.a_2.g(3018188261L);
 
     // Stays fully opaque while the distance is below FADE_RANGE, then fades out linearly until twice that distance.
-    public static float fadeAlpha(float start, float end, int index, D.j_2 composer) {
-        composer.e(63476233);
+    public static float fadeAlpha(float start, float end, int index, androidx.compose.runtime.Composer composer) {
+        composer.startReplaceableGroup(63476233);
         int l = G_2.l;
-        float startPx = ((E0.b_2) composer.q(Y_2.g())).z(start);
-        float endPx = ((E0.b_2) composer.q(Y_2.g())).z(end);
+        float startPx = ((E0.b_2) composer.consume(Y_2.g())).z(start);
+        float endPx = ((E0.b_2) composer.consume(Y_2.g())).z(end);
         float alpha;
         if (index <= 0) {
             float distance = endPx - startPx;
@@ -34,7 +34,7 @@ public final class AppBarFade {
         } else {
             alpha = 1.0F;
         }
-        composer.D();
+        composer.endReplaceableGroup();
         return alpha;
     }
 

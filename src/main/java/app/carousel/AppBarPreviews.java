@@ -1,7 +1,7 @@
 package app.carousel;
 
 public final class AppBarPreviews {
-    public static K.a_2 previewContent = C5.b_2.C(1659320844, PreviewEmpty.INSTANCE, false);
+    public static androidx.compose.runtime.internal.ComposableLambda previewContent = C5.b_2.C(1659320844, PreviewEmpty.INSTANCE, false);
 
     static {
         // These results are discarded. Only previewContent keeps a reference.

@@ -1,6 +1,6 @@
 package app.carousel;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 import D.R0_2;
 import D.f1_2;
@@ -46,36 +46,36 @@ public final class CarouselLayout {
      * modifier argument with P.h_2.V2_3.
      */
     public static final void drawCarousel(
-            P.h_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             AppBarCollapsing appBarCollapsing,
             V6.l_2 onActionPerformed,
-            D.j_2 composer,
+            androidx.compose.runtime.Composer composer,
             int changed,
             int defaults) {
 
-        P.h_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         W6.o_2.f("data", appBarCollapsing);
         W6.o_2.f("onActionPerformed", onActionPerformed);
-        D.k_2 composerImpl = composer.o(1396438482);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1396438482);
         if ((defaults & 1) != 0) {
-            resolvedModifier = P.h_2.V2_3;
+            resolvedModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
         int groupMarker = G_2.l;
-        E0.b_2 density = (E0.b_2) composerImpl.q(Y_2.g());
-        float sp = ((AppPaddings) composerImpl.q(ShapesHolder.getLocalShapes())).getSp();
+        E0.b_2 density = (E0.b_2) composerImpl.consume(Y_2.g());
+        float sp = ((AppPaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getSp();
         W6.o_2.f("density", density);
-        composerImpl.e(58364181);
+        composerImpl.startReplaceableGroup(58364181);
         E0.e paddedSpace = E0.e.a(sp);
-        composerImpl.e(1618982084);
-        boolean densityChanged = composerImpl.G(density);
+        composerImpl.startReplaceableGroup(1618982084);
+        boolean densityChanged = composerImpl.changed(density);
         // The non-short-circuit | makes all three checks run on every pass, so the same calls
         // happen whichever input changed. Metrics are rebuilt when any check reports a change or
         // the slot still holds its initial marker.
-        boolean shouldUpdate = densityChanged | composerImpl.G(paddedSpace) | composerImpl.G(appBarCollapsing);
-        Object cachedMetrics = composerImpl.w0();
-        if (shouldUpdate || cachedMetrics == D.j_2.a_2.a()) {
+        boolean shouldUpdate = densityChanged | composerImpl.changed(paddedSpace) | composerImpl.changed(appBarCollapsing);
+        Object cachedMetrics = composerImpl.rememberedValue();
+        if (shouldUpdate || cachedMetrics == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // Width comes from the system display metrics in pixels, not from the space the bar is
             // given.
             float screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
@@ -101,14 +101,14 @@ public final class CarouselLayout {
             TitleMetrics carouselMetrics = new TitleMetrics(contentWidth, screenWidth - (2 * endX), startX, endX);
             // The new metrics are stored in the slot so later passes reuse them until an input
             // changes.
-            composerImpl.e1(carouselMetrics);
+            composerImpl.updateRememberedValue(carouselMetrics);
             cachedMetrics = carouselMetrics;
         }
-        composerImpl.D();
+        composerImpl.endReplaceableGroup();
         TitleMetrics metrics = (TitleMetrics) cachedMetrics;
-        composerImpl.D();
-        q0.w_2 startStyle = ((AppTypography) composerImpl.q(TypographyTokens.getLocalTypography())).getDisplayMedium();
-        q0.w_2 stopStyle = ((AppTypography) composerImpl.q(TypographyTokens.getLocalTypography())).getDisplayLarge();
+        composerImpl.endReplaceableGroup();
+        androidx.compose.ui.text.TextStyle startStyle = ((AppTypography) composerImpl.consume(TypographyTokens.getLocalTypography())).getDisplayMedium();
+        androidx.compose.ui.text.TextStyle stopStyle = ((AppTypography) composerImpl.consume(TypographyTokens.getLocalTypography())).getDisplayLarge();
         // From here the whole text style is built field by field between displayMedium (fraction
         // 0) and displayLarge (fraction 1).
         float fraction = appBarCollapsing.getProgress();
@@ -120,16 +120,16 @@ public final class CarouselLayout {
         W6.o_2.f("start", startSpan);
         W6.o_2.f("stop", stopSpan);
         B0.l_2 lerpBounds = B0.k_2.a(startSpan.r(), stopSpan.r(), fraction);
-        v0.k_2 lerpTint = (v0.k_2) q0.s_2.b(fraction, startSpan.g(), stopSpan.g());
+        androidx.compose.ui.text.font.FontFamily lerpTint = (androidx.compose.ui.text.font.FontFamily) q0.s_2.b(fraction, startSpan.g(), stopSpan.g());
         long lerpColor = q0.s_2.c(startSpan.i(), stopSpan.i(), fraction);
-        v0.v_2 startSize = startSpan.l();
+        androidx.compose.ui.text.font.FontWeight startSize = startSpan.l();
         // A missing value on either side falls back to the default before the two are combined.
         if (startSize == null) {
-            startSize = v0.v_2.v();
+            startSize = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
         }
-        v0.v_2 stopSize = stopSpan.l();
+        androidx.compose.ui.text.font.FontWeight stopSize = stopSpan.l();
         if (stopSize == null) {
-            stopSize = v0.v_2.v();
+            stopSize = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
         }
         W6.o_2.f("start", startSize);
         W6.o_2.f("stop", stopSize);
@@ -137,7 +137,7 @@ public final class CarouselLayout {
         // The weight is blended, then clamped to 1..1000. For example, 400 and 700 at fraction 0.5
         // give 400 + 150 = 550.
         int clampedWeight = b7.m_2.c(Y6.a_2.a(((double) (stopSize.D() - startWeight)) * fraction) + startWeight, 1, 1000);
-        v0.v_2 newSize = new v0.v_2(clampedWeight);
+        androidx.compose.ui.text.font.FontWeight newSize = new androidx.compose.ui.text.font.FontWeight(clampedWeight);
         v0.r_2 lerpFontWeight = (v0.r_2) q0.s_2.b(fraction, startSpan.j(), stopSpan.j());
         v0.s_2 lerpFontStyle = (v0.s_2) q0.s_2.b(fraction, startSpan.k(), stopSpan.k());
         String lerpFontFamily = (String) q0.s_2.b(fraction, startSpan.h(), stopSpan.h());
@@ -276,17 +276,17 @@ public final class CarouselLayout {
                 first,
                 lerpSpacing,
                 lerpAnchor, lerpDecor);
-        q0.w_2 carouselContent = new q0.w_2(lerpStyle, lerpParagraph);
+        androidx.compose.ui.text.TextStyle carouselContent = q0.w_2.a(lerpStyle, lerpParagraph);
 
         // The title's horizontal start moves from the collapsed start at progress 0 to the
         // expanded start at progress 1.
-        float dp = ((E0.b_2) composerImpl.q(Y_2.g())).z(C5.b_2.W(
+        float dp = ((E0.b_2) composerImpl.consume(Y_2.g())).z(C5.b_2.W(
                 metrics.getCollapsedTitleStart(),
                 metrics.getExpandedTitleStart(),
                 appBarCollapsing.getProgress()));
 
         // Elevation is the tiny token at progress 0 and drops to 0 at progress 1.
-        float elevation = C5.b_2.W(((AppElevations) composerImpl.q(ElevationsHolder.getLocalElevations())).getTiny(), 0, appBarCollapsing.getProgress());
+        float elevation = C5.b_2.W(((AppElevations) composerImpl.consume(ElevationsHolder.getLocalElevations())).getTiny(), 0, appBarCollapsing.getProgress());
         long contentColor = ColorResolver.resolve(BackgroundColor.Default.INSTANCE, composerImpl);
 
         // Body of the surface. It places the bar row with actions and the navigation icon, then
@@ -298,41 +298,41 @@ public final class CarouselLayout {
 
             @Override
             public final Object A0(Object o1, Object o2) {
-                D.j_2 innerComposer = (D.j_2) o1;
-                if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.s()) {
-                    innerComposer.v();
+                androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) o1;
+                if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     int innerHash = G_2.l;
-                    P.h_2 innerModifier = x0_2.h(P.h_2.V2_3);
+                    androidx.compose.ui.Modifier innerModifier = x0_2.h(androidx.compose.ui.Modifier.Companion);
                     AppBarCollapsing innerData = appBarCollapsing;
                     V6.l_2 innerOnAction = onActionPerformed;
                     int innerChanged = changed;
                     TitleMetrics innerMetrics = metrics;
                     float innerDp = dp;
-                    q0.w_2 innerContent = carouselContent;
-                    innerComposer.e(733328855);
+                    androidx.compose.ui.text.TextStyle innerContent = carouselContent;
+                    innerComposer.startReplaceableGroup(733328855);
                     i0.E_2 measurePolicy = r.m_2.d(P.a_2.a_3.n(), false, innerComposer);
-                    innerComposer.e(-1323940314);
-                    E0.b_2 density2 = (E0.b_2) innerComposer.q(Y_2.g());
-                    E0.k_2 layoutDirection = (E0.k_2) innerComposer.q(Y_2.l());
-                    O0_2 viewConfiguration = (O0_2) innerComposer.q(Y_2.o());
+                    innerComposer.startReplaceableGroup(-1323940314);
+                    E0.b_2 density2 = (E0.b_2) innerComposer.consume(Y_2.g());
+                    E0.k_2 layoutDirection = (E0.k_2) innerComposer.consume(Y_2.l());
+                    O0_2 viewConfiguration = (O0_2) innerComposer.consume(Y_2.o());
                     k0.f_2.j3.getClass();
                     V6.a_2 factory = k0.f_2.a_2.a();
-                    K.a_2 composeNode = i0.s_2.b(innerModifier);
-                    if (!(innerComposer.u() instanceof D.d_2)) {
+                    androidx.compose.runtime.internal.ComposableLambda composeNode = i0.s_2.b(innerModifier);
+                    if (!(innerComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         D.h_2.a();
                         throw null;
                     }
-                    innerComposer.r();
-                    if (innerComposer.l()) {
-                        innerComposer.H(factory);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(factory);
                     } else {
-                        innerComposer.x();
+                        innerComposer.useNode();
                     }
 
                     O5.f_2.g(0, composeNode, J.c_2.f(innerComposer, innerComposer, measurePolicy, innerComposer, density2, innerComposer, layoutDirection, innerComposer, viewConfiguration, innerComposer), innerComposer, 2058660585, -2137368960);
                     long dataColor = ColorResolver.resolve(innerData.getBackgroundColor(), innerComposer);
-                    K.a_2 startIcon = BannerComposablesKt
+                    androidx.compose.runtime.internal.ComposableLambda startIcon = BannerComposablesKt
                             .actionsList(
                                     innerData.getActions(),
                                     0.0F,
@@ -341,17 +341,17 @@ public final class CarouselLayout {
                                     innerChanged & 0x380 | 8, 2);
 
                     NavigationIcon navIcon = innerData.getNavigationIcon();
-                    innerComposer.e(1157296644);
-                    boolean actionChanged = innerComposer.G(innerOnAction);
-                    Object cachedHandler = innerComposer.f();
+                    innerComposer.startReplaceableGroup(1157296644);
+                    boolean actionChanged = innerComposer.changed(innerOnAction);
+                    Object cachedHandler = innerComposer.rememberedValue();
                     // The wrapper is rebuilt only when onActionPerformed changes, so iconContent
                     // receives the same instance across passes.
-                    if (actionChanged || cachedHandler == D.j_2.a_2.a()) {
+                    if (actionChanged || cachedHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         cachedHandler = new DelegatingActionHandler(innerOnAction);
-                        innerComposer.z(cachedHandler);
+                        innerComposer.updateRememberedValue(cachedHandler);
                     }
-                    innerComposer.D();
-                    K.a_2 endIcon = BannerHostKt
+                    innerComposer.endReplaceableGroup();
+                    androidx.compose.runtime.internal.ComposableLambda endIcon = BannerHostKt
                             .iconContent(
                                     navIcon,
                                     0.0F,
@@ -389,7 +389,7 @@ public final class CarouselLayout {
             }
         }
 
-        K.a_2 contentFactory = C5.b_2.B(composerImpl, 629226766, new CarouselContent());
+        androidx.compose.runtime.internal.ComposableLambda contentFactory = C5.b_2.B(composerImpl, 629226766, new CarouselContent());
 
         X1_2.a(
                 resolvedModifier,
@@ -405,9 +405,9 @@ public final class CarouselLayout {
 
         // When this scope recomposes alone, the call is replayed with the same arguments. changed
         // | 1 sets the lowest bit.
-        F0_2 scopeUpdate = composerImpl.l0();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            P.h_2 updateModifier = resolvedModifier;
+            androidx.compose.ui.Modifier updateModifier = resolvedModifier;
 
             final class CarouselUpdateScope extends W6.q_2 implements V6.p_2 {
                 CarouselUpdateScope() {
@@ -416,7 +416,7 @@ public final class CarouselLayout {
 
                 @Override
                 public final Object A0(Object o1, Object o2) {
-                    D.j_2 composer2 = (D.j_2) o1;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o1;
                     ((Number) o2).intValue();
 
                     drawCarousel(
@@ -430,7 +430,7 @@ public final class CarouselLayout {
                     return J6.v_2.a;
                 }
             }
-            scopeUpdate.E(new CarouselUpdateScope());
+            scopeUpdate.updateScope(new CarouselUpdateScope());
         }
     }
 
@@ -440,24 +440,24 @@ public final class CarouselLayout {
      */
     public static final void contentRow(
             float width,
-            P.h_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             float startPadding,
             float endPadding,
             V6.p_2 content,
-            D.j_2 composer,
+            androidx.compose.runtime.Composer composer,
             int changed,
             int defaults) {
 
-        P.h_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
 
-        D.k_2 composerImpl = composer.o(424263747);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(424263747);
         int dirty;
         // For each parameter left unsettled by the caller, a compared value adds the upper bit
         // (e.g. 4 for width) and an equal one adds the lower bit (2).
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(width) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(width) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -469,76 +469,76 @@ public final class CarouselLayout {
             resolvedModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             resolvedModifier = modifier;
-            dirty |= composerImpl.G(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             resolvedModifier = modifier;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.g(startPadding) ? 256 : 128;
+            dirty |= composerImpl.changed(startPadding) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.g(endPadding) ? 2048 : 1024;
+            dirty |= composerImpl.changed(endPadding) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.G(content) ? 16384 : 8192;
+            dirty |= composerImpl.changed(content) ? 16384 : 8192;
         }
 
         // 0xb6db reads the low two bits of every group. 9362 is 2 + 16 + 128 + 1024 + 8192,
         // meaning every parameter compared equal, so the body may be skipped.
-        if ((0xb6db & dirty) == 9362 && composerImpl.s()) {
-            composerImpl.v();
+        if ((0xb6db & dirty) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = P.h_2.V2_3;
+                resolvedModifier = androidx.compose.ui.Modifier.Companion;
             }
 
             int groupMarker = G_2.l;
             SingleItemMeasurePolicy measurePolicy = new SingleItemMeasurePolicy(startPadding, endPadding, width);
             E0.b_2 density = (E0.b_2) K8.b_2.c(composerImpl, -1323940314);
-            E0.k_2 layoutDirection = (E0.k_2) composerImpl.q(Y_2.l());
-            O0_2 viewConfiguration = (O0_2) composerImpl.q(Y_2.o());
+            E0.k_2 layoutDirection = (E0.k_2) composerImpl.consume(Y_2.l());
+            O0_2 viewConfiguration = (O0_2) composerImpl.consume(Y_2.o());
             k0.f_2.j3.getClass();
             V6.a_2 factory = k0.f_2.a_2.a();
-            K.a_2 composeNode = i0.s_2.b(resolvedModifier);
+            androidx.compose.runtime.internal.ComposableLambda composeNode = i0.s_2.b(resolvedModifier);
             // Only content's bits survive the 0x1c00 mask; the modifier's bits shift past it. For
             // example, content bits 4 give 0x806, and >> 9 & 0xe yields 4 again below.
             int composeFlags = (dirty & 0x70 | dirty >> 12 & 0xe) << 9 & 0x1c00 | 6;
 
-            if (!(composerImpl.u() instanceof D.d_2)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 D.h_2.a();
                 throw null;
             }
-            composerImpl.r();
-            if (composerImpl.l()) {
-                composerImpl.H(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.x();
+                composerImpl.useNode();
             }
-            composerImpl.t();
+            composerImpl.disableReusing();
             l1_2.b(composerImpl, measurePolicy, k0.f_2.a_2.d());
             l1_2.b(composerImpl, density, k0.f_2.a_2.b());
             l1_2.b(composerImpl, layoutDirection, k0.f_2.a_2.c());
             l1_2.b(composerImpl, viewConfiguration, k0.f_2.a_2.f());
-            composerImpl.h();
+            composerImpl.enableReusing();
             f1_2.f(composeFlags >> 3 & 0x70, composeNode, R0_2.a(composerImpl), composerImpl, 2058660585);
 
             content.A0(composerImpl, composeFlags >> 9 & 0xe);
-            composerImpl.D();
-            composerImpl.E();
-            composerImpl.D();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
         }
 
-        F0_2 scopeUpdate = composerImpl.l0();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The constructor takes changed then defaults into fields named flags and changed, in
             // that order.
-            scopeUpdate.E(new ContentRowUpdateScope(
+            scopeUpdate.updateScope(new ContentRowUpdateScope(
                     width,
                     resolvedModifier,
                     startPadding,

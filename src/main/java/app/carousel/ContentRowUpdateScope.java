@@ -6,14 +6,14 @@ package app.carousel;
  */
 final class ContentRowUpdateScope extends W6.q_2 implements V6.p_2 {
     final float width;
-    final P.h_2 modifier;
+    final androidx.compose.ui.Modifier modifier;
     final float startPadding;
     final float endPadding;
     final V6.p_2 scope;
     final int flags;
     final int changed;
 
-    ContentRowUpdateScope(float width, P.h_2 modifier, float startPadding, float endPadding, V6.p_2 scope, int flags, int changed) {
+    ContentRowUpdateScope(float width, androidx.compose.ui.Modifier modifier, float startPadding, float endPadding, V6.p_2 scope, int flags, int changed) {
         super(2);
         this.width = width;
         this.modifier = modifier;
@@ -26,7 +26,7 @@ final class ContentRowUpdateScope extends W6.q_2 implements V6.p_2 {
 
     @Override
     public final Object A0(Object composer, Object changedFlags) {
-        D.j_2 composer2 = (D.j_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Number) changedFlags).intValue();
         CarouselLayout.contentRow(width, modifier, startPadding, endPadding, scope, composer2, flags | 1, changed);
         return J6.v_2.a;

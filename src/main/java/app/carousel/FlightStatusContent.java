@@ -19,7 +19,7 @@ final class FlightStatusContent extends W6.q_2 implements V6.p_2 {
 
     @Override
     public final Object A0(Object composer, Object invoke) {
-        D.j_2 composer2 = (D.j_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Number) invoke).intValue();
         // Bit 0 is set only on flags; flags2 is passed unchanged.
         BannerComposablesKt.showLoadingLabel(this.state, this.size, composer2, this.flags | 1, this.flags2);

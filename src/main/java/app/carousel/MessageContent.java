@@ -2,7 +2,7 @@ package app.carousel;
 
 import android.content.Context;
 
-import D.Composer;
+import androidx.compose.runtime.Composer;
 import D.G_2;
 
 import J6.Unit;

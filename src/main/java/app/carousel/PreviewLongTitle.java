@@ -15,10 +15,10 @@ final class PreviewLongTitle extends W6.q_2 implements V6.p_2 {
 
     @Override
     public final Object A0(Object composerArg, Object changed) {
-        D.j_2 composer = (D.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         Number number = (Number) changed;
-        if ((number.intValue() & 11) == 2 && composer.s()) {
-            composer.v();
+        if ((number.intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int l = G_2.l;
             // Mask 24 (8|16) makes the short constructor use BackgroundColor.Standard and

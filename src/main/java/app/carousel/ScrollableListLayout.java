@@ -1,6 +1,6 @@
 package app.carousel;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 
 import app.theme.AppElevations;
@@ -29,23 +29,23 @@ public final class ScrollableListLayout {
      * ResponsiveScreenHeight.INSTANCE.
      */
     public static final void scrollableList(
-            P.h_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             AppBarWithDynamicOpacity data,
             O_2 scrollState,
             V6.l_2 onActionPerformed,
             ResponsiveScreenHeight screenHeight,
-            D.j_2 composer,
+            androidx.compose.runtime.Composer composer,
             int changed,
             int flags) {
 
-        P.h_2 params5;
+        androidx.compose.ui.Modifier params5;
         W6.o_2.f("data", data);
         W6.o_2.f("scrollState", scrollState);
         W6.o_2.f("onActionPerformed", onActionPerformed);
-        D.k_2 composerImpl = composer.o(688569804);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(688569804);
 
         if ((flags & 1) != 0) {
-            params5 = P.h_2.V2_3;
+            params5 = androidx.compose.ui.Modifier.Companion;
         } else {
             params5 = modifier;
         }
@@ -71,7 +71,7 @@ public final class ScrollableListLayout {
             imageHeightDpOrNull = null;
         }
 
-        composerImpl.e(-212867810);
+        composerImpl.startReplaceableGroup(-212867810);
         float imageHeightDp;
         if (imageHeightDpOrNull == null) {
             responsiveScreenHeight.getClass();
@@ -79,27 +79,27 @@ public final class ScrollableListLayout {
         } else {
             imageHeightDp = imageHeightDpOrNull;
         }
-        composerImpl.D();
+        composerImpl.endReplaceableGroup();
 
         float alpha = AppBarFade.computeFadeAlpha(offset, imageHeightDp, scrollState.l(), composerImpl);
 
-        K.a_2 txtColor = BannerHostKt.titleContent(data.getTitle(), composerImpl);
+        androidx.compose.runtime.internal.ComposableLambda txtColor = BannerHostKt.titleContent(data.getTitle(), composerImpl);
 
         BackgroundColor txtColorBackground = data.getBackgroundColor();
         // A Fading background is rebuilt with the current alpha; other backgrounds resolve
         // unchanged. The two branches open different group keys.
         if (txtColorBackground instanceof BackgroundColor.Fading) {
-            composerImpl.e(-212867368);
+            composerImpl.startReplaceableGroup(-212867368);
             ((BackgroundColor.Fading) txtColorBackground).getClass();
             txtColorBackground = new BackgroundColor.Fading(alpha);
         } else {
-            composerImpl.e(-212867322);
+            composerImpl.startReplaceableGroup(-212867322);
         }
 
         long themedColor = ColorResolver.resolve(txtColorBackground, composerImpl);
-        composerImpl.D();
+        composerImpl.endReplaceableGroup();
 
-        K.a_2 iconContent = BannerComposablesKt
+        androidx.compose.runtime.internal.ComposableLambda iconContent = BannerComposablesKt
                 .actionsList(
                         data.getActions(),
                         alpha,
@@ -108,12 +108,12 @@ public final class ScrollableListLayout {
                         changed >> 3 & 0x380 | 8, 0);
 
         NavigationIcon navIcon = data.getNavigationIcon();
-        composerImpl.e(1157296644);
-        boolean actionChanged = composerImpl.G(onActionPerformed);
-        Object cachedAction = composerImpl.w0();
+        composerImpl.startReplaceableGroup(1157296644);
+        boolean actionChanged = composerImpl.changed(onActionPerformed);
+        Object cachedAction = composerImpl.rememberedValue();
         // The wrapper is cached and rebuilt only when onActionPerformed changes, so iconContent
         // keeps the same instance.
-        if (actionChanged || cachedAction == D.j_2.a_2.a()) {
+        if (actionChanged || cachedAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             final class ScrollableListItemAction extends W6.q_2 implements V6.l_2 {
                 ScrollableListItemAction() {
                     super(1);
@@ -128,10 +128,10 @@ public final class ScrollableListLayout {
                 }
             }
             cachedAction = new ScrollableListItemAction();
-            composerImpl.e1(cachedAction);
+            composerImpl.updateRememberedValue(cachedAction);
         }
-        composerImpl.D();
-        K.a_2 navIconContent = BannerHostKt.iconContent(
+        composerImpl.endReplaceableGroup();
+        androidx.compose.runtime.internal.ComposableLambda navIconContent = BannerHostKt.iconContent(
                 navIcon, alpha, (V6.l_2) cachedAction, composerImpl, 0);
 
         // The image height fallback is repeated here with its own group so the elevation check
@@ -145,7 +145,7 @@ public final class ScrollableListLayout {
             imageWeightOpt = null;
         }
 
-        composerImpl.e(-212866869);
+        composerImpl.startReplaceableGroup(-212866869);
         float imageWeightDp;
         if (imageWeightOpt == null) {
             responsiveScreenHeight.getClass();
@@ -153,15 +153,15 @@ public final class ScrollableListLayout {
         } else {
             imageWeightDp = imageWeightOpt;
         }
-        composerImpl.D();
+        composerImpl.endReplaceableGroup();
 
         int offset3 = scrollState.l();
-        composerImpl.e(-1542700300);
+        composerImpl.startReplaceableGroup(-1542700300);
         // The bar only casts a shadow once it is fully opaque
         float elevation = (AppBarFade.computeFadeAlpha(offset2, imageWeightDp, offset3, composerImpl) == 1.0F)
-                ? ((AppElevations) composerImpl.q(ElevationsHolder.getLocalElevations())).getTiny()
+                ? ((AppElevations) composerImpl.consume(ElevationsHolder.getLocalElevations())).getTiny()
                 : 0;
-        composerImpl.D();
+        composerImpl.endReplaceableGroup();
 
         z.i_2.b(
                 txtColor,
@@ -177,9 +177,9 @@ public final class ScrollableListLayout {
 
         // Replays the call with the resolved modifier and screen height. changed | 1 sets the
         // lowest bit.
-        F0_2 scopeUpdate = composerImpl.l0();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            final P.h_2 updateModifier = params5;
+            final androidx.compose.ui.Modifier updateModifier = params5;
             final O_2 updateScroll = scrollState;
             final V6.l_2 updateAction = onActionPerformed;
             final ResponsiveScreenHeight updateScreenHeight = responsiveScreenHeight;
@@ -190,7 +190,7 @@ public final class ScrollableListLayout {
 
                 @Override
                 public final Object A0(Object o1, Object o2) {
-                    D.j_2 innerComposer = (D.j_2) o1;
+                    androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) o1;
                     ((Number) o2).intValue();
 
                     scrollableList(
@@ -207,7 +207,7 @@ public final class ScrollableListLayout {
                 }
             }
 
-            scopeUpdate.E(new ScrollableListUpdateScope());
+            scopeUpdate.updateScope(new ScrollableListUpdateScope());
         }
     }
 }

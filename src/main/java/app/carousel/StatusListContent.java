@@ -39,13 +39,13 @@ final class StatusListContent extends W6.q_2 implements V6.q_2 {
     @Override
     public final Object R(Object receiver, Object composerArg, Object changedArg) {
         int iIntValue = ((Number) changedArg).intValue();
-        D.j_2 composer = (D.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         W6.o_2.f("$this$null", (r0_2) receiver);
         // 81 masks bits 0, 4 and 6. Only a value whose masked result is exactly 16 lets the body
         // be skipped, and only if composer.s() also agrees. For example, 16 can skip, but 17 never
         // does.
-        if ((iIntValue & 81) == 16 && composer.s()) {
-            composer.v();
+        if ((iIntValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int i = G_2.l;
             P.b_2.b_3 v = P.a_2.a_3.h();
@@ -55,24 +55,24 @@ final class StatusListContent extends W6.q_2 implements V6.q_2 {
             float f = this.spacing;
             int i2 = this.flags;
             V6.l_2 onAction = this.onActionPerformed;
-            composer.e(693286680);
-            P.h_2.a_2 modifier = P.h_2.V2_3;
+            composer.startReplaceableGroup(693286680);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             i0.E_2 measurePolicy = p0_2.a(r.f_2.g(), v, composer);
-            composer.e(-1323940314);
-            E0.b_2 density = (E0.b_2) composer.q(Y_2.g());
-            E0.k_2 layoutDirection = (E0.k_2) composer.q(Y_2.l());
-            O0_2 viewConfiguration = (O0_2) composer.q(Y_2.o());
+            composer.startReplaceableGroup(-1323940314);
+            E0.b_2 density = (E0.b_2) composer.consume(Y_2.g());
+            E0.k_2 layoutDirection = (E0.k_2) composer.consume(Y_2.l());
+            O0_2 viewConfiguration = (O0_2) composer.consume(Y_2.o());
             V6.a_2 measurePolicy2 = k0.f_2.a_2.a();
-            K.a_2 composed = i0.s_2.b(modifier);
-            if (!(composer.u() instanceof D.d_2)) {
+            androidx.compose.runtime.internal.ComposableLambda composed = i0.s_2.b(modifier);
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 D.h_2.a();
                 throw null;
             }
-            composer.r();
-            if (composer.l()) {
-                composer.H(measurePolicy2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(measurePolicy2);
             } else {
-                composer.x();
+                composer.useNode();
             }
             // Applies the measure policy and locals to the new row node, then opens the content groups
             LayoutHelper.beginContent(0, composed, J.c_2.f(composer, composer, measurePolicy, composer, density, composer, layoutDirection, composer, viewConfiguration, composer), composer, 2058660585, -678309503);
@@ -84,34 +84,34 @@ final class StatusListContent extends W6.q_2 implements V6.q_2 {
                 // The final else opens a group for unknown types too, so every branch stays
                 // balanced.
                 if (next instanceof StatusState.FlightStatus) {
-                    composer.e(1952722795);
+                    composer.startReplaceableGroup(1952722795);
                     // spacing is passed as the size. (i2 & 112) | 8 keeps bits 4 to 6 and always
                     // adds 8.
                     BannerComposablesKt.showLoadingLabel((StatusState.FlightStatus) next, f, composer, (i2 & 112) | 8, 0);
                 } else if (next instanceof StatusState.ColoredState.ActiveState) {
-                    composer.e(1952722888);
+                    composer.startReplaceableGroup(1952722888);
                     // (i2 >> 3) & 112 moves bits 7 to 9 down into bits 4 to 6. For example, i2 =
                     // 128 gives 16, and with 8 added the call gets 24.
                     BannerComposablesKt.showCountBadge((StatusState.ColoredState.ActiveState) next, onAction, composer, (i2 >> 3) & 112 | 8);
                 } else if (next instanceof StatusState.ColoredState.InactiveState) {
-                    composer.e(1952723097);
+                    composer.startReplaceableGroup(1952723097);
                     // Bits 4 to 9 of i2 pass through unchanged, and 8 is added.
                     BannerComposablesKt.showActionButton((StatusState.ColoredState.InactiveState) next, f, onAction, composer, (i2 & 112) | 8 | (i2 & 896), 0);
                 } else if (next instanceof StatusState.OscarState) {
-                    composer.e(1952723336);
+                    composer.startReplaceableGroup(1952723336);
                     BannerComposablesKt.showRetryButton((StatusState.OscarState) next, onAction, composer, (i2 >> 3) & 112 | 8);
                 } else if (next instanceof StatusState.LoaderState) {
-                    composer.e(1952723417);
+                    composer.startReplaceableGroup(1952723417);
                     // Unlike the other branches, 8 is not added here.
                     BannerComposablesKt.showVisibilityToggle((StatusState.LoaderState) next, f, composer, i2 & 112);
                 } else {
-                    composer.e(1952723455);
+                    composer.startReplaceableGroup(1952723455);
                 }
-                composer.D();
-                P.h_2.a_2 modifier3 = P.h_2.V2_3;
+                composer.endReplaceableGroup();
+                androidx.compose.ui.Modifier.Companion modifier3 = androidx.compose.ui.Modifier.Companion;
                 int i3 = G_2.l;
                 // A spacer of the theme's Ms padding follows every item, including the last.
-                z0_2.a(x0_2.s(modifier3, ((AppPaddings) composer.q(ShapesHolder.getLocalShapes())).getMs()), composer, 0);
+                z0_2.a(x0_2.s(modifier3, ((AppPaddings) composer.consume(ShapesHolder.getLocalShapes())).getMs()), composer, 0);
             }
             ComponentUtils.endLayout(composer);
             int i4 = G_2.l;

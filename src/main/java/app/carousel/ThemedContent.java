@@ -2,8 +2,8 @@ package app.carousel;
 
 import android.content.Context;
 
-import D.Applier;
-import D.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import D.G_2;
 
 import E0.Density;
@@ -106,7 +106,7 @@ final class ThemedContent extends Lambda implements Function2 {
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-        K.a_2 materialize = LayoutKt.materializerOf(throttledClickable);
+        androidx.compose.runtime.internal.ComposableLambda materialize = LayoutKt.materializerOf(throttledClickable);
         // Any other applier fails here, before a layout node is created.
         if (!(composer.getApplier() instanceof Applier)) {
             D.h_2.a();

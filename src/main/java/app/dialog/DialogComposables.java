@@ -1,6 +1,6 @@
 package app.dialog;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 import D.Z0_2;
 import D.r0_2;
@@ -48,9 +48,9 @@ public final class DialogComposables {
      * Bit 1 of i2 marks dialogEvents as defaulted and bit 2 marks dialogViewModel as defaulted.
      * Callers that omit both must pass i2 = 3.
      */
-    public static final void dialogScreen(DialogEvents dialogEvents, DialogViewModel dialogViewModel, D.j_2 composer, int i, int i2) {
+    public static final void dialogScreen(DialogEvents dialogEvents, DialogViewModel dialogViewModel, androidx.compose.runtime.Composer composer, int i, int i2) {
 
-        D.k_2 composerImpl = composer.o(1314362661);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1314362661);
 
         int i3 = i2 & 1;
 
@@ -64,19 +64,19 @@ public final class DialogComposables {
         int i4 = i2 & 2;
 
         // Skip only when both parameters are defaulted and nothing changed.
-        if ((i2 & 3) != 3 || ((i4 != 0 ? dirty | 16 : dirty) & 91) != 18 || !composerImpl.s()) {
-            composerImpl.R0();
+        if ((i2 & 3) != 3 || ((i4 != 0 ? dirty | 16 : dirty) & 91) != 18 || !composerImpl.getSkipping()) {
+            composerImpl.startDefaults();
 
             // Defaults are resolved only on this branch. When it is skipped, the values passed in
             // are kept as they are.
-            if ((i & 1) == 0 || composerImpl.r0()) {
+            if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if (i3 != 0) {
                     // The shared instance is used, the same one the view model holds.
                     dialogEvents = DialogEvents.instance;
                 }
 
                 if (i4 != 0) {
-                    composerImpl.e(1729797275);
+                    composerImpl.startReplaceableGroup(1729797275);
                     // Without a store owner there is nowhere to keep the view model, so the code
                     // fails fast with the exception below.
                     Q_2 owner = z1.a_2.a(composerImpl);
@@ -99,13 +99,13 @@ public final class DialogComposables {
                     // The view model is looked up by class in the owner's store, so the screen and
                     // its restarts share one instance per owner.
                     dialogViewModel = (DialogViewModel) E5.c_2.L(DialogViewModel.class, owner, null, defaultViewModelCreationExtras, composerImpl);
-                    composerImpl.D();
+                    composerImpl.endReplaceableGroup();
                 }
             } else {
-                composerImpl.v();
+                composerImpl.skipToGroupEnd();
             }
 
-            composerImpl.j0();
+            composerImpl.endDefaults();
             int i5 = G_2.l;
             dialogEvents.getClass();
 
@@ -195,10 +195,10 @@ public final class DialogComposables {
 
             }
         } else {
-            composerImpl.v();
+            composerImpl.skipToGroupEnd();
         }
 
-        F0_2 scopeUpdate = composerImpl.l0();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 
         if (scopeUpdate != null) {
             DialogEvents dialogEvents2 = dialogEvents;
@@ -206,8 +206,8 @@ public final class DialogComposables {
 
             // The restart passes the already resolved parameters and sets bit 1 of i. The default
             // branch therefore runs again only when r0() is true.
-            scopeUpdate.E((composer2, composedModifier2) -> {
-                DialogComposables.dialogScreen(dialogEvents2, dialogViewModel3, (D.j_2) composer2, i | 1, i2);
+            scopeUpdate.updateScope((composer2, composedModifier2) -> {
+                DialogComposables.dialogScreen(dialogEvents2, dialogViewModel3, (androidx.compose.runtime.Composer) composer2, i | 1, i2);
                 return v_2.a;
             });
         }
@@ -216,31 +216,31 @@ public final class DialogComposables {
     /**
      * Public entry that forwards unchanged, so restarts of the body go through here.
      */
-    public static final void renderDialog(P.h_2 modifier, DialogModel dialogModel, V6.l_2 unaryFunction, V6.l_2 unaryFunction2, V6.a_2 nullaryFunction, D.j_2 composer, int i, int i2) {
+    public static final void renderDialog(androidx.compose.ui.Modifier modifier, DialogModel dialogModel, V6.l_2 unaryFunction, V6.l_2 unaryFunction2, V6.a_2 nullaryFunction, androidx.compose.runtime.Composer composer, int i, int i2) {
         renderDialogBody(modifier, dialogModel, unaryFunction, unaryFunction2, nullaryFunction, composer, i, i2);
     }
 
-    private static final void renderDialogBody(P.h_2 modifier, DialogModel dialogModel, V6.l_2 unaryFunction, V6.l_2 unaryFunction2, V6.a_2 nullaryFunction, D.j_2 composer, int i, int i2) {
-        D.k_2 composerImpl = composer.o(-107154793);
+    private static final void renderDialogBody(androidx.compose.ui.Modifier modifier, DialogModel dialogModel, V6.l_2 unaryFunction, V6.l_2 unaryFunction2, V6.a_2 nullaryFunction, androidx.compose.runtime.Composer composer, int i, int i2) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-107154793);
         // Bit 1 of i2 selects the default modifier and ignores the one passed in.
-        P.h_2 companion = (i2 & 1) != 0 ? P.h_2.V2_3 : modifier;
+        androidx.compose.ui.Modifier companion = (i2 & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
 
         int i3 = G_2.l;
 
-        K.a_2 messageContent;
-        K.a_2 titleContent;
-        K.a_2 buttonsContent;
+        androidx.compose.runtime.internal.ComposableLambda messageContent;
+        androidx.compose.runtime.internal.ComposableLambda titleContent;
+        androidx.compose.runtime.internal.ComposableLambda buttonsContent;
         int i4;
         int i5;
         int defaults;
 
         // A null title drops the title slot entirely rather than rendering empty text.
         if (dialogModel.getTitle() != null) {
-            composerImpl.e(1341519322);
+            composerImpl.startReplaceableGroup(1341519322);
             buttonsContent = C5.b_2.B(composerImpl, -451157910, (p_2) (composer2, modifier2) -> {
-                D.j_2 composer3 = (D.j_2) composer2;
-                if ((((Number) modifier2).intValue() & 11) == 2 && composer3.s()) {
-                    composer3.v();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer2;
+                if ((((Number) modifier2).intValue() & 11) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     int i6 = G_2.l;
                     final List buttons = dialogModel.getButtons();
@@ -255,29 +255,29 @@ public final class DialogComposables {
             });
 
             titleContent = C5.b_2.B(composerImpl, -1237155800, (p_2) (composer2, modifier2) -> {
-                D.j_2 composer3 = (D.j_2) composer2;
-                if ((((Number) modifier2).intValue() & 11) == 2 && composer3.s()) {
-                    composer3.v();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer2;
+                if ((((Number) modifier2).intValue() & 11) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     int i6 = G_2.l;
                     DialogModel dialogModel2 = dialogModel;
                     // Message text is resolved against the current Context on every composition of
                     // this slot.
-                    String stringResolve = dialogModel2.getTitle().resolve((Context) composer3.q(B_2.d()));
-                    AppTextKt.AppText(stringResolve, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ((AppTypography) composer3.q(TypographyTokens.getLocalTypography())).getHeadlineLarge(), composer3, 0, 0, 65534);
+                    String stringResolve = dialogModel2.getTitle().resolve((Context) composer3.consume(B_2.d()));
+                    AppTextKt.AppText(stringResolve, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ((AppTypography) composer3.consume(TypographyTokens.getLocalTypography())).getHeadlineLarge(), composer3, 0, 0, 65534);
                 }
                 return v_2.a;
             });
 
             messageContent = C5.b_2.B(composerImpl, -1630154745, (p_2) (composer2, modifier2) -> {
-                D.j_2 composer3 = (D.j_2) composer2;
-                if ((((Number) modifier2).intValue() & 11) == 2 && composer3.s()) {
-                    composer3.v();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer2;
+                if ((((Number) modifier2).intValue() & 11) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     int i6 = G_2.l;
                     DialogModel dialogModel2 = dialogModel;
-                    String stringResolve = dialogModel2.getMessage().resolve((Context) composer3.q(B_2.d()));
-                    AppTextKt.AppText(stringResolve, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ((AppTypography) composer3.q(TypographyTokens.getLocalTypography())).getHeadlineSmall(), composer3, 0, 0, 65534);
+                    String stringResolve = dialogModel2.getMessage().resolve((Context) composer3.consume(B_2.d()));
+                    AppTextKt.AppText(stringResolve, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ((AppTypography) composer3.consume(TypographyTokens.getLocalTypography())).getHeadlineSmall(), composer3, 0, 0, 65534);
                 }
                 return v_2.a;
             });
@@ -289,11 +289,11 @@ public final class DialogComposables {
             i5 = (i4 >> 12) & 14 | 27696 | ((i4 << 6) & 896);
             defaults = 480;
         } else {
-            composerImpl.e(1341519973);
+            composerImpl.startReplaceableGroup(1341519973);
             buttonsContent = C5.b_2.B(composerImpl, -1679536397, (p_2) (composer2, modifier2) -> {
-                D.j_2 composer3 = (D.j_2) composer2;
-                if ((((Number) modifier2).intValue() & 11) == 2 && composer3.s()) {
-                    composer3.v();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer2;
+                if ((((Number) modifier2).intValue() & 11) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     int i6 = G_2.l;
                     final List buttons = dialogModel.getButtons();
@@ -306,14 +306,14 @@ public final class DialogComposables {
             });
 
             messageContent = C5.b_2.B(composerImpl, 1470071248, (p_2) (composer2, modifier2) -> {
-                D.j_2 composer3 = (D.j_2) composer2;
-                if ((((Number) modifier2).intValue() & 11) == 2 && composer3.s()) {
-                    composer3.v();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer2;
+                if ((((Number) modifier2).intValue() & 11) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     int i6 = G_2.l;
                     DialogModel dialogModel2 = dialogModel;
-                    String stringResolve = dialogModel2.getMessage().resolve((Context) composer3.q(B_2.d()));
-                    AppTextKt.AppText(stringResolve, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ((AppTypography) composer3.q(TypographyTokens.getLocalTypography())).getHeadlineSmall(), composer3, 0, 0, 65534);
+                    String stringResolve = dialogModel2.getMessage().resolve((Context) composer3.consume(B_2.d()));
+                    AppTextKt.AppText(stringResolve, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ((AppTypography) composer3.consume(TypographyTokens.getLocalTypography())).getHeadlineSmall(), composer3, 0, 0, 65534);
                 }
                 return v_2.a;
             });
@@ -329,15 +329,15 @@ public final class DialogComposables {
         // The dismiss callback is passed first and the buttons slot second, followed by modifier,
         // title and message.
         z.f_2.a(nullaryFunction, buttonsContent, companion, titleContent, messageContent, null, 0L, 0L, null, composerImpl, i5, defaults);
-        composerImpl.D();
+        composerImpl.endReplaceableGroup();
 
-        F0_2 composedModifier = composerImpl.l0();
+        ScopeUpdateScope composedModifier = composerImpl.endRestartGroup();
 
         if (composedModifier != null) {
-            P.h_2 composedModifier2 = companion;
+            androidx.compose.ui.Modifier composedModifier2 = companion;
             // Restarts go through renderDialog with the resolved modifier and bit 1 of i set.
-            composedModifier.E((composer2, modifierAs2) -> {
-                DialogComposables.renderDialog(composedModifier2, dialogModel, unaryFunction, unaryFunction2, nullaryFunction, (D.j_2) composer2, i | 1, i2);
+            composedModifier.updateScope((composer2, modifierAs2) -> {
+                DialogComposables.renderDialog(composedModifier2, dialogModel, unaryFunction, unaryFunction2, nullaryFunction, (androidx.compose.runtime.Composer) composer2, i | 1, i2);
                 return v_2.a;
             });
         }
@@ -347,48 +347,48 @@ public final class DialogComposables {
      * Lays out the buttons in one row, one per list entry, in list order. An empty list gives an
      * empty row with no end padding.
      */
-    public static final void renderButtonList(final List list, final V6.l_2 unaryFunction, final V6.l_2 unaryFunction2, D.j_2 composer, int i) {
-        D.k_2 composerImpl = composer.o(1075992265);
+    public static final void renderButtonList(final List list, final V6.l_2 unaryFunction, final V6.l_2 unaryFunction2, androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1075992265);
 
         int i2 = G_2.l;
 
-        P.h_2 baseModifier = x0_2.j(P.h_2.V2_3);
-        composerImpl.e(-499417954);
+        androidx.compose.ui.Modifier baseModifier = x0_2.j(androidx.compose.ui.Modifier.Companion);
+        composerImpl.startReplaceableGroup(-499417954);
 
         // Extra end padding only when there is more than one button.
         float spacing = ((List) list).size() > 1
-                ? ((Paddings) composerImpl.q(ShapesHolder.getLocalShapes())).getSp()
+                ? ((Paddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getSp()
                 : 0;
 
-        composerImpl.D();
+        composerImpl.endReplaceableGroup();
 
-        P.h_2 paddedModifier = h0_2.h(baseModifier, 0.0f, 0.0f, spacing, 0.0f, 11);
+        androidx.compose.ui.Modifier paddedModifier = h0_2.h(baseModifier, 0.0f, 0.0f, spacing, 0.0f, 11);
         r.f_2.d_2 arrangement = r.f_2.c();
-        composerImpl.e(693286680);
+        composerImpl.startReplaceableGroup(693286680);
 
         E_2 measurePolicy = p0_2.a(arrangement, P.a_2.a_3.k(), composerImpl);
-        composerImpl.e(-1323940314);
+        composerImpl.startReplaceableGroup(-1323940314);
 
-        E0.b_2 density = (E0.b_2) composerImpl.q(Y_2.g());
-        E0.k_2 layoutDirection = (E0.k_2) composerImpl.q(Y_2.l());
-        O0_2 viewConfiguration = (O0_2) composerImpl.q(Y_2.o());
+        E0.b_2 density = (E0.b_2) composerImpl.consume(Y_2.g());
+        E0.k_2 layoutDirection = (E0.k_2) composerImpl.consume(Y_2.l());
+        O0_2 viewConfiguration = (O0_2) composerImpl.consume(Y_2.o());
         k0.f_2.j3.getClass();
 
         V6.a_2 nullaryFunction = k0.f_2.a_2.a();
-        K.a_2 content = s_2.b(paddedModifier);
+        androidx.compose.runtime.internal.ComposableLambda content = s_2.b(paddedModifier);
 
         // The layout needs an applier of type D.d_2. The throw null ends this path even if
         // D.h_2.a() returns.
-        if (!(composerImpl.u() instanceof D.d_2)) {
+        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             D.h_2.a();
             throw null;
         }
 
-        composerImpl.r();
-        if (composerImpl.l()) {
-            composerImpl.H(nullaryFunction);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nullaryFunction);
         } else {
-            composerImpl.x();
+            composerImpl.useNode();
         }
 
         C1.b_2.e(0, content, G1.d_2.b(composerImpl, composerImpl, measurePolicy, composerImpl, density, composerImpl, layoutDirection, composerImpl, viewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
@@ -396,9 +396,9 @@ public final class DialogComposables {
         // Each button's click is dispatched by its type, so the list may mix action buttons and
         // default buttons.
         for (final DialogButton dialogButton : (List<DialogButton>) list) {
-            P.h_2.a_2 companion = P.h_2.V2_3;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             int i3 = G_2.l;
-            AppButtonKt.AppButton(h0_2.d(companion, ((Paddings) composerImpl.q(ShapesHolder.getLocalShapes())).getSm()), null, (V6.a_2) () -> {
+            AppButtonKt.AppButton(h0_2.d(companion, ((Paddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getSm()), null, (V6.a_2) () -> {
                 o_2.f("dialogButton", dialogButton);
                 o_2.f("onActionPerformed", unaryFunction);
                 o_2.f("onDefaultDialogButtonClicked", unaryFunction2);
@@ -411,13 +411,13 @@ public final class DialogComposables {
                 }
                 return v_2.a;
             }, false, C5.b_2.B(composerImpl, -909604084, (p_2) (composer2, modifierAs2) -> {
-                D.j_2 composer3 = (D.j_2) composer2;
-                if ((((Number) modifierAs2).intValue() & 11) == 2 && composer3.s()) {
-                    composer3.v();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer2;
+                if ((((Number) modifierAs2).intValue() & 11) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     int i5 = G_2.l;
                     DialogButton dialogButton2 = dialogButton;
-                    String string = dialogButton2.getLabel().resolve((Context) composer3.q(B_2.d()));
+                    String string = dialogButton2.getLabel().resolve((Context) composer3.consume(B_2.d()));
 
                     // Upper-casing uses the device's default locale, so locale-specific case rules
                     // apply to labels.
@@ -428,7 +428,7 @@ public final class DialogComposables {
 
                     o_2.e("this as java.lang.String).toUpperCase(locale)", upperCase);
 
-                    AppTextKt.AppText(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ((AppTypography) composer3.q(TypographyTokens.getLocalTypography())).getHeadlineLarge(), composer3, 0, 0, 65534);
+                    AppTextKt.AppText(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ((AppTypography) composer3.consume(TypographyTokens.getLocalTypography())).getHeadlineLarge(), composer3, 0, 0, 65534);
                 }
                 return v_2.a;
             }), composerImpl, 24576, 10);
@@ -439,11 +439,11 @@ public final class DialogComposables {
 
         int i4 = G_2.l;
 
-        F0_2 scopeUpdate = composerImpl.l0();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.E((composer2, composedModifier2) -> {
+            scopeUpdate.updateScope((composer2, composedModifier2) -> {
                 List list2 = list;
-                DialogComposables.renderButtonList(list2, unaryFunction, unaryFunction2, (D.j_2) composer2, i | 1);
+                DialogComposables.renderButtonList(list2, unaryFunction, unaryFunction2, (androidx.compose.runtime.Composer) composer2, i | 1);
                 return v_2.a;
             });
         }

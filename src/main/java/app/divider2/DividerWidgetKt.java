@@ -1,9 +1,9 @@
 package app.divider2;
 
 import app.compose.runtime.ComposerKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.core2.Color6;
 

@@ -12,12 +12,12 @@ import functions.UnaryFunction;
 
 import internal.Intrinsics;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import runtime.DisposableEffectScope;
 import runtime.EffectsKt;
-import app.compose.runtime.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class LifecycleEffectKt {
     @SuppressLint({"ComposableNaming"})

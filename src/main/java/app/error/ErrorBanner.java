@@ -1,8 +1,8 @@
 package app.error;
 
-import app.compose.runtime.ScopeUpdate;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 
 import app.core.Unit;

@@ -4,7 +4,7 @@ import app.proto.base.JsonUtils;
 import app.proto.base.Logger;
 
 import app.compose.runtime.ComposerKt;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.scroll.ScrollOffsets;
 

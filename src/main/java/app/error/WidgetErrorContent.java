@@ -3,7 +3,7 @@ package app.error;
 import app.proto.base.JsonUtils;
 
 import app.compose.runtime.ComposerKt;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.scroll.ScrollOffsets;
 

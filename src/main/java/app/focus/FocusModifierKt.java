@@ -1,9 +1,9 @@
 package app.focus;
 
 import D.G_2;
-import D.j_2;
+import androidx.compose.runtime.Composer;
 
-import P.h_2;
+import androidx.compose.ui.Modifier;
 
 import Q.g_2;
 
@@ -24,7 +24,7 @@ public final class FocusModifierKt {
     /**
      * unaryFunction is checked non-null under the name onFill; list is passed on without a check.
      */
-    public static final h_2 focusable(h_2 modifier2, final List list, final Function1 unaryFunction) {
+    public static final Modifier focusable(Modifier modifier2, final List list, final Function1 unaryFunction) {
         o_2.f("<this>", modifier2);
         o_2.f("onFill", unaryFunction);
         final class ComposedFactory extends Lambda implements Function3 {
@@ -34,20 +34,20 @@ public final class FocusModifierKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                h_2 modifier22 = (h_2) obj;
-                j_2 registerRetainedObjects = (j_2) obj2;
+                Modifier modifier22 = (Modifier) obj;
+                Composer registerRetainedObjects = (Composer) obj2;
                 A6.c_2.g((Number) obj3, "$this$composed", modifier22, registerRetainedObjects, -1250254474);
                 int i = G_2.l;
                 // No null check here; FocusStateListener skips its callbacks when focusCallbacks
                 // is null.
-                Q.c_2 focusCallbacks = (Q.c_2) registerRetainedObjects.q(Y_2.d());
+                Q.c_2 focusCallbacks = (Q.c_2) registerRetainedObjects.consume(Y_2.d());
                 // Each factory call builds its own focusRequester and registers it before both
                 // handlers receive that same instance.
                 g_2 focusRequester = new g_2(list, unaryFunction);
-                ((Q.h_2) registerRetainedObjects.q(Y_2.e())).c(focusRequester);
-                h_2 modifier23 = N_2.a(modifier22, new FocusEventHandler(focusRequester));
-                h_2 modifierA = S.b_2.a(modifier23, new FocusStateListener(focusCallbacks, focusRequester));
-                registerRetainedObjects.D();
+                ((Q.h_2) registerRetainedObjects.consume(Y_2.e())).c(focusRequester);
+                Modifier modifier23 = N_2.a(modifier22, new FocusEventHandler(focusRequester));
+                Modifier modifierA = S.b_2.a(modifier23, new FocusStateListener(focusCallbacks, focusRequester));
+                registerRetainedObjects.endReplaceableGroup();
                 return modifierA;
             }
         }

@@ -5,7 +5,7 @@ import functions.BinaryFunction;
 import functions.NullaryFunction;
 import functions.UnaryFunction;
 import internal.Lambda;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.layout2.Modifier2;
 
 /**

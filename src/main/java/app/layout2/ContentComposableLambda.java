@@ -5,7 +5,7 @@ import D.h_2;
 
 import J.c_2;
 
-import K.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -65,7 +65,7 @@ final class ContentComposableLambda extends Lambda implements Function2 {
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.q(Y_2.o());
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.a();
-            a_2 modifierNode = s_2.b(companion);
+            ComposableLambda modifierNode = s_2.b(companion);
             // Because changed only holds bits 9-12, shifting it left by 3 and masking with 112
             // leaves 0, so with 2560 the result is 0 | 6 = 6.
             int columnChanged = ((((changed << 3) & 112) << 9) & 7168) | 6;

@@ -1,6 +1,6 @@
 package app.layout2;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 
 import app.theme.AppColors;

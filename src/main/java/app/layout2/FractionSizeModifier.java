@@ -18,12 +18,12 @@ final class FractionSizeModifier extends W6.q_2 implements V6.q_2 {
 
     @Override
     public final Object R(Object modifier, Object composer, Object changed) {
-        P.h_2 composed = (P.h_2) modifier;
-        D.j_2 composer2 = (D.j_2) composer;
+        androidx.compose.ui.Modifier composed = (androidx.compose.ui.Modifier) modifier;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         A6.c_2.g((Number) changed, "$this$composed", composed, composer2, -123860448);
         int traceMarker = G_2.l;
         int ordinal = n.f_2.c(this.fraction);
-        P.h_2 sized;
+        androidx.compose.ui.Modifier sized;
         if (ordinal == 0) {
             sized = x0_2.f(composed, 0.5F);
         } else if (ordinal == 1) {
@@ -33,7 +33,7 @@ final class FractionSizeModifier extends W6.q_2 implements V6.q_2 {
         } else {
             throw new J6.i_2();
         }
-        composer2.D();
+        composer2.endReplaceableGroup();
         return sized;
     }
 }

@@ -3,13 +3,13 @@ package app.layout2;
 import ui.layout2.Alignment;
 import ui.layout2.Modifier;
 
-import app.compose.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import app.compose.runtime.ApplierUtilsKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.compose.runtime.MutableState;
-import app.compose.runtime.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.compose.runtime.SnapshotStateFactory;
 
 import app.core2.Color;

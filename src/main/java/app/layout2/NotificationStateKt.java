@@ -1,7 +1,7 @@
 package app.layout2;
 
 import D.G_2;
-import D.O_2;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceler;
 import D.a0_2;
 
 import kotlinx.coroutines.J_2;
@@ -18,41 +18,41 @@ public final class NotificationStateKt {
      * Builds a NotificationState that is rebuilt only when value changes. Hidden and Display
      * values also launch the matching sheet effect in a scope tied to the composition.
      */
-    public static final NotificationState rememberNotificationState(BottomSheetUiState value, V6.a_2 onDismiss, D.j_2 composer) {
+    public static final NotificationState rememberNotificationState(BottomSheetUiState value, V6.a_2 onDismiss, androidx.compose.runtime.Composer composer) {
         W6.o_2.f("value", value);
-        composer.e(1220726775);
+        composer.startReplaceableGroup(1220726775);
         V_2 animDamping = new V_2(400.0F, null, 5);
-        composer.e(1157296644);
-        boolean dismissChanged = composer.G(onDismiss);
-        Object listener = composer.f();
+        composer.startReplaceableGroup(1157296644);
+        boolean dismissChanged = composer.changed(onDismiss);
+        Object listener = composer.rememberedValue();
         // The listener is recreated only when onDismiss changes; otherwise the same instance is
         // passed to W0_2.d.
-        if (dismissChanged || listener == D.j_2.a_2.a()) {
+        if (dismissChanged || listener == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             listener = new HiddenStateListener(onDismiss);
-            composer.z(listener);
+            composer.updateRememberedValue(listener);
         }
-        composer.D();
+        composer.endReplaceableGroup();
         V6.l_2 onChange = (V6.l_2) listener;
         h1_2 sheetState = W0_2.d(animDamping, onChange, composer, 0);
-        composer.e(773894976);
-        composer.e(-492369756);
-        Object scopeHolder = composer.f();
+        composer.startReplaceableGroup(773894976);
+        composer.startReplaceableGroup(-492369756);
+        Object scopeHolder = composer.rememberedValue();
         // The coroutine scope is created once and kept in the slot table through O_2.
-        if (scopeHolder == D.j_2.a_2.a()) {
+        if (scopeHolder == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             kotlinx.coroutines.internal.h_2 coroutineScope = a0_2.j(composer);
-            O_2 holder = new O_2(coroutineScope);
-            composer.z(holder);
+            CompositionScopedCoroutineScopeCanceler holder = new CompositionScopedCoroutineScopeCanceler(coroutineScope);
+            composer.updateRememberedValue(holder);
             scopeHolder = holder;
         }
-        composer.D();
-        J_2 scope = ((O_2) scopeHolder).c();
-        composer.D();
+        composer.endReplaceableGroup();
+        J_2 scope = ((CompositionScopedCoroutineScopeCanceler) scopeHolder).c();
+        composer.endReplaceableGroup();
         int traceMarker = G_2.l;
-        composer.e(1157296644);
-        boolean valueChanged = composer.G(value);
-        Object state = composer.f();
+        composer.startReplaceableGroup(1157296644);
+        boolean valueChanged = composer.changed(value);
+        Object state = composer.rememberedValue();
         // Start the matching sheet effect and rebuild the state only when the value changes
-        if (valueChanged || state == D.j_2.a_2.a()) {
+        if (valueChanged || state == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // Values that are neither Hidden nor Display launch no effect but still replace the
             // cached state.
             if (value instanceof BottomSheetUiState.Hidden) {
@@ -62,11 +62,11 @@ public final class NotificationStateKt {
                 kotlinx.coroutines.h_2.k(scope, null, 0, new DisplaySheetEffect(sheetState, null), 3);
             }
             state = new NotificationState(value, sheetState);
-            composer.z(state);
+            composer.updateRememberedValue(state);
         }
-        composer.D();
+        composer.endReplaceableGroup();
         NotificationState notificationState = (NotificationState) state;
-        composer.D();
+        composer.endReplaceableGroup();
         return notificationState;
     }
 }

@@ -1,6 +1,6 @@
 package app.layout2;
 
-import D.o0_2;
+import androidx.compose.runtime.MutableState;
 
 import E0.j_2;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class OffsetChangeLambda extends Lambda implements Function1 {
-    final o0_2 offsetState;
+    final MutableState offsetState;
 
-    OffsetChangeLambda(o0_2 offsetState) {
+    OffsetChangeLambda(MutableState offsetState) {
         super(1);
         this.offsetState = offsetState;
     }

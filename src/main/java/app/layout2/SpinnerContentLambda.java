@@ -4,7 +4,7 @@ import app.kotlin.jvm.Lambda;
 
 import app.kotlin.Unit;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.BinaryFunction;
 

@@ -6,10 +6,10 @@ import app.theme.ThemeColors;
 
 import app.compose.lambda.ComposableLambdaKt;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import app.compose.runtime.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.core2.ColumnHelper;
 

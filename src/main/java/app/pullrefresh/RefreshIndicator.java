@@ -1,9 +1,9 @@
 package app.pullrefresh;
 
-import D.Composer;
-import D.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import D.G_2;
-import D.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.State;
 import D.Z0_2;
 
@@ -39,7 +39,7 @@ import w.RoundedCornerShape;
 import w.RoundedCornerShapeKt;
 
 import z.X1_2;
-import z.x_2;
+import androidx.compose.material.Colors;
 import z.y_2;
 
 /**
@@ -88,7 +88,7 @@ public final class RefreshIndicator {
             // so a stale flag is not trusted.
             i3 = i & -7169;
             int i4 = G_2.l;
-            j4 = ((x_2) startRestartGroup.consume(y_2.c())).l();
+            j4 = ((Colors) startRestartGroup.consume(y_2.c())).l();
         } else {
             i3 = i;
             j4 = j;
@@ -155,7 +155,7 @@ public final class RefreshIndicator {
                 return Unit.INSTANCE;
             }
         }
-        K.a_2 content = C5.b_2.B(startRestartGroup, -194757728, new Content());
+        androidx.compose.runtime.internal.ComposableLambda content = C5.b_2.B(startRestartGroup, -194757728, new Content());
         X1_2.a(placed, shape, j4, 0L, null, surfaceElevation, content, startRestartGroup, i3 >> 3 & 896 | 1572912, 24);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

@@ -1,6 +1,6 @@
 package app.pullrefresh;
 
-import D.Composer;
+import androidx.compose.runtime.Composer;
 
 import J6.Unit;
 

@@ -1,7 +1,7 @@
 package app.pullrefresh;
 
-import D.Applier;
-import D.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import D.G_2;
 
 import E0.Density;
@@ -75,7 +75,7 @@ final class RefreshIndicatorIcon extends Lambda implements Function3 {
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            K.a_2 materialize = LayoutKt.materializerOf(boxModifier);
+            androidx.compose.runtime.internal.ComposableLambda materialize = LayoutKt.materializerOf(boxModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 D.h_2.a();
                 throw null;

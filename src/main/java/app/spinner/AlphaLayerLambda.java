@@ -1,6 +1,6 @@
 package app.spinner;
 
-import D.h1_2;
+import androidx.compose.runtime.State;
 
 import n.G_2;
 
@@ -18,7 +18,7 @@ import W6.q_2;
      * to q, so composition itself does not read it.
      */
     final class AlphaLayerLambda extends q_2 implements l_2 {
-        final h1_2 alpha;
+        final State alpha;
 
         AlphaLayerLambda(G_2.a_2 animatedValue) {
             super(1);

@@ -3,12 +3,12 @@ package app.spinner;
 import app.theme.AppColors;
 import theme.ThemeColors;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
-import D.j_2;
-import D.k_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import P.h_2;
+import androidx.compose.ui.Modifier;
 
 import V6.l_2;
 
@@ -24,13 +24,13 @@ public final class SpinnerIconKt {
      * Draws a drawable resource at size, tinted with color and altered by the animated layer. size
      * defaults to 48 and color to the theme's material septenary color.
      */
-    public static final void SpinnerIcon(float size, int changed, int defaultFlags, long color, j_2 composer, h_2 modifier) {
+    public static final void SpinnerIcon(float size, int changed, int defaultFlags, long color, Composer composer, Modifier modifier) {
         int dirty;
-        k_2 composerImpl = composer.o(-1093669689);
+        k_2 composerImpl = composer.startRestartGroup(-1093669689);
         if ((defaultFlags & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.G(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -38,57 +38,57 @@ public final class SpinnerIconKt {
         if (sizeDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.g(size) ? 32 : 16;
+            dirty |= composerImpl.changed(size) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
             // A defaulted color is never compared and is marked unchanged (128).
-            dirty |= (defaultFlags & 4) == 0 && composerImpl.Z(color) ? 256 : 128;
+            dirty |= (defaultFlags & 4) == 0 && composerImpl.changed(color) ? 256 : 128;
         }
         // 731 is the low bit plus the two lower bits of three slots. 146 means all three slots
         // report unchanged.
-        if ((dirty & 731) == 146 && composerImpl.s()) {
-            composerImpl.v();
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.R0();
-            if ((changed & 1) == 0 || composerImpl.r0()) {
+            composerImpl.startDefaults();
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaultFlags & 1) != 0) {
-                    modifier = h_2.V2_3;
+                    modifier = Modifier.Companion;
                 }
                 if (sizeDefault != 0) {
                     size = 48;
                 }
                 if ((defaultFlags & 4) != 0) {
                     int traceMarker = G_2.l;
-                    color = ((ThemeColors) composerImpl.q(AppColors.getLocalColors())).getMaterialSeptenary();
+                    color = ((ThemeColors) composerImpl.consume(AppColors.getLocalColors())).getMaterialSeptenary();
                     // -897 clears the color slot (896) after taking the theme default.
                     dirty &= -897;
                 }
             } else {
-                composerImpl.v();
+                composerImpl.skipToGroupEnd();
                 if ((defaultFlags & 4) != 0) {
                     dirty &= -897;
                 }
             }
-            composerImpl.j0();
+            composerImpl.endDefaults();
             int traceMarker = G_2.l;
             n.G_2.a_2 animatedValue = K_2.a(K_2.d(composerImpl), 360.0f, d4.a_2.N(d4.a_2.p0(1000, 0, x_2.c(), 2), 0, 6), composerImpl);
-            h_2 sizedModifier = x0_2.p(modifier, size);
-            composerImpl.e(1157296644);
+            Modifier sizedModifier = x0_2.p(modifier, size);
+            composerImpl.startReplaceableGroup(1157296644);
             // The layer block is cached and recreated only when animatedValue changes.
-            boolean animationChanged = composerImpl.G(animatedValue);
-            Object layerBlock = composerImpl.w0();
-            if (animationChanged || layerBlock == j_2.a_2.a()) {
+            boolean animationChanged = composerImpl.changed(animatedValue);
+            Object layerBlock = composerImpl.rememberedValue();
+            if (animationChanged || layerBlock == Composer.Companion.getEmpty()) {
                 layerBlock = new AlphaLayerLambda(animatedValue);
-                composerImpl.e1(layerBlock);
+                composerImpl.updateRememberedValue(layerBlock);
             }
-            composerImpl.D();
-            h_2 layerModifier = U.j_2.a(sizedModifier, (l_2) layerBlock);
+            composerImpl.endReplaceableGroup();
+            Modifier layerModifier = U.j_2.a(sizedModifier, (l_2) layerBlock);
             // (dirty << 3) & 7168 moves the color slot from 896 into the fourth slot of D0_2.a.
             D0_2.a(d4.a_2.X(2131230867, composerImpl), "", layerModifier, color, composerImpl, ((dirty << 3) & 7168) | 56, 0);
         }
-        F0_2 scopeUpdate = composerImpl.l0();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.E(new SpinnerIconLambda(size, changed, defaultFlags, color, modifier));
+            scopeUpdate.updateScope(new SpinnerIconLambda(size, changed, defaultFlags, color, modifier));
         }
     }
 }

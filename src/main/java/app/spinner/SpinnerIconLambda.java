@@ -1,10 +1,10 @@
 package app.spinner;
 
-import D.j_2;
+import androidx.compose.runtime.Composer;
 
 import J6.v_2;
 
-import P.h_2;
+import androidx.compose.ui.Modifier;
 
 import V6.p_2;
 
@@ -15,13 +15,13 @@ import W6.q_2;
      * composition.
      */
     final class SpinnerIconLambda extends q_2 implements p_2 {
-        final h_2 modifier;
+        final Modifier modifier;
         final float size;
         final long color;
         final int changed;
         final int defaultFlags;
 
-        SpinnerIconLambda(float size, int changed, int defaultFlags, long color, h_2 modifier) {
+        SpinnerIconLambda(float size, int changed, int defaultFlags, long color, Modifier modifier) {
             super(2);
             this.modifier = modifier;
             this.size = size;
@@ -32,9 +32,9 @@ import W6.q_2;
 
         @Override
         public final Object A0(Object composerArg, Object changedArg) {
-            j_2 composer = (j_2) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            h_2 currentModifier = this.modifier;
+            Modifier currentModifier = this.modifier;
             float currentSize = this.size;
             long currentColor = this.color;
             // changed | 1 sets the low bit, so SpinnerIcon treats this call as a re-entry from its

@@ -3,15 +3,15 @@ package app.spinner;
 import app.theme.AppColors;
 import theme.ThemeColors;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
-import D.j_2;
-import D.k_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import D.r0_2;
 
 import J6.v_2;
 
-import P.h_2;
+import androidx.compose.ui.Modifier;
 
 import V6.p_2;
 
@@ -33,67 +33,67 @@ public final class SpinnerKt {
      * Spinner centred in a box built from x0_2.h(modifier). When defaultFlags bit 2 is set, color
      * comes from the theme's material septenary color.
      */
-    public static final void Spinner(h_2 modifier, long color, j_2 composer, int changed, int defaultFlags) {
+    public static final void Spinner(Modifier modifier, long color, Composer composer, int changed, int defaultFlags) {
         int dirty;
-        k_2 composerImpl = composer.o(-1920976523);
+        k_2 composerImpl = composer.startRestartGroup(-1920976523);
         if ((defaultFlags & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.G(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
             // A defaulted color is never compared and is marked unchanged (16).
-            dirty |= (defaultFlags & 2) == 0 && composerImpl.Z(color) ? 32 : 16;
+            dirty |= (defaultFlags & 2) == 0 && composerImpl.changed(color) ? 32 : 16;
         }
         // 91 keeps the low bit and the two lower bits of both slots. 18 means both slots report
         // unchanged.
-        if ((dirty & 91) == 18 && composerImpl.s()) {
-            composerImpl.v();
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.R0();
+            composerImpl.startDefaults();
             // Defaults apply on first entry, or on re-entry when r0() is true; otherwise the
             // previous values stand.
-            if ((changed & 1) == 0 || composerImpl.r0()) {
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaultFlags & 1) != 0) {
-                    modifier = h_2.V2_3;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaultFlags & 2) != 0) {
                     int traceMarker = G_2.l;
-                    color = ((ThemeColors) composerImpl.q(AppColors.getLocalColors())).getMaterialSeptenary();
+                    color = ((ThemeColors) composerImpl.consume(AppColors.getLocalColors())).getMaterialSeptenary();
                     // -113 clears the color slot (112), since the value now comes from a
                     // composition local and is no longer known to be unchanged.
                     dirty &= -113;
                 }
             } else {
-                composerImpl.v();
+                composerImpl.skipToGroupEnd();
                 if ((defaultFlags & 2) != 0) {
                     dirty &= -113;
                 }
             }
-            composerImpl.j0();
+            composerImpl.endDefaults();
             int traceMarker = G_2.l;
-            h_2 boxModifier = x0_2.h(modifier);
+            Modifier boxModifier = x0_2.h(modifier);
             P.b_2 contentAlignment = P.a_2.a_3.e();
-            composerImpl.e(733328855);
+            composerImpl.startReplaceableGroup(733328855);
             E_2 measurePolicy = m_2.d(contentAlignment, false, composerImpl);
-            composerImpl.e(-1323940314);
-            E0.b_2 density = (E0.b_2) composerImpl.q(Y_2.g());
-            E0.k_2 layoutDirection = (E0.k_2) composerImpl.q(Y_2.l());
-            O0_2 viewConfiguration = (O0_2) composerImpl.q(Y_2.o());
+            composerImpl.startReplaceableGroup(-1323940314);
+            E0.b_2 density = (E0.b_2) composerImpl.consume(Y_2.g());
+            E0.k_2 layoutDirection = (E0.k_2) composerImpl.consume(Y_2.l());
+            O0_2 viewConfiguration = (O0_2) composerImpl.consume(Y_2.o());
             f_2.j3.getClass();
             V6.a_2 factory = f_2.a_2.a();
-            K.a_2 materializer = s_2.b(boxModifier);
-            if (!(composerImpl.u() instanceof D.d_2)) {
+            androidx.compose.runtime.internal.ComposableLambda materializer = s_2.b(boxModifier);
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 D.h_2.a();
                 throw null;
             }
-            composerImpl.r();
-            if (composerImpl.l()) {
-                composerImpl.H(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.x();
+                composerImpl.useNode();
             }
             C1.b_2.e(0, materializer, G1.d_2.b(composerImpl, composerImpl, measurePolicy, composerImpl, density, composerImpl, layoutDirection, composerImpl, viewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
             // (dirty << 3) & 896 moves the color slot into SpinnerIcon's color slot. defaultFlags
@@ -104,9 +104,9 @@ public final class SpinnerKt {
         }
         // A non-null restart scope re-runs Spinner with the final modifier and color, with the low
         // bit of changed set.
-        F0_2 scopeUpdate = composerImpl.l0();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            h_2 finalModifier = modifier;
+            Modifier finalModifier = modifier;
             long finalColor = color;
             final class SpinnerLambda extends q_2 implements p_2 {
                 SpinnerLambda() {
@@ -115,13 +115,13 @@ public final class SpinnerKt {
 
                 @Override
                 public final Object A0(Object composerArg, Object changedArg) {
-                    j_2 nextComposer = (j_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     SpinnerKt.Spinner(finalModifier, finalColor, nextComposer, changed | 1, defaultFlags);
                     return v_2.a;
                 }
             }
-            scopeUpdate.E(new SpinnerLambda());
+            scopeUpdate.updateScope(new SpinnerLambda());
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.throttle;
 
-import D.Composer;
-import D.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import D.G_2;
-import D.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import J6.Unit;
 

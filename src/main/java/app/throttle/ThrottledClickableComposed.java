@@ -1,6 +1,6 @@
 package app.throttle;
 
-import D.Composer;
+import androidx.compose.runtime.Composer;
 import D.G_2;
 
 import P.Modifier;

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.compose.runtime.CompositionLocal;
 import app.compose.runtime.CompositionLocalFactory;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ProvidedValue;
 import app.proto.base.Logger;
 

@@ -1,7 +1,7 @@
 package ui.animation;
 
 import D.G_2;
-import D.j_2;
+import androidx.compose.runtime.Composer;
 
 import J6.v_2;
 
@@ -26,7 +26,7 @@ final class ContentLambda extends q_2 implements QuaternaryFunction {
     public final Object invoke(Object receiver, Object it, Object composer, Object changed) {
         AnimatedScope $this$$receiver = (AnimatedScope) receiver;
         BackStackEntry entry = (BackStackEntry) it;
-        j_2 p = (j_2) composer;
+        Composer p = (Composer) composer;
         ContentScope.render((Number) changed, "$this$$receiver", $this$$receiver, "", entry);
 
         int i = G_2.l;

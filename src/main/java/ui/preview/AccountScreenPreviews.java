@@ -4,5 +4,5 @@ public final class AccountScreenPreviews {
     /**
      * Built once when the class loads and shared by every AccountScreenPreview.Preview call.
      */
-    public static K.a_2 content = C5.b_2.C(637476859, AccountContentLambda.INSTANCE, false);
+    public static androidx.compose.runtime.internal.ComposableLambda content = C5.b_2.C(637476859, AccountContentLambda.INSTANCE, false);
 }

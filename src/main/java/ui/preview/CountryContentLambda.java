@@ -1,7 +1,7 @@
 package ui.preview;
 
 import D.G_2;
-import D.j_2;
+import androidx.compose.runtime.Composer;
 
 import J6.v_2;
 
@@ -32,14 +32,14 @@ final class CountryContentLambda extends q_2 implements p_2 {
 
     @Override
     public final Object A0(Object p0, Object p1) {
-        j_2 content = (j_2) p0;
+        Composer content = (Composer) p0;
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if ((((Number) p1).intValue() & 11) == 2 && content.s()) {
-            content.v();
+        if ((((Number) p1).intValue() & 11) == 2 && content.getSkipping()) {
+            content.skipToGroupEnd();
         } else {
             int l = G_2.l;
             // The colour still comes from the current GlanceColorsLocal on each pass.
-            l_2.a(d4.a_2.M(d4.a_2.r0(n_2.a_6, 26), 26), new d_2(((GlanceColors) content.q(GlanceColorsLocal.getColorsLocal())).getOnBackground()), content, 64, 0);
+            l_2.a(d4.a_2.M(d4.a_2.r0(n_2.a_6, 26), 26), new d_2(((GlanceColors) content.consume(GlanceColorsLocal.getColorsLocal())).getOnBackground()), content, 64, 0);
         }
         return v_2.a;
     }

@@ -1,9 +1,9 @@
 package ui.preview;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
-import D.j_2;
-import D.k_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import J6.v_2;
 
@@ -19,8 +19,8 @@ public final class CountryScreenPreview {
      * Bit 0 of $default marks modifier as omitted; in that case n_2.a_6 is used, and G is never
      * called on it.
      */
-    public static final void Preview(n_2 modifier, j_2 $composer, final int $changed, final int $default) {
-        k_2 $composer2 = $composer.o(1555623531);
+    public static final void Preview(n_2 modifier, Composer $composer, final int $changed, final int $default) {
+        k_2 $composer2 = $composer.startRestartGroup(1555623531);
         int modifierDefault = $default & 1;
         int $dirty;
         if (modifierDefault != 0) {
@@ -28,13 +28,13 @@ public final class CountryScreenPreview {
             // skipped.
             $dirty = $changed | 6;
         } else if (($changed & 14) == 0) {
-            $dirty = ($composer2.G(modifier) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(modifier) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if (($dirty & 11) == 2 && $composer2.s()) {
-            $composer2.v();
+        if (($dirty & 11) == 2 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier = n_2.a_6;
@@ -44,7 +44,7 @@ public final class CountryScreenPreview {
         }
         // On restart the lambda calls Preview again with the same modifier and $default. $changed
         // | 1 sets bit 0 for that call.
-        F0_2 endRestartGroup = $composer2.l0();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final n_2 modifier2 = modifier;
             final class PreviewContent extends q_2 implements p_2 {
@@ -54,15 +54,15 @@ public final class CountryScreenPreview {
 
                 @Override
                 public final Object A0(Object p0, Object p1) {
-                    invoke((j_2) p0, ((Number) p1).intValue());
+                    invoke((Composer) p0, ((Number) p1).intValue());
                     return v_2.a;
                 }
 
-                public final void invoke(j_2 $composer3, int i) {
+                public final void invoke(Composer $composer3, int i) {
                     CountryScreenPreview.Preview(modifier2, $composer3, $changed | 1, $default);
                 }
             }
-            endRestartGroup.E(new PreviewContent());
+            endRestartGroup.updateScope(new PreviewContent());
         }
     }
 }

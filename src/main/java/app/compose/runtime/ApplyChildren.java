@@ -5,7 +5,7 @@ import java.util.List;
 
 import D.N0_2;
 import D.V0_2;
-import D.d_2;
+import androidx.compose.runtime.Applier;
 import D.q0_2;
 import J6.v_2;
 import W6.D_2;
@@ -22,8 +22,8 @@ final class ApplyChildren extends W6.q_2 implements V6.q_2 {
 
     @Override
     public final Object R(Object applier, Object slots, Object rememberManager) {
-        A1.u_2.e("applier", (d_2) applier, "slots", (V0_2) slots, "rememberManager", (N0_2) rememberManager);
-        d_2 current = (d_2) applier;
+        A1.u_2.e("applier", (Applier) applier, "slots", (V0_2) slots, "rememberManager", (N0_2) rememberManager);
+        Applier current = (Applier) applier;
         // When root.a is positive, every child sees the applier wrapped in q0_2 with that value.
         // Zero or a negative value passes the applier through unchanged.
         if (this.root.a > 0) {

@@ -1,6 +1,6 @@
 package app.compose.runtime;
 
-import D.k_2;
+import androidx.compose.runtime.Composer;
 import D.n0_2;
 import J6.v_2;
 import V6.a_2;

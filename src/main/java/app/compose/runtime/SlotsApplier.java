@@ -2,8 +2,8 @@ package app.compose.runtime;
 
 import D.N0_2;
 import D.V0_2;
-import D.d_2;
-import D.k_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import J6.v_2;
 import W6.o_2;
 
@@ -19,12 +19,12 @@ final class SlotsApplier extends W6.q_2 implements V6.q_2 {
 
     @Override
     public final Object R(Object applier, Object slots, Object rememberManager) {
-        o_2.f("applier", (d_2) applier);
+        o_2.f("applier", (Applier) applier);
         o_2.f("slots", (V0_2) slots);
         o_2.f("<anonymous parameter 2>", (N0_2) rememberManager);
         // The slots go to k_2.R before H is called on them. The third argument is only
         // null-checked.
-        k_2.R((V0_2) slots, (d_2) applier);
+        k_2.R((V0_2) slots, (Applier) applier);
         ((V0_2) slots).H();
         return v_2.a;
     }

@@ -25,11 +25,11 @@ import app.animation.core.VectorConvertersKt;
 import app.compose.helpers.GroupHelper;
 import app.compose.node.UpdaterHelper;
 
-import app.compose.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import app.compose.runtime.ComposablesKt;
 import app.compose.runtime.ComposeHelpers;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.compose.runtime.MutableState;
 import app.compose.runtime.RecomposeScope;

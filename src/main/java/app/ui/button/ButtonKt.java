@@ -1,9 +1,9 @@
 package app.ui.button;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 import D.Z0_2;
-import D.o0_2;
+import androidx.compose.runtime.MutableState;
 
 import U.U_2;
 import U.x_2;
@@ -41,7 +41,7 @@ import app.ui.layout.k0_2;
 import app.ui.layout.r0_2;
 import app.ui.layout.x0_2;
 
-import z.A1_2;
+import androidx.compose.material.Shapes;
 import z.B1_2;
 import z.E2_2;
 import z.m1_2;
@@ -56,36 +56,36 @@ public final class ButtonKt {
      * Text-only button. It resolves theme defaults, then delegates to ButtonWithContent with a
      * lambda that draws text in textColor.
      */
-    public static final void Button(P.h_2 modifier, P.h_2 buttonModifier, j0_2 contentPadding, String text,
+    public static final void Button(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier buttonModifier, j0_2 contentPadding, String text,
             ButtonState state, long contentColor, long backgroundColor, o_2 interactionSource, long textColor,
-            Function0 onClick, D.j_2 composer, int changed, int defaults) {
+            Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
         W6.o_2.f("text", text);
-        D.k_2 composerImpl = composer.o(-1014355963);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1014355963);
         // A slot gets 2 scaled to its position, or 4 when G returns true. An omitted parameter
         // gets 6, so defaults bit 0 turns slot 0 into 6.
         int defaultModifier = defaults & 1;
         if (defaultModifier != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.G(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         }
         int defaultButtonModifier = defaults & 2;
         if (defaultButtonModifier != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.G(buttonModifier) ? 32 : 16;
+            dirty |= composerImpl.changed(buttonModifier) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             // Omitted contentPadding, contentColor, backgroundColor and textColor are read from
             // the theme, so they never get the 6 marker. They take the low value instead (128,
             // 65536, 524288, 33554432).
-            dirty |= (defaults & 4) == 0 && composerImpl.G(contentPadding) ? 256 : 128;
+            dirty |= (defaults & 4) == 0 && composerImpl.changed(contentPadding) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.G(text) ? 2048 : 1024;
+            dirty |= composerImpl.changed(text) ? 2048 : 1024;
         }
         int defaultState = defaults & 0x10;
         ButtonState currentState;
@@ -94,15 +94,15 @@ public final class ButtonKt {
             currentState = state;
         } else if ((changed & 0xe000) == 0) {
             currentState = state;
-            dirty |= composerImpl.G(state) ? 16384 : 8192;
+            dirty |= composerImpl.changed(state) ? 16384 : 8192;
         } else {
             currentState = state;
         }
         if ((changed & 0x70000) == 0) {
-            dirty |= (defaults & 0x20) == 0 && composerImpl.Z(contentColor) ? 131072 : 65536;
+            dirty |= (defaults & 0x20) == 0 && composerImpl.changed(contentColor) ? 131072 : 65536;
         }
         if ((changed & 0x380000) == 0) {
-            dirty |= (defaults & 0x40) == 0 && composerImpl.Z(backgroundColor) ? 1048576 : 524288;
+            dirty |= (defaults & 0x40) == 0 && composerImpl.changed(backgroundColor) ? 1048576 : 524288;
         }
         int defaultInteractionSource = defaults & 0x80;
         o_2 currentInteractionSource;
@@ -112,35 +112,35 @@ public final class ButtonKt {
         } else {
             currentInteractionSource = interactionSource;
             if ((changed & 0x1c00000) == 0) {
-                dirty |= composerImpl.G(interactionSource) ? 8388608 : 4194304;
+                dirty |= composerImpl.changed(interactionSource) ? 8388608 : 4194304;
             }
         }
         if ((changed & 0xe000000) == 0) {
-            dirty |= (defaults & 0x100) == 0 && composerImpl.Z(textColor) ? 67108864 : 33554432;
+            dirty |= (defaults & 0x100) == 0 && composerImpl.changed(textColor) ? 67108864 : 33554432;
         }
         int defaultOnClick = defaults & 0x200;
         if (defaultOnClick != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x70000000) == 0) {
-            dirty |= composerImpl.G(onClick) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(onClick) ? 536870912 : 268435456;
         }
-        P.h_2 currentModifier;
-        P.h_2 currentButtonModifier;
+        androidx.compose.ui.Modifier currentModifier;
+        androidx.compose.ui.Modifier currentButtonModifier;
         j0_2 currentContentPadding;
         Function0 currentOnClick;
         // Skip recomposition when none of the parameters changed
-        if ((0x5b6db6db & dirty) == 306783378 && composerImpl.s()) {
-            composerImpl.v();
+        if ((0x5b6db6db & dirty) == 306783378 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
             currentButtonModifier = buttonModifier;
             currentContentPadding = contentPadding;
             currentOnClick = onClick;
         } else {
-            composerImpl.R0();
+            composerImpl.startDefaults();
             // When bit 0 of changed is set and r0() is false, the incoming values are kept as
             // given. No theme default is read again; only the theme-read slots are zeroed.
-            if ((changed & 1) != 0 && !composerImpl.r0()) {
-                composerImpl.v();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -158,21 +158,21 @@ public final class ButtonKt {
                 currentOnClick = onClick;
             } else {
                 if (defaultModifier != 0) {
-                    currentModifier = P.h_2.V2_3;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 } else {
                     currentModifier = modifier;
                 }
                 if (defaultButtonModifier != 0) {
                     // x0_2.j is applied only to the default; a supplied buttonModifier is used
                     // unchanged.
-                    currentButtonModifier = x0_2.j(P.h_2.V2_3);
+                    currentButtonModifier = x0_2.j(androidx.compose.ui.Modifier.Companion);
                 } else {
                     currentButtonModifier = buttonModifier;
                 }
                 if ((defaults & 4) != 0) {
                     int trace = G_2.l;
                     // One padding value is passed four times, e.g. 8 gives k0_2(8, 8, 8, 8).
-                    float padding = ((Paddings) composerImpl.q(ShapesHolder.getLocalShapes())).getMd();
+                    float padding = ((Paddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getMd();
                     currentContentPadding = new k0_2(padding, padding, padding, padding);
                     // The slot is zeroed, so the forwarded flags carry neither 2/4 nor 6 for a
                     // value just read from the theme.
@@ -187,36 +187,36 @@ public final class ButtonKt {
                     int trace = G_2.l;
                     // contentColor and textColor share getMaterialSeptenary(), so omitting both
                     // gives text and enabled border the same color.
-                    contentColor = ((ThemeColors) composerImpl.q(AppColors.getLocalColors())).getMaterialSeptenary();
+                    contentColor = ((ThemeColors) composerImpl.consume(AppColors.getLocalColors())).getMaterialSeptenary();
                     dirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
                     int trace = G_2.l;
-                    backgroundColor = ((ThemeColors) composerImpl.q(AppColors.getLocalColors())).getMaterialPrimary();
+                    backgroundColor = ((ThemeColors) composerImpl.consume(AppColors.getLocalColors())).getMaterialPrimary();
                     dirty &= ~0x380000;
                 }
                 if (defaultInteractionSource != 0) {
                     // The interaction source is built once. q.n_2.a() runs only while the stored
                     // value still equals D.j_2.a_2.a(); later passes reuse the stored object.
-                    composerImpl.e(-492369756);
-                    Object remembered = composerImpl.w0();
-                    if (remembered == D.j_2.a_2.a()) {
+                    composerImpl.startReplaceableGroup(-492369756);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = q.n_2.a();
-                        composerImpl.e1(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    composerImpl.D();
+                    composerImpl.endReplaceableGroup();
                     currentInteractionSource = (o_2) remembered;
                 }
                 if ((defaults & 0x100) != 0) {
                     int trace = G_2.l;
-                    textColor = ((ThemeColors) composerImpl.q(AppColors.getLocalColors())).getMaterialSeptenary();
+                    textColor = ((ThemeColors) composerImpl.consume(AppColors.getLocalColors())).getMaterialSeptenary();
                     dirty &= 0xf1ffffff;
                 }
                 // An omitted onClick becomes the shared NoOpAction, so ButtonWithContent never
                 // receives null here.
                 currentOnClick = defaultOnClick != 0 ? NoOpAction.INSTANCE : onClick;
             }
-            composerImpl.j0();
+            composerImpl.endDefaults();
             int trace = G_2.l;
             long capturedTextColor = textColor;
             int capturedDirty = dirty;
@@ -228,12 +228,12 @@ public final class ButtonKt {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     r0_2 rowScope = (r0_2) scopeArg;
-                    D.j_2 innerComposer = (D.j_2) composerArg;
+                    androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
                     int innerChanged = ((Number) changedArg).intValue();
                     W6.o_2.f("$this$SecondaryButton", rowScope);
                     // Needs bit 4 set and bits 0 and 6 clear: 16 and 24 pass, 17 and 80 do not.
-                    if ((innerChanged & 0x51) == 16 && innerComposer.s()) {
-                        innerComposer.v();
+                    if ((innerChanged & 0x51) == 16 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         int innerTrace = G_2.l;
                         String label = text;
@@ -256,10 +256,10 @@ public final class ButtonKt {
                     | 0x70000 & dirty | dirty & 0x380000 | dirty & 0x1c00000, 0);
         }
         // The re-entry lambda is registered only when l0() returns non-null.
-        F0_2 scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            P.h_2 finalModifier = currentModifier;
-            P.h_2 finalButtonModifier = currentButtonModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalButtonModifier = currentButtonModifier;
             j0_2 finalContentPadding = currentContentPadding;
             ButtonState finalState = currentState;
             long finalContentColor = contentColor;
@@ -276,7 +276,7 @@ public final class ButtonKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    D.j_2 innerComposer = (D.j_2) composerArg;
+                    androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ButtonKt.Button(finalModifier, finalButtonModifier, finalContentPadding, text, finalState,
                             finalContentColor, finalBackgroundColor, finalInteractionSource, finalTextColor,
@@ -284,7 +284,7 @@ public final class ButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.E(new ButtonRestartLambda());
+            scope.updateScope(new ButtonRestartLambda());
         }
     }
 
@@ -292,27 +292,27 @@ public final class ButtonKt {
      * Box around a button that gets its ClickProcessor from ThrottledClickHost.provide. It records
      * the button's coordinates and, in PROGRESS, draws an indicator at the recorded width.
      */
-    public static final void ButtonWithContent(P.h_2 modifier, P.h_2 buttonModifier, j0_2 contentPadding,
+    public static final void ButtonWithContent(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier buttonModifier, j0_2 contentPadding,
             Function0 onClick, ButtonState state, long contentColor, long backgroundColor, o_2 interactionSource,
-            Function3 content, D.j_2 composer, int changed, int defaults) {
+            Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
         ButtonState enabled = ButtonState.ENABLED;
         W6.o_2.f("content", content);
-        D.k_2 composerImpl = composer.o(-1514489542);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1514489542);
         int defaultModifier = defaults & 1;
         if (defaultModifier != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.G(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         }
         int defaultButtonModifier = defaults & 2;
         if (defaultButtonModifier != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.G(buttonModifier) ? 32 : 16;
+            dirty |= composerImpl.changed(buttonModifier) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= (defaults & 4) == 0 && composerImpl.G(contentPadding) ? 256 : 128;
+            dirty |= (defaults & 4) == 0 && composerImpl.changed(contentPadding) ? 256 : 128;
         }
         // Unlike Button, onClick sits in slot 3 (0x1c00) here, and its omitted value is
         // NoOpCallback.
@@ -323,7 +323,7 @@ public final class ButtonKt {
             currentOnClick = onClick;
         } else if ((changed & 0x1c00) == 0) {
             currentOnClick = onClick;
-            dirty |= composerImpl.G(onClick) ? 2048 : 1024;
+            dirty |= composerImpl.changed(onClick) ? 2048 : 1024;
         } else {
             currentOnClick = onClick;
         }
@@ -334,21 +334,21 @@ public final class ButtonKt {
             currentState = state;
         } else if ((0xe000 & changed) == 0) {
             currentState = state;
-            dirty |= composerImpl.G(state) ? 16384 : 8192;
+            dirty |= composerImpl.changed(state) ? 16384 : 8192;
         } else {
             currentState = state;
         }
         if ((0x70000 & changed) == 0) {
-            dirty |= (defaults & 0x20) == 0 && composerImpl.Z(contentColor) ? 131072 : 65536;
+            dirty |= (defaults & 0x20) == 0 && composerImpl.changed(contentColor) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
-            dirty |= (defaults & 0x40) == 0 && composerImpl.Z(backgroundColor) ? 1048576 : 524288;
+            dirty |= (defaults & 0x40) == 0 && composerImpl.changed(backgroundColor) ? 1048576 : 524288;
         }
         int defaultInteractionSource = defaults & 0x80;
         if (defaultInteractionSource != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= composerImpl.G(interactionSource) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(interactionSource) ? 8388608 : 4194304;
         }
         int contentBits;
         if ((defaults & 0x100) != 0) {
@@ -357,24 +357,24 @@ public final class ButtonKt {
             contentBits = 100663296;
             dirty |= contentBits;
         } else if ((0xe000000 & changed) == 0) {
-            contentBits = composerImpl.G(content) ? 67108864 : 33554432;
+            contentBits = composerImpl.changed(content) ? 67108864 : 33554432;
             dirty |= contentBits;
         }
-        P.h_2 currentModifier;
-        P.h_2 currentButtonModifier;
+        androidx.compose.ui.Modifier currentModifier;
+        androidx.compose.ui.Modifier currentButtonModifier;
         j0_2 currentContentPadding;
         o_2 currentInteractionSource;
         // Skip recomposition when none of the parameters changed
-        if ((0xb6db6db & dirty) == 38347922 && composerImpl.s()) {
-            composerImpl.v();
+        if ((0xb6db6db & dirty) == 38347922 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
             currentButtonModifier = buttonModifier;
             currentContentPadding = contentPadding;
             currentInteractionSource = interactionSource;
         } else {
-            composerImpl.R0();
-            if ((changed & 1) != 0 && !composerImpl.r0()) {
-                composerImpl.v();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -389,11 +389,11 @@ public final class ButtonKt {
                 // interaction source slot is kept.
                 dirty = (defaults & 0x40) != 0 ? dirty & ~0x380000 : dirty;
             } else {
-                currentModifier = defaultModifier != 0 ? P.h_2.V2_3 : modifier;
-                currentButtonModifier = defaultButtonModifier != 0 ? x0_2.j(P.h_2.V2_3) : buttonModifier;
+                currentModifier = defaultModifier != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
+                currentButtonModifier = defaultButtonModifier != 0 ? x0_2.j(androidx.compose.ui.Modifier.Companion) : buttonModifier;
                 if ((defaults & 4) != 0) {
                     int trace = G_2.l;
-                    float padding = ((Paddings) composerImpl.q(ShapesHolder.getLocalShapes())).getMd();
+                    float padding = ((Paddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getMd();
                     currentContentPadding = new k0_2(padding, padding, padding, padding);
                     dirty &= ~0x380;
                 } else {
@@ -405,75 +405,75 @@ public final class ButtonKt {
                 }
                 if ((defaults & 0x20) != 0) {
                     int trace = G_2.l;
-                    contentColor = ((ThemeColors) composerImpl.q(AppColors.getLocalColors())).getMaterialSeptenary();
+                    contentColor = ((ThemeColors) composerImpl.consume(AppColors.getLocalColors())).getMaterialSeptenary();
                     dirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
                     int trace = G_2.l;
-                    backgroundColor = ((ThemeColors) composerImpl.q(AppColors.getLocalColors())).getMaterialPrimary();
+                    backgroundColor = ((ThemeColors) composerImpl.consume(AppColors.getLocalColors())).getMaterialPrimary();
                     dirty &= ~0x380000;
                 }
                 if (defaultInteractionSource != 0) {
-                    composerImpl.e(-492369756);
-                    Object remembered = composerImpl.w0();
-                    if (remembered == D.j_2.a_2.a()) {
+                    composerImpl.startReplaceableGroup(-492369756);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = q.n_2.a();
-                        composerImpl.e1(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    composerImpl.D();
+                    composerImpl.endReplaceableGroup();
                     currentInteractionSource = (o_2) remembered;
                 } else {
                     currentInteractionSource = interactionSource;
                 }
             }
-            composerImpl.j0();
+            composerImpl.endDefaults();
             int trace = G_2.l;
-            S.i_2 focusManager = (S.i_2) composerImpl.q(Y_2.h());
+            S.i_2 focusManager = (S.i_2) composerImpl.consume(Y_2.h());
             G0_2 keyboardController = s0_2.a(composerImpl);
-            composerImpl.e(-2106863315);
+            composerImpl.startReplaceableGroup(-2106863315);
             // Every state other than ENABLED, PROGRESS included, gets a border from x_2.j applied
             // to contentColor.
             long borderColor = currentState == enabled ? contentColor : x_2.j(contentColor, E0.m_2.j(composerImpl, 8));
-            composerImpl.D();
-            composerImpl.e(-492369756);
-            Object remembered = composerImpl.w0();
-            if (remembered == D.j_2.a_2.a()) {
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(-492369756);
+            Object remembered = composerImpl.rememberedValue();
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Starts as null, so no progress indicator can be drawn until StateUpdater has
                 // stored coordinates.
                 remembered = Z0_2.d(null);
-                composerImpl.e1(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.D();
+            composerImpl.endReplaceableGroup();
             // Holds the button's layout coordinates once it has been placed
-            o0_2 coordinatesState = (o0_2) remembered;
-            P.h_2 boxModifier = FontResource.applyShape(currentModifier, ((A1_2) composerImpl.q(B1_2.a())).c());
+            MutableState coordinatesState = (MutableState) remembered;
+            androidx.compose.ui.Modifier boxModifier = FontResource.applyShape(currentModifier, ((Shapes) composerImpl.consume(B1_2.a())).c());
             P.b_2 alignment = P.a_2.a_3.b();
-            composerImpl.e(733328855);
+            composerImpl.startReplaceableGroup(733328855);
             E_2 measurePolicy = r.m_2.d(alignment, false, composerImpl);
-            composerImpl.e(-1323940314);
-            E0.b_2 density = (E0.b_2) composerImpl.q(Y_2.g());
-            E0.k_2 layoutDirection = (E0.k_2) composerImpl.q(Y_2.l());
+            composerImpl.startReplaceableGroup(-1323940314);
+            E0.b_2 density = (E0.b_2) composerImpl.consume(Y_2.g());
+            E0.k_2 layoutDirection = (E0.k_2) composerImpl.consume(Y_2.l());
             long color = contentColor;
-            O0_2 viewConfiguration = (O0_2) composerImpl.q(Y_2.o());
+            O0_2 viewConfiguration = (O0_2) composerImpl.consume(Y_2.o());
             k0.f_2.j3.getClass();
             Function0 nodeFactory = k0.f_2.a_2.a();
-            K.a_2 materializer = s_2.b(boxModifier);
-            if (!(composerImpl.u() instanceof D.d_2)) {
+            androidx.compose.runtime.internal.ComposableLambda materializer = s_2.b(boxModifier);
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 D.h_2.a();
                 throw null;
             }
-            composerImpl.r();
-            if (composerImpl.l()) {
-                composerImpl.H(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.x();
+                composerImpl.useNode();
             }
             materializer.R(G1.d_2.b(composerImpl, composerImpl, measurePolicy, composerImpl, density, composerImpl,
                     layoutDirection, composerImpl, viewConfiguration, composerImpl), composerImpl, 0);
-            composerImpl.e(2058660585);
-            composerImpl.e(-2137368960);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-2137368960);
             ButtonState boxState = currentState;
-            P.h_2 capturedButtonModifier = currentButtonModifier;
+            androidx.compose.ui.Modifier capturedButtonModifier = currentButtonModifier;
             long capturedBorderColor = borderColor;
             long capturedBackgroundColor = backgroundColor;
             int capturedDirty = dirty;
@@ -488,28 +488,28 @@ public final class ButtonKt {
                 @Override
                 public final Object invoke(Object processorArg, Object composerArg, Object changedArg) {
                     ClickProcessor clickProcessor = (ClickProcessor) processorArg;
-                    D.j_2 innerComposer = (D.j_2) composerArg;
+                    androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
                     int innerChanged = ((Number) changedArg).intValue();
                     W6.o_2.f("clickProcessor", clickProcessor);
-                    if ((((innerChanged & 0xe) == 0 ? innerChanged | (innerComposer.G(clickProcessor) ? 4 : 2)
-                            : innerChanged) & 0x5b) == 18 && innerComposer.s()) {
-                        innerComposer.v();
+                    if ((((innerChanged & 0xe) == 0 ? innerChanged | (innerComposer.changed(clickProcessor) ? 4 : 2)
+                            : innerChanged) & 0x5b) == 18 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         int innerTrace = G_2.l;
-                        P.h_2.a_2 companion = P.h_2.V2_3;
-                        P.h_2 sizedModifier = x0_2.l(companion, 50, 0.0F, 2).k0(capturedButtonModifier);
-                        o0_2 positionState = coordinatesState;
-                        innerComposer.e(1157296644);
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier sizedModifier = x0_2.l(companion, 50, 0.0F, 2).k0(capturedButtonModifier);
+                        MutableState positionState = coordinatesState;
+                        innerComposer.startReplaceableGroup(1157296644);
                         // A new StateUpdater is stored only when G(positionState) is true or
                         // nothing is stored yet; otherwise the stored one is reused.
-                        boolean stateChanged = innerComposer.G(positionState);
-                        Object onPositioned = innerComposer.f();
-                        if (stateChanged || onPositioned == D.j_2.a_2.a()) {
+                        boolean stateChanged = innerComposer.changed(positionState);
+                        Object onPositioned = innerComposer.rememberedValue();
+                        if (stateChanged || onPositioned == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             onPositioned = new StateUpdater(positionState);
-                            innerComposer.z(onPositioned);
+                            innerComposer.updateRememberedValue(onPositioned);
                         }
-                        innerComposer.D();
-                        P.h_2 positionedModifier = N_2.a(sizedModifier, (Function1) onPositioned);
+                        innerComposer.endReplaceableGroup();
+                        androidx.compose.ui.Modifier positionedModifier = N_2.a(sizedModifier, (Function1) onPositioned);
                         r_2 border = r_2.a(z.s_2.f(innerComposer), new U_2(capturedBorderColor));
                         z.r_2 colors = z.s_2.h(capturedBackgroundColor, x_2.j(color, E0.m_2.j(innerComposer, 8)),
                                 innerComposer, 2);
@@ -534,8 +534,8 @@ public final class ButtonKt {
                         if (boxState == ButtonState.PROGRESS && coordinates != null) {
                             // Only the upper 32 bits of coordinates.b() are used, cast to int,
                             // e.g. 0x000001F400000030L gives 500.
-                            P.h_2 indicatorModifier = x0_2.s(companion,
-                                    ((E0.b_2) innerComposer.q(Y_2.g())).e0((int) (coordinates.b() >> 32)));
+                            androidx.compose.ui.Modifier indicatorModifier = x0_2.s(companion,
+                                    ((E0.b_2) innerComposer.consume(Y_2.g())).e0((int) (coordinates.b() >> 32)));
                             W6.o_2.f("other", indicatorModifier);
                             // contentColor's slot 0x70000 >> 12 becomes 0x70, matching color as
                             // the second argument.
@@ -548,17 +548,17 @@ public final class ButtonKt {
             ThrottledClickHost.provide(C5.b_2.B(composerImpl, 346449320, new ProcessorContentLambda()), composerImpl, 6);
             // Keep these five closing calls matched, in reverse, with e(733328855),
             // e(-1323940314), r(), e(2058660585) and e(-2137368960) above.
-            composerImpl.D();
-            composerImpl.D();
-            composerImpl.E();
-            composerImpl.D();
-            composerImpl.D();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             contentColor = color;
         }
-        F0_2 scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            P.h_2 finalModifier = currentModifier;
-            P.h_2 finalButtonModifier = currentButtonModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalButtonModifier = currentButtonModifier;
             j0_2 finalContentPadding = currentContentPadding;
             Function0 finalOnClick = currentOnClick;
             ButtonState finalState = currentState;
@@ -574,7 +574,7 @@ public final class ButtonKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    D.j_2 innerComposer = (D.j_2) composerArg;
+                    androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ButtonKt.ButtonWithContent(finalModifier, finalButtonModifier, finalContentPadding, finalOnClick,
                             finalState, finalContentColor, finalBackgroundColor, finalInteractionSource, content,
@@ -582,7 +582,7 @@ public final class ButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.E(new ButtonWithContentRestartLambda());
+            scope.updateScope(new ButtonWithContentRestartLambda());
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.button;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 import D.Z0_2;
-import D.o0_2;
+import androidx.compose.runtime.MutableState;
 import D.r0_2;
 
 import J6.v_2;
@@ -36,7 +36,7 @@ import theme.ShapeModifiers;
 import app.throttle.ClickProcessor;
 import app.throttle.ThrottledClickHost;
 
-import z.A1_2;
+import androidx.compose.material.Shapes;
 import z.B1_2;
 import z.E2_2;
 import z.m1_2;
@@ -52,24 +52,24 @@ public final class LoadingButtonKt {
      * buttonModifier 112, contentPadding 896, buttonState 7168, backgroundColor 57344, onClick
      * 458752, content 3670016.
      */
-    public static final void BaseLoadingButton(P.h_2 modifier, P.h_2 buttonModifier, j0_2 contentPadding, ButtonState buttonState, long backgroundColor, V6.a_2 onClick, q_2 content, D.j_2 composer, int changed, int defaults) {
+    public static final void BaseLoadingButton(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier buttonModifier, j0_2 contentPadding, ButtonState buttonState, long backgroundColor, V6.a_2 onClick, q_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
         o_2.f("content", content);
-        D.k_2 restartGroup = composer.o(-1677563856);
+        androidx.compose.runtime.Composer restartGroup = composer.startRestartGroup(-1677563856);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartGroup.G(modifier) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(modifier) ? 4 : 2) | changed;
         }
         int buttonModifierDefault = defaults & 2;
-        P.h_2 buttonModifier2;
+        androidx.compose.ui.Modifier buttonModifier2;
         if (buttonModifierDefault != 0) {
             dirty |= 48;
             buttonModifier2 = buttonModifier;
         } else if ((changed & 112) == 0) {
             buttonModifier2 = buttonModifier;
-            dirty |= restartGroup.G(buttonModifier) ? 32 : 16;
+            dirty |= restartGroup.changed(buttonModifier) ? 32 : 16;
         } else {
             buttonModifier2 = buttonModifier;
         }
@@ -78,7 +78,7 @@ public final class LoadingButtonKt {
             int paddingFlag;
             if ((defaults & 4) == 0) {
                 contentPadding2 = contentPadding;
-                if (restartGroup.G(contentPadding)) {
+                if (restartGroup.changed(contentPadding)) {
                     paddingFlag = 256;
                 } else {
                     paddingFlag = 128;
@@ -98,13 +98,13 @@ public final class LoadingButtonKt {
             buttonState2 = buttonState;
         } else if ((changed & 7168) == 0) {
             buttonState2 = buttonState;
-            dirty |= restartGroup.G(buttonState) ? 2048 : 1024;
+            dirty |= restartGroup.changed(buttonState) ? 2048 : 1024;
         } else {
             buttonState2 = buttonState;
         }
         if ((57344 & changed) == 0) {
             int colorFlag;
-            if ((defaults & 16) == 0 && restartGroup.Z(backgroundColor)) {
+            if ((defaults & 16) == 0 && restartGroup.changed(backgroundColor)) {
                 colorFlag = 16384;
             } else {
                 colorFlag = 8192;
@@ -118,27 +118,27 @@ public final class LoadingButtonKt {
             onClick2 = onClick;
         } else if ((458752 & changed) == 0) {
             onClick2 = onClick;
-            dirty |= restartGroup.G(onClick) ? 131072 : 65536;
+            dirty |= restartGroup.changed(onClick) ? 131072 : 65536;
         } else {
             onClick2 = onClick;
         }
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((3670016 & changed) == 0) {
-            dirty |= restartGroup.G(content) ? 1048576 : 524288;
+            dirty |= restartGroup.changed(content) ? 1048576 : 524288;
         }
-        P.h_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         // Skips only when bit 0 is clear and each of the seven fields is exactly its 2-valued
         // flag. 599186 is the sum of those flags, 2 through 524288.
-        if ((2995931 & dirty) == 599186 && restartGroup.s()) {
-            restartGroup.v();
+        if ((2995931 & dirty) == 599186 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            restartGroup.R0();
+            restartGroup.startDefaults();
             // On this path supplied values are kept as given. Only the defaulted padding and
             // colour fields are cleared from dirty, e.g. -57345 is ~57344.
-            if ((changed & 1) != 0 && !restartGroup.r0()) {
-                restartGroup.v();
+            if ((changed & 1) != 0 && !restartGroup.getDefaultsInvalid()) {
+                restartGroup.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= -897;
                 }
@@ -150,16 +150,16 @@ public final class LoadingButtonKt {
                 // Defaults: padding is the theme spacing on all four sides, state is ENABLED,
                 // background comes from the theme, and onClick does nothing.
                 if (modifierDefault != 0) {
-                    modifier2 = P.h_2.V2_3;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 } else {
                     modifier2 = modifier;
                 }
                 if (buttonModifierDefault != 0) {
-                    buttonModifier2 = x0_2.j(P.h_2.V2_3);
+                    buttonModifier2 = x0_2.j(androidx.compose.ui.Modifier.Companion);
                 }
                 if ((defaults & 4) != 0) {
                     int traceMarker = G_2.l;
-                    float spacing = ((Dimensions) restartGroup.q(DimensionsKt.localDimensions())).spacing();
+                    float spacing = ((Dimensions) restartGroup.consume(DimensionsKt.localDimensions())).spacing();
                     contentPadding2 = new k0_2(spacing, spacing, spacing, spacing);
                     dirty &= -897;
                 }
@@ -168,58 +168,58 @@ public final class LoadingButtonKt {
                 }
                 if ((defaults & 16) != 0) {
                     int traceMarker = G_2.l;
-                    backgroundColor = ((AppColors) restartGroup.q(AppColorsKt.localColors())).buttonBackground();
+                    backgroundColor = ((AppColors) restartGroup.consume(AppColorsKt.localColors())).buttonBackground();
                     dirty &= -57345;
                 }
                 if (onClickDefault != 0) {
                     onClick2 = NoOpClick.instance;
                 }
             }
-            restartGroup.j0();
+            restartGroup.endDefaults();
             int traceMarker = G_2.l;
             int defaultsMarker = s_2.g;
             // Background's field shifts to the first slot: 16384 >> 12 = 4.
             r_2 colors = s_2.a(backgroundColor, x_2.j(backgroundColor, E0.m_2.j(restartGroup, 8)), x_2.j(y_2.b(backgroundColor, restartGroup), E0.m_2.k(restartGroup, 8)), restartGroup, dirty >> 12 & 14 | 32768, 2);
-            S.i_2 focusManager = (S.i_2) restartGroup.q(Y_2.h());
+            S.i_2 focusManager = (S.i_2) restartGroup.consume(Y_2.h());
             G0_2 keyboardController = s0_2.a(restartGroup);
             // The size holder is created once with null and kept in the composer slot, so every
             // pass shares it. While it holds null, no progress bar is drawn.
-            restartGroup.e(-492369756);
-            Object remembered = restartGroup.w0();
-            if (remembered == D.j_2.a_2.a()) {
+            restartGroup.startReplaceableGroup(-492369756);
+            Object remembered = restartGroup.rememberedValue();
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = Z0_2.d(null);
-                restartGroup.e1(remembered);
+                restartGroup.updateRememberedValue(remembered);
             }
-            restartGroup.D();
-            o0_2 sizeState = (o0_2) remembered;
+            restartGroup.endReplaceableGroup();
+            MutableState sizeState = (MutableState) remembered;
             // The outer modifier gets the theme's shape. buttonModifier goes to the button itself.
-            P.h_2 boxModifier = ShapeModifiers.applyShape(modifier2, ((A1_2) restartGroup.q(B1_2.a())).c());
+            androidx.compose.ui.Modifier boxModifier = ShapeModifiers.applyShape(modifier2, ((Shapes) restartGroup.consume(B1_2.a())).c());
             P.b_2 alignment = P.a_2.a_3.b();
-            restartGroup.e(733328855);
+            restartGroup.startReplaceableGroup(733328855);
             E_2 measurePolicy = r.m_2.d(alignment, false, restartGroup);
-            restartGroup.e(-1323940314);
-            E0.b_2 density = (E0.b_2) restartGroup.q(Y_2.g());
-            E0.k_2 layoutDirection = (E0.k_2) restartGroup.q(Y_2.l());
-            O0_2 viewConfiguration = (O0_2) restartGroup.q(Y_2.o());
+            restartGroup.startReplaceableGroup(-1323940314);
+            E0.b_2 density = (E0.b_2) restartGroup.consume(Y_2.g());
+            E0.k_2 layoutDirection = (E0.k_2) restartGroup.consume(Y_2.l());
+            O0_2 viewConfiguration = (O0_2) restartGroup.consume(Y_2.o());
             k0.f_2.j3.getClass();
             V6.a_2 nodeFactory = k0.f_2.a_2.a();
-            K.a_2 boxContent = i0.s_2.b(boxModifier);
-            if (!(restartGroup.u() instanceof D.d_2)) {
+            androidx.compose.runtime.internal.ComposableLambda boxContent = i0.s_2.b(boxModifier);
+            if (!(restartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 D.h_2.a();
                 throw null;
             }
-            restartGroup.r();
-            if (restartGroup.l()) {
-                restartGroup.H(nodeFactory);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.x();
+                restartGroup.useNode();
             }
             boxContent.R(G1.d_2.b(restartGroup, restartGroup, measurePolicy, restartGroup, density, restartGroup, layoutDirection, restartGroup, viewConfiguration, restartGroup), restartGroup, 0);
-            restartGroup.e(2058660585);
-            restartGroup.e(-2137368960);
+            restartGroup.startReplaceableGroup(2058660585);
+            restartGroup.startReplaceableGroup(-2137368960);
             // These copies are captured by the button content passed to ThrottledClickContent.
             ButtonState shownState = buttonState2;
-            P.h_2 shownButtonModifier = buttonModifier2;
+            androidx.compose.ui.Modifier shownButtonModifier = buttonModifier2;
             j0_2 shownPadding = contentPadding2;
             int shownDirty = dirty;
             V6.a_2 shownOnClick = onClick2;
@@ -233,30 +233,30 @@ public final class LoadingButtonKt {
                 @Override
                 public final Object R(Object o, Object o1, Object o2) {
                     ClickProcessor clickProcessor = (ClickProcessor) o;
-                    D.j_2 buttonComposer = (D.j_2) o1;
+                    androidx.compose.runtime.Composer buttonComposer = (androidx.compose.runtime.Composer) o1;
                     int intValue = ((Number) o2).intValue();
                     o_2.f("clickProcessor", clickProcessor);
-                    if ((((intValue & 14) == 0 ? intValue | (buttonComposer.G(clickProcessor) ? 4 : 2) : intValue) & 91) == 18 && buttonComposer.s()) {
-                        buttonComposer.v();
+                    if ((((intValue & 14) == 0 ? intValue | (buttonComposer.changed(clickProcessor) ? 4 : 2) : intValue) & 91) == 18 && buttonComposer.getSkipping()) {
+                        buttonComposer.skipToGroupEnd();
                     } else {
                         int traceMarker = G_2.l;
-                        P.h_2 sizedModifier = x0_2.l(P.h_2.V2_3, 50, 0.0f, 2).k0(shownButtonModifier);
-                        buttonComposer.e(1157296644);
+                        androidx.compose.ui.Modifier sizedModifier = x0_2.l(androidx.compose.ui.Modifier.Companion, 50, 0.0f, 2).k0(shownButtonModifier);
+                        buttonComposer.startReplaceableGroup(1157296644);
                         // The setter is rebuilt when the slot is empty or the check on sizeState
                         // reports true. Otherwise the stored setter is reused.
-                        boolean stateChanged = buttonComposer.G(sizeState);
-                        Object setter = buttonComposer.f();
-                        if (stateChanged || setter == D.j_2.a_2.a()) {
+                        boolean stateChanged = buttonComposer.changed(sizeState);
+                        Object setter = buttonComposer.rememberedValue();
+                        if (stateChanged || setter == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             setter = new StateSetter(sizeState);
-                            buttonComposer.z(setter);
+                            buttonComposer.updateRememberedValue(setter);
                         }
-                        buttonComposer.D();
+                        buttonComposer.endReplaceableGroup();
                         // Records the button's measured size so the progress bar can match its width.
-                        P.h_2 measuredModifier = N_2.a(sizedModifier, (V6.l_2) setter);
+                        androidx.compose.ui.Modifier measuredModifier = N_2.a(sizedModifier, (V6.l_2) setter);
                         // enabled is true only for ENABLED, so PROGRESS and DISABLED both pass
                         // false.
                         boolean enabled = shownState == ButtonState.ENABLED;
-                        w.a_2 shape = ((A1_2) buttonComposer.q(B1_2.a())).c();
+                        androidx.compose.foundation.shape.CornerBasedShape shape = ((Shapes) buttonComposer.consume(B1_2.a())).c();
                         ShowPopupAction clickAction = new ShowPopupAction(clickProcessor, focusManager, keyboardController, shownOnClick);
                         // Padding's field moves to the ninth slot and content's to the tenth: 256
                         // << 18 = 67108864, 1048576 << 9 = 536870912. 88 = 8|16|64 defaults the
@@ -274,17 +274,17 @@ public final class LoadingButtonKt {
             if (shownState == ButtonState.PROGRESS && size != null) {
                 // The upper 32 bits of the packed size, cast to int, feed the bar's width modifier
                 // through the density.
-                P.h_2 progressModifier = x0_2.s(P.h_2.V2_3, ((E0.b_2) restartGroup.q(Y_2.g())).e0((int) (size.b() >> 32)));
+                androidx.compose.ui.Modifier progressModifier = x0_2.s(androidx.compose.ui.Modifier.Companion, ((E0.b_2) restartGroup.consume(Y_2.g())).e0((int) (size.b() >> 32)));
                 o_2.f("other", progressModifier);
                 m1_2.b(progressModifier, ((x_2) colors.a(true, restartGroup).getValue()).r(), 0L, restartGroup, 0, 4);
             }
             r0_2.f(restartGroup);
             buttonState2 = shownState;
         }
-        F0_2 scope = restartGroup.l0();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            P.h_2 restartModifier = modifier2;
-            P.h_2 restartButtonModifier = buttonModifier2;
+            androidx.compose.ui.Modifier restartModifier = modifier2;
+            androidx.compose.ui.Modifier restartButtonModifier = buttonModifier2;
             j0_2 restartPadding = contentPadding2;
             ButtonState restartState = buttonState2;
             long restartBackground = backgroundColor;
@@ -296,7 +296,7 @@ public final class LoadingButtonKt {
 
                 @Override
                 public final Object A0(Object o, Object o1) {
-                    D.j_2 restartComposer = (D.j_2) o;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) o;
                     ((Number) o1).intValue();
                     // Re-runs with the values resolved in this pass and bit 0 set, so defaults are
                     // not taken again.
@@ -304,7 +304,7 @@ public final class LoadingButtonKt {
                     return v_2.a;
                 }
             }
-            scope.E(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
@@ -313,28 +313,28 @@ public final class LoadingButtonKt {
      * contentPadding 896, text 7168, textColor 57344, buttonState 458752, backgroundColor 3670016,
      * onClick 29360128.
      */
-    public static final void LabelledButton(P.h_2 modifier, P.h_2 buttonModifier, j0_2 contentPadding, String text, long textColor, ButtonState buttonState, long backgroundColor, V6.a_2 onClick, D.j_2 composer, int changed, int defaults) {
+    public static final void LabelledButton(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier buttonModifier, j0_2 contentPadding, String text, long textColor, ButtonState buttonState, long backgroundColor, V6.a_2 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
         o_2.f("text", text);
-        D.k_2 restartGroup = composer.o(-295248299);
+        androidx.compose.runtime.Composer restartGroup = composer.startRestartGroup(-295248299);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartGroup.G(modifier) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(modifier) ? 4 : 2) | changed;
         }
         int buttonModifierDefault = defaults & 2;
         if (buttonModifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartGroup.G(buttonModifier) ? 32 : 16;
+            dirty |= restartGroup.changed(buttonModifier) ? 32 : 16;
         }
         j0_2 contentPadding2;
         if ((changed & 896) == 0) {
             int paddingFlag;
             if ((defaults & 4) == 0) {
                 contentPadding2 = contentPadding;
-                if (restartGroup.G(contentPadding)) {
+                if (restartGroup.changed(contentPadding)) {
                     paddingFlag = 256;
                 } else {
                     paddingFlag = 128;
@@ -350,11 +350,11 @@ public final class LoadingButtonKt {
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= restartGroup.G(text) ? 2048 : 1024;
+            dirty |= restartGroup.changed(text) ? 2048 : 1024;
         }
         if ((changed & 57344) == 0) {
             int colorFlag;
-            if ((defaults & 16) == 0 && restartGroup.Z(textColor)) {
+            if ((defaults & 16) == 0 && restartGroup.changed(textColor)) {
                 colorFlag = 16384;
             } else {
                 colorFlag = 8192;
@@ -365,34 +365,34 @@ public final class LoadingButtonKt {
         if (stateDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 458752) == 0) {
-            dirty |= restartGroup.G(buttonState) ? 131072 : 65536;
+            dirty |= restartGroup.changed(buttonState) ? 131072 : 65536;
         }
         if ((changed & 3670016) == 0) {
-            dirty |= (defaults & 64) == 0 && restartGroup.Z(backgroundColor) ? 1048576 : 524288;
+            dirty |= (defaults & 64) == 0 && restartGroup.changed(backgroundColor) ? 1048576 : 524288;
         }
         int onClickDefault = defaults & 128;
         if (onClickDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 29360128) == 0) {
-            dirty |= restartGroup.G(onClick) ? 8388608 : 4194304;
+            dirty |= restartGroup.changed(onClick) ? 8388608 : 4194304;
         }
-        P.h_2 modifier2;
-        P.h_2 buttonModifier2;
+        androidx.compose.ui.Modifier modifier2;
+        androidx.compose.ui.Modifier buttonModifier2;
         ButtonState buttonState2;
         V6.a_2 onClick2;
         // 4793490 is the 2-valued flag of all eight fields, i.e. 599186 + 4194304 for onClick.
-        if ((dirty & 23967451) == 4793490 && restartGroup.s()) {
-            restartGroup.v();
+        if ((dirty & 23967451) == 4793490 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
             modifier2 = modifier;
             buttonModifier2 = buttonModifier;
             buttonState2 = buttonState;
             onClick2 = onClick;
         } else {
-            restartGroup.R0();
+            restartGroup.startDefaults();
             // Supplied values are kept. The defaulted padding, text colour and background fields
             // are cleared, e.g. -3670017 is ~3670016.
-            if ((changed & 1) != 0 && !restartGroup.r0()) {
-                restartGroup.v();
+            if ((changed & 1) != 0 && !restartGroup.getDefaultsInvalid()) {
+                restartGroup.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= -897;
                 }
@@ -410,24 +410,24 @@ public final class LoadingButtonKt {
                 // Defaults match BaseLoadingButton's, plus a theme text colour. onClick defaults
                 // to NoOpAction instead of NoOpClick; both do nothing.
                 if (modifierDefault != 0) {
-                    modifier2 = P.h_2.V2_3;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 } else {
                     modifier2 = modifier;
                 }
                 if (buttonModifierDefault != 0) {
-                    buttonModifier2 = x0_2.j(P.h_2.V2_3);
+                    buttonModifier2 = x0_2.j(androidx.compose.ui.Modifier.Companion);
                 } else {
                     buttonModifier2 = buttonModifier;
                 }
                 if ((defaults & 4) != 0) {
                     int traceMarker = G_2.l;
-                    float spacing = ((Dimensions) restartGroup.q(DimensionsKt.localDimensions())).spacing();
+                    float spacing = ((Dimensions) restartGroup.consume(DimensionsKt.localDimensions())).spacing();
                     contentPadding2 = new k0_2(spacing, spacing, spacing, spacing);
                     dirty &= -897;
                 }
                 if ((defaults & 16) != 0) {
                     int traceMarker = G_2.l;
-                    textColor = ((AppColors) restartGroup.q(AppColorsKt.localColors())).buttonText();
+                    textColor = ((AppColors) restartGroup.consume(AppColorsKt.localColors())).buttonText();
                     dirty &= -57345;
                 }
                 if (stateDefault != 0) {
@@ -437,7 +437,7 @@ public final class LoadingButtonKt {
                 }
                 if ((defaults & 64) != 0) {
                     int traceMarker = G_2.l;
-                    backgroundColor = ((AppColors) restartGroup.q(AppColorsKt.localColors())).buttonBackground();
+                    backgroundColor = ((AppColors) restartGroup.consume(AppColorsKt.localColors())).buttonBackground();
                     dirty &= -3670017;
                 }
                 if (onClickDefault != 0) {
@@ -446,7 +446,7 @@ public final class LoadingButtonKt {
                     onClick2 = onClick;
                 }
             }
-            restartGroup.j0();
+            restartGroup.endDefaults();
             int traceMarker = G_2.l;
             long labelColor = textColor;
             int labelDirty = dirty;
@@ -458,11 +458,11 @@ public final class LoadingButtonKt {
                 @Override
                 public final Object R(Object o, Object o1, Object o2) {
                     r.r0_2 rowScope = (r.r0_2) o;
-                    D.j_2 labelComposer = (D.j_2) o1;
+                    androidx.compose.runtime.Composer labelComposer = (androidx.compose.runtime.Composer) o1;
                     int intValue = ((Number) o2).intValue();
                     o_2.f("$this$PrimaryButton", rowScope);
-                    if ((intValue & 81) == 16 && labelComposer.s()) {
-                        labelComposer.v();
+                    if ((intValue & 81) == 16 && labelComposer.getSkipping()) {
+                        labelComposer.skipToGroupEnd();
                     } else {
                         int traceMarker = G_2.l;
                         // Text's field 7168 >> 9 = 14 lands in slot one, and colour's 57344 >> 6 =
@@ -474,7 +474,7 @@ public final class LoadingButtonKt {
                     return v_2.a;
                 }
             }
-            K.a_2 label = C5.b_2.B(restartGroup, -1766666630, new Label());
+            androidx.compose.runtime.internal.ComposableLambda label = C5.b_2.B(restartGroup, -1766666630, new Label());
             int shiftedDirty = dirty >> 6;
             // The first three fields pass through unchanged. Shifting by 6 moves state, background
             // and onClick into BaseLoadingButton's 7168, 57344 and 458752 slots. 1572864 fills
@@ -482,10 +482,10 @@ public final class LoadingButtonKt {
             BaseLoadingButton(modifier2, buttonModifier2, contentPadding2, buttonState2, backgroundColor, onClick2, label, restartGroup,
                     1572864 | dirty & 14 | dirty & 112 | dirty & 896 | shiftedDirty & 7168 | 57344 & shiftedDirty | shiftedDirty & 458752, 0);
         }
-        F0_2 scope = restartGroup.l0();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            P.h_2 restartModifier = modifier2;
-            P.h_2 restartButtonModifier = buttonModifier2;
+            androidx.compose.ui.Modifier restartModifier = modifier2;
+            androidx.compose.ui.Modifier restartButtonModifier = buttonModifier2;
             j0_2 restartPadding = contentPadding2;
             long restartTextColor = textColor;
             ButtonState restartState = buttonState2;
@@ -498,14 +498,14 @@ public final class LoadingButtonKt {
 
                 @Override
                 public final Object A0(Object o, Object o1) {
-                    D.j_2 restartComposer = (D.j_2) o;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) o;
                     ((Number) o1).intValue();
                     // Re-runs with resolved values and bit 0 set, so defaults are not recomputed.
                     LoadingButtonKt.LabelledButton(restartModifier, restartButtonModifier, restartPadding, text, restartTextColor, restartState, restartBackground, restartOnClick, restartComposer, changed | 1, defaults);
                     return v_2.a;
                 }
             }
-            scope.E(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 
 import J6.v_2;
@@ -22,50 +22,50 @@ import z.D0_2;
 import z.E2_2;
 
 public final class PrimaryButtonKt {
-    public static final void PrimaryButton(P.h_2 modifier, String text, int iconRes, long iconTint, V6.a_2 onClick, D.j_2 composer, int changed, int defaults) {
+    public static final void PrimaryButton(androidx.compose.ui.Modifier modifier, String text, int iconRes, long iconTint, V6.a_2 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // Each parameter owns a three-bit field in changed and dirty: modifier 14, text 112,
         // iconRes 896, iconTint 7168, onClick 57344. Bit 0 is separate.
         int dirty = changed;
         o_2.f("text", text);
         o_2.f("onClick", onClick);
-        D.k_2 restartGroup = composer.o(-1703481516);
+        androidx.compose.runtime.Composer restartGroup = composer.startRestartGroup(-1703481516);
         int modifierDefault = defaults & 1;
-        P.h_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
         } else if ((changed & 14) == 0) {
             modifier2 = modifier;
-            dirty = (restartGroup.G(modifier) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartGroup.G(text) ? 32 : 16;
+            dirty |= restartGroup.changed(text) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= (defaults & 4) == 0 && restartGroup.i(iconRes) ? 256 : 128;
+            dirty |= (defaults & 4) == 0 && restartGroup.changed(iconRes) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= (defaults & 8) == 0 && restartGroup.Z(iconTint) ? 2048 : 1024;
+            dirty |= (defaults & 8) == 0 && restartGroup.changed(iconTint) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= restartGroup.G(onClick) ? 16384 : 8192;
+            dirty |= restartGroup.changed(onClick) ? 16384 : 8192;
         }
         // Skips only when bit 0 is clear and every field holds exactly its 2-valued flag: 9362 =
         // 2+16+128+1024+8192.
-        if ((46811 & dirty) == 9362 && restartGroup.s()) {
-            restartGroup.v();
+        if ((46811 & dirty) == 9362 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
-            restartGroup.R0();
+            restartGroup.startDefaults();
             // With bit 0 of changed set, the values passed in are reused. Defaulted fields are
             // cleared from dirty but not recomputed; -897 is ~896, which empties iconRes's field.
-            if ((changed & 1) != 0 && !restartGroup.r0()) {
-                restartGroup.v();
+            if ((changed & 1) != 0 && !restartGroup.getDefaultsInvalid()) {
+                restartGroup.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= -897;
                 }
@@ -74,7 +74,7 @@ public final class PrimaryButtonKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = P.h_2.V2_3;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     iconRes = 2131230920;
@@ -82,11 +82,11 @@ public final class PrimaryButtonKt {
                 }
                 if ((defaults & 8) != 0) {
                     int traceMarker = G_2.l;
-                    iconTint = ((AppColors) restartGroup.q(AppColorsKt.localColors())).iconTint();
+                    iconTint = ((AppColors) restartGroup.consume(AppColorsKt.localColors())).iconTint();
                     dirty &= -7169;
                 }
             }
-            restartGroup.j0();
+            restartGroup.endDefaults();
             int traceMarker = G_2.l;
             int contentDirty = dirty;
             int contentIcon = iconRes;
@@ -98,15 +98,15 @@ public final class PrimaryButtonKt {
 
                 @Override
                 public final Object A0(Object o, Object o1) {
-                    D.j_2 contentComposer = (D.j_2) o;
-                    if ((((Number) o1).intValue() & 11) == 2 && contentComposer.s()) {
-                        contentComposer.v();
+                    androidx.compose.runtime.Composer contentComposer = (androidx.compose.runtime.Composer) o;
+                    if ((((Number) o1).intValue() & 11) == 2 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         int traceMarker = G_2.l;
                         // Text's field moves from 112 to the first slot: 32 >> 3 = 4. 65534 marks
                         // every later argument as defaulted.
                         E2_2.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, contentComposer, contentDirty >> 3 & 14, 0, 65534);
-                        P.h_2 iconModifier = x0_2.k(h0_2.h(P.h_2.V2_3, ((Dimensions) contentComposer.q(DimensionsKt.localDimensions())).spacing(), 0.0f, 0.0f, 0.0f, 14), 20);
+                        androidx.compose.ui.Modifier iconModifier = x0_2.k(h0_2.h(androidx.compose.ui.Modifier.Companion, ((Dimensions) contentComposer.consume(DimensionsKt.localDimensions())).spacing(), 0.0f, 0.0f, 0.0f, 14), 20);
                         D0_2.a(d4.a_2.X(contentIcon, contentComposer), null, iconModifier, contentTint, contentComposer, contentDirty & 7168 | 56, 0);
                     }
                     return v_2.a;
@@ -116,9 +116,9 @@ public final class PrimaryButtonKt {
             // 10 = 2|8 covers the null and false arguments.
             BaseButtonKt.BaseButton(modifier2, null, onClick, false, C5.b_2.B(restartGroup, 880398409, new Content()), restartGroup, dirty & 14 | 24576 | dirty >> 6 & 896, 10);
         }
-        F0_2 scope = restartGroup.l0();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            P.h_2 restartModifier = modifier2;
+            androidx.compose.ui.Modifier restartModifier = modifier2;
             int restartIcon = iconRes;
             long restartTint = iconTint;
             final class Restart extends q_2 implements p_2 {
@@ -128,7 +128,7 @@ public final class PrimaryButtonKt {
 
                 @Override
                 public final Object A0(Object o, Object o1) {
-                    D.j_2 restartComposer = (D.j_2) o;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) o;
                     ((Number) o1).intValue();
                     // Re-runs with the resolved modifier, icon and tint and with bit 0 set, so
                     // those values are reused rather than defaulted again.
@@ -136,7 +136,7 @@ public final class PrimaryButtonKt {
                     return v_2.a;
                 }
             }
-            scope.E(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 }

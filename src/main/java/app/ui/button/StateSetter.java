@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import D.o0_2;
+import androidx.compose.runtime.MutableState;
 
 import J6.v_2;
 
@@ -9,9 +9,9 @@ import W6.q_2;
 import i0.o_2;
 
 final class StateSetter extends q_2 implements V6.l_2 {
-    final o0_2 state;
+    final MutableState state;
 
-    StateSetter(o0_2 state) {
+    StateSetter(MutableState state) {
         super(1);
         this.state = state;
     }

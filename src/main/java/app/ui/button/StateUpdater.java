@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import D.o0_2;
+import androidx.compose.runtime.MutableState;
 
 import i0.o_2;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * Stores every coordinates value it receives in state, replacing the previous one.
  */
 final class StateUpdater extends Lambda implements Function1 {
-    final o0_2 state;
+    final MutableState state;
 
-    StateUpdater(o0_2 state) {
+    StateUpdater(MutableState state) {
         super(1);
         this.state = state;
     }

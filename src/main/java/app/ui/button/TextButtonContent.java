@@ -28,11 +28,11 @@ final class TextButtonContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         r0_2 rowScope = (r0_2) scopeArg;
-        D.j_2 composer = (D.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         o_2.f("$this$TextButton", rowScope);
-        if ((intValue & 0x51) == 16 && composer.s()) {
-            composer.v();
+        if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int trace = G_2.l;
             // changed >> 12 & 0xe moves the slot at bits 13-15 (0xe000) into slot 0, e.g. 0x4000

@@ -1,17 +1,17 @@
 package app.ui.buttons;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 import D.Z0_2;
 import D.f1_2;
-import D.j_2;
-import D.k_2;
-import D.o0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import D.r0_2;
 
 import J6.v_2;
 
-import P.h_2;
+import androidx.compose.ui.Modifier;
 
 import Qf.x_2;
 
@@ -61,7 +61,7 @@ import w0.w_2;
 import x.S_2;
 import x.T_2;
 
-import z.A1_2;
+import androidx.compose.material.Shapes;
 import z.B1_2;
 import z.E2_2;
 import z.y_2;
@@ -79,68 +79,68 @@ public final class TextFieldKt {
      * arguments default to: "" description, null label, "" placeholder, "" error, singleLine true,
      * readOnly false, null icon and null click.
      */
-    public static final void AppTextField(h_2 modifier, String contentDescription, String value,
+    public static final void AppTextField(Modifier modifier, String contentDescription, String value,
             l_2 onValueChange, String label, String placeholder, String error, boolean singleLine,
             boolean readOnly, AppIcon trailingIcon, V6.a_2 onTrailingIconClick, T_2 keyboardOptions,
-            S_2 keyboardActions, F_2 visualTransformation, j_2 composer, int changed, int changed1, int defaults) {
+            S_2 keyboardActions, F_2 visualTransformation, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
         o_2.f("value", value);
         o_2.f("onValueChange", onValueChange);
-        k_2 group = composer.o(232088357);
+        k_2 group = composer.startRestartGroup(232088357);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (group.G(modifier) ? 4 : 2) | changed;
+            dirty = (group.changed(modifier) ? 4 : 2) | changed;
         }
         int descriptionDefault = defaults & 2;
         if (descriptionDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= group.G(contentDescription) ? 32 : 16;
+            dirty |= group.changed(contentDescription) ? 32 : 16;
         }
         int unchangedFlagLow = 128;
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= group.G(value) ? 256 : 128;
+            dirty |= group.changed(value) ? 256 : 128;
         }
         int unchangedFlagHigh = 1024;
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= group.G(onValueChange) ? 2048 : 1024;
+            dirty |= group.changed(onValueChange) ? 2048 : 1024;
         }
         int labelDefault = defaults & 0x10;
         if (labelDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= group.G(label) ? 16384 : 8192;
+            dirty |= group.changed(label) ? 16384 : 8192;
         }
         int placeholderDefault = defaults & 0x20;
         if (placeholderDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= group.G(placeholder) ? 131072 : 65536;
+            dirty |= group.changed(placeholder) ? 131072 : 65536;
         }
         int errorDefault = defaults & 0x40;
         if (errorDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= group.G(error) ? 1048576 : 524288;
+            dirty |= group.changed(error) ? 1048576 : 524288;
         }
         int singleLineDefault = defaults & 0x80;
         if (singleLineDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= group.c(singleLine) ? 8388608 : 4194304;
+            dirty |= group.changed(singleLine) ? 8388608 : 4194304;
         }
         int readOnlyDefault = defaults & 0x100;
         if (readOnlyDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= group.c(readOnly) ? 67108864 : 33554432;
+            dirty |= group.changed(readOnly) ? 67108864 : 33554432;
         }
         int iconDefault = defaults & 0x200;
         if (iconDefault != 0) {
@@ -150,21 +150,21 @@ public final class TextFieldKt {
         if (iconClickDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | (group.G(onTrailingIconClick) ? 4 : 2);
+            dirty1 = changed1 | (group.changed(onTrailingIconClick) ? 4 : 2);
         }
         if ((changed1 & 0x70) == 0) {
-            dirty1 |= (defaults & 0x800) == 0 && group.G(keyboardOptions) ? 32 : 16;
+            dirty1 |= (defaults & 0x800) == 0 && group.changed(keyboardOptions) ? 32 : 16;
         }
         int dirtyExtra = (changed1 & 0x380) == 0
-                ? dirty1 | ((defaults & 0x1000) == 0 && group.G(keyboardActions) ? 256 : unchangedFlagLow)
+                ? dirty1 | ((defaults & 0x1000) == 0 && group.changed(keyboardActions) ? 256 : unchangedFlagLow)
                 : dirty1;
         int transformationDefault = defaults & 0x2000;
         if (transformationDefault != 0) {
             dirtyExtra |= 0xc00;
         } else if ((changed1 & 0x1c00) == 0) {
-            dirtyExtra |= group.G(visualTransformation) ? 2048 : unchangedFlagHigh;
+            dirtyExtra |= group.changed(visualTransformation) ? 2048 : unchangedFlagHigh;
         }
-        h_2 resolvedModifier;
+        Modifier resolvedModifier;
         String resolvedDescription;
         String resolvedLabel;
         String resolvedPlaceholder;
@@ -179,8 +179,8 @@ public final class TextFieldKt {
         // is 0x12492492, one 2 per slot, and 1170 is 0x492, the same for the four slots in
         // dirtyExtra. The icon slot only reaches 0x10000000 when the icon argument was omitted,
         // which is why iconDefault must be 512.
-        if (iconDefault == 512 && (0x5b6db6db & dirty) == 306783378 && (dirtyExtra & 0x16db) == 1170 && group.s()) {
-            group.v();
+        if (iconDefault == 512 && (0x5b6db6db & dirty) == 306783378 && (dirtyExtra & 0x16db) == 1170 && group.getSkipping()) {
+            group.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedDescription = contentDescription;
             resolvedLabel = label;
@@ -192,12 +192,12 @@ public final class TextFieldKt {
             resolvedKeyboardActions = keyboardActions;
             resolvedTransformation = visualTransformation;
         } else {
-            group.R0();
+            group.startDefaults();
             // Bit 0 is set by the restart lambda (changed | 1). When group.r0() is false, the
             // values passed in are kept as they are and no defaults are recomputed. The default
             // bits still clear their keyboard slots so stale flags are not forwarded.
-            if ((changed & 1) != 0 && !group.r0()) {
-                group.v();
+            if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
+                group.skipToGroupEnd();
                 if ((defaults & 0x800) != 0) {
                     dirtyExtra &= ~0x70;
                 }
@@ -215,7 +215,7 @@ public final class TextFieldKt {
             } else {
                 // Default values are applied only on this branch. The skip and keep-values
                 // branches never reach these literals.
-                resolvedModifier = modifierDefault != 0 ? h_2.V2_3 : modifier;
+                resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
                 resolvedError = "";
                 if (descriptionDefault != 0) {
                     resolvedDescription = "";
@@ -262,25 +262,25 @@ public final class TextFieldKt {
                     resolvedTransformation = visualTransformation;
                 }
             }
-            group.j0();
+            group.endDefaults();
             int compositionMarker = G_2.l;
             // Keeps the full field value (text plus selection) across recompositions
-            group.e(-492369756);
-            Object remembered = group.w0();
-            if (remembered == j_2.a_2.a()) {
+            group.startReplaceableGroup(-492369756);
+            Object remembered = group.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = Z0_2.d(new w_2(value, 0L, 6));
-                group.e1(remembered);
+                group.updateRememberedValue(remembered);
             }
-            group.D();
-            o0_2 fieldState = (o0_2) remembered;
+            group.endReplaceableGroup();
+            MutableState fieldState = (MutableState) remembered;
             w_2 fieldValue = w_2.a((w_2) fieldState.getValue(), value);
-            group.e(1618982084);
+            group.startReplaceableGroup(1618982084);
             // The handler captures both value and onValueChange. It has to be rebuilt whenever
             // either one, or fieldState, changes. Otherwise it would compare against an old value
             // or call an old callback.
-            boolean inputsChanged = group.G(fieldState) | group.G(value) | group.G(onValueChange);
-            Object handler = group.w0();
-            if (inputsChanged || handler == j_2.a_2.a()) {
+            boolean inputsChanged = group.changed(fieldState) | group.changed(value) | group.changed(onValueChange);
+            Object handler = group.rememberedValue();
+            if (inputsChanged || handler == Composer.Companion.getEmpty()) {
                 // Stores the new field value and reports only real text changes
                 final class ValueChangeHandler extends q_2 implements l_2 {
                     ValueChangeHandler() {
@@ -302,9 +302,9 @@ public final class TextFieldKt {
                     }
                 }
                 handler = new ValueChangeHandler();
-                group.e1(handler);
+                group.updateRememberedValue(handler);
             }
-            group.D();
+            group.endReplaceableGroup();
             l_2 changeHandler = (l_2) handler;
             int actionsMarker = S_2.h;
             // Each slot is forwarded unchanged, except value (0x380) and onValueChange (0x1c00),
@@ -320,9 +320,9 @@ public final class TextFieldKt {
         }
         // The restart lambda reruns this function with the resolved values saved above. value and
         // onValueChange are captured as they came in.
-        F0_2 restartScope = group.l0();
+        ScopeUpdateScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
-            h_2 savedModifier = resolvedModifier;
+            Modifier savedModifier = resolvedModifier;
             String savedDescription = resolvedDescription;
             String savedLabel = resolvedLabel;
             String savedPlaceholder = resolvedPlaceholder;
@@ -341,7 +341,7 @@ public final class TextFieldKt {
 
                 @Override
                 public final Object A0(Object composerArg, Object forceArg) {
-                    j_2 restartComposer = (j_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) forceArg).intValue();
                     // changed | 1 sets bit 0. That bit blocks the skip branch, whose masks require
                     // it clear, and steers the rerun into the keep-values branch.
@@ -352,7 +352,7 @@ public final class TextFieldKt {
                     return v_2.a;
                 }
             }
-            restartScope.E(new RestartTextField());
+            restartScope.updateScope(new RestartTextField());
         }
     }
 
@@ -362,48 +362,48 @@ public final class TextFieldKt {
      * bordered field with an optional trailing icon, then a box where ErrorText appears when the
      * error is not blank.
      */
-    public static final void AppValueTextField(h_2 modifier, String contentDescription, w_2 value,
+    public static final void AppValueTextField(Modifier modifier, String contentDescription, w_2 value,
             l_2 onValueChange, String label, String placeholder, String error, boolean singleLine,
             boolean readOnly, AppIcon trailingIcon, V6.a_2 onTrailingIconClick, T_2 keyboardOptions,
-            S_2 keyboardActions, F_2 visualTransformation, j_2 composer, int changed, int changed1, int defaults) {
+            S_2 keyboardActions, F_2 visualTransformation, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
         o_2.f("value", value);
         o_2.f("onValueChange", onValueChange);
-        k_2 group = composer.o(-549100808);
+        k_2 group = composer.startRestartGroup(-549100808);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (group.G(modifier) ? 4 : 2) | changed;
+            dirty = (group.changed(modifier) ? 4 : 2) | changed;
         }
         int descriptionDefault = defaults & 2;
         if (descriptionDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= group.G(contentDescription) ? 32 : 16;
+            dirty |= group.changed(contentDescription) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= group.G(value) ? 256 : 128;
+            dirty |= group.changed(value) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= group.G(onValueChange) ? 2048 : 1024;
+            dirty |= group.changed(onValueChange) ? 2048 : 1024;
         }
         int labelDefault = defaults & 0x10;
         if (labelDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= group.G(label) ? 16384 : 8192;
+            dirty |= group.changed(label) ? 16384 : 8192;
         }
         int placeholderDefault = defaults & 0x20;
         if (placeholderDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= group.G(placeholder) ? 131072 : 65536;
+            dirty |= group.changed(placeholder) ? 131072 : 65536;
         }
         int errorDefault = defaults & 0x40;
         String errorText;
@@ -413,20 +413,20 @@ public final class TextFieldKt {
         } else {
             errorText = error;
             if ((changed & 0x380000) == 0) {
-                dirty |= group.G(error) ? 1048576 : 524288;
+                dirty |= group.changed(error) ? 1048576 : 524288;
             }
         }
         int singleLineDefault = defaults & 0x80;
         if (singleLineDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= group.c(singleLine) ? 8388608 : 4194304;
+            dirty |= group.changed(singleLine) ? 8388608 : 4194304;
         }
         int readOnlyDefault = defaults & 0x100;
         if (readOnlyDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= group.c(readOnly) ? 67108864 : 33554432;
+            dirty |= group.changed(readOnly) ? 67108864 : 33554432;
         }
         int iconDefault = defaults & 0x200;
         // The icon slot is only ever set through the default bit, so dirtyFlags stands in for
@@ -436,21 +436,21 @@ public final class TextFieldKt {
         if (iconClickDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | (group.G(onTrailingIconClick) ? 4 : 2);
+            dirty1 = changed1 | (group.changed(onTrailingIconClick) ? 4 : 2);
         }
         if ((changed1 & 0x70) == 0) {
-            dirty1 |= (defaults & 0x800) == 0 && group.G(keyboardOptions) ? 32 : 16;
+            dirty1 |= (defaults & 0x800) == 0 && group.changed(keyboardOptions) ? 32 : 16;
         }
         int dirtyExtra = (changed1 & 0x380) == 0
-                ? dirty1 | ((defaults & 0x1000) == 0 && group.G(keyboardActions) ? 256 : 128)
+                ? dirty1 | ((defaults & 0x1000) == 0 && group.changed(keyboardActions) ? 256 : 128)
                 : dirty1;
         int transformationDefault = defaults & 0x2000;
         if (transformationDefault != 0) {
             dirtyExtra |= 0xc00;
         } else if ((changed1 & 0x1c00) == 0) {
-            dirtyExtra |= group.G(visualTransformation) ? 2048 : 1024;
+            dirtyExtra |= group.changed(visualTransformation) ? 2048 : 1024;
         }
-        h_2 resolvedModifier;
+        Modifier resolvedModifier;
         String resolvedDescription;
         String resolvedLabel;
         String resolvedPlaceholder;
@@ -462,8 +462,8 @@ public final class TextFieldKt {
         // Same skip test as in AppTextField: low flag in every checked slot, high flags and bit 0
         // clear.
         if (iconDefault == 512 && (dirtyFlags & 0x5b6db6db) == 306783378 && (dirtyExtra & 0x16db) == 1170
-                && group.s()) {
-            group.v();
+                && group.getSkipping()) {
+            group.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedDescription = contentDescription;
             resolvedLabel = label;
@@ -474,13 +474,13 @@ public final class TextFieldKt {
             resolvedTransformation = visualTransformation;
             resolvedKeyboardActions = keyboardActions;
         } else {
-            group.R0();
+            group.startDefaults();
             boolean singleLineValue = true;
             String resolvedError;
             // The restart path keeps the passed values. singleLine is left as passed, because
             // singleLineValue is only written back on the defaults branch.
-            if ((changed & 1) != 0 && !group.r0()) {
-                group.v();
+            if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
+                group.skipToGroupEnd();
                 if ((defaults & 0x800) != 0) {
                     dirtyExtra &= ~0x70;
                 }
@@ -496,7 +496,7 @@ public final class TextFieldKt {
                 resolvedError = errorText;
                 resolvedDescription = contentDescription;
             } else {
-                resolvedModifier = modifierDefault != 0 ? h_2.V2_3 : modifier;
+                resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
                 resolvedError = "";
                 resolvedDescription = descriptionDefault != 0 ? "" : contentDescription;
                 resolvedLabel = labelDefault != 0 ? null : label;
@@ -532,70 +532,70 @@ public final class TextFieldKt {
                 // explicit one is kept.
                 singleLine = singleLineValue;
             }
-            group.j0();
+            group.endDefaults();
             int compositionMarker = G_2.l;
             // Focus is kept across recompositions and starts as false. It is only changed by
             // FocusChangeHandler.
-            group.e(-492369756);
-            Object remembered = group.w0();
-            if (remembered == j_2.a_2.a()) {
+            group.startReplaceableGroup(-492369756);
+            Object remembered = group.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = Z0_2.d(Boolean.FALSE);
-                group.e1(remembered);
+                group.updateRememberedValue(remembered);
             }
-            group.D();
-            o0_2 focusedState = (o0_2) remembered;
+            group.endReplaceableGroup();
+            MutableState focusedState = (MutableState) remembered;
             // hasError feeds two places: the border color choice inside DecorationBox and whether
             // ErrorText is drawn below the field.
             boolean hasError = !e7.g_2.K(resolvedError);
             float iconSize = 24;
             int modifierFlags = dirtyFlags & 0xe;
             // Column: optional label, the field itself, then the error area
-            group.e(-483455358);
+            group.startReplaceableGroup(-483455358);
             E_2 columnPolicy = u_2.a(((r.f_2) null).h(), P.a_2.a_3.j(), group);
             E0.b_2 columnDensity = (E0.b_2) K8.b_2.c(group, -1323940314);
-            E0.k_2 columnLayoutDirection = (E0.k_2) group.q(Y_2.l());
-            O0_2 columnViewConfiguration = (O0_2) group.q(Y_2.o());
+            E0.k_2 columnLayoutDirection = (E0.k_2) group.consume(Y_2.l());
+            O0_2 columnViewConfiguration = (O0_2) group.consume(Y_2.o());
             k0.f_2.j3.getClass();
             V6.a_2 columnNodeFactory = k0.f_2.a_2.a();
-            K.a_2 columnContent = s_2.b(resolvedModifier);
+            androidx.compose.runtime.internal.ComposableLambda columnContent = s_2.b(resolvedModifier);
             int columnFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
             // throw null raises NullPointerException if D.h_2.a() returns. Either way, layout
             // never continues when group.u() is not a D.d_2.
-            if (!(group.u() instanceof D.d_2)) {
+            if (!(group.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 D.h_2.a();
                 throw null;
             }
-            group.r();
-            if (group.l()) {
-                group.H(columnNodeFactory);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(columnNodeFactory);
             } else {
-                group.x();
+                group.useNode();
             }
             f1_2.f(columnFlags >> 3 & 0x70, columnContent,
                     G1.d_2.b(group, group, columnPolicy, group, columnDensity, group, columnLayoutDirection, group,
                             columnViewConfiguration, group),
                     group, 2058660585);
-            group.e(-1163856341);
-            if ((columnFlags >> 9 & 0xe & 0xb) == 2 && group.s()
-                    || ((modifierFlags >> 6 & 0x70 | 6) & 0x51) == 16 && group.s()) {
-                group.v();
+            group.startReplaceableGroup(-1163856341);
+            if ((columnFlags >> 9 & 0xe & 0xb) == 2 && group.getSkipping()
+                    || ((modifierFlags >> 6 & 0x70 | 6) & 0x51) == 16 && group.getSkipping()) {
+                group.skipToGroupEnd();
                 errorText = resolvedError;
             } else {
-                group.e(1732822923);
+                group.startReplaceableGroup(1732822923);
                 if (resolvedLabel != null) {
                     // dirtyFlags >> 12 & 0xe moves the label slot 0xe000 into the first slot,
                     // matching the label as AppText's first argument. For example, 0x4000 becomes
                     // 4.
                     AppTextKt.AppText(resolvedLabel,
-                            h0_2.h(h_2.V2_3, 0.0F, 0.0F, 0.0F,
-                                    ((Dimensions) group.q(DimensionsKt.getLocalDimensions())).getTextSpacing(), 7),
+                            h0_2.h(Modifier.Companion, 0.0F, 0.0F, 0.0F,
+                                    ((Dimensions) group.consume(DimensionsKt.getLocalDimensions())).getTextSpacing(), 7),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
-                            ((AppTypography) group.q(AppTypographyKt.getLocalAppTypography())).getLabelStyle(), group,
+                            ((AppTypography) group.consume(AppTypographyKt.getLocalAppTypography())).getLabelStyle(), group,
                             dirtyFlags >> 12 & 0xe, 0, 65532);
                 }
-                group.D();
-                h_2.a_2 companion = h_2.V2_3;
-                h_2 sizedModifier;
+                group.endReplaceableGroup();
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier sizedModifier;
                 // Only single-line fields pass 44 to x0_2.l. Multi-line fields keep the bare
                 // companion.
                 if (singleLine) {
@@ -604,13 +604,13 @@ public final class TextFieldKt {
                     sizedModifier = companion;
                 }
                 o_2.f("other", sizedModifier);
-                h_2 widthModifier = x0_2.j(sizedModifier);
-                group.e(1157296644);
-                boolean descriptionChanged = group.G(resolvedDescription);
-                Object semanticsBlock = group.w0();
+                Modifier widthModifier = x0_2.j(sizedModifier);
+                group.startReplaceableGroup(1157296644);
+                boolean descriptionChanged = group.changed(resolvedDescription);
+                Object semanticsBlock = group.rememberedValue();
                 // The semantics block captures the description, so it is rebuilt when the
                 // description changes. An empty description is still passed on as "".
-                if (descriptionChanged || semanticsBlock == j_2.a_2.a()) {
+                if (descriptionChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                     String description = resolvedDescription;
                     final class DescriptionSemantics extends q_2 implements l_2 {
                         DescriptionSemantics() {
@@ -626,16 +626,16 @@ public final class TextFieldKt {
                         }
                     }
                     semanticsBlock = new DescriptionSemantics();
-                    group.e1(semanticsBlock);
+                    group.updateRememberedValue(semanticsBlock);
                 }
-                group.D();
-                h_2 semanticsModifier = x_2.H(widthModifier, false, (l_2) semanticsBlock);
-                group.e(1157296644);
-                boolean focusStateChanged = group.G(focusedState);
-                Object focusHandler = group.w0();
+                group.endReplaceableGroup();
+                Modifier semanticsModifier = x_2.H(widthModifier, false, (l_2) semanticsBlock);
+                group.startReplaceableGroup(1157296644);
+                boolean focusStateChanged = group.changed(focusedState);
+                Object focusHandler = group.rememberedValue();
                 // Rebuilt only when the focusedState object itself changes. The handler writes
                 // each focus event into that state, and DecorationBox reads it for the border.
-                if (focusStateChanged || focusHandler == j_2.a_2.a()) {
+                if (focusStateChanged || focusHandler == Composer.Companion.getEmpty()) {
                     final class FocusChangeHandler extends q_2 implements l_2 {
                         FocusChangeHandler() {
                             super(1);
@@ -650,16 +650,16 @@ public final class TextFieldKt {
                         }
                     }
                     focusHandler = new FocusChangeHandler();
-                    group.e1(focusHandler);
+                    group.updateRememberedValue(focusHandler);
                 }
-                group.D();
-                h_2 focusModifier = S.b_2.a(semanticsModifier, (l_2) focusHandler);
-                q0.w_2 textStyle = q0.w_2.b((q0.w_2) group.q(E2_2.d()),
-                        ((AppColors) group.q(AppColorsKt.getLocalAppColors())).getTextColor(), null, null, 0L,
+                group.endReplaceableGroup();
+                Modifier focusModifier = S.b_2.a(semanticsModifier, (l_2) focusHandler);
+                androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.b((androidx.compose.ui.text.TextStyle) group.consume(E2_2.d()),
+                        ((AppColors) group.consume(AppColorsKt.getLocalAppColors())).getTextColor(), null, null, 0L,
                         262142);
                 // The cursor uses the same theme text color as textStyle, so both stay in step
                 // when the theme changes.
-                U_2 cursorBrush = new U_2(((AppColors) group.q(AppColorsKt.getLocalAppColors())).getTextColor());
+                U_2 cursorBrush = new U_2(((AppColors) group.consume(AppColorsKt.getLocalAppColors())).getTextColor());
                 boolean readOnlyValue = readOnly;
                 AppIcon iconValue = resolvedIcon;
                 String placeholderValue = resolvedPlaceholder;
@@ -673,62 +673,62 @@ public final class TextFieldKt {
                     @Override
                     public final Object R(Object fieldArg, Object composerArg, Object changedArg) {
                         p_2 innerTextField = (p_2) fieldArg;
-                        j_2 innerComposer = (j_2) composerArg;
+                        Composer innerComposer = (Composer) composerArg;
                         int changedValue = ((Number) changedArg).intValue();
                         o_2.f("innerTextField", innerTextField);
                         int innerDirty = (changedValue & 0xe) == 0
-                                ? changedValue | (innerComposer.G(innerTextField) ? 4 : 2)
+                                ? changedValue | (innerComposer.changed(innerTextField) ? 4 : 2)
                                 : changedValue;
                         // 0x5b keeps bit 0 plus the low and high flags of the first two slots. 18
                         // is 2 + 16, meaning both slots hold only their low flag, so the box is
                         // skipped.
-                        if ((innerDirty & 0x5b) == 18 && innerComposer.s()) {
-                            innerComposer.v();
+                        if ((innerDirty & 0x5b) == 18 && innerComposer.getSkipping()) {
+                            innerComposer.skipToGroupEnd();
                         } else {
                             int innerMarker = G_2.l;
-                            h_2.a_2 rowCompanion = h_2.V2_3;
+                            Modifier.Companion rowCompanion = Modifier.Companion;
                             float borderWidth = 1;
-                            w.a_2 shape = ((A1_2) innerComposer.q(B1_2.a())).c();
+                            androidx.compose.foundation.shape.CornerBasedShape shape = ((Shapes) innerComposer.consume(B1_2.a())).c();
                             long borderColor;
                             // Focus wins over error, error over the idle color
                             if ((Boolean) focusedState.getValue() && !readOnlyValue) {
                                 // Each color branch uses its own key before the shared D() call.
                                 // Adding a branch needs its own distinct key.
-                                innerComposer.e(645811753);
-                                borderColor = ((z.x_2) innerComposer.q(y_2.c())).h();
+                                innerComposer.startReplaceableGroup(645811753);
+                                borderColor = ((androidx.compose.material.Colors) innerComposer.consume(y_2.c())).h();
                             } else if (hasError) {
-                                innerComposer.e(645811825);
-                                borderColor = ((z.x_2) innerComposer.q(y_2.c())).b();
+                                innerComposer.startReplaceableGroup(645811825);
+                                borderColor = ((androidx.compose.material.Colors) innerComposer.consume(y_2.c())).b();
                             } else {
-                                innerComposer.e(645811892);
-                                borderColor = ((z.x_2) innerComposer.q(y_2.c())).k();
+                                innerComposer.startReplaceableGroup(645811892);
+                                borderColor = ((androidx.compose.material.Colors) innerComposer.consume(y_2.c())).k();
                             }
-                            innerComposer.D();
-                            h_2 borderModifier = ((o.q_2) null).d(rowCompanion, borderWidth, borderColor, shape);
+                            innerComposer.endReplaceableGroup();
+                            Modifier borderModifier = ((o.q_2) null).d(rowCompanion, borderWidth, borderColor, shape);
                             AppIcon icon = iconValue;
                             w_2 fieldValue = value;
                             String placeholderText = placeholderValue;
                             int flags = dirtyFlags;
                             float iconWidth = iconSize;
                             V6.a_2 iconClick = iconClickValue;
-                            innerComposer.e(693286680);
+                            innerComposer.startReplaceableGroup(693286680);
                             E_2 rowPolicy = p0_2.a(((r.f_2) null).g(), P.a_2.a_3.k(), innerComposer);
-                            innerComposer.e(-1323940314);
-                            E0.b_2 rowDensity = (E0.b_2) innerComposer.q(Y_2.g());
-                            E0.k_2 rowLayoutDirection = (E0.k_2) innerComposer.q(Y_2.l());
-                            O0_2 rowViewConfiguration = (O0_2) innerComposer.q(Y_2.o());
+                            innerComposer.startReplaceableGroup(-1323940314);
+                            E0.b_2 rowDensity = (E0.b_2) innerComposer.consume(Y_2.g());
+                            E0.k_2 rowLayoutDirection = (E0.k_2) innerComposer.consume(Y_2.l());
+                            O0_2 rowViewConfiguration = (O0_2) innerComposer.consume(Y_2.o());
                             k0.f_2.j3.getClass();
                             V6.a_2 rowNodeFactory = k0.f_2.a_2.a();
-                            K.a_2 rowContent = s_2.b(borderModifier);
-                            if (!(innerComposer.u() instanceof D.d_2)) {
+                            androidx.compose.runtime.internal.ComposableLambda rowContent = s_2.b(borderModifier);
+                            if (!(innerComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                                 D.h_2.a();
                                 throw null;
                             }
-                            innerComposer.r();
-                            if (innerComposer.l()) {
-                                innerComposer.H(rowNodeFactory);
+                            innerComposer.startReusableNode();
+                            if (innerComposer.getInserting()) {
+                                innerComposer.createNode(rowNodeFactory);
                             } else {
-                                innerComposer.x();
+                                innerComposer.useNode();
                             }
                             O5.f_2.g(0, rowContent,
                                     J.c_2.f(innerComposer, innerComposer, rowPolicy, innerComposer, rowDensity,
@@ -738,48 +738,48 @@ public final class TextFieldKt {
                             s0_2 rowScope = s0_2.a;
                             // The field box takes the remaining row width, which leaves the icon
                             // at its fixed iconSize of 24. It also gets fieldPadding on both axes.
-                            h_2 fieldBoxModifier = h0_2.f(
+                            Modifier fieldBoxModifier = h0_2.f(
                                     h0_2.f(rowScope.b(rowScope.a(rowCompanion, 1.0F, true), P.a_2.a_3.h()),
-                                            ((Dimensions) innerComposer.q(DimensionsKt.getLocalDimensions()))
+                                            ((Dimensions) innerComposer.consume(DimensionsKt.getLocalDimensions()))
                                                     .getFieldPadding(),
                                             0.0F, 2),
                                     0.0F,
-                                    ((Dimensions) innerComposer.q(DimensionsKt.getLocalDimensions())).getFieldPadding(),
+                                    ((Dimensions) innerComposer.consume(DimensionsKt.getLocalDimensions())).getFieldPadding(),
                                     1);
-                            innerComposer.e(733328855);
+                            innerComposer.startReplaceableGroup(733328855);
                             E_2 boxPolicy = m_2.d(P.a_2.a_3.n(), false, innerComposer);
-                            innerComposer.e(-1323940314);
-                            E0.b_2 boxDensity = (E0.b_2) innerComposer.q(Y_2.g());
-                            E0.k_2 boxLayoutDirection = (E0.k_2) innerComposer.q(Y_2.l());
-                            O0_2 boxViewConfiguration = (O0_2) innerComposer.q(Y_2.o());
+                            innerComposer.startReplaceableGroup(-1323940314);
+                            E0.b_2 boxDensity = (E0.b_2) innerComposer.consume(Y_2.g());
+                            E0.k_2 boxLayoutDirection = (E0.k_2) innerComposer.consume(Y_2.l());
+                            O0_2 boxViewConfiguration = (O0_2) innerComposer.consume(Y_2.o());
                             V6.a_2 boxNodeFactory = k0.f_2.a_2.a();
-                            K.a_2 boxContent = s_2.b(fieldBoxModifier);
-                            if (!(innerComposer.u() instanceof D.d_2)) {
+                            androidx.compose.runtime.internal.ComposableLambda boxContent = s_2.b(fieldBoxModifier);
+                            if (!(innerComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                                 D.h_2.a();
                                 throw null;
                             }
-                            innerComposer.r();
-                            if (innerComposer.l()) {
-                                innerComposer.H(boxNodeFactory);
+                            innerComposer.startReusableNode();
+                            if (innerComposer.getInserting()) {
+                                innerComposer.createNode(boxNodeFactory);
                             } else {
-                                innerComposer.x();
+                                innerComposer.useNode();
                             }
                             O5.f_2.g(0, boxContent,
                                     J.c_2.f(innerComposer, innerComposer, boxPolicy, innerComposer, boxDensity,
                                             innerComposer, boxLayoutDirection, innerComposer, boxViewConfiguration,
                                             innerComposer),
                                     innerComposer, 2058660585, -2137368960);
-                            innerComposer.e(-1801808312);
+                            innerComposer.startReplaceableGroup(-1801808312);
                             // Placeholder only while the field is empty
                             if ((fieldValue.f().length() == 0 ? 1 : 0) != 0
                                     && (placeholderText.length() > 0 ? 1 : 0) != 0) {
                                 // flags >> 15 & 0xe moves the placeholder slot 0x70000 into the
                                 // first slot. For example, 0x20000 becomes 4.
-                                E2_2.c(placeholderText, null, ((z.x_2) innerComposer.q(y_2.c())).k(), 0L, null, null,
+                                E2_2.c(placeholderText, null, ((androidx.compose.material.Colors) innerComposer.consume(y_2.c())).k(), 0L, null, null,
                                         null, 0L, null, null, 0L, 0, false, 0, null, null, innerComposer,
                                         flags >> 15 & 0xe, 0, 65530);
                             }
-                            innerComposer.D();
+                            innerComposer.endReplaceableGroup();
                             // innerTextField is called after the placeholder in the same box. The
                             // placeholder is only shown while the value text is empty and the
                             // placeholder itself is non-empty.
@@ -787,29 +787,29 @@ public final class TextFieldKt {
                             // These closing calls must match, in order, the groups and nodes
                             // opened for the box and the row above. Adding or removing a layout
                             // level means changing both sides.
-                            innerComposer.D();
-                            innerComposer.D();
-                            innerComposer.E();
-                            innerComposer.D();
-                            innerComposer.D();
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endNode();
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endReplaceableGroup();
                             // With no icon, the row ends right after the field box. There is no
                             // trailing padding and no click target.
                             if (icon != null) {
-                                h_2 iconModifier = x0_2.p(h0_2.h(rowScope.b(rowCompanion, P.a_2.a_3.h()), 0.0F, 0.0F,
-                                        ((Dimensions) innerComposer.q(DimensionsKt.getLocalDimensions()))
+                                Modifier iconModifier = x0_2.p(h0_2.h(rowScope.b(rowCompanion, P.a_2.a_3.h()), 0.0F, 0.0F,
+                                        ((Dimensions) innerComposer.consume(DimensionsKt.getLocalDimensions()))
                                                 .getFieldPadding(),
                                         0.0F, 11), iconWidth);
                                 // The click wrapper captures iconClick, so it is rebuilt when
                                 // iconClick changes. It uses innerComposer.f/z rather than the
                                 // w0/e1 pair used by the outer group.
-                                innerComposer.e(1157296644);
-                                boolean iconClickChanged = innerComposer.G(iconClick);
-                                Object clickAction = innerComposer.f();
-                                if (iconClickChanged || clickAction == j_2.a_2.a()) {
+                                innerComposer.startReplaceableGroup(1157296644);
+                                boolean iconClickChanged = innerComposer.changed(iconClick);
+                                Object clickAction = innerComposer.rememberedValue();
+                                if (iconClickChanged || clickAction == Composer.Companion.getEmpty()) {
                                     clickAction = new TrailingIconClick(iconClick);
-                                    innerComposer.z(clickAction);
+                                    innerComposer.updateRememberedValue(clickAction);
                                 }
-                                innerComposer.D();
+                                innerComposer.endReplaceableGroup();
                                 IconImageKt.IconImage(
                                         ClickModifiersKt.appClickable(iconModifier, false, (V6.a_2) clickAction, 7),
                                         icon, innerComposer, 64, 0);
@@ -822,7 +822,7 @@ public final class TextFieldKt {
                 }
                 // The decoration box captures focusedState, hasError, readOnly, the icon, the
                 // placeholder and value. It is created anew on every pass that is not skipped.
-                K.a_2 decorationBox = C5.b_2.B(group, -761584231, new DecorationBox());
+                androidx.compose.runtime.internal.ComposableLambda decorationBox = C5.b_2.B(group, -761584231, new DecorationBox());
                 int flagsShifted = dirtyFlags >> 6;
                 int extraShifted = dirtyExtra << 15;
                 int actionsMarker = S_2.h;
@@ -838,22 +838,22 @@ public final class TextFieldKt {
                         dirtyExtra >> 9 & 0xe | 0x6000, 6664);
                 // The error box is laid out even when there is no error, so ErrorText appears
                 // inside an existing box rather than adding a new column child.
-                h_2 errorBoxModifier = I_2.a(companion);
+                Modifier errorBoxModifier = I_2.a(companion);
                 E_2 errorBoxPolicy = K8.b_2.b(group, 733328855, false, group, -1323940314);
-                E0.b_2 errorBoxDensity = (E0.b_2) group.q(Y_2.g());
-                E0.k_2 errorBoxLayoutDirection = (E0.k_2) group.q(Y_2.l());
-                O0_2 errorBoxViewConfiguration = (O0_2) group.q(Y_2.o());
+                E0.b_2 errorBoxDensity = (E0.b_2) group.consume(Y_2.g());
+                E0.k_2 errorBoxLayoutDirection = (E0.k_2) group.consume(Y_2.l());
+                O0_2 errorBoxViewConfiguration = (O0_2) group.consume(Y_2.o());
                 V6.a_2 errorBoxNodeFactory = k0.f_2.a_2.a();
-                K.a_2 errorBoxContent = s_2.b(errorBoxModifier);
-                if (!(group.u() instanceof D.d_2)) {
+                androidx.compose.runtime.internal.ComposableLambda errorBoxContent = s_2.b(errorBoxModifier);
+                if (!(group.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     D.h_2.a();
                     throw null;
                 }
-                group.r();
-                if (group.l()) {
-                    group.H(errorBoxNodeFactory);
+                group.startReusableNode();
+                if (group.getInserting()) {
+                    group.createNode(errorBoxNodeFactory);
                 } else {
-                    group.x();
+                    group.useNode();
                 }
                 C1.b_2.e(0, errorBoxContent,
                         G1.d_2.b(group, group, errorBoxPolicy, group, errorBoxDensity, group,
@@ -862,8 +862,8 @@ public final class TextFieldKt {
                 if (hasError) {
                     // The top padding uses textSpacing, the same value that separates the label
                     // from the field above.
-                    h_2 errorModifier = h0_2.h(companion, 0.0F,
-                            ((Dimensions) group.q(DimensionsKt.getLocalDimensions())).getTextSpacing(), 0.0F, 0.0F,
+                    Modifier errorModifier = h0_2.h(companion, 0.0F,
+                            ((Dimensions) group.consume(DimensionsKt.getLocalDimensions())).getTextSpacing(), 0.0F, 0.0F,
                             13);
                     errorText = resolvedError;
                     // dirtyFlags >> 15 & 0x70 moves the error slot 0x380000 into the second slot,
@@ -882,9 +882,9 @@ public final class TextFieldKt {
         // The restart lambda reruns this function with the resolved values. savedError is
         // errorText, which holds the resolved error on the full path and the parameter on the skip
         // path.
-        F0_2 restartScope = group.l0();
+        ScopeUpdateScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
-            h_2 savedModifier = resolvedModifier;
+            Modifier savedModifier = resolvedModifier;
             String savedDescription = resolvedDescription;
             String savedLabel = resolvedLabel;
             String savedPlaceholder = resolvedPlaceholder;
@@ -903,7 +903,7 @@ public final class TextFieldKt {
 
                 @Override
                 public final Object A0(Object composerArg, Object forceArg) {
-                    j_2 restartComposer = (j_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) forceArg).intValue();
                     // changed | 1 sets bit 0, so the rerun cannot take the skip branch. When
                     // group.r0() is false, the rerun keeps these saved values.
@@ -914,7 +914,7 @@ public final class TextFieldKt {
                     return v_2.a;
                 }
             }
-            restartScope.E(new RestartValueTextField());
+            restartScope.updateScope(new RestartValueTextField());
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.message;
 
-import D.Composer;
-import D.ComposerImpl;
-import D.F0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 
 import J6.Unit;
@@ -119,7 +119,7 @@ public final class ActionListKt {
         // false, null and false passed at those positions give way to the callee's defaults.
         LazyDslKt.a(x0_2.h(modifier2), lazyListState, paddingValues, false, verticalArrangement, Alignment.a_3.f(), null, false, new ActionListContent(), startRestartGroup, ((dirty >> 3) & 112) | 196608 | ((dirty << 3) & 896), 200);
         int traceMarkerEnd = G_2.l;
-        F0_2 endRestartGroup = startRestartGroup.l0();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.l0();
         if (endRestartGroup != null) {
             final Modifier restartModifier = modifier2;
             final PaddingValues restartPadding = paddingValues;
@@ -140,7 +140,7 @@ public final class ActionListKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.E(new RenderActionListRestart());
+            endRestartGroup.updateScope(new RenderActionListRestart());
         }
     }
 }

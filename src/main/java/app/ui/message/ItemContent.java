@@ -1,6 +1,6 @@
 package app.ui.message;
 
-import D.Composer;
+import androidx.compose.runtime.Composer;
 import D.G_2;
 
 import J6.Unit;

@@ -1,8 +1,8 @@
 package app.ui.message;
 
-import D.Composer;
-import D.ComposerImpl;
-import D.F0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 
 import J6.NoWhenBranchMatchedException;
@@ -199,7 +199,7 @@ public final class MessageContentKt {
         Modifier modifier2 = modifier;
         // A null result means no restart scope was recorded for this call, so nothing is
         // registered.
-        F0_2 endRestartGroup = startRestartGroup.l0();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.l0();
         if (endRestartGroup != null) {
             // Re-runs this composable with the same arguments when its scope recomposes.
             final class RenderContentRestart extends Lambda implements Function2 {
@@ -217,7 +217,7 @@ public final class MessageContentKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.E(new RenderContentRestart());
+            endRestartGroup.updateScope(new RenderContentRestart());
         }
     }
 
@@ -240,7 +240,7 @@ public final class MessageContentKt {
             RenderContent(modifier, uiElement, onActionPerformed, startRestartGroup, (changed & 14) | (changed & 896), 0);
         }
         int traceMarkerEnd = G_2.l;
-        F0_2 endRestartGroup = startRestartGroup.l0();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.l0();
         if (endRestartGroup != null) {
             final Modifier modifier2 = modifier;
             // Re-runs this composable with the same arguments when its scope recomposes.
@@ -257,7 +257,7 @@ public final class MessageContentKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.E(new RenderContentListRestart());
+            endRestartGroup.updateScope(new RenderContentListRestart());
         }
     }
 }

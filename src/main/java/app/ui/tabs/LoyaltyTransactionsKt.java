@@ -1,12 +1,12 @@
 package app.ui.tabs;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
-import D.O_2;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceler;
 import D.a0_2;
 import D.f1_2;
-import D.h1_2;
-import D.o0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import D.r0_2;
 
 import K6.s_2;
@@ -63,20 +63,20 @@ public final class LoyaltyTransactionsKt {
      * defaults: value 1 means no modifier was given, value 4 means the view model is resolved here
      * instead of taken from the argument.
      */
-    public static final void LoyaltyTransactionsScreen(P.h_2 modifier, NavigationDelegate navigationDelegate, LoyaltyTransactionsViewModel loyaltyTransactionsViewModel, String str, D.j_2 composer, int i, int i2) {
+    public static final void LoyaltyTransactionsScreen(androidx.compose.ui.Modifier modifier, NavigationDelegate navigationDelegate, LoyaltyTransactionsViewModel loyaltyTransactionsViewModel, String str, androidx.compose.runtime.Composer composer, int i, int i2) {
         o_2.f("navigationDelegate", navigationDelegate);
         o_2.f("tabId", str);
-        D.k_2 o = composer.o(1156973466);
-        P.h_2 modifier2;
+        androidx.compose.runtime.Composer o = composer.startRestartGroup(1156973466);
+        androidx.compose.ui.Modifier modifier2;
         if ((i2 & 1) != 0) {
-            modifier2 = P.h_2.V2_3;
+            modifier2 = androidx.compose.ui.Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
         LoyaltyTransactionsViewModel loyaltyTransactionsViewModel2;
         int i3;
         if ((i2 & 4) != 0) {
-            o.e(1729797275);
+            o.startReplaceableGroup(1729797275);
             ViewModelStoreOwner owner = z1.a_2.a(o);
             // Without a ViewModelStoreOwner no view model can be resolved, so the screen stops
             // with IllegalStateException.
@@ -94,7 +94,7 @@ public final class LoyaltyTransactionsKt {
                 defaultViewModelCreationExtras = y1.a_2.a_3.b;
             }
             ViewModel viewModel = E5.c_2.L(LoyaltyTransactionsViewModel.class, owner, null, defaultViewModelCreationExtras, o);
-            o.D();
+            o.endReplaceableGroup();
             loyaltyTransactionsViewModel2 = (LoyaltyTransactionsViewModel) viewModel;
             // Bits 7–9 (mask 0x380) of the flags passed on are cleared, since the caller's view
             // model argument was replaced by the resolved one.
@@ -104,10 +104,10 @@ public final class LoyaltyTransactionsKt {
             i3 = i;
         }
         int i5 = G_2.l;
-        LifecycleEffectKt.observeLifecycle((LifecycleOwner) o.q(B_2.f()), loyaltyTransactionsViewModel2, o, 72);
+        LifecycleEffectKt.observeLifecycle((LifecycleOwner) o.consume(B_2.f()), loyaltyTransactionsViewModel2, o, 72);
         // messageState is read inside the slot lambdas on each invocation, whereas alertState
         // below is read once per call of this function.
-        o0_2 messageState = L.d_2.b(loyaltyTransactionsViewModel2.getMessage(), o);
+        MutableState messageState = L.d_2.b(loyaltyTransactionsViewModel2.getMessage(), o);
         AlertContentState alertState = (AlertContentState) FontResource.observeAsState((LiveData) loyaltyTransactionsViewModel2.getTransactionsLiveData(), o).getValue();
 
         // Top bar slot of the alert content
@@ -118,18 +118,18 @@ public final class LoyaltyTransactionsKt {
 
             @Override
             public final Object A0(Object composerArg, Object changedArg) {
-                D.j_2 innerComposer = (D.j_2) composerArg;
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.s()) {
-                    innerComposer.v();
+                androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     int l1 = G_2.l;
-                    BannerHostKt.BannerHost(null, (AppBarModel) ((h1_2) messageState).getValue(), null, navigationDelegate, null, innerComposer, 4160, 21);
+                    BannerHostKt.BannerHost(null, (AppBarModel) ((State) messageState).getValue(), null, navigationDelegate, null, innerComposer, 4160, 21);
                 }
                 return J6.v_2.a;
             }
         }
-        K.a_2 topBar = C5.b_2.B(o, -1868003468, new TopBarLambda());
-        P.h_2 modifier3 = modifier2;
+        androidx.compose.runtime.internal.ComposableLambda topBar = C5.b_2.B(o, -1868003468, new TopBarLambda());
+        androidx.compose.ui.Modifier modifier3 = modifier2;
         int changed = i3;
         LoyaltyTransactionsViewModel loyaltyTransactionsViewModel3 = loyaltyTransactionsViewModel2;
 
@@ -142,21 +142,21 @@ public final class LoyaltyTransactionsKt {
             @Override
             public final Object R(Object transactionsArg, Object composerArg, Object changedArg) {
                 LoyaltyTransactions transactions = (LoyaltyTransactions) transactionsArg;
-                D.j_2 innerComposer = (D.j_2) composerArg;
+                androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 o_2.f("it", transactions);
                 int l1 = G_2.l;
-                PagedContentScreen.PagedContent(modifier3, (AppBarModel) ((h1_2) messageState).getValue(), navigationDelegate,
+                PagedContentScreen.PagedContent(modifier3, (AppBarModel) ((State) messageState).getValue(), navigationDelegate,
                         C5.b_2.B(innerComposer, 1165630044, new TabSelectionContent(transactions, loyaltyTransactionsViewModel3, str)),
                         innerComposer, changed & 0xe | 0xe40, 0);
                 return J6.v_2.a;
             }
         }
-        K.a_2 pageContent = C5.b_2.B(o, 2128092919, new PageLambda());
+        androidx.compose.runtime.internal.ComposableLambda pageContent = C5.b_2.B(o, 2128092919, new PageLambda());
         AlertComposables.GlobalAlertContent(modifier2, alertState, topBar, null, null, pageContent, o, 0x301c0 | i3 & 0xe, 24);
         AnalyticsScreenTracking.trackScreen(TrackingScreen.DaltabexLatestActivity, null, o, 6, 2);
         AppFeedbackPageNameObserverKt.AppFeedbackPageNameEffect(new AnalyticsEvent.PageNameEvent(PropertyValue.PageKind.DaltabexLatestTransactions), null, o, 8, 2);
-        F0_2 l0 = o.l0();
+        ScopeUpdateScope l0 = o.endRestartGroup();
         if (l0 != null) {
             final class RestartLambda extends W6.q_2 implements p_2 {
                 RestartLambda() {
@@ -165,7 +165,7 @@ public final class LoyaltyTransactionsKt {
 
                 @Override
                 public final Object A0(Object composerArg, Object changedArg) {
-                    D.j_2 innerComposer = (D.j_2) composerArg;
+                    androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // The captured view model is passed back, but i2 is unchanged, so with bit 4
                     // set it is resolved again and the passed one is ignored.
@@ -173,7 +173,7 @@ public final class LoyaltyTransactionsKt {
                     return J6.v_2.a;
                 }
             }
-            l0.E(new RestartLambda());
+            l0.updateScope(new RestartLambda());
         }
     }
 
@@ -181,29 +181,29 @@ public final class LoyaltyTransactionsKt {
      * Tab row plus pager over loyaltyTransactions' tabs, starting on page i. unaryFunction
      * receives every action from each tab's list. Bit 1 of i3 selects the default modifier.
      */
-    public static final void TransactionTabs(P.h_2 modifier, LoyaltyTransactions loyaltyTransactions, int i, V6.l_2 unaryFunction, D.j_2 composer, int i2, int i3) {
-        D.k_2 o = composer.o(-104120150);
-        P.h_2 modifier2;
+    public static final void TransactionTabs(androidx.compose.ui.Modifier modifier, LoyaltyTransactions loyaltyTransactions, int i, V6.l_2 unaryFunction, androidx.compose.runtime.Composer composer, int i2, int i3) {
+        androidx.compose.runtime.Composer o = composer.startRestartGroup(-104120150);
+        androidx.compose.ui.Modifier modifier2;
         if ((i3 & 1) != 0) {
-            modifier2 = P.h_2.V2_3;
+            modifier2 = androidx.compose.ui.Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
         int i5 = G_2.l;
-        o.e(773894976);
-        o.e(-492369756);
-        Object remembered = o.w0();
+        o.startReplaceableGroup(773894976);
+        o.startReplaceableGroup(-492369756);
+        Object remembered = o.rememberedValue();
         // A new scope holder is built only when w0() yields the sentinel D.j_2.a_2.a(); otherwise
         // the earlier holder and its scope are reused.
-        if (remembered == D.j_2.a_2.a()) {
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             kotlinx.coroutines.internal.h_2 contextScope = a0_2.j(o);
-            O_2 holder = new O_2(contextScope);
-            o.e1(holder);
+            CompositionScopedCoroutineScopeCanceler holder = new CompositionScopedCoroutineScopeCanceler(contextScope);
+            o.updateRememberedValue(holder);
             remembered = holder;
         }
-        o.D();
-        CoroutineScope coroutineScope = ((O_2) remembered).c();
-        o.D();
+        o.endReplaceableGroup();
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceler) remembered).c();
+        o.endReplaceableGroup();
         Iterable tabs = loyaltyTransactions.getTabs();
         ArrayList arrayList = new ArrayList<>(s_2.l(tabs, 10));
         // One section per tab, in tab order. An empty tab list gives a tab row and pager with no
@@ -213,39 +213,39 @@ public final class LoyaltyTransactionsKt {
         }
         u2.i_2 pagerState = u2.k_2.a(i, 0, o);
         int i7 = i2 & 0xe;
-        o.e(-483455358);
+        o.startReplaceableGroup(-483455358);
         i0.E_2 measurePolicy = u_2.a(r.f_2.h(), P.a_2.a_3.j(), o);
         E0.b_2 density = (E0.b_2) K8.b_2.c(o, -1323940314);
-        E0.k_2 layoutDirection = (E0.k_2) o.q(Y_2.l());
-        O0_2 viewConfiguration = (O0_2) o.q(Y_2.o());
+        E0.k_2 layoutDirection = (E0.k_2) o.consume(Y_2.l());
+        O0_2 viewConfiguration = (O0_2) o.consume(Y_2.o());
         k0.f_2.j3.getClass();
         V6.a_2 factory = k0.f_2.a_2.a();
-        K.a_2 materializer = i0.s_2.b(modifier2);
+        androidx.compose.runtime.internal.ComposableLambda materializer = i0.s_2.b(modifier2);
         // For every i7 (0–14) the value shifted by 3 then 9 lands above mask 0x1c00, e.g. (2 << 3
         // & 0x70) << 9 = 0x2000, so i8 is always 6.
         int i8 = (i7 << 3 & 0x70) << 9 & 0x1c00 | 6;
-        if (!(o.u() instanceof D.d_2)) {
+        if (!(o.getApplier() instanceof androidx.compose.runtime.Applier)) {
             D.h_2.a();
             // throw null raises NullPointerException, so control never continues past this check
             // even if D.h_2.a() returns.
             throw null;
         }
-        o.r();
-        if (o.l()) {
-            o.H(factory);
+        o.startReusableNode();
+        if (o.getInserting()) {
+            o.createNode(factory);
         } else {
-            o.x();
+            o.useNode();
         }
         f1_2.f(i8 >> 3 & 0x70, materializer, G1.d_2.b(o, o, measurePolicy, o, density, o, layoutDirection, o, viewConfiguration, o), o, 2058660585);
-        o.e(-1163856341);
-        if ((i8 >> 9 & 0xe & 0xb) == 2 && o.s() || ((i7 >> 6 & 0x70 | 6) & 0x51) == 16 && o.s()) {
-            o.v();
+        o.startReplaceableGroup(-1163856341);
+        if ((i8 >> 9 & 0xe & 0xb) == 2 && o.getSkipping() || ((i7 >> 6 & 0x70 | 6) & 0x51) == 16 && o.getSkipping()) {
+            o.skipToGroupEnd();
         } else {
             // The highlighted tab follows the pager's current page, so swiping and tapping stay in
             // step.
             int h = pagerState.h();
             int l1 = G_2.l;
-            z2_2.a(h, null, ((ColorPalette) o.q(AppColors.getLocalColors())).getMaterialPrimary(), 0L,
+            z2_2.a(h, null, ((ColorPalette) o.consume(AppColors.getLocalColors())).getMaterialPrimary(), 0L,
                     C5.b_2.B(o, -1703208100, new TabIndicatorContent(pagerState)), null,
                     C5.b_2.B(o, -918673060, new TabsContent(arrayList, pagerState, coroutineScope)), o, 1597440, 42);
             // Page count is taken from the same list as the tab row, keeping tab indices and page
@@ -255,25 +255,25 @@ public final class LoyaltyTransactionsKt {
         }
         r0_2.f(o);
         int l1 = G_2.l;
-        F0_2 l0 = o.l0();
+        ScopeUpdateScope l0 = o.endRestartGroup();
         if (l0 != null) {
             // Re-invokes with the original arguments, including the initial page index i.
-            l0.E(new TransactionTabsRestart(modifier2, loyaltyTransactions, i, unaryFunction, i2, i3));
+            l0.updateScope(new TransactionTabsRestart(modifier2, loyaltyTransactions, i, unaryFunction, i2, i3));
         }
     }
 
-    public static final void TransactionList(P.h_2 modifier, List list, V6.l_2 unaryFunction, D.j_2 composer, int i, int i2) {
-        D.k_2 o = composer.o(-1962838305);
+    public static final void TransactionList(androidx.compose.ui.Modifier modifier, List list, V6.l_2 unaryFunction, androidx.compose.runtime.Composer composer, int i, int i2) {
+        androidx.compose.runtime.Composer o = composer.startRestartGroup(-1962838305);
         if ((i2 & 1) != 0) {
-            modifier = P.h_2.V2_3;
+            modifier = androidx.compose.ui.Modifier.Companion;
         }
         int i4 = G_2.l;
         // Bits 7–9 of i (mask 0x380) move to bits 13–15 (0xe000) by the shift of 6; for example
         // 0x100 << 6 = 0x4000.
         ActionListKt.RenderActionList(modifier, null, null, list, unaryFunction, o, i & 0xe | 0x1000 | 0xe000 & i << 6, 6);
-        F0_2 l0 = o.l0();
+        ScopeUpdateScope l0 = o.endRestartGroup();
         if (l0 != null) {
-            l0.E(new TransactionListContent(modifier, list, unaryFunction, i, i2));
+            l0.updateScope(new TransactionListContent(modifier, list, unaryFunction, i, i2));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.tabs;
 
 import app.compose.runtime.ComposerKt;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.QuaternaryFunction;
 

@@ -14,7 +14,7 @@ public final class SectionContent {
     private final String id;
     private final p_2 content;
 
-    public SectionContent(String title, String id, K.a_2 content) {
+    public SectionContent(String title, String id, androidx.compose.runtime.internal.ComposableLambda content) {
         o_2.f("title", title);
         o_2.f("id", id);
         this.title = title;

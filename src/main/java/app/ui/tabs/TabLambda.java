@@ -1,6 +1,6 @@
 package app.ui.tabs;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.loyalty2.LoyaltyTransactions;
 

@@ -34,8 +34,8 @@ final class TabSelectionContent extends q_2 implements p_2 {
 
     @Override  // V6.p_2
     public final Object A0(Object composerArg, Object changedArg) {
-        D.j_2 composer = (D.j_2) composerArg;
-        if ((((Number)changedArg).intValue() & 11) != 2 || !composer.s()) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number)changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
             int l = G_2.l;
             List tabs = this.sections.getTabs();
             String id = this.tabId;
@@ -63,7 +63,7 @@ final class TabSelectionContent extends q_2 implements p_2 {
             int l1 = G_2.l;
         }
         else {
-            composer.v();
+            composer.skipToGroupEnd();
         }
         return v_2.a;
     }

@@ -13,13 +13,13 @@ import java.util.List;
  * the changed flags, leaving flags unchanged.
  */
 final class TransactionListContent extends q_2 implements p_2 {
-    final P.h_2 modifier;
+    final androidx.compose.ui.Modifier modifier;
     final List transactions;
     final V6.l_2 onAction;
     final int changed;
     final int flags;
 
-    TransactionListContent(P.h_2 modifier, List list, V6.l_2 onAction, int i, int i1) {
+    TransactionListContent(androidx.compose.ui.Modifier modifier, List list, V6.l_2 onAction, int i, int i1) {
         super(2);
         this.modifier = modifier;
         this.transactions = list;
@@ -30,7 +30,7 @@ final class TransactionListContent extends q_2 implements p_2 {
 
     @Override  // V6.p_2
     public final Object A0(Object composerArg, Object changedArg) {
-        D.j_2 composer = (D.j_2)composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         ((Number)changedArg).intValue();
         LoyaltyTransactionsKt.TransactionList(this.modifier, this.transactions, this.onAction, composer, this.changed | 1, this.flags);
         return v_2.a;

@@ -1,7 +1,7 @@
 package androidx.compose.ui.tooling;
 
 import D.G_2;
-import D.j_2;
+import androidx.compose.runtime.Composer;
 
 import J6.v_2;
 
@@ -21,14 +21,14 @@ final class a_2 extends q_2 implements p_2 {
 
     @Override
     public final Object A0(Object composerArg, Object changedArg) {
-        j_2 composer = (j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // The body is skipped, and v() called, only when changed & 11 equals 2 and s() is true.
         // For example, 2 and 6 qualify, but 3 does not.
-        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.s()) {
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
             int marker = G_2.l;
             d4.a_2.R(this.b, this.c, composer);
         } else {
-            composer.v();
+            composer.skipToGroupEnd();
         }
         return v_2.a;
     }

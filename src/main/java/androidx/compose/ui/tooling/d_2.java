@@ -1,8 +1,8 @@
 package androidx.compose.ui.tooling;
 
 import D.G_2;
-import D.j_2;
-import D.o0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import J6.v_2;
 
@@ -15,9 +15,9 @@ final class d_2 extends q_2 implements V6.q_2 {
     final String b;
     final String c;
     final Object[] d;
-    final o0_2 e;
+    final MutableState e;
 
-    d_2(String group, String name, Object[] previews, o0_2 index) {
+    d_2(String group, String name, Object[] previews, MutableState index) {
         super(3);
         this.b = group;
         this.c = name;
@@ -28,18 +28,18 @@ final class d_2 extends q_2 implements V6.q_2 {
     @Override
     public final Object R(Object paddingArg, Object composerArg, Object changedArg) {
         j0_2 innerPadding = (j0_2) paddingArg;
-        j_2 composer = (j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         o_2.f("it", innerPadding);
         // This three-argument form uses mask 81 with skip value 16. For example, 16 and 20 skip,
         // but 17 does not.
-        if ((changed & 81) != 16 || !composer.s()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             int marker = G_2.l;
             // Selects the preview at the current index. An index outside previews throws
             // ArrayIndexOutOfBoundsException, and b_2's modulo keeps it within range.
             d4.a_2.R(this.b, this.c, composer, this.d[((Number) this.e.getValue()).intValue()]);
         } else {
-            composer.v();
+            composer.skipToGroupEnd();
         }
         return v_2.a;
     }

@@ -1,7 +1,7 @@
 package androidx.compose.ui.tooling;
 
 import D.G_2;
-import D.j_2;
+import androidx.compose.runtime.Composer;
 
 import J6.v_2;
 
@@ -25,9 +25,9 @@ final class f_2 extends q_2 implements p_2 {
 
     @Override
     public final Object A0(Object composerArg, Object changedArg) {
-        j_2 composer = (j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Same skip rule as a_2: v() runs only when changed & 11 is 2 and s() is true.
-        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.s()) {
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
             int marker = G_2.l;
             String group = this.b;
             String name = this.c;
@@ -36,7 +36,7 @@ final class f_2 extends q_2 implements p_2 {
             // reach this.d, but its elements are shared.
             d4.a_2.R(group, name, composer, Arrays.copyOf(previews, previews.length));
         } else {
-            composer.v();
+            composer.skipToGroupEnd();
         }
         return v_2.a;
     }
