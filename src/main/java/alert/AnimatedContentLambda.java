@@ -1,11 +1,11 @@
 package alert;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import helpers.ComposableLambdas;
 import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import kotlinbase.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import material.ButtonComponents;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerFlags;

@@ -1,11 +1,11 @@
 package alert;
 
 import foundation.Clickables;
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import interaction.InteractionSources;
 import interaction.MutableInteractionSource;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import outlines.ComposedOutlines;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerFlags;

@@ -5,10 +5,10 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import animation.EnumOrdinals;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import icons.AlertIcons;
-import jvminternal.Lambda;
-import kotlinbase.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import material.IconComponents;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerFlags;

@@ -1,8 +1,8 @@
 package alert;
 
-import functions.Function1;
-import jvminternal.Lambda;
-import kotlinbase.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Drag listener that ignores every delta; it serves as the fixed onDrag of SwipeDragModifier.

@@ -8,7 +8,7 @@ import app.markers.UiElement;
 
 import J6.i_2;
 
-import K6.A_2;
+import kotlin.collections.EmptyList;
 import K6.s_2;
 
 import W6.n_2;
@@ -199,7 +199,7 @@ public final class GlobalAlertMessage {
             UiElement.Text text = new UiElement.Text(new AnnotatedText(
                     s_2.A(AnnotatedMessage.Factory.create(AnnotatedMessage.Companion, message)),
                     s_2.A(new Modifier2.ForegroundColor(new L8.c_2.c_3(5)))));
-            A_2 requiredActions = A_2.a;
+            EmptyList requiredActions = EmptyList.a;
             // Alerts built from a message are always dismissible and show no close indicator.
             return new GlobalAlertMessage(blocking, true, text, level, timeout, false, requiredActions);
         }

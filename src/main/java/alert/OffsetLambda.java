@@ -1,9 +1,9 @@
 package alert;
 
 import animation.AnimatedFloat;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import math.Rounding;
 import uihelpers.UiHelpers;
 import unit.Density;

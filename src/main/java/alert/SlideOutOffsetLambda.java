@@ -1,7 +1,7 @@
 package alert;
 
-import functions.Function1;
-import jvminternal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Identity offset: the slide-out ends at exactly the value it is given.

@@ -2,7 +2,7 @@ package errorview;
 
 import app.ui.button.ButtonKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import decoration.TextDecorations;
 
@@ -10,7 +10,7 @@ import functions.BinaryFunction;
 import functions.NullaryFunction;
 
 import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lambda.ComposableLambda;
 

@@ -1,18 +1,18 @@
 package extensions;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import results.CoroutineUtils;
 
 import filesmanager.FileCallback;
 
-import kotlinx.coroutines.l_2;
-import kotlinx.coroutines.m_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class ContinuationCallback implements FileCallback {
-    final l_2 continuation;
+    final CancellableContinuation continuation;
 
-    ContinuationCallback(m_2 continuation) {
+    ContinuationCallback(CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 

@@ -1,11 +1,11 @@
 package functions;
 
-import J6.d_2;
+import kotlin.Function;
 
 /**
  * Two untyped arguments and an untyped result; callers cast all three.
  */
-public interface BinaryFunction extends d_2 {
+public interface BinaryFunction extends Function {
     Object invoke(Object obj, Object obj2);
 
 }

@@ -1,10 +1,10 @@
 package functions;
 
-import J6.d_2;
+import kotlin.Function;
 
 /**
  * Zero-argument call returning an untyped result; callers cast it.
  */
-public interface NullaryFunction extends d_2 {
+public interface NullaryFunction extends Function {
     Object invoke();
 }

@@ -1,10 +1,10 @@
 package functions;
 
-import J6.d_2;
+import kotlin.Function;
 
 /**
  * Four untyped arguments and an untyped result; callers cast each.
  */
-public interface QuaternaryFunction extends d_2 {
+public interface QuaternaryFunction extends Function {
     Object invoke(Object obj, Object obj2, Object obj3, Object obj4);
 }

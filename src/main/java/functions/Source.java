@@ -1,9 +1,9 @@
 package functions;
 
-import J6.d_2;
+import kotlin.Function;
 
 /**
  * Declares nothing of its own; all members come from d_2.
  */
-public interface Source extends d_2 {
+public interface Source extends Function {
 }

@@ -1,11 +1,11 @@
 package functions;
 
-import J6.d_2;
+import kotlin.Function;
 
 /**
  * Three untyped arguments and an untyped result; callers cast each.
  */
-public interface TernaryFunction extends d_2 {
+public interface TernaryFunction extends Function {
 
     Object invoke(Object obj, Object obj2, Object obj3);
 }

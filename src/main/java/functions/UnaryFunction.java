@@ -1,10 +1,10 @@
 package functions;
 
-import J6.d_2;
+import kotlin.Function;
 
 /**
  * One untyped argument and untyped result; callers cast both sides.
  */
-public interface UnaryFunction extends d_2 {
+public interface UnaryFunction extends Function {
     Object invoke(Object obj);
 }

@@ -2,9 +2,9 @@ package toolbar;
 
 import J6.v_2;
 
-import K6.A_2;
+import kotlin.collections.EmptyList;
 
-import P6.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import P6.i_2;
 
 import V6.p_2;
@@ -18,20 +18,20 @@ import toolbarstate.ToolbarState;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.J_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import nz.co.telvelia.airnzmodule.oscar.business.OscarContext;
 
 /**
  * Builds the toolbar status entries; l makes no suspending call, so it completes in one step.
  */
-@e(c = "nz.co.telvelia.mpass.features.toolbar.DefaultToolbarUIFeature$buildActions$2", f = "DefaultToolbarUIFeature.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "nz.co.telvelia.mpass.features.toolbar.DefaultToolbarUIFeature$buildActions$2", f = "DefaultToolbarUIFeature.kt", l = {}, m = "invokeSuspend")
 final class BuildActionsCoroutine extends i_2 implements p_2 {
     final OscarContext oscarContext;
     final DefaultToolbarUIFeature feature;
     final ToolbarState state;
 
-    BuildActionsCoroutine(ToolbarState toolbarState, DefaultToolbarUIFeature defaultToolbarUIFeature, OscarContext context, N6.d_2 continuation) {
+    BuildActionsCoroutine(ToolbarState toolbarState, DefaultToolbarUIFeature defaultToolbarUIFeature, OscarContext context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = toolbarState;
         this.feature = defaultToolbarUIFeature;
@@ -41,11 +41,11 @@ final class BuildActionsCoroutine extends i_2 implements p_2 {
     @Override
     public final Object A0(Object obj, Object obj2) {
         // Each invocation runs on a fresh copy built by h, so runs do not share an instance.
-        return ((BuildActionsCoroutine) h((J_2) obj, (N6.d_2) obj2)).l(v_2.a);
+        return ((BuildActionsCoroutine) h((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).l(v_2.a);
     }
 
     @Override
-    public final N6.d_2 h(Object obj, N6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation h(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BuildActionsCoroutine(this.state, this.feature, this.oscarContext, continuation);
     }
 
@@ -57,7 +57,7 @@ final class BuildActionsCoroutine extends i_2 implements p_2 {
         List features;
         // A missing configuration or feature list falls back to A_2.a rather than failing.
         if (configuration == null || (features = configuration.getFeatures()) == null) {
-            features = A_2.a;
+            features = EmptyList.a;
         }
         // The Oscar entry is added only when Feature.Empty is listed, and always precedes the
         // notifications entry.

@@ -10,7 +10,7 @@ import events.ToolbarEvent;
 
 import icons.NavigationIcon;
 
-import kotlinx.coroutines.J_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.navgraph.NavigationDelegate;
 
@@ -66,13 +66,13 @@ public final class Toolbar {
         // Remembers a coroutine scope tied to this composition.
         Object remembered = composer.rememberedValue();
         if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            kotlinx.coroutines.internal.h_2 compositionScope = a0_2.j(composer);
+            kotlinx.coroutines.CoroutineScope compositionScope = a0_2.j(composer);
             androidx.compose.runtime.CompositionScopedCoroutineScopeCanceler scopeHolder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceler(compositionScope);
             composer.updateRememberedValue(scopeHolder);
             remembered = scopeHolder;
         }
         composer.endReplaceableGroup();
-        J_2 coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceler) remembered).c();
+        CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceler) remembered).c();
         composer.endReplaceableGroup();
         // A null model draws nothing, but the restart callback is still registered.
         if (model != null) {
@@ -85,7 +85,7 @@ public final class Toolbar {
                 public final Object U(Object argument) {
                     ToolbarEvent event = (ToolbarEvent) argument;
                     W6.o_2.f("it", event);
-                    J_2 launchScope = coroutineScope;
+                    CoroutineScope launchScope = coroutineScope;
                     // Each event starts its own coroutine in the remembered scope, so the handler
                     // returns without waiting for dispatch.
                     Launcher.launch(launchScope, new DispatchEvent(launchScope, event, null));

@@ -28,7 +28,7 @@ public final class ToolbarFeature implements ToolbarFeatureApi {
     }
 
     @Override
-    public Object buildActions(N6.d_2 continuation) {
+    public Object buildActions(kotlin.coroutines.Continuation continuation) {
         return this.delegate.buildActions(continuation);
     }
 

@@ -16,7 +16,7 @@ public interface ToolbarFeatureApi {
      */
     Object buildCustomActions(OscarContext.Custom oscarContext, ToolbarState state, P6.c_2 continuation);
 
-    Object buildActions(N6.d_2 continuation);
+    Object buildActions(kotlin.coroutines.Continuation continuation);
 
     StatusState createActionItem(NotificationsSummary summary);
 

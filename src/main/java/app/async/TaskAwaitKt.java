@@ -2,7 +2,7 @@ package app.async;
 
 import app.cache.api.Continuation;
 import app.coroutines2.CoroutineIntrinsics;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.probes.DebugProbes;
 import app.tasks.Task;
 

@@ -5,11 +5,11 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import D.G_2;
 
-import J6.Unit;
+import kotlin.Unit;
 
-import V6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 

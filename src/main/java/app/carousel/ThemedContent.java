@@ -9,18 +9,18 @@ import D.G_2;
 import E0.Density;
 import E0.LayoutDirection;
 
-import J6.Unit;
+import kotlin.Unit;
 
 import P.Alignment;
 import P.Modifier;
 
 import U.x_2;
 
-import V6.Function0;
-import V6.Function1;
-import V6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;

@@ -1,15 +1,15 @@
 package app.core;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 import W6.o_2;
 
-import kotlinx.coroutines.J_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds a context that is fixed at construction. Subclasses supply the subject and the proceed and
  * restart behaviour.
  */
-public abstract class ContextElement implements J_2 {
+public abstract class ContextElement implements CoroutineScope {
 
     private final Object context;
 
@@ -18,7 +18,7 @@ public abstract class ContextElement implements J_2 {
         this.context = o;
     }
 
-    public abstract Object restartWith(Object obj, d_2 continuation);
+    public abstract Object restartWith(Object obj, Continuation continuation);
     /**
      * final so that subclasses cannot replace the stored context.
      */
@@ -26,6 +26,6 @@ public abstract class ContextElement implements J_2 {
         return context;
     }
     public abstract Object getSubject();
-    public abstract Object proceed(d_2 continuation);
-    public abstract Object proceedWith(Object obj, d_2 continuation);
+    public abstract Object proceed(Continuation continuation);
+    public abstract Object proceedWith(Object obj, Continuation continuation);
 }

@@ -2,9 +2,9 @@ package app.dialog;
 
 import J6.v_2;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.M_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.O_2;
 
 /**
@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.O_2;
 public final class DialogEvents {
 
     public static final DialogEvents instance = new DialogEvents();
-    private static final M_2 events;
-    private static final M_2 eventFlow;
+    private static final MutableSharedFlow events;
+    private static final MutableSharedFlow eventFlow;
 
     static {
         events = O_2.a(0, 0, null, 7);
@@ -28,8 +28,8 @@ public final class DialogEvents {
      * Emits a DialogDisplay wrapping the model. Returns the COROUTINE_SUSPENDED marker if the emit
      * suspended, otherwise v_2.a.
      */
-    public static Object showDialog(DialogModel dialogModel, d_2 continuation) {
-        Object object = events.a(new DialogState.DialogDisplay(dialogModel), continuation);
+    public static Object showDialog(DialogModel dialogModel, Continuation continuation) {
+        Object object = events.emit(new DialogState.DialogDisplay(dialogModel), continuation);
         return object == O6.a_2.COROUTINE_SUSPENDED ? object : v_2.a;
     }
 
@@ -37,8 +37,8 @@ public final class DialogEvents {
      * Emits the DialogDismissed singleton, which the screen treats as "show nothing". Return value
      * follows the same suspended-or-v_2.a rule as showDialog.
      */
-    public static Object dismiss(d_2 continuation) {
-        Object object = events.a(DialogState.DialogDismissed.instance, continuation);
+    public static Object dismiss(Continuation continuation) {
+        Object object = events.emit(DialogState.DialogDismissed.instance, continuation);
         return object == O6.a_2.COROUTINE_SUSPENDED ? object : v_2.a;
     }
 
@@ -46,7 +46,7 @@ public final class DialogEvents {
      * Returns the same object as events, so collectors see every emit made through showDialog and
      * dismiss.
      */
-    public static M_2 getEventFlow() {
+    public static MutableSharedFlow getEventFlow() {
         return eventFlow;
     }
 }

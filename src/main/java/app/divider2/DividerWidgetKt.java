@@ -15,10 +15,10 @@ import app.ui.modifier.BorderModifiers;
 
 import functions.BinaryFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 

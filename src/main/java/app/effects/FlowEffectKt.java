@@ -2,7 +2,7 @@ package app.effects;
 
 import android.annotation.SuppressLint;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 import functions.UnaryFunction;
@@ -12,7 +12,7 @@ import internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -23,7 +23,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class FlowEffectKt {
     @SuppressLint({"ComposableNaming"})
-    public static final void collectFlowEffect(final c_2 flow, final CoroutineScope key1, final UnaryFunction action, Composer composer, final int i) {
+    public static final void collectFlowEffect(final Flow flow, final CoroutineScope key1, final UnaryFunction action, Composer composer, final int i) {
         Intrinsics.f("<this>", flow);
         Intrinsics.f("key1", key1);
         Intrinsics.f("action", action);

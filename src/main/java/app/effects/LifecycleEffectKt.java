@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 import functions.UnaryFunction;

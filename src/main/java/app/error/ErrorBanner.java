@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.ui.Modifier;
 

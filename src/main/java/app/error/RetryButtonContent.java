@@ -12,12 +12,12 @@ import app.theme.ThemePaddings;
 
 import app.geometry.ScrollState;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 
 import app.jvm.Intrinsics;
-import app.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 

@@ -9,10 +9,10 @@ import app.scroll.ScrollOffsets;
 
 import app.geometry.ScrollState;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.jvm.Intrinsics;
-import app.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 

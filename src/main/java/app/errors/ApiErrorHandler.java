@@ -21,7 +21,7 @@ import android.content.Context;
 
 import java.lang.ref.Reference;
 
-import kotlinx.coroutines.J_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import nz.co.telvelia.airnzmodule.apiconnector.common.GooglePlayServicesNotAvailableException;
 import nz.co.telvelia.airnzmodule.common.models.ApiException;
@@ -34,7 +34,7 @@ public final class ApiErrorHandler {
      * mask bit 4 drops valueHolder, so every branch falls back to a coroutine. Bit 8 picks
      * UiEventChannel.INSTANCE as the event target; without it the coroutines get null.
      */
-    public static void handleError$default(Throwable throwable, J_2 scope, ValueHolder valueHolder, int mask) {
+    public static void handleError$default(Throwable throwable, CoroutineScope scope, ValueHolder valueHolder, int mask) {
         if ((mask & 4) != 0) {
             valueHolder = null;
         }

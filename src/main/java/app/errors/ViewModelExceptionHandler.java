@@ -6,17 +6,17 @@ import app.system.ExceptionHandler;
 
 import logging.Logger;
 
-import kotlinx.coroutines.G_2;
-import kotlinx.coroutines.J_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ViewModelExceptionHandler extends N6.a_2 implements G_2 {
+public final class ViewModelExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     final ExceptionHandler handler;
     final Logger logger;
     final ValueHolder messages;
-    final J_2 scope;
+    final CoroutineScope scope;
 
-    public ViewModelExceptionHandler(G_2.a_2 key, Logger logger, ExceptionHandler exceptionHandler, J_2 scope, ValueHolder valueHolder) {
+    public ViewModelExceptionHandler(CoroutineExceptionHandler.a_2 key, Logger logger, ExceptionHandler exceptionHandler, CoroutineScope scope, ValueHolder valueHolder) {
         super(key);
         this.logger = logger;
         this.handler = exceptionHandler;
@@ -24,8 +24,8 @@ public final class ViewModelExceptionHandler extends N6.a_2 implements G_2 {
         this.messages = valueHolder;
     }
 
-    @Override // kotlinx.coroutines.G_2
-    public void Y(N6.f_2 coroutineContext, Throwable throwable) {
+    @Override // kotlinx.coroutines.CoroutineExceptionHandler
+    public void Y(kotlin.coroutines.CoroutineContext coroutineContext, Throwable throwable) {
         // Every throwable is logged first, whether or not it is handled afterwards.
         this.logger.debugWithThrowable("ViewModelExceptionHandler", "throw exception", throwable);
         boolean handledByHandler = false;

@@ -3,7 +3,7 @@ package app.fullscreen;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import core.Unit;
+import kotlin.Unit;
 import dimens.ConfigMessage;
 import functions.BinaryFunction;
 import functions.NullaryFunction;
@@ -11,7 +11,7 @@ import functions.UnaryFunction;
 import helpers.DensityHelper;
 import imagecontent.ImageWithHeaderContentKt;
 import app.imageheader.ImageWithHeader;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import internal.ParamChecks;
 import lambdas.MaterializedModifier;
 import layoutkit.BoxScopeInstance;

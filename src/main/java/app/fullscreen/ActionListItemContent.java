@@ -4,11 +4,11 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import consent.ComposeHelpers;
-import core.Unit;
+import kotlin.Unit;
 import functions.NullaryFunction;
 import functions.TernaryFunction;
 import functions.UnaryFunction;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import internal.ParamChecks;
 import lambdas.MaterializedModifier;
 import layoutkit.LinkParams;

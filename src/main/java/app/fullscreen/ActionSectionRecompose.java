@@ -1,10 +1,10 @@
 package app.fullscreen;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.BinaryFunction;
 import functions.NullaryFunction;
 import functions.UnaryFunction;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import ui.layout2.Modifier2;
 

@@ -1,7 +1,7 @@
 package app.fullscreen;
 
 import functions.NullaryFunction;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.MutableState;
 
 /**

@@ -2,7 +2,7 @@ package app.fullscreen;
 
 import functions.NullaryFunction;
 import app.imageheader.ImageWithHeader;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.MutableState;
 
 /**

@@ -10,9 +10,9 @@ import app.layout.QualityConfig;
 
 import app.material.TextButtonKt;
 
-import app.kotlin.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 

@@ -1,9 +1,9 @@
 package app.layout2;
 
-import app.kotlin.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.kotlin.jvm.NullChecks;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import content.action.ContentAction;
 

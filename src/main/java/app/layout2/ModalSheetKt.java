@@ -56,8 +56,8 @@ import app.ui.unit.LayoutDirection;
 
 import app.compose.updater.Updater;
 
-import app.kotlin.Pair;
-import app.kotlin.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.compose.internal.ComposableLambda;
 
@@ -67,7 +67,7 @@ import app.compose.node.ComposeNodeKt;
 
 import app.proto.base.Logger;
 
-import app.kotlin.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.kotlin.jvm.NullChecks;
 
 import functions.BinaryFunction;

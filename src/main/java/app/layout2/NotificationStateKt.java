@@ -4,7 +4,7 @@ import D.G_2;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceler;
 import D.a0_2;
 
-import kotlinx.coroutines.J_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import n.V_2;
 
@@ -39,13 +39,13 @@ public final class NotificationStateKt {
         Object scopeHolder = composer.rememberedValue();
         // The coroutine scope is created once and kept in the slot table through O_2.
         if (scopeHolder == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            kotlinx.coroutines.internal.h_2 coroutineScope = a0_2.j(composer);
+            kotlinx.coroutines.CoroutineScope coroutineScope = a0_2.j(composer);
             CompositionScopedCoroutineScopeCanceler holder = new CompositionScopedCoroutineScopeCanceler(coroutineScope);
             composer.updateRememberedValue(holder);
             scopeHolder = holder;
         }
         composer.endReplaceableGroup();
-        J_2 scope = ((CompositionScopedCoroutineScopeCanceler) scopeHolder).c();
+        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceler) scopeHolder).c();
         composer.endReplaceableGroup();
         int traceMarker = G_2.l;
         composer.startReplaceableGroup(1157296644);

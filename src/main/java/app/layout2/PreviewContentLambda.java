@@ -32,9 +32,9 @@ import app.section.SectionContent;
 
 import nz.co.telvelia.coremodule.common.models.Message;
 
-import app.kotlin.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 

@@ -1,8 +1,8 @@
 package app.layout2;
 
-import app.kotlin.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import app.throttle.ClickProcessor;
 

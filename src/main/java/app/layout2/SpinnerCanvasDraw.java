@@ -6,10 +6,10 @@ import app.compose.runtime.State;
 
 import app.graphics.DrawScope;
 
-import app.kotlin.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.kotlin.jvm.NullChecks;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import functions.UnaryFunction;
 

@@ -2,16 +2,16 @@ package app.pullrefresh;
 
 import D.MutableState;
 
-import J6.Unit;
+import kotlin.Unit;
 
 import U.GraphicsLayerScope;
 
-import V6.Function1;
+import kotlin.jvm.functions.Function1;
 
 import W6.Intrinsics;
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import b7.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import n.x_2;
 

@@ -4,11 +4,11 @@ import D.MutableState;
 
 import E0.IntSize;
 
-import J6.Unit;
+import kotlin.Unit;
 
-import V6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes the value taken from each reported size into sizeState, so anything reading that state

@@ -1,6 +1,6 @@
 package app.pullrefresh;
 
-import J6.Unit;
+import kotlin.Unit;
 
 import Qf.x_2;
 
@@ -9,16 +9,16 @@ import T.Rect;
 
 import U.Path;
 
-import V6.Function1;
+import kotlin.jvm.functions.Function1;
 
 import W.DrawScope;
 import W.Stroke;
 import W.a_2$b;
 
 import W6.Intrinsics;
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import b7.RangesKt;
+import kotlin.ranges.RangesKt;
 
 final class RefreshArcDraw extends Lambda implements Function1 {
     final RefreshState progressState;

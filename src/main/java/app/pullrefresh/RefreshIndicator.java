@@ -7,7 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import D.State;
 import D.Z0_2;
 
-import J6.Unit;
+import kotlin.Unit;
 
 import P.ComposedModifierKt;
 import P.Modifier;
@@ -18,14 +18,14 @@ import T.Rect;
 import U.AndroidPath;
 import U.Path;
 
-import V6.Function0;
-import V6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import W.DrawScope;
 import W.a_2$b;
 
 import W6.Intrinsics;
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.platform.InspectableValueKt;
 

@@ -2,13 +2,13 @@ package app.pullrefresh;
 
 import androidx.compose.runtime.Composer;
 
-import J6.Unit;
+import kotlin.Unit;
 
 import P.Modifier;
 
-import V6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart scope for showArrowIndicator. It reruns that method with the captured arguments and the

@@ -7,15 +7,15 @@ import D.G_2;
 import E0.Density;
 import E0.LayoutDirection;
 
-import J6.Unit;
+import kotlin.Unit;
 
 import P.Alignment;
 import P.Modifier;
 
-import V6.Function0;
-import V6.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;

@@ -1,11 +1,11 @@
 package app.pullrefresh;
 
-import J6.Unit;
+import kotlin.Unit;
 
-import V6.Function1;
+import kotlin.jvm.functions.Function1;
 
 import W6.Intrinsics;
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import o0.SemanticsPropertiesKt;
 import o0.SemanticsPropertyReceiver;

@@ -46,7 +46,7 @@ public final class AppRestarter {
      * The work controller starts before the cache store is cleared. If clearStore suspends, its
      * suspend marker is returned unchanged.
      */
-    public final Object clearCaches(N6.d_2 continuation) {
+    public final Object clearCaches(kotlin.coroutines.Continuation continuation) {
         this.cacheClearer.start();
         Object result = this.dataRefresher.clearStore(continuation);
         if (result == O6.a_2.COROUTINE_SUSPENDED) {

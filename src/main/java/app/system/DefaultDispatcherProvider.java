@@ -1,6 +1,6 @@
 package app.system;
 
-import kotlinx.coroutines.D0_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.X_2;
 
 /**
@@ -13,12 +13,12 @@ public final class DefaultDispatcherProvider implements DispatcherProvider {
     }
 
     @Override
-    public final kotlinx.coroutines.scheduling.b_2 getDefaultDispatcher() {
+    public final kotlinx.coroutines.CoroutineDispatcher getDefaultDispatcher() {
         return X_2.b();
     }
 
     @Override
-    public final D0_2 getMainDispatcher() {
+    public final MainCoroutineDispatcher getMainDispatcher() {
         // Reading the field initialises X_2 before the main dispatcher is returned
         int i = X_2.d;
         return kotlinx.coroutines.internal.s_2.a;

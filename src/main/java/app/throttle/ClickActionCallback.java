@@ -1,10 +1,10 @@
 package app.throttle;
 
-import J6.Unit;
+import kotlin.Unit;
 
-import V6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts an action to the Function0 that ClickProcessor takes, and always returns Unit whatever

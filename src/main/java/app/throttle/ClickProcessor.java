@@ -1,6 +1,6 @@
 package app.throttle;
 
-import V6.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Decides whether a click action runs at all. An implementation may drop the action without

@@ -3,10 +3,10 @@ package app.throttle;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 
-import J6.Lazy;
-import J6.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import V6.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.core.setup.AppEnvironment;
 

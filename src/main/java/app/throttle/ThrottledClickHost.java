@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composer;
 import D.G_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import J6.Unit;
+import kotlin.Unit;
 
-import V6.Function2;
-import V6.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import W6.Intrinsics;
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ThrottledClickHost {
     /**

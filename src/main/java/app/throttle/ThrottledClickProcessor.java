@@ -1,6 +1,6 @@
 package app.throttle;
 
-import V6.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ThrottledClickProcessor implements ClickProcessor {
     final ClickThrottler clickThrottler;

@@ -3,7 +3,7 @@ package app.throttle;
 import P.ComposedModifierKt;
 import P.Modifier;
 
-import V6.Function0;
+import kotlin.jvm.functions.Function0;
 
 import W6.Intrinsics;
 

@@ -5,11 +5,11 @@ import D.G_2;
 
 import P.Modifier;
 
-import V6.Function0;
-import V6.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import W6.Intrinsics;
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import o.Indication;
 import o.IndicationKt;

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import functions.NullaryFunction;
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default value factory for the owner key. Returning null means no owner was provided.

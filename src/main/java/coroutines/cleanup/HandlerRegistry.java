@@ -8,7 +8,7 @@ import runtime.NullChecks;
 
 import app.state.ValueStore;
 
-import kotlinx.coroutines.Z_2;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.internal.l_2;
 import kotlinx.coroutines.internal.n_2;
 
@@ -17,8 +17,8 @@ import model.Definition;
 public final class HandlerRegistry {
     private final ValueStore registry = new ValueStore();
 
-    private static final class RemovableNode extends n_2 implements Z_2 {
-        @Override // kotlinx.coroutines.Z_2
+    private static final class RemovableNode extends n_2 implements DisposableHandle {
+        @Override // kotlinx.coroutines.DisposableHandle
         public final void a() {
             N();
         }

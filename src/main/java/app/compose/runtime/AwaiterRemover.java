@@ -3,9 +3,9 @@ package app.compose.runtime;
 import java.util.List;
 
 import functions.UnaryFunction;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.runtime.jvm.Checks;
-import app.runtime.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.runtime.jvm.ObjectRef;
 
 /**

@@ -1,8 +1,8 @@
 package app.compose.runtime;
 
 import functions.BinaryFunction;
-import app.runtime.Unit;
-import app.runtime.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 final class ComposableSingletons$Lambda2 extends Lambda implements BinaryFunction {
 

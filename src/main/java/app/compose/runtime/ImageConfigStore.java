@@ -95,7 +95,7 @@ public final class ImageConfigStore {
         value = context;
     }
 
-    public final Object loadConfigA(N6.d_2 $completion) {
+    public final Object loadConfigA(kotlin.coroutines.Continuation $completion) {
         IdentityService service = (IdentityService) value;
         IdRequestDsl.Companion companion = IdRequestDsl.Companion;
         IdRequest.Builder builder = IdRequest.newBuilder();
@@ -222,7 +222,7 @@ public final class ImageConfigStore {
         return (Bundle) value;
     }
 
-    public final Object loadConfigB(N6.d_2 $completion) {
+    public final Object loadConfigB(kotlin.coroutines.Continuation $completion) {
         IdentityService service = (IdentityService) value;
         EmptyRequestDsl.Companion companion = EmptyRequestDsl.Companion;
         EmptyRequest.Builder builder = EmptyRequest.newBuilder();
@@ -247,7 +247,7 @@ public final class ImageConfigStore {
     /**
      * Reads the stored flag for the given permission.
      */
-    public final Object getRuntimePermission(String permission, N6.d_2 $completion) {
+    public final Object getRuntimePermission(String permission, kotlin.coroutines.Continuation $completion) {
         // The key is the prefix followed by the permission; for example, "CAMERA" gives
         // "runtimePermissionPrefixKeyCAMERA". A missing entry reads as false.
         return ((PreferenceStore) value).getBoolean("runtimePermissionPrefixKey" + permission, false);
@@ -257,7 +257,7 @@ public final class ImageConfigStore {
         return !((java.util.List) value).isEmpty();
     }
 
-    public final Object loadConfigC(N6.d_2 $completion) {
+    public final Object loadConfigC(kotlin.coroutines.Continuation $completion) {
         IdentityService service = (IdentityService) value;
         EmptyResponseDsl.Companion companion = EmptyResponseDsl.Companion;
         EmptyResponse.Builder builder = EmptyResponse.newBuilder();
@@ -373,7 +373,7 @@ public final class ImageConfigStore {
     /**
      * Clears the stored flag for the given permission.
      */
-    public final Object resetRuntimePermission(String permission, N6.d_2 $completion) {
+    public final Object resetRuntimePermission(String permission, kotlin.coroutines.Continuation $completion) {
         // Uses the same key as getRuntimePermission.
         Object result = ((PreferenceStore) value).getPreferenceFlow("runtimePermissionPrefixKey" + permission);
         return result == O6.a_2.COROUTINE_SUSPENDED ? result : J6.v_2.a;

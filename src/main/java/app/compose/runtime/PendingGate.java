@@ -6,10 +6,10 @@ import java.util.List;
 import app.cache.api.Continuation;
 import app.coroutines.debug.DebugProbesKt;
 import app.coroutines2.Continuations;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.UnaryFunction;
-import app.runtime.Unit;
-import app.runtime.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts open. close makes await suspend until the next open. The two lists swap roles on each
@@ -42,7 +42,7 @@ public final class PendingGate {
          return Unit.INSTANCE;
       }
 
-      kotlinx.coroutines.m_2 cancellable = new kotlinx.coroutines.m_2(1, Continuations.intercepted(continuation));
+      kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl(1, Continuations.intercepted(continuation));
       cancellable.r();
       synchronized (this.lock) {
          this.waiters.add(cancellable);
@@ -58,7 +58,7 @@ public final class PendingGate {
          public final Object invoke(Object cause) {
             Object gateLock = PendingGate.getLock(PendingGate.this);
             PendingGate gate = PendingGate.this;
-            kotlinx.coroutines.l_2 pending = (kotlinx.coroutines.l_2) cancellable;
+            kotlinx.coroutines.CancellableContinuation pending = (kotlinx.coroutines.CancellableContinuation) cancellable;
             synchronized (gateLock) {
                PendingGate.getWaiters(gate).remove(pending);
             }

@@ -67,7 +67,7 @@ import functions.TernaryFunction;
 import functions.UnaryFunction;
 
 import functions.internal.Intrinsics;
-import functions.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import graphics.Painter;
 

@@ -5,15 +5,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 
-import J6.Unit;
+import kotlin.Unit;
 
-import K6.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import W6.Intrinsics;
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import V6.Function1;
-import V6.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.markers.HasModifiers;
 import app.markers.UiElement;

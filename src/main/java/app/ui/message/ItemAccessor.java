@@ -1,8 +1,8 @@
 package app.ui.message;
 
-import V6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.markers.UiElement;
 

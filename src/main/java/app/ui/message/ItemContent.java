@@ -3,15 +3,15 @@ package app.ui.message;
 import androidx.compose.runtime.Composer;
 import D.G_2;
 
-import J6.Unit;
+import kotlin.Unit;
 
 import app.markers.UiElement;
 
-import V6.Function1;
-import V6.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import W6.Intrinsics;
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

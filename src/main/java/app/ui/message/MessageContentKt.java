@@ -5,16 +5,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 
-import J6.NoWhenBranchMatchedException;
-import J6.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import P.Modifier;
 
-import V6.Function1;
-import V6.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import W6.Intrinsics;
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.annotatedtext.AnnotatedTextKt;
 import app.markers.UiElement;

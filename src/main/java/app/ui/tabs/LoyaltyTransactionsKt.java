@@ -196,7 +196,7 @@ public final class LoyaltyTransactionsKt {
         // A new scope holder is built only when w0() yields the sentinel D.j_2.a_2.a(); otherwise
         // the earlier holder and its scope are reused.
         if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            kotlinx.coroutines.internal.h_2 contextScope = a0_2.j(o);
+            kotlinx.coroutines.CoroutineScope contextScope = a0_2.j(o);
             CompositionScopedCoroutineScopeCanceler holder = new CompositionScopedCoroutineScopeCanceler(contextScope);
             o.updateRememberedValue(holder);
             remembered = holder;

@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composer;
 
 import functions.QuaternaryFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lang.Checks;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ final class PagerContentLambda extends Lambda implements QuaternaryFunction {
     @Override
     public Object invoke( Object p1,  Object p2,  Object p3,  Object p4) {
         invoke((PagerScope) p1, ((Number)  p2).intValue(), (Composer) p3, ((Number)  p4).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -2,9 +2,9 @@ package app.ui.tabs;
 
 import functions.NullaryFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.h_2;
 
@@ -32,6 +32,6 @@ final class ScrollToPageLambda extends Lambda implements NullaryFunction {
     public Object invoke() {
         // Passes a StatementLayoutRefresh for this page to h_2.k together with scope.
         h_2.k(this.scope, null, 0, new StatementLayoutRefresh(this.state, this.page, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import app.loyalty2.PointsTransactionTab;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders TransactionList with the widgets of tabState and the captured content.
@@ -31,7 +31,7 @@ final class TabIndicatorLambda extends Lambda implements BinaryFunction {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public void invoke(Composer $composer, int i) {

@@ -18,10 +18,10 @@ import ui.layout2.Modifier2;
 
 import functions.TernaryFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lang.Checks;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one tab's label as a Button showing the tab's title.
@@ -37,7 +37,7 @@ final class TabLabelLambda extends Lambda implements TernaryFunction {
     @Override
     public Object invoke( Object p1,  Object p2,  Object p3) {
         invoke((TabScope) p1, (Composer) p2, ((Number)  p3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public  void invoke( TabScope $this$Tab,  Composer $composer, int $changed) {

@@ -9,9 +9,9 @@ import ui.layout2.Modifier2;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls TransactionTabs again with the arguments captured when this lambda was created.
@@ -37,7 +37,7 @@ final class TabLambda extends Lambda implements BinaryFunction {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public void invoke(Composer $composer, int i) {

@@ -12,10 +12,10 @@ import ui.layout2.Modifier2;
 
 import functions.TernaryFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lang.Checks;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -49,6 +49,6 @@ final class TabRowLambda extends Lambda implements TernaryFunction {
         // The offset is computed from state and tabPositions together, so the indicator follows
         // the pager.
         TabIndicatorDefaults.INSTANCE.indicator(0.0f, 4096, 2, ((ThemeColors) $composer.q(AppColors.getLocalColors())).getMaterialSeptenary(), $composer, PagerTabIndicator.tabIndicatorOffset(Modifier2.Companion, this.state, tabPositions));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

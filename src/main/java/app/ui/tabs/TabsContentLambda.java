@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composer;
 
 import functions.BinaryFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.IndexChecks;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ final class TabsContentLambda extends Lambda implements BinaryFunction {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public void invoke(Composer $composer, int $changed) {
