@@ -147,7 +147,11 @@ def mend(src):
             out = csub(r'^import D\.k_2;', 'import D.j_2;', out, flags=re.M)
         out = csub(r'(?<![\w.$])k_2\b', 'j_2', out)
     for old, new in IMPORTS.items():
-        out = csub(r'^import %s;' % re.escape(old), 'import %s;' % new, out, flags=re.M)
+        if re.search(r'^import %s;' % re.escape(old), out, re.M):
+            out = csub(r'^import %s;' % re.escape(old), 'import %s;' % new, out, flags=re.M)
+            oshort, nshort = old.rsplit('.', 1)[1], new.rsplit('.', 1)[1]
+            if oshort != nshort:
+                out = csub(r'(?<![\w.$])%s\b' % oshort, nshort, out)
     out = mend_type(out, 'D.j_2', REAL, MEMBERS)
     for obf, (real, members) in TYPES.items():
         out = mend_type(out, obf, real, members)

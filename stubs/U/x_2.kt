@@ -14,3 +14,9 @@ fun j(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alp
 fun k(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
 
 fun q(color: Long): String = Color(color.toULong()).toString()
+
+/** Color.Transparent, as the shrinker's e() names it. */
+fun e(): Long = Color.Transparent.value.toLong()
+
+/** A Color boxed from its long, as `new Color(long)` in the decompiled code makes it. */
+fun box(color: Long): Color? = Color(color.toULong())

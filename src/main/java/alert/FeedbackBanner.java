@@ -60,7 +60,7 @@ public final class FeedbackBanner {
         int dirty = changed;
         Intrinsics.checkNotNullParameter("action", action);
         Intrinsics.checkNotNullParameter("onActionPerformed", onActionPerformed);
-        ComposerImpl restartComposer = composer.startRestartGroup(-563976053);
+        Composer restartComposer = composer.startRestartGroup(-563976053);
         int modifierDefault = defaults & 1;
         Modifier currentModifier;
         // changed gives each parameter a 3-bit slot: 14, 112, 896 and 7168 are the masks. A slot

@@ -69,7 +69,7 @@ public final class ErrorViewKt {
         int dirty = changed;
         Intrinsics.checkNotNullParameter("message", str);
         Intrinsics.checkNotNullParameter("onRetry", nullaryFunction);
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(23288358);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(23288358);
         int modifierDefault = defaults & 1;
         Modifier2 modifier22;
         // A defaulted modifier fills its field with 6, so it is never compared. The default itself
@@ -145,7 +145,7 @@ public final class ErrorViewKt {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate updateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope updateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (updateScopeEndRestartGroup != null) {
             final Modifier2 modifier23 = modifier22;
             final class ErrorMessageLambda extends Lambda implements BinaryFunction {

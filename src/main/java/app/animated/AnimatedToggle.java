@@ -53,7 +53,7 @@ public final class AnimatedToggle {
         Modifier2 modifier$2;
         int $dirty = mask;
 
-        ComposerImpl $composer = composer.startRestartGroup(2006311131);
+        Composer $composer = composer.startRestartGroup(2006311131);
 
         // Bits 1–3 of the mask hold the modifier's change state: 6 means defaulted, 4 changed, 2
         // unchanged.
@@ -141,7 +141,7 @@ public final class AnimatedToggle {
         }
         // The scope is null when nothing needs a restart. Otherwise the call is replayed with the
         // same arguments.
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier2 restartModifier = modifier$2;
             final GlobalLoadingEvents restartEvents = loadingEvents$2;
@@ -170,7 +170,7 @@ public final class AnimatedToggle {
     public static final void DrawIndicator(Modifier2 modifier, Composer composer, int arg, int defaults) {
         int $changed0;
         Modifier2 modifier2;
-        ComposerImpl $composer = composer.startRestartGroup(651027425);
+        Composer $composer = composer.startRestartGroup(651027425);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             $changed0 = arg | 6;
@@ -218,7 +218,7 @@ public final class AnimatedToggle {
             SurfaceKt.surface(null, null, 0L, 0L, null, ((Elevations) $composer.consume(ElevationsHolder.localElevations())).getHuge(), CachedLambdas.fadeContent, $composer, 1572864, 31);
             RowEndHelper.end($composer);
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart replays with the resolved modifier and the original flags.
             endRestartGroup.updateScope(new ModifierLambda(modifier2, arg, defaults));

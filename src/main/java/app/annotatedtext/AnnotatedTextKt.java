@@ -89,7 +89,7 @@ public final class AnnotatedTextKt {
     public static final void AnnotatedText(Modifier uiLayoutModifier, final AnnotatedTextModel model, final Function1 onActionPerformed, Composer composer, final int changed, final int defaults) {
         Intrinsics.f("model", model);
         Intrinsics.f("onActionPerformed", onActionPerformed);
-        ComposerImpl composerImpl = composer.o(1360733601);
+        Composer composerImpl = composer.o(1360733601);
         Modifier resolvedModifier;
         if ((defaults & 1) != 0) {
             resolvedModifier = Modifier.Companion;

@@ -37,7 +37,7 @@ import ui.layout2.Modifier2;
 public final class DividerWidgetKt {
     public static final void renderDivider(Modifier2 modifier, DividerWidget model, Composer composer, int changed, int defaultFlags) {
         Intrinsics.checkNotNullParameter("model", model);
-        ComposerImpl composerImpl = composer.startRestartGroup(1159725264);
+        Composer composerImpl = composer.startRestartGroup(1159725264);
         // Bit 1 of defaultFlags means the caller left out the modifier, so the empty modifier is
         // used instead.
         if ((defaultFlags & 1) != 0) {
@@ -78,7 +78,7 @@ public final class DividerWidgetKt {
         int marker2 = ComposerKt.marker;
         composerImpl.endReplaceableGroup();
         DividerKt.divider(modifier1, color, 0.0f, 0.0f, composerImpl, 0, 12);
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // A restart action is registered only when endRestartGroup returns a scope.
         if (scopeUpdate != null) {
             Modifier2 finalModifier = modifier;

@@ -29,7 +29,7 @@ public final class FlowEffectKt {
         Intrinsics.f("action", action);
         // The group key 966124627 names this function's restart group. It must stay paired with
         // endRestartGroup below.
-        ComposerImpl composerImpl = composer.startRestartGroup(966124627);
+        Composer composerImpl = composer.startRestartGroup(966124627);
         int i2 = ComposerKt.initMarker;
         // Only key1 is the effect key. flow and action are captured by the lambda and are not
         // compared as keys.
@@ -43,7 +43,7 @@ public final class FlowEffectKt {
                 return new JobCancelHandle(job);
             }
         }, composerImpl);
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // The restart lambda is registered only when endRestartGroup returns a scope. It
         // re-invokes this function with the same captured arguments and i | 1.
         if (scopeUpdate != null) {

@@ -26,7 +26,7 @@ public final class LifecycleEffectKt {
         Intrinsics.f("observer", observer);
         // The group key 2128266895 names this function's restart group. It must stay paired with
         // endRestartGroup below.
-        ComposerImpl composerImpl = composer.startRestartGroup(2128266895);
+        Composer composerImpl = composer.startRestartGroup(2128266895);
         int i2 = ComposerKt.initMarker;
         // The effect is keyed on observer alone. lifecycleOwner is captured but is not part of the
         // key.
@@ -40,7 +40,7 @@ public final class LifecycleEffectKt {
                 return new LifecycleObserverHandle(lifecycleOwner, observer);
             }
         }, composerImpl);
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // The restart lambda is registered only when a scope comes back. It re-invokes with the
         // same arguments and i | 1.
         if (scopeUpdate != null) {

@@ -25,7 +25,7 @@ public final class ErrorColumn {
     * modifier was omitted, so Modifier.Companion is used.
     */
    public static final void showErrorColumn(Modifier modifier, Composer composer, int changed, int defaults) {
-      ComposerImpl restartComposer = composer.startRestartGroup(1160626172);
+      Composer restartComposer = composer.startRestartGroup(1160626172);
       int defaultModifier = defaults & 1;
       // Merge the caller's change flags with whether the modifier changed
       int dirty;
@@ -71,7 +71,7 @@ public final class ErrorColumn {
          restartComposer.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
       if (scopeUpdate != null) {
          Modifier restartModifier = modifier;
          scopeUpdate.updateScope((nextComposer, nextChanged) -> {

@@ -59,7 +59,7 @@ public final class ActionCardScreen {
         ParamChecks.checkNotNullParameter("data", data);
         ParamChecks.checkNotNullParameter("onActionPerformed", onActionPerformed);
 
-        ComposerImpl $composer = $composer0.startRestartGroup(-1982911103);
+        Composer $composer = $composer0.startRestartGroup(-1982911103);
 
         int modifierDefaultExists = changed1 & 1;
         if (modifierDefaultExists != 0) {
@@ -213,7 +213,7 @@ public final class ActionCardScreen {
             RowEndHelper.end($composer);
         }
 
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
 
         if (endRestartGroup == null) {
             return;

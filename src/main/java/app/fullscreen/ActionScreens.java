@@ -67,7 +67,7 @@ public final class ActionScreens {
         ParamChecks.checkNotNullParameter("navigationDelegate", navigator);
         ParamChecks.checkNotNullParameter("onActionPerformed", onAction);
 
-        ComposerImpl $composer = $composer0.startRestartGroup(-182447042);
+        Composer $composer = $composer0.startRestartGroup(-182447042);
 
         Modifier2 modifier = (changed1 & 1) != 0 ? Modifier2.Companion : modifier2;
 
@@ -168,12 +168,12 @@ public final class ActionScreens {
         // argument of both calls.
         LazyColumnKt.LazyColumn(modifier, badgeHostScope, null, false, null, null, null, false, (UnaryFunction) it3, $composer, changed & 14, 252);
 
-        ComposerImpl $composer3 = $composer;
+        Composer $composer3 = $composer;
         // 4160 sets bits 6 and 12, the high bits of the model's and navigator's slots; default
         // mask 17 marks the first and fifth arguments, both null, as defaulted.
         BannerHostKt.ScreenContent(null, model, badgeHostScope, navigator, null, $composer3, 4160, 17);
 
-        ScopeUpdate endRestartGroup = Util.readFrom($composer3);
+        ScopeUpdateScope endRestartGroup = Util.readFrom($composer3);
 
         // Null means there is no restart scope to attach, so no recompose lambda is registered.
         if (endRestartGroup == null) {
@@ -212,7 +212,7 @@ public final class ActionScreens {
         Modifier2 modifier;
         int dirty;
 
-        ComposerImpl $composer = $composer0.startRestartGroup(-1243044942);
+        Composer $composer = $composer0.startRestartGroup(-1243044942);
 
         int modifierDefaultExist = changed1 & 1;
 
@@ -332,7 +332,7 @@ public final class ActionScreens {
             int marker4 = ComposerMarkers.marker;
         }
 
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
 
         if (endRestartGroup == null) {
             return;

@@ -88,7 +88,7 @@ public final class ModalSheetKt {
         int updateChangedFlags = changedFlags;
         NullChecks.checkParameter("sheetContent", sheetContent);
         NullChecks.checkParameter("content", content);
-        ComposerImpl composerImpl = composer.start(-1088828204);
+        Composer composerImpl = composer.start(-1088828204);
         if ((defaultFlags & 1) != 0) {
             // Bit 0 of defaultFlags makes sheetContent static (6), so it is never compared.
             updateChangedFlags = changedFlags | 6;
@@ -330,7 +330,7 @@ public final class ModalSheetKt {
         }
         // The restart lambda captures the resolved values. It passes changedFlags | 1 so the
         // re-run takes the restart branch of the defaults block.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier restartModifier = modifier;
             SheetState restartSheetState = sheetState;
@@ -360,7 +360,7 @@ public final class ModalSheetKt {
      * Full-size colour overlay whose alpha fades to 1 while visible and to 0 otherwise.
      */
     public static final void SpinnerRing(long color, boolean visible, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = composer.start(-785020826);
+        Composer composerImpl = composer.start(-785020826);
         int updateChangedFlags;
         if ((changedFlags & 14) == 0) {
             updateChangedFlags = (composerImpl.changed(color) ? 4 : 2) | changedFlags;
@@ -392,7 +392,7 @@ public final class ModalSheetKt {
                 CanvasKt.Canvas(fillModifier, (UnaryFunction) drawLambda, composerImpl, 6);
             }
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-runs with the same arguments, forcing recomposition through bit 0.
             scopeUpdate.updateScope(new SpinnerContentLambda(changedFlags, color, visible));

@@ -55,7 +55,7 @@ public final class PrimaryButtonKt {
         Intrinsics.checkNotNullParameter(onActionPerformed, "onActionPerformed");
         // The group key must stay the same on every call so the composer can match this group
         // between compositions.
-        ComposerImpl restartComposer = composer.startRestartGroup(1428942291);
+        Composer restartComposer = composer.startRestartGroup(1428942291);
         Modifier2 actualModifier;
         // Bit 0 of defaults: no modifier was passed, use the empty one
         if ((defaults & 1) != 0) {
@@ -129,7 +129,7 @@ public final class PrimaryButtonKt {
                 ComposableLambdaKt.composableLambda(restartComposer, -805613554, new ButtonContent()), restartComposer, 1573248, 8);
         // endRestartGroup returns null when this call cannot be restarted. In that case no
         // recompose lambda is registered.
-        ScopeUpdate scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Keeps the resolved modifier. Because defaults is passed unchanged, bit 0 still
             // replaces it with Modifier2.Companion on the next call.

@@ -77,7 +77,7 @@ public final class RefreshIndicator {
         long j4;
         boolean z3;
         Intrinsics.f("state", refreshState);
-        ComposerImpl startRestartGroup = composer.startRestartGroup(308716636);
+        Composer startRestartGroup = composer.startRestartGroup(308716636);
         if ((i2 & 4) != 0) {
             modifier2 = Modifier.Companion;
         } else {
@@ -182,7 +182,7 @@ public final class RefreshIndicator {
     }
 
     public static final void showArrowIndicator(RefreshState refreshState, long j, Modifier modifier, Composer composer, int i) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-486016981);
+        Composer startRestartGroup = composer.startRestartGroup(-486016981);
         int i2 = G_2.l;
         startRestartGroup.startReplaceableGroup(-492369756);
         // One Path is created per call site and reused for every frame. drawArrow resets it before

@@ -19,7 +19,7 @@ public final class ThrottledClickHost {
      */
     public static final void ThrottledClickContent(final Function3 function3, Composer composer, final int i) {
         Intrinsics.f("content", function3);
-        ComposerImpl impl = composer.startRestartGroup(1165881142);
+        Composer impl = composer.startRestartGroup(1165881142);
         int changed = i;
         // If the caller has not already reported whether content changed, the composer is asked
         // and the answer is recorded as 4 or 2.

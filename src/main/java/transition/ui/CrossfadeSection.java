@@ -27,7 +27,7 @@ public final class CrossfadeSection {
             y_2 animationSpec, final Function3 content, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         W6.o_2.f("content", content);
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1661555192);
+        Composer startRestartGroup = composer.startRestartGroup(1661555192);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {

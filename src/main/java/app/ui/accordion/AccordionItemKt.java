@@ -106,7 +106,7 @@ public final class AccordionItemKt {
     public static final void AccordionItem(Modifier2 modifier, AccordionItemWidget model, UnaryFunction onActionPerformed, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter("model", model);
         Intrinsics.checkNotNullParameter("onActionPerformed", onActionPerformed);
-        ComposerImpl composerImpl = composer.startRestartGroup(1127644161);
+        Composer composerImpl = composer.startRestartGroup(1127644161);
         Modifier2 modifier2;
         // Bit 0 of defaults means the caller omitted the modifier.
         if ((defaults & 1) != 0) {
@@ -238,7 +238,7 @@ public final class AccordionItemKt {
     public static final void AccordionHeader(Modifier2 modifier, AccordionItemWidget model, boolean expanded, UnaryFunction onActionPerformed, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter("model", model);
         Intrinsics.checkNotNullParameter("onActionPerformed", onActionPerformed);
-        ComposerImpl composerImpl = composer.startRestartGroup(2103335735);
+        Composer composerImpl = composer.startRestartGroup(2103335735);
         Modifier2 modifier2;
         if ((defaults & 1) != 0) {
             modifier2 = Modifier2.INSTANCE;
@@ -410,7 +410,7 @@ public final class AccordionItemKt {
         int flags = changed;
         Intrinsics.checkNotNullParameter("content", content);
         Intrinsics.checkNotNullParameter("onActionPerformed", onActionPerformed);
-        ComposerImpl composerImpl = composer.startRestartGroup(1129067312);
+        Composer composerImpl = composer.startRestartGroup(1129067312);
         // For each parameter, a set defaults bit marks its slot as static. If the caller left its
         // slot as 0, the composer is asked whether the value changed: 4/32/256/2048 mean changed,
         // 2/16/128/1024 mean unchanged.

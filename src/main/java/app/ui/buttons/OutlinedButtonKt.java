@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import W6.Intrinsics;
 
 import o.r_2;
 
@@ -31,9 +31,9 @@ import app.ui.layout.x0_2;
 
 import app.theme.AppColors;
 import app.theme.ShapesHolder;
-import theme.ThemeColors;
-import theme.ThemePaddings;
-import theme.ThemeTypography;
+import app.theme.ThemeColors;
+import app.theme.ThemePaddings;
+import app.theme.ThemeTypography;
 import app.theme.TypographyTokens;
 
 import z.E2_2;
@@ -49,7 +49,7 @@ public final class OutlinedButtonKt {
         // Collect the change flags for each parameter, honouring defaulted ones
         int dirty = changed;
         Intrinsics.f("text", text);
-        ComposerImpl restartComposer = composer.startRestartGroup(-1419490940);
+        Composer restartComposer = composer.startRestartGroup(-1419490940);
         int modifierDefault = defaults & 1;
         Modifier currentModifier;
         // 6, 48 and 384 mark a defaulted parameter as static, so it never causes recomposition on
@@ -116,7 +116,7 @@ public final class OutlinedButtonKt {
                 }
             };
             // (finalDirty >> 6) & 14 forwards the change bits for onClick the same way.
-            w_2.b(currentOnClick, x0_2.k(currentModifier, 25), false, null, r_2.a(s_2.f(restartComposer), new Color(((ThemeColors) restartComposer.consume(AppColors.getLocalColors())).getMaterialSeptenary())), s_2.h(x_2.e(), 0L, restartComposer, 6), h0_2.a(((ThemePaddings) restartComposer.consume(ShapesHolder.getLocalShapes())).getSm(), 2), b_2.B(restartComposer, 1426323154, content), restartComposer, ((finalDirty >> 6) & 14) | 805306368, 60);
+            w_2.b(currentOnClick, x0_2.k(currentModifier, 25), false, null, r_2.a(s_2.f(restartComposer), x_2.box(((ThemeColors) restartComposer.consume(AppColors.getLocalColors())).getMaterialSeptenary())), s_2.h(x_2.e(), 0L, restartComposer, 6), h0_2.a(((ThemePaddings) restartComposer.consume(ShapesHolder.getLocalShapes())).getSm(), 2), b_2.B(restartComposer, 1426323154, content), restartComposer, ((finalDirty >> 6) & 14) | 805306368, 60);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {

@@ -43,7 +43,7 @@ public final class ActionListKt {
         int dirty;
         Intrinsics.f("model", list);
         Intrinsics.f("onActionPerformed", onActionPerformed);
-        ComposerImpl startRestartGroup = composer.o(-1154397271);
+        Composer startRestartGroup = composer.o(-1154397271);
         if ((defaults & 1) != 0) {
             modifier2 = Modifier.Companion;
         }

@@ -76,7 +76,7 @@ public final class MessageContentKt {
         int dirty;
         Intrinsics.f("model", uiElement);
         Intrinsics.f("onActionPerformed", onActionPerformed);
-        ComposerImpl startRestartGroup = composer.o(-803351030);
+        Composer startRestartGroup = composer.o(-803351030);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             // An omitted modifier is marked static (6) because it will be Modifier.Companion.
@@ -228,7 +228,7 @@ public final class MessageContentKt {
     public static final void RenderContentList(Modifier modifier, List<? extends UiElement> list, final Function1 onActionPerformed, Composer composer, final int changed, final int defaults) {
         Intrinsics.f("model", list);
         Intrinsics.f("onActionPerformed", onActionPerformed);
-        ComposerImpl startRestartGroup = composer.o(1756422616);
+        Composer startRestartGroup = composer.o(1756422616);
         if ((defaults & 1) != 0) {
             modifier = Modifier.Companion;
         }

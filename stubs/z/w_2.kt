@@ -1,0 +1,33 @@
+// Adapter: the decompiled code's name for androidx.compose.material.ButtonKt; b is OutlinedButton as
+// the shrinker left it (elevation and shape at their defaults), with the mask's set bits defaulted
+// (2 enabled, 3 interaction source, 6 border, 7 colours, 8 content padding).
+@file:JvmName("w_2")
+
+package z
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.OutlinedButton
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+@Suppress("UNCHECKED_CAST")
+fun b(
+    onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, interactionSource: MutableInteractionSource?,
+    border: BorderStroke?, colors: ButtonColors?, contentPadding: PaddingValues?,
+    content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
+) = runComposable(composer) {
+    fun given(bit: Int) = defaults and (1 shl bit) == 0
+    OutlinedButton(
+        onClick = { onClick.invoke() },
+        modifier = modifier ?: Modifier,
+        enabled = if (given(2)) enabled else true,
+        interactionSource = if (given(3)) interactionSource else null,
+        border = if (given(6)) border else ButtonDefaults.outlinedBorder,
+        colors = if (given(7) && colors != null) colors else ButtonDefaults.outlinedButtonColors(),
+        contentPadding = if (given(8) && contentPadding != null) contentPadding else ButtonDefaults.ContentPadding,
+    ) { runComposableIn(this, content) }
+}
