@@ -17,7 +17,7 @@ final class HideKeyboardThen extends W6.q_2 implements V6.a_2 {
     public final Object G() {
         SoftwareKeyboardController softwareKeyboardController = this.keyboardController;
         if (softwareKeyboardController != null) {
-            softwareKeyboardController.a();
+            softwareKeyboardController.hide();
         }
         this.onAction.G();
         return J6.v_2.a;

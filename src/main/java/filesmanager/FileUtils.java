@@ -3,7 +3,7 @@ package filesmanager;
 import java.io.File;
 import java.util.Iterator;
 
-import kotlin.jvm.internal.Intrinsics;
+import W6.Intrinsics;
 
 public final class FileUtils {
     public static final FileUtils INSTANCE = new FileUtils();
@@ -22,7 +22,7 @@ public final class FileUtils {
         Iterator it = new T6.b_2(file).iterator();
         boolean allDeleted = true;
         while (true) {
-            K6.b_2 walker = (K6.b_2) it;
+            kotlin.collections.AbstractIterator walker = (kotlin.collections.AbstractIterator) it;
             if (walker.hasNext()) {
                 File file2 = (File) walker.next();
                 boolean delete = file2.delete();

@@ -2,13 +2,13 @@ package payment;
 
 import J6.v_2;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 import O6.a_2;
 
-import kotlinx.coroutines.flow.H_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Z_2;
-import kotlinx.coroutines.flow.c_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.e;
 
 public final class PaymentCardAuthorizedFlow {
@@ -16,25 +16,25 @@ public final class PaymentCardAuthorizedFlow {
    /**
     * Starts at null and returns to null on reset, so collectors can see null as well as events.
     */
-   private static final H_2 eventFlow = Z_2.a((Object)null);
-   private static final c_2 events;
+   private static final MutableStateFlow eventFlow = Z_2.a((Object)null);
+   private static final Flow events;
 
    private PaymentCardAuthorizedFlow() {
    }
 
-   public static Object reset(d_2 continuation) {
-      Object result = eventFlow.a((Object)null, continuation);
+   public static Object reset(Continuation continuation) {
+      Object result = eventFlow.emit((Object)null, continuation);
       // The suspension marker is returned as is so the caller suspends. Otherwise the call
       // completes with v_2.a.
       return result == a_2.COROUTINE_SUSPENDED ? result : v_2.a;
    }
 
-   public static Object emit(PaymentCardAuthorizedEvent event, d_2 continuation) {
-      Object result = eventFlow.a(event, continuation);
+   public static Object emit(PaymentCardAuthorizedEvent event, Continuation continuation) {
+      Object result = eventFlow.emit(event, continuation);
       return result == a_2.COROUTINE_SUSPENDED ? result : v_2.a;
    }
 
-   public static c_2 getEvents() {
+   public static Flow getEvents() {
       return events;
    }
 

@@ -12,7 +12,7 @@ public final class ClockTicker {
     /**
      * This is the only flow instance, and sharedTicks refers to this same object.
      */
-    private static final MutableSharedFlow<Long> ticks = SharedFlowKt.a(0, 0, null, 7);
+    private static final MutableSharedFlow<Long> ticks = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     private static final MutableSharedFlow<Long> sharedTicks;
 
     private ClockTicker() {

@@ -4,7 +4,7 @@ public interface Connector {
 
     public static final app.auth.connector.Connector.Defaults Companion = app.auth.connector.Connector.Defaults.INSTANCE;
 
-    Object request(java.lang.String endpoint, app.cache.api.Continuation continuation);
+    Object request(java.lang.String endpoint, kotlin.coroutines.Continuation continuation);
 
     /**
      * Holds nothing, and the private constructor leaves INSTANCE, shared through Companion, as the
