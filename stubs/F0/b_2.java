@@ -1,0 +1,23 @@
+package F0;
+
+import kotlin.ResultKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * Adapter: a name under which the decompiled code calls several library statics: F is
+ * kotlin.ResultKt.throwOnFailure, E is kotlinx.serialization.internal.PluginExceptionsKt
+ * .throwMissingFieldException. Each hands on to the real member.
+ */
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static void F(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void E(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}
