@@ -11,10 +11,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l7.l_2;
-import l7.r_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import o7.N_2;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import o7.d0_2;
 import o7.e0_2;
 import o7.p0_2;
@@ -23,7 +23,7 @@ import o7.y_2;
 /**
  * Serializable model with one required field, items. Equality and hashing use only that set.
  */
-@l_2
+@Serializable
 public final class DODismissedSystemNotifications {
 
     public static final Companion Companion = new Companion(0);
@@ -55,7 +55,7 @@ public final class DODismissedSystemNotifications {
         @Override
         public KSerializer<?>[] childSerializers() {
             return (KSerializer<?>[]) (new KSerializer<?>[]{
-                new N_2(p0_2.a),
+                new LinkedHashSetSerializer(p0_2.a),
             });
         }
 
@@ -65,30 +65,30 @@ public final class DODismissedSystemNotifications {
             Set items;
             o_2.f("decoder", decoder);
             SerialDescriptor descriptor = this.getDescriptor();
-            n7.a_2 composite = decoder.beginStructure(descriptor);
-            composite.R();
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
+            composite.decodeSequentially();
             // Starts as null with an empty mask, so input that never names items leaves bit 0
             // clear and the constructor refuses it.
             items = null;
             seen = 0;
             boolean decoding = true;
             while (decoding) {
-                int index = composite.Q(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index == -1) {
                     decoding = false;
                 } else {
                     // Index -1 ends the loop. Any index other than 0 throws r_2 instead of being
                     // skipped.
                     if (index != 0) {
-                        throw new r_2(index);
+                        throw new UnknownFieldException(index);
                     }
 
                     // The earlier items value is passed back in, so a second items entry in the
                     // input is read with the first one at hand.
-                    items = (Set) composite.J(
+                    items = (Set) composite.decodeSerializableElement(
                         descriptor,
                         0,
-                        new N_2(p0_2.a),
+                        new LinkedHashSetSerializer(p0_2.a),
                         items
                     );
                     // Bit 0 records that items was read. A repeated entry sets it again and
@@ -99,7 +99,7 @@ public final class DODismissedSystemNotifications {
 
             // The structure is ended before construction, so a missing field is reported only
             // after all input has been read.
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new DODismissedSystemNotifications(seen, items);
         }
 
@@ -123,9 +123,9 @@ public final class DODismissedSystemNotifications {
             o_2.f("encoder", encoder);
             o_2.f("value", value);
             SerialDescriptor descriptor = this.getDescriptor();
-            n7.b_2 output = encoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             DODismissedSystemNotifications.write(value, output, descriptor);
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
     }
 
@@ -159,13 +159,13 @@ public final class DODismissedSystemNotifications {
         this.items = items;
     }
 
-    public static final void write(DODismissedSystemNotifications self, n7.b_2 output, SerialDescriptor serialDesc) {
+    public static final void write(DODismissedSystemNotifications self, kotlinx.serialization.encoding.CompositeEncoder output, SerialDescriptor serialDesc) {
         o_2.f("self", self);
         o_2.f("output", output);
         o_2.f("serialDesc", serialDesc);
         // Writes at index 0 with the same N_2(p0_2.a) element serializer that deserialize reads
         // with, so a written object reads back equal.
-        output.t(serialDesc, 0, new N_2(p0_2.a), self.items);
+        output.encodeSerializableElement(serialDesc, 0, new LinkedHashSetSerializer(p0_2.a), self.items);
     }
 
     public final Set getItems() {
