@@ -1,7 +1,7 @@
 package actions.handlers
 
 import app.nav.model.NavigationEventChannel
-import app.navigation2.GPSessionRoute
+import app.navigation2.NavRoute
 import content.action.ContentAction
 
 /**
@@ -16,9 +16,9 @@ class ViewPlaceOfResidenceActionHandler : ActionHandler() {
      */
     suspend fun handle(action: ContentAction.ViewPlaceOfResidence) {
         // Step 1: Log this action
-        logAction(action)
+        super.handle(action)
 
         // Step 2: Emit navigation event within the GPSession
-        dispatcher.emit(GPSessionRoute.PlaceOfResidenceRoute.route)
+        dispatcher.emit(NavRoute.PlaceOfResidenceRoute.INSTANCE.route)
     }
 }
