@@ -1,7 +1,7 @@
 package daltabex.notifications;
 
 import D.G_2;
-import D.j_2;
+import androidx.compose.runtime.Composer;
 
 import J6.v_2;
 
@@ -21,10 +21,10 @@ final class DaltabexPreviewContent extends q_2 implements p_2 {
 
     @Override
     public final Object A0(Object p0, Object p1) {
-        j_2 content = (j_2) p0;
+        Composer content = (Composer) p0;
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if ((((Number) p1).intValue() & 11) == 2 && content.s()) {
-            content.v();
+        if ((((Number) p1).intValue() & 11) == 2 && content.getSkipping()) {
+            content.skipToGroupEnd();
         } else {
             // Nothing is emitted even when not skipped, so this slot renders as empty.
             int l = G_2.l;

@@ -10,8 +10,8 @@ import J6.v_2;
  */
 public final class LoyaltyLambdaCache {
 
-    public static K.a_2 previewLambdaOne = C5.b_2.C(1609110074, PreviewLambdaOne.INSTANCE, false);
-    public static K.a_2 previewLambdaTwo = C5.b_2.C(-1125478935, PreviewLambdaTwo.INSTANCE, false);
+    public static androidx.compose.runtime.internal.ComposableLambda previewLambdaOne = C5.b_2.C(1609110074, PreviewLambdaOne.INSTANCE, false);
+    public static androidx.compose.runtime.internal.ComposableLambda previewLambdaTwo = C5.b_2.C(-1125478935, PreviewLambdaTwo.INSTANCE, false);
 
     static final class PreviewLambdaOne extends W6.q_2 implements V6.p_2 {
         public static final PreviewLambdaOne INSTANCE = new PreviewLambdaOne();
@@ -22,11 +22,11 @@ public final class LoyaltyLambdaCache {
 
         @Override
         public final Object A0(Object p1, Object p2) {
-            D.j_2 $composer = (D.j_2) p1;
+            androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p1;
             // Takes the first branch only when p2 & 11 equals 2. For example, p2 = 2 or 6 passes,
             // while 3 or 10 does not.
-            if (((((Number) p2).intValue() & 11) ^ 2) == 0 && $composer.s()) {
-                $composer.v();
+            if (((((Number) p2).intValue() & 11) ^ 2) == 0 && $composer.getSkipping()) {
+                $composer.skipToGroupEnd();
             } else {
                 int marker = G_2.l;
             }
@@ -43,9 +43,9 @@ public final class LoyaltyLambdaCache {
 
         @Override
         public final Object A0(Object p1, Object p2) {
-            D.j_2 $composer = (D.j_2) p1;
-            if (((((Number) p2).intValue() & 11) ^ 2) == 0 && $composer.s()) {
-                $composer.v();
+            androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p1;
+            if (((((Number) p2).intValue() & 11) ^ 2) == 0 && $composer.getSkipping()) {
+                $composer.skipToGroupEnd();
             } else {
                 int marker = G_2.l;
             }

@@ -1,23 +1,23 @@
 package app.payment.model;
 
-import D.o0_2;
+import androidx.compose.runtime.MutableState;
 
 import W6.o_2;
 
 /**
- * Holds one o0_2 per card field, in the same order as CardDetails, though the name field is called
+ * Holds one MutableState per card field, in the same order as CardDetails, though the name field is called
  * cardHolderName here.
  */
 public final class CardDetailsState {
-    private final o0_2 number;
-    private final o0_2 cardHolderName;
-    private final o0_2 expiryMonth;
-    private final o0_2 expiryYear;
-    private final o0_2 securityCode;
+    private final MutableState number;
+    private final MutableState cardHolderName;
+    private final MutableState expiryMonth;
+    private final MutableState expiryYear;
+    private final MutableState securityCode;
 
-    public CardDetailsState(o0_2 numberInput, o0_2 nameInput,
-                            o0_2 expiryMonthInput, o0_2 expiryYearInput,
-                            o0_2 securityCodeInput) {
+    public CardDetailsState(MutableState numberInput, MutableState nameInput,
+                            MutableState expiryMonthInput, MutableState expiryYearInput,
+                            MutableState securityCodeInput) {
         // Labels name the fields, not the constructor parameters, e.g. nameInput is reported as
         // cardHolderName.
         o_2.f("number", numberInput);
@@ -32,23 +32,23 @@ public final class CardDetailsState {
         this.securityCode = securityCodeInput;
     }
 
-    public final o0_2 getCardHolderName() {
+    public final MutableState getCardHolderName() {
         return this.cardHolderName;
     }
 
-    public final o0_2 getExpiryMonth() {
+    public final MutableState getExpiryMonth() {
         return this.expiryMonth;
     }
 
-    public final o0_2 getExpiryYear() {
+    public final MutableState getExpiryYear() {
         return this.expiryYear;
     }
 
-    public final o0_2 getNumber() {
+    public final MutableState getNumber() {
         return this.number;
     }
 
-    public final o0_2 getSecurityCode() {
+    public final MutableState getSecurityCode() {
         return this.securityCode;
     }
 
@@ -85,11 +85,11 @@ public final class CardDetailsState {
 
     @Override
     public final String toString() {
-        o0_2 numberInputState = this.number;
-        o0_2 nameInputState = this.cardHolderName;
-        o0_2 expiryMonthInputState = this.expiryMonth;
-        o0_2 expiryYearInputState = this.expiryYear;
-        o0_2 securityCodeInputState = this.securityCode;
+        MutableState numberInputState = this.number;
+        MutableState nameInputState = this.cardHolderName;
+        MutableState expiryMonthInputState = this.expiryMonth;
+        MutableState expiryYearInputState = this.expiryYear;
+        MutableState securityCodeInputState = this.securityCode;
 
         // Prefix is UIOCardDetailsState, not the class name.
         return "UIOCardDetailsState(number=" + numberInputState
