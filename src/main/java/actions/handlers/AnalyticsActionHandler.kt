@@ -4,7 +4,7 @@ import app.config.ApiConnectorConfig
 import app.data.Cleaner
 import app.nav.model.NavigationEventChannel
 import app.nav.model.NavigationStyle
-import app.navigation2.GPSessionRoute
+import app.navigation2.NavRoute
 import content.action.ContentAction
 
 /**
@@ -18,13 +18,13 @@ class AnalyticsActionHandler(
     private val dispatcher: NavigationEventChannel = NavigationEventChannel
     suspend fun handle(action: ContentAction.OrderBeverage) {
         // Step 1: Log this action
-        logAction(action)
+        super.handle(action)
 
         // Step 2: Emit navigation event within the PriroRen
-        val priroRenRoute = GPSessionRoute
-            .MainPriroRenRoute
+        val priroRenRoute = NavRoute
+            .MainPriroRenRoute.INSTANCE
             .route
-            .withStyle(NavigationStyle.CustomStyle.Compact)
+            .withStyle(NavigationStyle.CustomStyle.Compact.INSTANCE)
 
         // Uses the compact style, as the notifications and passport routes do.
         dispatcher.emit(priroRenRoute)

@@ -8,12 +8,12 @@ import nz.co.telvelia.mpass.features.content.models.UIOContentData
 
 class ViewContentHandler(
     private val sender: NavigationEventChannel = NavigationEventChannel,
-) : ActionHandler<ContentAction.ViewContent>() {
+) : ActionHandler() {
 
     suspend operator fun invoke(action: ContentAction.ViewContent) {
         handle(action)
         // encode data so it can be passed in a path url
-        val encodedData = NavRoute.ViewContentRoute.dataType.encodeToString(
+        val encodedData = NavRoute.ViewContentRoute.getDataType().encodeToString(
             UIOContentData.serializer(),
             UIOContentData(
                 title = action.title,

@@ -1,7 +1,7 @@
 package actions.handlers
 
 import app.nav.model.NavigationEventChannel
-import app.navigation2.GPSessionRoute
+import app.navigation2.NavRoute
 import content.action.ContentAction
 
 /**
@@ -18,9 +18,9 @@ class ViewEvviBexActionHandler : ActionHandler() {
      */
     suspend fun handle(action: ContentAction.ViewEvviBexAction) {
         // Step 1: Log this action
-        logAction(action)
+        super.handle(action)
 
         // Step 2: Emit navigation event within the GPSession
-        dispatcher.emit(GPSessionRoute.CallFromOverseasRoute.route)
+        dispatcher.emit(NavRoute.CallFromOverseasRoute.INSTANCE.route)
     }
 }
