@@ -19,7 +19,7 @@ public final class ResolvableLinkWrapper
 	
 	public final void setResolvableLink(ParameterizedAction resolvableLink)
 	{
-		this.builder.setMessage(resolvableLink);
+		this.builder.setLinkid(resolvableLink);
 	}
 	
 	

@@ -2,14 +2,14 @@ package app.messages;
 
 public final class AlertHolder {
     public static final Companion Companion = new Companion();
-    private final ClientProtos.ClientInfo.DeviceInfo.DeviceInfoBuilder builder;
+    private final AppEnvelope.ClientInfo.DeviceInfo.DeviceInfoBuilder builder;
 
-    public AlertHolder(ClientProtos.ClientInfo.DeviceInfo.DeviceInfoBuilder dib) {
+    public AlertHolder(AppEnvelope.ClientInfo.DeviceInfo.DeviceInfoBuilder dib) {
         builder = dib;
     }
 
-    public final ClientProtos.ClientInfo.DeviceInfo getAlert() {
-        return (ClientProtos.ClientInfo.DeviceInfo) builder.p();
+    public final AppEnvelope.ClientInfo.DeviceInfo getAlert() {
+        return (AppEnvelope.ClientInfo.DeviceInfo) builder.p();
     }
 
     public final void setTitle(String str) {

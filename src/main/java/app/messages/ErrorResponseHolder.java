@@ -2,21 +2,21 @@ package app.messages;
 
 public final class ErrorResponseHolder {
     public static final Companion Companion = new Companion();
-    private final ClientProtos.ClientInfo.ClientInfoBuilder builder;
+    private final AppEnvelope.ClientInfo.ClientInfoBuilder builder;
 
-    public ErrorResponseHolder(ClientProtos.ClientInfo.ClientInfoBuilder cib) {
+    public ErrorResponseHolder(AppEnvelope.ClientInfo.ClientInfoBuilder cib) {
         builder = cib;
     }
 
-    public final ClientProtos.ClientInfo getResponse() {
-        return (ClientProtos.ClientInfo) builder.p();
+    public final AppEnvelope.ClientInfo getResponse() {
+        return (AppEnvelope.ClientInfo) builder.p();
     }
 
-    public final void setError(ClientProtos.ClientInfo.OsInfo response) {
+    public final void setError(AppEnvelope.ClientInfo.OsInfo response) {
         builder.setOs(response);
     }
 
-    public final void setAlert(ClientProtos.ClientInfo.DeviceInfo alert) {
+    public final void setAlert(AppEnvelope.ClientInfo.DeviceInfo alert) {
         builder.setDevice(alert);
     }
 

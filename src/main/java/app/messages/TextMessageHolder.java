@@ -2,14 +2,14 @@ package app.messages;
 
 public final class TextMessageHolder {
     public static final Companion Companion = new Companion();
-    private final ClientProtos.AppInfo.AppInfoBuilder builder;
+    private final AppEnvelope.AppInfo.AppInfoBuilder builder;
 
-    public TextMessageHolder(ClientProtos.AppInfo.AppInfoBuilder aib) {
+    public TextMessageHolder(AppEnvelope.AppInfo.AppInfoBuilder aib) {
         builder = aib;
     }
 
-    public final ClientProtos.AppInfo getMessage() {
-        return (ClientProtos.AppInfo) builder.p();
+    public final AppEnvelope.AppInfo getMessage() {
+        return (AppEnvelope.AppInfo) builder.p();
     }
 
     public final void setMessage(String str) {
