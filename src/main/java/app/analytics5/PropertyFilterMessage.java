@@ -6,7 +6,7 @@ import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.q0_2;
+import com.google.protobuf.WireFormat;
 
 import java.util.Collections;
 import java.util.Map;
@@ -33,7 +33,7 @@ public final class PropertyFilterMessage extends GeneratedMessageLite implements
         static final MapEntryLite metadata;
 
         static {
-            metadata = MapEntryLite.d(q0_2.d, q0_2.MESSAGE, TextOrNumber.getDefaultInstance());
+            metadata = MapEntryLite.d(WireFormat.FieldType.STRING, WireFormat.FieldType.MESSAGE, TextOrNumber.getDefaultInstance());
         }
     }
 

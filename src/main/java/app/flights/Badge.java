@@ -1,6 +1,6 @@
 package app.flights;
 
-import app.common.FloatValue;
+import common.FloatValue;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;

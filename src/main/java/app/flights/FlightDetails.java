@@ -1,8 +1,8 @@
 package app.flights;
 
 import app.analytics5.AnalyticsEvent;
-import app.common.FloatValue;
-import app.common.Image2;
+import common.FloatValue;
+import ui.layout.Image2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;

@@ -5,7 +5,7 @@ import com.google.protobuf.X_2;
 import com.google.protobuf.v_2;
 import com.google.protobuf.x_2;
 
-import layout.Widget;
+import ui.layout.Widget;
 
 public final class FlightsResponse extends v_2 implements P_2 {
     public static final int EMPTYSTATE_FIELD_NUMBER = 1;

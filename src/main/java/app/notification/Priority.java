@@ -1,0 +1,28 @@
+package app.notification;
+
+import com.google.protobuf.Internal;
+
+/**
+ * Priority of a home-screen message or notification, which the first commit does not hold;
+ * written from HomeScreenMessage.getPriority and Notification2.getPriority: 0 is Normal, 1 is
+ * Disrupt, other numbers read as UNRECOGNIZED.
+ */
+public enum Priority implements Internal.EnumLite {
+    Normal(0),
+    Disrupt(1),
+    UNRECOGNIZED(-1);
+
+    private final int value;
+
+    Priority(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+        }
+        return value;
+    }
+}
