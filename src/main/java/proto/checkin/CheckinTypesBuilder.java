@@ -22,7 +22,7 @@ public final class CheckinTypesBuilder {
         builder.setFlightDetails(str);
     }
 
-    public final void setLoyaltyCards(x8.f_2 value) {
+    public final void setLoyaltyCards(common.FloatValue value) {
         builder.setLoyaltyCards(value);
     }
 
