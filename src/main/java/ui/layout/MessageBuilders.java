@@ -1,0 +1,55 @@
+package ui.layout;
+
+/**
+ * The string-builder starts that the release build gathered in one class, which the first commit
+ * does not hold; written from its callers: each name starts a StringBuilder with the given text,
+ * which the caller then appends to.
+ */
+public final class MessageBuilders {
+    private MessageBuilders() {
+    }
+
+    public static StringBuilder b(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static StringBuilder builder(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static StringBuilder builderOf(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static StringBuilder create(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static StringBuilder messageOf(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static StringBuilder newBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static StringBuilder newStringBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static StringBuilder of(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static StringBuilder start(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static StringBuilder startBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static StringBuilder startWith(String start) {
+        return new StringBuilder(start);
+    }
+}
