@@ -6,7 +6,7 @@ import app.nav.model.NavigationStyle
 import content.action.ContentAction
 
 class ActionablePlaceOfResidenceHandler(
-    private val sender: NavigationEventChannel = NavigationEventChannel,
+    private val sender: NavigationEventChannel = NavigationEventChannel.INSTANCE,
 ) : ActionHandler() {
 
     suspend operator fun invoke(action: ContentAction.ViewActionableCountriesOfResidence) {
@@ -14,8 +14,8 @@ class ActionablePlaceOfResidenceHandler(
         // action.context is appended unencoded as the last route segment and opens as a compact
         // sheet.
         sender.emit(
-            route = NavigationRoute(
-                route = "actionablePlaceOfResidence/" + action.context,
+            NavigationRoute(
+                "actionablePlaceOfResidence/" + action.context,
             ).withStyle(NavigationStyle.CustomStyle.Compact.INSTANCE)
         )
     }

@@ -6,7 +6,7 @@ import app.nav.model.NavigationStyle
 import content.action.ContentAction
 
 class AddExtraBagHandler : ActionHandler() {
-  private val api = NavigationEventChannel
+  private val api = NavigationEventChannel.INSTANCE
 
   suspend fun handleAddExtraBag(action: ContentAction.AddExtraBag) {
     action.analyticsEvents.forEach { pipeline.save(it) }

@@ -1,5 +1,6 @@
 package actions.handlers
 
+import nz.co.telvelia.mpass.R
 import android.content.Intent
 import android.provider.CalendarContract
 import app.nav.model.IntentNavigation
@@ -8,7 +9,7 @@ import content.action.ContentAction
 import nz.co.telvelia.coremodule.common.models.Message
 
 class AddToCalendarHandler : ActionHandler() {
-  private val api = NavigationEventChannel
+  private val api = NavigationEventChannel.INSTANCE
 
   suspend fun handleAddToCalendar(action: ContentAction.AddToCalendar) {
     action.analyticsEvents.forEach { pipeline.save(it) }

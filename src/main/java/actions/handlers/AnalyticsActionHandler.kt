@@ -15,7 +15,7 @@ class AnalyticsActionHandler(
     private val analyticsSink: Cleaner = ApiConnectorConfig.instance.cleaner()
 ) : ActionHandler() {
 
-    private val dispatcher: NavigationEventChannel = NavigationEventChannel
+    private val dispatcher: NavigationEventChannel = NavigationEventChannel.INSTANCE
     suspend fun handle(action: ContentAction.OrderBeverage) {
         // Step 1: Log this action
         super.handle(action)

@@ -11,8 +11,8 @@ import content.action.ContentAction
  * on the navigation event channel.
  */
 class CompositeActionHandler : ActionHandler() {
-    private val firstDispatcher: NavigationEventBus = NavigationEventBus
-    private val fallbackDispatcher: NavigationEventChannel = NavigationEventChannel
+    private val firstDispatcher: NavigationEventBus = NavigationEventBus.INSTANCE
+    private val fallbackDispatcher: NavigationEventChannel = NavigationEventChannel.INSTANCE
 
     suspend fun handle(action: ContentAction.GoBack) {
         super.handle(action)
@@ -20,6 +20,6 @@ class CompositeActionHandler : ActionHandler() {
         // The initiator goes to the bus first; the no-op on the channel is emitted only after that
         // emit returns.
         firstDispatcher.emit(action.initiator)
-        fallbackDispatcher.emit(NavigationNoOp)
+        fallbackDispatcher.emit(NavigationNoOp.INSTANCE)
     }
 }

@@ -5,7 +5,7 @@ import app.nav.model.NavigationRoute
 import content.action.ContentAction
 
 class DaltabexStatementHandler(
-    private val sender: NavigationEventChannel = NavigationEventChannel,
+    private val sender: NavigationEventChannel = NavigationEventChannel.INSTANCE,
 ) : ActionHandler() {
 
     suspend operator fun invoke(action: ContentAction.ViewDaltabexStatement) {
@@ -13,8 +13,8 @@ class DaltabexStatementHandler(
         // action.id is appended unencoded as the path segment; for example, id 42 gives
         // "daltabexStatement/42".
         sender.emit(
-            route = NavigationRoute(
-                route = "daltabexStatement/" + action.id
+            NavigationRoute(
+                "daltabexStatement/" + action.id
             )
         )
     }

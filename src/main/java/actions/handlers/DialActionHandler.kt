@@ -1,5 +1,6 @@
 package actions.handlers
 
+import nz.co.telvelia.mpass.R
 import android.content.Intent
 import androidx.core.net.toUri
 import app.nav.model.IntentNavigation
@@ -13,7 +14,7 @@ import nz.co.telvelia.coremodule.common.models.Message
  * Uses the Android Intent system with a title for the UI.
  */
 class DialActionHandler : ActionHandler() {
-    private val dispatcher: NavigationEventChannel = NavigationEventChannel
+    private val dispatcher: NavigationEventChannel = NavigationEventChannel.INSTANCE
     /**
      * ACTION_DIAL only opens the dialer with the number filled in, and the user places the call,
      * so no call permission is needed. uriString is parsed as given, unchecked.
@@ -34,8 +35,8 @@ class DialActionHandler : ActionHandler() {
         // Step 4: Emit navigation event for dialer intent
         dispatcher.emit(
             IntentNavigation(
-                intent = dialIntent,
-                title = intentTitle
+                dialIntent,
+                intentTitle
             )
         )
     }

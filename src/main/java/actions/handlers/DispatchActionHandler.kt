@@ -14,7 +14,7 @@ class DispatchActionHandler : ActionHandler() {
     /**
      * The same object every handler here emits to, not a channel per instance.
      */
-    private val dispatcher: NavigationEventChannel = NavigationEventChannel
+    private val dispatcher: NavigationEventChannel = NavigationEventChannel.INSTANCE
     suspend fun handle(action: ContentAction.ViewNotifications) {
         // Step 1: Log this action
         super.handle(action)

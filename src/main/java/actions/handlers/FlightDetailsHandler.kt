@@ -6,7 +6,7 @@ import content.action.ContentAction
 
 class FlightDetailsHandler : ActionHandler() {
 
-  private val api = NavigationEventChannel
+  private val api = NavigationEventChannel.INSTANCE
 
   suspend fun handleFlightDetails(action: ContentAction.ViewFlightDetail) {
     action.analyticsEvents.forEach { pipeline.save(it) }

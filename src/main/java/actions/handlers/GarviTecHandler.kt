@@ -5,7 +5,7 @@ import app.navigation2.NavRoute
 import content.action.ContentAction
 
 class GarviTecHandler : ActionHandler() {
-  private val api = NavigationEventChannel
+  private val api = NavigationEventChannel.INSTANCE
 
   suspend fun handleGarviTec(action: ContentAction.GarviTec) {
     action.analyticsEvents.forEach { pipeline.save(it) }

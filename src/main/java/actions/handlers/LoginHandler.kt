@@ -5,7 +5,7 @@ import app.nav.model.NavigationRoute
 import content.action.ContentAction
 
 class LoginHandler : ActionHandler() {
-  private val api = NavigationEventChannel
+  private val api = NavigationEventChannel.INSTANCE
 
   suspend fun handleLogin(action: ContentAction.ViewLogin) {
     action.analyticsEvents.forEach { pipeline.save(it) }

@@ -12,7 +12,7 @@ import nz.co.telvelia.coremodule.common.models.Message
 import nz.co.telvelia.mpass.R
 
 class OpenAppSettingsHandler(
-    private val sender: NavigationEventChannel = NavigationEventChannel,
+    private val sender: NavigationEventChannel = NavigationEventChannel.INSTANCE,
     private val context: Context = AppEnvironment.applicationContext,
 ) : ActionHandler() {
 

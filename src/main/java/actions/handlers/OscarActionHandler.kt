@@ -11,7 +11,7 @@ import nz.co.telvelia.airnzmodule.oscar.business.OscarContext
  * Handles the start flow of the OSCAR feature.
  */
 class OscarActionHandler : ActionHandler() {
-    private val oscarClient = NavigationEventChannel
+    private val oscarClient = NavigationEventChannel.INSTANCE
 
     suspend fun sendOscarRequest(action: ContentAction.StartOscar) {
         super.handle(action)

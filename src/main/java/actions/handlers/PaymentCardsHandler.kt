@@ -6,7 +6,7 @@ import content.action.ContentAction
 
 class PaymentCardsHandler : ActionHandler() {
 
-  private val api = NavigationEventChannel
+  private val api = NavigationEventChannel.INSTANCE
 
   suspend fun handlePaymentCards(action: ContentAction.ViewHelpAndFeedback) {
     // Only the analytics events are read from the action, because the route is fixed.

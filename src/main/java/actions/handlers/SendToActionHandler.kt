@@ -1,5 +1,6 @@
 package actions.handlers
 
+import nz.co.telvelia.mpass.R
 import android.content.Intent
 import androidx.core.net.toUri
 import app.nav.model.IntentNavigation
@@ -13,7 +14,7 @@ import nz.co.telvelia.coremodule.common.models.Message
  */
 class SendToActionHandler : ActionHandler() {
 
-    private val dispatcher: NavigationEventChannel = NavigationEventChannel
+    private val dispatcher: NavigationEventChannel = NavigationEventChannel.INSTANCE
     /**
      * ACTION_SENDTO resolves only apps that handle the URI's scheme, which for a mailto URI means
      * email clients. The string is parsed as given, unchecked.
@@ -31,8 +32,8 @@ class SendToActionHandler : ActionHandler() {
         // Step 4: Emit navigation event for email intent
         dispatcher.emit(
             IntentNavigation(
-                intent = emailIntent,
-                title = intentTitle
+                emailIntent,
+                intentTitle
             )
         )
     }

@@ -9,7 +9,7 @@ import app.proto.base.ScannerUtils
  * built from the action's URL.
  */
 class UriActionHandler() : ActionHandler() {
-    private val dispatcher: NavigationEventChannel = NavigationEventChannel
+    private val dispatcher: NavigationEventChannel = NavigationEventChannel.INSTANCE
 
     suspend fun handle(action: ContentAction.RateApp) {
         super.handle(action)

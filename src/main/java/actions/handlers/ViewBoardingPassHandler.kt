@@ -6,7 +6,7 @@ import app.nav.model.NavigationStyle
 import content.action.ContentAction
 
 class ViewBoardingPassHandler(
-    private val sender: NavigationEventChannel = NavigationEventChannel,
+    private val sender: NavigationEventChannel = NavigationEventChannel.INSTANCE,
 ) : ActionHandler() {
 
     suspend operator fun invoke(action: ContentAction.ViewBoardingPass) {
@@ -14,8 +14,8 @@ class ViewBoardingPassHandler(
         // The route is keyed by action.id, which is appended unencoded, and opens as an expanded
         // sheet.
         sender.emit(
-            route = NavigationRoute(
-                route = "viewBoardingPass/" + action.id
+            NavigationRoute(
+                "viewBoardingPass/" + action.id
             ).withStyle(NavigationStyle.CustomStyle.Expanded.INSTANCE)
         )
     }

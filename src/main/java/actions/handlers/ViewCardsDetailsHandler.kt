@@ -6,7 +6,7 @@ import content.action.ContentAction
 
 class ViewCardsDetailsHandler : ActionHandler() {
 
-  private val api = NavigationEventChannel
+  private val api = NavigationEventChannel.INSTANCE
 
   suspend fun handleViewCardsDetails(action: ContentAction.ViewLoyaltyCards) {
     action.analyticsEvents.forEach { pipeline.save(it) }

@@ -7,7 +7,7 @@ import content.action.ContentAction
 import nz.co.telvelia.mpass.features.content.models.UIOContentData
 
 class ViewContentHandler(
-    private val sender: NavigationEventChannel = NavigationEventChannel,
+    private val sender: NavigationEventChannel = NavigationEventChannel.INSTANCE,
 ) : ActionHandler() {
 
     suspend operator fun invoke(action: ContentAction.ViewContent) {
@@ -26,8 +26,8 @@ class ViewContentHandler(
         // payload follows "viewContent/" directly, so it has to be readable back with the same
         // dataType.
         sender.emit(
-            route = NavigationRoute(
-                route = "viewContent/" + encodedData,
+            NavigationRoute(
+                "viewContent/" + encodedData,
             ).withStyle(action.presentationType)
         )
     }

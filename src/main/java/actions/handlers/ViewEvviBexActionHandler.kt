@@ -10,7 +10,7 @@ import content.action.ContentAction
  */
 class ViewEvviBexActionHandler : ActionHandler() {
 
-    private val dispatcher: NavigationEventChannel = NavigationEventChannel
+    private val dispatcher: NavigationEventChannel = NavigationEventChannel.INSTANCE
 
     /**
      * Emits the call-from-overseas route unstyled, unlike the compact passport and notifications

@@ -5,7 +5,7 @@ import app.navigation2.NavRoute
 import content.action.ContentAction
 
 class ViewFallbackHandler(
-    private val sender: NavigationEventChannel = NavigationEventChannel,
+    private val sender: NavigationEventChannel = NavigationEventChannel.INSTANCE,
 ) : ActionHandler() {
 
     /**
@@ -13,6 +13,6 @@ class ViewFallbackHandler(
      */
     suspend operator fun invoke(action: ContentAction.ViewAddBooking) {
         handle(action)
-        sender.emit(route = NavRoute.AddBookingRoute.INSTANCE.route)
+        sender.emit(NavRoute.AddBookingRoute.INSTANCE.route)
     }
 }

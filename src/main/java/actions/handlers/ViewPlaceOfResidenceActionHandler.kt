@@ -9,7 +9,7 @@ import content.action.ContentAction
  * Handles navigation to the place of residence feature.
  */
 class ViewPlaceOfResidenceActionHandler : ActionHandler() {
-    private val dispatcher: NavigationEventChannel = NavigationEventChannel
+    private val dispatcher: NavigationEventChannel = NavigationEventChannel.INSTANCE
 
     /**
      * Emits the route in its plain form, with no compact style as in the passport handler.

@@ -5,12 +5,12 @@ import app.navigation2.TabDestination
 import content.action.ContentAction
 
 class ViewPlaceholderHandler(
-    private val sender: NavigationEventChannel = NavigationEventChannel,
+    private val sender: NavigationEventChannel = NavigationEventChannel.INSTANCE,
 ) : ActionHandler() {
 
     suspend operator fun invoke(action: ContentAction.ViewDaltabex) {
         handle(action)
         // Always goes to the Daltabex tab; nothing from the action is used here.
-        sender.emit(route = TabDestination.DaltabexTab.route)
+        sender.emit(TabDestination.DaltabexTab.route)
     }
 }

@@ -5,7 +5,7 @@ import app.proto.base.ScannerUtils
 import content.action.ContentAction
 
 class ViewRouteHandler(
-    private val sender: NavigationEventChannel = NavigationEventChannel,
+    private val sender: NavigationEventChannel = NavigationEventChannel.INSTANCE,
 ) : ActionHandler() {
 
     /**

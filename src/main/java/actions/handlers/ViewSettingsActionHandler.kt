@@ -9,7 +9,7 @@ import content.action.ContentAction
  * Handles navigation to the settings screen.
  */
 class ViewSettingsActionHandler : ActionHandler() {
-    private val dispatcher: NavigationEventChannel = NavigationEventChannel
+    private val dispatcher: NavigationEventChannel = NavigationEventChannel.INSTANCE
 
     /**
      * Emits the settings route as is, unlike the compact notifications and passport routes.

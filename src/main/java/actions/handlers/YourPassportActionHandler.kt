@@ -11,7 +11,7 @@ import content.action.ContentAction
  */
 class YourPassportActionHandler : ActionHandler() {
 
-    private val dispatcher: NavigationEventChannel = NavigationEventChannel
+    private val dispatcher: NavigationEventChannel = NavigationEventChannel.INSTANCE
 
     suspend fun handle(action: ContentAction.YourPassport) {
         // Step 1: Log this action

@@ -1,10 +1,10 @@
 package app.nav.model;
 
-import kotlinx.coroutines.flow.M_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * NavigationEventChannel implements this by returning its events object directly.
  */
 public interface NavigationEventSource {
-    public abstract M_2 getEventFlow();
+    public abstract MutableSharedFlow getEventFlow();
 }

@@ -20,6 +20,14 @@ public final class NavigationRoute implements NavigationRequest, Parcelable {
         this(str, (i & 2) != 0 ? null : navArgs, (i & 4) != 0 ? NavigationStyle.Standard.INSTANCE : null);
     }
 
+    public NavigationRoute(String str) {
+        this(str, null, 6);
+    }
+
+    public NavigationRoute(String str, NavArgs navArgs) {
+        this(str, navArgs, 4);
+    }
+
     public NavigationRoute(String str, NavArgs navArgs, NavigationStyle navigationStyle) {
         o_2.f("value", str);
         o_2.f("style", navigationStyle);
