@@ -2,9 +2,7 @@ package app.ui;
 
 import app.analytics5.AnalyticsEvent;
 import app.image.source.Link;
-import app.image.source.Link.Companion.LinkKindMappings;
 import app.image.source.Resolvable;
-import app.image.source.Resolvable.Companion.ResolvableKindMappings;
 import app.labels.ValueLabels;
 
 import builders.ListHash;
@@ -51,10 +49,10 @@ import analytics3.ItemRequest;
 import analytics3.LinkRequest;
 import analytics3.LinkTarget;
 import analytics3.NamedEvents;
-import analytics3.OptionMessage;
+import analytics3.TitledAction;
 import analytics3.OrderBeverageRequest;
 import analytics3.PostActionInfo;
-import analytics3.ResolvableLink;
+import analytics3.LinkMessage;
 import analytics3.ScreenContext;
 import analytics3.ScreenRequest;
 import analytics3.ShareMessage;
@@ -2297,18 +2295,18 @@ public abstract class ViewAction {
                 case 1: {
                     LinkRequest externalLink = action.getViewExternalLink();
                     Checks.checkExpression("pb.viewExternalLink", externalLink);
-                    LinkTarget linkTarget = externalLink.getLink();
+                    LinkMessage linkTarget = externalLink.getLink();
                     Checks.checkExpression("pb.link", linkTarget);
                     // The link target follows the same scheme as the outer action. An unset case
                     // becomes -1; otherwise the ordinal goes through ResolvableKindMappings. Index
                     // 1 is a nested link, 2 is a plain URL, -1 and 3 give null, and anything else
                     // throws.
-                    int linkCase = linkTarget.getLinkCase();
+                    int linkCase = linkTarget.getTypesCase();
                     int linkIndex;
                     if (linkCase == 0) {
                         linkIndex = -1;
                     } else {
-                        linkIndex = ResolvableKindMappings.indexes[IntEnums.ordinalOf(linkCase)];
+                        linkIndex = app.image.source.Resolvable.Companion.WhenMappings.$EnumSwitchMapping$0[IntEnums.ordinalOf(linkCase)];
                     }
                     Resolvable resolvable;
                     if (linkIndex != -1) {
@@ -2316,27 +2314,27 @@ public abstract class ViewAction {
                         // link comes out null, the outer resolvable is null too, and the action is
                         // dropped.
                         if (linkIndex == 1) {
-                            ResolvableLink resolvableLink = linkTarget.getResolvableLink();
+                            LinkTarget resolvableLink = linkTarget.getResolvableLink();
                             Checks.checkExpression("link.resolvableLink", resolvableLink);
                             // The inner case uses a second table, LinkKindMappings, with the same
                             // convention: 0 becomes -1, index 1 is an id link, 2 is a URL, and -1
                             // or 3 give no link.
-                            int resolvableCase = resolvableLink.getLinkCase();
+                            int resolvableCase = resolvableLink.getTypesCase();
                             int resolvableIndex;
                             if (resolvableCase == 0) {
                                 resolvableIndex = -1;
                             } else {
-                                resolvableIndex = LinkKindMappings.indexes[IntEnums.ordinalOf(resolvableCase)];
+                                resolvableIndex = app.image.source.Link.Companion.WhenMappings.$EnumSwitchMapping$0[IntEnums.ordinalOf(resolvableCase)];
                             }
                             Link link;
                             if (resolvableIndex != -1) {
                                 if (resolvableIndex == 1) {
-                                    String id = resolvableLink.getLinkId().getId();
+                                    String id = resolvableLink.getMessage().getId();
                                     Checks.checkExpression("link.linkId.id", id);
                                     // The parameter map is read from the same linkId message as
                                     // the id. It is handed to Link.LinkId as-is, with no copy made
                                     // here.
-                                    Map params = resolvableLink.getLinkId().getParamsMap();
+                                    Map params = resolvableLink.getMessage().getParamsMap();
                                     Checks.checkExpression("link.linkId.paramsMap", params);
                                     link = new Link.LinkId(id, params);
                                 } else if (resolvableIndex == 2) {
@@ -2397,7 +2395,7 @@ public abstract class ViewAction {
                     Checks.checkExpression("pb.viewBoardingPass", boardingPass);
                     String id = boardingPass.getId();
                     Checks.checkExpression("pb.id", id);
-                    Iterable<AnalyticsEvent> events = boardingPass.getAnalyticsEventsList();
+                    Iterable<AnalyticsEvent> events = boardingPass.getAnalyticsEvents();
                     Checks.checkExpression("pb.analyticsEventsList", events);
                     ArrayList<AnalyticsEventData> analyticsEvents = new ArrayList<>(CollectionSizes.sizeOrDefault(events, 10));
                     for (AnalyticsEvent event : events) {
@@ -2429,12 +2427,12 @@ public abstract class ViewAction {
                     Checks.checkExpression("pb.title", title);
                     String message = hint.getMessage();
                     Checks.checkExpression("pb.message", message);
-                    Iterable<OptionMessage> optionsList = hint.getOptionsList();
+                    Iterable<TitledAction> optionsList = hint.getOptionsList();
                     Checks.checkExpression("pb.optionsList", optionsList);
                     // Options keep the order they have in the proto. Each option's title is read
                     // before its action.
                     ArrayList<ViewHintOption> options = new ArrayList<>(CollectionSizes.sizeOrDefault(optionsList, 10));
-                    for (OptionMessage option : optionsList) {
+                    for (TitledAction option : optionsList) {
                         Checks.checkExpression("it", option);
                         String optionTitle = option.getTitle();
                         Checks.checkExpression("pb.title", optionTitle);
@@ -2468,9 +2466,9 @@ public abstract class ViewAction {
                     Checks.checkExpression("pb.message", message);
                     // Unlike every other list in this method, the excluded-services list is read
                     // without a check and the result is not presized.
-                    AbstractList<ShareMessage.Service> excludedServicesList = share.getExcludedServicesList();
+                    AbstractList<ShareMessage.Service2> excludedServicesList = share.getExcludedServicesList();
                     ArrayList<SocialNetwork> excludedServices = new ArrayList<>();
-                    for (ShareMessage.Service service : excludedServicesList) {
+                    for (ShareMessage.Service2 service : excludedServicesList) {
                         Checks.checkExpression("it", service);
                         // Ordinal 0 becomes FACEBOOK and ordinal 1 becomes TWITTER. Ordinal 2 maps
                         // to nothing and is skipped, and any other ordinal throws. For example,
@@ -2611,7 +2609,7 @@ public abstract class ViewAction {
                     // Only the text is checked; the flag is taken as read.
                     String value = request.getTitle().getValue();
                     Checks.checkExpression("pb.title.value", value);
-                    boolean isScrollable = request.getTitle().isScrollable();
+                    boolean isScrollable = request.getTitle().getIsScrollable();
                     String payload = request.getPayload();
                     Checks.checkExpression("pb.payload", payload);
                     ScreenRequest.Presentation presentation = request.getPresentation();
