@@ -1,8 +1,12 @@
 package app.analytics5;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+
+import java.util.Collections;
+import java.util.Map;
 
 /**
  * Message that the analytics messages (analytics3 ...) name and the first commit does not hold; written from those callers,
@@ -17,7 +21,18 @@ public final class AnalyticsEvent extends GeneratedMessageLite<AnalyticsEvent, A
         GeneratedMessageLite.registerDefaultInstance(AnalyticsEvent.class, DEFAULT_INSTANCE);
     }
 
+    private String name_ = "";
+    private MapFieldLite<String, TextOrNumber> parameters_ = MapFieldLite.emptyMapField();
+
     private AnalyticsEvent() {
+    }
+
+    public final String getName() {
+        return this.name_;
+    }
+
+    public final Map<String, TextOrNumber> getParametersMap() {
+        return Collections.unmodifiableMap(this.parameters_);
     }
 
     public static AnalyticsEvent getDefaultInstance() {
@@ -32,7 +47,7 @@ public final class AnalyticsEvent extends GeneratedMessageLite<AnalyticsEvent, A
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"name_", "parameters_"});
             case NEW_MUTABLE_INSTANCE:
                 return new AnalyticsEvent();
             case NEW_BUILDER:

@@ -1,6 +1,6 @@
 package app.delegate;
 
-import app.cache.api.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each call takes a Continuation and returns an untyped result.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.cache.api.Continuation;
+import kotlin.coroutines.Continuation;
 import app.common.ReleaseException;
 import app.delegate.Source;
 

@@ -2,7 +2,9 @@ package app.ui;
 
 import app.analytics5.AnalyticsEvent;
 import app.image.source.Link;
+import app.image.source.Link.Companion.LinkKindMappings;
 import app.image.source.Resolvable;
+import app.image.source.Resolvable.Companion.ResolvableKindMappings;
 import app.labels.ValueLabels;
 
 import builders.ListHash;
@@ -2306,7 +2308,7 @@ public abstract class ViewAction {
                     if (linkCase == 0) {
                         linkIndex = -1;
                     } else {
-                        linkIndex = app.image.source.Resolvable.Companion.WhenMappings.$EnumSwitchMapping$0[IntEnums.ordinalOf(linkCase)];
+                        linkIndex = ResolvableKindMappings.indexes[IntEnums.ordinalOf(linkCase)];
                     }
                     Resolvable resolvable;
                     if (linkIndex != -1) {
@@ -2324,7 +2326,7 @@ public abstract class ViewAction {
                             if (resolvableCase == 0) {
                                 resolvableIndex = -1;
                             } else {
-                                resolvableIndex = app.image.source.Link.Companion.WhenMappings.$EnumSwitchMapping$0[IntEnums.ordinalOf(resolvableCase)];
+                                resolvableIndex = LinkKindMappings.indexes[IntEnums.ordinalOf(resolvableCase)];
                             }
                             Link link;
                             if (resolvableIndex != -1) {

@@ -22,8 +22,8 @@ public abstract class Link {
 
    public static final class Companion {
       // Maps enum ordinals to the branches of a when-expression.
-      public static final class WhenMappings {
-         public static final int[] $EnumSwitchMapping$0;
+      public static final class LinkKindMappings {
+         public static final int[] indexes;
 
          static {
             // Ordinals 0 to 2 map to branches 1 to 3; unassigned entries stay 0.
@@ -40,7 +40,7 @@ public abstract class Link {
                ordinals[2] = 3;
             } catch (NoSuchFieldError ignored) {
             }
-            $EnumSwitchMapping$0 = ordinals;
+            indexes = ordinals;
          }
       }
    }

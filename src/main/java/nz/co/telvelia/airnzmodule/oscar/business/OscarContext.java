@@ -4,7 +4,6 @@ import D.F_2;
 
 import F0.b_2;
 
-import J6.f_2;
 import J6.g_2;
 import J6.i_2;
 
@@ -15,8 +14,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l7.l_2;
-import l7.r_2;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import o7.d0_2;
 import o7.e0_2;
@@ -27,7 +29,7 @@ import o7.y_2;
  * Base of exactly two subtypes, Custom and NotAvailable. The polymorphic serializer and asString
  * both depend on that pair.
  */
-@l_2
+@Serializable
 public abstract class OscarContext {
 
     public static final Companion Companion = new Companion(0);
@@ -35,7 +37,7 @@ public abstract class OscarContext {
      * Holds the factory for the serializer that covers both subtypes. Companion.serializer reads
      * it through getValue.
      */
-    private static final f_2 serializers$delegate = g_2.a(
+    private static final Lazy serializers$delegate = g_2.a(
         2,
         OscarContextSerializerFactory.INSTANCE
     );
@@ -52,11 +54,11 @@ public abstract class OscarContext {
         this();
     }
 
-    public static final f_2 getSerializersDelegate() {
+    public static final Lazy getSerializersDelegate() {
         return serializers$delegate;
     }
 
-    @l_2
+    @Serializable
     public static final class Custom extends OscarContext {
 
         public static final Companion Companion = new Companion(0);
@@ -90,24 +92,24 @@ public abstract class OscarContext {
             public Custom deserialize(Decoder decoder) {
                 o_2.f("decoder", decoder);
                 SerialDescriptor serialDescriptor = getDescriptor();
-                n7.a_2 composite = decoder.beginStructure(serialDescriptor);
-                composite.R();
+                CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+                composite.decodeSequentially();
                 boolean decoding = true;
                 Object value = null;
                 int seen = 0;
                 while (decoding) {
-                    int index = composite.Q(serialDescriptor);
+                    int index = composite.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         decoding = false;
                     } else {
                         if (index != 0) {
-                            throw new r_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        value = composite.N(serialDescriptor, 0);
+                        value = composite.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                     }
                 }
-                composite.b(serialDescriptor);
+                composite.endStructure(serialDescriptor);
                 // value is still null if "value" never appeared. The constructor's mask check
                 // throws first in that case, so the cast result is never stored.
                 return new Custom(seen, (String) value);
@@ -133,9 +135,9 @@ public abstract class OscarContext {
                 o_2.f("encoder", encoder);
                 o_2.f("value", custom);
                 SerialDescriptor serialDescriptor = getDescriptor();
-                n7.b_2 output = encoder.beginStructure(serialDescriptor);
+                CompositeEncoder output = encoder.beginStructure(serialDescriptor);
                 Custom.write(custom, output, serialDescriptor);
-                output.b(serialDescriptor);
+                output.endStructure(serialDescriptor);
             }
         }
 
@@ -170,11 +172,11 @@ public abstract class OscarContext {
             this.value = str;
         }
 
-        public static final void write(Custom custom, n7.b_2 output, SerialDescriptor serialDescriptor) {
+        public static final void write(Custom custom, CompositeEncoder output, SerialDescriptor serialDescriptor) {
             o_2.f("self", custom);
             o_2.f("output", output);
             o_2.f("serialDesc", serialDescriptor);
-            output.H(serialDescriptor, 0, custom.value);
+            output.encodeStringElement(serialDescriptor, 0, custom.value);
         }
 
         public final String getValue() {
@@ -202,7 +204,7 @@ public abstract class OscarContext {
         }
     }
 
-    @l_2
+    @Serializable
     public static final class NotAvailable extends OscarContext {
 
         /**
@@ -210,7 +212,7 @@ public abstract class OscarContext {
          * can match nothing else.
          */
         public static final NotAvailable INSTANCE;
-        private static final f_2 serializerLazy$delegate;
+        private static final Lazy serializerLazy$delegate;
 
         static {
             NotAvailable notAvailable = new NotAvailable();

@@ -5,15 +5,15 @@ import V6.a_2;
 import W6.G_2;
 import W6.q_2;
 
-import c7.c_2;
+import kotlin.reflect.KClass;
 
 import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
 
-import l7.j_2;
+import kotlinx.serialization.SealedClassSerializer;
 
-import o7.a0_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 // Builds the sealed serializer for OscarContext.
 final class OscarContextSerializerFactory extends q_2 implements a_2 {
@@ -28,6 +28,6 @@ final class OscarContextSerializerFactory extends q_2 implements a_2 {
     public final Object G() {
         // Subclasses and serializers are matched by position, Custom first and NotAvailable
         // second. A new subtype needs an entry in both arrays, in the same order.
-        return new j_2("nz.co.telvelia.airnzmodule.oscar.business.OscarContext", G_2.b(OscarContext.class), new c_2[]{G_2.b(OscarContext.Custom.class), G_2.b(OscarContext.NotAvailable.class)}, new KSerializer[]{OscarContext.Custom.$serializer.INSTANCE, new a0_2("nz.co.telvelia.airnzmodule.oscar.business.OscarContext.NotAvailable", OscarContext.NotAvailable.INSTANCE, new Annotation[0])}, new Annotation[0]);
+        return new SealedClassSerializer("nz.co.telvelia.airnzmodule.oscar.business.OscarContext", G_2.b(OscarContext.class), new KClass[]{G_2.b(OscarContext.Custom.class), G_2.b(OscarContext.NotAvailable.class)}, new KSerializer[]{OscarContext.Custom.$serializer.INSTANCE, new ObjectSerializer("nz.co.telvelia.airnzmodule.oscar.business.OscarContext.NotAvailable", OscarContext.NotAvailable.INSTANCE, new Annotation[0])}, new Annotation[0]);
     }
 }

@@ -1,11 +1,9 @@
 package nz.co.telvelia.airnzmodule.analytics.common.models;
 
 import app.compose.runtime.PathUtils;
-import app.compose.runtime.CacheUtils;
 
 import F0.b_2;
 
-import J6.f_2;
 import J6.g_2;
 import J6.i_2;
 
@@ -18,8 +16,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l7.l_2;
-import l7.r_2;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import o7.I_2;
 import o7.d0_2;
@@ -34,21 +35,21 @@ import app.analytics5.TextOrNumber;
  * these two subclasses. Any other subclass would have to be added to SerializerProvider before it
  * can be written.
  */
-@l_2
+@Serializable
 public abstract class AnalyticsCustomPropValue {
     public static final Companion Companion = new Companion(0);
 
     // Serializer for the whole hierarchy, created on first use
-    private static final f_2 serializerLazy = g_2.a(2, SerializerProvider.INSTANCE);
+    private static final Lazy serializerLazy = g_2.a(2, SerializerProvider.INSTANCE);
 
     /**
      * Companion.serializer() reads the hierarchy serializer through this getter.
      */
-    public static final f_2 getSerializerLazy() {
+    public static final Lazy getSerializerLazy() {
         return serializerLazy;
     }
 
-    @l_2
+    @Serializable
     public static final class Text extends AnalyticsCustomPropValue {
         public static final Companion Companion = new Companion(0);
         private final String value;
@@ -63,11 +64,11 @@ public abstract class AnalyticsCustomPropValue {
          * The only element is written at index 0. That index must match the position of "value" in
          * the descriptor and the index read back in deserialize.
          */
-        public static final void write(Text text, n7.b_2 output, SerialDescriptor serialDescriptor) {
+        public static final void write(Text text, CompositeEncoder output, SerialDescriptor serialDescriptor) {
             o_2.f("self", text);
             o_2.f("output", output);
             o_2.f("serialDesc", serialDescriptor);
-            output.H(serialDescriptor, 0, text.value);
+            output.encodeStringElement(serialDescriptor, 0, text.value);
         }
 
         public final String getValue() {
@@ -132,23 +133,23 @@ public abstract class AnalyticsCustomPropValue {
             public final Text deserialize(Decoder decoder) {
                 o_2.f("decoder", decoder);
                 SerialDescriptor descriptor2 = getDescriptor();
-                n7.a_2 composite = decoder.beginStructure(descriptor2);
-                composite.R();
+                CompositeDecoder composite = decoder.beginStructure(descriptor2);
+                composite.decodeSequentially();
                 int seen = 0;
                 boolean decoding = true;
                 String str2 = null;
                 while (decoding) {
-                    int index = composite.Q(descriptor2);
+                    int index = composite.decodeElementIndex(descriptor2);
                     if (index == -1) {
                         decoding = false;
                     } else if (index != 0) {
-                        throw new r_2(index);
+                        throw new UnknownFieldException(index);
                     } else {
-                        str2 = composite.N(descriptor2, 0);
+                        str2 = composite.decodeStringElement(descriptor2, 0);
                         seen |= 1;
                     }
                 }
-                composite.b(descriptor2);
+                composite.endStructure(descriptor2);
                 return new Text(seen, str2);
             }
 
@@ -166,9 +167,9 @@ public abstract class AnalyticsCustomPropValue {
                 o_2.f("encoder", encoder);
                 o_2.f("value", text);
                 SerialDescriptor descriptor2 = getDescriptor();
-                n7.b_2 output = encoder.beginStructure(descriptor2);
+                CompositeEncoder output = encoder.beginStructure(descriptor2);
                 Text.write(text, output, descriptor2);
-                output.b(descriptor2);
+                output.endStructure(descriptor2);
             }
 
             @Override
@@ -193,7 +194,7 @@ public abstract class AnalyticsCustomPropValue {
         }
     }
 
-    @l_2
+    @Serializable
     public static final class Number extends AnalyticsCustomPropValue {
         public static final Companion Companion = new Companion(0);
         private final int value;
@@ -209,11 +210,11 @@ public abstract class AnalyticsCustomPropValue {
         /**
          * The int goes out as element 0, the only element declared for Number.
          */
-        public static final void write(Number number, n7.b_2 output, SerialDescriptor serialDescriptor) {
+        public static final void write(Number number, CompositeEncoder output, SerialDescriptor serialDescriptor) {
             o_2.f("self", number);
             o_2.f("output", output);
             o_2.f("serialDesc", serialDescriptor);
-            output.u(0, number.value, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 0, number.value);
         }
 
         public final int getValue() {
@@ -235,7 +236,7 @@ public abstract class AnalyticsCustomPropValue {
         }
 
         public String toString() {
-            return CacheUtils.concat3("Number(value=", this.value, ")");
+            return PathUtils.concat3("Number(value=", this.value, ")");
         }
 
         public static final class Companion {
@@ -275,23 +276,23 @@ public abstract class AnalyticsCustomPropValue {
             public final Number deserialize(Decoder decoder) {
                 o_2.f("decoder", decoder);
                 SerialDescriptor descriptor2 = getDescriptor();
-                n7.a_2 composite = decoder.beginStructure(descriptor2);
-                composite.R();
+                CompositeDecoder composite = decoder.beginStructure(descriptor2);
+                composite.decodeSequentially();
                 boolean decoding = true;
                 int value = 0;
                 int seen = 0;
                 while (decoding) {
-                    int index = composite.Q(descriptor2);
+                    int index = composite.decodeElementIndex(descriptor2);
                     if (index == -1) {
                         decoding = false;
                     } else if (index != 0) {
-                        throw new r_2(index);
+                        throw new UnknownFieldException(index);
                     } else {
-                        value = composite.y(descriptor2, 0);
+                        value = composite.decodeIntElement(descriptor2, 0);
                         seen |= 1;
                     }
                 }
-                composite.b(descriptor2);
+                composite.endStructure(descriptor2);
                 return new Number(seen, value);
             }
 
@@ -309,9 +310,9 @@ public abstract class AnalyticsCustomPropValue {
                 o_2.f("encoder", encoder);
                 o_2.f("value", number);
                 SerialDescriptor descriptor2 = getDescriptor();
-                n7.b_2 output = encoder.beginStructure(descriptor2);
+                CompositeEncoder output = encoder.beginStructure(descriptor2);
                 Number.write(number, output, descriptor2);
-                output.b(descriptor2);
+                output.endStructure(descriptor2);
             }
 
             @Override

@@ -12,10 +12,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l7.l_2;
-import l7.r_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import o7.L_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import o7.d0_2;
 import o7.e0_2;
 import o7.p0_2;
@@ -24,15 +26,15 @@ import o7.y_2;
 import app.analytics5.AnalyticsEvent;
 import app.analytics5.TextOrNumber;
 
-import tracking.EventPayload;
-import tracking.TrackedEvent;
+import app.tracking2.ScreenTrackingItem;
+import app.tracking2.TrackingItem;
 
 /**
  * A named event whose parameters are keyed by string. Equality and hashCode depend on both name
  * and params.
  */
-@l_2
-public final class AnalyticsEventData implements TrackedEvent, EventPayload {
+@Serializable
+public final class AnalyticsEventData implements TrackingItem, ScreenTrackingItem {
     public static final Companion Companion = new Companion(0);
     private final String name;
     private final Map<String, AnalyticsCustomPropValue> params;
@@ -46,12 +48,12 @@ public final class AnalyticsEventData implements TrackedEvent, EventPayload {
      * Element index 0 is name and index 1 is params. These must match the order registered in the
      * descriptor and the indices handled in deserialize.
      */
-    public static final void write(AnalyticsEventData analyticsEventData, n7.b_2 output, SerialDescriptor serialDescriptor) {
+    public static final void write(AnalyticsEventData analyticsEventData, CompositeEncoder output, SerialDescriptor serialDescriptor) {
         o_2.f("self", analyticsEventData);
         o_2.f("output", output);
         o_2.f("serialDesc", serialDescriptor);
-        output.H(serialDescriptor, 0, analyticsEventData.name);
-        output.t(serialDescriptor, 1, new L_2(p0_2.a, AnalyticsCustomPropValue.Companion.serializer()), analyticsEventData.params);
+        output.encodeStringElement(serialDescriptor, 0, analyticsEventData.name);
+        output.encodeSerializableElement(serialDescriptor, 1, new LinkedHashMapSerializer(p0_2.a, AnalyticsCustomPropValue.Companion.serializer()), analyticsEventData.params);
     }
 
     public final String getName() {
@@ -154,7 +156,7 @@ public final class AnalyticsEventData implements TrackedEvent, EventPayload {
         public final KSerializer[] childSerializers() {
             // The entries follow descriptor order: the serializer for name, then the map
             // serializer with string keys for params.
-            return new KSerializer[]{p0_2.a, new L_2(p0_2.a, AnalyticsCustomPropValue.Companion.serializer())};
+            return new KSerializer[]{p0_2.a, new LinkedHashMapSerializer(p0_2.a, AnalyticsCustomPropValue.Companion.serializer())};
         }
 
         /**
@@ -166,28 +168,28 @@ public final class AnalyticsEventData implements TrackedEvent, EventPayload {
             String string = null;
             o_2.f("decoder", decoder);
             SerialDescriptor descriptor2 = getDescriptor();
-            n7.a_2 composite = decoder.beginStructure(descriptor2);
-            composite.R();
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
+            composite.decodeSequentially();
             int seen = 0;
             boolean decoding = true;
             Map map = null;
             while (decoding) {
-                int index = composite.Q(descriptor2);
+                int index = composite.decodeElementIndex(descriptor2);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    string = composite.N(descriptor2, 0);
+                    string = composite.decodeStringElement(descriptor2, 0);
                     seen |= 1;
                 } else if (index != 1) {
-                    throw new r_2(index);
+                    throw new UnknownFieldException(index);
                 } else {
                     // The map decoded so far is passed back into the call together with the map
                     // serializer.
-                    map = (Map) composite.J(descriptor2, 1, new L_2(p0_2.a, AnalyticsCustomPropValue.Companion.serializer()), map);
+                    map = (Map) composite.decodeSerializableElement(descriptor2, 1, new LinkedHashMapSerializer(p0_2.a, AnalyticsCustomPropValue.Companion.serializer()), map);
                     seen |= 2;
                 }
             }
-            composite.b(descriptor2);
+            composite.endStructure(descriptor2);
             return new AnalyticsEventData(seen, string, map);
         }
 
@@ -205,9 +207,9 @@ public final class AnalyticsEventData implements TrackedEvent, EventPayload {
             o_2.f("encoder", encoder);
             o_2.f("value", analyticsEventData);
             SerialDescriptor descriptor2 = getDescriptor();
-            n7.b_2 output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             AnalyticsEventData.write(analyticsEventData, output, descriptor2);
-            output.b(descriptor2);
+            output.endStructure(descriptor2);
         }
 
         @Override

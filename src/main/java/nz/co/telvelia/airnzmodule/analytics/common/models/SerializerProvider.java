@@ -5,13 +5,13 @@ import V6.a_2;
 import W6.G_2;
 import W6.q_2;
 
-import c7.c_2;
+import kotlin.reflect.KClass;
 
 import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
 
-import l7.j_2;
+import kotlinx.serialization.SealedClassSerializer;
 
 // Builds the serializer covering the Number and Text subclasses
 final class SerializerProvider extends q_2 implements a_2 {
@@ -27,6 +27,6 @@ final class SerializerProvider extends q_2 implements a_2 {
      */
     @Override
     public final Object G() {
-        return new j_2("nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsCustomPropValue", G_2.b(AnalyticsCustomPropValue.class), new c_2[]{G_2.b(AnalyticsCustomPropValue.Number.class), G_2.b(AnalyticsCustomPropValue.Text.class)}, new KSerializer[]{AnalyticsCustomPropValue.Number.$serializer.INSTANCE, AnalyticsCustomPropValue.Text.$serializer.INSTANCE}, new Annotation[0]);
+        return new SealedClassSerializer("nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsCustomPropValue", G_2.b(AnalyticsCustomPropValue.class), new KClass[]{G_2.b(AnalyticsCustomPropValue.Number.class), G_2.b(AnalyticsCustomPropValue.Text.class)}, new KSerializer[]{AnalyticsCustomPropValue.Number.$serializer.INSTANCE, AnalyticsCustomPropValue.Text.$serializer.INSTANCE}, new Annotation[0]);
     }
 }

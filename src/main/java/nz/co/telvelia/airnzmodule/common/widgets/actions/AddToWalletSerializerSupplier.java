@@ -1,19 +1,19 @@
 package nz.co.telvelia.airnzmodule.common.widgets.actions;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.annotation.Annotation;
 
-import generated.ObjectSerial;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Builds the serializer of the {@link GarviTecActionType.AddToWallet} object on first use.
  */
-final class AddToWalletSerializerSupplier extends Lambda implements NullaryFunction {
+final class AddToWalletSerializerSupplier extends Lambda implements Function0 {
   /**
-   * Shared instance handed to LazyFactory by AddToWallet.
+   * Shared instance handed to LazyKt.lazy by AddToWallet.
    */
   public static final AddToWalletSerializerSupplier INSTANCE = new AddToWalletSerializerSupplier();
 
@@ -23,9 +23,9 @@ final class AddToWalletSerializerSupplier extends Lambda implements NullaryFunct
 
   @Override
   public final Object invoke() {
-    // Returns a new ObjectSerial for the singleton on each call. Its name string must match the
+    // Returns a new ObjectSerializer for the singleton on each call. Its name string must match the
     // one in GarviTecActionType.Companion.serializer.
-    return new ObjectSerial("nz.co.telvelia.airnzmodule.common.widgets.actions.GarviTecActionType.AddToWallet",
+    return new ObjectSerializer("nz.co.telvelia.airnzmodule.common.widgets.actions.GarviTecActionType.AddToWallet",
         GarviTecActionType.AddToWallet.INSTANCE, new Annotation[0]);
   }
 }

@@ -2,18 +2,19 @@ package nz.co.telvelia.airnzmodule.common.widgets.actions;
 
 import app.compose.runtime.PathUtils;
 
-import support.CoroutineUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import lazy.LazyFactory;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import jvm.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import jvm.Intrinsics;
 
-import reflect.KotlinClass;
+import kotlin.reflect.KClass;
 
-import app.serial.codec.StructuredDecoder;
-import app.serial.codec.StructuredEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.lang.annotation.Annotation;
 
@@ -22,20 +23,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serial.SealedSerializer;
-import serial.Serialized;
-import serial.UnknownFieldError;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import generated.GeneratedDescriptor;
-import generated.GeneratedSerial;
-import generated.ObjectSerial;
-import generated.SerializerArrays;
-import generated.StringSerial;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Describes an action to trigger when adding a payment card.
  */
-@Serialized
+@Serializable
 public interface GarviTecActionType {
   /**
    * Gives the interface a serializer() entry point that covers both subtypes.
@@ -54,11 +55,11 @@ public interface GarviTecActionType {
      * other pairs a class with the wrong serializer.
      */
     public final KSerializer serializer() {
-      return new SealedSerializer("nz.co.telvelia.airnzmodule.common.widgets.actions.GarviTecActionType",
-          ClassReflection.classOf(GarviTecActionType.class),
-          new KotlinClass[]{ClassReflection.classOf(AddForTransaction.class), ClassReflection.classOf(AddToWallet.class)},
+      return new SealedClassSerializer("nz.co.telvelia.airnzmodule.common.widgets.actions.GarviTecActionType",
+          Reflection.getOrCreateKotlinClass(GarviTecActionType.class),
+          new KClass[]{Reflection.getOrCreateKotlinClass(AddForTransaction.class), Reflection.getOrCreateKotlinClass(AddToWallet.class)},
           new KSerializer[]{AddForTransaction.$serializer.INSTANCE,
-              new ObjectSerial("nz.co.telvelia.airnzmodule.common.widgets.actions.GarviTecActionType.AddToWallet",
+              new ObjectSerializer("nz.co.telvelia.airnzmodule.common.widgets.actions.GarviTecActionType.AddToWallet",
                   AddToWallet.INSTANCE, new Annotation[0])},
           new Annotation[0]);
     }
@@ -67,13 +68,13 @@ public interface GarviTecActionType {
   /**
    * Add the card to the payment wallet.
    */
-  @Serialized
+  @Serializable
   public static final class AddToWallet implements GarviTecActionType {
     public static final GarviTecActionType.AddToWallet INSTANCE = new GarviTecActionType.AddToWallet();
     /**
      * The supplier runs on the first serializer() call; later calls reuse its result.
      */
-    private static final LazyValue serializerLazy = LazyFactory.create(2, AddToWalletSerializerSupplier.INSTANCE);
+    private static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, AddToWalletSerializerSupplier.INSTANCE);
 
     /**
      * The private constructor keeps INSTANCE the only instance.
@@ -89,7 +90,7 @@ public interface GarviTecActionType {
   /**
    * This implementation is used for a transaction-specific action.
    */
-  @Serialized
+  @Serializable
   public static final class AddForTransaction implements GarviTecActionType {
     private final String transactionId;
 
@@ -112,13 +113,13 @@ public interface GarviTecActionType {
      * Describes one required element, transactionId at index 0; write and deserialize use the same
      * index.
      */
-    public static final class $serializer implements GeneratedSerial {
+    public static final class $serializer implements GeneratedSerializer {
       public static final GarviTecActionType.AddForTransaction.$serializer INSTANCE = new GarviTecActionType.AddForTransaction.$serializer();
 
       public static final SerialDescriptor descriptor;
 
       static {
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor(
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
             "nz.co.telvelia.airnzmodule.common.widgets.actions.GarviTecActionType.AddForTransaction", INSTANCE, 1);
         // false marks transactionId as required, matching the bit check in the seenFields
         // constructor.
@@ -131,14 +132,14 @@ public interface GarviTecActionType {
 
       @Override
       public final KSerializer[] childSerializers() {
-        return new KSerializer[] {StringSerial.INSTANCE };
+        return new KSerializer[] {StringSerializer.INSTANCE };
       }
 
       @Override
       public final GarviTecActionType.AddForTransaction deserialize(Decoder decoder) {
         Intrinsics.checkParameter("decoder", decoder);
         SerialDescriptor serialDescriptor = this.getDescriptor();
-        StructuredDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         structuredDecoder.decodeSequentially();
         boolean reading = true;
         String transactionId = null;
@@ -150,7 +151,7 @@ public interface GarviTecActionType {
           int index = structuredDecoder.decodeElementIndex(serialDescriptor);
           if (index != -1) {
             if (index != 0) {
-              throw new UnknownFieldError(index);
+              throw new UnknownFieldException(index);
             }
 
             transactionId = structuredDecoder.decodeStringElement(serialDescriptor, 0);
@@ -179,15 +180,15 @@ public interface GarviTecActionType {
         Intrinsics.checkParameter("encoder", encoder);
         Intrinsics.checkParameter("value", value);
         SerialDescriptor serialDescriptor = this.getDescriptor();
-        StructuredEncoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         GarviTecActionType.AddForTransaction.write(value, output, serialDescriptor);
         output.endStructure(serialDescriptor);
       }
 
       @Override
       public final KSerializer[] typeParametersSerializers() {
-        GeneratedSerial.Defaults.typeParameters(this);
-        return SerializerArrays.EMPTY;
+        GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
     }
 
@@ -196,7 +197,7 @@ public interface GarviTecActionType {
       // Without bit 0, throwMissingFields reports transactionId. The throw null only raises a
       // NullPointerException if that call returns.
       if (1 != (seenFields & 1)) {
-        CoroutineUtils.throwMissingFields(seenFields, 1, AddForTransaction.$serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seenFields, 1, AddForTransaction.$serializer.INSTANCE.getDescriptor());
         throw null;
       }
       this.transactionId = transactionId;
@@ -211,7 +212,7 @@ public interface GarviTecActionType {
       this.transactionId = transactionId;
     }
 
-    public static final void write(GarviTecActionType.AddForTransaction self, StructuredEncoder output,
+    public static final void write(GarviTecActionType.AddForTransaction self, CompositeEncoder output,
         SerialDescriptor serialDesc) {
       Intrinsics.checkParameter("self", self);
       Intrinsics.checkParameter("output", output);
