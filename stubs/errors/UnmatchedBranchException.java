@@ -1,12 +1,11 @@
 /*
- * Adapter: a name the decompiled code gives kotlin.NoWhenBranchMatchedException (thrown when a
- * `when` over a sealed or enum value meets no branch).
+ * Adapter: kotlin.NoWhenBranchMatchedException, under the name the code throws.
  */
 package errors;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public class UnmatchedBranchException extends NoWhenBranchMatchedException {
+public final class UnmatchedBranchException extends NoWhenBranchMatchedException {
     public UnmatchedBranchException() {
         super();
     }

@@ -22,7 +22,7 @@ public final class NavigationEventBus {
      * COROUTINE_SUSPENDED is passed through unchanged so the caller's continuation resumes later.
      * Any other result becomes v_2.a.
      */
-    public static Object emit(NavigationStatus navigationStatus, kotlin.coroutines.Continuation continuation) {
+    public Object emit(NavigationStatus navigationStatus, kotlin.coroutines.Continuation continuation) {
         Object obj = events.emit(navigationStatus, continuation);
         return obj == O6.a_2.COROUTINE_SUSPENDED ? obj : v_2.a;
     }
