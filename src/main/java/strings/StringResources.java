@@ -14,6 +14,13 @@ public final class StringResources implements StringProvider {
         public static StringResources create() {
             return new StringResources();
         }
+
+        // AppEnvironment hands out one instance for the process.
+        private static final StringResources instance = new StringResources();
+
+        public static StringResources getInstance() {
+            return instance;
+        }
     }
 
     /**

@@ -41,5 +41,15 @@ public final class WorkControllerImpl implements WorkController {
       public static WorkControllerImpl create() {
          return new WorkControllerImpl();
       }
+
+      // AppEnvironment hands out one controller for the process.
+      private static WorkControllerImpl instance;
+
+      public static synchronized WorkControllerImpl getInstance() {
+         if (instance == null) {
+            instance = create();
+         }
+         return instance;
+      }
    }
 }

@@ -1,7 +1,7 @@
 package work;
 
-import androidx.work.f_2;
-import androidx.work.o_2;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
 
 public interface WorkScheduler {
    void start();
@@ -9,7 +9,7 @@ public interface WorkScheduler {
    /**
     * Takes a work name plus androidx.work request and policy objects.
     */
-   void enqueue(String workName, f_2 workRequest, o_2 policy);
+   void enqueue(String workName, ExistingWorkPolicy workRequest, OneTimeWorkRequest policy);
 
    void stop();
 }

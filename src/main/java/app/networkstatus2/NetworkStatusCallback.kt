@@ -26,6 +26,6 @@ class NetworkStatusCallback(private val handler: NetworkStatusHandler) :
   override fun onLost(network: Network) {
     super.onLost(network)
     // Emits Disconnected directly instead of reading statusSource again.
-    handler.coroutineScope.launch { handler.statusEmitter.emit(NetworkState.Disconnected) }
+    handler.coroutineScope.launch { handler.statusEmitter.emit(NetworkState.Disconnected.INSTANCE) }
   }
 }

@@ -24,11 +24,11 @@ class NetworkStatusHandler {
 
   internal lateinit var coroutineScope: CoroutineScope
 
-  private val connectivityManager = ContextCompat.getSystemService(AppEnvironment.context(), ConnectivityManager::class.java)
+  private val connectivityManager = ContextCompat.getSystemService(AppEnvironment.AppEnvironmentHolder.getApplicationContext(), ConnectivityManager::class.java)
 
   private var networkCallback: ConnectivityManager.NetworkCallback? = null
 
-  private val statusSource:  NetworkStatusSource = ResourceProvider().networkStatusSource()
+  private val statusSource:  NetworkStatusSource = ResourceProvider(0).networkStatusSource
 
   fun refreshStatus() = checkAndEmitStatus()
 
@@ -37,7 +37,7 @@ class NetworkStatusHandler {
     // SupervisorJob keeps one failed emission from cancelling the others.
     coroutineScope = CoroutineScope(Dispatchers.Default + SupervisorJob())
     // Emits the current state up front so collectors have a value before any callback fires.
-    coroutineScope.launch { statusEmitter.emit(statusSource.networkState()) }
+    coroutineScope.launch { statusEmitter.emit(statusSource.networkState) }
 
     networkCallback = NetworkStatusCallback(this)
 
@@ -66,6 +66,6 @@ class NetworkStatusHandler {
 
   internal fun checkAndEmitStatus() {
     // start must have run first, or the lateinit scope access throws.
-    coroutineScope.launch { statusEmitter.emit(statusSource.networkState()) }
+    coroutineScope.launch { statusEmitter.emit(statusSource.networkState) }
   }
 }

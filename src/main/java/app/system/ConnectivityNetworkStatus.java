@@ -15,7 +15,7 @@ public final class ConnectivityNetworkStatus implements NetworkStatusSource {
 
     @Override
     public final NetworkState getNetworkState() {
-        ConnectivityManager manager = (ConnectivityManager) androidx.core.content.a_2.g(this.context, ConnectivityManager.class);
+        ConnectivityManager manager = (ConnectivityManager) androidx.core.content.ContextCompat.getSystemService(this.context, ConnectivityManager.class);
         if (manager == null) {
             return NetworkState.Disconnected.INSTANCE;
         }

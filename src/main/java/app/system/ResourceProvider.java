@@ -13,7 +13,7 @@ public final class ResourceProvider {
      * AppEnvironment is used.
      */
     public ResourceProvider(int kind) {
-        this(AppEnvironment.Companion.getApplicationContext$coreandroid_externalRelease(), kind != 1 ? 0 : 1);
+        this(AppEnvironment.Companion.getApplicationContext(), kind != 1 ? 0 : 1);
     }
 
     public ResourceProvider(Context context, int kind) {

@@ -48,7 +48,7 @@ public interface AppEnvironment {
                 throw null;
             }
             // A new wrapper is built on every call from the stored logger config.
-            return LoggerWrapper.Factory.create(config);
+            return LoggerWrapper.LoggerWrapperFactory.create(config);
         }
 
         public static NetworkFeature.FormFactory getNetworkConfig() {

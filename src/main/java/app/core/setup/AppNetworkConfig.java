@@ -12,6 +12,6 @@ public final class AppNetworkConfig implements NetworkFeature.FormFactory {
 
     @Override
     public final DefaultNetworkFeature createForm() {
-        return NetworkFeature.FormFactory.Defaults.create();
+        return NetworkFeature.FormFactory.super.createForm();
     }
 }

@@ -41,11 +41,11 @@ interface NetworkFeature {
     }
 
     data class Request(
-        val url: Sb.b_2,
+        val url: net.braretro.Url,
         val type: RequestType,
         val body: Body?,
         val headers: Map<String, Any?>,
-        val serializersModule: r7.c_2?
+        val serializersModule: kotlinx.serialization.modules.SerializersModule?
     )
 
     @Keep
