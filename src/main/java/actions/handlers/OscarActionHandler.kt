@@ -14,11 +14,11 @@ class OscarActionHandler : ActionHandler() {
     private val oscarClient = NavigationEventChannel
 
     suspend fun sendOscarRequest(action: ContentAction.StartOscar) {
-        preLaunch(action)
+        super.handle(action)
         val context = action.context
         // The whole OscarContext is put into the route as JSON, so the destination must decode it
         // with the same serializer.
         val baseRoute = "oscar/${Json.encodeToString(OscarContext.serializer(), context)}"
-        oscarClient.emit(NavigationRoute(baseRoute).withStyle(NavigationStyle.Kind.Default))
+        oscarClient.emit(NavigationRoute(baseRoute).withStyle(NavigationStyle.Standard.INSTANCE))
     }
 }

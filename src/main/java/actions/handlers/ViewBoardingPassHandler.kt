@@ -7,7 +7,7 @@ import content.action.ContentAction
 
 class ViewBoardingPassHandler(
     private val sender: NavigationEventChannel = NavigationEventChannel,
-) : ActionHandler<ContentAction.ViewBoardingPass>() {
+) : ActionHandler() {
 
     suspend operator fun invoke(action: ContentAction.ViewBoardingPass) {
         handle(action)
@@ -16,7 +16,7 @@ class ViewBoardingPassHandler(
         sender.emit(
             route = NavigationRoute(
                 route = "viewBoardingPass/" + action.id
-            ).withStyle(NavigationStyle.Sheet.ExpandedStyle)
+            ).withStyle(NavigationStyle.CustomStyle.Expanded.INSTANCE)
         )
     }
 }

@@ -6,13 +6,13 @@ import content.action.ContentAction
 
 class ViewFallbackHandler(
     private val sender: NavigationEventChannel = NavigationEventChannel,
-) : ActionHandler<ContentAction.ViewAddBooking>() {
+) : ActionHandler() {
 
     /**
      * Handles ViewAddBooking: after base handling it emits the fixed add-booking route.
      */
     suspend operator fun invoke(action: ContentAction.ViewAddBooking) {
         handle(action)
-        sender.emit(route = NavRoute.AddBookingRoute.route)
+        sender.emit(route = NavRoute.AddBookingRoute.INSTANCE.route)
     }
 }
