@@ -24,7 +24,18 @@ public final class h_2 {
         return BuildersKt.withContext(context, block, continuation);
     }
 
-    public static Object n(CoroutineContext context, Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, block);
+    // The decompiled Java callers come from Kotlin, which has no checked exceptions: an
+    // interruption is rethrown unchanged without being declared.
+    public static Object n(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw h_2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

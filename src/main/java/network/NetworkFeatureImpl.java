@@ -23,7 +23,7 @@ public final class NetworkFeatureImpl implements NetworkFeature {
      * runs. Later changes in the holders do not reach this instance.
      */
     public NetworkFeatureImpl() {
-        NetworkService networkService = (NetworkService) NetworkServiceHolder.lazyInstance().getValue();
+        NetworkService networkService = (NetworkService) NetworkServiceHolder.getLazyService().getValue();
         DefaultDispatcherProvider dispatcherProvider = DispatcherHolder.getDispatcherProvider();
         o_2.f("networkService", networkService);
         o_2.f("dispatcher", dispatcherProvider);

@@ -2,8 +2,8 @@ package network2
 
 import io.ktor.http.HeadersBuilder
 
-private suspend fun DefaultRequestHeaders(service: NetworkService, headers: HeadersBuilder) {
-    val serviceConfig = service.config.get()
+internal suspend fun DefaultRequestHeaders(service: NetworkService, headers: HeadersBuilder) {
+    val serviceConfig = NetworkService.getConfig(service).getResult() as Map<String, Any?>
 
     // Null-valued entries are skipped; append adds the value alongside any existing one for that
     // key.

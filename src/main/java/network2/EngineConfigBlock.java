@@ -11,15 +11,15 @@ final class EngineConfigBlock extends q_2 implements V6.l_2 {
 
     @Override
     public final Object U(Object obj) {
-        i6.c_2 receiver = (i6.c_2) obj;
+        io.ktor.client.engine.android.AndroidEngineConfig receiver = (io.ktor.client.engine.android.AndroidEngineConfig) obj;
         o_2.f("$this$engine", receiver);
         NetworkService p = service;
         // dispatch runs before each of the two settings, so twice per engine configuration.
         NetworkService.getConfig(p).dispatch();
         // f and g both receive 35000.
-        receiver.f(35000);
+        receiver.setConnectTimeout(35000);
         NetworkService.getConfig(p).dispatch();
-        receiver.g(35000);
+        receiver.setSocketTimeout(35000);
         return v_2.a;
     }
 

@@ -14,7 +14,7 @@ final class FeatureInstallBlock extends q_2 implements V6.l_2 {
 
     @Override
     public final Object U(Object obj) {
-        k6.f_2.a_2 receiver = (k6.f_2.a_2) obj;
+        io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder receiver = (io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder) obj;
         o_2.f("$this$install", receiver);
         appendLineAfterTransform transformScope = new appendLineAfterTransform(service, receiver, null);
         kotlinx.coroutines.h_2.n(N6.h_2.a, transformScope);

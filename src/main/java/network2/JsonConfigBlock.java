@@ -7,24 +7,24 @@ import W6.q_2;
 
 final class JsonConfigBlock extends q_2 implements V6.l_2 {
 
-    final r7.c_2 collector;
+    final kotlinx.serialization.modules.SerializersModule collector;
 
     @Override
     public final Object U(Object obj) {
-        p7.c_2 receiver = (p7.c_2) obj;
+        kotlinx.serialization.json.JsonBuilder receiver = (kotlinx.serialization.json.JsonBuilder) obj;
         o_2.f("$this$Json", receiver);
-        receiver.h(true);
-        receiver.g();
-        receiver.f();
+        receiver.setIgnoreUnknownKeys(true);
+        receiver.setLenient(true);
+        receiver.setEncodeDefaults(true);
         // The module is applied last, and only when non-null; with null, i is never called.
-        r7.c_2 m = collector;
+        kotlinx.serialization.modules.SerializersModule m = collector;
         if (m != null) {
-            receiver.i(m);
+            receiver.setSerializersModule(m);
         }
         return v_2.a;
     }
 
-    JsonConfigBlock(r7.c_2 collector) {
+    JsonConfigBlock(kotlinx.serialization.modules.SerializersModule collector) {
         super(1);
         this.collector = collector;
     }

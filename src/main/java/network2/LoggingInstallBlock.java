@@ -11,11 +11,11 @@ final class LoggingInstallBlock extends q_2 implements V6.l_2 {
 
     @Override
     public final Object U(Object obj) {
-        m6.d_2.b_2 receiver = (m6.d_2.b_2) obj;
+        io.ktor.client.plugins.logging.LoggingConfig receiver = (io.ktor.client.plugins.logging.LoggingConfig) obj;
         o_2.f("$this$install", receiver);
         // The logger keeps the service, so each message is routed through service.getLogger().
-        receiver.e(new NetworkLogger(this.service));
-        receiver.d();
+        receiver.setLogger(new NetworkLogger(this.service));
+        receiver.setLevel(io.ktor.client.plugins.logging.LogLevel.INFO);
         return v_2.a;
     }
 

@@ -16,12 +16,12 @@ final class NetworkConfigBlock extends q_2 implements V6.l_2 {
 
     @Override
     public final Object U(Object obj) {
-        e6.f_2 receiver = (e6.f_2) obj;
+        io.ktor.client.HttpClientConfig receiver = (io.ktor.client.HttpClientConfig) obj;
         o_2.f("$this$config", receiver);
         NetworkFeatureInstallBlock featureInstallBlock =
             new NetworkFeatureInstallBlock(request);
         // Installs a JSON built from the request's module on the derived client only.
-        receiver.j(l6.b_2.b, featureInstallBlock);
+        receiver.install(io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt.getContentNegotiation(), featureInstallBlock);
         return v_2.a;
     }
 

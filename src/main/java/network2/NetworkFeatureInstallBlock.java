@@ -19,10 +19,10 @@ final class NetworkFeatureInstallBlock extends q_2 implements V6.l_2 {
 
     @Override
     public final Object U(Object obj) {
-        l6.b_2.a_2 receiver = (l6.b_2.a_2) obj;
+        io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig receiver = (io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig) obj;
         o_2.f("$this$install", receiver);
         NetworkFeature.Request p = request;
-        r7.c_2 m = p.getSerializersModule();
+        kotlinx.serialization.modules.SerializersModule m = p.getSerializersModule();
         JsonConfigBlock configBlock = new JsonConfigBlock(m);
         // Each install builds a fresh JSON instance from that module.
         w6.a_2.a(receiver, p_2.a(configBlock));

@@ -2,14 +2,14 @@ package network2;
 
 import W6.o_2;
 
-public final class NetworkLogger implements m6.b_2 {
+public final class NetworkLogger implements io.ktor.client.plugins.logging.Logger {
 
     final NetworkService service;
 
     @Override
-    public final void a(String message) {
+    public final void log(String message) {
         o_2.f("message", message);
-        service.getLogger().e("NetworkService", message);
+        service.getLogger().debug("NetworkService", message);
     }
 
     NetworkLogger(NetworkService p) {

@@ -9,7 +9,6 @@ import app.system.ConnectivityNetworkStatus;
 import app.system.NetworkStatusSource;
 import app.system.ResourceProvider;
 
-import http.client.e;
 import http.client.j_2;
 
 import java.util.Map;
@@ -22,8 +21,8 @@ import nz.co.telvelia.coremodule.features.network.NetworkFeature;
 import p7.p_2;
 
 public final class NetworkService {
-    private final p7.a_2 serializer;
-    private final e client;
+    private final kotlinx.serialization.json.Json serializer;
+    private final io.ktor.client.HttpClient client;
     private final Logger logger;
     private final NetworkStatusSource backend;
     private final NetworkFeature.Callback feature;
@@ -31,12 +30,12 @@ public final class NetworkService {
     /**
      * Static, so it can be called without a service instance.
      */
-    public static Map toMap(p6.c_2 headers) {
+    public static Map toMap(io.ktor.http.Headers headers) {
         o_2.f("<this>", headers);
-        return J_2.l(V2.a_2.E(headers.a()));
+        return kotlin.collections.MapsKt.toMap(V2.a_2.E(headers.entries()));
     }
 
-    public final p7.a_2 getSerializer() {
+    public final kotlinx.serialization.json.Json getSerializer() {
         return this.serializer;
     }
 
@@ -48,14 +47,14 @@ public final class NetworkService {
         return this.backend;
     }
 
-    public final e createClient(NetworkFeature.Request config) {
+    public final io.ktor.client.HttpClient createClient(NetworkFeature.Request config) {
         o_2.f("request", config);
 
         // Without a serializers module the shared client is returned; with one, each call derives
         // a new client from it.
         if (config.getSerializersModule() != null) {
-            e newClient =
-                client.a(new NetworkConfigBlock(config));
+            io.ktor.client.HttpClient newClient =
+                client.config(new NetworkConfigBlock(config));
             return newClient;
         } else {
             return client;
@@ -76,7 +75,7 @@ public final class NetworkService {
         // A null module gives the default serializer with no module applied.
         JsonConfigBlock configBlock0 = new JsonConfigBlock(null);
 
-        p7.a_2 defaultSerializer = p_2.a(configBlock0);
+        kotlinx.serialization.json.Json defaultSerializer = p_2.a(configBlock0);
 
         o_2.f("config", feature);
 

@@ -8,16 +8,16 @@ public final class NetworkServiceHolder {
      * Set once in the static block; every caller gets the same holder, built from
      * NetworkServiceInitializer.
      */
-    private static final J6.f_2 lazyService;
+    private static final kotlin.Lazy lazyService;
 
     static {
         NetworkServiceInitializer serviceInitializer = NetworkServiceInitializer.INSTANCE;
-        J6.f_2 state = J6.g_2.b(serviceInitializer);
+        kotlin.Lazy state = J6.g_2.b(serviceInitializer);
 
         lazyService = state;
     }
 
-    public static final J6.f_2 getLazyService() {
+    public static final kotlin.Lazy getLazyService() {
         return lazyService;
     }
 

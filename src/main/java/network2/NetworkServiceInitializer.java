@@ -21,7 +21,7 @@ final class NetworkServiceInitializer extends q_2 implements V6.a_2 {
     @Override
     public final Object G() {
         AppEnvironment.Companion.getClass();
-        DefaultNetworkFeature config = AppEnvironment.AppEnvironmentHolder.getNetworkConfig().a();
+        DefaultNetworkFeature config = AppEnvironment.AppEnvironmentHolder.getNetworkConfig().createForm();
         return new NetworkService(config);
     }
 }

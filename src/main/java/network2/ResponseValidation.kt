@@ -7,13 +7,13 @@ import io.ktor.client.plugins.ResponseException
 import io.ktor.client.plugins.ServerResponseException
 import io.ktor.client.statement.HttpResponse
 
-private suspend fun ResponseValidation(response: HttpResponse) {
+internal suspend fun ResponseValidation(response: HttpResponse) {
     val responseStatus = response.status.value
     val originCall = response.call
     // Successful responses and calls that were already validated are let through.
     if (
         responseStatus < 300 ||
-        originCall.attributes.contains(ValidateMarks.VALIDATE_MARK)
+        originCall.attributes.contains(ValidateMarks.getValidateMark())
     ) {
         return
     }
@@ -22,7 +22,7 @@ private suspend fun ResponseValidation(response: HttpResponse) {
     // call.
     val exceptionCall = originCall.save()
     // Marks the saved call so validating it again returns early instead of throwing a second time.
-    exceptionCall.attributes.put(ValidateMarks.VALIDATE_MARK, Unit)
+    exceptionCall.attributes.put(ValidateMarks.getValidateMark(), Unit)
 
     val exceptionResponse = exceptionCall.response
 

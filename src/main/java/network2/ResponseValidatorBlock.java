@@ -14,9 +14,9 @@ final class ResponseValidatorBlock extends q_2 implements V6.l_2 {
 
     @Override
     public final Object U(Object obj) {
-        k6.q_2.b_2 receiver = (k6.q_2.b_2) obj;
+        io.ktor.client.plugins.HttpCallValidatorConfig receiver = (io.ktor.client.plugins.HttpCallValidatorConfig) obj;
         o_2.f("$this$HttpResponseValidator", receiver);
-        receiver.e(new ResponseValidation(null));
+        receiver.validateResponse(new ResponseValidation(null));
         return v_2.a;
     }
 

@@ -7,14 +7,14 @@ public final class ValidateMarks {
     /**
      * Created once when the class loads, so every caller gets the same mark.
      */
-    private static final x6.a_2 VALIDATE_MARK;
+    private static final io.ktor.util.AttributeKey VALIDATE_MARK;
 
     static {
         FLAGS = 0;
-        VALIDATE_MARK = new x6.a_2("ValidateMark");
+        VALIDATE_MARK = new io.ktor.util.AttributeKey("ValidateMark");
     }
 
-    public static final x6.a_2 getValidateMark() {
+    public static final io.ktor.util.AttributeKey getValidateMark() {
         return VALIDATE_MARK;
     }
 }

@@ -1,6 +1,5 @@
 package app.system;
 
-import kotlinx.coroutines.D0_2;
 import kotlinx.coroutines.X_2;
 
 /**
@@ -13,14 +12,14 @@ public final class DefaultDispatcherProvider implements DispatcherProvider {
     }
 
     @Override
-    public final kotlinx.coroutines.scheduling.b_2 getDefaultDispatcher() {
+    public final kotlinx.coroutines.CoroutineDispatcher getDefaultDispatcher() {
         return X_2.b();
     }
 
     @Override
-    public final D0_2 getMainDispatcher() {
+    public final kotlinx.coroutines.MainCoroutineDispatcher getMainDispatcher() {
         // Reading the field initialises X_2 before the main dispatcher is returned
-        int i = X_2.d;
+        int i = kotlinx.coroutines.Dispatchers.INSTANCE.hashCode();
         return kotlinx.coroutines.internal.s_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.system;
 
 public final class DispatcherHolder {
-    private static final J6.f_2 dispatcherLazy = J6.g_2.b(DispatcherInitializer.INSTANCE);
+    private static final kotlin.Lazy dispatcherLazy = J6.g_2.b(DispatcherInitializer.INSTANCE);
 
     /**
      * Casts the value held by dispatcherLazy, which DispatcherInitializer produces as a
