@@ -73,7 +73,7 @@ if (stage == 'resolve') {
                 d.dependencies.findAll { it.scope in ['compile', 'runtime', ''] && !it.optional }.each { dep ->
                     def k = "${dep.artifact.groupId}:${dep.artifact.artifactId}"
                     def dv = dep.artifact.version.replaceAll(/[\[\]()]/, '').split(',')[0]
-                    if (floor.containsKey(k)) return
+                    if (floor.containsKey(k.toString())) return
                     if (newer(dv, versions[k])) { versions[k] = dv; changed = true }
                 }
             }
@@ -82,7 +82,7 @@ if (stage == 'resolve') {
         versions
     }
     Map<String, String> have = [:]
-    project.artifacts.each { have["${it.groupId}:${it.artifactId}"] = it.version }
+    project.artifacts.each { have["${it.groupId}:${it.artifactId}".toString()] = it.version }
     def mainSet = closure(roots.main, have)
     def testSet = closure(roots.main + roots.test, have).findAll { k, v -> !mainSet.containsKey(k) }
 

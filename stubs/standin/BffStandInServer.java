@@ -207,7 +207,9 @@ public final class BffStandInServer {
                 send(exchange, 200, answer);
             } catch (CallFailure failure) {
                 exchange.getResponseHeaders().add("Content-Type", "application/octet-stream");
-                send(exchange, failure.status, String.valueOf(failure.getMessage()).getBytes(StandardCharsets.UTF_8));
+                // A 401 goes without a body: HttpURLConnection (the Android engine) drops it anyway.
+                byte[] message = failure.status == 401 ? new byte[0] : String.valueOf(failure.getMessage()).getBytes(StandardCharsets.UTF_8);
+                send(exchange, failure.status, message);
             }
         }
     }
