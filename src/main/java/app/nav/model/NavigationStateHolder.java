@@ -1,6 +1,6 @@
 package app.nav.model;
 
-import kotlinx.coroutines.flow.H_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Z_2;
 
 public final class NavigationStateHolder {
@@ -9,9 +9,9 @@ public final class NavigationStateHolder {
     /**
      * Starts at Initial, so getState returns Initial until the value is changed.
      */
-    private static final H_2 mutableState = Z_2.a(NavigationState.Initial.INSTANCE);
+    private static final MutableStateFlow mutableState = Z_2.a(NavigationState.Initial.INSTANCE);
 
-    private static final kotlinx.coroutines.flow.c_2 stateFlow = kotlinx.coroutines.flow.e.a(mutableState);
+    private static final kotlinx.coroutines.flow.Flow stateFlow = kotlinx.coroutines.flow.e.a(mutableState);
 
     private NavigationStateHolder() {
     }
@@ -20,7 +20,7 @@ public final class NavigationStateHolder {
         return (NavigationState) mutableState.getValue();
     }
 
-    public static kotlinx.coroutines.flow.c_2 getStateFlow() {
+    public static kotlinx.coroutines.flow.Flow getStateFlow() {
         return stateFlow;
     }
 

@@ -1,0 +1,10 @@
+package app.coroutines
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Starts the block as a job of this scope (MainActivity's lifecycleScope.launchJob).
+ */
+fun CoroutineScope.launchJob(block: suspend CoroutineScope.() -> Unit): Job = launch(block = block)
