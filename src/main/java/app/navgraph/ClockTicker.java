@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.O_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class ClockTicker {
     public static final ClockTicker instance = new ClockTicker();
     /**
      * This is the only flow instance, and sharedTicks refers to this same object.
      */
-    private static final MutableSharedFlow<Long> ticks = O_2.a(0, 0, null, 7);
+    private static final MutableSharedFlow<Long> ticks = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     private static final MutableSharedFlow<Long> sharedTicks;
 
     private ClockTicker() {
