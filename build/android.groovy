@@ -82,7 +82,7 @@ if (stage == 'resolve') {
         versions
     }
     Map<String, String> have = [:]
-    project.artifacts.each { have["${it.groupId}:${it.artifactId}".toString()] = it.version }
+    project.artifacts.findAll { it.type == 'jar' }.each { have["${it.groupId}:${it.artifactId}".toString()] = it.version }
     def mainSet = closure(roots.main, have)
     def testSet = closure(roots.main + roots.test, have).findAll { k, v -> !mainSet.containsKey(k) }
 

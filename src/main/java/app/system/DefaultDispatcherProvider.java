@@ -1,6 +1,5 @@
 package app.system;
 
-import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.X_2;
 
 /**
@@ -18,9 +17,9 @@ public final class DefaultDispatcherProvider implements DispatcherProvider {
     }
 
     @Override
-    public final MainCoroutineDispatcher getMainDispatcher() {
+    public final kotlinx.coroutines.MainCoroutineDispatcher getMainDispatcher() {
         // Reading the field initialises X_2 before the main dispatcher is returned
-        int i = X_2.d;
+        int i = kotlinx.coroutines.Dispatchers.INSTANCE.hashCode();
         return kotlinx.coroutines.internal.s_2.a;
     }
 }

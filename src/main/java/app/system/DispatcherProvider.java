@@ -1,6 +1,5 @@
 package app.system;
 
-import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Source of the default and main coroutine dispatchers, so callers do not have to look them up.
@@ -8,5 +7,5 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 public interface DispatcherProvider {
     public abstract kotlinx.coroutines.CoroutineDispatcher getDefaultDispatcher();
 
-    public abstract MainCoroutineDispatcher getMainDispatcher();
+    public abstract kotlinx.coroutines.MainCoroutineDispatcher getMainDispatcher();
 }
