@@ -2,7 +2,18 @@ package V2;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-/** Adapter: the decompiled code's name for androidx.compose.ui.graphics.ColorKt (Color(long), Color(int)). */
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+
+/**
+ * Adapter: the decompiled code's name for a class the shrinker merged from
+ * androidx.compose.ui.graphics.ColorKt (g, f: Color(long), Color(int)) and Ktor's header helpers
+ * (E(entries): header entries (name -> values) as name/value pairs, a repeated header's values
+ * joined with ", " as HTTP allows).
+ */
 public final class a_2 {
     private a_2() {
     }
@@ -13,5 +24,13 @@ public final class a_2 {
 
     public static long f(int argb) {
         return ColorKt.Color(argb);
+    }
+
+    public static List<Pair<String, String>> E(Iterable<Map.Entry<String, List<String>>> entries) {
+        List<Pair<String, String>> pairs = new ArrayList<>();
+        for (Map.Entry<String, List<String>> entry : entries) {
+            pairs.add(new Pair<>(entry.getKey(), String.join(", ", entry.getValue())));
+        }
+        return pairs;
     }
 }
