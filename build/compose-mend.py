@@ -53,7 +53,14 @@ TYPES = {
     'D.i1': ('androidx.compose.runtime.StaticProvidableCompositionLocal', {'c': 'provides'}),
     'D.O_2': ('androidx.compose.runtime.CompositionScopedCoroutineScopeCanceler', {'c': 'getCoroutineScope'}),
     'P.h_2': ('androidx.compose.ui.Modifier', {'k0': 'then'}),
-    'K.a_2': ('androidx.compose.runtime.internal.ComposableLambda', {}),
+    'K.a_2': ('androidx.compose.runtime.internal.ComposableLambda', {'R': 'invoke', 'A0': 'invoke'}),
+    'E0.b_2': ('androidx.compose.ui.unit.Density', {}),
+    'E0.k_2': ('androidx.compose.ui.unit.LayoutDirection', {}),
+    'androidx.compose.ui.platform.O0_2': ('androidx.compose.ui.platform.ViewConfiguration', {}),
+    'i0.E_2': ('androidx.compose.ui.layout.MeasurePolicy', {}),
+    'P.b_2': ('androidx.compose.ui.Alignment', {}),
+    'S.i_2': ('androidx.compose.ui.focus.FocusManager', {}),
+    'D.R0_2': ('java.lang.Object', {}),
     'z.x_2': ('androidx.compose.material.Colors', {}),
     'z.A1_2': ('androidx.compose.material.Shapes', {'a': 'getLarge', 'b': 'getMedium', 'c': 'getSmall'}),
     'z.H2_2': ('androidx.compose.material.Typography', {
@@ -72,6 +79,10 @@ TYPES = {
 # Kotlin factory in stubs/ under the decompiled name.
 CONSTRUCT = {'z.x_2': 'z.x_2.a', 'z.H2_2': 'z.H2_2.a', 'q0.w_2': 'q0.w_2.a'}
 
+# Names that stand both for a library type (declarations, casts) and for an adapter's static call
+# (`D.R0_2.a(composer)`): the call keeps the adapter.
+KEEP_CALL = {'D.R0_2': 'a'}
+
 # Statics of those types the shrinker moved from the companion: R8 name -> real member.
 STATICS = {
     'v0.v_2': {'v': 'Companion.getNormal', 'd': 'Companion.getMedium', 'y': 'Companion.getSemiBold',
@@ -81,6 +92,14 @@ STATICS = {
 # Nested names and static fields of those types: R8 name -> real name.
 NESTED = {
     'P.h_2': {'V2_3': 'Companion', 'a_2': 'Companion', 'c_2': 'Node'},
+    'P.b_2': {'a_2': 'Horizontal', 'b_3': 'Vertical'},
+}
+
+# Nested library types of adapter classes, as the decompiled declarations name them.
+NESTED_TYPES = {
+    'r.f_2.b': 'androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical',
+    'r.f_2.d_2': 'androidx.compose.foundation.layout.Arrangement.Horizontal',
+    'r.f_2$j': 'androidx.compose.foundation.layout.Arrangement.Vertical',
 }
 
 
@@ -106,7 +125,7 @@ def mend_type(out, obf, real, members):
         out = csub(r'(?<![\w.$])%s\.%s\b' % (re.escape(obf), nested), real + '.' + rnested, out)
         if imported:
             out = csub(r'(?<![\w.$])%s\.%s\b' % (short, nested), rshort + '.' + rnested, out)
-    if imported:
+    if imported and obf not in KEEP_CALL:
         out = csub(r'^import %s;' % re.escape(obf), 'import %s;' % real, out, flags=re.M)
     type_re = r'(?:(?<![\w.$])%s\b' % re.escape(obf) + (r'|(?<![\w.$])%s\b' % short if imported else '') + ')'
     names = set(re.findall(type_re + r'\s+(\$?\w+)\s*[=;,)]', out))
@@ -125,10 +144,10 @@ def mend_type(out, obf, real, members):
         def member(m):
             return m.group(1) + '.' + members.get(m.group(2), m.group(2)) + '('
         out = csub(r'(?<![\w$.])((?:this\.)?' + re.escape(n) + r')\.(\w+)\(', member, out)
-    skip = r'(?!\.a\()' if obf in CONSTRUCT else ''
+    skip = r'(?!\.a\()' if obf in CONSTRUCT else r'(?!\.%s\()' % KEEP_CALL[obf] if obf in KEEP_CALL else ''
     out = csub(r'(?<![\w.$])%s\b%s' % (re.escape(obf), skip), real, out)
     if imported:
-        out = csub(r'(?<![\w.$])%s\b' % short, rshort, out)
+        out = csub(r'(?<![\w.$])%s\b%s' % (short, skip), rshort, out)
     return out
 
 
@@ -152,6 +171,8 @@ def mend(src):
             oshort, nshort = old.rsplit('.', 1)[1], new.rsplit('.', 1)[1]
             if oshort != nshort:
                 out = csub(r'(?<![\w.$])%s\b' % oshort, nshort, out)
+    for obf, real in NESTED_TYPES.items():
+        out = csub(r'(?<![\w.$])%s(?![\w($])' % re.escape(obf), real, out)
     out = mend_type(out, 'D.j_2', REAL, MEMBERS)
     for obf, (real, members) in TYPES.items():
         out = mend_type(out, obf, real, members)

@@ -19,12 +19,12 @@ import V6.q_2;
 
 import W6.o_2;
 
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 
 import errorview.ErrorViewKt;
 
-import i0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import i0.s_2;
 
 import nz.co.telvelia.coremodule.common.models.Message;
@@ -81,10 +81,10 @@ public final class AlertComposables {
             int traceKey = G_2.l;
             int innerFlags = flags & 0xe;
             impl.startReplaceableGroup(-483455358);
-            E_2 policy = u_2.a(f_2.h(), P.a_2.a_3.j(), impl);
-            E0.b_2 theme = (E0.b_2) K8.b_2.c(impl, -1323940314);
-            E0.k_2 density = (E0.k_2) impl.consume(Y_2.l());
-            O0_2 viewConfig = (O0_2) impl.consume(Y_2.o());
+            MeasurePolicy policy = u_2.a(f_2.h(), P.a_2.a_3.j(), impl);
+            androidx.compose.ui.unit.Density theme = (androidx.compose.ui.unit.Density) K8.b_2.c(impl, -1323940314);
+            androidx.compose.ui.unit.LayoutDirection density = (androidx.compose.ui.unit.LayoutDirection) impl.consume(Y_2.l());
+            ViewConfiguration viewConfig = (ViewConfiguration) impl.consume(Y_2.o());
             k0.f_2.j3.getClass();
             V6.a_2 constructor = k0.f_2.a_2.a();
             androidx.compose.runtime.internal.ComposableLambda modifierBlock = s_2.b(modifierValue);
@@ -150,10 +150,10 @@ public final class AlertComposables {
         impl.endReplaceableGroup();
         int innerFlags = changedFlags & 0xe;
         impl.startReplaceableGroup(-483455358);
-        E_2 policy = u_2.a(f_2.h(), P.a_2.a_3.j(), impl);
-        E0.b_2 theme = (E0.b_2) K8.b_2.c(impl, -1323940314);
-        E0.k_2 density = (E0.k_2) impl.consume(Y_2.l());
-        O0_2 viewConfig = (O0_2) impl.consume(Y_2.o());
+        MeasurePolicy policy = u_2.a(f_2.h(), P.a_2.a_3.j(), impl);
+        androidx.compose.ui.unit.Density theme = (androidx.compose.ui.unit.Density) K8.b_2.c(impl, -1323940314);
+        androidx.compose.ui.unit.LayoutDirection density = (androidx.compose.ui.unit.LayoutDirection) impl.consume(Y_2.l());
+        ViewConfiguration viewConfig = (ViewConfiguration) impl.consume(Y_2.o());
         k0.f_2.j3.getClass();
         V6.a_2 constructor = k0.f_2.a_2.a();
         androidx.compose.runtime.internal.ComposableLambda modifierBlock = s_2.b(modifierValue);

@@ -54,7 +54,7 @@ import units.LayoutDirection;
 
 import updater.Updater;
 
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 
 /**
@@ -113,7 +113,7 @@ public final class ErrorViewKt {
             composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImplStartRestartGroup.consume(Y_2.g());
             LayoutDirection layoutDirection = (LayoutDirection) composerImplStartRestartGroup.consume(Y_2.l());
-            O0_2 viewConfiguration = (O0_2) composerImplStartRestartGroup.consume(Y_2.o());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImplStartRestartGroup.consume(Y_2.o());
             LayoutNodeFactory.Companion.getClass();
             NullaryFunction constructor = LayoutNodeFactory.Constructor.getConstructor();
             ComposableLambda composableLambdaMaterialize = LayoutNodeHelper.materialize(modifierPadding);

@@ -2,14 +2,14 @@ package toolbar;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
-import D.R0_2;
+import java.lang.Object;
 import D.a0_2;
 import D.l1_2;
 import androidx.compose.runtime.MutableState;
 
 import J8.J_2;
 
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 
 import clicks.Clickables;
@@ -59,10 +59,10 @@ public final class ToolbarActions {
         CountedActionClick click = new CountedActionClick(onAction, action);
         Integer zero = 0;
         androidx.compose.ui.Modifier clickable = Clickables.clickable(background, false, click, 7);
-        i0.E_2 boxPolicy = K8.b_2.b(composer, 733328855, false, composer, -1323940314);
-        E0.b_2 density = (E0.b_2) composer.consume(Y_2.g());
-        E0.k_2 layoutDirection = (E0.k_2) composer.consume(Y_2.l());
-        O0_2 viewConfiguration = (O0_2) composer.consume(Y_2.o());
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = K8.b_2.b(composer, 733328855, false, composer, -1323940314);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(Y_2.g());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(Y_2.l());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(Y_2.o());
         k0.f_2.j3.getClass();
         V6.a_2 boxFactory = k0.f_2.a_2.a();
         androidx.compose.runtime.internal.ComposableLambda boxContent = i0.s_2.b(clickable);
@@ -89,13 +89,13 @@ public final class ToolbarActions {
         boxContent.R(R0_2.a(composer), composer, zero);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-2137368960);
-        P.b_2.b_3 centerVertically = P.a_2.a_3.h();
+        androidx.compose.ui.Alignment.Vertical centerVertically = P.a_2.a_3.h();
         composer.startReplaceableGroup(693286680);
-        i0.E_2 rowPolicy = p0_2.a(r.f_2.g(), centerVertically, composer);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = p0_2.a(r.f_2.g(), centerVertically, composer);
         composer.startReplaceableGroup(-1323940314);
-        E0.b_2 rowDensity = (E0.b_2) composer.consume(Y_2.g());
-        E0.k_2 rowLayoutDirection = (E0.k_2) composer.consume(Y_2.l());
-        O0_2 rowViewConfiguration = (O0_2) composer.consume(Y_2.o());
+        androidx.compose.ui.unit.Density rowDensity = (androidx.compose.ui.unit.Density) composer.consume(Y_2.g());
+        androidx.compose.ui.unit.LayoutDirection rowLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(Y_2.l());
+        ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(Y_2.o());
         V6.a_2 rowFactory = k0.f_2.a_2.a();
         androidx.compose.runtime.internal.ComposableLambda rowContent = i0.s_2.b(modifier);
         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -185,11 +185,11 @@ public final class ToolbarActions {
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier background = o.g_2.c(AppTheme.clip(modifier, AppTheme.shapes(composer).rounded()), backgroundColor);
         composer.startReplaceableGroup(733328855);
-        i0.E_2 boxPolicy = r.m_2.d(P.a_2.a_3.n(), false, composer);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = r.m_2.d(P.a_2.a_3.n(), false, composer);
         composer.startReplaceableGroup(-1323940314);
-        E0.b_2 density = (E0.b_2) composer.consume(Y_2.g());
-        E0.k_2 layoutDirection = (E0.k_2) composer.consume(Y_2.l());
-        O0_2 viewConfiguration = (O0_2) composer.consume(Y_2.o());
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(Y_2.g());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(Y_2.l());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(Y_2.o());
         k0.f_2.j3.getClass();
         V6.a_2 boxFactory = k0.f_2.a_2.a();
         androidx.compose.runtime.internal.ComposableLambda boxContent = i0.s_2.b(background);
@@ -207,14 +207,14 @@ public final class ToolbarActions {
                 viewConfiguration, composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-2137368960);
-        P.b_2.b_3 centerVertically = P.a_2.a_3.h();
+        androidx.compose.ui.Alignment.Vertical centerVertically = P.a_2.a_3.h();
         androidx.compose.ui.Modifier rowModifier = h0_2.f(modifier, AppTheme.spacing(composer).medium(), 0.0F, 2);
         composer.startReplaceableGroup(693286680);
-        i0.E_2 rowPolicy = p0_2.a(r.f_2.g(), centerVertically, composer);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = p0_2.a(r.f_2.g(), centerVertically, composer);
         composer.startReplaceableGroup(-1323940314);
-        E0.b_2 rowDensity = (E0.b_2) composer.consume(Y_2.g());
-        E0.k_2 rowLayoutDirection = (E0.k_2) composer.consume(Y_2.l());
-        O0_2 rowViewConfiguration = (O0_2) composer.consume(Y_2.o());
+        androidx.compose.ui.unit.Density rowDensity = (androidx.compose.ui.unit.Density) composer.consume(Y_2.g());
+        androidx.compose.ui.unit.LayoutDirection rowLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(Y_2.l());
+        ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(Y_2.o());
         V6.a_2 rowFactory = k0.f_2.a_2.a();
         androidx.compose.runtime.internal.ComposableLambda rowContent = i0.s_2.b(rowModifier);
         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -280,10 +280,10 @@ public final class ToolbarActions {
         androidx.compose.ui.Modifier clickable = Clickables.clickable(o.g_2.c(AppTheme.clip(x0_2.p(modifier, 28),
                 ((AppShapes) composer.consume(ShapeLocals.localShapes())).rounded()), backgroundColor), false,
                 new PlainActionClick(onAction, action), 7);
-        i0.E_2 boxPolicy = K8.b_2.b(composer, 733328855, false, composer, -1323940314);
-        E0.b_2 density = (E0.b_2) composer.consume(Y_2.g());
-        E0.k_2 layoutDirection = (E0.k_2) composer.consume(Y_2.l());
-        O0_2 viewConfiguration = (O0_2) composer.consume(Y_2.o());
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = K8.b_2.b(composer, 733328855, false, composer, -1323940314);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(Y_2.g());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(Y_2.l());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(Y_2.o());
         k0.f_2.j3.getClass();
         V6.a_2 boxFactory = k0.f_2.a_2.a();
         androidx.compose.runtime.internal.ComposableLambda boxContent = i0.s_2.b(clickable);
@@ -372,10 +372,10 @@ public final class ToolbarActions {
         androidx.compose.ui.Modifier clickable = Clickables.clickable(AppTheme.clip(modifier,
                 ((AppShapes) composer.consume(ShapeLocals.localShapes())).rounded()), false,
                 new ImageActionClick(onAction, action), 7);
-        i0.E_2 boxPolicy = K8.b_2.b(composer, 733328855, false, composer, -1323940314);
-        E0.b_2 density = (E0.b_2) composer.consume(Y_2.g());
-        E0.k_2 layoutDirection = (E0.k_2) composer.consume(Y_2.l());
-        O0_2 viewConfiguration = (O0_2) composer.consume(Y_2.o());
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = K8.b_2.b(composer, 733328855, false, composer, -1323940314);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(Y_2.g());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(Y_2.l());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(Y_2.o());
         k0.f_2.j3.getClass();
         V6.a_2 boxFactory = k0.f_2.a_2.a();
         androidx.compose.runtime.internal.ComposableLambda boxContent = i0.s_2.b(clickable);

@@ -2,7 +2,7 @@ package app.carousel;
 
 import D.G_2;
 
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 
 import app.consent.LayoutHelper;
@@ -43,14 +43,14 @@ final class AnimatedVisibilityContent extends W6.q_2 implements V6.q_2 {
         androidx.compose.ui.Modifier shape = FontResource.withShape(androidx.compose.ui.Modifier.Companion, ((AppShapes) composer2.consume(DimensionsHolder.getLocalDimensions())).getLarge());
         // userPadding is applied after the shape, around the shaped area.
         androidx.compose.ui.Modifier modifier = x0_2.p(g_2.c(shape, this.userPadding), 28);
-        P.b_2 center = P.a_2.a_3.e();
+        androidx.compose.ui.Alignment center = P.a_2.a_3.e();
         long contentColor = this.contentColor;
         composer2.startReplaceableGroup(733328855);
-        i0.E_2 measurePolicy = r.m_2.d(center, false, composer2);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = r.m_2.d(center, false, composer2);
         composer2.startReplaceableGroup(-1323940314);
-        E0.b_2 density = (E0.b_2) composer2.consume(Y_2.g());
-        E0.k_2 layoutDirection = (E0.k_2) composer2.consume(Y_2.l());
-        O0_2 viewConfiguration = (O0_2) composer2.consume(Y_2.o());
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer2.consume(Y_2.g());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer2.consume(Y_2.l());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(Y_2.o());
         V6.a_2 nodeFactory = k0.f_2.a_2.a();
         androidx.compose.runtime.internal.ComposableLambda materializer = i0.s_2.b(modifier);
         // If the applier is not a D.d_2, D.h_2.a() runs. If that returns, throw null raises a

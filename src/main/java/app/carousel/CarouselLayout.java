@@ -2,7 +2,7 @@ package app.carousel;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
-import D.R0_2;
+import java.lang.Object;
 import D.f1_2;
 import D.l1_2;
 
@@ -10,7 +10,7 @@ import U.Q_2;
 
 import android.content.res.Resources;
 
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 
 import app.nav.compose.AppBarDimens;
@@ -63,7 +63,7 @@ public final class CarouselLayout {
             resolvedModifier = modifier;
         }
         int groupMarker = G_2.l;
-        E0.b_2 density = (E0.b_2) composerImpl.consume(Y_2.g());
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(Y_2.g());
         float sp = ((AppPaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getSp();
         W6.o_2.f("density", density);
         composerImpl.startReplaceableGroup(58364181);
@@ -280,7 +280,7 @@ public final class CarouselLayout {
 
         // The title's horizontal start moves from the collapsed start at progress 0 to the
         // expanded start at progress 1.
-        float dp = ((E0.b_2) composerImpl.consume(Y_2.g())).z(C5.b_2.W(
+        float dp = ((androidx.compose.ui.unit.Density) composerImpl.consume(Y_2.g())).z(C5.b_2.W(
                 metrics.getCollapsedTitleStart(),
                 metrics.getExpandedTitleStart(),
                 appBarCollapsing.getProgress()));
@@ -311,11 +311,11 @@ public final class CarouselLayout {
                     float innerDp = dp;
                     androidx.compose.ui.text.TextStyle innerContent = carouselContent;
                     innerComposer.startReplaceableGroup(733328855);
-                    i0.E_2 measurePolicy = r.m_2.d(P.a_2.a_3.n(), false, innerComposer);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = r.m_2.d(P.a_2.a_3.n(), false, innerComposer);
                     innerComposer.startReplaceableGroup(-1323940314);
-                    E0.b_2 density2 = (E0.b_2) innerComposer.consume(Y_2.g());
-                    E0.k_2 layoutDirection = (E0.k_2) innerComposer.consume(Y_2.l());
-                    O0_2 viewConfiguration = (O0_2) innerComposer.consume(Y_2.o());
+                    androidx.compose.ui.unit.Density density2 = (androidx.compose.ui.unit.Density) innerComposer.consume(Y_2.g());
+                    androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) innerComposer.consume(Y_2.l());
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(Y_2.o());
                     k0.f_2.j3.getClass();
                     V6.a_2 factory = k0.f_2.a_2.a();
                     androidx.compose.runtime.internal.ComposableLambda composeNode = i0.s_2.b(innerModifier);
@@ -500,9 +500,9 @@ public final class CarouselLayout {
 
             int groupMarker = G_2.l;
             SingleItemMeasurePolicy measurePolicy = new SingleItemMeasurePolicy(startPadding, endPadding, width);
-            E0.b_2 density = (E0.b_2) K8.b_2.c(composerImpl, -1323940314);
-            E0.k_2 layoutDirection = (E0.k_2) composerImpl.consume(Y_2.l());
-            O0_2 viewConfiguration = (O0_2) composerImpl.consume(Y_2.o());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) K8.b_2.c(composerImpl, -1323940314);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(Y_2.l());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(Y_2.o());
             k0.f_2.j3.getClass();
             V6.a_2 factory = k0.f_2.a_2.a();
             androidx.compose.runtime.internal.ComposableLambda composeNode = i0.s_2.b(resolvedModifier);

@@ -29,7 +29,7 @@ final class SingleItemLayoutBlock extends W6.q_2 implements V6.l_2 {
         U_2.a_2 placementScope = (U_2.a_2) o;
         W6.o_2.f("$this$layout", placementScope);
         U_2 placeable = (U_2) placeables.get(0);
-        E0.b_2 density = scope;
+        androidx.compose.ui.unit.Density density = scope;
         AppBarDimens.Companion.getClass();
         // Both x and y are vertical positions. x centres the child in the collapsed height; y sits
         // 8 units above the expanded bottom. For example, (154 / 2 − 60 / 2) = 47.

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Measure policy for contentRow. progress is the blend fraction between the two padding positions.
  */
-final class SingleItemMeasurePolicy implements i0.E_2 {
+final class SingleItemMeasurePolicy implements androidx.compose.ui.layout.MeasurePolicy {
     final float startPadding;
     final float endPadding;
     final float progress;

@@ -2,7 +2,7 @@ package app.carousel;
 
 import D.G_2;
 
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 
 import app.consent.LayoutHelper;
@@ -48,7 +48,7 @@ final class StatusListContent extends W6.q_2 implements V6.q_2 {
             composer.skipToGroupEnd();
         } else {
             int i = G_2.l;
-            P.b_2.b_3 v = P.a_2.a_3.h();
+            androidx.compose.ui.Alignment.Vertical v = P.a_2.a_3.h();
             // A null list throws a NullPointerException at iterator(). An element that is not a
             // StatusState throws a ClassCastException when it is read.
             Iterable<StatusState> iterable = this.items;
@@ -57,11 +57,11 @@ final class StatusListContent extends W6.q_2 implements V6.q_2 {
             V6.l_2 onAction = this.onActionPerformed;
             composer.startReplaceableGroup(693286680);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            i0.E_2 measurePolicy = p0_2.a(r.f_2.g(), v, composer);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = p0_2.a(r.f_2.g(), v, composer);
             composer.startReplaceableGroup(-1323940314);
-            E0.b_2 density = (E0.b_2) composer.consume(Y_2.g());
-            E0.k_2 layoutDirection = (E0.k_2) composer.consume(Y_2.l());
-            O0_2 viewConfiguration = (O0_2) composer.consume(Y_2.o());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(Y_2.g());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(Y_2.l());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(Y_2.o());
             V6.a_2 measurePolicy2 = k0.f_2.a_2.a();
             androidx.compose.runtime.internal.ComposableLambda composed = i0.s_2.b(modifier);
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {

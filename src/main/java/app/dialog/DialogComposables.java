@@ -16,7 +16,7 @@ import actions.UIOAction;
 import android.content.Context;
 
 import androidx.compose.ui.platform.B_2;
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 import androidx.lifecycle.L_2;
 import androidx.lifecycle.Q_2;
@@ -25,7 +25,7 @@ import buttons.AppButtonKt;
 
 import extensions.LaunchHelper;
 
-import i0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import i0.s_2;
 
 import java.util.List;
@@ -363,15 +363,15 @@ public final class DialogComposables {
         composerImpl.endReplaceableGroup();
 
         androidx.compose.ui.Modifier paddedModifier = h0_2.h(baseModifier, 0.0f, 0.0f, spacing, 0.0f, 11);
-        r.f_2.d_2 arrangement = r.f_2.c();
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = r.f_2.c();
         composerImpl.startReplaceableGroup(693286680);
 
-        E_2 measurePolicy = p0_2.a(arrangement, P.a_2.a_3.k(), composerImpl);
+        MeasurePolicy measurePolicy = p0_2.a(arrangement, P.a_2.a_3.k(), composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
 
-        E0.b_2 density = (E0.b_2) composerImpl.consume(Y_2.g());
-        E0.k_2 layoutDirection = (E0.k_2) composerImpl.consume(Y_2.l());
-        O0_2 viewConfiguration = (O0_2) composerImpl.consume(Y_2.o());
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(Y_2.g());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(Y_2.l());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(Y_2.o());
         k0.f_2.j3.getClass();
 
         V6.a_2 nullaryFunction = k0.f_2.a_2.a();

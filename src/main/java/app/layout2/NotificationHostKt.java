@@ -9,12 +9,12 @@ import J6.v_2;
 
 import U.x_2;
 
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 
 import app.bottomsheet.BottomSheetUiState;
 
-import i0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import i0.s_2;
 
 import app.ui.message.MessageContentKt;
@@ -80,11 +80,11 @@ public final class NotificationHostKt {
                 composerImpl.startReplaceableGroup(1234137265);
                 androidx.compose.ui.Modifier boxModifier = o.g_2.c(x0_2.e(modifier, 1, 1), x_2.e());
                 composerImpl.startReplaceableGroup(733328855);
-                E_2 measurePolicy = r.m_2.d(P.a_2.a_3.n(), false, composerImpl);
+                MeasurePolicy measurePolicy = r.m_2.d(P.a_2.a_3.n(), false, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                E0.b_2 density = (E0.b_2) composerImpl.consume(Y_2.g());
-                E0.k_2 layoutDirection = (E0.k_2) composerImpl.consume(Y_2.l());
-                O0_2 viewConfiguration = (O0_2) composerImpl.consume(Y_2.o());
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(Y_2.g());
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(Y_2.l());
+                ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(Y_2.o());
                 k0.f_2.j3.getClass();
                 V6.a_2 factory = k0.f_2.a_2.a();
                 androidx.compose.runtime.internal.ComposableLambda materializer = s_2.b(boxModifier);
@@ -112,10 +112,10 @@ public final class NotificationHostKt {
                 composerImpl.startReplaceableGroup(1234137460);
                 int modifierBits = dirty & 14;
                 composerImpl.startReplaceableGroup(733328855);
-                E_2 measurePolicy2 = r.m_2.d(P.a_2.a_3.n(), false, composerImpl);
-                E0.b_2 density2 = (E0.b_2) K8.b_2.c(composerImpl, -1323940314);
-                E0.k_2 layoutDirection2 = (E0.k_2) composerImpl.consume(Y_2.l());
-                O0_2 viewConfiguration2 = (O0_2) composerImpl.consume(Y_2.o());
+                MeasurePolicy measurePolicy2 = r.m_2.d(P.a_2.a_3.n(), false, composerImpl);
+                androidx.compose.ui.unit.Density density2 = (androidx.compose.ui.unit.Density) K8.b_2.c(composerImpl, -1323940314);
+                androidx.compose.ui.unit.LayoutDirection layoutDirection2 = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(Y_2.l());
+                ViewConfiguration viewConfiguration2 = (ViewConfiguration) composerImpl.consume(Y_2.o());
                 k0.f_2.j3.getClass();
                 V6.a_2 factory2 = k0.f_2.a_2.a();
                 androidx.compose.runtime.internal.ComposableLambda materializer2 = s_2.b(modifier);

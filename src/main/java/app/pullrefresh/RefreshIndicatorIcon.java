@@ -63,7 +63,7 @@ final class RefreshIndicatorIcon extends Lambda implements Function3 {
             int i = G_2.l;
             Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = x0_2.h(companion);
-            P.b_2 center = Alignment.Companion.e();
+            androidx.compose.ui.Alignment center = Alignment.Companion.e();
             long j = this.color;
             int i2 = this.flags;
             RefreshState refreshState = this.state;

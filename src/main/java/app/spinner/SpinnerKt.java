@@ -17,10 +17,10 @@ import V6.p_2;
 
 import W6.q_2;
 
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 
-import i0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import i0.s_2;
 
 import k0.f_2;
@@ -75,13 +75,13 @@ public final class SpinnerKt {
             composerImpl.endDefaults();
             int traceMarker = G_2.l;
             Modifier boxModifier = x0_2.h(modifier);
-            P.b_2 contentAlignment = P.a_2.a_3.e();
+            androidx.compose.ui.Alignment contentAlignment = P.a_2.a_3.e();
             composerImpl.startReplaceableGroup(733328855);
-            E_2 measurePolicy = m_2.d(contentAlignment, false, composerImpl);
+            MeasurePolicy measurePolicy = m_2.d(contentAlignment, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            E0.b_2 density = (E0.b_2) composerImpl.consume(Y_2.g());
-            E0.k_2 layoutDirection = (E0.k_2) composerImpl.consume(Y_2.l());
-            O0_2 viewConfiguration = (O0_2) composerImpl.consume(Y_2.o());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(Y_2.g());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(Y_2.l());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(Y_2.o());
             f_2.j3.getClass();
             V6.a_2 factory = f_2.a_2.a();
             androidx.compose.runtime.internal.ComposableLambda materializer = s_2.b(boxModifier);

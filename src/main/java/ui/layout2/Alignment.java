@@ -1,6 +1,6 @@
 package ui.layout2;
 
-import E0.k_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Places content of a given size inside the available space. The long overload works on both axes
@@ -13,14 +13,14 @@ public interface Alignment {
      * direction, since top and bottom never swap.
      */
     public interface Horizontal {
-        int align(int size, int space, k_2 layoutDirection);
+        int align(int size, int space, LayoutDirection layoutDirection);
     }
 
     public interface Vertical {
         int align(int size, int space);
     }
 
-    long align(long size, long space, k_2 layoutDirection);
+    long align(long size, long space, LayoutDirection layoutDirection);
 
     /**
      * Shared constants use bias -1 for start or top, 0 for centre and 1 for end or bottom, given

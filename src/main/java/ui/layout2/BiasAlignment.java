@@ -1,7 +1,7 @@
 package ui.layout2;
 
 import E0.j_2;
-import E0.k_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import V2.MessageWrapper;
 
@@ -25,12 +25,12 @@ public final class BiasAlignment implements Alignment {
         }
 
         @Override
-        public final int align(int size, int space, k_2 layoutDirection) {
+        public final int align(int size, int space, LayoutDirection layoutDirection) {
             o_2.f("layoutDirection", layoutDirection);
             // Computes offset = (1 + bias) * (space - size) / 2, negating the bias unless
             // layoutDirection is Ltr. Example: space 100, size 40, bias 1 gives 60 in Ltr and 0
             // otherwise, before Y6.a_2.b is applied.
-            return Y6.a_2.b((1 + (layoutDirection == k_2.Ltr ? this.bias : -1 * this.bias)) * ((space - size) / 2.0f));
+            return Y6.a_2.b((1 + (layoutDirection == LayoutDirection.Ltr ? this.bias : -1 * this.bias)) * ((space - size) / 2.0f));
         }
 
         public final boolean equals(Object obj) {
@@ -79,7 +79,7 @@ public final class BiasAlignment implements Alignment {
     }
 
     @Override
-    public final long align(long size, long space, k_2 layoutDirection) {
+    public final long align(long size, long space, LayoutDirection layoutDirection) {
         o_2.f("layoutDirection", layoutDirection);
         // The width is packed into the upper 32 bits of a size.
         int spaceWidth = (int) (space >> 32);
@@ -91,7 +91,7 @@ public final class BiasAlignment implements Alignment {
         float halfFreeHeight = (j_2.c(space) - j_2.c(size)) / 2.0f;
         // The horizontal bias is negated unless the direction is Ltr, matching Horizontal.align.
         // The vertical bias is never affected by direction.
-        return MessageWrapper.h(Y6.a_2.b((1 + (layoutDirection == k_2.Ltr ? this.horizontalBias : this.horizontalBias * (-1))) * halfFreeWidth), Y6.a_2.b((halfFreeHeight * (this.verticalBias + 1))));
+        return MessageWrapper.h(Y6.a_2.b((1 + (layoutDirection == LayoutDirection.Ltr ? this.horizontalBias : this.horizontalBias * (-1))) * halfFreeWidth), Y6.a_2.b((halfFreeHeight * (this.verticalBias + 1))));
     }
 
     public final boolean equals(Object obj) {

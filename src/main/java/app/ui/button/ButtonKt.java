@@ -9,7 +9,7 @@ import U.U_2;
 import U.x_2;
 
 import androidx.compose.ui.platform.G0_2;
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 import androidx.compose.ui.platform.s0_2;
 
@@ -21,7 +21,7 @@ import app.theme.ThemeColors;
 import app.throttle.ClickProcessor;
 import app.throttle.ThrottledClickHost;
 
-import i0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import i0.N_2;
 import i0.s_2;
 
@@ -428,7 +428,7 @@ public final class ButtonKt {
             }
             composerImpl.endDefaults();
             int trace = G_2.l;
-            S.i_2 focusManager = (S.i_2) composerImpl.consume(Y_2.h());
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composerImpl.consume(Y_2.h());
             G0_2 keyboardController = s0_2.a(composerImpl);
             composerImpl.startReplaceableGroup(-2106863315);
             // Every state other than ENABLED, PROGRESS included, gets a border from x_2.j applied
@@ -447,14 +447,14 @@ public final class ButtonKt {
             // Holds the button's layout coordinates once it has been placed
             MutableState coordinatesState = (MutableState) remembered;
             androidx.compose.ui.Modifier boxModifier = FontResource.applyShape(currentModifier, ((Shapes) composerImpl.consume(B1_2.a())).c());
-            P.b_2 alignment = P.a_2.a_3.b();
+            androidx.compose.ui.Alignment alignment = P.a_2.a_3.b();
             composerImpl.startReplaceableGroup(733328855);
-            E_2 measurePolicy = r.m_2.d(alignment, false, composerImpl);
+            MeasurePolicy measurePolicy = r.m_2.d(alignment, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            E0.b_2 density = (E0.b_2) composerImpl.consume(Y_2.g());
-            E0.k_2 layoutDirection = (E0.k_2) composerImpl.consume(Y_2.l());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(Y_2.g());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(Y_2.l());
             long color = contentColor;
-            O0_2 viewConfiguration = (O0_2) composerImpl.consume(Y_2.o());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(Y_2.o());
             k0.f_2.j3.getClass();
             Function0 nodeFactory = k0.f_2.a_2.a();
             androidx.compose.runtime.internal.ComposableLambda materializer = s_2.b(boxModifier);
@@ -535,7 +535,7 @@ public final class ButtonKt {
                             // Only the upper 32 bits of coordinates.b() are used, cast to int,
                             // e.g. 0x000001F400000030L gives 500.
                             androidx.compose.ui.Modifier indicatorModifier = x0_2.s(companion,
-                                    ((E0.b_2) innerComposer.consume(Y_2.g())).e0((int) (coordinates.b() >> 32)));
+                                    ((androidx.compose.ui.unit.Density) innerComposer.consume(Y_2.g())).e0((int) (coordinates.b() >> 32)));
                             W6.o_2.f("other", indicatorModifier);
                             // contentColor's slot 0x70000 >> 12 becomes 0x70, matching color as
                             // the second argument.

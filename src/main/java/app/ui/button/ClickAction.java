@@ -7,11 +7,11 @@ import W6.q_2;
 import androidx.compose.ui.platform.G0_2;
 
 final class ClickAction extends q_2 implements V6.a_2 {
-    final S.i_2 focusState;
+    final androidx.compose.ui.focus.FocusManager focusState;
     final G0_2 keyboardController;
     final V6.a_2 onClick;
 
-    ClickAction(S.i_2 focusState, G0_2 keyboardController, V6.a_2 onClick) {
+    ClickAction(androidx.compose.ui.focus.FocusManager focusState, G0_2 keyboardController, V6.a_2 onClick) {
         super(0);
         this.focusState = focusState;
         this.keyboardController = keyboardController;

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  */
 final class ConditionalDismissAction extends Lambda implements Function0 {
     final boolean dismiss;
-    final S.i_2 focusManager;
+    final androidx.compose.ui.focus.FocusManager focusManager;
     final G0_2 keyboardController;
     final Function0 onClick;
 
-    ConditionalDismissAction(boolean dismiss, S.i_2 focusManager, G0_2 keyboardController, Function0 onClick) {
+    ConditionalDismissAction(boolean dismiss, androidx.compose.ui.focus.FocusManager focusManager, G0_2 keyboardController, Function0 onClick) {
         super(0);
         this.dismiss = dismiss;
         this.focusManager = focusManager;

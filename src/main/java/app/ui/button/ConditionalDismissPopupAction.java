@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
 final class ConditionalDismissPopupAction extends Lambda implements Function0 {
     final ClickProcessor clickProcessor;
     final boolean dismiss;
-    final S.i_2 focusManager;
+    final androidx.compose.ui.focus.FocusManager focusManager;
     final G0_2 keyboardController;
     final Function0 onClick;
 
-    ConditionalDismissPopupAction(ClickProcessor clickProcessor, boolean dismiss, S.i_2 focusManager,
+    ConditionalDismissPopupAction(ClickProcessor clickProcessor, boolean dismiss, androidx.compose.ui.focus.FocusManager focusManager,
             G0_2 keyboardController, Function0 onClick) {
         super(0);
         this.clickProcessor = clickProcessor;

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * onClick, which always runs.
  */
 final class DismissPopupAction extends Lambda implements Function0 {
-    final S.i_2 focusManager;
+    final androidx.compose.ui.focus.FocusManager focusManager;
     final G0_2 keyboardController;
     final Function0 onClick;
 
-    DismissPopupAction(S.i_2 focusManager, G0_2 keyboardController, Function0 onClick) {
+    DismissPopupAction(androidx.compose.ui.focus.FocusManager focusManager, G0_2 keyboardController, Function0 onClick) {
         super(0);
         this.focusManager = focusManager;
         this.keyboardController = keyboardController;

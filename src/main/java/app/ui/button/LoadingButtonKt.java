@@ -16,11 +16,11 @@ import V6.q_2;
 import W6.o_2;
 
 import androidx.compose.ui.platform.G0_2;
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 import androidx.compose.ui.platform.s0_2;
 
-import i0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import i0.N_2;
 
 import app.ui.layout.j0_2;
@@ -180,7 +180,7 @@ public final class LoadingButtonKt {
             int defaultsMarker = s_2.g;
             // Background's field shifts to the first slot: 16384 >> 12 = 4.
             r_2 colors = s_2.a(backgroundColor, x_2.j(backgroundColor, E0.m_2.j(restartGroup, 8)), x_2.j(y_2.b(backgroundColor, restartGroup), E0.m_2.k(restartGroup, 8)), restartGroup, dirty >> 12 & 14 | 32768, 2);
-            S.i_2 focusManager = (S.i_2) restartGroup.consume(Y_2.h());
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) restartGroup.consume(Y_2.h());
             G0_2 keyboardController = s0_2.a(restartGroup);
             // The size holder is created once with null and kept in the composer slot, so every
             // pass shares it. While it holds null, no progress bar is drawn.
@@ -194,13 +194,13 @@ public final class LoadingButtonKt {
             MutableState sizeState = (MutableState) remembered;
             // The outer modifier gets the theme's shape. buttonModifier goes to the button itself.
             androidx.compose.ui.Modifier boxModifier = ShapeModifiers.applyShape(modifier2, ((Shapes) restartGroup.consume(B1_2.a())).c());
-            P.b_2 alignment = P.a_2.a_3.b();
+            androidx.compose.ui.Alignment alignment = P.a_2.a_3.b();
             restartGroup.startReplaceableGroup(733328855);
-            E_2 measurePolicy = r.m_2.d(alignment, false, restartGroup);
+            MeasurePolicy measurePolicy = r.m_2.d(alignment, false, restartGroup);
             restartGroup.startReplaceableGroup(-1323940314);
-            E0.b_2 density = (E0.b_2) restartGroup.consume(Y_2.g());
-            E0.k_2 layoutDirection = (E0.k_2) restartGroup.consume(Y_2.l());
-            O0_2 viewConfiguration = (O0_2) restartGroup.consume(Y_2.o());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restartGroup.consume(Y_2.g());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) restartGroup.consume(Y_2.l());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) restartGroup.consume(Y_2.o());
             k0.f_2.j3.getClass();
             V6.a_2 nodeFactory = k0.f_2.a_2.a();
             androidx.compose.runtime.internal.ComposableLambda boxContent = i0.s_2.b(boxModifier);
@@ -274,7 +274,7 @@ public final class LoadingButtonKt {
             if (shownState == ButtonState.PROGRESS && size != null) {
                 // The upper 32 bits of the packed size, cast to int, feed the bar's width modifier
                 // through the density.
-                androidx.compose.ui.Modifier progressModifier = x0_2.s(androidx.compose.ui.Modifier.Companion, ((E0.b_2) restartGroup.consume(Y_2.g())).e0((int) (size.b() >> 32)));
+                androidx.compose.ui.Modifier progressModifier = x0_2.s(androidx.compose.ui.Modifier.Companion, ((androidx.compose.ui.unit.Density) restartGroup.consume(Y_2.g())).e0((int) (size.b() >> 32)));
                 o_2.f("other", progressModifier);
                 m1_2.b(progressModifier, ((x_2) colors.a(true, restartGroup).getValue()).r(), 0L, restartGroup, 0, 4);
             }

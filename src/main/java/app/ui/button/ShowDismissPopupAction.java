@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
  */
 final class ShowDismissPopupAction extends Lambda implements Function0 {
     final ClickProcessor clickProcessor;
-    final S.i_2 focusManager;
+    final androidx.compose.ui.focus.FocusManager focusManager;
     final G0_2 keyboardController;
     final Function0 onClick;
 
-    ShowDismissPopupAction(ClickProcessor clickProcessor, S.i_2 focusManager, G0_2 keyboardController, Function0 onClick) {
+    ShowDismissPopupAction(ClickProcessor clickProcessor, androidx.compose.ui.focus.FocusManager focusManager, G0_2 keyboardController, Function0 onClick) {
         super(0);
         this.clickProcessor = clickProcessor;
         this.focusManager = focusManager;

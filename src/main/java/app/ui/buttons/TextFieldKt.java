@@ -25,10 +25,10 @@ import V6.p_2;
 import W6.o_2;
 import W6.q_2;
 
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 
-import i0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import i0.s_2;
 
 import icons.AppIcon;
@@ -551,10 +551,10 @@ public final class TextFieldKt {
             int modifierFlags = dirtyFlags & 0xe;
             // Column: optional label, the field itself, then the error area
             group.startReplaceableGroup(-483455358);
-            E_2 columnPolicy = u_2.a(((r.f_2) null).h(), P.a_2.a_3.j(), group);
-            E0.b_2 columnDensity = (E0.b_2) K8.b_2.c(group, -1323940314);
-            E0.k_2 columnLayoutDirection = (E0.k_2) group.consume(Y_2.l());
-            O0_2 columnViewConfiguration = (O0_2) group.consume(Y_2.o());
+            MeasurePolicy columnPolicy = u_2.a(((r.f_2) null).h(), P.a_2.a_3.j(), group);
+            androidx.compose.ui.unit.Density columnDensity = (androidx.compose.ui.unit.Density) K8.b_2.c(group, -1323940314);
+            androidx.compose.ui.unit.LayoutDirection columnLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) group.consume(Y_2.l());
+            ViewConfiguration columnViewConfiguration = (ViewConfiguration) group.consume(Y_2.o());
             k0.f_2.j3.getClass();
             V6.a_2 columnNodeFactory = k0.f_2.a_2.a();
             androidx.compose.runtime.internal.ComposableLambda columnContent = s_2.b(resolvedModifier);
@@ -712,11 +712,11 @@ public final class TextFieldKt {
                             float iconWidth = iconSize;
                             V6.a_2 iconClick = iconClickValue;
                             innerComposer.startReplaceableGroup(693286680);
-                            E_2 rowPolicy = p0_2.a(((r.f_2) null).g(), P.a_2.a_3.k(), innerComposer);
+                            MeasurePolicy rowPolicy = p0_2.a(((r.f_2) null).g(), P.a_2.a_3.k(), innerComposer);
                             innerComposer.startReplaceableGroup(-1323940314);
-                            E0.b_2 rowDensity = (E0.b_2) innerComposer.consume(Y_2.g());
-                            E0.k_2 rowLayoutDirection = (E0.k_2) innerComposer.consume(Y_2.l());
-                            O0_2 rowViewConfiguration = (O0_2) innerComposer.consume(Y_2.o());
+                            androidx.compose.ui.unit.Density rowDensity = (androidx.compose.ui.unit.Density) innerComposer.consume(Y_2.g());
+                            androidx.compose.ui.unit.LayoutDirection rowLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) innerComposer.consume(Y_2.l());
+                            ViewConfiguration rowViewConfiguration = (ViewConfiguration) innerComposer.consume(Y_2.o());
                             k0.f_2.j3.getClass();
                             V6.a_2 rowNodeFactory = k0.f_2.a_2.a();
                             androidx.compose.runtime.internal.ComposableLambda rowContent = s_2.b(borderModifier);
@@ -747,11 +747,11 @@ public final class TextFieldKt {
                                     ((Dimensions) innerComposer.consume(DimensionsKt.getLocalDimensions())).getFieldPadding(),
                                     1);
                             innerComposer.startReplaceableGroup(733328855);
-                            E_2 boxPolicy = m_2.d(P.a_2.a_3.n(), false, innerComposer);
+                            MeasurePolicy boxPolicy = m_2.d(P.a_2.a_3.n(), false, innerComposer);
                             innerComposer.startReplaceableGroup(-1323940314);
-                            E0.b_2 boxDensity = (E0.b_2) innerComposer.consume(Y_2.g());
-                            E0.k_2 boxLayoutDirection = (E0.k_2) innerComposer.consume(Y_2.l());
-                            O0_2 boxViewConfiguration = (O0_2) innerComposer.consume(Y_2.o());
+                            androidx.compose.ui.unit.Density boxDensity = (androidx.compose.ui.unit.Density) innerComposer.consume(Y_2.g());
+                            androidx.compose.ui.unit.LayoutDirection boxLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) innerComposer.consume(Y_2.l());
+                            ViewConfiguration boxViewConfiguration = (ViewConfiguration) innerComposer.consume(Y_2.o());
                             V6.a_2 boxNodeFactory = k0.f_2.a_2.a();
                             androidx.compose.runtime.internal.ComposableLambda boxContent = s_2.b(fieldBoxModifier);
                             if (!(innerComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -839,10 +839,10 @@ public final class TextFieldKt {
                 // The error box is laid out even when there is no error, so ErrorText appears
                 // inside an existing box rather than adding a new column child.
                 Modifier errorBoxModifier = I_2.a(companion);
-                E_2 errorBoxPolicy = K8.b_2.b(group, 733328855, false, group, -1323940314);
-                E0.b_2 errorBoxDensity = (E0.b_2) group.consume(Y_2.g());
-                E0.k_2 errorBoxLayoutDirection = (E0.k_2) group.consume(Y_2.l());
-                O0_2 errorBoxViewConfiguration = (O0_2) group.consume(Y_2.o());
+                MeasurePolicy errorBoxPolicy = K8.b_2.b(group, 733328855, false, group, -1323940314);
+                androidx.compose.ui.unit.Density errorBoxDensity = (androidx.compose.ui.unit.Density) group.consume(Y_2.g());
+                androidx.compose.ui.unit.LayoutDirection errorBoxLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) group.consume(Y_2.l());
+                ViewConfiguration errorBoxViewConfiguration = (ViewConfiguration) group.consume(Y_2.o());
                 V6.a_2 errorBoxNodeFactory = k0.f_2.a_2.a();
                 androidx.compose.runtime.internal.ComposableLambda errorBoxContent = s_2.b(errorBoxModifier);
                 if (!(group.getApplier() instanceof androidx.compose.runtime.Applier)) {

@@ -19,7 +19,7 @@ import alertui.AlertComposables;
 import alertui.AlertContentState;
 
 import androidx.compose.ui.platform.B_2;
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
@@ -214,10 +214,10 @@ public final class LoyaltyTransactionsKt {
         u2.i_2 pagerState = u2.k_2.a(i, 0, o);
         int i7 = i2 & 0xe;
         o.startReplaceableGroup(-483455358);
-        i0.E_2 measurePolicy = u_2.a(r.f_2.h(), P.a_2.a_3.j(), o);
-        E0.b_2 density = (E0.b_2) K8.b_2.c(o, -1323940314);
-        E0.k_2 layoutDirection = (E0.k_2) o.consume(Y_2.l());
-        O0_2 viewConfiguration = (O0_2) o.consume(Y_2.o());
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u_2.a(r.f_2.h(), P.a_2.a_3.j(), o);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) K8.b_2.c(o, -1323940314);
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) o.consume(Y_2.l());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) o.consume(Y_2.o());
         k0.f_2.j3.getClass();
         V6.a_2 factory = k0.f_2.a_2.a();
         androidx.compose.runtime.internal.ComposableLambda materializer = i0.s_2.b(modifier2);
