@@ -39,6 +39,15 @@ IMPORTS = {
     'D.ScopeUpdateScope': 'androidx.compose.runtime.ScopeUpdateScope',
     'app.compose.runtime.ScopeUpdate': 'androidx.compose.runtime.ScopeUpdateScope',
     'D.Applier': 'androidx.compose.runtime.Applier',
+    'D.MutableState': 'androidx.compose.runtime.MutableState',
+    'runtime.MutableState': 'androidx.compose.runtime.MutableState',
+    'app.compose.runtime.MutableState': 'androidx.compose.runtime.MutableState',
+    'D.State': 'androidx.compose.runtime.State',
+    'app.compose.runtime.State': 'androidx.compose.runtime.State',
+    'P.Modifier': 'androidx.compose.ui.Modifier',
+    'ui.Modifier': 'androidx.compose.ui.Modifier',
+    'app.ui.Modifier': 'androidx.compose.ui.Modifier',
+    'P.Alignment': 'androidx.compose.ui.Alignment',
     'app.compose.runtime.Applier': 'androidx.compose.runtime.Applier',
 }
 
@@ -171,6 +180,10 @@ def mend(src):
             oshort, nshort = old.rsplit('.', 1)[1], new.rsplit('.', 1)[1]
             if oshort != nshort:
                 out = csub(r'(?<![\w.$])%s\b' % oshort, nshort, out)
+    # Modifier.Companion as the shrinker named its field, on the real Modifier.
+    if re.search(r'^import androidx\.compose\.ui\.Modifier;', out, re.M):
+        out = csub(r'(?<![\w.$])Modifier\.V2_3\b', 'Modifier.Companion', out)
+    out = csub(r'\bandroidx\.compose\.ui\.Modifier\.V2_3\b', 'androidx.compose.ui.Modifier.Companion', out)
     for obf, real in NESTED_TYPES.items():
         out = csub(r'(?<![\w.$])%s(?![\w($])' % re.escape(obf), real, out)
     out = mend_type(out, 'D.j_2', REAL, MEMBERS)

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import outlines.ComposedOutlines;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerFlags;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier factory that makes the scrim clickable and runs onClick when tapped.

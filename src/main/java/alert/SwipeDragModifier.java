@@ -12,7 +12,7 @@ import kotlin.Unit;
 import outlines.ComposedOutlines;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerFlags;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier factory that lets the banner be swiped down to dismiss and offsets it by the current

@@ -11,8 +11,8 @@ import E0.LayoutDirection;
 
 import kotlin.Unit;
 
-import P.Alignment;
-import P.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import U.x_2;
 

@@ -7,7 +7,7 @@ import app.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import glance.theme.GlanceDefaultsLocal;
 

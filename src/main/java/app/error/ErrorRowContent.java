@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import app.ui.CompositionLocals;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.widget.layout.RowScope;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import app.ui.CompositionLocals;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.widget.layout.BoxKt;
 import app.widget.layout.ColumnScope;

@@ -33,7 +33,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerMarkers;
 import app.compose.runtime.EnumNamesKt;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.runtime.RowEndHelper;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.States;

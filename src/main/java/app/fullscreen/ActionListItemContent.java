@@ -20,7 +20,7 @@ import androidx.compose.runtime.Applier;
 import app.compose.runtime.ApplierUtilsKt;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerMarkers;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.theme.ComponentUtils;
 import ui.Alignments;
 import ui.layout2.Modifier2;

@@ -41,7 +41,7 @@ import app.compose.runtime.ApplierUtilsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerMarkers;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.runtime.RowEndHelper;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.States;

@@ -2,7 +2,7 @@ package app.fullscreen;
 
 import functions.NullaryFunction;
 import kotlin.jvm.internal.Lambda;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Reads the state on each call, so the list section always renders the current FullScreenContent.

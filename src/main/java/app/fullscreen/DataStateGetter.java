@@ -3,7 +3,7 @@ package app.fullscreen;
 import functions.NullaryFunction;
 import app.imageheader.ImageWithHeader;
 import kotlin.jvm.internal.Lambda;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Reads the state on each call, so callers see the latest ImageWithHeader and reading it during

@@ -8,7 +8,7 @@ import app.compose.runtime.ApplierUtilsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.compose.runtime.SnapshotStateFactory;
 

@@ -2,7 +2,7 @@ package app.layout2;
 
 import app.animation.AnimatedFloat;
 
-import app.compose.runtime.State;
+import androidx.compose.runtime.State;
 
 import app.graphics.DrawScope;
 

@@ -1,6 +1,6 @@
 package app.pullrefresh;
 
-import D.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import E0.IntSize;
 

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import D.G_2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D.State;
+import androidx.compose.runtime.State;
 import D.Z0_2;
 
 import kotlin.Unit;
 
 import P.ComposedModifierKt;
-import P.Modifier;
+import androidx.compose.ui.Modifier;
 
 import T.Offset;
 import T.Rect;

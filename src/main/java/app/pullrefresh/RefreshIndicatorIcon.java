@@ -9,8 +9,8 @@ import E0.LayoutDirection;
 
 import kotlin.Unit;
 
-import P.Alignment;
-import P.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;

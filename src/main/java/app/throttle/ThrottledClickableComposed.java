@@ -3,7 +3,7 @@ package app.throttle;
 import androidx.compose.runtime.Composer;
 import D.G_2;
 
-import P.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;

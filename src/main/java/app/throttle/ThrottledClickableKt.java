@@ -1,7 +1,7 @@
 package app.throttle;
 
 import P.ComposedModifierKt;
-import P.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 

@@ -31,7 +31,7 @@ import app.compose.runtime.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.runtime.RecomposeScope;
 import app.compose.runtime.SnapshotStateKt;
 import app.compose.runtime.internal.ComposableLambda;

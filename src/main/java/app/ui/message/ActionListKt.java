@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function2;
 import app.markers.HasModifiers;
 import app.markers.UiElement;
 
-import P.Alignment;
-import P.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import app.ui.layout.Arrangement;
 import app.ui.layout.PaddingValues;

@@ -8,7 +8,7 @@ import D.G_2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import P.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
