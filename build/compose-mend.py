@@ -69,6 +69,7 @@ TYPES = {
     'i0.E_2': ('androidx.compose.ui.layout.MeasurePolicy', {}),
     'P.b_2': ('androidx.compose.ui.Alignment', {}),
     'S.i_2': ('androidx.compose.ui.focus.FocusManager', {}),
+    'U.A_2': ('androidx.compose.ui.graphics.GraphicsLayerScope', {'q': 'setRotationZ'}),
     'D.R0_2': ('java.lang.Object', {}),
     'z.x_2': ('androidx.compose.material.Colors', {}),
     'z.A1_2': ('androidx.compose.material.Shapes', {'a': 'getLarge', 'b': 'getMedium', 'c': 'getSmall'}),
@@ -109,6 +110,7 @@ NESTED_TYPES = {
     'r.f_2.b': 'androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical',
     'r.f_2.d_2': 'androidx.compose.foundation.layout.Arrangement.Horizontal',
     'r.f_2$j': 'androidx.compose.foundation.layout.Arrangement.Vertical',
+    'n.G_2.a_2': 'androidx.compose.runtime.State',
 }
 
 

@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function2;
  * c SetLayoutDirection, d SetMeasurePolicy, e SetModifier, f SetViewConfiguration).
  */
 public final class f_2 {
+    /** The Companion object itself, which the callers touch before reading its members. */
+    public static final ComposeUiNode.Companion j3 = ComposeUiNode.Companion;
+
     private f_2() {
     }
 
@@ -18,8 +21,10 @@ public final class f_2 {
         private a_2() {
         }
 
-        public static Function0 a() {
-            return ComposeUiNode.Companion.getConstructor();
+        /** The node constructor, as the decompiled Function0 (V6.a_2) the callers hold it in. */
+        public static V6.a_2 a() {
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            return constructor::invoke;
         }
 
         public static Function2 b() {

@@ -49,7 +49,7 @@ public final class AlertComposables {
      */
     public static void AlertToolbar(Modifier modifier, p_2 content, final Composer composer, final int changedFlags, final int defaultFlags) {
         int flags;
-        k_2 impl = composer.startRestartGroup(1568024289);
+        Composer impl = composer.startRestartGroup(1568024289);
         int modifierDefault = defaultFlags & 1;
         Modifier modifierValue;
         // A defaulted modifier is marked 6 so it is never compared.
@@ -130,7 +130,7 @@ public final class AlertComposables {
     public final static void MessageContent(Modifier modifier2, Message message, V6.a_2 onRetry, p_2 content, Composer composer, int changedFlags, int defaultFlags) {
         Modifier modifierValue;
         String text;
-        k_2 impl = composer.startRestartGroup(1425830260);
+        Composer impl = composer.startRestartGroup(1425830260);
         if ((defaultFlags & 1) != 0) {
             modifierValue = Modifier.Companion;
         } else {
@@ -201,7 +201,7 @@ public final class AlertComposables {
 
         o_2.f("noContentToolbar", noContentToolbar);
         o_2.f("dataContent", dataContent);
-        k_2 impl = composer.startRestartGroup(1502329212);
+        Composer impl = composer.startRestartGroup(1502329212);
         int modifierDefault = componentNameFrames & 1;
         Modifier modifierVal;
         if (modifierDefault != 0) {

@@ -43,7 +43,7 @@ public final class SecondaryButtonKt {
     public static final void secondaryButton(Modifier modifier, final UIOSecondaryButtonWidget model, final l_2 onActionPerformed, Composer composer, int i, int i2) {
         o_2.f("model", model);
         o_2.f("onActionPerformed", onActionPerformed);
-        k_2 c = composer.startRestartGroup(-751313673);
+        Composer c = composer.startRestartGroup(-751313673);
         Modifier modifier2 = (i2 & 1) != 0 ? Modifier.Companion : modifier;
         int i3 = G_2.l;
         // The model's border goes on the outer modifier; the same modifier list is also applied

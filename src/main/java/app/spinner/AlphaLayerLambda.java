@@ -2,11 +2,11 @@ package app.spinner;
 
 import androidx.compose.runtime.State;
 
-import n.G_2;
+import androidx.compose.runtime.State;
 
 import J6.v_2;
 
-import U.A_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import V6.l_2;
 
@@ -20,16 +20,16 @@ import W6.q_2;
     final class AlphaLayerLambda extends q_2 implements l_2 {
         final State alpha;
 
-        AlphaLayerLambda(G_2.a_2 animatedValue) {
+        AlphaLayerLambda(State animatedValue) {
             super(1);
             this.alpha = animatedValue;
         }
 
         @Override
         public final Object U(Object value) {
-            A_2 layerScope = (A_2) value;
+            GraphicsLayerScope layerScope = (GraphicsLayerScope) value;
             o_2.f("$this$graphicsLayer", layerScope);
-            layerScope.q(((Number) this.alpha.getValue()).floatValue());
+            layerScope.setRotationZ(((Number) this.alpha.getValue()).floatValue());
             return v_2.a;
         }
 

@@ -1,7 +1,7 @@
 package app.spinner;
 
 import app.theme.AppColors;
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
@@ -26,7 +26,7 @@ public final class SpinnerIconKt {
      */
     public static final void SpinnerIcon(float size, int changed, int defaultFlags, long color, Composer composer, Modifier modifier) {
         int dirty;
-        k_2 composerImpl = composer.startRestartGroup(-1093669689);
+        Composer composerImpl = composer.startRestartGroup(-1093669689);
         if ((defaultFlags & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
@@ -71,7 +71,7 @@ public final class SpinnerIconKt {
             }
             composerImpl.endDefaults();
             int traceMarker = G_2.l;
-            n.G_2.a_2 animatedValue = K_2.a(K_2.d(composerImpl), 360.0f, d4.a_2.N(d4.a_2.p0(1000, 0, x_2.c(), 2), 0, 6), composerImpl);
+            androidx.compose.runtime.State animatedValue = K_2.a(K_2.d(composerImpl), 360.0f, d4.a_2.N(d4.a_2.p0(1000, 0, x_2.c(), 2), 0, 6), composerImpl);
             Modifier sizedModifier = x0_2.p(modifier, size);
             composerImpl.startReplaceableGroup(1157296644);
             // The layer block is cached and recreated only when animatedValue changes.

@@ -1,7 +1,7 @@
 package app.spinner;
 
 import app.theme.AppColors;
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
@@ -35,7 +35,7 @@ public final class SpinnerKt {
      */
     public static final void Spinner(Modifier modifier, long color, Composer composer, int changed, int defaultFlags) {
         int dirty;
-        k_2 composerImpl = composer.startRestartGroup(-1920976523);
+        Composer composerImpl = composer.startRestartGroup(-1920976523);
         if ((defaultFlags & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {

@@ -20,7 +20,7 @@ public final class CountryScreenPreview {
      * called on it.
      */
     public static final void Preview(n_2 modifier, Composer $composer, final int $changed, final int $default) {
-        k_2 $composer2 = $composer.startRestartGroup(1555623531);
+        Composer $composer2 = $composer.startRestartGroup(1555623531);
         int modifierDefault = $default & 1;
         int $dirty;
         if (modifierDefault != 0) {

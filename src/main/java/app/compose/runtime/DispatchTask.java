@@ -11,10 +11,10 @@ import W6.q_2;
  * back.
  */
 final class DispatchTask extends q_2 implements a_2 {
-    final k_2 owner;
+    final Composer owner;
     final n0_2 arguments;
 
-    DispatchTask(k_2 owner, n0_2 arguments) {
+    DispatchTask(Composer owner, n0_2 arguments) {
         super(0);
         this.owner = owner;
         this.arguments = arguments;
@@ -23,7 +23,7 @@ final class DispatchTask extends q_2 implements a_2 {
     @Override
     public final Object G() {
         // Passes c, e and f of the arguments in that order.
-        k_2.S(owner, arguments.c(), arguments.e(), arguments.f());
+        Composer.S(owner, arguments.c(), arguments.e(), arguments.f());
         return v_2.a;
     }
 }

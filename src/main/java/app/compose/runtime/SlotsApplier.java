@@ -24,7 +24,7 @@ final class SlotsApplier extends W6.q_2 implements V6.q_2 {
         o_2.f("<anonymous parameter 2>", (N0_2) rememberManager);
         // The slots go to k_2.R before H is called on them. The third argument is only
         // null-checked.
-        k_2.R((V0_2) slots, (Applier) applier);
+        Composer.R((V0_2) slots, (Applier) applier);
         ((V0_2) slots).H();
         return v_2.a;
     }

@@ -87,7 +87,7 @@ public final class TextFieldKt {
         int dirty1 = changed1;
         o_2.f("value", value);
         o_2.f("onValueChange", onValueChange);
-        k_2 group = composer.startRestartGroup(232088357);
+        Composer group = composer.startRestartGroup(232088357);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -370,7 +370,7 @@ public final class TextFieldKt {
         int dirty1 = changed1;
         o_2.f("value", value);
         o_2.f("onValueChange", onValueChange);
-        k_2 group = composer.startRestartGroup(-549100808);
+        Composer group = composer.startRestartGroup(-549100808);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
