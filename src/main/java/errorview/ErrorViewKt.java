@@ -41,8 +41,8 @@ import style.TextStyle;
 import text.TextComponent;
 
 import app.theme.ShapesHolder;
-import theme.ThemePaddings;
-import theme.ThemeTypography;
+import app.theme.ThemePaddings;
+import app.theme.ThemeTypography;
 import app.theme.TypographyTokens;
 
 import ui.layout2.Alignment;

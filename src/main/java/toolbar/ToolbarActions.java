@@ -173,7 +173,7 @@ public final class ToolbarActions {
         // later slots aligned when the status switches between kinds.
         composer.startReplaceableGroup(106981130);
         boolean colored = indicator instanceof Status.Colored;
-        n.G_2.a_2 pulse = null;
+        androidx.compose.runtime.State pulse = null;
         if (colored) {
             pulse = E5.c_2.f(K_2.d(composer), M_2.k(((Status.Colored) action.status()).color(), composer),
                     U.x_2.j(M_2.k(((Status.Colored) action.status()).color(), composer), 0.0F),
