@@ -182,6 +182,11 @@ def mend(src):
             oshort, nshort = old.rsplit('.', 1)[1], new.rsplit('.', 1)[1]
             if oshort != nshort:
                 out = csub(r'(?<![\w.$])%s\b' % oshort, nshort, out)
+    # CompositionLocalsKt's getters under the shrinker's names, on the real class.
+    if re.search(r'^import androidx\.compose\.ui\.platform\.CompositionLocalsKt;', out, re.M):
+        for short, getter in (('g', 'getLocalDensity'), ('h', 'getLocalFocusManager'),
+                              ('l', 'getLocalLayoutDirection'), ('o', 'getLocalViewConfiguration')):
+            out = csub(r'(?<![\w.$])CompositionLocalsKt\.%s\(\)' % short, 'CompositionLocalsKt.%s()' % getter, out)
     # Modifier.Companion as the shrinker named its field, on the real Modifier.
     if re.search(r'^import androidx\.compose\.ui\.Modifier;', out, re.M):
         out = csub(r'(?<![\w.$])Modifier\.V2_3\b', 'Modifier.Companion', out)

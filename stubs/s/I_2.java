@@ -1,0 +1,18 @@
+package s;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Adapter: the decompiled code's name for LazyListScope.item with its defaults mask (bit 0 the
+ * key, bit 1 the content type).
+ */
+public final class I_2 {
+    private I_2() {
+    }
+
+    public static void b(LazyListScope scope, Object key, Object content, int defaults) {
+        scope.item((defaults & 1) != 0 ? null : key, null, (Function3) content);
+    }
+}
