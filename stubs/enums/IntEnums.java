@@ -1,6 +1,6 @@
 /*
- * Adapter: the ordinal of an enum stored as an int (constant n is the int n): value - 1, as
- * enums.EnumIndexes.ordinal.
+ * Adapter: the ordinal of an enum kept as an int code (constant n is the code n, 0 is none):
+ * code - 1, refusing 0 as reading the ordinal of null would.
  */
 package enums;
 
@@ -8,7 +8,10 @@ public final class IntEnums {
     private IntEnums() {
     }
 
-    public static int ordinalOf(int value) {
-        return EnumIndexes.ordinal(value);
+    public static int ordinalOf(int code) {
+        if (code == 0) {
+            throw new NullPointerException();
+        }
+        return code - 1;
     }
 }

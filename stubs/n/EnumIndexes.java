@@ -1,8 +1,7 @@
 /*
-
- * Adapter (the same as enums.EnumIndexes): the helpers that the Kotlin compiler and R8 emit for enums stored as ints (constant
- * n is the int n, ordinal + 1). values/valuesOf/d/range/ordinals give the n ints 1..n; ordinal and
- * ordinalOf give the ordinal (value - 1); hashOf the value's hash (its ordinal).
+ * Adapter: the helpers for enums kept as int codes (constant n is the code n, 0 is none), under
+ * the package n, as enums.EnumIndexes: values and its other names give the codes 1..count, ordinal
+ * and its other names give code - 1, refusing 0.
  */
 package n;
 
@@ -11,11 +10,11 @@ public final class EnumIndexes {
     }
 
     public static int[] values(int count) {
-        int[] values = new int[count];
+        int[] codes = new int[count];
         for (int i = 0; i < count; i++) {
-            values[i] = i + 1;
+            codes[i] = i + 1;
         }
-        return values;
+        return codes;
     }
 
     public static int[] valuesOf(int count) {
@@ -26,26 +25,10 @@ public final class EnumIndexes {
         return values(count);
     }
 
-    public static int[] range(int count) {
-        return values(count);
-    }
-
-    public static int[] ordinals(int count) {
-        return values(count);
-    }
-
-    public static int ordinal(int value) {
-        if (value == 0) {
-            throw null;
+    public static int ordinal(int code) {
+        if (code == 0) {
+            throw new NullPointerException();
         }
-        return value - 1;
-    }
-
-    public static int ordinalOf(int value) {
-        return ordinal(value);
-    }
-
-    public static int hashOf(int value) {
-        return ordinal(value);
+        return code - 1;
     }
 }
