@@ -13,7 +13,7 @@ import nz.co.telvelia.mpass.R
 
 class OpenAppSettingsHandler(
     private val sender: NavigationEventChannel = NavigationEventChannel.INSTANCE,
-    private val context: Context = AppEnvironment.applicationContext,
+    private val context: Context = AppEnvironment.AppEnvironmentHolder.getApplicationContext(),
 ) : ActionHandler() {
 
     suspend operator fun invoke(action: ContentAction.Close) {

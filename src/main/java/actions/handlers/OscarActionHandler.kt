@@ -18,7 +18,7 @@ class OscarActionHandler : ActionHandler() {
         val context = action.context
         // The whole OscarContext is put into the route as JSON, so the destination must decode it
         // with the same serializer.
-        val baseRoute = "oscar/${Json.encodeToString(OscarContext.serializer(), context)}"
+        val baseRoute = "oscar/${Json.encodeToString((OscarContext.Companion as OscarContext.Companion).serializer(), context)}"
         oscarClient.emit(NavigationRoute(baseRoute).withStyle(NavigationStyle.Standard.INSTANCE))
     }
 }

@@ -20,6 +20,6 @@ class StringActionHandler(
         super.handle(action)
 
         // Step 2: Fetch the data from the expanded container
-        textStore.fetchAll(action.id)
+        textStore.fetchById(action.id)
     }
 }

@@ -15,8 +15,8 @@ class TrackingActionHandler : ActionHandler() {
         super.handle(action)
         // super.handle runs first, then the flag named by action.id is stored as isOn.
         tracker.setFlag(
-            key = action.id,
-            value = action.isOn
+            action.id,
+            action.isOn
         )
     }
 }

@@ -14,11 +14,11 @@ class ViewContentHandler(
         handle(action)
         // encode data so it can be passed in a path url
         val encodedData = NavRoute.ViewContentRoute.getDataType().encodeToString(
-            UIOContentData.serializer(),
+            (UIOContentData.Companion as UIOContentData.Companion).serializer(),
             UIOContentData(
-                title = action.title,
-                content = action.payload,
-                isTitleScrollable = action.isTitleScrollable
+                action.title,
+                action.payload,
+                action.isTitleScrollable
             )
         )
 

@@ -11,6 +11,6 @@ class ViewPlaceholderHandler(
     suspend operator fun invoke(action: ContentAction.ViewDaltabex) {
         handle(action)
         // Always goes to the Daltabex tab; nothing from the action is used here.
-        sender.emit(TabDestination.DaltabexTab.route)
+        sender.emit(TabDestination.DaltabexTab.INSTANCE.route)
     }
 }

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
+import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsEventData;
 import nz.co.telvelia.airnzmodule.common.widgets.actions.GarviTecActionType;
 import nz.co.telvelia.airnzmodule.oscar.business.OscarContext;
 
@@ -243,7 +244,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -309,7 +310,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -369,7 +370,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -440,7 +441,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -531,7 +532,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -612,7 +613,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -666,7 +667,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -713,7 +714,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -761,7 +762,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -808,7 +809,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -854,7 +855,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -902,7 +903,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -950,7 +951,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -1001,7 +1002,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -1073,7 +1074,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -1163,7 +1164,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -1223,7 +1224,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -1282,7 +1283,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -1342,7 +1343,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -1399,7 +1400,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -1455,7 +1456,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -1532,7 +1533,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -1601,7 +1602,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -1657,7 +1658,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -1703,7 +1704,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -1757,7 +1758,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -1819,7 +1820,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			// There is no stored events field. Each call returns an empty list.
 			return Collections.emptyList();
 		}
@@ -1879,7 +1880,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -1947,7 +1948,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -2010,7 +2011,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -2059,7 +2060,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -2113,7 +2114,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -2162,7 +2163,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -2220,7 +2221,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -2299,7 +2300,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -2398,7 +2399,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			return analyticsEvents;
 		}
 
@@ -2456,7 +2457,7 @@ public abstract class ContentAction {
 		}
 
 		@Override
-		public final List getAnalyticsEvents() {
+		public final List<AnalyticsEventData> getAnalyticsEvents() {
 			// Carries no events. Each call returns an empty list.
 			return Collections.emptyList();
 		}
@@ -2473,5 +2474,5 @@ public abstract class ContentAction {
 	 *
 	 * @return Event paths to track against this object.
 	 */
-	public abstract List getAnalyticsEvents();
+	public abstract List<AnalyticsEventData> getAnalyticsEvents();
 }

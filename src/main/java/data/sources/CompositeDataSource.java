@@ -2,7 +2,7 @@ package data.sources;
 
 import api.metadata.ApiConnectorRequest;
 
-import app.cache.api.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.settings.usecase.SettingsUseCase;
 import app.settings.usecase.UpdateSettingsUseCase;

@@ -1,6 +1,6 @@
 package data.sources;
 
-import app.cache.api.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface PreferenceDataSource {
     Object setFlag(String str, boolean z, Continuation continuation);

@@ -2,7 +2,7 @@ package data.sources;
 
 import api.metadata.ApiConnectorRequest;
 
-import app.cache.api.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface PrimaryDataSource {
     Object fetchLatest(Continuation continuation);
