@@ -7,7 +7,7 @@ import content.action.ContentAction
 import nz.co.telvelia.coremodule.common.models.Message
 
 class ShowMessageHandler : ActionHandler() {
-  private val dialogs = DialogEvents
+  private val dialogs = DialogEvents.instance
 
   suspend fun handleShowMessage(action: ContentAction.ViewHint) {
     action.analyticsEvents.forEach { pipeline.save(it) }
@@ -15,10 +15,10 @@ class ShowMessageHandler : ActionHandler() {
     val buttons = action.options.map { DialogButton.ActionButton(Message.AsString(it.label), it.action) }
 
     dialogs.showDialog(DialogModel(
-      title = action.title.takeIf { it.isNotEmpty() }?.let { Message.AsString(it) },
-      message = Message.AsString(action.message),
-      buttons = buttons,
-      onDismiss = {},
+      action.title.takeIf { it.isNotEmpty() }?.let { Message.AsString(it) },
+      Message.AsString(action.message),
+      buttons,
+      {},
     ))
   }
 }

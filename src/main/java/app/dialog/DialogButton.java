@@ -2,7 +2,7 @@ package app.dialog;
 
 import W6.o_2;
 
-import actions.UIOAction;
+import content.action.ContentAction;
 
 import nz.co.telvelia.coremodule.common.models.Message;
 
@@ -12,13 +12,13 @@ public interface DialogButton {
      * An action button carries a string label and a required action. Equality uses both.
      */
     final class ActionButton implements DialogButton {
-        private final UIOAction action;
+        private final ContentAction action;
         private final Message label;
 
         /**
          * Only AsString labels are accepted, and a null action is rejected immediately.
          */
-        public ActionButton(Message.AsString labelMessage, UIOAction action) {
+        public ActionButton(Message.AsString labelMessage, ContentAction action) {
             o_2.f("action", action);
             this.label = labelMessage;
             this.action = action;
@@ -28,7 +28,7 @@ public interface DialogButton {
             return this.label;
         }
 
-        public final UIOAction getAction() {
+        public final ContentAction getAction() {
             return this.action;
         }
 

@@ -28,7 +28,7 @@ public final class DialogEvents {
      * Emits a DialogDisplay wrapping the model. Returns the COROUTINE_SUSPENDED marker if the emit
      * suspended, otherwise v_2.a.
      */
-    public static Object showDialog(DialogModel dialogModel, Continuation continuation) {
+    public Object showDialog(DialogModel dialogModel, Continuation continuation) {
         Object object = events.emit(new DialogState.DialogDisplay(dialogModel), continuation);
         return object == O6.a_2.COROUTINE_SUSPENDED ? object : v_2.a;
     }

@@ -453,7 +453,7 @@ public abstract class ContentAction {
 		 * Returns the stored list itself, not a copy, so changes made through it alter later
 		 * equals and hashCode results.
 		 */
-		public final List getOptions() {
+		public final List<HintOption> getOptions() {
 			return options;
 		}
 
