@@ -1,6 +1,6 @@
 package app.delegate2;
 
-import app.cache.api.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flight.FlightState;
 
