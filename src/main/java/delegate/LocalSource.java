@@ -1,6 +1,6 @@
 package delegate;
 
-import N6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Snapshot operations that CompositeSource routes to its local delegate.

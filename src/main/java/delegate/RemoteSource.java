@@ -1,13 +1,12 @@
 package delegate;
 
-import N6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import P6.c_2;
 
 /**
  * Page fetching and record storing that CompositeSource routes to its remote delegate.
  */
 public interface RemoteSource {
-    Object fetchPage(String str, c_2 pageContinuation);
+    Object fetchPage(String str, Continuation pageContinuation);
     Object storeRecord(Continuation continuation);
 }

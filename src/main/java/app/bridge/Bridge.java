@@ -1,14 +1,13 @@
 package app.bridge;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
-import P6.c_2;
 
 /**
  * Every operation takes a continuation and returns an untyped Object.
  */
 public interface Bridge {
-    Object load(d_2 continuation);
-    Object save(d_2 continuation);
-    Object dispatch(c_2 continuation);
+    Object load(Continuation continuation);
+    Object save(Continuation continuation);
+    Object dispatch(Continuation continuation);
 }
