@@ -2,25 +2,25 @@ package app.carousel;
 
 import android.content.Context;
 
-import D.Applier;
-import D.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import D.G_2;
 
 import E0.Density;
 import E0.LayoutDirection;
 
-import J6.Unit;
+import kotlin.Unit;
 
 import P.Alignment;
 import P.Modifier;
 
 import U.x_2;
 
-import V6.Function0;
-import V6.Function1;
-import V6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -106,7 +106,7 @@ final class ThemedContent extends Lambda implements Function2 {
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-        K.a_2 materialize = LayoutKt.materializerOf(throttledClickable);
+        androidx.compose.runtime.internal.ComposableLambda materialize = LayoutKt.materializerOf(throttledClickable);
         // Any other applier fails here, before a layout node is created.
         if (!(composer.getApplier() instanceof Applier)) {
             D.h_2.a();

@@ -4,16 +4,16 @@ import app.proto.base.JsonUtils;
 import app.proto.base.Logger;
 
 import app.compose.runtime.ComposerKt;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.scroll.ScrollOffsets;
 
 import app.geometry.ScrollState;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.jvm.Intrinsics;
-import app.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 

@@ -3,16 +3,16 @@ package app.error;
 import app.proto.base.JsonUtils;
 
 import app.compose.runtime.ComposerKt;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.scroll.ScrollOffsets;
 
 import app.geometry.ScrollState;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.jvm.Intrinsics;
-import app.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 

@@ -3,13 +3,13 @@ package app.layout2;
 import ui.layout2.Alignment;
 import ui.layout2.Modifier;
 
-import app.compose.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import app.compose.runtime.ApplierUtilsKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.compose.runtime.MutableState;
-import app.compose.runtime.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.compose.runtime.SnapshotStateFactory;
 
 import app.core2.Color;
@@ -56,8 +56,8 @@ import app.ui.unit.LayoutDirection;
 
 import app.compose.updater.Updater;
 
-import app.kotlin.Pair;
-import app.kotlin.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.compose.internal.ComposableLambda;
 
@@ -67,7 +67,7 @@ import app.compose.node.ComposeNodeKt;
 
 import app.proto.base.Logger;
 
-import app.kotlin.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.kotlin.jvm.NullChecks;
 
 import functions.BinaryFunction;
