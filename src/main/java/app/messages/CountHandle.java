@@ -7,14 +7,14 @@ import internals.Intrinsics;
  */
 public final class CountHandle {
     public static final Companion Companion = new Companion(0);
-    private final AppEnvelope.Counter.CounterBuilder delegate;
+    private final AppEnvelope.TimeZoneInfo.TimeZoneInfoBuilder delegate;
 
-    public CountHandle(AppEnvelope.Counter.CounterBuilder delegate) {
+    public CountHandle(AppEnvelope.TimeZoneInfo.TimeZoneInfoBuilder delegate) {
         this.delegate = delegate;
     }
 
-    public final AppEnvelope.Counter getCounter() {
-        return (AppEnvelope.Counter) this.delegate.build();
+    public final AppEnvelope.TimeZoneInfo getCounter() {
+        return (AppEnvelope.TimeZoneInfo) this.delegate.build();
     }
 
     /**
@@ -23,11 +23,11 @@ public final class CountHandle {
      */
     public final void setLabel(String value) {
         Intrinsics.checkNotNullParameter("value", value);
-        this.delegate.setLabel(value);
+        this.delegate.setName(value);
     }
 
     public final void setCount(int count) {
-        this.delegate.setCount(count);
+        this.delegate.setShiftFromGMT(count);
     }
 
     public static final class Companion {

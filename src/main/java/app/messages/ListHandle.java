@@ -1,6 +1,6 @@
 package app.messages;
 
-import ids.IdsWrapper;
+import d5.a_2;
 
 import java.util.List;
 
@@ -20,23 +20,23 @@ public final class ListHandle {
         return (AppEnvelope.Preferences) this.delegate.build();
     }
 
-    public final void setItems(IdsWrapper first, List second) {
-        this.delegate.setItems(second);
+    public final void setItems(a_2 first, List second) {
+        this.delegate.setAppWidgets(second);
     }
 
     /**
      * Each call wraps the builder's current items in a new IdsWrapper.
      */
-    public final IdsWrapper withSave() {
-        return new IdsWrapper(this.delegate.getItems());
+    public final a_2 withSave() {
+        return new a_2(this.delegate.getAppWidgetsList());
     }
 
     public final void setEnabled(boolean second) {
-        this.delegate.setEnabled(second);
+        this.delegate.setIs24Hour(second);
     }
 
-    public final void setStatus(AppEnvelope.Counter second) {
-        this.delegate.setStatus(second);
+    public final void setStatus(AppEnvelope.TimeZoneInfo second) {
+        this.delegate.setTimeZone(second);
     }
 
     public static final class Companion {
