@@ -15,7 +15,7 @@ public final class ContentKey implements RoutePath {
 
     @Override
     public final String getRoute() {
-        return RoutePath.DefaultImpls.getRoute(this);
+        return RoutePath.DefaultImpls.toPath(this);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.proto3;
 import java.util.ArrayList;
 import java.util.List;
 
-import dsl.IdsWrapper;
+import d5.a_2;
 import util.NullChecks;
 
 public final class OptionListHolder {
@@ -17,7 +17,7 @@ public final class OptionListHolder {
     }
 
     // Adds all elements to the options list; the receiver is not used
-    public final void setOptionsList(IdsWrapper unusedReceiver, ArrayList elements) {
+    public final void setOptionsList(a_2 unusedReceiver, ArrayList elements) {
         builder.addAllOptions(elements);
     }
 
@@ -30,10 +30,10 @@ public final class OptionListHolder {
         builder.setDeliveryType(deliveryType);
     }
 
-    public final IdsWrapper getOptions() {
+    public final a_2 getOptions() {
         List optionsList = builder.getOptionsList();
         NullChecks.checkExpression("_builder.getOptionsList()", optionsList);
-        return new IdsWrapper(optionsList);
+        return new a_2(optionsList);
     }
 
     public final app.proto3.BeverageOrder build() {
