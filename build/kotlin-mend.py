@@ -71,9 +71,21 @@ def members(s):
         for v in vars_:
             s=re.sub(r'(?<![\w.])('+re.escape(v)+r')\.('+'|'.join(map(re.escape,mm))+r')\(',lambda m:m.group(1)+'.'+mm[m.group(2)]+'(',s)
     return s
+# adapters that hold a static value (`a`); where the name stands as a type, the type becomes the real class
+TYPE_ONLY={"J6.v_2":"kotlin.Unit","o7.p0_2":"kotlinx.serialization.internal.StringSerializer","o7.I_2":"kotlinx.serialization.internal.IntSerializer",
+ "o7.T_2":"kotlinx.serialization.internal.LongSerializer","o7.h_2":"kotlinx.serialization.internal.BooleanSerializer"}
+def types_only(s):
+    for t,real in TYPE_ONLY.items():
+        pkg,n=t.rsplit('.',1)
+        pat=[re.escape(t)]
+        if re.search(r'^\s*import\s+'+re.escape(t)+r'\s*;?\s*$',s,re.M): pat.append(r'(?<![\w.])'+n)
+        for pt in pat:
+            s=re.sub(r'(?<![\w.])'+pt+r'(\s+\w+\s*[=;,)])',lambda m:real+m.group(1),s)
+    return s
 for p in sys.argv[1:]:
     s=open(p).read(); o=s
     s=members(s)
+    s=types_only(s)
     s=re.sub(r'(?<![\w.])p7\.a_2\.d\b','kotlinx.serialization.json.Json.Default',s)
     if re.search(r'^\s*import\s+o7\.e\s*;',s,re.M):
         s=re.sub(r'^(\s*import\s+)o7\.e(\s*;)',r'\1kotlinx.serialization.internal.ArrayListSerializer\2',s,flags=re.M); s=re.sub(r'\bnew e\(','new ArrayListSerializer(',s)

@@ -9,8 +9,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l7.l_2;
-import l7.r_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import o7.d0_2;
 import o7.e0_2;
@@ -18,7 +18,7 @@ import o7.h_2;
 import o7.p0_2;
 import o7.y_2;
 
-@l_2
+@Serializable
 public final class UIOContentData {
     public static final Companion Companion = new Companion(0);
     private final String title;
@@ -56,13 +56,13 @@ public final class UIOContentData {
      * Writes the elements at indexes 0, 1 and 2 in descriptor order. Every field is always
      * written, and none is skipped as a default.
      */
-    public static final void write(UIOContentData uIOContentData, n7.b_2 structuredEncoder, SerialDescriptor serialDescriptor) {
+    public static final void write(UIOContentData uIOContentData, kotlinx.serialization.encoding.CompositeEncoder structuredEncoder, SerialDescriptor serialDescriptor) {
         o_2.f("self", uIOContentData);
         o_2.f("output", structuredEncoder);
         o_2.f("serialDesc", serialDescriptor);
-        structuredEncoder.H(serialDescriptor, 0, uIOContentData.title);
-        structuredEncoder.G(serialDescriptor, 1, uIOContentData.titleScrollable);
-        structuredEncoder.H(serialDescriptor, 2, uIOContentData.payload);
+        structuredEncoder.encodeStringElement(serialDescriptor, 0, uIOContentData.title);
+        structuredEncoder.encodeBooleanElement(serialDescriptor, 1, uIOContentData.titleScrollable);
+        structuredEncoder.encodeStringElement(serialDescriptor, 2, uIOContentData.payload);
     }
 
     public final String getPayload() {
@@ -112,7 +112,7 @@ public final class UIOContentData {
 
         @Override
         public KSerializer[] childSerializers() {
-            p0_2 stringSerializer = p0_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = p0_2.a;
             // Holds one serializer per element, in descriptor order.
             return new KSerializer[]{stringSerializer, h_2.a, stringSerializer};
         }
@@ -121,35 +121,35 @@ public final class UIOContentData {
         public UIOContentData deserialize(Decoder decoder) {
             o_2.f("decoder", decoder);
             SerialDescriptor descriptor2 = getDescriptor();
-            n7.a_2 structuredDecoderBeginStructure = decoder.beginStructure(descriptor2);
+            kotlinx.serialization.encoding.CompositeDecoder structuredDecoderBeginStructure = decoder.beginStructure(descriptor2);
             String string = null;
-            structuredDecoderBeginStructure.R();
+            structuredDecoderBeginStructure.decodeSequentially();
             boolean zDecodeSequentially = true;
             String string2 = null;
             int i = 0;
             boolean z = false;
             while (zDecodeSequentially) {
-                int iDecodeElementIndex = structuredDecoderBeginStructure.Q(descriptor2);
+                int iDecodeElementIndex = structuredDecoderBeginStructure.decodeElementIndex(descriptor2);
                 // -1 ends the loop. Elements may arrive in any order, and each one sets its own
                 // bit in i.
                 if (iDecodeElementIndex == -1) {
                     zDecodeSequentially = false;
                 } else if (iDecodeElementIndex == 0) {
-                    string = structuredDecoderBeginStructure.N(descriptor2, 0);
+                    string = structuredDecoderBeginStructure.decodeStringElement(descriptor2, 0);
                     i |= 1;
                 } else if (iDecodeElementIndex == 1) {
-                    z = structuredDecoderBeginStructure.L(descriptor2, 1);
+                    z = structuredDecoderBeginStructure.decodeBooleanElement(descriptor2, 1);
                     i |= 2;
                 } else {
                     // Any other index is rejected rather than skipped.
                     if (iDecodeElementIndex != 2) {
-                        throw new r_2(iDecodeElementIndex);
+                        throw new UnknownFieldException(iDecodeElementIndex);
                     }
-                    string2 = structuredDecoderBeginStructure.N(descriptor2, 2);
+                    string2 = structuredDecoderBeginStructure.decodeStringElement(descriptor2, 2);
                     i |= 4;
                 }
             }
-            structuredDecoderBeginStructure.b(descriptor2);
+            structuredDecoderBeginStructure.endStructure(descriptor2);
             // Missing elements leave null or false here; the constructor's mask check rejects
             // them.
             return new UIOContentData(i, string, string2, z);
@@ -169,9 +169,9 @@ public final class UIOContentData {
             o_2.f("encoder", encoder);
             o_2.f("value", uIOContentData);
             SerialDescriptor descriptor2 = getDescriptor();
-            n7.b_2 structuredEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            kotlinx.serialization.encoding.CompositeEncoder structuredEncoderBeginStructure = encoder.beginStructure(descriptor2);
             UIOContentData.write(uIOContentData, structuredEncoderBeginStructure, descriptor2);
-            structuredEncoderBeginStructure.b(descriptor2);
+            structuredEncoderBeginStructure.endStructure(descriptor2);
         }
 
         @Override
