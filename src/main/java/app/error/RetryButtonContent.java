@@ -4,7 +4,7 @@ import app.proto.base.JsonUtils;
 import app.proto.base.Logger;
 
 import app.compose.runtime.ComposerKt;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.scroll.ScrollOffsets;
 
@@ -12,12 +12,12 @@ import app.theme.ThemePaddings;
 
 import app.geometry.ScrollState;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 
 import app.jvm.Intrinsics;
-import app.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 

@@ -1,10 +1,10 @@
 package app.layout2;
 
-import app.kotlin.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.BinaryFunction;
 

@@ -1,0 +1,36 @@
+package V2;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+
+/**
+ * Adapter: the decompiled code's name for a class the shrinker merged from
+ * androidx.compose.ui.graphics.ColorKt (g, f: Color(long), Color(int)) and Ktor's header helpers
+ * (E(entries): header entries (name -> values) as name/value pairs, a repeated header's values
+ * joined with ", " as HTTP allows).
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static long g(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long f(int argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static List<Pair<String, String>> E(Iterable<Map.Entry<String, List<String>>> entries) {
+        List<Pair<String, String>> pairs = new ArrayList<>();
+        for (Map.Entry<String, List<String>> entry : entries) {
+            pairs.add(new Pair<>(entry.getKey(), String.join(", ", entry.getValue())));
+        }
+        return pairs;
+    }
+}
