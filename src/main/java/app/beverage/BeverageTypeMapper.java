@@ -2,7 +2,7 @@ package app.beverage;
 
 import app.proto3.Beverage;
 import enums.EnumIndexes;
-import lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Maps a Beverage oneof case to a customisation type code.

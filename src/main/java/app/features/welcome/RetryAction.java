@@ -1,8 +1,8 @@
 package app.features.welcome;
 
-import core.Unit;
+import kotlin.Unit;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.NullaryFunction;
 

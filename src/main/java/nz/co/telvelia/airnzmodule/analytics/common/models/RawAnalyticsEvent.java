@@ -11,10 +11,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l7.l_2;
-import l7.r_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import o7.L_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import o7.T_2;
 import o7.d0_2;
 import o7.e0_2;
@@ -25,7 +25,7 @@ import o7.y_2;
  * This has the same shape as AnalyticsEventData plus a long timestamp. Nothing here gives the
  * timestamp a unit.
  */
-@l_2
+@Serializable
 public final class RawAnalyticsEvent {
     public static final Companion Companion = new Companion(0);
     private final String name;
@@ -47,13 +47,13 @@ public final class RawAnalyticsEvent {
     /**
      * Name is written at index 0, params at 1 and timestamp at 2, matching the descriptor order.
      */
-    public static final void write(RawAnalyticsEvent rawAnalyticsEvent, n7.b_2 output, SerialDescriptor serialDescriptor) {
+    public static final void write(RawAnalyticsEvent rawAnalyticsEvent, kotlinx.serialization.encoding.CompositeEncoder output, SerialDescriptor serialDescriptor) {
         o_2.f("self", rawAnalyticsEvent);
         o_2.f("output", output);
         o_2.f("serialDesc", serialDescriptor);
-        output.H(serialDescriptor, 0, rawAnalyticsEvent.name);
-        output.t(serialDescriptor, 1, new L_2(p0_2.a, AnalyticsCustomPropValue.Companion.serializer()), rawAnalyticsEvent.params);
-        output.d0(serialDescriptor, 2, rawAnalyticsEvent.timestamp);
+        output.encodeStringElement(serialDescriptor, 0, rawAnalyticsEvent.name);
+        output.encodeSerializableElement(serialDescriptor, 1, new LinkedHashMapSerializer(p0_2.a, AnalyticsCustomPropValue.Companion.serializer()), rawAnalyticsEvent.params);
+        output.encodeLongElement(serialDescriptor, 2, rawAnalyticsEvent.timestamp);
     }
 
     public final String getName() {
@@ -135,7 +135,7 @@ public final class RawAnalyticsEvent {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{p0_2.a, new L_2(p0_2.a, AnalyticsCustomPropValue.Companion.serializer()), T_2.a};
+            return new KSerializer[]{p0_2.a, new LinkedHashMapSerializer(p0_2.a, AnalyticsCustomPropValue.Companion.serializer()), T_2.a};
         }
 
         /**
@@ -147,30 +147,30 @@ public final class RawAnalyticsEvent {
             String string = null;
             o_2.f("decoder", decoder);
             SerialDescriptor descriptor2 = getDescriptor();
-            n7.a_2 composite = decoder.beginStructure(descriptor2);
-            composite.R();
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor2);
+            composite.decodeSequentially();
             boolean decoding = true;
             int seen = 0;
             long timestamp = 0;
             Map map = null;
             while (decoding) {
-                int index = composite.Q(descriptor2);
+                int index = composite.decodeElementIndex(descriptor2);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    string = composite.N(descriptor2, 0);
+                    string = composite.decodeStringElement(descriptor2, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    map = (Map) composite.J(descriptor2, 1, new L_2(p0_2.a, AnalyticsCustomPropValue.Companion.serializer()), map);
+                    map = (Map) composite.decodeSerializableElement(descriptor2, 1, new LinkedHashMapSerializer(p0_2.a, AnalyticsCustomPropValue.Companion.serializer()), map);
                     seen |= 2;
                 } else if (index != 2) {
-                    throw new r_2(index);
+                    throw new UnknownFieldException(index);
                 } else {
-                    timestamp = composite.r(descriptor2, 2);
+                    timestamp = composite.decodeLongElement(descriptor2, 2);
                     seen |= 4;
                 }
             }
-            composite.b(descriptor2);
+            composite.endStructure(descriptor2);
             return new RawAnalyticsEvent(seen, string, map, timestamp);
         }
 
@@ -188,9 +188,9 @@ public final class RawAnalyticsEvent {
             o_2.f("encoder", encoder);
             o_2.f("value", rawAnalyticsEvent);
             SerialDescriptor descriptor2 = getDescriptor();
-            n7.b_2 output = encoder.beginStructure(descriptor2);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor2);
             RawAnalyticsEvent.write(rawAnalyticsEvent, output, descriptor2);
-            output.b(descriptor2);
+            output.endStructure(descriptor2);
         }
 
         @Override
