@@ -1,5 +1,7 @@
 package V2;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -7,11 +9,21 @@ import java.util.Map;
 import kotlin.Pair;
 
 /**
- * Adapter: E(entries) turns Ktor header entries (name -> values) into name/value pairs, a repeated
- * header's values joined with ", " as HTTP allows.
+ * Adapter: the decompiled code's name for a class the shrinker merged from
+ * androidx.compose.ui.graphics.ColorKt (g, f: Color(long), Color(int)) and Ktor's header helpers
+ * (E(entries): header entries (name -> values) as name/value pairs, a repeated header's values
+ * joined with ", " as HTTP allows).
  */
 public final class a_2 {
     private a_2() {
+    }
+
+    public static long g(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long f(int argb) {
+        return ColorKt.Color(argb);
     }
 
     public static List<Pair<String, String>> E(Iterable<Map.Entry<String, List<String>>> entries) {

@@ -1,11 +1,11 @@
 package app.fullscreen;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.BinaryFunction;
 import functions.NullaryFunction;
 import functions.UnaryFunction;
-import internal.Lambda;
-import app.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import ui.layout2.Modifier2;
 
 /**

@@ -1,5 +1,6 @@
 package app.system;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.X_2;
 
 /**
@@ -17,9 +18,9 @@ public final class DefaultDispatcherProvider implements DispatcherProvider {
     }
 
     @Override
-    public final kotlinx.coroutines.MainCoroutineDispatcher getMainDispatcher() {
+    public final MainCoroutineDispatcher getMainDispatcher() {
         // Reading the field initialises X_2 before the main dispatcher is returned
-        int i = kotlinx.coroutines.Dispatchers.INSTANCE.hashCode();
+        int i = X_2.d;
         return kotlinx.coroutines.internal.s_2.a;
     }
 }

@@ -1,5 +1,6 @@
 package app.system;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Source of the default and main coroutine dispatchers, so callers do not have to look them up.
@@ -7,5 +8,5 @@ package app.system;
 public interface DispatcherProvider {
     public abstract kotlinx.coroutines.CoroutineDispatcher getDefaultDispatcher();
 
-    public abstract kotlinx.coroutines.MainCoroutineDispatcher getMainDispatcher();
+    public abstract MainCoroutineDispatcher getMainDispatcher();
 }

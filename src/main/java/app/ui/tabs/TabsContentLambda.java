@@ -2,15 +2,15 @@ package app.ui.tabs;
 
 import app.compose.runtime.ComposerKt;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.BinaryFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.IndexChecks;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ final class TabsContentLambda extends Lambda implements BinaryFunction {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public void invoke(Composer $composer, int $changed) {
