@@ -1,17 +1,17 @@
 package app.networkstatus2;
 
 import W6.q_2;
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-final class Initializer extends q_2 implements NullaryFunction {
+final class Initializer extends q_2 implements Function0 {
     public static final Initializer INSTANCE = new Initializer();
 
     Initializer() {
         super(0);
     }
 
-    @Override // functions.NullaryFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return new NetworkStatusHandler(0);
+        return new NetworkStatusHandler();
     }
 }

@@ -1,13 +1,12 @@
 package app.networkstatus2;
 
-import J6.f_2;
 import J6.g_2;
 
 public final class LazyHolder {
     public static final Companion Companion = new Companion();
-    private static final f_2 lazyValue = g_2.b(Initializer.INSTANCE);
+    private static final kotlin.Lazy lazyValue = g_2.b(Initializer.INSTANCE);
 
-    public static final f_2 getLazyValue() {
+    public static final kotlin.Lazy getLazyValue() {
         return lazyValue;
     }
 

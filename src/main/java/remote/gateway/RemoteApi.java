@@ -1,6 +1,6 @@
 package remote.gateway;
 
-import app.cache.api.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each call takes the caller's continuation last and returns a plain Object.

@@ -1,6 +1,6 @@
 package remote.gateway;
 
-import app.cache.api.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * RemoteClient implements this by forwarding to its shared token executor.

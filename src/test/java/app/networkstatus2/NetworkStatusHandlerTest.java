@@ -59,7 +59,8 @@ public class NetworkStatusHandlerTest {
     @Test
     public void statusFollowsTheConnection() throws InterruptedException {
         capabilities(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        NetworkStatusHandler handler = new NetworkStatusHandler();
+        // The app's one handler, as its lazy holder hands it out.
+        NetworkStatusHandler handler = (NetworkStatusHandler) LazyHolder.getLazyValue().getValue();
         handler.start();
         MutableSharedFlow<NetworkState> status = handler.getStatusEmitter$mpass();
         awaitLatest(status, NetworkState.Connected.INSTANCE);
