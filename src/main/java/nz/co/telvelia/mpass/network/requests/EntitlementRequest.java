@@ -2,7 +2,7 @@ package nz.co.telvelia.mpass.network.requests;
 
 import nz.co.telvelia.mpass.mvp.model.payment.CardsWallet;
 
-import unnamed.SerialName;
+import com.google.gson.annotations.SerializedName;
 
 public class EntitlementRequest {
     private EntitlementRequest(String email, String pmr, long legIndex, long paxIndex, String price, String currencyCode, NewPaymentCardInfo cardInfo) {
@@ -19,25 +19,25 @@ public class EntitlementRequest {
         this.newPaymentCardInfo = cardInfo;
     }
 
-    @SerialName("email")
+    @SerializedName("email")
     public final String email;
 
-    @SerialName("pmr")
+    @SerializedName("pmr")
     public final String pmr;
 
-    @SerialName("legIndex")
+    @SerializedName("legIndex")
     public final int legIndex;
 
-    @SerialName("paxIndex")
+    @SerializedName("paxIndex")
     public final int paxIndex;
 
-    @SerialName("price")
+    @SerializedName("price")
     public final String price;
 
-    @SerialName("currencyCode")
+    @SerializedName("currencyCode")
     public final String currencyCode;
 
-    @SerialName("newPaymentCardInfo")
+    @SerializedName("newPaymentCardInfo")
     public final NewPaymentCardInfo newPaymentCardInfo;
 
     public static class Builder {
@@ -113,19 +113,19 @@ public class EntitlementRequest {
      * Fields are mutable and are filled one by one by Builder.newPaymentCardInfo.
      */
     public static class NewPaymentCardInfo {
-        @SerialName("transactionReference")
+        @SerializedName("transactionReference")
         public String transactionReference;
 
-        @SerialName("cardExpiryMonth")
+        @SerializedName("cardExpiryMonth")
         public int cardExpiryMonth;
 
-        @SerialName("cardExpiryYear")
+        @SerializedName("cardExpiryYear")
         public int cardExpiryYear;
 
-        @SerialName("cardHolderName")
+        @SerializedName("cardHolderName")
         public String cardHolderName;
 
-        @SerialName("cardType")
+        @SerializedName("cardType")
         public String cardType;
     }
 }

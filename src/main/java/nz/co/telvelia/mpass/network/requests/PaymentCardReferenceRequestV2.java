@@ -11,7 +11,7 @@ import nz.co.telvelia.mpass.mvp.model.payment.CardsWallet;
 import nz.co.telvelia.mpass.network.responses.PublicKeyResponse;
 
 import unnamed.HelpLauncher;
-import unnamed.SerialName;
+import com.google.gson.annotations.SerializedName;
 
 public class PaymentCardReferenceRequestV2 {
     /**
@@ -154,10 +154,10 @@ public class PaymentCardReferenceRequestV2 {
             this.keyId = keyID;
         }
 
-        @SerialName("inBase64")
+        @SerializedName("inBase64")
         public final String inBase64;
 
-        @SerialName("keyId")
+        @SerializedName("keyId")
         public final String keyId;
     }
 
@@ -175,22 +175,22 @@ public class PaymentCardReferenceRequestV2 {
             this.save = save;
         }
 
-        @SerialName("encryptedNumber")
+        @SerializedName("encryptedNumber")
         public final EncryptedNumber encryptedNumber;
 
-        @SerialName("bin")
+        @SerializedName("bin")
         public final String cardBin;
 
-        @SerialName("holderName")
+        @SerializedName("holderName")
         public final String holderName;
 
-        @SerialName("expiryMonth")
+        @SerializedName("expiryMonth")
         public final int expiryMonth;
 
-        @SerialName("expiryYear")
+        @SerializedName("expiryYear")
         public final int expiryYear;
 
-        @SerialName("save")
+        @SerializedName("save")
         public final boolean save;
     }
 
@@ -205,9 +205,9 @@ public class PaymentCardReferenceRequestV2 {
     /**
      * Serialized under "savedCardReference", not under the field name.
      */
-    @SerialName("savedCardReference")
+    @SerializedName("savedCardReference")
     public final String cardReference;
 
-    @SerialName("physicalCard")
+    @SerializedName("physicalCard")
     public final PhysicalCard physicalCard;
 }

@@ -3,24 +3,24 @@ package nz.co.telvelia.mpass.network.requests;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import unnamed.SerialName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.TravelDocument;
 
 public class TravelDocumentRequest {
 
-    @SerialName("type")
+    @SerializedName("type")
     private String type = "PASSPORT";
 
-    @SerialName("number")
+    @SerializedName("number")
     private String number;
 
-    @SerialName("nationality")
+    @SerializedName("nationality")
     private String nationality;
 
-    @SerialName("gender")
+    @SerializedName("gender")
     private TravelDocument.Gender gender;
 
-    @SerialName("expiryDate")
+    @SerializedName("expiryDate")
     private String expiryDate;
 
     public TravelDocumentRequest(TravelDocument doc) {
