@@ -1,9 +1,9 @@
 package app.system;
 
-import kotlinx.coroutines.J_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.K_2;
 import kotlinx.coroutines.X_2;
-import kotlinx.coroutines.v_2;
+import kotlinx.coroutines.CompletableJob;
 
 /**
  * Both scopes come from ScopeFactory.createScope on X_2.b(), which is the same dispatcher
@@ -12,11 +12,11 @@ import kotlinx.coroutines.v_2;
 public final class MainScopeProvider implements ScopeProvider {
     private static final ScopeFactory Companion = new ScopeFactory();
     @Deprecated
-    private static final J6.f_2 mainScopeLazy = J6.g_2.b(MainScopeInitializer.INSTANCE);
+    private static final kotlin.Lazy mainScopeLazy = J6.g_2.b(MainScopeInitializer.INSTANCE);
     @Deprecated
-    private static J6.f_2 scopeLazy = J6.g_2.b(IoScopeInitializer.INSTANCE);
+    private static kotlin.Lazy scopeLazy = J6.g_2.b(IoScopeInitializer.INSTANCE);
 
-    public static final J6.f_2 getMainScopeLazy() {
+    public static final kotlin.Lazy getMainScopeLazy() {
         return MainScopeProvider.mainScopeLazy;
     }
 
@@ -25,13 +25,13 @@ public final class MainScopeProvider implements ScopeProvider {
     }
 
     @Override
-    public final J_2 getMainScope() {
-        return (J_2) MainScopeProvider.getMainScopeLazy().getValue();
+    public final CoroutineScope getMainScope() {
+        return (CoroutineScope) MainScopeProvider.getMainScopeLazy().getValue();
     }
 
     @Override
-    public final J_2 getScope() {
-        return (J_2) MainScopeProvider.scopeLazy.getValue();
+    public final CoroutineScope getScope() {
+        return (CoroutineScope) MainScopeProvider.scopeLazy.getValue();
     }
 
     @Override
@@ -47,10 +47,10 @@ public final class MainScopeProvider implements ScopeProvider {
         /**
          * Each call pairs X_2.b() with the job from a new d_2.d() call.
          */
-        public static final kotlinx.coroutines.internal.h_2 createScope(ScopeFactory factory) {
-            kotlinx.coroutines.scheduling.b_2 dispatcher = X_2.b();
-            v_2 job = kotlinx.coroutines.d_2.d();
-            return K_2.b(N6.f_2.a_2.a_3.c(dispatcher, job));
+        public static final kotlinx.coroutines.CoroutineScope createScope(ScopeFactory factory) {
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = X_2.b();
+            CompletableJob job = kotlinx.coroutines.d_2.d();
+            return K_2.b(dispatcher.plus(job));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.system;
 
-import kotlinx.coroutines.J_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Forwards every call to its own MainScopeProvider. Because that class keeps its scope holders in
@@ -17,12 +17,12 @@ public final class ScopeDelegate implements ScopeProvider {
     }
 
     @Override
-    public final J_2 getMainScope() {
+    public final CoroutineScope getMainScope() {
         return this.delegate.getMainScope();
     }
 
     @Override
-    public final J_2 getScope() {
+    public final CoroutineScope getScope() {
         return this.delegate.getScope();
     }
 

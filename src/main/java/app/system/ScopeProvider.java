@@ -1,14 +1,14 @@
 package app.system;
 
-import kotlinx.coroutines.J_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Main and general coroutine scopes. What reset replaces depends on the implementation.
  */
 public interface ScopeProvider {
-    public abstract J_2 getMainScope();
+    public abstract CoroutineScope getMainScope();
 
-    public abstract J_2 getScope();
+    public abstract CoroutineScope getScope();
 
     public abstract void reset();
 }
