@@ -8,3 +8,9 @@ import kotlinx.coroutines.launch
  * Starts the block as a job of this scope (MainActivity's lifecycleScope.launchJob).
  */
 fun CoroutineScope.launchJob(block: suspend CoroutineScope.() -> Unit): Job = launch(block = block)
+
+/**
+ * Starts the block as a job of this scope (the navigation delegate's and transition controller's
+ * scope.launchTask).
+ */
+fun CoroutineScope.launchTask(block: suspend CoroutineScope.() -> Unit): Job = launch(block = block)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
  */
 internal class DefaultNavigationTransitionController : ScreenStateProvider {
 
-    private val scopeProvider: ScopeProvider = ScopeDelegate.instance
+    private val scopeProvider: ScopeProvider = ScopeDelegate.create()
 
     private var _state: ScreenTransition = ScreenTransition.DEFAULT
 

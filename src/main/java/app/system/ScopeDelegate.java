@@ -31,6 +31,10 @@ public final class ScopeDelegate implements ScopeProvider {
         this.delegate.reset();
     }
 
+    public static ScopeDelegate create() {
+        return ScopeDelegateFactory.create();
+    }
+
     public static final class ScopeDelegateFactory {
         public static ScopeDelegate create() {
             return new ScopeDelegate();

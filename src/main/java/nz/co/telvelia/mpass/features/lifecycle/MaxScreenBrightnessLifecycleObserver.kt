@@ -5,13 +5,14 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import extensions.LaunchHelper
 import app.events.ErrorBus
+import app.events.emit
 import app.navigation.model.NavigationTarget
 
 /**
  * Observes the app visibility state and triggers changes to screen brightness.
  */
 class MaxScreenBrightnessLifecycleObserver : DefaultLifecycleObserver {
-    private val brightnessController = ErrorBus
+    private val brightnessController = ErrorBus.INSTANCE
 
     /**
      * Each resume emits DismissTarget on the shared ErrorBus, launched in the owner's
@@ -19,7 +20,7 @@ class MaxScreenBrightnessLifecycleObserver : DefaultLifecycleObserver {
      */
     override fun onResume(owner: LifecycleOwner) {
         LaunchHelper.launch(owner.lifecycleScope) {
-            brightnessController.emit(NavigationTarget.DismissTarget)
+            brightnessController.emit(NavigationTarget.DismissTarget.INSTANCE)
         }
     }
 
@@ -28,7 +29,7 @@ class MaxScreenBrightnessLifecycleObserver : DefaultLifecycleObserver {
      */
     override fun onPause(owner: LifecycleOwner) {
         LaunchHelper.launch(owner.lifecycleScope) {
-            brightnessController.emit(NavigationTarget.CloseTarget)
+            brightnessController.emit(NavigationTarget.CloseTarget.INSTANCE)
         }
     }
 }
