@@ -1,6 +1,6 @@
 package app.layout2;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 
 import app.theme.AppColors;
@@ -10,9 +10,9 @@ import app.layout.QualityConfig;
 
 import app.material.TextButtonKt;
 
-import app.kotlin.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 

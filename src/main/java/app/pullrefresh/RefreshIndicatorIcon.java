@@ -1,21 +1,21 @@
 package app.pullrefresh;
 
-import D.Applier;
-import D.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import D.G_2;
 
 import E0.Density;
 import E0.LayoutDirection;
 
-import J6.Unit;
+import kotlin.Unit;
 
 import P.Alignment;
 import P.Modifier;
 
-import V6.Function0;
-import V6.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -75,7 +75,7 @@ final class RefreshIndicatorIcon extends Lambda implements Function3 {
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            K.a_2 materialize = LayoutKt.materializerOf(boxModifier);
+            androidx.compose.runtime.internal.ComposableLambda materialize = LayoutKt.materializerOf(boxModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 D.h_2.a();
                 throw null;
