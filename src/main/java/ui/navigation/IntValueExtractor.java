@@ -2,7 +2,7 @@ package ui.navigation;
 
 import functions.UnaryFunction;
 
-import app.lang.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class IntValueExtractor extends Lambda implements UnaryFunction {
     public static final IntValueExtractor INSTANCE = new IntValueExtractor();
