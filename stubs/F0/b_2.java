@@ -20,4 +20,9 @@ public final class b_2 {
     public static void E(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    /** navArgument(name, builder): NamedNavArgumentKt.navArgument. */
+    public static androidx.navigation.NamedNavArgument u(String name, kotlin.jvm.functions.Function1 builder) {
+        return androidx.navigation.NamedNavArgumentKt.navArgument(name, builder);
+    }
 }

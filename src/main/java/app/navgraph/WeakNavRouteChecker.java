@@ -18,16 +18,16 @@ public final class WeakNavRouteChecker implements NavRouteChecker {
 
     @Override
     public final boolean hasRoute(String route) {
-        A1.k_2 navHostController = (A1.A_2) this.navControllerRef.get();
+        androidx.navigation.NavController navHostController = (androidx.navigation.NavHostController) this.navControllerRef.get();
         // Returns true only when the controller is still reachable and s(route) returns non-null.
-        return (navHostController != null ? navHostController.s(route) : null) != null;
+        return (navHostController != null ? navHostController.findDestination(route) : null) != null;
     }
 
     @Override
     public final boolean isCurrentDestination(NavRoute.FlightsRoute nav) {
         W6.o_2.f("nav", nav);
-        A1.k_2 navController = (A1.A_2) this.navControllerRef.get();
-        K6.k_2 backStack = navController != null ? navController.t() : null;
+        androidx.navigation.NavController navController = (androidx.navigation.NavHostController) this.navControllerRef.get();
+        List backStack = navController != null ? navController.getCurrentBackStack().getValue() : null;
         if (backStack != null) {
             List list = K6.s_2.N(backStack);
             // Every entry is checked, not only the last one. A missing or empty back stack gives
@@ -35,7 +35,7 @@ public final class WeakNavRouteChecker implements NavRouteChecker {
             if (!list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    if (W6.o_2.a(((A1.h_2) it.next()).e().B(), nav.getRoute().getValue())) {
+                    if (W6.o_2.a(((androidx.navigation.NavBackStackEntry) it.next()).getDestination().getRoute(), nav.getRoute().getValue())) {
                         return true;
                     }
                 }

@@ -2,7 +2,8 @@ package app.navigation2;
 
 import app.nav.model.NavigationRoute;
 
-import A1.g_2;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
 import A6.d_2;
 
@@ -87,9 +88,9 @@ public abstract class NavRoute {
         public static final class GarviTecRouteCompanion {
             // Route with the action type encoded as JSON in its path.
             public static NavigationRoute routeFor(GarviTecActionType garviTecActionType) {
-                p7.a_2 json = p7.a_2.d;
+                kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
                 // A new NavigationRoute is created on every call, and nothing is cached.
-                return new NavigationRoute(d_2.c("garviTec/", json.c(GarviTecActionType.Companion.serializer(), garviTecActionType)), null, 6);
+                return new NavigationRoute(d_2.c("garviTec/", json.encodeToString(GarviTecActionType.Companion.serializer(), garviTecActionType)), null, 6);
             }
         }
     }
@@ -205,9 +206,9 @@ public abstract class NavRoute {
              */
             public static List navArguments() {
                 return s_2.A(b_2.u("isLaunchedFromWelcome", (l_2) argument -> {
-                    g_2 argumentBuilder = (g_2) argument;
+                    NavArgumentBuilder argumentBuilder = (NavArgumentBuilder) argument;
                     o_2.f("$this$navArgument", argumentBuilder);
-                    argumentBuilder.b();
+                    argumentBuilder.setType(NavType.BoolType);
                     return v_2.a;
                 }));
             }
@@ -247,9 +248,9 @@ public abstract class NavRoute {
         public static final class NewOrderEvmeRenRouteCompanion {
             public static List navArguments() {
                 return s_2.A(b_2.u("isFirstTimeOrder", (l_2) argument -> {
-                    g_2 argumentBuilder = (g_2) argument;
+                    NavArgumentBuilder argumentBuilder = (NavArgumentBuilder) argument;
                     o_2.f("$this$navArgument", argumentBuilder);
-                    argumentBuilder.b();
+                    argumentBuilder.setType(NavType.BoolType);
                     return v_2.a;
                 }));
             }
@@ -296,9 +297,9 @@ public abstract class NavRoute {
         public static final class OrderSelectionRouteCompanion {
             public static List navArguments() {
                 return s_2.A(b_2.u("isFirstTimeOrder", (l_2) argument -> {
-                    g_2 argumentBuilder = (g_2) argument;
+                    NavArgumentBuilder argumentBuilder = (NavArgumentBuilder) argument;
                     o_2.f("$this$navArgument", argumentBuilder);
-                    argumentBuilder.b();
+                    argumentBuilder.setType(NavType.BoolType);
                     return v_2.a;
                 }));
             }
@@ -422,7 +423,7 @@ public abstract class NavRoute {
         /**
          * Built once when the class initializes and shared by every caller of getDataType().
          */
-        private static final p7.a_2 dataType = JsonFactory.create(null);
+        private static final kotlinx.serialization.json.Json dataType = JsonFactory.buildJson(null);
 
         public static final class ViewContentRouteCompanion {
         }
@@ -431,7 +432,7 @@ public abstract class NavRoute {
             super(route);
         }
 
-        public static final p7.a_2 getDataType() {
+        public static final kotlinx.serialization.json.Json getDataType() {
             return dataType;
         }
     }
