@@ -50,7 +50,7 @@ public final class MainScopeProvider implements ScopeProvider {
         public static final kotlinx.coroutines.CoroutineScope createScope(ScopeFactory factory) {
             kotlinx.coroutines.CoroutineDispatcher dispatcher = X_2.b();
             CompletableJob job = kotlinx.coroutines.d_2.d();
-            return K_2.b(kotlin.coroutines.CoroutineContext.a_2.a_3.c(dispatcher, job));
+            return K_2.b(dispatcher.plus(job));
         }
     }
 }
