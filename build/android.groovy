@@ -158,6 +158,8 @@ if (stage == 'resolve') {
                             .replaceAll(/<id\s+name=/, '<item type="id" name=')
                             .replaceAll(/\s+android:lStar="[^"]*"/, '')
                             .replaceAll(/\s*<attr name="android:lStar"\s*\/>/, '')
+                            // constraintlayout declares framework attributes with a format, which aapt1 refuses
+                            .replaceAll(/<attr format="[^"]*" name="android:/, '<attr name="android:')
                 } else {
                     o.bytes = f.bytes
                 }
