@@ -2,7 +2,7 @@ package nz.co.telvelia.mpass.library.wearable.data;
 
 import java.io.Serializable;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Base page sent to wearables. The type field records the concrete subclass so the receiver can
@@ -12,22 +12,22 @@ public abstract class DataItem implements Serializable {
 
     /** Position of the page; the page with order 0 is the first page.
      */
-    @JsonName("order")
+    @SerializedName("order")
     public int order;
 
-    @JsonName("title")
+    @SerializedName("title")
     public String title;
 
     /**
      * The type of data being transferred as a string (the class name).
      */
-    @JsonName("type")
+    @SerializedName("type")
     public String type;
 
     /**
      * Identifier of the feed item this data belongs to.
      */
-    @JsonName("feedItemId")
+    @SerializedName("feedItemId")
     public String feedItemId;
 
     public DataItem() {
