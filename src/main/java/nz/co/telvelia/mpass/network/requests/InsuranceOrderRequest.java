@@ -1,6 +1,6 @@
 package nz.co.telvelia.mpass.network.requests;
 
-import unnamed.SerialName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The orderId argument is sent under the "offersId" key, together with a nested payment object.
@@ -11,10 +11,10 @@ public class InsuranceOrderRequest {
         this.payment = new Payment(transRef, currencyCode, amount);
     }
 
-    @SerialName("offersId")
+    @SerializedName("offersId")
     public final String offersId;
 
-    @SerialName("payment")
+    @SerializedName("payment")
     public final Payment payment;
 
     public static class Payment {
@@ -26,13 +26,13 @@ public class InsuranceOrderRequest {
             this.amount = amount;
         }
 
-        @SerialName("transactionReference")
+        @SerializedName("transactionReference")
         public final String transactionReference;
 
-        @SerialName("currencyCode")
+        @SerializedName("currencyCode")
         public final String currencyCode;
 
-        @SerialName("amount")
+        @SerializedName("amount")
         public final float amount;
     }
 }

@@ -2,7 +2,7 @@ package nz.co.telvelia.mpass.network.requests;
 
 import java.util.List;
 
-import unnamed.SerialName;
+import com.google.gson.annotations.SerializedName;
 
 public class MultiPaxCheckInRequest {
     /**
@@ -12,6 +12,6 @@ public class MultiPaxCheckInRequest {
         this.otherPassengerIds = otherPassengerIds;
     }
 
-    @SerialName("otherPassengerIds")
+    @SerializedName("otherPassengerIds")
     public final List<String> otherPassengerIds;
 }

@@ -1,16 +1,16 @@
 package nz.co.telvelia.mpass.network.requests;
 
-import unnamed.SerialName;
+import com.google.gson.annotations.SerializedName;
 
 public class OscarIdentityRequest {
 
     /**
      * Serialized under "userId", not under the Java field name.
      */
-    @SerialName("userId")
+    @SerializedName("userId")
     private String userID;
 
-    @SerialName("token")
+    @SerializedName("token")
     private String token;
 
     public OscarIdentityRequest(String userID,String token){

@@ -1,10 +1,10 @@
 package nz.co.telvelia.mpass.network.requests;
 
-import unnamed.SerialName;
+import com.google.gson.annotations.SerializedName;
 
 public class OscarMessageMetadata {
 
-    @SerialName("task")
+    @SerializedName("task")
     private String task;
 
     /**

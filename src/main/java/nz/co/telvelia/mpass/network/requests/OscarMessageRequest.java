@@ -1,25 +1,25 @@
 package nz.co.telvelia.mpass.network.requests;
 
-import unnamed.SerialName;
+import com.google.gson.annotations.SerializedName;
 
 public class OscarMessageRequest {
 
-    @SerialName("from")
+    @SerializedName("from")
     private String from;
 
-    @SerialName("id")
+    @SerializedName("id")
     private String id;
 
     /**
      * Serialized under the short key "tz".
      */
-    @SerialName("tz")
+    @SerializedName("tz")
     private String timezone;
 
-    @SerialName("text")
+    @SerializedName("text")
     private  String text;
 
-    @SerialName("metadata")
+    @SerializedName("metadata")
     private OscarMessageMetadata metadata;
 
    /**

@@ -1,6 +1,6 @@
 package nz.co.telvelia.mpass.network.requests;
 
-import unnamed.SerialName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying only the sync id, under the "syncId" key.
@@ -10,6 +10,6 @@ public class SyncFeedbackRequest {
         this.syncId = syncId;
     }
 
-    @SerialName("syncId")
+    @SerializedName("syncId")
     public final String syncId;
 }

@@ -1,16 +1,16 @@
 package nz.co.telvelia.mpass.network.requests;
 
-import unnamed.SerialName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both ids are sent as given. Neither is checked or compared here.
  */
 public class TravelInsuranceQuoteRequest {
 
-    @SerialName("offersId")
+    @SerializedName("offersId")
     public final String offersId;
 
-    @SerialName("selectedOfferId")
+    @SerializedName("selectedOfferId")
     public final String selectedOfferId;
 
     public TravelInsuranceQuoteRequest(String offersId, String selectedOfferId) {

@@ -1,6 +1,6 @@
 package nz.co.telvelia.mpass.network.responses;
 
-import unnamed.we1;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a check-in result. status is a plain String, so values other than CHECKED_IN_STANDBY pass
@@ -10,15 +10,15 @@ public class CheckinResponse {
 
     public static final String CHECKED_IN_STANDBY = "CHECKED_IN_STANDBY";
 
-    @we1("status")
+    @SerializedName("status")
     public String status;
 
-    @we1("title")
+    @SerializedName("title")
     public String title;
 
-    @we1("message")
+    @SerializedName("message")
     public String message;
 
-    @we1("standbyType")
+    @SerializedName("standbyType")
     public String standbyType;
 }

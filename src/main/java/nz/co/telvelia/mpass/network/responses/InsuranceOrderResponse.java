@@ -2,23 +2,23 @@ package nz.co.telvelia.mpass.network.responses;
 
 import java.util.List;
 
-import unnamed.we1;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds an insurance order. The top-level amount and taxAmount are separate fields and are never
  * summed from items here.
  */
 public class InsuranceOrderResponse {
-    @we1("currencyCode")
+    @SerializedName("currencyCode")
     public String currencyCode;
 
-    @we1("amount")
+    @SerializedName("amount")
     public float amount;
-    @we1("taxAmount")
+    @SerializedName("taxAmount")
     public float taxAmount;
 
 
-    @we1("items")
+    @SerializedName("items")
     public List<Item> items;
 
 
@@ -26,18 +26,18 @@ public class InsuranceOrderResponse {
      * One entry per travellerId, each with its own amount and taxAmount.
      */
     public static class Item {
-        @we1("travellerId")
+        @SerializedName("travellerId")
         public String travellerId;
 
-        @we1("policyNumber")
+        @SerializedName("policyNumber")
         public String policyNumber;
 
-        @we1("receiptNumber")
+        @SerializedName("receiptNumber")
         public String receiptNumber;
 
-        @we1("amount")
+        @SerializedName("amount")
         public float amount;
-        @we1("taxAmount")
+        @SerializedName("taxAmount")
         public float taxAmount;
     }
 

@@ -1,13 +1,13 @@
 package nz.co.telvelia.mpass.network.responses;
 
-import unnamed.we1;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A list of loyalty barcodes.
  */
 public class LoyaltyBarcodesResponse {
 
-    @we1("barcodes")
+    @SerializedName("barcodes")
     private Barcode[] barcodes;
 
     /**
@@ -23,19 +23,19 @@ public class LoyaltyBarcodesResponse {
      * format.
      */
     public static class Barcode {
-        @we1("barcodeType")
+        @SerializedName("barcodeType")
         private String barcodeType;
 
-        @we1("expiryDate")
+        @SerializedName("expiryDate")
         private String expiryDate;
 
-        @we1("encodedImage")
+        @SerializedName("encodedImage")
         private String encodedImage;
 
-        @we1("rawData")
+        @SerializedName("rawData")
         private String rawData;
 
-        @we1("tierCode")
+        @SerializedName("tierCode")
         private String tierCode;
 
         public String getBarcodeType() {

@@ -1,6 +1,6 @@
 package nz.co.telvelia.mpass.network.responses;
 
-import unnamed.we1;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single conversation reply. getResponse may be null because nothing here sets it by
@@ -8,7 +8,7 @@ import unnamed.we1;
  */
 public class OscarResponse {
 
-    @we1("response")
+    @SerializedName("response")
     private Response response;
 
     public Response getResponse() {
@@ -21,35 +21,35 @@ public class OscarResponse {
 
     public static class Response {
 
-        @we1("id")
+        @SerializedName("id")
         private String id;
 
-        @we1("from")
+        @SerializedName("from")
         private String from;
 
-        @we1("inResponseTo")
+        @SerializedName("inResponseTo")
         private String inResponseTo;
 
-        @we1("text")
+        @SerializedName("text")
         private String text;
 
-        @we1("hint")
+        @SerializedName("hint")
         private String hint;
 
-        @we1("matchedIntent")
+        @SerializedName("matchedIntent")
         private String matchedIntent;
 
-        @we1("quickReplies")
+        @SerializedName("quickReplies")
         private String[] quickReplies;
 
         /**
          * Boxed Boolean, so it can be null. Unboxing it straight into a boolean would throw
          * NullPointerException.
          */
-        @we1("askResponse")
+        @SerializedName("askResponse")
         private Boolean askResponse;
 
-        @we1("attachments")
+        @SerializedName("attachments")
         private Attachment[] attachments;
 
         /**
@@ -144,10 +144,10 @@ public class OscarResponse {
      */
     public static class Attachment {
 
-        @we1("parameters")
+        @SerializedName("parameters")
         private Parameters parameters;
 
-        @we1("type")
+        @SerializedName("type")
         private String type;
 
 
@@ -175,13 +175,13 @@ public class OscarResponse {
          */
         public static class Parameters {
 
-            @we1("locale")
+            @SerializedName("locale")
             public String locale;
 
-            @we1("title")
+            @SerializedName("title")
             public String title;
 
-            @we1("url")
+            @SerializedName("url")
             public String url;
 
             public String getLocale() {

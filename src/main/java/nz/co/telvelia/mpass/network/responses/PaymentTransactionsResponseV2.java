@@ -2,7 +2,7 @@ package nz.co.telvelia.mpass.network.responses;
 
 import java.util.Date;
 
-import unnamed.we1;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A plain holder. Nothing here validates the reference or compares the expiry with the current
@@ -10,23 +10,23 @@ import unnamed.we1;
  */
 public class PaymentTransactionsResponseV2 {
 
-    @we1("transactionReference")
+    @SerializedName("transactionReference")
     private String transactionReference;
 
     /**
      * java.util.Date is mutable. The getter and setter share the instance, so a caller that
      * changes it changes this object.
      */
-    @we1("transactionExpiry")
+    @SerializedName("transactionExpiry")
     private Date transactionExpiry;
 
-    @we1("cardType")
+    @SerializedName("cardType")
     private String cardType;
 
-    @we1("savedCardReference")
+    @SerializedName("savedCardReference")
     private String savedCardReference;
 
-    @we1("mask")
+    @SerializedName("mask")
     private String mask;
 
     public String getCardType() {

@@ -1,6 +1,6 @@
 package nz.co.telvelia.mpass.network.responses;
 
-import unnamed.we1;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * keyId and publicKey are kept exactly as given. Nothing here checks that they belong together or
@@ -8,10 +8,10 @@ import unnamed.we1;
  */
 public class PublicKeyResponse {
 
-    @we1("keyId")
+    @SerializedName("keyId")
     private String keyId;
 
-    @we1("publicKey")
+    @SerializedName("publicKey")
     private String publicKey;
 
     public String getKeyId() {

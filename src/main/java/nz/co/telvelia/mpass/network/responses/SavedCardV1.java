@@ -1,6 +1,6 @@
 package nz.co.telvelia.mpass.network.responses;
 
-import unnamed.we1;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A saved payment card.
@@ -10,22 +10,22 @@ public class SavedCardV1 {
     /**
      * As a primitive it can never be null and starts out false.
      */
-    @we1("preferredCard")
+    @SerializedName("preferredCard")
     private boolean preferredCard;
 
-    @we1("ref")
+    @SerializedName("ref")
     private String ref;
 
-    @we1("expiry")
+    @SerializedName("expiry")
     private String expiry;
 
-    @we1("mask")
+    @SerializedName("mask")
     private String mask;
 
-    @we1("type")
+    @SerializedName("type")
     private String type;
 
-    @we1("holderName")
+    @SerializedName("holderName")
     private String holderName;
 
     /**

@@ -7,7 +7,7 @@ import androidx.annotation.StringDef;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import unnamed.we1;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A travel document error with its message codes.
@@ -30,9 +30,9 @@ public class TravelDocumentErrorResponse {
     public @interface MessageCodes {
     }
 
-    @we1("_links")
+    @SerializedName("_links")
     private Link[] links;
-    @we1("messageCodes")
+    @SerializedName("messageCodes")
     private MessageCode[] messageCodes;
 
     public Link[] getLinks() {
@@ -62,7 +62,7 @@ public class TravelDocumentErrorResponse {
     }
 
     public static class Link {
-        @we1("id")
+        @SerializedName("id")
         private String id;
 
         public String getId() {
@@ -71,7 +71,7 @@ public class TravelDocumentErrorResponse {
     }
 
     public static class MessageCode {
-        @we1("messageCode")
+        @SerializedName("messageCode")
         public String messageCode;
 
         public String getMessageCode() {

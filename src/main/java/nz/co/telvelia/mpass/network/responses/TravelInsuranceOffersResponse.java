@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.we1;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Insurance offers together with the travellers they apply to.
@@ -18,33 +18,33 @@ public class TravelInsuranceOffersResponse {
     public static String TRAVELLER_CHILD = "child";
 
 
-    @we1("link")
+    @SerializedName("link")
     public String link;
 
-    @we1("offersId")
+    @SerializedName("offersId")
     public String offersId;
 
-    @we1("request")
+    @SerializedName("request")
     public Request request;
 
-    @we1("offers")
+    @SerializedName("offers")
     public List<Offer> offerDetails;
 
-    @we1("travellers")
+    @SerializedName("travellers")
     public List<Traveller> travellers;
 
 
     public static class Request {
-        @we1("bookingId")
+        @SerializedName("bookingId")
         public String bookingId;
 
-        @we1("numAdults")
+        @SerializedName("numAdults")
         public int numAdults;
 
-        @we1("numChildren")
+        @SerializedName("numChildren")
         public int numChildren;
 
-        @we1("numInfants")
+        @SerializedName("numInfants")
         public int numInfants;
 
 
@@ -58,44 +58,44 @@ public class TravelInsuranceOffersResponse {
     }
 
     public static class Offer {
-        @we1("offerId")
+        @SerializedName("offerId")
         public String offerId;
 
-        @we1("name")
+        @SerializedName("name")
         public String name;
 
-        @we1("description")
+        @SerializedName("description")
         public String description;
 
-        @we1("currencyCode")
+        @SerializedName("currencyCode")
         public String currencyCode;
 
-        @we1("insurance")
+        @SerializedName("insurance")
         public Insurance insurance;
 
     }
 
 
     public static class Insurance {
-        @we1("identifier")
+        @SerializedName("identifier")
         public String identifier;
 
-        @we1("name")
+        @SerializedName("name")
         public String name;
 
-        @we1("duration")
+        @SerializedName("duration")
         public String duration;
 
-        @we1("content")
+        @SerializedName("content")
         public List<Content> content;
     }
 
 
     public static class Content {
-        @we1("name")
+        @SerializedName("name")
         public String name;
 
-        @we1("value")
+        @SerializedName("value")
         public String value;
     }
 

@@ -2,7 +2,7 @@ package nz.co.telvelia.mpass.now.analytics.gtm.model;
 
 import android.os.Bundle;
 
-import unnamed.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Analytics action event. Its bundle carries action, category, an optional label and a value that
@@ -10,19 +10,19 @@ import unnamed.FieldName;
  */
 public class ActionEvent extends Event {
 
-    @FieldName("type")
+    @SerializedName("type")
     private final Type type;
 
-    @FieldName("action")
+    @SerializedName("action")
     private final String action;
 
-    @FieldName("category")
+    @SerializedName("category")
     private final String category;
 
-    @FieldName("label")
+    @SerializedName("label")
     private final String label;
 
-    @FieldName("value")
+    @SerializedName("value")
     private final int value;
 
     public ActionEvent(String action, String category, String label) {

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import java.io.Serializable;
 
-import unnamed.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Base for analytics events: the subclass fixes the name, and bundle() supplies its parameters.
  */
 public abstract class Event implements Serializable {
 
-    @FieldName("name")
+    @SerializedName("name")
     private final String eventName;
 
     public Event(String eventName) {

@@ -2,17 +2,17 @@ package nz.co.telvelia.mpass.now.analytics.gtm.model;
 
 import android.os.Bundle;
 
-import unnamed.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Screen-view event named "openScreen". The screen name stays null until setScreenName is called,
  * and in that case bundle() writes it as null.
  */
 public class OpenScreenEvent extends Event {
-    @FieldName("screenName")
+    @SerializedName("screenName")
     private String screenName;
 
-    @FieldName("type")
+    @SerializedName("type")
     private final Type type;
 
     public OpenScreenEvent() {

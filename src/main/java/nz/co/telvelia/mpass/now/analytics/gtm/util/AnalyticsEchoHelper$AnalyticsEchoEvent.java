@@ -4,17 +4,17 @@ import androidx.annotation.Keep;
 
 import nz.co.telvelia.mpass.now.analytics.gtm.model.Event;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Class to build the payload required for the Analytics Echo
  */
 public class AnalyticsEchoHelper$AnalyticsEchoEvent {
-    @JsonName("event")
+    @SerializedName("event")
     @Keep
     public Event name;
 
-    @JsonName("customDimensions")
+    @SerializedName("customDimensions")
     @Keep
     public AnalyticsEchoHelper$CustomDimension[] customDimensions;
 }

@@ -2,7 +2,7 @@ package nz.co.telvelia.mpass.now.analytics.gtm.util;
 
 import androidx.annotation.Keep;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Class to build the custom data to be sent to the Analytics Echo
@@ -11,11 +11,11 @@ public class AnalyticsEchoHelper$CustomDimension {
     /**
      * Both fields are strings, so numeric values must be converted first.
      */
-    @JsonName("name")
+    @SerializedName("name")
     @Keep
     public String name;
 
-    @JsonName("value")
+    @SerializedName("value")
     @Keep
     public String value;
 }
