@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.ixrerex.nv.R;
+import androidx.appcompat.R;
 
 /**
  * A switch that only scrolls horizontally while enabled and never vertically.
