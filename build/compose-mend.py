@@ -78,6 +78,7 @@ TYPES = {
         'g': 'getH3', 'h': 'getH4', 'i': 'getH5', 'j': 'getH6', 'k': 'getOverline', 'l': 'getSubtitle1',
         'm': 'getSubtitle2'}),
     'w.a_2': ('androidx.compose.foundation.shape.CornerBasedShape', {}),
+    'w.f_2': ('androidx.compose.foundation.shape.RoundedCornerShape', {}),
     'q0.w_2': ('androidx.compose.ui.text.TextStyle', {}),
     'v0.v_2': ('androidx.compose.ui.text.font.FontWeight', {}),
     'v0.j_2': ('androidx.compose.ui.text.font.Font', {}),

@@ -1,5 +1,5 @@
 // Adapter: the decompiled code's name for androidx.compose.foundation.shape.RoundedCornerShapeKt;
-// a(size) is RoundedCornerShape(size.dp), whose Dp Java can't pass.
+// a(size) is RoundedCornerShape(size.dp), b the same with four corners; Java can't pass their Dp.
 @file:JvmName("g_2")
 
 package w
@@ -8,3 +8,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
 fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+/** b(topStart, topEnd, bottomEnd, bottomStart) is RoundedCornerShape with those corners in dp. */
+fun b(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+    RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
