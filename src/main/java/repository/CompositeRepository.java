@@ -1,6 +1,6 @@
 package repository;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 import api.metadata.ApiConnectorRequest;
 
@@ -34,33 +34,33 @@ public final class CompositeRepository implements SummarySource, MutationSource 
     }
 
     @Override
-    public Object fetchSummary(d_2 continuation) {
+    public Object fetchSummary(Continuation continuation) {
         return this.primary.fetchSummary(continuation);
     }
 
     @Override
-    public Object fetchDetails(d_2 continuation) {
+    public Object fetchDetails(Continuation continuation) {
         return this.primary.fetchDetails(continuation);
     }
 
     @Override
-    public Object fetchItems(ApiConnectorRequest.Reason reason, d_2 continuation) {
+    public Object fetchItems(ApiConnectorRequest.Reason reason, Continuation continuation) {
         return this.primary.fetchItems(reason, continuation);
     }
 
     @Override
-    public Object storeItems(ApiConnectorRequest.Reason reason, d_2 continuation) {
+    public Object storeItems(ApiConnectorRequest.Reason reason, Continuation continuation) {
         // All three writes go to the second delegate, never to primary.
         return this.orderRepo$delegate.storeItems(reason, continuation);
     }
 
     @Override
-    public Object purgeCache(d_2 continuation) {
+    public Object purgeCache(Continuation continuation) {
         return this.orderRepo$delegate.purgeCache(continuation);
     }
 
     @Override
-    public Object reload(d_2 continuation) {
+    public Object reload(Continuation continuation) {
         return this.orderRepo$delegate.reload(continuation);
     }
 }

@@ -1,6 +1,6 @@
 package repository;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 import api.metadata.ApiConnectorRequest;
 
@@ -8,9 +8,9 @@ import api.metadata.ApiConnectorRequest;
  * Write side; CompositeRepository sends these to a different delegate than reads.
  */
 public interface MutationSource {
-    Object purgeCache(d_2 continuation);
+    Object purgeCache(Continuation continuation);
 
-    Object reload(d_2 continuation);
+    Object reload(Continuation continuation);
 
-    Object storeItems(ApiConnectorRequest.Reason reason, d_2 continuation);
+    Object storeItems(ApiConnectorRequest.Reason reason, Continuation continuation);
 }

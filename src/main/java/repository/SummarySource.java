@@ -1,6 +1,6 @@
 package repository;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 import api.metadata.ApiConnectorRequest;
 
@@ -8,9 +8,9 @@ import api.metadata.ApiConnectorRequest;
  * Read side; each call takes a continuation and returns an Object.
  */
 public interface SummarySource {
-    Object fetchDetails(d_2 continuation);
+    Object fetchDetails(Continuation continuation);
 
-    Object fetchItems(ApiConnectorRequest.Reason reason, d_2 continuation);
+    Object fetchItems(ApiConnectorRequest.Reason reason, Continuation continuation);
 
-    Object fetchSummary(d_2 continuation);
+    Object fetchSummary(Continuation continuation);
 }

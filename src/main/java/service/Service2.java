@@ -1,13 +1,13 @@
 package service;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 import api.metadata.ApiConnectorRequest;
 
 public interface Service2 {
-    Object first(d_2 continuation);
+    Object first(Continuation continuation);
 
-    Object second(d_2 continuation);
+    Object second(Continuation continuation);
 
-    Object third(ApiConnectorRequest.Reason reason, d_2 continuation);
+    Object third(ApiConnectorRequest.Reason reason, Continuation continuation);
 }

@@ -1,6 +1,6 @@
 package service;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 import api.metadata.ApiConnectorRequest;
 
@@ -20,17 +20,17 @@ public final class ServiceHolder implements Service2 {
     }
 
     @Override
-    public final Object first(d_2 continuation) {
+    public final Object first(Continuation continuation) {
         return this.service.first(continuation);
     }
 
     @Override
-    public final Object second(d_2 continuation) {
+    public final Object second(Continuation continuation) {
         return this.service.second(continuation);
     }
 
     @Override
-    public final Object third(ApiConnectorRequest.Reason reason, d_2 continuation) {
+    public final Object third(ApiConnectorRequest.Reason reason, Continuation continuation) {
         return this.service.third(reason, continuation);
     }
 }

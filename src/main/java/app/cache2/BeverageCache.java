@@ -3,7 +3,7 @@ package app.cache2;
 import app.cache.CacheAccessor;
 import app.cache.api.Continuation;
 import app.cache.api2.ApiCacheRepository;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.flights.ReasonWrapper;
 import app.flights.TransactionIdResponse;
 import app.flights.TypeMessage;
@@ -16,7 +16,7 @@ import nz.co.telvelia.airnzmodule.common.models.CacheKey;
 import config.ApiConnectorConfig;
 import travel.bookings.AddBagType;
 import talrezo.GetOrderConfigurationEndpoint;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Builds cache keys for the order configuration request and for per-order requests. Which methods

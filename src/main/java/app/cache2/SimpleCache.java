@@ -2,7 +2,7 @@ package app.cache2;
 
 import app.cache.CacheAccessor;
 import app.cache.api.Continuation;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.flights.EmptyResponse;
 import app.flights.FlightsResponse;
 import api.metadata.ApiConnectorRequest;
@@ -10,7 +10,7 @@ import nz.co.telvelia.airnzmodule.common.models.CacheKey;
 import config.ApiConnectorConfig;
 import requests.DefaultRequestBuilder;
 import travel.bookings.GetSummary;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Holds a single fixed cache entry for the summary request, keyed from an empty request.

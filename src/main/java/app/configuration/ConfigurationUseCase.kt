@@ -11,7 +11,7 @@ import app.system.ScopeProvider
 import extensions.LaunchHelper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.s0_2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import local.LocalSource
 
@@ -30,7 +30,7 @@ class ConfigurationUseCase : DataSource {
     }
 
     // Without a cached configuration it is loaded right away; otherwise it is refreshed in the background.
-    override suspend fun fetch(): s0_2? {
+    override suspend fun fetch(): Job? {
         return withContext(dispatcher.defaultDispatcher) {
             // With nothing cached, the refresh is awaited so callers have a configuration
             // afterwards, and null is returned.

@@ -1,6 +1,6 @@
 package app.data;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 import app.notification.PriroRenMessage;
 
 /**
@@ -11,5 +11,5 @@ public interface Cleaner
     Object purgeOld(PriroRenMessage cutoff,
                     PurgeOptions pruneOptions);
 
-    Object compact(d_2 $completion);
+    Object compact(Continuation $completion);
 }

@@ -1,6 +1,6 @@
 package app.data;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 import api.metadata.ApiConnectorRequest;
 import app.beverage.BeverageOrderDetails;
 import app.beverage.DeliveryType;
@@ -41,13 +41,13 @@ public final class DataRepository
     }
 
     @Override
-    public Object readAll(d_2 $completion)
+    public Object readAll(Continuation $completion)
     {
         return loader.readAll($completion);
     }
 
     @Override
-    public Object readCount(d_2 $completion)
+    public Object readCount(Continuation $completion)
     {
         return loader.readCount($completion);
     }
@@ -57,37 +57,37 @@ public final class DataRepository
      * ApiConnectorRequest.Reason.
      */
     @Override
-    public Object readPage(ApiConnectorRequest.Reason reason, d_2 $completion)
+    public Object readPage(ApiConnectorRequest.Reason reason, Continuation $completion)
     {
         return loader.readPage(reason, $completion);
     }
 
     @Override
-    public Object readItems(d_2 $completion)
+    public Object readItems(Continuation $completion)
     {
         return store.readItems($completion);
     }
 
     @Override
-    public Object readRange(DeliveryType offset, d_2 $completion)
+    public Object readRange(DeliveryType offset, Continuation $completion)
     {
         return reader.readRange(offset, $completion);
     }
 
     @Override
-    public Object writeItems(ApiConnectorRequest.Reason reason, d_2 $completion)
+    public Object writeItems(ApiConnectorRequest.Reason reason, Continuation $completion)
     {
         return store.writeItems(reason, $completion);
     }
 
     @Override
-    public Object writeRange(BeverageOrderDetails batch, d_2 $completion)
+    public Object writeRange(BeverageOrderDetails batch, Continuation $completion)
     {
         return writer.writeRange(batch, $completion);
     }
 
     @Override
-    public Object writeBatch(ApiConnectorRequest.Reason reason, d_2 $completion)
+    public Object writeBatch(ApiConnectorRequest.Reason reason, Continuation $completion)
     {
         return saver.writeBatch(reason, $completion);
     }
@@ -96,13 +96,13 @@ public final class DataRepository
      * findByKey belongs to ItemWriter, so it is served by writer, not by a reader.
      */
     @Override
-    public Object findByKey(String key, d_2 $completion)
+    public Object findByKey(String key, Continuation $completion)
     {
         return writer.findByKey(key, $completion);
     }
 
     @Override
-    public Object deleteAll(d_2 $completion)
+    public Object deleteAll(Continuation $completion)
     {
         return saver.deleteAll($completion);
     }
@@ -114,25 +114,25 @@ public final class DataRepository
     }
 
     @Override
-    public Object countItems(d_2 $completion)
+    public Object countItems(Continuation $completion)
     {
         return reader.countItems($completion);
     }
 
     @Override
-    public Object writeKey(String key, d_2 $completion)
+    public Object writeKey(String key, Continuation $completion)
     {
         return saver.writeKey(key, $completion);
     }
 
     @Override
-    public Object compact(d_2 $completion)
+    public Object compact(Continuation $completion)
     {
         return cleaner.compact($completion);
     }
 
     @Override
-    public Object clearItems(d_2 $completion)
+    public Object clearItems(Continuation $completion)
     {
         return store.clearItems($completion);
     }

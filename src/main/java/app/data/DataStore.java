@@ -1,6 +1,6 @@
 package app.data;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 import api.metadata.ApiConnectorRequest;
 
 /**
@@ -8,10 +8,10 @@ import api.metadata.ApiConnectorRequest;
  */
 public interface DataStore
 {
-    Object readItems(d_2 $completion);
+    Object readItems(Continuation $completion);
 
     Object writeItems(ApiConnectorRequest.Reason reason,
-                      d_2 $completion);
+                      Continuation $completion);
 
-    Object clearItems(d_2 $completion);
+    Object clearItems(Continuation $completion);
 }

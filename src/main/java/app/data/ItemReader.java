@@ -1,6 +1,6 @@
 package app.data;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 import app.beverage.DeliveryType;
 
 /**
@@ -9,7 +9,7 @@ import app.beverage.DeliveryType;
 public interface ItemReader
 {
     Object readRange(DeliveryType offset,
-                     d_2 $completion);
+                     Continuation $completion);
 
-    Object countItems(d_2 $completion);
+    Object countItems(Continuation $completion);
 }

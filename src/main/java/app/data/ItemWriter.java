@@ -1,6 +1,6 @@
 package app.data;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 import app.beverage.BeverageOrderDetails;
 
 /**
@@ -9,8 +9,8 @@ import app.beverage.BeverageOrderDetails;
 public interface ItemWriter
 {
     Object writeRange(BeverageOrderDetails batch,
-                      d_2 $completion);
+                      Continuation $completion);
 
     Object findByKey(String key,
-                     d_2 $completion);
+                     Continuation $completion);
 }

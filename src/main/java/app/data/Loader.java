@@ -1,6 +1,6 @@
 package app.data;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 import api.metadata.ApiConnectorRequest;
 
 /**
@@ -8,10 +8,10 @@ import api.metadata.ApiConnectorRequest;
  */
 public interface Loader
 {
-    Object readAll(d_2 $completion);
+    Object readAll(Continuation $completion);
 
-    Object readCount(d_2 $completion);
+    Object readCount(Continuation $completion);
 
     Object readPage(ApiConnectorRequest.Reason cursor,
-                    d_2 $completion);
+                    Continuation $completion);
 }

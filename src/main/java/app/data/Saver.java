@@ -1,6 +1,6 @@
 package app.data;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 import api.metadata.ApiConnectorRequest;
 
 /**
@@ -9,10 +9,10 @@ import api.metadata.ApiConnectorRequest;
 public interface Saver
 {
     Object writeBatch(ApiConnectorRequest.Reason reason,
-                      d_2 $completion);
+                      Continuation $completion);
 
-    Object deleteAll(d_2 $completion);
+    Object deleteAll(Continuation $completion);
 
     Object writeKey(String key,
-                    d_2 $completion);
+                    Continuation $completion);
 }

@@ -5,7 +5,7 @@ import persistence.PersistentDatabase;
 
 import app.core.setup.AppEnvironment;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.NullaryFunction;
 

@@ -1,7 +1,7 @@
 package app.networkstatus;
 
 import app.cache.api.Continuation;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.data.source.DataSource;
 import app.networkstatus2.AppStorage;
 import app.networkstatus2.LazyHolder;
@@ -13,9 +13,9 @@ import app.system.DispatcherProvider;
 import app.system.RepeatingTimer;
 import results.CoroutineUtils;
 import functions.BinaryFunction;
-import basics.Unit;
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import internals.Intrinsics;
 
 import java.util.concurrent.TimeUnit;

@@ -1,7 +1,7 @@
 package app.networkstatus;
 
-import basics.Unit;
-import internals.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import functions.NullaryFunction;
 
 /**

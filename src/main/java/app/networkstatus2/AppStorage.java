@@ -3,7 +3,7 @@ package app.networkstatus2;
 import W6.G_2;
 import W6.o_2;
 import J6.v_2;
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 import O6.a_2;
 import app.cache.store.CacheWriter;
 import app.core.setup.AppEnvironment;
@@ -28,7 +28,7 @@ public final class AppStorage {
         }
     }
 
-    public final Object getRequestEndpoints(d_2 continuation) {
+    public final Object getRequestEndpoints(Continuation continuation) {
         return this.storage.observeValue("REQUEST_ENDPOINTS_KEY", G_2.b(RequestsMonitor.class));
     }
 
@@ -36,7 +36,7 @@ public final class AppStorage {
         return this.storage.fetchValue("lastNotifiedNetworkStateTime", G_2.b(Long.class));
     }
 
-    public final Object observeRequestEndpoints(d_2 continuation) {
+    public final Object observeRequestEndpoints(Continuation continuation) {
         return this.storage.fetchValue("REQUEST_ENDPOINTS_KEY", G_2.b(RequestsMonitor.class));
     }
 
@@ -48,7 +48,7 @@ public final class AppStorage {
         return writeValue == a_2.COROUTINE_SUSPENDED ? writeValue : v_2.a;
     }
 
-    public final Object saveRequestEndpoints(RequestsMonitor requestsMonitor, d_2 continuation) {
+    public final Object saveRequestEndpoints(RequestsMonitor requestsMonitor, Continuation continuation) {
         CacheWriter cacheWriter = this.storage;
         TTL.Companion.getClass();
         Object writeValue = cacheWriter.writeValue("REQUEST_ENDPOINTS_KEY", requestsMonitor, TTL.Companion.createDefault(), continuation);

@@ -2,7 +2,7 @@ package app.repository;
 
 import app.datasource.DefaultDataSource;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every call goes unchanged to a DefaultDataSource that each instance creates for itself.
@@ -25,12 +25,12 @@ public final class DataRepository implements DataSource {
     }
 
     @Override // app.repository.DataSource
-    public final Object fetchAll(d_2 continuation) {
+    public final Object fetchAll(Continuation continuation) {
         return this.source.fetchAll(continuation);
     }
 
     @Override // app.repository.DataSource
-    public final Object fetchById(String str, d_2 continuation) {
+    public final Object fetchById(String str, Continuation continuation) {
         return this.source.fetchById(str, continuation);
     }
 }

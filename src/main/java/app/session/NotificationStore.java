@@ -6,7 +6,7 @@ import app.notification.PriroRenMessage;
 import app.core.setup.AppEnvironment;
 
 import J6.v_2;
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 import O6.a_2;
 import W6.G_2;
 import W6.o_2;
@@ -55,7 +55,7 @@ public final class NotificationStore {
     }
 
     /** Removes the entry handled by this variant. */
-    public final Object getVariantValue(d_2 continuation) {
+    public final Object getVariantValue(Continuation continuation) {
         Object obj;
         Object obj2 = a_2.COROUTINE_SUSPENDED;
         switch (this.variant) {
@@ -70,11 +70,11 @@ public final class NotificationStore {
         }
     }
 
-    public final Object getNotificationIds(d_2 continuation) {
+    public final Object getNotificationIds(Continuation continuation) {
         return this.storage.get("READ_NOTIFICATION_IDS", G_2.b(List.class));
     }
 
-    public final Object getAuthState(d_2 continuation) {
+    public final Object getAuthState(Continuation continuation) {
         return this.storage.get("authStateKey", G_2.b(ChoiceOption.class));
     }
 
@@ -82,16 +82,16 @@ public final class NotificationStore {
      * Same key as savePriroRenCallToAction and the default branch of getVariantValue, so they
      * must stay identical.
      */
-    public final Object observePriroRenCallToAction(d_2 continuation) {
+    public final Object observePriroRenCallToAction(Continuation continuation) {
         return this.storage.observe("order_station_global_call_to_action",
                               G_2.b(PriroRenMessage.class));
     }
 
-    public final Object observeAuthState(d_2 continuation) {
+    public final Object observeAuthState(Continuation continuation) {
         return this.storage.observe("authStateKey", G_2.b(ChoiceOption.class));
     }
 
-    public final Object savePriroRenCallToAction(PriroRenMessage priroRenMessage, d_2 continuation) {
+    public final Object savePriroRenCallToAction(PriroRenMessage priroRenMessage, Continuation continuation) {
         CacheWriter cacheWriter = this.storage;
         Object obj = cacheWriter.put("order_station_global_call_to_action",
                 priroRenMessage, TTL.Companion.getDefault(),
@@ -101,14 +101,14 @@ public final class NotificationStore {
                 obj : v_2.a;
     }
 
-    public final Object saveNotificationIds(x_2.e eVar, d_2 continuation) {
+    public final Object saveNotificationIds(x_2.e eVar, Continuation continuation) {
         CacheWriter cacheWriter = this.storage;
         Object obj = cacheWriter.put("READ_NOTIFICATION_IDS", eVar,
                                     TTL.Companion.getDefault(), continuation);
         return obj == a_2.COROUTINE_SUSPENDED ? obj : v_2.a;
     }
 
-    public final Object saveAuthState(ChoiceOption choiceOption, d_2 continuation) {
+    public final Object saveAuthState(ChoiceOption choiceOption, Continuation continuation) {
         Object obj =
                 this.storage.put("authStateKey", choiceOption, TTL.Forever.INSTANCE, continuation);
         return obj == a_2.COROUTINE_SUSPENDED ? obj : v_2.a;

@@ -4,7 +4,7 @@ import app.cache.store.PreferenceStore;
 import app.core.setup.AppEnvironment;
 
 import J6.v_2;
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 import O6.a_2;
 import W6.o_2;
 
@@ -35,18 +35,18 @@ public final class UserSessionStore {
     /**
      * The continuation is unused; the preference lookup result is returned directly.
      */
-    public final Object getInstallId(d_2 continuation) {
+    public final Object getInstallId(Continuation continuation) {
         return this.storage.getPreference("installId");
     }
 
-    public final Object getAccessToken(d_2 continuation) {
+    public final Object getAccessToken(Continuation continuation) {
         return this.storage.getPreference("accessToken");
     }
 
     /**
      * A suspended result is passed through unchanged; any other result becomes v_2.a.
      */
-    public final Object setInstallId(String str, d_2 continuation) {
+    public final Object setInstallId(String str, Continuation continuation) {
         Object obj =
                 this.storage.setPreference("installId", str);
         return obj == a_2.COROUTINE_SUSPENDED ? obj : v_2.a;
@@ -55,7 +55,7 @@ public final class UserSessionStore {
     /**
      * Uses the same "accessToken" key that getAccessToken reads.
      */
-    public final Object setAccessToken(String str, d_2 continuation) {
+    public final Object setAccessToken(String str, Continuation continuation) {
         Object obj =
                 this.storage.setPreference("accessToken", str);
         return obj == a_2.COROUTINE_SUSPENDED ? obj : v_2.a;

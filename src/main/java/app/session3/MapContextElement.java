@@ -1,6 +1,6 @@
 package app.session3;
 
-import N6.f_2;
+import kotlin.coroutines.CoroutineContext;
 
 import Sf.d_2;
 
@@ -11,11 +11,11 @@ import kotlinx.coroutines.P0_2;
 /**
  * Both hooks call into d_2; a null map leads to d_2.b and a non-null one to d_2.d.
  */
-public final class MapContextElement extends N6.a_2 implements P0_2 {
+public final class MapContextElement extends kotlin.coroutines.AbstractCoroutineContextElement implements P0_2 {
     public static final Key key2 = new Key();
     private final Map contextMap = null;
 
-    public static final class Key implements f_2.b_2 {
+    public static final class Key implements CoroutineContext.b_2 {
     }
 
     public MapContextElement() {
@@ -33,7 +33,7 @@ public final class MapContextElement extends N6.a_2 implements P0_2 {
     }
 
     @Override
-    public final Object u0(f_2 coroutineContext) {
+    public final Object u0(CoroutineContext coroutineContext) {
         d_2.c();
         if (this.contextMap == null) {
             d_2.b();

@@ -1,9 +1,9 @@
 package app.storage;
 
 import app.cache.api.Continuation;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.intrinsics.Validator;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.reflect.HexFormatter;
 
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -9,7 +9,7 @@ import app.core.setup.AppEnvironment;
 import app.flights.ConstantNames;
 import app.intrinsics.Checks;
 import app.intrinsics.Intrinsics;
-import app.lang.Unit;
+import kotlin.Unit;
 
 public final class SharedPreferencesStorage implements PreferenceStore {
     public static final Companion Companion = new Companion();

@@ -2,9 +2,9 @@ package app.storage;
 
 import app.cache.api.Continuation;
 import app.cache.store.CacheWriter;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.intrinsics.Validator;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;

@@ -1,6 +1,6 @@
 package app.storage2;
 
-import N6.f_2;
+import kotlin.coroutines.CoroutineContext;
 
 import W6.o_2;
 
@@ -14,7 +14,7 @@ import java.io.File;
 
 import kotlinx.coroutines.K_2;
 import kotlinx.coroutines.X_2;
-import kotlinx.coroutines.v_2;
+import kotlinx.coroutines.CompletableJob;
 
 /**
  * Default {@link FileLocator} singleton.
@@ -37,8 +37,8 @@ public final class DefaultFileLocator implements FileLocator {
     public final Object loadAsync(Context context, String fileName) {
         FileLoadAction fileLoadAction = new FileLoadAction(context, fileName);
         DefaultArgument defaultArgument = DefaultArgument.INSTANCE;
-        kotlinx.coroutines.scheduling.b_2 scheduler = X_2.b();
-        v_2 job = kotlinx.coroutines.d_2.d();
-        return FileStoreFactory.create(defaultArgument, K_2.b(f_2.a_2.a_3.c(scheduler, job)), fileLoadAction);
+        kotlinx.coroutines.CoroutineDispatcher scheduler = X_2.b();
+        CompletableJob job = kotlinx.coroutines.d_2.d();
+        return FileStoreFactory.create(defaultArgument, K_2.b(CoroutineContext.a_2.a_3.c(scheduler, job)), fileLoadAction);
     }
 }

@@ -1,6 +1,6 @@
 package app.store2;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.tracking2.AnalyticsEvent;
 import app.tracking2.EventQuery;
@@ -27,13 +27,13 @@ public final class CompositeStore implements Store, Loader {
     }
 
     @Override
-    public final Object run(analytics5.AnalyticsUserProperties.Properties event, d_2 continuation) {
+    public final Object run(analytics5.AnalyticsUserProperties.Properties event, Continuation continuation) {
 
         return primary.run(event, continuation);
     }
 
     @Override
-    public final Object fetchLatest(d_2 continuation) {
+    public final Object fetchLatest(Continuation continuation) {
 
         return this.primary.fetchLatest(continuation);
     }
@@ -44,25 +44,25 @@ public final class CompositeStore implements Store, Loader {
     }
 
     @Override
-    public final Object fetch(d_2 continuation) {
+    public final Object fetch(Continuation continuation) {
 
         return this.secondary.fetch(continuation);
     }
 
     @Override
-    public final Object save(AnalyticsEvent event, d_2 continuation) {
+    public final Object save(AnalyticsEvent event, Continuation continuation) {
 
         return this.primary.save(event, continuation);
     }
 
     @Override
-    public final Object refresh(d_2 continuation) {
+    public final Object refresh(Continuation continuation) {
 
         return this.secondary.refresh(continuation);
     }
 
     @Override
-    public final Object query(EventQuery EventQuery, d_2 continuation) {
+    public final Object query(EventQuery EventQuery, Continuation continuation) {
 
         return this.primary.query(EventQuery, continuation);
     }

@@ -1,19 +1,19 @@
 package app.store2;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.tracking2.AnalyticsEvent;
 import app.tracking2.EventQuery;
 
 public interface Store {
 
-    Object fetchLatest(d_2 continuation);
+    Object fetchLatest(Continuation continuation);
 
-    Object query(EventQuery query, d_2 continuation);
+    Object query(EventQuery query, Continuation continuation);
 
-    Object run(analytics5.AnalyticsUserProperties.Properties properties, d_2 continuation);
+    Object run(analytics5.AnalyticsUserProperties.Properties properties, Continuation continuation);
 
-    Object save(AnalyticsEvent event, d_2 continuation);
+    Object save(AnalyticsEvent event, Continuation continuation);
 
     void clear();
 

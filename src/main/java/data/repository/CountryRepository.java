@@ -1,6 +1,6 @@
 package data.repository;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.payment.card.NewPaymentCard;
 
@@ -44,62 +44,62 @@ public final class CountryRepository implements RemoteDataSource, LocalDataSourc
     }
 
     @Override // data.repository.LocalDataSource
-    public final Object getActionableCountries(d_2 $completion) {
+    public final Object getActionableCountries(Continuation $completion) {
         return this.remote.getActionableCountries($completion);
     }
 
     @Override // data.repository.LocalDataSource
-    public final Object getCountryByCode(String code, d_2 $completion) {
+    public final Object getCountryByCode(String code, Continuation $completion) {
         return this.remote.getCountryByCode(code, $completion);
     }
 
     @Override // data.repository.RemoteDataSource
-    public final Object fetchActionableCountries(d_2 $completion) {
+    public final Object fetchActionableCountries(Continuation $completion) {
         return this.local.fetchActionableCountries($completion);
     }
 
     @Override // data.repository.LocalDataSource
-    public final Object getResidenceCountries(d_2 $completion) {
+    public final Object getResidenceCountries(Continuation $completion) {
         return this.remote.getResidenceCountries($completion);
     }
 
     @Override // data.repository.RemoteDataSource
-    public final Object fetchCountriesOfResidence(d_2 $completion) {
+    public final Object fetchCountriesOfResidence(Continuation $completion) {
         return this.local.fetchCountriesOfResidence($completion);
     }
 
     @Override // data.repository.LocalDataSource
-    public final Object updateProfile(ScannedPassport passportData, d_2 $completion) {
+    public final Object updateProfile(ScannedPassport passportData, Continuation $completion) {
         return this.remote.updateProfile(passportData, $completion);
     }
 
     @Override // data.repository.RemoteDataSource
-    public final Object updateCountryOfResidence(String code, String visaCode, d_2 $completion) {
+    public final Object updateCountryOfResidence(String code, String visaCode, Continuation $completion) {
         return this.local.updateCountryOfResidence(code, visaCode, $completion);
     }
 
     @Override // data.repository.RemoteDataSource
-    public final Object fetchCountryByCode(String code, d_2 $completion) {
+    public final Object fetchCountryByCode(String code, Continuation $completion) {
         return this.local.fetchCountryByCode(code, $completion);
     }
 
     @Override // data.repository.LocalDataSource
-    public final Object getAccountSettings(d_2 $completion) {
+    public final Object getAccountSettings(Continuation $completion) {
         return this.remote.getAccountSettings($completion);
     }
 
     @Override // data.repository.LocalDataSource
-    public final Object clearCache(d_2 $completion) {
+    public final Object clearCache(Continuation $completion) {
         return this.remote.clearCache($completion);
     }
 
     @Override // data.repository.RemoteDataSource
-    public final Object submitCountry(String code, NewPaymentCard newPaymentCard, d_2 $completion) {
+    public final Object submitCountry(String code, NewPaymentCard newPaymentCard, Continuation $completion) {
         return this.local.submitCountry(code, newPaymentCard, $completion);
     }
 
     @Override // data.repository.RemoteDataSource
-    public final Object submitCountryForm(NewPaymentCard newPaymentCard, d_2 $completion) {
+    public final Object submitCountryForm(NewPaymentCard newPaymentCard, Continuation $completion) {
         return this.local.submitCountryForm(newPaymentCard, $completion);
     }
 }

@@ -1,6 +1,6 @@
 package data.repository;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 import passport2.ScannedPassport;
 
@@ -8,15 +8,15 @@ import passport2.ScannedPassport;
  * Each call receives its continuation last and returns an untyped Object result.
  */
 public interface LocalDataSource {
-    Object clearCache(d_2 continuation);
+    Object clearCache(Continuation continuation);
 
-    Object getAccountSettings(d_2 continuation);
+    Object getAccountSettings(Continuation continuation);
 
-    Object getActionableCountries(d_2 continuation);
+    Object getActionableCountries(Continuation continuation);
 
-    Object getCountryByCode(String str, d_2 continuation);
+    Object getCountryByCode(String str, Continuation continuation);
 
-    Object getResidenceCountries(d_2 continuation);
+    Object getResidenceCountries(Continuation continuation);
 
-    Object updateProfile(ScannedPassport scannedPassport, d_2 continuation);
+    Object updateProfile(ScannedPassport scannedPassport, Continuation continuation);
 }

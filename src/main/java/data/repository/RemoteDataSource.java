@@ -1,6 +1,6 @@
 package data.repository;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.payment.card.NewPaymentCard;
 
@@ -9,15 +9,15 @@ import app.payment.card.NewPaymentCard;
  * take the NewPaymentCard.
  */
 public interface RemoteDataSource {
-    Object fetchActionableCountries(d_2 continuation);
+    Object fetchActionableCountries(Continuation continuation);
 
-    Object fetchCountriesOfResidence(d_2 continuation);
+    Object fetchCountriesOfResidence(Continuation continuation);
 
-    Object fetchCountryByCode(String str, d_2 continuation);
+    Object fetchCountryByCode(String str, Continuation continuation);
 
-    Object submitCountry(String str, NewPaymentCard newPaymentCard, d_2 continuation);
+    Object submitCountry(String str, NewPaymentCard newPaymentCard, Continuation continuation);
 
-    Object submitCountryForm(NewPaymentCard newPaymentCard, d_2 continuation);
+    Object submitCountryForm(NewPaymentCard newPaymentCard, Continuation continuation);
 
-    Object updateCountryOfResidence(String str, String str2, d_2 continuation);
+    Object updateCountryOfResidence(String str, String str2, Continuation continuation);
 }

@@ -1,6 +1,6 @@
 package data.source;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 import api.metadata.ApiConnectorRequest;
 
@@ -29,57 +29,57 @@ public final class DelegatingDataSource implements PrimarySource, SecondarySourc
      * Every override only forwards, and the returned Object comes straight from the delegate.
      */
     @Override
-    public final Object getUser(d_2 continuation) {
+    public final Object getUser(Continuation continuation) {
         return this.primary.getUser(continuation);
     }
 
     @Override
-    public final Object getAccount(d_2 continuation) {
+    public final Object getAccount(Continuation continuation) {
         return this.primary.getAccount(continuation);
     }
 
     @Override
-    public final Object submit(ApiConnectorRequest.Reason reason, d_2 continuation) {
+    public final Object submit(ApiConnectorRequest.Reason reason, Continuation continuation) {
         return this.primary.submit(reason, continuation);
     }
 
     @Override
-    public final Object getPoints(d_2 continuation) {
+    public final Object getPoints(Continuation continuation) {
         return this.secondary.getPoints(continuation);
     }
 
     @Override
-    public final Object getStatus(d_2 continuation) {
+    public final Object getStatus(Continuation continuation) {
         return this.secondary.getStatus(continuation);
     }
 
     @Override
-    public final Object getOffers(d_2 continuation) {
+    public final Object getOffers(Continuation continuation) {
         return this.primary.getOffers(continuation);
     }
 
     @Override
-    public final Object getCredits(d_2 continuation) {
+    public final Object getCredits(Continuation continuation) {
         return this.secondary.getCredits(continuation);
     }
 
     @Override
-    public final Object getBookings(d_2 continuation) {
+    public final Object getBookings(Continuation continuation) {
         return this.primary.getBookings(continuation);
     }
 
     @Override
-    public final Object getVouchers(d_2 continuation) {
+    public final Object getVouchers(Continuation continuation) {
         return this.secondary.getVouchers(continuation);
     }
 
     @Override
-    public final Object getTrips(d_2 continuation) {
+    public final Object getTrips(Continuation continuation) {
         return this.primary.getTrips(continuation);
     }
 
     @Override
-    public final Object getPassengers(d_2 continuation) {
+    public final Object getPassengers(Continuation continuation) {
         return this.primary.getPassengers(continuation);
     }
 

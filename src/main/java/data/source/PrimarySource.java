@@ -1,6 +1,6 @@
 package data.source;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 import api.metadata.ApiConnectorRequest;
 
@@ -8,17 +8,17 @@ import api.metadata.ApiConnectorRequest;
  * Each method takes the caller's continuation object and returns an untyped result.
  */
 public interface PrimarySource {
-    Object getUser(d_2 continuation);
+    Object getUser(Continuation continuation);
 
-    Object getAccount(d_2 continuation);
+    Object getAccount(Continuation continuation);
 
-    Object submit(ApiConnectorRequest.Reason reason, d_2 continuation);
+    Object submit(ApiConnectorRequest.Reason reason, Continuation continuation);
 
-    Object getOffers(d_2 continuation);
+    Object getOffers(Continuation continuation);
 
-    Object getBookings(d_2 continuation);
+    Object getBookings(Continuation continuation);
 
-    Object getTrips(d_2 continuation);
+    Object getTrips(Continuation continuation);
 
-    Object getPassengers(d_2 continuation);
+    Object getPassengers(Continuation continuation);
 }

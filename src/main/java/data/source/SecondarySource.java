@@ -1,16 +1,16 @@
 package data.source;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Same shape as PrimarySource: a continuation in, an untyped Object out.
  */
 public interface SecondarySource {
-    Object getPoints(d_2 continuation);
+    Object getPoints(Continuation continuation);
 
-    Object getStatus(d_2 continuation);
+    Object getStatus(Continuation continuation);
 
-    Object getCredits(d_2 continuation);
+    Object getCredits(Continuation continuation);
 
-    Object getVouchers(d_2 continuation);
+    Object getVouchers(Continuation continuation);
 }

@@ -1,14 +1,14 @@
 package data.store;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface ByteStore {
 
-    Object read(d_2 continuation);
+    Object read(Continuation continuation);
 
-    Object write(byte[] bArr, d_2 continuation);
+    Object write(byte[] bArr, Continuation continuation);
 
-    Object readAll(d_2 continuation);
+    Object readAll(Continuation continuation);
 
-    Object writeAll(byte[] bArr, d_2 continuation);
+    Object writeAll(byte[] bArr, Continuation continuation);
 }

@@ -1,6 +1,6 @@
 package data.store;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 import actionhandler.ActionHandlerUseCase;
 
@@ -14,22 +14,22 @@ public final class DelegatingByteStore implements ByteStore {
     }
 
     @Override
-    public final Object read(d_2 continuation) {
+    public final Object read(Continuation continuation) {
         return this.delegate.read(continuation);
     }
 
     @Override
-    public final Object write(byte[] bArr, d_2 continuation) {
+    public final Object write(byte[] bArr, Continuation continuation) {
         return this.delegate.write(bArr, continuation);
     }
 
     @Override
-    public final Object readAll(d_2 continuation) {
+    public final Object readAll(Continuation continuation) {
         return this.delegate.readAll(continuation);
     }
 
     @Override
-    public final Object writeAll(byte[] bArr, d_2 continuation) {
+    public final Object writeAll(byte[] bArr, Continuation continuation) {
         return this.delegate.writeAll(bArr, continuation);
     }
 

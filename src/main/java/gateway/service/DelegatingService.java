@@ -2,7 +2,7 @@ package gateway.service;
 
 import api.metadata.ApiConnectorRequest;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 import serviceimpl.ServiceImpl;
 
@@ -21,17 +21,17 @@ public final class DelegatingService implements Service2 {
     }
 
     @Override
-    public final Object run(d_2 continuation) {
+    public final Object run(Continuation continuation) {
         return delegate.run(continuation);
     }
 
     @Override
-    public final Object resume(d_2 continuation) {
+    public final Object resume(Continuation continuation) {
         return delegate.resume(continuation);
     }
 
     @Override
-    public final Object dispatch(ApiConnectorRequest.Reason reason, d_2 continuation) {
+    public final Object dispatch(ApiConnectorRequest.Reason reason, Continuation continuation) {
         return delegate.dispatch(reason, continuation);
     }
 

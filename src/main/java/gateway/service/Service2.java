@@ -2,15 +2,15 @@ package gateway.service;
 
 import api.metadata.ApiConnectorRequest;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * All three operations take a continuation and return an untyped Object.
  */
 public interface Service2 {
-    Object dispatch(ApiConnectorRequest.Reason reason, d_2 continuation);
+    Object dispatch(ApiConnectorRequest.Reason reason, Continuation continuation);
 
-    Object resume(d_2 continuation);
+    Object resume(Continuation continuation);
 
-    Object run(d_2 continuation);
+    Object run(Continuation continuation);
 }

@@ -3,7 +3,7 @@ package app.cache.api;
 import functions.BinaryFunction;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the fold step used by plus. Each incoming element first removes any entry with its key,

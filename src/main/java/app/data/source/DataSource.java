@@ -1,11 +1,11 @@
 package app.data.source;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface DataSource {
-    public Object delete(d_2 continuation);
+    public Object delete(Continuation continuation);
 
-    public Object load(d_2 continuation);
+    public Object load(Continuation continuation);
 
-    public Object save(d_2 continuation);
+    public Object save(Continuation continuation);
 }

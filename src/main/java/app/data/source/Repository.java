@@ -1,6 +1,6 @@
 package app.data.source;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.data.store.DefaultDataSource;
 
@@ -14,17 +14,17 @@ public final class Repository implements DataSource {
     }
 
     @Override
-    public final Object load(d_2 continuation) {
+    public final Object load(Continuation continuation) {
         return this.delegate.load(continuation);
     }
 
     @Override
-    public final Object save(d_2 continuation) {
+    public final Object save(Continuation continuation) {
         return this.delegate.save(continuation);
     }
 
     @Override
-    public final Object delete(d_2 continuation) {
+    public final Object delete(Continuation continuation) {
         return this.delegate.delete(continuation);
     }
 

@@ -18,9 +18,9 @@ import core.Item;
 import nz.co.telvelia.airnzmodule.common.models.CacheKey;
 
 import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.SerializerArrays;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @FocusResetRunnable
 public final class DOPoolRequest {

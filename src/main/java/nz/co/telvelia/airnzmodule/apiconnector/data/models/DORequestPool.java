@@ -21,7 +21,7 @@ import core.FocusResetRunnable;
 import core.Item;
 
 import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.ListSerializer;
 import serializers.SerializerArrays;
 

@@ -1,8 +1,8 @@
 package nz.co.telvelia.airnzmodule.flights.business.models;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the enum's generated serializer on first use of the lazy holder.
 final class AddBagFlowType$Companion$cachedSerializer$2 extends Lambda implements Function0 {

@@ -13,11 +13,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l7.l_2;
-import l7.r_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import o7.d0_2;
-import o7.e;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import o7.e0_2;
 import o7.y_2;
 
@@ -25,7 +25,7 @@ import o7.y_2;
  * Encoded form has one element, "allPasses", at index 0. writeSelf, childSerializers and
  * deserialize all use that index, so change them together.
  */
-@l_2
+@Serializable
 public final class RevealedPasses {
     
     public static final Companion Companion = new Companion(0);
@@ -46,13 +46,13 @@ public final class RevealedPasses {
         this.allPasses = list;
     }
 
-    public static void writeSelf$App_googleRelease(RevealedPasses self, n7.b_2 output, SerialDescriptor serialDesc) {
+    public static void writeSelf$App_googleRelease(RevealedPasses self, kotlinx.serialization.encoding.CompositeEncoder output, SerialDescriptor serialDesc) {
         o_2.f("self", self);
         o_2.f("output", output);
         o_2.f("serialDesc", serialDesc);
         // Element 0 is written as a list through the per-flight serializer, so each entry keeps
         // its own flightId-then-passIdList order inside the list.
-        output.t(serialDesc, 0, new e(RevealedPassesPerFlight.$serializer.INSTANCE), self.allPasses);
+        output.encodeSerializableElement(serialDesc, 0, new ArrayListSerializer(RevealedPassesPerFlight.$serializer.INSTANCE), self.allPasses);
     }
 
     public RevealedPasses(List<RevealedPassesPerFlight> allPasses) {
@@ -100,35 +100,35 @@ public final class RevealedPasses {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{new e(RevealedPassesPerFlight.$serializer.INSTANCE)};
+            return new KSerializer[]{new ArrayListSerializer(RevealedPassesPerFlight.$serializer.INSTANCE)};
         }
 
         @Override
         public final RevealedPasses deserialize(Decoder decoder) {
             o_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            n7.a_2 structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-            structuredDecoderBeginStructure.R();
+            kotlinx.serialization.encoding.CompositeDecoder structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            structuredDecoderBeginStructure.decodeSequentially();
             Object objDecodeNullableSerializableElement = null;
             int i = 0;
             boolean zDecodeNextElement = true;
             // Only index -1 ends the loop. Any index other than 0 throws r_2, so extra elements
             // are never skipped here.
             while (zDecodeNextElement) {
-                int iDecodeElementIndex = structuredDecoderBeginStructure.Q(serialDescriptor);
+                int iDecodeElementIndex = structuredDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 if(iDecodeElementIndex == -1){
                     zDecodeNextElement = false;
                 }else{
                     if(iDecodeElementIndex != 0){
-                        throw new r_2(iDecodeElementIndex);
+                        throw new UnknownFieldException(iDecodeElementIndex);
                     }
                     // A repeated index 0 is decoded again and bit 0 stays set, so the mask does
                     // not change.
-                    objDecodeNullableSerializableElement = structuredDecoderBeginStructure.J(serialDescriptor, 0, new e(RevealedPassesPerFlight.$serializer.INSTANCE), objDecodeNullableSerializableElement);
+                    objDecodeNullableSerializableElement = structuredDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(RevealedPassesPerFlight.$serializer.INSTANCE), objDecodeNullableSerializableElement);
                     i |= 1;
                 }
             }
-            structuredDecoderBeginStructure.b(serialDescriptor);
+            structuredDecoderBeginStructure.endStructure(serialDescriptor);
             return new RevealedPasses(i, (List) objDecodeNullableSerializableElement);
         }
 
@@ -154,10 +154,10 @@ public final class RevealedPasses {
             o_2.f("encoder", encoder);
             o_2.f("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            n7.b_2 structuredEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder structuredEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             RevealedPasses.writeSelf$App_googleRelease(value, structuredEncoderBeginStructure, serialDescriptor);
             // Closes the structure only after writeSelf has written every element.
-            structuredEncoderBeginStructure.b(serialDescriptor);
+            structuredEncoderBeginStructure.endStructure(serialDescriptor);
         }
     }
 

@@ -13,11 +13,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l7.l_2;
-import l7.r_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import o7.d0_2;
-import o7.e;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import o7.e0_2;
 import o7.p0_2;
 import o7.y_2;
@@ -26,7 +26,7 @@ import o7.y_2;
  * Two elements: flightId at index 0 and passIdList at index 1. writeSelf, childSerializers and
  * deserialize must keep this pairing and order.
  */
-@l_2
+@Serializable
 public final class RevealedPassesPerFlight {
     
     public static final Companion Companion = new Companion(0);
@@ -50,13 +50,13 @@ public final class RevealedPassesPerFlight {
         this.passIdList = list;
     }
 
-    public static void writeSelf$App_googleRelease(RevealedPassesPerFlight self, n7.b_2 output, SerialDescriptor serialDesc) {
+    public static void writeSelf$App_googleRelease(RevealedPassesPerFlight self, kotlinx.serialization.encoding.CompositeEncoder output, SerialDescriptor serialDesc) {
         o_2.f("self", self);
         o_2.f("output", output);
         o_2.f("serialDesc", serialDesc);
         // Elements are written in index order: flightId (0) first, then passIdList (1).
-        output.H(serialDesc, 0, self.flightId);
-        output.t(serialDesc, 1, new e(p0_2.a), self.passIdList);
+        output.encodeStringElement(serialDesc, 0, self.flightId);
+        output.encodeSerializableElement(serialDesc, 1, new ArrayListSerializer(p0_2.a), self.passIdList);
     }
 
     public RevealedPassesPerFlight(String str, List list) {
@@ -119,15 +119,15 @@ public final class RevealedPassesPerFlight {
         @Override
         public final KSerializer[] childSerializers() {
             // Entry order here must match indexes 0 and 1: a string, then a list of strings.
-            return new KSerializer[]{p0_2.a, new e(p0_2.a)};
+            return new KSerializer[]{p0_2.a, new ArrayListSerializer(p0_2.a)};
         }
 
         @Override
         public final RevealedPassesPerFlight deserialize(Decoder decoder) {
             o_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            n7.a_2 structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-            structuredDecoderBeginStructure.R();
+            kotlinx.serialization.encoding.CompositeDecoder structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            structuredDecoderBeginStructure.decodeSequentially();
             String strDecodeStringElement = null;
             Object objDecodeNullableSerializableElement = null;
             boolean zDecodeNextElement = true;
@@ -135,25 +135,25 @@ public final class RevealedPassesPerFlight {
             while (zDecodeNextElement) {
                 // Index -1 ends the loop, 0 and 1 fill the two fields, and any other index throws
                 // r_2.
-                int iDecodeElementIndex = structuredDecoderBeginStructure.Q(serialDescriptor);
+                int iDecodeElementIndex = structuredDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 if(iDecodeElementIndex == -1){
                     zDecodeNextElement = false;
                 }else if(iDecodeElementIndex == 0){
                     // A repeated index 0 overwrites the earlier string. Bit 1 is set again, which
                     // leaves the mask unchanged.
-                    strDecodeStringElement = structuredDecoderBeginStructure.N(serialDescriptor, 0);
+                    strDecodeStringElement = structuredDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                 }else{
                     if(iDecodeElementIndex != 1){
-                        throw new r_2(iDecodeElementIndex);
+                        throw new UnknownFieldException(iDecodeElementIndex);
                     }
                     // The list element uses p0_2.a, the same serializer childSerializers reports
                     // for index 1.
-                    objDecodeNullableSerializableElement = structuredDecoderBeginStructure.J(serialDescriptor, 1, new e(p0_2.a), objDecodeNullableSerializableElement);
+                    objDecodeNullableSerializableElement = structuredDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(p0_2.a), objDecodeNullableSerializableElement);
                     i |= 2;
                 }
             }
-            structuredDecoderBeginStructure.b(serialDescriptor);
+            structuredDecoderBeginStructure.endStructure(serialDescriptor);
             return new RevealedPassesPerFlight(i, strDecodeStringElement, (List) objDecodeNullableSerializableElement);
         }
 
@@ -179,10 +179,10 @@ public final class RevealedPassesPerFlight {
             o_2.f("encoder", encoder);
             o_2.f("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            n7.b_2 structuredEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder structuredEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             RevealedPassesPerFlight.writeSelf$App_googleRelease(value, structuredEncoderBeginStructure, serialDescriptor);
             // Closes the structure only after both elements are written.
-            structuredEncoderBeginStructure.b(serialDescriptor);
+            structuredEncoderBeginStructure.endStructure(serialDescriptor);
         }
     }
 

@@ -11,8 +11,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l7.l_2;
-import l7.r_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import o7.d0_2;
 import o7.e0_2;
@@ -28,7 +28,7 @@ public abstract class DOMemberType {
     /**
      * Carries dTok at index 0 and fTok at index 1. Both are required when decoding.
      */
-    @l_2
+    @Serializable
     public static final class Anonymous extends DOMemberType {
 
         public static final Companion Companion = new Companion(0);
@@ -52,13 +52,13 @@ public abstract class DOMemberType {
             this.fTok = str2;
         }
 
-        public static void writeSelf$App_googleRelease(Anonymous self, n7.b_2 output, SerialDescriptor serialDesc) {
+        public static void writeSelf$App_googleRelease(Anonymous self, kotlinx.serialization.encoding.CompositeEncoder output, SerialDescriptor serialDesc) {
             o_2.f("self", self);
             o_2.f("output", output);
             o_2.f("serialDesc", serialDesc);
             // Elements are written in index order under the names "dtok", then "ftok".
-            output.H(serialDesc, 0, self.dTok);
-            output.H(serialDesc, 1, self.fTok);
+            output.encodeStringElement(serialDesc, 0, self.dTok);
+            output.encodeStringElement(serialDesc, 1, self.fTok);
         }
 
         public Anonymous(String str, String str2) {
@@ -132,8 +132,8 @@ public abstract class DOMemberType {
             public final Anonymous deserialize(Decoder decoder) {
                 o_2.f("decoder", decoder);
                 SerialDescriptor serialDescriptor = descriptor;
-                n7.a_2 structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-                structuredDecoderBeginStructure.R();
+                kotlinx.serialization.encoding.CompositeDecoder structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+                structuredDecoderBeginStructure.decodeSequentially();
                 boolean zDecodeNextElement = true;
                 int i = 0;
                 String strDecodeStringElement = null;
@@ -141,23 +141,23 @@ public abstract class DOMemberType {
                 while (zDecodeNextElement) {
                     // Index -1 ends the loop, 0 and 1 fill dTok and fTok, and any other index
                     // throws r_2.
-                    int iDecodeElementIndex = structuredDecoderBeginStructure.Q(serialDescriptor);
+                    int iDecodeElementIndex = structuredDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                     if (iDecodeElementIndex == -1) {
                         zDecodeNextElement = false;
                     } else if (iDecodeElementIndex == 0) {
                         // A repeated index 0 overwrites the earlier string. Its bit is already
                         // set, so the mask is unchanged.
-                        strDecodeStringElement = structuredDecoderBeginStructure.N(serialDescriptor, 0);
+                        strDecodeStringElement = structuredDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
                         i |= 1;
                     } else {
                         if (iDecodeElementIndex != 1) {
-                            throw new r_2(iDecodeElementIndex);
+                            throw new UnknownFieldException(iDecodeElementIndex);
                         }
-                        strDecodeStringElement2 = structuredDecoderBeginStructure.N(serialDescriptor, 1);
+                        strDecodeStringElement2 = structuredDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
                         i |= 2;
                     }
                 }
-                structuredDecoderBeginStructure.b(serialDescriptor);
+                structuredDecoderBeginStructure.endStructure(serialDescriptor);
                 return new Anonymous(i, strDecodeStringElement, strDecodeStringElement2);
             }
 
@@ -183,9 +183,9 @@ public abstract class DOMemberType {
                 o_2.f("encoder", encoder);
                 o_2.f("value", value);
                 SerialDescriptor serialDescriptor = descriptor;
-                n7.b_2 structuredEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+                kotlinx.serialization.encoding.CompositeEncoder structuredEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
                 writeSelf$App_googleRelease(value, structuredEncoderBeginStructure, serialDescriptor);
-                structuredEncoderBeginStructure.b(serialDescriptor);
+                structuredEncoderBeginStructure.endStructure(serialDescriptor);
             }
         }
 
@@ -211,7 +211,7 @@ public abstract class DOMemberType {
      * Has only dTok, at index 0, which is required. Its element name "dtok" is the same as
      * Anonymous's first element.
      */
-    @l_2
+    @Serializable
     public static final class Authenticated extends DOMemberType {
 
         public static final Companion Companion = new Companion(0);
@@ -231,11 +231,11 @@ public abstract class DOMemberType {
             this.dTok = str;
         }
 
-        public static void writeSelf$App_googleRelease(Authenticated self, n7.b_2 output, SerialDescriptor serialDesc) {
+        public static void writeSelf$App_googleRelease(Authenticated self, kotlinx.serialization.encoding.CompositeEncoder output, SerialDescriptor serialDesc) {
             o_2.f("self", self);
             o_2.f("output", output);
             o_2.f("serialDesc", serialDesc);
-            output.H(serialDesc, 0, self.dTok);
+            output.encodeStringElement(serialDesc, 0, self.dTok);
         }
 
         public Authenticated(String str) {
@@ -292,27 +292,27 @@ public abstract class DOMemberType {
             public final Authenticated deserialize(Decoder decoder) {
                 o_2.f("decoder", decoder);
                 SerialDescriptor serialDescriptor = descriptor;
-                n7.a_2 structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-                structuredDecoderBeginStructure.R();
+                kotlinx.serialization.encoding.CompositeDecoder structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+                structuredDecoderBeginStructure.decodeSequentially();
                 boolean zDecodeNextElement = true;
                 int i = 0;
                 String strDecodeStringElement = null;
                 while (zDecodeNextElement) {
                     // Only -1 ends the loop. Any index other than 0 throws r_2.
-                    int iDecodeElementIndex = structuredDecoderBeginStructure.Q(serialDescriptor);
+                    int iDecodeElementIndex = structuredDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                     if(iDecodeElementIndex == -1){
                         zDecodeNextElement = false;
                     } else {
                         if (iDecodeElementIndex != 0) {
-                            throw new r_2(iDecodeElementIndex);
+                            throw new UnknownFieldException(iDecodeElementIndex);
                         }
                         // A repeated index 0 overwrites the earlier string and leaves the mask at
                         // 1.
-                        strDecodeStringElement = structuredDecoderBeginStructure.N(serialDescriptor, 0);
+                        strDecodeStringElement = structuredDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
                         i |= 1;
                     }
                 }
-                structuredDecoderBeginStructure.b(serialDescriptor);
+                structuredDecoderBeginStructure.endStructure(serialDescriptor);
                 return new Authenticated(i, strDecodeStringElement);
             }
 
@@ -338,9 +338,9 @@ public abstract class DOMemberType {
                 o_2.f("encoder", encoder);
                 o_2.f("value", value);
                 SerialDescriptor serialDescriptor = descriptor;
-                n7.b_2 structuredEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+                kotlinx.serialization.encoding.CompositeEncoder structuredEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
                 writeSelf$App_googleRelease(value, structuredEncoderBeginStructure, serialDescriptor);
-                structuredEncoderBeginStructure.b(serialDescriptor);
+                structuredEncoderBeginStructure.endStructure(serialDescriptor);
             }
         }
 

@@ -6,7 +6,7 @@ import W6.q_2;
 
 import java.lang.annotation.Annotation;
 
-import o7.a0_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Lazily builds the object serializer for {@link TTL.Forever}.
@@ -22,6 +22,6 @@ final class ForeverSerializerProvider extends q_2 implements a_2 {
     public final Object G() {
         // This serial name must stay identical to the one given for Forever in
         // TTLSerializerProvider.
-        return new a0_2("nz.co.telvelia.coremodule.features.storage.data.TTL.Forever", TTL.Forever.INSTANCE, new Annotation[0]);
+        return new ObjectSerializer("nz.co.telvelia.coremodule.features.storage.data.TTL.Forever", TTL.Forever.INSTANCE, new Annotation[0]);
     }
 }

@@ -1,6 +1,6 @@
 package nz.co.telvelia.coremodule.features.storage.data;
 
-import J6.f_2;
+import kotlin.Lazy;
 import J6.g_2;
 
 import W6.o_2;
@@ -12,8 +12,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l7.l_2;
-import l7.r_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.serial.codec.b_2;
 
@@ -26,13 +26,13 @@ import o7.y_2;
  * Lifetime of a stored item. millis is the duration and expiryMillis is the absolute wall-clock
  * time at which it expires, both in milliseconds.
  */
-@l_2
+@Serializable
 public abstract class TTL {
     public static final Companion Companion = new Companion(0);
     private static final long fifteenMinutesMillis;
     private static final long oneMinuteMillis;
     private static final long tenYearsMillis;
-    private static final f_2 serializerLazy;
+    private static final Lazy serializerLazy;
     private final long millis;
     private final long expiryMillis;
 
@@ -60,7 +60,7 @@ public abstract class TTL {
         this.expiryMillis = expiryMillis;
     }
 
-    public static final f_2 access$getSerializerLazy$cp() {
+    public static final Lazy access$getSerializerLazy$cp() {
         return serializerLazy;
     }
 
@@ -117,11 +117,11 @@ public abstract class TTL {
         }
     }
 
-    @l_2
+    @Serializable
     public static final class Forever
     extends TTL {
         public static final Forever INSTANCE;
-        private static final f_2 serializerLazy;
+        private static final Lazy serializerLazy;
 
         public final KSerializer<Forever> serializer() {
             return (KSerializer)serializerLazy.getValue();
@@ -140,7 +140,7 @@ public abstract class TTL {
         }
     }
 
-    @l_2
+    @Serializable
     public static final class Value
     extends TTL {
         private final long milliSeconds;
@@ -233,8 +233,8 @@ public abstract class TTL {
             public Value deserialize(Decoder decoder) {
                 o_2.f("decoder", decoder);
                 SerialDescriptor descriptor = this.getDescriptor();
-                n7.a_2 structured = decoder.c_5(descriptor);
-                structured.R();
+                kotlinx.serialization.encoding.CompositeDecoder structured = decoder.c_5(descriptor);
+                structured.decodeSequentially();
                 boolean reading = true;
                 long millis = 0L;
                 long expiryMillis = 0L;
@@ -243,34 +243,34 @@ public abstract class TTL {
                 while (reading) {
                     // -1 ends the object. Fields may arrive in any order, and each one sets its
                     // own bit in seenMask.
-                    int index = structured.Q(descriptor);
+                    int index = structured.decodeElementIndex(descriptor);
                     switch (index) {
                         case -1: {
                             reading = false;
                             break;
                         }
                         case 0: {
-                            millis = structured.r(descriptor, 0);
+                            millis = structured.decodeLongElement(descriptor, 0);
                             seenMask |= 1;
                             break;
                         }
                         case 1: {
-                            expiryMillis = structured.r(descriptor, 1);
+                            expiryMillis = structured.decodeLongElement(descriptor, 1);
                             seenMask |= 2;
                             break;
                         }
                         case 2: {
-                            milliSeconds = structured.r(descriptor, 2);
+                            milliSeconds = structured.decodeLongElement(descriptor, 2);
                             seenMask |= 4;
                             break;
                         }
                         default: {
                             // Any index outside the three declared elements throws.
-                            throw new r_2(index);
+                            throw new UnknownFieldException(index);
                         }
                     }
                 }
-                structured.b(descriptor);
+                structured.endStructure(descriptor);
                 return new Value(seenMask, millis, expiryMillis, milliSeconds);
             }
 
@@ -290,7 +290,7 @@ public abstract class TTL {
                 SerialDescriptor descriptor = this.getDescriptor();
                 b_2 structured = encoder.c(descriptor);
                 Value.writeSelf(value, structured, descriptor);
-                structured.b(descriptor);
+                structured.endStructure(descriptor);
             }
 
             @Override

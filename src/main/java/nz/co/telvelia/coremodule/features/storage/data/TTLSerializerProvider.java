@@ -11,9 +11,9 @@ import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
 
-import l7.j_2;
+import kotlinx.serialization.SealedClassSerializer;
 
-import o7.a0_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Lazily builds the sealed serializer for {@link TTL} and its subclasses.
@@ -29,6 +29,6 @@ final class TTLSerializerProvider extends q_2 implements a_2 {
     public final Object G() {
         // Subclasses and their serializers are paired by position, with Forever first and Value
         // second. A new TTL subclass needs an entry in both arrays, in the same order.
-        return new j_2("nz.co.telvelia.coremodule.features.storage.data.TTL", G_2.b(TTL.class), new c_2[]{G_2.b(TTL.Forever.class), G_2.b(TTL.Value.class)}, new KSerializer[]{new a0_2("nz.co.telvelia.coremodule.features.storage.data.TTL.Forever", TTL.Forever.INSTANCE, new Annotation[0]), TTL.Value.$serializer.INSTANCE}, new Annotation[0]);
+        return new SealedClassSerializer("nz.co.telvelia.coremodule.features.storage.data.TTL", G_2.b(TTL.class), new c_2[]{G_2.b(TTL.Forever.class), G_2.b(TTL.Value.class)}, new KSerializer[]{new ObjectSerializer("nz.co.telvelia.coremodule.features.storage.data.TTL.Forever", TTL.Forever.INSTANCE, new Annotation[0]), TTL.Value.$serializer.INSTANCE}, new Annotation[0]);
     }
 }
