@@ -8,12 +8,12 @@ import jvm.Intrinsics;
 
 import com.google.protobuf.O_2;
 
-import text.split.TextCharsets;
+import kotlin.text.Charsets;
 
 import app.api.route.RoutePath;
 
-import app.serial.codec.StructuredDecoder;
-import app.serial.codec.StructuredEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.Arrays;
 
@@ -22,13 +22,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serial.Serialized;
-import serial.UnknownFieldError;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import generated.GeneratedDescriptor;
-import generated.GeneratedSerial;
-import generated.SerializerArrays;
-import generated.StringSerial;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The cache key used for uniquely representing a cached request.
@@ -36,7 +36,7 @@ import generated.StringSerial;
  * The primary key is a digest of the request bytes followed by the bytes of the route's "group/name" path.
  * The partition is used as a 'grouping' for cached values; it holds the route's group.
  */
-@Serialized
+@Serializable
 public final class CacheKey {
   public static final CacheKey.Companion Companion = new CacheKey.Companion(0);
 
@@ -67,7 +67,7 @@ public final class CacheKey {
   /**
    * Index 0 is primary and 1 is partition, the order the descriptor declares.
    */
-  public static final void write(CacheKey self, StructuredEncoder output, SerialDescriptor serialDesc) {
+  public static final void write(CacheKey self, CompositeEncoder output, SerialDescriptor serialDesc) {
     Intrinsics.checkParameter("self", self);
     Intrinsics.checkParameter("output", output);
     Intrinsics.checkParameter("serialDesc", serialDesc);
@@ -131,7 +131,7 @@ public final class CacheKey {
       String requestPath = PathUtils.concat(path.getGroup(), "/", path.getName());
       byte[] requestBytes = request.toByteArray();
       Intrinsics.checkExpression("request.toByteArray()", requestBytes);
-      byte[] pathBytes = requestPath.getBytes(TextCharsets.UTF_8);
+      byte[] pathBytes = requestPath.getBytes(Charsets.UTF_8);
       Intrinsics.checkExpression("this as java.lang.String).getBytes(charset)", pathBytes);
       int requestLength = requestBytes.length;
       int pathLength = pathBytes.length;
@@ -149,13 +149,13 @@ public final class CacheKey {
     }
   }
 
-  public static final class $serializer implements GeneratedSerial {
+  public static final class $serializer implements GeneratedSerializer {
     public static final CacheKey.$serializer INSTANCE = new CacheKey.$serializer();
 
     public static final SerialDescriptor descriptor;
 
     static {
-      GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor(
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
           "nz.co.telvelia.airnzmodule.common.models.CacheKey", INSTANCE, 2);
       // Insertion order fixes element indexes, and write and deserialize both depend on it.
       generatedDescriptor.addElement("primary", false);
@@ -168,14 +168,14 @@ public final class CacheKey {
 
     @Override
     public final KSerializer[] childSerializers() {
-      return new KSerializer[] {StringSerial.INSTANCE, StringSerial.INSTANCE };
+      return new KSerializer[] {StringSerializer.INSTANCE, StringSerializer.INSTANCE };
     }
 
     @Override
     public final CacheKey deserialize(Decoder decoder) {
       Intrinsics.checkParameter("decoder", decoder);
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      StructuredDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
+      CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
       structuredDecoder.decodeSequentially();
       boolean reading = true;
       String primary = null;
@@ -194,7 +194,7 @@ public final class CacheKey {
             partition = structuredDecoder.decodeStringElement(serialDescriptor, 1);
             seenFields |= 2;
           } else {
-            throw new UnknownFieldError(index);
+            throw new UnknownFieldException(index);
           }
         } else {
           reading = false;
@@ -220,15 +220,15 @@ public final class CacheKey {
       Intrinsics.checkParameter("encoder", encoder);
       Intrinsics.checkParameter("value", value);
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      StructuredEncoder output = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       CacheKey.write(value, output, serialDescriptor);
       output.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-      GeneratedSerial.Defaults.typeParameters(this);
-      return SerializerArrays.EMPTY;
+      GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
   }
 }

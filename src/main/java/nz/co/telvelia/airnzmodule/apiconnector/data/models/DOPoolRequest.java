@@ -4,25 +4,25 @@ import util.CoroutineUtils;
 
 import intrinsics.Intrinsics;
 
-import app.serial.codec.StructuredDecoder;
-import app.serial.codec.StructuredEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import core.FocusResetRunnable;
-import core.Item;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import nz.co.telvelia.airnzmodule.common.models.CacheKey;
 
-import serializers.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.SerializerArrays;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-@FocusResetRunnable
+@Serializable
 public final class DOPoolRequest {
     public static final Companion Companion = new Companion(0);
     private final CacheKey cacheKey;
@@ -51,7 +51,7 @@ public final class DOPoolRequest {
         this.cacheKey = cacheKey;
     }
 
-    public static final void writeSelf$webAdapterPoolTest(DOPoolRequest request, StructuredEncoder structuredEncoder, SerialDescriptor serialDescriptor) {
+    public static final void writeSelf$webAdapterPoolTest(DOPoolRequest request, CompositeEncoder structuredEncoder, SerialDescriptor serialDescriptor) {
         Intrinsics.f("self", request);
         Intrinsics.f("output", structuredEncoder);
         Intrinsics.f("serialDesc", serialDescriptor);
@@ -121,7 +121,7 @@ public final class DOPoolRequest {
             INSTANCE = serializer;
             // The element count of 2 must equal the number of addElement calls below. Their names
             // are the encoded keys, and their order fixes indices 0 and 1.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("nz.co.telvelia.airnzmodule.apiconnector.data.models.DOPoolRequest", serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nz.co.telvelia.airnzmodule.apiconnector.data.models.DOPoolRequest", serializer, 2);
             generatedDescriptor.addElement("path", false);
             generatedDescriptor.addElement("cacheKey", false);
             descriptor = generatedDescriptor;
@@ -139,7 +139,7 @@ public final class DOPoolRequest {
         public final DOPoolRequest deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructuredDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             compositeDecoder.decodeSequentially();
             String path = null;
             Object cacheKeyValue = null;
@@ -154,7 +154,7 @@ public final class DOPoolRequest {
                     path = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seenFields |= 1;
                 } else if (elementIndex != 1) {
-                    throw new Item(elementIndex);
+                    throw new UnknownFieldException(elementIndex);
                 } else {
                     // The earlier cacheKey is passed in, so a repeated element is decoded with it.
                     // Bit 1 is set either way.
@@ -182,7 +182,7 @@ public final class DOPoolRequest {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", request);
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructuredEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             DOPoolRequest.writeSelf$webAdapterPoolTest(request, compositeEncoder, serialDescriptor);
             compositeEncoder.endStructure(serialDescriptor);
         }
@@ -190,7 +190,7 @@ public final class DOPoolRequest {
         @Override
         public KSerializer[] typeParametersSerializers() {
             GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

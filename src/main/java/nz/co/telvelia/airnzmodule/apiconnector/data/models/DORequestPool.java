@@ -1,13 +1,13 @@
 package nz.co.telvelia.airnzmodule.apiconnector.data.models;
 
-import app.flights.ConstantNames;
+import app.compose.runtime.PathUtils;
 
 import util.CoroutineUtils;
 
 import intrinsics.Intrinsics;
 
-import app.serial.codec.StructuredDecoder;
-import app.serial.codec.StructuredEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,15 +17,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import core.FocusResetRunnable;
-import core.Item;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.SerializerArrays;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-@FocusResetRunnable
+@Serializable
 public final class DORequestPool {
     public static final Companion Companion = new Companion(0);
     private final List requests;
@@ -48,12 +48,12 @@ public final class DORequestPool {
         this.requests = requests;
     }
 
-    public static final void writeSelf$webAdapterPoolTest(DORequestPool pool, StructuredEncoder structuredEncoder, SerialDescriptor serialDescriptor) {
+    public static final void writeSelf$webAdapterPoolTest(DORequestPool pool, CompositeEncoder structuredEncoder, SerialDescriptor serialDescriptor) {
         Intrinsics.f("self", pool);
         Intrinsics.f("output", structuredEncoder);
         Intrinsics.f("serialDesc", serialDescriptor);
         // Index 0 must match the position of "requests" in the descriptor and in childSerializers.
-        structuredEncoder.encodeSerializableElement(serialDescriptor, 0, new ListSerializer(DOPoolRequest.$serializer.INSTANCE), pool.requests);
+        structuredEncoder.encodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(DOPoolRequest.$serializer.INSTANCE), pool.requests);
     }
 
     public final List getRequests() {
@@ -81,7 +81,7 @@ public final class DORequestPool {
 
     @Override
     public final String toString() {
-        return ConstantNames.joinWithList("DORequestPool(requests=", this.requests, ")");
+        return PathUtils.concat("DORequestPool(requests=", this.requests, ")");
     }
 
     public static final class Companion {
@@ -106,7 +106,7 @@ public final class DORequestPool {
             INSTANCE = serializer;
             // The serial name is the full class name, and the element count of 1 must match the
             // addElement call below.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("nz.co.telvelia.airnzmodule.apiconnector.data.models.DORequestPool", serializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nz.co.telvelia.airnzmodule.apiconnector.data.models.DORequestPool", serializer, 1);
             // "requests" is the encoded key name, so renaming it changes the serialized form.
             generatedDescriptor.addElement("requests", false);
             descriptor = generatedDescriptor;
@@ -117,14 +117,14 @@ public final class DORequestPool {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{new ListSerializer(DOPoolRequest.$serializer.INSTANCE)};
+            return new KSerializer[]{new ArrayListSerializer(DOPoolRequest.$serializer.INSTANCE)};
         }
 
         @Override
         public final DORequestPool deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructuredDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             compositeDecoder.decodeSequentially();
             Object requestsValue = null;
             int seenFields = 0;
@@ -137,11 +137,11 @@ public final class DORequestPool {
                 } else {
                     // Only index 0 exists; any other index stops decoding with a throw.
                     if (elementIndex != 0) {
-                        throw new Item(elementIndex);
+                        throw new UnknownFieldException(elementIndex);
                     }
                     // The earlier list is passed in, so a repeated requests element is decoded
                     // with it. The bit is set either way.
-                    requestsValue = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, new ListSerializer(DOPoolRequest.$serializer.INSTANCE), requestsValue);
+                    requestsValue = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, new ArrayListSerializer(DOPoolRequest.$serializer.INSTANCE), requestsValue);
                     seenFields |= 1;
                 }
             }
@@ -163,7 +163,7 @@ public final class DORequestPool {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", pool);
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructuredEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             DORequestPool.writeSelf$webAdapterPoolTest(pool, compositeEncoder, serialDescriptor);
             compositeEncoder.endStructure(serialDescriptor);
         }
@@ -172,7 +172,7 @@ public final class DORequestPool {
         public KSerializer[] typeParametersSerializers() {
             GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             // The class has no type parameters, so the result is always empty.
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

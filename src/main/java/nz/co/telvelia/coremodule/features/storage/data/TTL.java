@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.codec.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import o7.T_2;
 import o7.d0_2;
@@ -79,14 +79,14 @@ public abstract class TTL {
     /**
      * Writes the fields shared by all TTL subclasses.
      */
-    public static final void writeBaseFields(TTL self, b_2 output, SerialDescriptor serialDesc) {
+    public static final void writeBaseFields(TTL self, CompositeEncoder output, SerialDescriptor serialDesc) {
         o_2.f("self", self);
         o_2.f("output", output);
         o_2.f("serialDesc", serialDesc);
         // Indices 0 and 1 must match the positions of millis and expiryMillis in the Value
         // descriptor.
-        output.d0(serialDesc, 0, self.millis);
-        output.d0(serialDesc, 1, self.expiryMillis);
+        output.encodeLongElement(serialDesc, 0, self.millis);
+        output.encodeLongElement(serialDesc, 1, self.expiryMillis);
     }
 
     /**
@@ -170,13 +170,13 @@ public abstract class TTL {
             this.milliSeconds = milliSeconds;
         }
 
-        public static final void writeSelf(Value self, b_2 output, SerialDescriptor serialDesc) {
+        public static final void writeSelf(Value self, CompositeEncoder output, SerialDescriptor serialDesc) {
             o_2.f("self", self);
             o_2.f("output", output);
             o_2.f("serialDesc", serialDesc);
             TTL.writeBaseFields(self, output, serialDesc);
             // Index 2 follows the two base fields written above.
-            output.d0(serialDesc, 2, self.milliSeconds);
+            output.encodeLongElement(serialDesc, 2, self.milliSeconds);
         }
 
         @Override
@@ -233,7 +233,7 @@ public abstract class TTL {
             public Value deserialize(Decoder decoder) {
                 o_2.f("decoder", decoder);
                 SerialDescriptor descriptor = this.getDescriptor();
-                kotlinx.serialization.encoding.CompositeDecoder structured = decoder.c_5(descriptor);
+                kotlinx.serialization.encoding.CompositeDecoder structured = decoder.beginStructure(descriptor);
                 structured.decodeSequentially();
                 boolean reading = true;
                 long millis = 0L;
@@ -288,7 +288,7 @@ public abstract class TTL {
                 o_2.f("encoder", encoder);
                 o_2.f("value", value);
                 SerialDescriptor descriptor = this.getDescriptor();
-                b_2 structured = encoder.c(descriptor);
+                CompositeEncoder structured = encoder.beginStructure(descriptor);
                 Value.writeSelf(value, structured, descriptor);
                 structured.endStructure(descriptor);
             }

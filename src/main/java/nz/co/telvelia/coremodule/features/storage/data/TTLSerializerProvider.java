@@ -5,7 +5,7 @@ import V6.a_2;
 import W6.G_2;
 import W6.q_2;
 
-import c7.c_2;
+import kotlin.reflect.KClass;
 
 import java.lang.annotation.Annotation;
 
@@ -29,6 +29,6 @@ final class TTLSerializerProvider extends q_2 implements a_2 {
     public final Object G() {
         // Subclasses and their serializers are paired by position, with Forever first and Value
         // second. A new TTL subclass needs an entry in both arrays, in the same order.
-        return new SealedClassSerializer("nz.co.telvelia.coremodule.features.storage.data.TTL", G_2.b(TTL.class), new c_2[]{G_2.b(TTL.Forever.class), G_2.b(TTL.Value.class)}, new KSerializer[]{new ObjectSerializer("nz.co.telvelia.coremodule.features.storage.data.TTL.Forever", TTL.Forever.INSTANCE, new Annotation[0]), TTL.Value.$serializer.INSTANCE}, new Annotation[0]);
+        return new SealedClassSerializer("nz.co.telvelia.coremodule.features.storage.data.TTL", G_2.b(TTL.class), new KClass[]{G_2.b(TTL.Forever.class), G_2.b(TTL.Value.class)}, new KSerializer[]{new ObjectSerializer("nz.co.telvelia.coremodule.features.storage.data.TTL.Forever", TTL.Forever.INSTANCE, new Annotation[0]), TTL.Value.$serializer.INSTANCE}, new Annotation[0]);
     }
 }
