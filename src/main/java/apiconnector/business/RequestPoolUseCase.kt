@@ -13,8 +13,8 @@ import nz.co.telvelia.airnzmodule.common.models.CacheKey
 
 class RequestPoolUseCase(
     private val store: PassengerDataSource = PassengerDataSource(),
-    private val mutex: Mutex = RequestPoolLock.mutex,
-    private val dispatcher: DispatcherProvider = DispatcherHolder.dispatcherProvider
+    private val mutex: Mutex = RequestPoolLock.getMutex(),
+    private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
 ) {
     private val migrationPath = "identity/migrateUser"
     private val bootstrapPath = "caching/bootstrap"

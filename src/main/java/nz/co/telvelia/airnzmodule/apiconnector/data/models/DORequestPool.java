@@ -44,7 +44,7 @@ public final class DORequestPool {
         }
     }
 
-    public DORequestPool(ArrayList requests) {
+    public DORequestPool(List<DOPoolRequest> requests) {
         this.requests = requests;
     }
 
@@ -56,7 +56,7 @@ public final class DORequestPool {
         structuredEncoder.encodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(DOPoolRequest.$serializer.INSTANCE), pool.requests);
     }
 
-    public final List getRequests() {
+    public final List<DOPoolRequest> getRequests() {
         return this.requests;
     }
 
