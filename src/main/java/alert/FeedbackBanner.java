@@ -29,7 +29,7 @@ import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerFlags;
 import androidx.compose.runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateScope;
 import saveable.RememberSaveables;
 import shared.SharedUtils;
@@ -40,7 +40,7 @@ import theme.ComposeGroups;
 import theme.PaddingLocals;
 import ui.Alignments;
 import ui.ComposedModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import unit.Density;
 import unit.LayoutDirection;
 import updater.UpdaterCalls;
@@ -60,7 +60,7 @@ public final class FeedbackBanner {
         int dirty = changed;
         Intrinsics.checkNotNullParameter("action", action);
         Intrinsics.checkNotNullParameter("onActionPerformed", onActionPerformed);
-        ComposerImpl restartComposer = composer.startRestartGroup(-563976053);
+        Composer restartComposer = composer.startRestartGroup(-563976053);
         int modifierDefault = defaults & 1;
         Modifier currentModifier;
         // changed gives each parameter a 3-bit slot: 14, 112, 896 and 7168 are the masks. A slot

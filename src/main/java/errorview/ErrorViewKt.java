@@ -54,7 +54,7 @@ import units.LayoutDirection;
 
 import updater.Updater;
 
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 
 /**
@@ -69,7 +69,7 @@ public final class ErrorViewKt {
         int dirty = changed;
         Intrinsics.checkNotNullParameter("message", str);
         Intrinsics.checkNotNullParameter("onRetry", nullaryFunction);
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(23288358);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(23288358);
         int modifierDefault = defaults & 1;
         Modifier2 modifier22;
         // A defaulted modifier fills its field with 6, so it is never compared. The default itself
@@ -113,7 +113,7 @@ public final class ErrorViewKt {
             composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImplStartRestartGroup.consume(Y_2.g());
             LayoutDirection layoutDirection = (LayoutDirection) composerImplStartRestartGroup.consume(Y_2.l());
-            O0_2 viewConfiguration = (O0_2) composerImplStartRestartGroup.consume(Y_2.o());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImplStartRestartGroup.consume(Y_2.o());
             LayoutNodeFactory.Companion.getClass();
             NullaryFunction constructor = LayoutNodeFactory.Constructor.getConstructor();
             ComposableLambda composableLambdaMaterialize = LayoutNodeHelper.materialize(modifierPadding);
@@ -145,7 +145,7 @@ public final class ErrorViewKt {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate updateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope updateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (updateScopeEndRestartGroup != null) {
             final Modifier2 modifier23 = modifier22;
             final class ErrorMessageLambda extends Lambda implements BinaryFunction {

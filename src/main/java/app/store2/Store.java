@@ -2,18 +2,18 @@ package app.store2;
 
 import kotlin.coroutines.Continuation;
 
-import app.tracking2.AnalyticsEvent;
-import app.tracking2.EventQuery;
+import app.tracking2.ScreenTrackingItem;
+import app.tracking2.TrackingItem;
 
 public interface Store {
 
     Object fetchLatest(Continuation continuation);
 
-    Object query(EventQuery query, Continuation continuation);
+    Object query(ScreenTrackingItem query, Continuation continuation);
 
     Object run(analytics5.AnalyticsUserProperties.Properties properties, Continuation continuation);
 
-    Object save(AnalyticsEvent event, Continuation continuation);
+    Object save(TrackingItem event, Continuation continuation);
 
     void clear();
 
