@@ -10,8 +10,6 @@ import androidx.activity.ComponentActivity;
 
 import java.util.concurrent.TimeUnit;
 
-import java.time.Duration;
-
 import nz.co.telvelia.mpass.R;
 
 import org.junit.Test;
