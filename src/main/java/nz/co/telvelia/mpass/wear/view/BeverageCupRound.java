@@ -22,6 +22,7 @@ import java.lang.ref.WeakReference;
 import nz.co.telvelia.mpass.library.wearable.data.coffee.Coffee;
 import nz.co.telvelia.mpass.library.wearable.data.coffee.CoffeeOption;
 import nz.co.telvelia.mpass.library.wearable.data.coffee.CoffeeValue;
+import nz.co.telvelia.mpass.wear.R;
 
 import unnamed.ViewVisibilityHelper;
 import unnamed.ScaleUtils;

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.TypedValue;
+
+import nz.co.telvelia.mpass.library.wearable.data.coffee.Coffee;
+
+/**
+ * Sizes and colours for the watch app's screens.
+ */
+public final class ScaleUtils {
+
+    private ScaleUtils() {
+    }
+
+    /** Density-independent pixels in pixels on this screen. */
+    public static float dpToPx(float dp, Context context) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    /**
+     * The drink's background colour from its menu style; grey where the menu gives none or one
+     * that does not parse (as the coffee type list shows it).
+     */
+    public static int getCoffeeColor(Coffee coffee, int position) {
+        if (coffee.getStyles() != null && coffee.getStyles().bgColor != null) {
+            try {
+                return Color.parseColor(coffee.getStyles().bgColor);
+            } catch (IllegalArgumentException e) {
+                return Color.GRAY;
+            }
+        }
+        return Color.GRAY;
+    }
+}
