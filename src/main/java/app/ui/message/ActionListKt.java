@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function2;
 import app.markers.HasModifiers;
 import app.markers.UiElement;
 
-import P.Alignment;
-import P.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import app.ui.layout.Arrangement;
 import app.ui.layout.PaddingValues;
@@ -43,7 +43,7 @@ public final class ActionListKt {
         int dirty;
         Intrinsics.f("model", list);
         Intrinsics.f("onActionPerformed", onActionPerformed);
-        ComposerImpl startRestartGroup = composer.o(-1154397271);
+        Composer startRestartGroup = composer.o(-1154397271);
         if ((defaults & 1) != 0) {
             modifier2 = Modifier.Companion;
         }
