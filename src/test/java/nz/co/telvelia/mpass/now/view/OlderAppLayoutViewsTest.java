@@ -10,6 +10,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import nz.co.telvelia.mpass.R;
 
+import unnamed.ColorStateDrawable;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,5 +56,13 @@ public class OlderAppLayoutViewsTest {
 
         assertEquals(300, image.getMeasuredWidth());
         assertEquals(150, image.getMeasuredHeight());
+    }
+
+    @Test
+    public void swatchShowsTheColourItsAttributeGives() {
+        ColorView swatch = new ColorView(context,
+                Robolectric.buildAttributeSet().addAttribute(R.attr.viewColors, "#FF2E9E4F").build());
+
+        assertEquals(0xFF2E9E4F, ((ColorStateDrawable) swatch.getBackground()).getColor());
     }
 }
