@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Static helpers the older app's code calls under this name.
+ */
+public final class HelpLauncher {
+
+    private HelpLauncher() {
+    }
+
+    /** The card number encrypted for the payment API (see CryptographyUtil). */
+    public static String encrypt(String publicKey, char[] number) {
+        return CryptographyUtil.encrypt(publicKey, number);
+    }
+
+    /** The card's bank identification number: its first digits, as many as given. */
+    public static String bin(char[] number, int digits) {
+        return new String(number, 0, Math.min(digits, number.length));
+    }
+}
