@@ -1,12 +1,20 @@
 package nz.co.telvelia.mpass.now.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
 import android.view.View.MeasureSpec;
+import android.widget.AbsListView;
+import android.widget.ArrayAdapter;
 
+import androidx.activity.ComponentActivity;
 import androidx.test.core.app.ApplicationProvider;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import nz.co.telvelia.mpass.R;
 
@@ -16,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The older app's layout views, set up from their XML attributes. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +65,34 @@ public class OlderAppLayoutViewsTest {
 
         assertEquals(300, image.getMeasuredWidth());
         assertEquals(150, image.getMeasuredHeight());
+    }
+
+    @Test
+    public void listReportsScrollingOnlyOutsideItsLayoutPass() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ListViewEx list = new ListViewEx(activity, null);
+        activity.setContentView(list);
+        List<Boolean> calledInLayout = new ArrayList<>();
+        int[] total = new int[1];
+        list.setOnScrollListener(new AbsListView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
+            }
+
+            @Override
+            public void onScroll(AbsListView view, int first, int visible, int totalCount) {
+                calledInLayout.add(list.inLayout);
+                total[0] = totalCount;
+            }
+        });
+        list.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, new String[] {"a", "b", "c"}));
+
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(list.getAdapter() instanceof ListViewEx.ToggleableListAdapter);
+        assertFalse(calledInLayout.isEmpty());
+        assertFalse(calledInLayout.contains(true));
+        assertEquals(3, total[0]);
     }
 
     @Test
