@@ -12,7 +12,9 @@ import kotlin.Pair;
  * Adapter: the decompiled code's name for a class the shrinker merged from
  * androidx.compose.ui.graphics.ColorKt (g, f: Color(long), Color(int)) and Ktor's header helpers
  * (E(entries): header entries (name -> values) as name/value pairs, a repeated header's values
- * joined with ", " as HTTP allows).
+ * joined with ", " as HTTP allows) and Kotlin's progression helper (N(start, end, step):
+ * kotlin.internal.ProgressionUtilKt.getProgressionLastElement, the last element a stepped loop
+ * reaches).
  */
 public final class a_2 {
     private a_2() {
@@ -32,5 +34,9 @@ public final class a_2 {
             pairs.add(new Pair<>(entry.getKey(), String.join(", ", entry.getValue())));
         }
         return pairs;
+    }
+
+    public static int N(int start, int end, int step) {
+        return kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, step);
     }
 }

@@ -1,6 +1,6 @@
 package addbag;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 
 import app.theme.AppColors;
@@ -10,11 +10,11 @@ import app.theme.TypographyTokens;
 
 import app.ui.buttons.ButtonText;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import resources.MessageWrapper;
 

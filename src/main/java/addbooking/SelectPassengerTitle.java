@@ -11,9 +11,9 @@ import app.ui.layout.x0_2;
 import z.E2_2;
 
 final class SelectPassengerTitle extends W6.q_2 implements V6.q_2 {
-    final P.h_2 modifier;
+    final androidx.compose.ui.Modifier modifier;
 
-    SelectPassengerTitle(P.h_2 modifier) {
+    SelectPassengerTitle(androidx.compose.ui.Modifier modifier) {
         super(3);
         this.modifier = modifier;
     }
@@ -24,15 +24,15 @@ final class SelectPassengerTitle extends W6.q_2 implements V6.q_2 {
      */
     @Override
     public final Object R(Object itemScope, Object composerArg, Object changedArg) {
-        D.j_2 composer = (D.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        if ((intValue & 81) == 16 && composer.s()) {
-            composer.v();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            q0.w_2 textStyle = ((AppTypography) composer.q(TypographyTokens.getLocalTypography())).getDisplaySmall();
+            androidx.compose.ui.text.TextStyle textStyle = ((AppTypography) composer.consume(TypographyTokens.getLocalTypography())).getDisplaySmall();
             // Current content colour at half opacity
-            long color = U.x_2.j(((U.x_2) composer.q(z.E_2.a())).r(), 0.5F);
-            E2_2.c("Select the passenger to add", x0_2.j(h0_2.d(this.modifier, ((AppPaddings) composer.q(ShapesHolder.getLocalShapes())).getMd())), color, 0L, null, null, null, 0L, null, B0.h_2.a(1), 0L, 0, false, 0, null, textStyle, composer, 6, 0, 32248);
+            long color = U.x_2.j(((U.x_2) composer.consume(z.E_2.a())).r(), 0.5F);
+            E2_2.c("Select the passenger to add", x0_2.j(h0_2.d(this.modifier, ((AppPaddings) composer.consume(ShapesHolder.getLocalShapes())).getMd())), color, 0L, null, null, null, 0L, null, B0.h_2.a(1), 0L, 0, false, 0, null, textStyle, composer, 6, 0, 32248);
         }
         return J6.v_2.a;
     }

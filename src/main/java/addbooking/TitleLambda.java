@@ -21,21 +21,21 @@ final class TitleLambda extends W6.q_2 implements V6.q_2 {
     @Override
     public final Object R(Object scope, Object composerArg, Object changedArg) {
         s.f_2 itemScope = (s.f_2) scope;
-        D.j_2 composer = (D.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         W6.o_2.f("$this$item", itemScope);
         // Mask 81 keeps bits 0, 4 and 6. The body is passed over only when those bits read 16 and
         // composer.s() is true.
-        if ((intValue & 81) == 16 && composer.s()) {
-            composer.v();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int marker = D.G_2.l;
             // Unlike the form items, the lg padding is applied to the bare modifier, without
             // r.x0_2.j.
-            P.h_2 modifierPaddedWith = r.h0_2.h(P.h_2.V2_3, 0.0f, ((ThemePaddings) composer.q(ShapesHolder.getLocalShapes())).getLg(), 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier modifierPaddedWith = r.h0_2.h(androidx.compose.ui.Modifier.Companion, 0.0f, ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getLg(), 0.0f, 0.0f, 13);
             String str = V2.a_2.u0(2131886263, composer);
-            q0.w_2 bodyLarge = ((ThemeTypography) composer.q(TypographyTokens.getLocalTypography())).getBodyLarge();
-            TextKt.text(str, modifierPaddedWith, ((ThemeColors) composer.q(AppColors.getLocalColors())).getMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, bodyLarge, composer, 0, 0, 65528);
+            androidx.compose.ui.text.TextStyle bodyLarge = ((ThemeTypography) composer.consume(TypographyTokens.getLocalTypography())).getBodyLarge();
+            TextKt.text(str, modifierPaddedWith, ((ThemeColors) composer.consume(AppColors.getLocalColors())).getMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, bodyLarge, composer, 0, 0, 65528);
         }
         return J6.v_2.a;
     }

@@ -1,13 +1,13 @@
 package tutorial2;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A slot that draws nothing. It only takes part in the skip check, so its group stays consistent.

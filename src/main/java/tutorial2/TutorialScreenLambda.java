@@ -5,7 +5,7 @@ package tutorial2;
  */
 final class TutorialScreenLambda extends W6.q_2 implements V6.p_2 {
 
-    final P.h_2 modifier;
+    final androidx.compose.ui.Modifier modifier;
     final V6.a_2 data;
     final V6.l_2 onFinish;
     final V6.a_2 onNextClick;
@@ -14,7 +14,7 @@ final class TutorialScreenLambda extends W6.q_2 implements V6.p_2 {
     final int changedFlags;
     final int changedFlags2;
 
-    TutorialScreenLambda(P.h_2 modifier, V6.a_2 data, V6.l_2 onFinish, V6.a_2 onNextClick, V6.l_2 onSkip, V6.l_2 onDismiss, int changedFlags, int changedFlags2) {
+    TutorialScreenLambda(androidx.compose.ui.Modifier modifier, V6.a_2 data, V6.l_2 onFinish, V6.a_2 onNextClick, V6.l_2 onSkip, V6.l_2 onDismiss, int changedFlags, int changedFlags2) {
         super(2);
         this.modifier = modifier;
         this.data = data;
@@ -28,7 +28,7 @@ final class TutorialScreenLambda extends W6.q_2 implements V6.p_2 {
 
     @Override
     public final Object A0(Object p1, Object p2) {
-        D.j_2 it = (D.j_2) p1;
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
 
         // Only the first flag word gets bit 0; changedFlags2 is passed back exactly as captured.

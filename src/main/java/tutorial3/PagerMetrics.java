@@ -6,7 +6,7 @@ import app.compose.runtime.CacheUtils;
 
 import app.text.StringBuilderHelper;
 
-import J6.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import J6.r_2;
 
 import U.x_2;

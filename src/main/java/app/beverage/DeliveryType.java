@@ -4,7 +4,7 @@ import app.proto3.DiningChoice;
 import app.proto3.ToggleHolder;
 import enums.EnumIndexes;
 import checks.Intrinsics;
-import lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Where a beverage is served. Each variant carries only an enabled flag.

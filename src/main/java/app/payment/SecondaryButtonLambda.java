@@ -1,8 +1,8 @@
 package app.payment;
 
-import D.Applier;
+import androidx.compose.runtime.Applier;
 
-import D.Composer;
+import androidx.compose.runtime.Composer;
 
 import D.G_2;
 
@@ -18,21 +18,21 @@ import app.theme.TypographyTokens;
 
 import app.ui.buttons.ButtonKt;
 
-import V6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import V6.Function3;
+import kotlin.jvm.functions.Function3;
 
 import E0.Density;
 
 import E0.LayoutDirection;
 
-import J6.Unit;
+import kotlin.Unit;
 
 import K.ComposableLambda;
 
 import W6.Intrinsics;
 
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import i0.MeasurePolicy;
 
@@ -113,6 +113,6 @@ final class SecondaryButtonLambda extends Lambda implements Function3 {
             ButtonKt.Text(label, null, materialSenary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, headlineSmall, composer3, 0, 0, 65530);
             ComponentUtils.endGroups(composer3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

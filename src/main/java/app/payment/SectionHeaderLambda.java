@@ -1,6 +1,6 @@
 package app.payment;
 
-import D.Composer;
+import androidx.compose.runtime.Composer;
 
 import D.G_2;
 
@@ -10,13 +10,13 @@ import app.theme.TypographyTokens;
 
 import app.ui.buttons.ButtonKt;
 
-import V6.Function3;
+import kotlin.jvm.functions.Function3;
 
-import J6.Unit;
+import kotlin.Unit;
 
 import W6.Intrinsics;
 
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import s.LazyItemScope;
 
@@ -45,6 +45,6 @@ final class SectionHeaderLambda extends Lambda implements Function3 {
             int key = G_2.l;
             ButtonKt.Text(V2.a_2.u0(2131887010, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ((AppTypography) composer.q(TypographyTokens.getLocalTypography())).getDisplaySmall(), composer, 0, 0, 65534);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

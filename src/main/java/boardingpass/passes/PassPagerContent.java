@@ -1,6 +1,6 @@
 package boardingpass.passes;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 import D.f1_2;
 import D.r0_2;
@@ -28,92 +28,92 @@ import app.theme.FontResource;
 
 public final class PassPagerContent {
     // Row of page dots with a highlighted dot that follows the pager's scroll position.
-    private static final void PagerIndicatorBar(u2.i_2 pagerState, P.h_2 modifier, long selectedColor, long unselectedColor,
-            float dotWidth, float dotHeight, float dotSpacing, D.j_2 composer, int changed, int defaults) {
+    private static final void PagerIndicatorBar(u2.i_2 pagerState, androidx.compose.ui.Modifier modifier, long selectedColor, long unselectedColor,
+            float dotWidth, float dotHeight, float dotSpacing, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // Seven parameters each own a three-bit slot in dirty, from bit 1 upward: pagerState 0xe,
         // modifier 0x70, selectedColor 0x380, unselectedColor 0x1c00, dotWidth 0xe000, dotHeight
         // 0x70000, dotSpacing 0x380000.
         int dirty = changed;
-        D.k_2 composerImplStartRestartGroup = composer.o(-356550738);
+        androidx.compose.runtime.Composer composerImplStartRestartGroup = composer.startRestartGroup(-356550738);
         // A set bit in defaults writes that slot's defaults value and skips the parameter's own
         // check. Bit 1 is pagerState, bit 2 is modifier, and so on up to bit 64 for dotSpacing.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImplStartRestartGroup.G(pagerState) ? 4 : 2) | changed;
+            dirty = (composerImplStartRestartGroup.changed(pagerState) ? 4 : 2) | changed;
         }
         int modifierDefaulted = defaults & 2;
-        P.h_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefaulted != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             resolvedModifier = modifier;
-            dirty |= composerImplStartRestartGroup.G(modifier) ? 32 : 16;
+            dirty |= composerImplStartRestartGroup.changed(modifier) ? 32 : 16;
         } else {
             resolvedModifier = modifier;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImplStartRestartGroup.Z(selectedColor) ? 256 : 128;
+            dirty |= composerImplStartRestartGroup.changed(selectedColor) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImplStartRestartGroup.Z(unselectedColor) ? 2048 : 1024;
+            dirty |= composerImplStartRestartGroup.changed(unselectedColor) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImplStartRestartGroup.g(dotWidth) ? 16384 : 8192;
+            dirty |= composerImplStartRestartGroup.changed(dotWidth) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 196608;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= composerImplStartRestartGroup.g(dotHeight) ? 131072 : 65536;
+            dirty |= composerImplStartRestartGroup.changed(dotHeight) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 1572864;
         } else if ((0x380000 & changed) == 0) {
-            dirty |= composerImplStartRestartGroup.g(dotSpacing) ? 1048576 : 524288;
+            dirty |= composerImplStartRestartGroup.changed(dotSpacing) ? 1048576 : 524288;
         }
         // 599186 is 0x92492, one low bit per slot. The body is skipped only when bit 0 is clear,
         // no slot took its larger branch value (4, 32, 256 and so on), and s() is true. Restarts
         // set bit 0, so they always run the body.
-        if ((0x2db6db & dirty) == 599186 && composerImplStartRestartGroup.s()) {
-            composerImplStartRestartGroup.v();
+        if ((0x2db6db & dirty) == 599186 && composerImplStartRestartGroup.getSkipping()) {
+            composerImplStartRestartGroup.skipToGroupEnd();
         } else {
             if (modifierDefaulted != 0) {
                 // The defaulted modifier is replaced only after the skip test, so on the skip path
                 // resolvedModifier keeps the caller's value.
-                resolvedModifier = P.h_2.V2_3;
+                resolvedModifier = androidx.compose.ui.Modifier.Companion;
             }
             int traceMarker = G_2.l;
             // Width and spacing are rounded to whole pixels once per pass. The offset lambda steps
             // by these rounded values, not by the dp arguments.
-            int dotWidthPx = ((E0.b_2) composerImplStartRestartGroup.q(Y_2.g())).G0(dotWidth);
-            int dotSpacingPx = ((E0.b_2) composerImplStartRestartGroup.q(Y_2.g())).G0(dotSpacing);
+            int dotWidthPx = ((E0.b_2) composerImplStartRestartGroup.consume(Y_2.g())).G0(dotWidth);
+            int dotSpacingPx = ((E0.b_2) composerImplStartRestartGroup.consume(Y_2.g())).G0(dotSpacing);
             P.b_2 boxAlignment = P.a_2.a_3.g();
             int boxChanged = dirty >> 3 & 0xe | 0x30;
-            composerImplStartRestartGroup.e(733328855);
+            composerImplStartRestartGroup.startReplaceableGroup(733328855);
             E_2 boxMeasurePolicy = r.m_2.d(boxAlignment, false, composerImplStartRestartGroup);
             E0.b_2 density = (E0.b_2) K8.b_2.c(composerImplStartRestartGroup, -1323940314);
-            E0.k_2 layoutDirection = (E0.k_2) composerImplStartRestartGroup.q(Y_2.l());
-            O0_2 viewConfiguration = (O0_2) composerImplStartRestartGroup.q(Y_2.o());
+            E0.k_2 layoutDirection = (E0.k_2) composerImplStartRestartGroup.consume(Y_2.l());
+            O0_2 viewConfiguration = (O0_2) composerImplStartRestartGroup.consume(Y_2.o());
             k0.f_2.j3.getClass();
             V6.a_2 nodeConstructor = k0.f_2.a_2.a();
-            K.a_2 materializedContent = i0.s_2.b(resolvedModifier);
+            androidx.compose.runtime.internal.ComposableLambda materializedContent = i0.s_2.b(resolvedModifier);
             int boxContentChanged = (boxChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composerImplStartRestartGroup.u() instanceof D.d_2)) {
+            if (!(composerImplStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 D.h_2.a();
                 throw null;
             }
-            composerImplStartRestartGroup.r();
-            if (composerImplStartRestartGroup.l()) {
-                composerImplStartRestartGroup.H(nodeConstructor);
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.getInserting()) {
+                composerImplStartRestartGroup.createNode(nodeConstructor);
             } else {
-                composerImplStartRestartGroup.x();
+                composerImplStartRestartGroup.useNode();
             }
             // These copies are captured by PageOffsetLambda, which steps the dot by
             // offsetSpacingPx plus offsetWidthPx.
@@ -124,30 +124,30 @@ public final class PassPagerContent {
                             composerImplStartRestartGroup, density, composerImplStartRestartGroup, layoutDirection,
                             composerImplStartRestartGroup, viewConfiguration, composerImplStartRestartGroup),
                     composerImplStartRestartGroup, 2058660585);
-            composerImplStartRestartGroup.e(-2137368960);
-            if ((boxContentChanged >> 9 & 0xe & 0xb) == 2 && composerImplStartRestartGroup.s()
-                    || ((boxChanged >> 6 & 0x70 | 6) & 0x51) == 16 && composerImplStartRestartGroup.s()) {
-                composerImplStartRestartGroup.v();
+            composerImplStartRestartGroup.startReplaceableGroup(-2137368960);
+            if ((boxContentChanged >> 9 & 0xe & 0xb) == 2 && composerImplStartRestartGroup.getSkipping()
+                    || ((boxChanged >> 6 & 0x70 | 6) & 0x51) == 16 && composerImplStartRestartGroup.getSkipping()) {
+                composerImplStartRestartGroup.skipToGroupEnd();
             } else {
                 r.f_2.h_2 rowArrangement = r.f_2.o(dotSpacing);
                 P.b_2.b_3 rowAlignment = P.a_2.a_3.h();
-                composerImplStartRestartGroup.e(693286680);
-                P.h_2.a_2 rowModifier = P.h_2.V2_3;
+                composerImplStartRestartGroup.startReplaceableGroup(693286680);
+                androidx.compose.ui.Modifier.Companion rowModifier = androidx.compose.ui.Modifier.Companion;
                 E_2 rowMeasurePolicy = p0_2.a(rowArrangement, rowAlignment, composerImplStartRestartGroup);
                 E0.b_2 rowDensity = (E0.b_2) K8.b_2.c(composerImplStartRestartGroup, -1323940314);
-                E0.k_2 rowLayoutDirection = (E0.k_2) composerImplStartRestartGroup.q(Y_2.l());
-                O0_2 rowViewConfiguration = (O0_2) composerImplStartRestartGroup.q(Y_2.o());
+                E0.k_2 rowLayoutDirection = (E0.k_2) composerImplStartRestartGroup.consume(Y_2.l());
+                O0_2 rowViewConfiguration = (O0_2) composerImplStartRestartGroup.consume(Y_2.o());
                 V6.a_2 rowNodeConstructor = k0.f_2.a_2.a();
-                K.a_2 rowMaterializedContent = i0.s_2.b(rowModifier);
-                if (!(composerImplStartRestartGroup.u() instanceof D.d_2)) {
+                androidx.compose.runtime.internal.ComposableLambda rowMaterializedContent = i0.s_2.b(rowModifier);
+                if (!(composerImplStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     D.h_2.a();
                     throw null;
                 }
-                composerImplStartRestartGroup.r();
-                if (composerImplStartRestartGroup.l()) {
-                    composerImplStartRestartGroup.H(rowNodeConstructor);
+                composerImplStartRestartGroup.startReusableNode();
+                if (composerImplStartRestartGroup.getInserting()) {
+                    composerImplStartRestartGroup.createNode(rowNodeConstructor);
                 } else {
-                    composerImplStartRestartGroup.x();
+                    composerImplStartRestartGroup.useNode();
                 }
                 C1.b_2.e(0, rowMaterializedContent,
                         G1.d_2.b(composerImplStartRestartGroup, composerImplStartRestartGroup, rowMeasurePolicy,
@@ -157,14 +157,14 @@ public final class PassPagerContent {
                         composerImplStartRestartGroup, 2058660585, -678309503);
                 // Every background dot shares this one modifier: a fixed dotHeight and weight 1
                 // with fill. The row therefore splits its width evenly instead of using dotWidth.
-                P.h_2 heightModifier = x0_2.k(rowModifier, dotHeight);
+                androidx.compose.ui.Modifier heightModifier = x0_2.k(rowModifier, dotHeight);
                 W6.o_2.f("<this>", heightModifier);
                 // The weight is the constant 1, so this throw is never reached.
                 if (Float.compare(1.0f, 0.0f) <= 0) {
                     throw new IllegalArgumentException(ComponentUtils.joinWithFloat("invalid weight ", 1.0f, "; must be greater than zero").toString());
                 }
-                P.h_2 weightedModifier = heightModifier.k0(new a0_2(1.0F, true, n0_2.a()));
-                composerImplStartRestartGroup.e(-483823825);
+                androidx.compose.ui.Modifier weightedModifier = heightModifier.then(new a0_2(1.0F, true, n0_2.a()));
+                composerImplStartRestartGroup.startReplaceableGroup(-483823825);
                 // With zero pages no background dots are drawn, but the highlighted dot below is
                 // still drawn.
                 int pageCount = pagerState.m();
@@ -174,23 +174,23 @@ public final class PassPagerContent {
                     r.m_2.a(o.g_2.b(weightedModifier, unselectedColor, indicatorPadding(page, pagerState.m())),
                             composerImplStartRestartGroup, 0);
                 }
-                composerImplStartRestartGroup.D();
-                composerImplStartRestartGroup.D();
-                composerImplStartRestartGroup.D();
-                composerImplStartRestartGroup.E();
-                composerImplStartRestartGroup.D();
-                composerImplStartRestartGroup.D();
-                P.h_2.a_2 offsetModifier = P.h_2.V2_3;
+                composerImplStartRestartGroup.endReplaceableGroup();
+                composerImplStartRestartGroup.endReplaceableGroup();
+                composerImplStartRestartGroup.endReplaceableGroup();
+                composerImplStartRestartGroup.endNode();
+                composerImplStartRestartGroup.endReplaceableGroup();
+                composerImplStartRestartGroup.endReplaceableGroup();
+                androidx.compose.ui.Modifier.Companion offsetModifier = androidx.compose.ui.Modifier.Companion;
                 Integer boxedSpacing = offsetSpacingPx;
                 Integer boxedWidth = offsetWidthPx;
                 // The lambda is rebuilt only when invalid is true or nothing is stored yet.
                 // Otherwise the instance from an earlier pass is reused.
-                composerImplStartRestartGroup.e(1618982084);
-                boolean pagerChanged = composerImplStartRestartGroup.G(pagerState);
-                boolean invalid = composerImplStartRestartGroup.G(boxedSpacing) | pagerChanged
-                        | composerImplStartRestartGroup.G(boxedWidth);
-                Object offsetLambda = composerImplStartRestartGroup.w0();
-                if (invalid || offsetLambda == D.j_2.a_2.a()) {
+                composerImplStartRestartGroup.startReplaceableGroup(1618982084);
+                boolean pagerChanged = composerImplStartRestartGroup.changed(pagerState);
+                boolean invalid = composerImplStartRestartGroup.changed(boxedSpacing) | pagerChanged
+                        | composerImplStartRestartGroup.changed(boxedWidth);
+                Object offsetLambda = composerImplStartRestartGroup.rememberedValue();
+                if (invalid || offsetLambda == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // Moves the highlighted dot along with the current page and its scroll offset.
                     final class PageOffsetLambda extends W6.q_2 implements V6.l_2 {
                         PageOffsetLambda() {
@@ -212,9 +212,9 @@ public final class PassPagerContent {
                         }
                     }
                     offsetLambda = new PageOffsetLambda();
-                    composerImplStartRestartGroup.e1(offsetLambda);
+                    composerImplStartRestartGroup.updateRememberedValue(offsetLambda);
                 }
-                composerImplStartRestartGroup.D();
+                composerImplStartRestartGroup.endReplaceableGroup();
                 // This dot is drawn after the row inside the same box, so it sits over the
                 // background dots at dotWidth by dotHeight.
                 r.m_2.a(o.g_2.b(x0_2.q(d0_2.a(offsetModifier, (V6.l_2) offsetLambda), dotWidth, dotHeight), selectedColor,
@@ -223,11 +223,11 @@ public final class PassPagerContent {
             r0_2.f(composerImplStartRestartGroup);
             int endMarker = G_2.l;
         }
-        F0_2 scopeUpdate = composerImplStartRestartGroup.l0();
+        ScopeUpdateScope scopeUpdate = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart keeps the resolved modifier. Defaults is passed unchanged, so a
             // defaulted modifier is resolved again on rerun.
-            P.h_2 restartModifier = resolvedModifier;
+            androidx.compose.ui.Modifier restartModifier = resolvedModifier;
             final class PagerIndicatorBarLambda extends W6.q_2 implements V6.p_2 {
                 PagerIndicatorBarLambda() {
                     super(2);
@@ -235,7 +235,7 @@ public final class PassPagerContent {
 
                 @Override
                 public final Object A0(Object composerArg, Object changedArg) {
-                    D.j_2 innerComposer = (D.j_2) composerArg;
+                    androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // PagerIndicator only forwards to PagerIndicatorBar, so this reruns the same
                     // body, with bit 0 of changed set.
@@ -244,49 +244,49 @@ public final class PassPagerContent {
                     return J6.v_2.a;
                 }
             }
-            scopeUpdate.E(new PagerIndicatorBarLambda());
+            scopeUpdate.updateScope(new PagerIndicatorBarLambda());
         }
     }
 
-    public static final void PassIndicatorSection(P.h_2 modifier, u2.i_2 pagerState, int pageCount, D.j_2 composer,
+    public static final void PassIndicatorSection(androidx.compose.ui.Modifier modifier, u2.i_2 pagerState, int pageCount, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         // The slots here are modifier 0xe, pagerState 0x70 and pageCount 0x380. 146 is 0x92, so
         // the skip needs bit 0 clear and each slot on its smaller branch.
         int dirty = changed;
         W6.o_2.f("pagerState", pagerState);
-        D.k_2 composerImplStartRestartGroup = composer.o(-1045141917);
+        androidx.compose.runtime.Composer composerImplStartRestartGroup = composer.startRestartGroup(-1045141917);
         int modifierDefaulted = defaults & 1;
-        P.h_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefaulted != 0) {
             dirty = changed | 6;
             resolvedModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             resolvedModifier = modifier;
-            dirty = (composerImplStartRestartGroup.G(modifier) ? 4 : 2) | changed;
+            dirty = (composerImplStartRestartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             resolvedModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImplStartRestartGroup.G(pagerState) ? 32 : 16;
+            dirty |= composerImplStartRestartGroup.changed(pagerState) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImplStartRestartGroup.i(pageCount) ? 256 : 128;
+            dirty |= composerImplStartRestartGroup.changed(pageCount) ? 256 : 128;
         }
-        if ((dirty & 0x2db) == 146 && composerImplStartRestartGroup.s()) {
-            composerImplStartRestartGroup.v();
+        if ((dirty & 0x2db) == 146 && composerImplStartRestartGroup.getSkipping()) {
+            composerImplStartRestartGroup.skipToGroupEnd();
         } else {
             if (modifierDefaulted != 0) {
-                resolvedModifier = P.h_2.V2_3;
+                resolvedModifier = androidx.compose.ui.Modifier.Companion;
             }
             int traceMarker = G_2.l;
-            int screenWidthDp = ((Configuration) composerImplStartRestartGroup.q(B_2.c())).screenWidthDp;
-            composerImplStartRestartGroup.e(-492369756);
-            Object rememberedWidth = composerImplStartRestartGroup.w0();
-            if (rememberedWidth == D.j_2.a_2.a()) {
+            int screenWidthDp = ((Configuration) composerImplStartRestartGroup.consume(B_2.c())).screenWidthDp;
+            composerImplStartRestartGroup.startReplaceableGroup(-492369756);
+            Object rememberedWidth = composerImplStartRestartGroup.rememberedValue();
+            if (rememberedWidth == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Shares the screen width, less side margins and gaps, between the dots.
                 screenWidthDp -= 96;
                 // Example: a 400 dp screen with 4 pages gives (304 - 3 * 9) / 4 = 69 dp, using
@@ -294,30 +294,30 @@ public final class PassPagerContent {
                 // ArithmeticException. The result is stored once, so later changes to pageCount or
                 // screen width keep the first value.
                 rememberedWidth = E0.e.a((screenWidthDp - (pageCount - 1) * 9) / pageCount);
-                composerImplStartRestartGroup.e1(rememberedWidth);
+                composerImplStartRestartGroup.updateRememberedValue(rememberedWidth);
             }
-            composerImplStartRestartGroup.D();
+            composerImplStartRestartGroup.endReplaceableGroup();
             float dotWidth = ((E0.e) rememberedWidth).v();
-            P.h_2 columnModifier = x0_2.j(resolvedModifier);
+            androidx.compose.ui.Modifier columnModifier = x0_2.j(resolvedModifier);
             P.b_2.a_2 horizontalAlignment = P.a_2.a_3.f();
-            composerImplStartRestartGroup.e(-483455358);
+            composerImplStartRestartGroup.startReplaceableGroup(-483455358);
             E_2 columnMeasurePolicy = r.u_2.a(r.f_2.h(), horizontalAlignment, composerImplStartRestartGroup);
-            composerImplStartRestartGroup.e(-1323940314);
-            E0.b_2 density = (E0.b_2) composerImplStartRestartGroup.q(Y_2.g());
-            E0.k_2 layoutDirection = (E0.k_2) composerImplStartRestartGroup.q(Y_2.l());
-            O0_2 viewConfiguration = (O0_2) composerImplStartRestartGroup.q(Y_2.o());
+            composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
+            E0.b_2 density = (E0.b_2) composerImplStartRestartGroup.consume(Y_2.g());
+            E0.k_2 layoutDirection = (E0.k_2) composerImplStartRestartGroup.consume(Y_2.l());
+            O0_2 viewConfiguration = (O0_2) composerImplStartRestartGroup.consume(Y_2.o());
             k0.f_2.j3.getClass();
             V6.a_2 nodeConstructor = k0.f_2.a_2.a();
-            K.a_2 materializedContent = i0.s_2.b(columnModifier);
-            if (!(composerImplStartRestartGroup.u() instanceof D.d_2)) {
+            androidx.compose.runtime.internal.ComposableLambda materializedContent = i0.s_2.b(columnModifier);
+            if (!(composerImplStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 D.h_2.a();
                 throw null;
             }
-            composerImplStartRestartGroup.r();
-            if (composerImplStartRestartGroup.l()) {
-                composerImplStartRestartGroup.H(nodeConstructor);
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.getInserting()) {
+                composerImplStartRestartGroup.createNode(nodeConstructor);
             } else {
-                composerImplStartRestartGroup.x();
+                composerImplStartRestartGroup.useNode();
             }
             C1.b_2.e(0, materializedContent,
                     G1.d_2.b(composerImplStartRestartGroup, composerImplStartRestartGroup, columnMeasurePolicy,
@@ -325,23 +325,23 @@ public final class PassPagerContent {
                             composerImplStartRestartGroup, viewConfiguration, composerImplStartRestartGroup),
                     composerImplStartRestartGroup, 2058660585, -1163856341);
             String headline = V2.a_2.u0(2131886255, composerImplStartRestartGroup);
-            q0.w_2 titleStyle = FontResource.typography(composerImplStartRestartGroup).getTitle();
+            androidx.compose.ui.text.TextStyle titleStyle = FontResource.typography(composerImplStartRestartGroup).getTitle();
             of.b_2.a(headline, null, FontResource.colors(composerImplStartRestartGroup).getOnSurface(), 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, null, null, titleStyle, composerImplStartRestartGroup, 0, 0, 65530);
             // Dots are 8 dp tall. 0x36000 writes value 3 into the dotWidth and dotHeight slots, so
             // their checks are skipped there. dirty >> 3 & 0xe moves pagerState from slot 0x70
             // here to slot 0xe there.
             PagerIndicatorBar(pagerState,
-                    h0_2.h(P.h_2.V2_3, 0.0F, FontResource.spacing(composerImplStartRestartGroup).getMd(), 0.0F, 0.0F, 13),
+                    h0_2.h(androidx.compose.ui.Modifier.Companion, 0.0F, FontResource.spacing(composerImplStartRestartGroup).getMd(), 0.0F, 0.0F, 13),
                     FontResource.colors(composerImplStartRestartGroup).getPrimary(),
                     FontResource.colors(composerImplStartRestartGroup).getSurface(), dotWidth, 8,
                     FontResource.spacing(composerImplStartRestartGroup).getMs(), composerImplStartRestartGroup,
                     dirty >> 3 & 0xe | 0x36000, 0);
             r0_2.f(composerImplStartRestartGroup);
         }
-        F0_2 scopeUpdate = composerImplStartRestartGroup.l0();
+        ScopeUpdateScope scopeUpdate = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdate != null) {
-            P.h_2 restartModifier = resolvedModifier;
+            androidx.compose.ui.Modifier restartModifier = resolvedModifier;
             final class PassIndicatorSectionLambda extends W6.q_2 implements V6.p_2 {
                 PassIndicatorSectionLambda() {
                     super(2);
@@ -349,7 +349,7 @@ public final class PassPagerContent {
 
                 @Override
                 public final Object A0(Object composerArg, Object changedArg) {
-                    D.j_2 innerComposer = (D.j_2) composerArg;
+                    androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // The rerun sets bit 0 of changed, so the skip test at the top fails.
                     PassPagerContent.PassIndicatorSection(restartModifier, pagerState, pageCount, innerComposer,
@@ -357,12 +357,12 @@ public final class PassPagerContent {
                     return J6.v_2.a;
                 }
             }
-            scopeUpdate.E(new PassIndicatorSectionLambda());
+            scopeUpdate.updateScope(new PassIndicatorSectionLambda());
         }
     }
 
-    public static final void PagerIndicator(u2.i_2 pagerState, P.h_2 modifier, long selectedColor, long unselectedColor,
-            float dotWidth, float dotHeight, float dotSpacing, D.j_2 composer, int changed, int defaults) {
+    public static final void PagerIndicator(u2.i_2 pagerState, androidx.compose.ui.Modifier modifier, long selectedColor, long unselectedColor,
+            float dotWidth, float dotHeight, float dotSpacing, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         PagerIndicatorBar(pagerState, modifier, selectedColor, unselectedColor, dotWidth, dotHeight, dotSpacing, composer,
                 changed, defaults);
     }

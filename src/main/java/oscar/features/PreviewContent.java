@@ -1,7 +1,7 @@
 package oscar.features;
 
 import D.G_2;
-import D.j_2;
+import androidx.compose.runtime.Composer;
 
 import app.text.TextHelper;
 
@@ -25,10 +25,10 @@ final class PreviewContent extends Lambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         // skip recomposition when nothing changed and the composer allows skipping
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.s()) {
-            composer.v();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int unused = G_2.l;
             // Draws one string resource looked up through the composer, leaving every other text

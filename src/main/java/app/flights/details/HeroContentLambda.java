@@ -1,6 +1,6 @@
 package app.flights.details;
 
-import D.o0_2;
+import androidx.compose.runtime.MutableState;
 
 import flightdetails.FlightDetails;
 
@@ -9,9 +9,9 @@ import flightdetails.FlightDetails;
  * the state later is still picked up.
  */
 final class HeroContentLambda extends W6.q_2 implements V6.a_2 {
-    final o0_2 state;
+    final MutableState state;
 
-    HeroContentLambda(o0_2 state) {
+    HeroContentLambda(MutableState state) {
         super(0);
         this.state = state;
     }

@@ -1,20 +1,20 @@
 package app.loyalty.ui;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 
 import J6.v_2;
 
 public final class BalanceRowKt {
     public static final void BalanceRow(k1.n_2 modifier, String balance, String sign,
-                                        D.j_2 composer, int changed, int changed1) {
+                                        androidx.compose.runtime.Composer composer, int changed, int changed1) {
         // $dirty packs three 3-bit slots: modifier in bits 0-2, balance in bits 3-5 and sign in
         // bits 6-8. A defaulted slot is forced to 6, 48 or 384. A slot the caller left empty is
         // filled from G.
         int $dirty = changed;
         W6.o_2.f("balance", balance);
         W6.o_2.f("sign", sign);
-        D.k_2 $composer2 = composer.o(-1186776910);
+        androidx.compose.runtime.Composer $composer2 = composer.startRestartGroup(-1186776910);
         int defaultsMask = changed1 & 1;
         k1.n_2 modifier2;
         if (defaultsMask != 0) {
@@ -22,25 +22,25 @@ public final class BalanceRowKt {
             modifier2 = modifier;
         } else if ((changed & 14) == 0) {
             modifier2 = modifier;
-            $dirty = ($composer2.G(modifier) ? 4 : 2) | changed;
+            $dirty = ($composer2.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
         }
         if ((changed1 & 2) != 0) {
             $dirty |= 48;
         } else if ((changed & 112) == 0) {
-            $dirty |= $composer2.G(balance) ? 32 : 16;
+            $dirty |= $composer2.changed(balance) ? 32 : 16;
         }
         if ((changed1 & 4) != 0) {
             $dirty |= 384;
         } else if ((changed & 896) == 0) {
-            $dirty |= $composer2.G(sign) ? 256 : 128;
+            $dirty |= $composer2.changed(sign) ? 256 : 128;
         }
         // This passes only when $dirty & 731 equals 146 (2 + 16 + 128), meaning each slot reads 2
         // in its low two bits. G returning false for all three gives 2 | 16 | 128 = 146. The
         // forced values 6, 48 and 384 also satisfy it.
-        if (($dirty & 731 ^ 146) == 0 && $composer2.s()) {
-            $composer2.v();
+        if (($dirty & 731 ^ 146) == 0 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             if (defaultsMask != 0) {
                 modifier2 = k1.n_2.a_6;
@@ -55,7 +55,7 @@ public final class BalanceRowKt {
                 @Override
                 public final Object R(Object p1, Object p2, Object p3) {
                     s1.p_2 row = (s1.p_2) p1;
-                    D.j_2 rowComposer = (D.j_2) p2;
+                    androidx.compose.runtime.Composer rowComposer = (androidx.compose.runtime.Composer) p2;
                     ((Number) p3).intValue();
                     W6.o_2.f("$this$Row", row);
                     int rowMarker = G_2.l;
@@ -81,7 +81,7 @@ public final class BalanceRowKt {
 
             s1.o_2.a(d4.a_2.t(modifier2), 0, 1, C5.b_2.B($composer2, -725211114, new BalanceRowContent()), $composer2, 3072, 2);
         }
-        F0_2 it2 = $composer2.l0();
+        ScopeUpdateScope it2 = $composer2.endRestartGroup();
         if (it2 != null) {
             // This copy is needed because modifier2 is reassigned above, and a local class may
             // only capture effectively final locals.
@@ -93,13 +93,13 @@ public final class BalanceRowKt {
 
                 @Override
                 public final Object A0(Object context, Object o) {
-                    D.j_2 $composer = (D.j_2) context;
+                    androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) context;
                     ((Number) o).intValue();
                     BalanceRow(modifier3, balance, sign, $composer, changed | 1, changed1);
                     return v_2.a;
                 }
             }
-            it2.E(new BalanceRowRestartLambda());
+            it2.updateScope(new BalanceRowRestartLambda());
         }
     }
 }

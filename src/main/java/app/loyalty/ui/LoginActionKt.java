@@ -1,6 +1,6 @@
 package app.loyalty.ui;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 
 import J6.v_2;
@@ -10,11 +10,11 @@ import android.content.Context;
 import nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyPointsAction;
 
 public final class LoginActionKt {
-    public static final void LoginAction(k1.n_2 modifier, UIOLoyaltyPointsAction uIOLoyaltyPointsAction, D.j_2 composer, int changed, int changed1) {
+    public static final void LoginAction(k1.n_2 modifier, UIOLoyaltyPointsAction uIOLoyaltyPointsAction, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         k1.n_2 modifier2;
         String str;
         W6.o_2.f("viewLoginAction", uIOLoyaltyPointsAction);
-        D.k_2 $composer2 = composer.o(-1063570239);
+        androidx.compose.runtime.Composer $composer2 = composer.startRestartGroup(-1063570239);
         if ((changed1 & 1) != 0) {
             modifier2 = k1.n_2.a_6;
         } else {
@@ -24,24 +24,24 @@ public final class LoginActionKt {
         // Each e() here has a matching D(). The outer pair closes after the title is chosen, and
         // each inner pair closes right after its size read. An early return in between would skip
         // a D().
-        $composer2.e(-814148632);
-        $composer2.e(1481043044);
-        long size = ((E0.g_2) $composer2.q(k1.h_2.c())).h();
+        $composer2.startReplaceableGroup(-814148632);
+        $composer2.startReplaceableGroup(1481043044);
+        long size = ((E0.g_2) $composer2.consume(k1.h_2.c())).h();
         boolean shortTitleFits = sc.a_2.a_3.a(size);
-        $composer2.D();
+        $composer2.endReplaceableGroup();
         // The title variant depends on the size class of the widget
         if (shortTitleFits) {
             str = uIOLoyaltyPointsAction.getShortTitle();
         } else {
-            $composer2.e(1481043110);
-            long size2 = ((E0.g_2) $composer2.q(k1.h_2.c())).h();
+            $composer2.startReplaceableGroup(1481043110);
+            long size2 = ((E0.g_2) $composer2.consume(k1.h_2.c())).h();
             // Checked only when the short test fails. If both medium tests also fail, the full
             // title from getTitle() is used.
             boolean mediumTitleFits = sc.a_2.c_2.a.e(size2) || sc.a_2.b_2.a.d(size2);
-            $composer2.D();
+            $composer2.endReplaceableGroup();
             str = mediumTitleFits ? uIOLoyaltyPointsAction.getMediumTitle() : uIOLoyaltyPointsAction.getTitle();
         }
-        $composer2.D();
+        $composer2.endReplaceableGroup();
         u1.d_2 labelStyle = C5.s_2.A($composer2);
 
         // The "view login" label and getAction() both go to C5.s_2.d. The result is chained after
@@ -51,7 +51,7 @@ public final class LoginActionKt {
         u1.c_2.a(str, weight, labelStyle, 1, $composer2, 3072, 0);
 
         final k1.n_2 modifier3 = modifier2;
-        F0_2 it = $composer2.l0();
+        ScopeUpdateScope it = $composer2.endRestartGroup();
         if (it != null) {
             final class LoginActionRestartLambda extends W6.q_2 implements V6.p_2 {
                 LoginActionRestartLambda() {
@@ -60,13 +60,13 @@ public final class LoginActionKt {
 
                 @Override
                 public final Object A0(Object o, Object o2) {
-                    D.j_2 $composer = (D.j_2) o;
+                    androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) o;
                     ((Number) o2).intValue();
                     LoginAction(modifier3, uIOLoyaltyPointsAction, $composer, changed | 1, changed1);
                     return v_2.a;
                 }
             }
-            it.E(new LoginActionRestartLambda());
+            it.updateScope(new LoginActionRestartLambda());
         }
     }
 }

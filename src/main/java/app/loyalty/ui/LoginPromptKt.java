@@ -1,6 +1,6 @@
 package app.loyalty.ui;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 
 import J6.v_2;
@@ -13,12 +13,12 @@ public final class LoginPromptKt {
     /**
      * When bit 0 of changed1 is set, the passed modifier is replaced with k1.n_2.a_6 before use.
      */
-    public static final void LoginPrompt(k1.n_2 modifier, D.j_2 composer, int changed, int changed1) {
-        D.k_2 $composer2 = composer.o(-2142741673);
+    public static final void LoginPrompt(k1.n_2 modifier, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        androidx.compose.runtime.Composer $composer2 = composer.startRestartGroup(-2142741673);
         int defaultsMask = changed1 & 1;
         // Skip when the modifier is unchanged and recomposition allows skipping
-        if (((defaultsMask != 0 ? changed | 6 : (changed & 14) == 0 ? ($composer2.G(modifier) ? 4 : 2) | changed : changed) & 11) == 2 && $composer2.s()) {
-            $composer2.v();
+        if (((defaultsMask != 0 ? changed | 6 : (changed & 14) == 0 ? ($composer2.changed(modifier) ? 4 : 2) | changed : changed) & 11) == 2 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             if (defaultsMask != 0) {
                 modifier = k1.n_2.a_6;
@@ -28,9 +28,9 @@ public final class LoginPromptKt {
             Class<rc.b_2> activityClass = rc.b_2.class;
             l1.d_2 parameters = C5.b_2.y();
             k1.n_2 weight = d4.a_2.k(it, new n1.j_2(activityClass, parameters));
-            k1.q_2.a(new k1.a_2(2131230969), ((Context) $composer2.q(k1.h_2.a())).getString(2131886596), weight, 0, $composer2, 8, 8);
+            k1.q_2.a(new k1.a_2(2131230969), ((Context) $composer2.consume(k1.h_2.a())).getString(2131886596), weight, 0, $composer2, 8, 8);
         }
-        F0_2 it2 = $composer2.l0();
+        ScopeUpdateScope it2 = $composer2.endRestartGroup();
         if (it2 != null) {
             // This copies modifier after the default is applied. The copy is required because
             // modifier is reassigned, and a local class may only capture effectively final locals.
@@ -42,7 +42,7 @@ public final class LoginPromptKt {
 
                 @Override
                 public final Object A0(Object context, Object o) {
-                    D.j_2 $composer = (D.j_2) context;
+                    androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) context;
                     ((Number) o).intValue();
                     // changed | 1 sets bit 0, which makes the masked value differ from 2. The
                     // check above therefore never takes its first branch on this call.
@@ -50,7 +50,7 @@ public final class LoginPromptKt {
                     return v_2.a;
                 }
             }
-            it2.E(new LoginPromptRestartLambda());
+            it2.updateScope(new LoginPromptRestartLambda());
         }
     }
 }

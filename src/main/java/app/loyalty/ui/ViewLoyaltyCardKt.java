@@ -1,6 +1,6 @@
 package app.loyalty.ui;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 
 import J6.v_2;
@@ -17,21 +17,21 @@ public final class ViewLoyaltyCardKt {
      * runs in full on every call, including replays.
      */
     public static final void ViewLoyaltyCard(k1.n_2 modifier,
-                                             UIOLoyaltyPointsAction uIOLoyaltyPointsAction, D.j_2 composer, int changed,
+                                             UIOLoyaltyPointsAction uIOLoyaltyPointsAction, androidx.compose.runtime.Composer composer, int changed,
                                              int changed1) {
         W6.o_2.f("viewLoyaltyCardAction", uIOLoyaltyPointsAction);
-        D.k_2 $composer2 = composer.o(344579009);
+        androidx.compose.runtime.Composer $composer2 = composer.startRestartGroup(344579009);
         k1.n_2 modifier2 = (changed1 & 1) != 0 ? k1.n_2.a_6 : modifier;
         int marker = G_2.l;
         k1.n_2 it = x_2.t(modifier2, $composer2);
         // The "view loyalty card" label and the action from uIOLoyaltyPointsAction both go to
         // C5.s_2.d. The result is chained after the modifier.
-        k1.n_2 clickable = C5.s_2.d((Context) $composer2.q(k1.h_2.a()), "view loyalty card", uIOLoyaltyPointsAction.getAction());
+        k1.n_2 clickable = C5.s_2.d((Context) $composer2.consume(k1.h_2.a()), "view loyalty card", uIOLoyaltyPointsAction.getAction());
         k1.n_2 weight = d4.a_2.k(it, clickable);
-        k1.q_2.a(new k1.a_2(2131230967), ((Context) $composer2.q(k1.h_2.a())).getString(2131887885), weight, 0, $composer2, 8, 8);
+        k1.q_2.a(new k1.a_2(2131230967), ((Context) $composer2.consume(k1.h_2.a())).getString(2131887885), weight, 0, $composer2, 8, 8);
 
         final k1.n_2 modifier3 = modifier2;
-        F0_2 it2 = $composer2.l0();
+        ScopeUpdateScope it2 = $composer2.endRestartGroup();
         if (it2 != null) {
             final class ViewLoyaltyCardRestartLambda extends W6.q_2 implements V6.p_2 {
                 ViewLoyaltyCardRestartLambda() {
@@ -40,7 +40,7 @@ public final class ViewLoyaltyCardKt {
 
                 @Override
                 public final Object A0(Object context, Object o) {
-                    D.j_2 $composer = (D.j_2) context;
+                    androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) context;
                     ((Number) o).intValue();
                     // Replays pass the resolved modifier but leave changed1 unchanged, so a set
                     // bit 0 substitutes the default again.
@@ -49,7 +49,7 @@ public final class ViewLoyaltyCardKt {
                 }
             }
 
-            it2.E(new ViewLoyaltyCardRestartLambda());
+            it2.updateScope(new ViewLoyaltyCardRestartLambda());
         }
     }
 
