@@ -9,8 +9,8 @@ import E0.LayoutDirection;
 
 import kotlin.Unit;
 
-import P.Alignment;
-import P.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -63,7 +63,7 @@ final class RefreshIndicatorIcon extends Lambda implements Function3 {
             int i = G_2.l;
             Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = x0_2.h(companion);
-            P.b_2 center = Alignment.Companion.e();
+            androidx.compose.ui.Alignment center = Alignment.Companion.e();
             long j = this.color;
             int i2 = this.flags;
             RefreshState refreshState = this.state;
