@@ -2,7 +2,7 @@ package ui.cards;
 
 import app.compose.runtime.PathUtils;
 
-import proto.Widget;
+import ui.layout.Deck;
 
 import J6.i_2;
 
@@ -57,7 +57,7 @@ public interface CardTitle {
         private CardTitleFactory() {
         }
 
-        public static CardTitle parse(Widget.Label label) {
+        public static CardTitle parse(Deck.Label label) {
             int typesCase = label.getTypesCase();
             // 0 stands for no case being set
             if (typesCase == 0) {
