@@ -68,7 +68,7 @@ RENAME={"N6.d_2":"kotlin.coroutines.Continuation","J6.f_2":"kotlin.Lazy","J6.d_2
  "o7.N_2":"kotlinx.serialization.internal.LinkedHashSetSerializer","o7.L_2":"kotlinx.serialization.internal.LinkedHashMapSerializer",
  "o7.D_2":"kotlinx.serialization.internal.InlineClassDescriptor","o7.a0_2":"kotlinx.serialization.internal.ObjectSerializer",
  "p7.a_2":"kotlinx.serialization.json.Json","p7.f_2":"kotlinx.serialization.json.JsonDecoder","p7.n_2":"kotlinx.serialization.json.JsonEncoder",
- "p7.c_2":"kotlinx.serialization.json.JsonBuilder"}
+ "p7.c_2":"kotlinx.serialization.json.JsonBuilder","c7.c_2":"kotlin.reflect.KClass"}
 # members renamed on values of these types (variables declared with the type in the file)
 TYPE_MEMBERS={"n7.a_2":dict(R="decodeSequentially",Q="decodeElementIndex",N="decodeStringElement",J="decodeSerializableElement",W="decodeNullableSerializableElement",b="endStructure",y="decodeIntElement",r="decodeLongElement",L="decodeBooleanElement"),
  "n7.b_2":dict(H="encodeStringElement",t="encodeSerializableElement",I="encodeNullableSerializableElement",b="endStructure",f0="shouldEncodeElementDefault",G="encodeBooleanElement",u="encodeIntElement",d0="encodeLongElement"),

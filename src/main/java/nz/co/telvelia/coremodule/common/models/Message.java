@@ -12,7 +12,7 @@ import W6.o_2;
 
 import android.content.Context;
 
-import c7.c_2;
+import kotlin.reflect.KClass;
 
 import java.lang.annotation.Annotation;
 
@@ -21,9 +21,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l7.j_2;
-import l7.l_2;
-import l7.r_2;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import o7.I_2;
 import o7.d0_2;
@@ -35,7 +35,7 @@ import o7.y_2;
  * Text given either as an Android string resource id (AsResource) or as literal text (AsString).
  * resolve turns both into a String.
  */
-@l_2
+@Serializable
 public interface Message {
 
     String resolve(Context context);
@@ -51,10 +51,10 @@ public interface Message {
          * are paired by position, AsResource first and AsString second, and must stay aligned.
          */
         public final KSerializer serializer() {
-            return new j_2(
+            return new SealedClassSerializer(
                 "nz.co.telvelia.coremodule.common.models.Message",
                 G_2.b(Message.class),
-                new c_2[]{
+                new KClass[]{
                     G_2.b(AsResource.class),
                     G_2.b(AsString.class)
                 },
@@ -67,7 +67,7 @@ public interface Message {
         }
     }
 
-    @l_2
+    @Serializable
     final class AsResource implements Message {
         public static final Companion Companion = new Companion(0);
         /**
@@ -116,9 +116,9 @@ public interface Message {
                 o_2.f("encoder", encoder);
                 o_2.f("value", resource);
                 SerialDescriptor descriptor = getDescriptor();
-                n7.b_2 output = encoder.beginStructure(descriptor);
+                kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
                 AsResource.write(resource, output, descriptor);
-                output.b(descriptor);
+                output.endStructure(descriptor);
             }
 
             @Override
@@ -136,28 +136,28 @@ public interface Message {
             public AsResource deserialize(Decoder decoder) {
                 o_2.f("decoder", decoder);
                 SerialDescriptor descriptor = getDescriptor();
-                n7.a_2 composite = decoder.beginStructure(descriptor);
+                kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
 
-                composite.R();
+                composite.decodeSequentially();
                 int seen = 0;
                 // Starts at 0, but if "value" is absent the mask check throws, so a default 0
                 // never reaches context.getString.
                 int value = 0;
 
                 while (true) {
-                    int index = composite.Q(descriptor);
+                    int index = composite.decodeElementIndex(descriptor);
                     // Index -1 ends the structure and returns straight from the loop. The object
                     // is built only after the structure has been ended.
                     if (index == -1) {
-                        composite.b(descriptor);
+                        composite.endStructure(descriptor);
                         return new AsResource(seen, value);
                     }
                     // Only index 0 is known. Any other index throws r_2 rather than being skipped.
                     if (index == 0) {
-                        value = composite.y(descriptor, 0);
+                        value = composite.decodeIntElement(descriptor, 0);
                         seen |= 1;
                     } else {
-                        throw new r_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -182,13 +182,13 @@ public interface Message {
             }
         }
 
-        public static final void write(AsResource self, n7.b_2 output, SerialDescriptor serialDesc) {
+        public static final void write(AsResource self, kotlinx.serialization.encoding.CompositeEncoder output, SerialDescriptor serialDesc) {
             o_2.f("self", self);
             o_2.f("output", output);
             o_2.f("serialDesc", serialDesc);
             // Argument order here is index, value, descriptor, unlike the string write in
             // AsString, which puts the descriptor first.
-            output.u(0, self.value, serialDesc);
+            output.encodeIntElement(serialDesc, 0, self.value);
         }
 
         public final int getValue() {
@@ -249,7 +249,7 @@ public interface Message {
         }
     }
 
-    @l_2
+    @Serializable
     final class AsString implements Message {
         public static final Companion Companion = new Companion(0);
 
@@ -293,9 +293,9 @@ public interface Message {
                 o_2.f("encoder", encoder);
                 o_2.f("value", string);
                 SerialDescriptor descriptor = getDescriptor();
-                n7.b_2 output = encoder.beginStructure(descriptor);
+                kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
                 AsString.write(string, output, descriptor);
-                output.b(descriptor);
+                output.endStructure(descriptor);
             }
 
             @Override
@@ -313,9 +313,9 @@ public interface Message {
             public AsString deserialize(Decoder decoder) {
                 o_2.f("decoder", decoder);
                 SerialDescriptor descriptor = getDescriptor();
-                n7.a_2 composite = decoder.beginStructure(descriptor);
+                kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
 
-                composite.R();
+                composite.decodeSequentially();
 
                 // Left null when "value" is absent. The mask constructor throws before that null
                 // is stored.
@@ -323,16 +323,16 @@ public interface Message {
                 int seen = 0;
 
                 while (true) {
-                    int index = composite.Q(descriptor);
+                    int index = composite.decodeElementIndex(descriptor);
                     if (index == -1) {
-                        composite.b(descriptor);
+                        composite.endStructure(descriptor);
                         return new AsString(seen, value);
                     }
                     if (index == 0) {
-                        value = composite.N(descriptor, 0);
+                        value = composite.decodeStringElement(descriptor, 0);
                         seen |= 1;
                     } else {
-                        throw new r_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -364,11 +364,11 @@ public interface Message {
             }
         }
 
-        public static final void write(AsString self, n7.b_2 output, SerialDescriptor serialDesc) {
+        public static final void write(AsString self, kotlinx.serialization.encoding.CompositeEncoder output, SerialDescriptor serialDesc) {
             o_2.f("self", self);
             o_2.f("output", output);
             o_2.f("serialDesc", serialDesc);
-            output.H(serialDesc, 0, self.value);
+            output.encodeStringElement(serialDesc, 0, self.value);
         }
 
         public final String getValue() {
