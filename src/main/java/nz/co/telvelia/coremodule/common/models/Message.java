@@ -1,7 +1,6 @@
 package nz.co.telvelia.coremodule.common.models;
 
 import D.F_2;
-import D.y0_2;
 
 import F0.b_2;
 
@@ -24,6 +23,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import o7.I_2;
 import o7.d0_2;
@@ -116,7 +117,7 @@ public interface Message {
                 o_2.f("encoder", encoder);
                 o_2.f("value", resource);
                 SerialDescriptor descriptor = getDescriptor();
-                kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+                CompositeEncoder output = encoder.beginStructure(descriptor);
                 AsResource.write(resource, output, descriptor);
                 output.endStructure(descriptor);
             }
@@ -136,7 +137,7 @@ public interface Message {
             public AsResource deserialize(Decoder decoder) {
                 o_2.f("decoder", decoder);
                 SerialDescriptor descriptor = getDescriptor();
-                kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
+                CompositeDecoder composite = decoder.beginStructure(descriptor);
 
                 composite.decodeSequentially();
                 int seen = 0;
@@ -182,7 +183,7 @@ public interface Message {
             }
         }
 
-        public static final void write(AsResource self, kotlinx.serialization.encoding.CompositeEncoder output, SerialDescriptor serialDesc) {
+        public static final void write(AsResource self, CompositeEncoder output, SerialDescriptor serialDesc) {
             o_2.f("self", self);
             o_2.f("output", output);
             o_2.f("serialDesc", serialDesc);
@@ -215,7 +216,7 @@ public interface Message {
         @Override
         public final String toString() {
             int value = this.value;
-            return y0_2.d("AsResource(value=", value, ")");
+            return F_2.a("AsResource(value=", value, ")");
         }
 
         @Override
@@ -293,7 +294,7 @@ public interface Message {
                 o_2.f("encoder", encoder);
                 o_2.f("value", string);
                 SerialDescriptor descriptor = getDescriptor();
-                kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+                CompositeEncoder output = encoder.beginStructure(descriptor);
                 AsString.write(string, output, descriptor);
                 output.endStructure(descriptor);
             }
@@ -313,7 +314,7 @@ public interface Message {
             public AsString deserialize(Decoder decoder) {
                 o_2.f("decoder", decoder);
                 SerialDescriptor descriptor = getDescriptor();
-                kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
+                CompositeDecoder composite = decoder.beginStructure(descriptor);
 
                 composite.decodeSequentially();
 
@@ -364,7 +365,7 @@ public interface Message {
             }
         }
 
-        public static final void write(AsString self, kotlinx.serialization.encoding.CompositeEncoder output, SerialDescriptor serialDesc) {
+        public static final void write(AsString self, CompositeEncoder output, SerialDescriptor serialDesc) {
             o_2.f("self", self);
             o_2.f("output", output);
             o_2.f("serialDesc", serialDesc);
