@@ -8,7 +8,7 @@ import concurrency.Launcher;
 
 import events.ToolbarEvent;
 
-import icons.NavigationIcon;
+import toolbar.NavigationIcon;
 
 import kotlinx.coroutines.CoroutineScope;
 

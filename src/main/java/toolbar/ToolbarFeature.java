@@ -4,7 +4,7 @@ import W6.o_2;
 
 import app.carousel.AppBarModel;
 import app.carousel.StatusState;
-import background.BackgroundColor;
+import toolbar.BackgroundColor;
 import app.filter.NotificationsSummary;
 import toolbarstate.ToolbarState;
 

@@ -2,7 +2,7 @@ package toolbar;
 
 import app.carousel.AppBarModel;
 import app.carousel.StatusState;
-import background.BackgroundColor;
+import toolbar.BackgroundColor;
 import app.filter.NotificationsSummary;
 import toolbarstate.ToolbarState;
 

@@ -30,8 +30,8 @@ import colors.ColorResolver;
 
 import app.ui.layout.x0_2;
 
-import style.BackgroundColor;
-import style.NavigationIcon;
+import toolbar.BackgroundColor;
+import toolbar.NavigationIcon;
 
 import z.X1_2;
 

@@ -16,8 +16,8 @@ import loyaltyui.ResponsiveScreenHeight;
 
 import s.O_2;
 
-import style.BackgroundColor;
-import style.NavigationIcon;
+import toolbar.BackgroundColor;
+import toolbar.NavigationIcon;
 
 /**
  * App bar placed over scrolling content. Its opacity follows the scroll position.

@@ -6,7 +6,7 @@ import D.G_2;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.color.ColorResolver;
-import app.icon.NavigationIcon;
+import toolbar.NavigationIcon;
 import app.theme.AppElevations;
 import app.theme.ElevationsHolder;
 

@@ -22,7 +22,7 @@ import flightdetails.FlightDetailsContent
 import flightdetails.FlightDetailsScreenState
 import flights.business.models.FlightDetails
 import flights.business.models.FlightStatusState
-import icons.NavigationIcon
+import toolbar.NavigationIcon
 import app.imageheader.ImageWithHeader
 import images.ImagePlaceholder
 import images.imageSourceOf
