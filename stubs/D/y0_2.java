@@ -1,9 +1,9 @@
 package D;
 
 /**
- * Adapter: the decompiled code's name for the shrinker's outlined steps of a Kotlin string
- * template: f(builder, a, b, c, d) appends four parts; e(builder, a, b) appends two and gives the
- * whole text.
+ * Adapter: outlines the shrinker merged into the runtime's class D.y0_2: f(builder, a, b, c, d)
+ * appends four parts of a Kotlin string template; e(builder, a, b) appends two and gives the whole
+ * text; a is one step of a data class hashCode.
  */
 public final class y0_2 {
     private y0_2() {
@@ -20,5 +20,9 @@ public final class y0_2 {
         builder.append(a);
         builder.append(b);
         return builder.toString();
+    }
+
+    public static int a(Object value, int result, int factor) {
+        return (value.hashCode() + result) * factor;
     }
 }
