@@ -6,7 +6,7 @@ import Tb.f_2;
 
 import W6.Intrinsics;
 
-import app.config.ApiConnectorConfig;
+import config.ApiConnectorConfig;
 
 import app.data.source2.DelegatingDataSource;
 

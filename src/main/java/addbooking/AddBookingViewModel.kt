@@ -4,7 +4,7 @@ import alert.GlobalAlertMessage
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.config.ApiConnectorConfig
+import config.ApiConnectorConfig
 import app.coroutines.withExceptionHandler
 import app.events.UiEventChannel
 import app.nav.model.NavigationEventChannel

@@ -4,7 +4,7 @@ import D.z0_2;
 
 import J6.v_2;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.formdata.FormStore;
 
@@ -26,7 +26,7 @@ public final class FirebaseAnalyticsTracker implements FormStore {
     }
 
     @Override
-    public Object submit(String key, LinkedHashMap data, d_2 continuation) {
+    public Object submit(String key, LinkedHashMap data, Continuation continuation) {
         FirebaseAnalytics analytics = this.analytics;
         z0_2 params = new z0_2(2);
         ArrayList results = new ArrayList<>(data.size());
@@ -41,7 +41,7 @@ public final class FirebaseAnalyticsTracker implements FormStore {
     }
 
     @Override
-    public Object validate(LinkedHashMap data, d_2 continuation) {
+    public Object validate(LinkedHashMap data, Continuation continuation) {
         // One call per entry, in the map's insertion order; the continuation is never used.
         for (Map.Entry entry : (Set<Map.Entry>) data.entrySet()) {
             analytics.b((String) entry.getKey(), (String) entry.getValue());

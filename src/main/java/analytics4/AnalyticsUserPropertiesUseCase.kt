@@ -16,14 +16,14 @@ internal class AnalyticsUserPropertiesUseCase : Loader {
      * Only building the flow runs on the default dispatcher. Collection runs in the collector's
      * own context.
      */
-    override suspend fun getUserProperties(): Flow<AnalyticsUserProperties?> = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun fetch(): Flow<AnalyticsUserProperties?> = withContext(dispatcher.defaultDispatcher) {
         UserPropertiesFlow(userPropertiesUseCase.observeProperties())
     }
 
     /**
      * The fetch runs on the default dispatcher whatever the caller's context.
      */
-    override suspend fun fetchUserProperties() = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun refresh() = withContext(dispatcher.defaultDispatcher) {
         userPropertiesUseCase.fetchProperties()
     }
 }

@@ -1,7 +1,7 @@
 package analytics4
 
 import analytics5.AnalyticsUserProperties
-import analytics4.AnalyticsUseCase
+import app.store2.Store
 import app.core.setup.AppEnvironment
 import app.datasource.DataSource
 import app.formdata.DefaultFormStore
@@ -34,8 +34,8 @@ class TelveLiaAnalyticsUseCase(
     private val tracker: TelveLiaAnalyticsUploadUseCase = DelayedFetchPropertiesCoroutine.uploadUseCase.value,
     private val analyticsLogger: Logger = AppEnvironment.logger,
     private val remoteConfig: ApiConnectorConfig.RemoteConfig = ApiConnectorConfig.defaultRemoteConfig,
-) : AnalyticsUseCase {
-    override suspend fun save(userProperties: AnalyticsUserProperties.Properties) {
+) : Store {
+    override suspend fun run(userProperties: AnalyticsUserProperties.Properties) {
         withContext(dispatcher.defaultDispatcher) {
             val properties = userProperties.properties
                 .mapValues { mapProperties(it) }

@@ -36,7 +36,7 @@ public final class AnalyticsUserProperties {
                         properties.put(entry.getKey(), value);
                     }
                 }
-                Internal.ProtobufList excludedProperties = message.getExludedPropertiesList();
+                Internal.ProtobufList excludedProperties = message.getExcludedPropertiesList();
                 return new Properties(excludedProperties, properties);
             }
         }

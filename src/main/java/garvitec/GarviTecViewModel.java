@@ -27,7 +27,7 @@ import app.system.ExceptionHandlerAdapter;
 import app.theme.ThemeColor;
 import app.theme.ThemeColors;
 import app.ui.button.ButtonState;
-import connector.ApiConnectorConfig;
+import config.ApiConnectorConfig;
 import content.action.ActionDispatcher;
 import content.action.ContentAction;
 import content.action.DefaultActionDispatcher;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.map
 import repository.MutationSource
 import app.system.DispatcherHolder
 import api.metadata.ApiConnectorRequest.Reason
-import api.config.ApiConnectorConfig
+import config.ApiConnectorConfig
 import contacts.OverseasContactRemoteSource
 import help.business.models.EvviBex
 

@@ -8,7 +8,7 @@ import app.system.DispatcherHolder
 import appstate.AppStateManager
 import help.business.models.HelpAndFeedback
 import api.metadata.ApiConnectorRequest.Reason
-import api.config.ApiConnectorConfig
+import config.ApiConnectorConfig
 
 class HelpAndFeedbackRepository : SummarySource {
     private val dispatcher = DispatcherHolder.dispatcherProvider

@@ -2,7 +2,7 @@ package loyalty2
 
 import app.card.DaltaBexCard
 import app.card.TierBanner
-import app.config.ApiConnectorConfig
+import config.ApiConnectorConfig
 import app.content.widgets.Widget
 import app.datasource2.DataSource
 import app.image.source.DataImageSource

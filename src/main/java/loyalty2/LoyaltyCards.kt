@@ -2,7 +2,7 @@ package loyalty2
 
 import app.card.AppCard
 import app.card.CardList
-import app.config.ApiConnectorConfig
+import config.ApiConnectorConfig
 
 data class LoyaltyCards(
     val cards: List<LoyaltyCard>

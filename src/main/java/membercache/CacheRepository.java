@@ -22,7 +22,7 @@ import com.google.protobuf.Parser;
 
 import nz.co.telvelia.airnzmodule.common.models.CacheKey;
 
-import api.ApiConnectorConfig;
+import config.ApiConnectorConfig;
 
 public final class CacheRepository {
     private final CacheAccessor memoryCache;

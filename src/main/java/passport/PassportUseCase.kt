@@ -1,7 +1,7 @@
 package passport
 
 import app.compose.runtime.AttributeResolver
-import app.config.ApiConnectorConfig
+import config.ApiConnectorConfig
 import app.passport.ModelWrapper
 import app.passport.PassportGuid
 import app.passport.PassportList

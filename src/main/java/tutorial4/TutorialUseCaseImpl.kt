@@ -1,7 +1,7 @@
 package tutorial4
 
 import app.analytics4.Feature
-import app.config.ApiConnectorConfig
+import config.ApiConnectorConfig
 import app.data.store.Store
 import app.datasource.DataSource
 import app.store.DelegatingSyncStore

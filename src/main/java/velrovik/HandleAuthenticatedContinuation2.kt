@@ -4,7 +4,7 @@ import auth.AuthRequest
 import auth.AuthRequestDsl
 import auth.CredentialsPartDsl
 import auth.SessionDsl
-import network.ApiConnectorConfig
+import config.ApiConnectorConfig
 import nz.co.telvelia.airnzmodule.velrovik.data.models.DOMemberType
 
 /**

@@ -6,7 +6,7 @@ import app.compose.runtime.DataStore
 import app.core.setup.AppEnvironment
 import app.logging.loggedCall
 import app.logging2.Logger
-import app.network.ApiConnectorConfig
+import config.ApiConnectorConfig
 import app.session.UserSessionStore
 import app.session.NotificationStore
 import app.session.prefs.MigrationApi

@@ -1,6 +1,6 @@
 package actions.handlers
 
-import app.config.ApiConnectorConfig
+import config.ApiConnectorConfig
 import app.store2.Store
 import content.action.ContentAction
 

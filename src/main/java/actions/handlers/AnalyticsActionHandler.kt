@@ -1,6 +1,6 @@
 package actions.handlers
 
-import app.config.ApiConnectorConfig
+import config.ApiConnectorConfig
 import app.data.Cleaner
 import app.nav.model.NavigationEventChannel
 import app.nav.model.NavigationStyle

@@ -1,7 +1,7 @@
 package actions.handlers
 
 import app.analytics.AnalyticsDataSource
-import app.config.ApiConnectorConfig
+import config.ApiConnectorConfig
 import content.action.ContentAction
 import app.dismissible.DismissibleActions
 import app.dismissible.DismissibleRequest

@@ -1,6 +1,6 @@
 package actions.handlers
 
-import app.config.ApiConnectorConfig
+import config.ApiConnectorConfig
 import app.filter.ListAction
 import content.action.ContentAction
 import content.action.DefaultActionDispatcher

@@ -1,6 +1,6 @@
 package actions.handlers
 
-import app.config.ApiConnectorConfig
+import config.ApiConnectorConfig
 import app.datasource2.DelegatingDataSource
 import content.action.ContentAction
 

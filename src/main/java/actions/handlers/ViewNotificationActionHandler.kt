@@ -1,6 +1,6 @@
 package actions.handlers
 
-import app.config.ApiConnectorConfig
+import config.ApiConnectorConfig
 import app.events.EventBus
 import app.filter.ItemFilter
 import app.filter.ListAction

@@ -14,7 +14,7 @@ import app.proto4.FeaturesConfig;
 import app.review3.AppReview;
 import proto.checkin.CheckinRequest;
 import proto.checkin.ReviewResponse;
-import apiconfig.ApiConnectorConfig;
+import config.ApiConnectorConfig;
 
 import talrezo.GetStationEndpoint;
 

@@ -12,7 +12,7 @@ import app.analytics5.EmptyMessage;
 import app.analytics5.PropertiesContainer;
 import app.analytics5.SendEventsResponse;
 import app.cache.CacheClearer;
-import app.config.ApiConnectorConfig;
+import config.ApiConnectorConfig;
 import app.flights.Empty;
 import app.flights.FeaturedFlightsResponse;
 import app.layout.Document;

@@ -1,6 +1,6 @@
 package app.beverage
 
-import app.api.ApiConnectorConfig
+import config.ApiConnectorConfig
 import app.proto3.DeliveryOptions
 
 sealed interface OrderConfiguration {

@@ -1,7 +1,7 @@
 package app.book2
 
 import app.bookmodel.BookItems
-import app.config.ApiConnectorConfig
+import config.ApiConnectorConfig
 import app.proto2.WidgetList
 import app.refresh.RefreshEvent
 import app.repository.BookRepository

@@ -6,7 +6,7 @@ import app.cache.store.CacheStore
 import app.core.setup.AppEnvironmentHolder
 import cacheproto.CacheBootstrapInput
 import cacheproto.CacheBootstrapResult
-import connector.ApiConnectorConfig
+import config.ApiConnectorConfig
 import java.util.concurrent.TimeUnit
 import mapping.CacheMapper
 import nz.co.telvelia.airnzmodule.common.models.CacheKey

@@ -1,6 +1,6 @@
 package app.cache2
 
-import api.config.ApiConnectorConfig
+import config.ApiConnectorConfig
 import api.metadata.ApiConnectorRequest
 import api.metadata.ApiConnectorResponse
 import app.flights.EmptyResponse

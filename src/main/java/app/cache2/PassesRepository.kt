@@ -1,6 +1,6 @@
 package app.cache2
 
-import api.config.ApiConnectorConfig
+import config.ApiConnectorConfig
 import api.metadata.ApiConnectorRequest
 import app.core.setup.AppEnvironment
 import app.proto.IdMessage

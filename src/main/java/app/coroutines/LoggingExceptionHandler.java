@@ -3,7 +3,7 @@ package app.coroutines;
 import app.cache.api.AbstractElement;
 import app.cache.api.CoroutineContext;
 
-import app.config.ApiConnectorConfig;
+import config.ApiConnectorConfig;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 

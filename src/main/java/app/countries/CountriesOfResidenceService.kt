@@ -2,7 +2,7 @@ package app.countries
 
 import account.residence.CountriesOfResidence
 import account.residence.UpdateCountryOfResidence
-import api.config.ApiConnectorConfig
+import config.ApiConnectorConfig
 import api.metadata.ApiConnectorRequest
 import app.cache.CacheClearer
 import app.preferences.CountriesResponse

@@ -7,7 +7,7 @@ import app.system.DispatcherHolder
 import app.system.DispatcherProvider
 import api.metadata.ApiConnectorRequest
 import app.actionable.ActionableCountriesRepository
-import app.connector.ApiConnectorConfig
+import config.ApiConnectorConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext

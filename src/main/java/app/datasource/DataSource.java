@@ -1,13 +1,13 @@
 package app.datasource;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Four storage operations; each takes the caller's d_2 and returns an Object result.
  */
 public interface DataSource {
-    Object read(d_2 cont);
-    Object write(d_2 cont);
-    Object remove(d_2 cont);
-    Object reset(d_2 cont);
+    Object read(Continuation cont);
+    Object write(Continuation cont);
+    Object remove(Continuation cont);
+    Object reset(Continuation cont);
 }

@@ -1,6 +1,6 @@
 package app.datasource;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.configuration.ConfigurationRepository;
 
@@ -14,19 +14,19 @@ public final class DefaultDataSource implements DataSource {
         this.delegate = repository;
 
     }
-    public final Object read(d_2 cont) {
+    public final Object read(Continuation cont) {
         return this.delegate.read(cont);
     }
 
-    public final Object write(d_2 cont) {
+    public final Object write(Continuation cont) {
         return this.delegate.write(cont);
     }
 
-    public final Object remove(d_2 cont) {
+    public final Object remove(Continuation cont) {
         return this.delegate.remove(cont);
     }
 
-    public final Object reset(d_2 cont) {
+    public final Object reset(Continuation cont) {
         return this.delegate.reset(cont);
     }
 

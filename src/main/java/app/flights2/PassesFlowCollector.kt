@@ -1,6 +1,6 @@
 package app.flights2
 
-import api.config.ApiConnectorConfig
+import config.ApiConnectorConfig
 import app.cache2.PassesRepository
 import app.proto.PassesMessage
 import flights.business.models.PassengerPasses

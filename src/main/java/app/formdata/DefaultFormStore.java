@@ -1,6 +1,6 @@
 package app.formdata;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 import analytics2.FirebaseAnalyticsTracker;
 
@@ -23,12 +23,12 @@ public final class DefaultFormStore implements FormStore {
     }
 
     @Override
-    public final Object submit(String formId, LinkedHashMap data, d_2 continuation) {
+    public final Object submit(String formId, LinkedHashMap data, Continuation continuation) {
         return delegate.submit(formId, data, continuation);
     }
 
     @Override
-    public final Object validate(LinkedHashMap data, d_2 continuation) {
+    public final Object validate(LinkedHashMap data, Continuation continuation) {
         return delegate.validate(data, continuation);
     }
 

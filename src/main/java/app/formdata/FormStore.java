@@ -1,6 +1,6 @@
 package app.formdata;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.LinkedHashMap;
 
@@ -8,6 +8,6 @@ import java.util.LinkedHashMap;
  * Both operations take a continuation and return an untyped Object.
  */
 public interface FormStore {
-    Object submit(String formId, LinkedHashMap data, d_2 continuation);
-    Object validate(LinkedHashMap data, d_2 continuation);
+    Object submit(String formId, LinkedHashMap data, Continuation continuation);
+    Object validate(LinkedHashMap data, Continuation continuation);
 }

@@ -1,7 +1,7 @@
 package app.review
 
 import activity.ActivityTracker
-import app.config.ApiConnectorConfig
+import config.ApiConnectorConfig
 import app.core.setup.AppEnvironmentHolder
 import app.coroutines.launchSafely
 import app.coroutines.runSafely

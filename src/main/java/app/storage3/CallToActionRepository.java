@@ -11,7 +11,7 @@ import app.core.setup.AppEnvironment;
 import app.loyalty4.ValdeNo;
 import app.proto.base.Logger;
 import api.metadata.ApiConnectorRequest;
-import apiconnector.ApiConnectorConfig;
+import config.ApiConnectorConfig;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -1,9 +1,9 @@
 package app.store2;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.tracking2.AnalyticsEvent;
-import app.tracking2.EventQuery;
+import app.tracking2.TrackingItem;
+import app.tracking2.ScreenTrackingItem;
 
 public final class CompositeStore implements Store, Loader {
 
@@ -18,7 +18,7 @@ public final class CompositeStore implements Store, Loader {
     public CompositeStore() {
 
         super();
-        analytics4.AnalyticsUseCase UseCase = new analytics4.AnalyticsUseCase(0);
+        Store UseCase = new analytics4.TelveLiaAnalyticsUseCase();
         analytics4.AnalyticsUserPropertiesUseCase PropertiesUseCase = new analytics4.AnalyticsUserPropertiesUseCase();
 
         primary = UseCase;
@@ -27,13 +27,13 @@ public final class CompositeStore implements Store, Loader {
     }
 
     @Override
-    public final Object run(analytics5.AnalyticsUserProperties.Properties event, d_2 continuation) {
+    public final Object run(analytics5.AnalyticsUserProperties.Properties event, Continuation continuation) {
 
         return primary.run(event, continuation);
     }
 
     @Override
-    public final Object fetchLatest(d_2 continuation) {
+    public final Object fetchLatest(Continuation continuation) {
 
         return this.primary.fetchLatest(continuation);
     }
@@ -44,25 +44,25 @@ public final class CompositeStore implements Store, Loader {
     }
 
     @Override
-    public final Object fetch(d_2 continuation) {
+    public final Object fetch(Continuation continuation) {
 
         return this.secondary.fetch(continuation);
     }
 
     @Override
-    public final Object save(AnalyticsEvent event, d_2 continuation) {
+    public final Object save(TrackingItem event, Continuation continuation) {
 
         return this.primary.save(event, continuation);
     }
 
     @Override
-    public final Object refresh(d_2 continuation) {
+    public final Object refresh(Continuation continuation) {
 
         return this.secondary.refresh(continuation);
     }
 
     @Override
-    public final Object query(EventQuery EventQuery, d_2 continuation) {
+    public final Object query(ScreenTrackingItem EventQuery, Continuation continuation) {
 
         return this.primary.query(EventQuery, continuation);
     }

@@ -1,11 +1,11 @@
 package app.store2;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface Loader {
 
-    Object fetch(d_2 continuation);
+    Object fetch(Continuation continuation);
 
-    Object refresh(d_2 continuation);
+    Object refresh(Continuation continuation);
 
 }

@@ -1,6 +1,6 @@
 package app.tracking2;
 
-public enum TrackingEvent implements CollectUserPropertiesCoroutine {
+public enum TrackingEvent implements TrackingItem {
     CardDetailsContinue("cardDetailsContinue"),
     CardDetailsSave("cardDetailsSave"),
     CardDetailsError("cardDetailsError"),

@@ -1,6 +1,6 @@
 package app.tracking2;
 
-public enum TrackingScreen implements ListenWidgetLifecycleCoroutine {
+public enum TrackingScreen implements ScreenTrackingItem {
     Unknown("unknown"),
     Welcome("welcome"),
     SignIn("signIn"),

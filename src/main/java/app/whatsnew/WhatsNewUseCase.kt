@@ -2,7 +2,7 @@ package app.whatsnew
 
 import app.analytics4.Configuration
 import app.analytics4.Feature
-import app.config.ApiConnectorConfig
+import config.ApiConnectorConfig
 import app.datasource.DataSource
 import app.prefs.ModeRepository
 import app.store.SyncStore

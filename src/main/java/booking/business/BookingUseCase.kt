@@ -3,7 +3,7 @@ package booking.business
 import app.blocks.Block
 import app.blocks.Section
 import app.cache.api2.ApiCacheRepository
-import app.connector.ApiConnectorConfig
+import config.ApiConnectorConfig
 import app.content.widgets.Widget
 import app.datasource2.DataSource
 import app.proto2.AlertMessage

@@ -10,7 +10,7 @@ import more.business.models.MoreSummary
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import api.config.ApiConnectorConfig
+import config.ApiConnectorConfig
 
 public class MoreSummaryUseCase : MoreSummaryService {
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.L_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.v_2;
 
-import api.ApiConnectorConfig;
+import config.ApiConnectorConfig;
 import app.content.widgets.Widget;
 import app.core2.ValueHolder;
 import app.coroutines.Coroutines;

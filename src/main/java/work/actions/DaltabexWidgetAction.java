@@ -2,7 +2,7 @@ package work.actions;
 
 import app.lang.Unit;
 
-import app.api.config.ApiConnectorConfig;
+import config.ApiConnectorConfig;
 import app.appwidgets.state.AppWidgetDataBinder;
 import app.cache.api.Continuation;
 import app.coroutines2.CoroutineSingletons;

@@ -7,7 +7,7 @@ import app.cache.CacheClearer;
 
 import app.cache.api.Continuation;
 
-import app.config.ApiConnectorConfig;
+import config.ApiConnectorConfig;
 
 import app.notification.NotificationsMessage;
 import app.notification.SyncRequest;

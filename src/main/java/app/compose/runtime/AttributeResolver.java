@@ -11,7 +11,7 @@ import com.google.protobuf.Parser;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.api.config.ApiConnectorConfig;
+import config.ApiConnectorConfig;
 import app.api.route.WidgetRoute;
 import app.cache.CacheAccessor;
 import app.cache.api.Continuation;

@@ -1,6 +1,6 @@
 package app.loyalty.business
 
-import api.connector.ApiConnectorConfig
+import config.ApiConnectorConfig
 import api.metadata.ApiConnectorRequest
 import appstate.AppStateManager
 import app.card.AuthMethod

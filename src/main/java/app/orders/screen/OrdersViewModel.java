@@ -16,7 +16,7 @@ public final class OrdersViewModel extends ViewModel {
 
     public OrdersViewModel() {
         super();
-        apiconfig.ApiConnectorConfig.Companion.getClass();
+        config.ApiConnectorConfig.Companion.getClass();
         app.delegate.DelegatingSource.Companion.getClass();
         app.delegate.DelegatingSource source = app.delegate.DelegatingSource.Factory.create();
         this.repository = source;

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import alert.GlobalAlertMessage;
-import app.apiconnector.ApiConnectorConfig;
+import config.ApiConnectorConfig;
 import content.action.ActionDispatcher;
 import content.action.DefaultActionDispatcher;
 import app.context.ContextBuilder;

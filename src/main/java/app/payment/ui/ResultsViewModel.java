@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.v_2;
 
-import api.ApiConnectorConfig;
+import config.ApiConnectorConfig;
 import app.nav.model.NavigationEventChannel;
 import app.review.DefaultReviewLauncher;
 import app.review.ReviewLauncher;

@@ -1,6 +1,6 @@
 package app.settings.usecase
 
-import api.config.ApiConnectorConfig
+import config.ApiConnectorConfig
 import api.metadata.ApiConnectorRequest
 import app.system.DispatcherHolder
 import app.system.DispatcherProvider

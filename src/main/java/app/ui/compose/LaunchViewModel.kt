@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import apiconfig.ApiConnectorConfig
+import config.ApiConnectorConfig
 import app.coroutines.ScopeLauncher
 import app.data.source2.DataSource
 import app.events.BottomNavigationBarVisibilityEvents

@@ -18,7 +18,7 @@ import activity.ActivityTracker;
 
 import nz.co.telvelia.mpass.features.lifecycle.AppLifecycleObserver;
 
-import connector.ApiConnectorConfig;
+import config.ApiConnectorConfig;
 
 /**
  * The TelveLiaApplication class extends Android's Application class and is used to configure

@@ -3,7 +3,7 @@ package nz.co.telvelia.mpass.features.analytics
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import apiconfig.ApiConnectorConfig
+import config.ApiConnectorConfig
 import lifecyclelaunch.launchSafely
 import app.store2.Store
 import app.navgraph.ClockTicker

@@ -11,7 +11,7 @@ import app.lifecycle.LifecycleListener;
 import app.search.SearchService;
 import app.search.SearchServiceImpl;
 
-import app.config.ApiConnectorConfig;
+import config.ApiConnectorConfig;
 
 import W6.o_2;
 

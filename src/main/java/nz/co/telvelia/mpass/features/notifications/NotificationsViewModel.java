@@ -41,7 +41,7 @@ import kotlinx.coroutines.x0_2;
 import nz.co.telvelia.coremodule.common.models.Message;
 import nz.co.telvelia.mpass.ui.viewmodels.TelveLiaLifecycleViewModel;
 
-import s7.ApiConnectorConfig;
+import config.ApiConnectorConfig;
 
 import alertui.AlertContentState;
 

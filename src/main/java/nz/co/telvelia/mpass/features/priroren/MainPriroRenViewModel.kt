@@ -19,7 +19,7 @@ import nz.co.telvelia.coremodule.common.models.Message
 import nz.co.telvelia.mpass.R
 import nz.co.telvelia.mpass.ui.viewmodels.TelveLiaLifecycleViewModel
 import kotlinx.coroutines.flow.collect
-import serviceconfig.ApiConnectorConfig
+import config.ApiConnectorConfig
 import toolbar.ToolbarFeatureApi
 
 class MainPriroRenViewModel : TelveLiaLifecycleViewModel() {

@@ -2,12 +2,12 @@ package nz.co.telvelia.airnzmodule.analytics.data.models;
 
 import app.flights.ConstantNames;
 
-import util.CoroutineUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import intrinsics.Intrinsics;
 
-import app.serial.codec.StructuredDecoder;
-import app.serial.codec.StructuredEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -16,16 +16,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import core.FocusResetRunnable;
-import core.Item;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.SerializerArrays;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@FocusResetRunnable
+@Serializable
 public final class DOTrackedAnalyticsUserProperties {
     public static final Companion Companion = new Companion(0);
     private final List keys;
@@ -37,7 +37,7 @@ public final class DOTrackedAnalyticsUserProperties {
         if (1 == (seenFields & 1)) {
             this.keys = list;
         } else {
-            CoroutineUtils.throwMissingFields(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             // throw null raises NullPointerException, so this constructor never completes without
             // keys, even if the call above returns.
             throw null;
@@ -48,12 +48,12 @@ public final class DOTrackedAnalyticsUserProperties {
         this.keys = list;
     }
 
-    public static final void writeSelf$webAdapterPoolTest(DOTrackedAnalyticsUserProperties properties, StructuredEncoder structuredEncoder, SerialDescriptor serialDescriptor) {
+    public static final void writeSelf$webAdapterPoolTest(DOTrackedAnalyticsUserProperties properties, CompositeEncoder structuredEncoder, SerialDescriptor serialDescriptor) {
         Intrinsics.f("self", properties);
         Intrinsics.f("output", structuredEncoder);
         Intrinsics.f("serialDesc", serialDescriptor);
         // Index 0 must match the position of "keys" in the descriptor and in childSerializers.
-        structuredEncoder.encodeSerializableElement(serialDescriptor, 0, new ListSerializer(StringSerializer.INSTANCE), properties.keys);
+        structuredEncoder.encodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(StringSerializer.INSTANCE), properties.keys);
     }
 
     public final List getKeys() {
@@ -107,7 +107,7 @@ public final class DOTrackedAnalyticsUserProperties {
             INSTANCE = serializer;
             // The serial name is the full class name, and the element count of 1 must match the
             // addElement calls below.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("nz.co.telvelia.airnzmodule.analytics.data.models.DOTrackedAnalyticsUserProperties", serializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nz.co.telvelia.airnzmodule.analytics.data.models.DOTrackedAnalyticsUserProperties", serializer, 1);
             // "keys" is the encoded key name, so renaming it changes the serialized form.
             generatedDescriptor.addElement("keys", false);
             descriptor = generatedDescriptor;
@@ -118,14 +118,14 @@ public final class DOTrackedAnalyticsUserProperties {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{new ListSerializer(StringSerializer.INSTANCE)};
+            return new KSerializer[]{new ArrayListSerializer(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final DOTrackedAnalyticsUserProperties deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructuredDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             compositeDecoder.decodeSequentially();
             boolean reading = true;
             Object keysValue = null;
@@ -138,11 +138,11 @@ public final class DOTrackedAnalyticsUserProperties {
                 } else {
                     // Only index 0 exists; any other index stops decoding with a throw.
                     if (elementIndex != 0) {
-                        throw new Item(elementIndex);
+                        throw new UnknownFieldException(elementIndex);
                     }
                     // The earlier value is passed in, so a repeated keys element is decoded with
                     // it. The bit is set either way.
-                    keysValue = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, new ListSerializer(StringSerializer.INSTANCE), keysValue);
+                    keysValue = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, new ArrayListSerializer(StringSerializer.INSTANCE), keysValue);
                     seenFields |= 1;
                 }
             }
@@ -164,7 +164,7 @@ public final class DOTrackedAnalyticsUserProperties {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", properties);
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructuredEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             DOTrackedAnalyticsUserProperties.writeSelf$webAdapterPoolTest(properties, compositeEncoder, serialDescriptor);
             compositeEncoder.endStructure(serialDescriptor);
         }
@@ -173,7 +173,7 @@ public final class DOTrackedAnalyticsUserProperties {
         public KSerializer[] typeParametersSerializers() {
             GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             // The class has no type parameters, so the result is always empty.
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -30,7 +30,7 @@ import app.api.ProfileApi;
 
 import app.checkout.state.CheckoutContent;
 
-import connector.ApiConnectorConfig;
+import config.ApiConnectorConfig;
 
 import coroutines.CoroutineLauncher;
 

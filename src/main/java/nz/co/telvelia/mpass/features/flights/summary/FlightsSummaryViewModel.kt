@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import apiconnector.ApiConnectorConfig
+import config.ApiConnectorConfig
 import app.carousel.AppBarModel
 import alertui.AlertContentState
 import contextkeys.ContextKeys

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.config.ApiConnectorConfig
+import config.ApiConnectorConfig
 import app.coroutines.launchDefault
 import app.coroutines.launchWithContext
 import app.content.widgets.Widget

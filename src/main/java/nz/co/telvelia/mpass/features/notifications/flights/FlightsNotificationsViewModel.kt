@@ -23,7 +23,7 @@ import notificationmodels.NotificationItem
 import notificationstate.NotificationsHelper
 import notificationstate.NotificationsStateProvider
 import nz.co.telvelia.mpass.ui.viewmodels.TelveLiaLifecycleViewModel
-import serviceconfig.ApiConnectorConfig
+import config.ApiConnectorConfig
 
 class FlightsNotificationsViewModel : TelveLiaLifecycleViewModel(), NotificationsStateProvider {
   private val flightsRepository: InAppNotificationsSource = ApiConnectorConfig.ServiceConfigDefaults.inAppNotificationsSource()

@@ -14,7 +14,7 @@ import app.errors.ViewModelExceptionHandler;
 
 import app.screen.factory.ScreenFactory;
 
-import network.ApiConnectorConfig;
+import config.ApiConnectorConfig;
 
 import app.ui.button.ButtonState;
 

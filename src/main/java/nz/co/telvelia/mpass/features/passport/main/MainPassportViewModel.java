@@ -18,7 +18,7 @@ import androidx.lifecycle.q_2;
 import androidx.lifecycle.v_2;
 
 import app.auth.AuthState;
-import app.config.ApiConnectorConfig;
+import config.ApiConnectorConfig;
 import app.coroutines.CoroutineRunner;
 import app.screen.factory.ScreenFactory;
 import data.repository.CountryRepository;

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.connector.ApiConnectorConfig
+import config.ApiConnectorConfig
 import api.metadata.ApiConnectorRequest
 import app.beverage.BeverageDeliveryOption
 import app.beverage.Order

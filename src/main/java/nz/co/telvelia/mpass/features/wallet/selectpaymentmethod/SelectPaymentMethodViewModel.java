@@ -21,7 +21,7 @@ import java.util.Iterator;
 
 import alertui.AlertContentState;
 
-import app.config.ApiConnectorConfig;
+import config.ApiConnectorConfig;
 import app.coroutines.CoroutineRunner;
 import app.screen.factory.ScreenFactory;
 import app.nav.model.NavigationEventChannel;
