@@ -2,8 +2,8 @@ package app.store2;
 
 import kotlin.coroutines.Continuation;
 
-import app.tracking2.AnalyticsEvent;
-import app.tracking2.EventQuery;
+import app.tracking2.TrackingItem;
+import app.tracking2.ScreenTrackingItem;
 
 public final class CompositeStore implements Store, Loader {
 
@@ -18,7 +18,7 @@ public final class CompositeStore implements Store, Loader {
     public CompositeStore() {
 
         super();
-        analytics4.AnalyticsUseCase UseCase = new analytics4.AnalyticsUseCase(0);
+        Store UseCase = new analytics4.TelveLiaAnalyticsUseCase();
         analytics4.AnalyticsUserPropertiesUseCase PropertiesUseCase = new analytics4.AnalyticsUserPropertiesUseCase();
 
         primary = UseCase;
@@ -50,7 +50,7 @@ public final class CompositeStore implements Store, Loader {
     }
 
     @Override
-    public final Object save(AnalyticsEvent event, Continuation continuation) {
+    public final Object save(TrackingItem event, Continuation continuation) {
 
         return this.primary.save(event, continuation);
     }
@@ -62,7 +62,7 @@ public final class CompositeStore implements Store, Loader {
     }
 
     @Override
-    public final Object query(EventQuery EventQuery, Continuation continuation) {
+    public final Object query(ScreenTrackingItem EventQuery, Continuation continuation) {
 
         return this.primary.query(EventQuery, continuation);
     }
