@@ -48,6 +48,7 @@ IMPORTS = {
     'ui.Modifier': 'androidx.compose.ui.Modifier',
     'app.ui.Modifier': 'androidx.compose.ui.Modifier',
     'P.Alignment': 'androidx.compose.ui.Alignment',
+    'P.ComposedModifierKt': 'androidx.compose.ui.ComposedModifierKt',
     'app.compose.runtime.Applier': 'androidx.compose.runtime.Applier',
 }
 

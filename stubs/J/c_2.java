@@ -6,7 +6,10 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-/** Adapter: another copy of the layout node set-up outline (see G1.d_2.b), named J.c_2.f. */
+/**
+ * Adapter: outlines the shrinker merged into J.c_2: f, another copy of the layout node set-up
+ * (see G1.d_2.b); j, the end of a toString (the value and the closing text appended).
+ */
 public final class c_2 {
     private c_2() {
     }
@@ -16,5 +19,9 @@ public final class c_2 {
             Composer configComposer, ViewConfiguration configuration, Composer updaterComposer) {
         return G1.d_2.b(composer, policyComposer, policy, densityComposer, density, directionComposer, direction,
                 configComposer, configuration, updaterComposer);
+    }
+
+    public static String j(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
     }
 }

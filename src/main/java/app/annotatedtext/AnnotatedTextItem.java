@@ -13,7 +13,7 @@ import app.time.ColorConverter;
 import java.time.Instant;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import W6.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 

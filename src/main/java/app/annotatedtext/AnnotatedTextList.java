@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import W6.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -2,7 +2,7 @@ package app.annotatedtext;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import W6.Intrinsics;
 
 /**
  * Simple resolved text for display.

@@ -8,7 +8,7 @@ import i0.o_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import W6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class OffsetChangeLambda extends Lambda implements Function1 {

@@ -3,7 +3,7 @@ package app.layout2;
 import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import W6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import z.h1_2;

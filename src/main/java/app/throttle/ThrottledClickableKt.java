@@ -1,6 +1,6 @@
 package app.throttle;
 
-import P.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
