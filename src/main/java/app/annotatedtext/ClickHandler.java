@@ -18,10 +18,10 @@ final class ClickHandler extends Lambda implements Function1 {
     final Function1 onClick;
 
     ClickHandler(ClickProcessor clickProcessor, List annotations, Function1 onClick) {
+        super(1);
         this.clickProcessor = clickProcessor;
         this.annotations = annotations;
         this.onClick = onClick;
-        super(1);
     }
 
     @Override
