@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import nz.co.telvelia.mpass.wear.R;
+
 /**
  * Wearable list row that scales its icon up when it reaches the centre of the list and back down
  * when it leaves. Subclasses must set iconView and call setupAnimators before the first proximity

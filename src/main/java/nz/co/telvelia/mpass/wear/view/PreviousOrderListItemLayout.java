@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import nz.co.telvelia.mpass.wear.R;
+
 /**
  * Previous-order row: the two labels dim to unselectedAlpha off-centre, alongside the base title
  * and icon.
