@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.View.MeasureSpec;
 import android.widget.AbsListView;
 import android.widget.ArrayAdapter;
+import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.test.core.app.ApplicationProvider;
@@ -93,6 +94,22 @@ public class OlderAppLayoutViewsTest {
         assertFalse(calledInLayout.isEmpty());
         assertFalse(calledInLayout.contains(true));
         assertEquals(3, total[0]);
+    }
+
+    @Test
+    public void listAndStackShowsTheAdapterRowsInItsInnerList() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ListAndStackView view = new ListAndStackView(activity,
+                Robolectric.buildAttributeSet().addAttribute(android.R.attr.id, "@android:id/summary").build());
+        activity.setContentView(view);
+
+        view.listView.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, new String[] {"Sydney", "Nadi"}));
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(android.R.id.summary, view.getId());
+        ListViewEx list = view.findViewById(android.R.id.list);
+        assertEquals(2, list.getChildCount());
+        assertEquals("Nadi", ((TextView) list.getChildAt(1)).getText().toString());
     }
 
     @Test
