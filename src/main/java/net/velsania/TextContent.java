@@ -11,7 +11,7 @@ import http.TrailerSet;
 
 import ui.layout.MessageBuilders;
 
-import text.split.TextCharsets;
+import kotlin.text.Charsets;
 import text.split.TextTrimmer;
 
 import java.nio.charset.Charset;
@@ -38,7 +38,7 @@ public final class TextContent extends OutgoingContent.BytesContent {
         this.trailers = null;
         Charset charset = MessageWrapper.charsetOf(contentType);
         if (charset == null) {
-            charset = TextCharsets.DEFAULT;
+            charset = Charsets.DEFAULT;
         }
         CharsetEncoder newEncoder = charset.newEncoder();
         o_2.e("charset.newEncoder()", newEncoder);

@@ -6,27 +6,27 @@ import support.CoroutineUtils;
 
 import jvm.Intrinsics;
 
-import app.serial.codec.StructuredDecoder;
-import app.serial.codec.StructuredEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serial.Serialized;
-import serial.UnknownFieldError;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import generated.GeneratedDescriptor;
-import generated.GeneratedSerial;
-import generated.SerializerArrays;
-import generated.StringSerial;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Request body with one required field, passengerId. The nested $serializer reads and writes it as
  * element 0.
  */
-@Serialized
+@Serializable
 public final class DOAddBookingRequest {
   private final String passengerId;
 
@@ -53,13 +53,13 @@ public final class DOAddBookingRequest {
    * Element indexes must agree across the descriptor, deserialize and write. Here 0 is
    * passengerId.
    */
-  public static final class $serializer implements GeneratedSerial {
+  public static final class $serializer implements GeneratedSerializer {
     public static final DOAddBookingRequest.$serializer INSTANCE = new DOAddBookingRequest.$serializer();
 
     public static final SerialDescriptor descriptor;
 
     static {
-      GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor(
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
           "nz.co.telvelia.airnzmodule.booking.data.models.DOAddBookingRequest", INSTANCE, 1);
       // false marks passengerId as not optional, matching the bit check in the seenFields
       // constructor.
@@ -72,14 +72,14 @@ public final class DOAddBookingRequest {
 
     @Override
     public final KSerializer[] childSerializers() {
-      return new KSerializer[] {StringSerial.INSTANCE };
+      return new KSerializer[] {StringSerializer.INSTANCE };
     }
 
     @Override
     public final DOAddBookingRequest deserialize(Decoder decoder) {
       Intrinsics.checkParameter("decoder", decoder);
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      StructuredDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
+      CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
       structuredDecoder.decodeSequentially();
       boolean reading = true;
       String passengerId = null;
@@ -91,7 +91,7 @@ public final class DOAddBookingRequest {
         int index = structuredDecoder.decodeElementIndex(serialDescriptor);
         if (index != -1) {
           if (index != 0) {
-            throw new UnknownFieldError(index);
+            throw new UnknownFieldException(index);
           }
 
           passengerId = structuredDecoder.decodeStringElement(serialDescriptor, 0);
@@ -122,15 +122,15 @@ public final class DOAddBookingRequest {
       Intrinsics.checkParameter("encoder", encoder);
       Intrinsics.checkParameter("value", value);
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      StructuredEncoder output = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       DOAddBookingRequest.write(value, output, serialDescriptor);
       output.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-      GeneratedSerial.Defaults.typeParameters(this);
-      return SerializerArrays.EMPTY;
+      GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
   }
 
@@ -164,7 +164,7 @@ public final class DOAddBookingRequest {
   /**
    * Writes fields in descriptor index order, so the output can be read back by deserialize.
    */
-  public static final void write(DOAddBookingRequest self, StructuredEncoder output, SerialDescriptor serialDesc) {
+  public static final void write(DOAddBookingRequest self, CompositeEncoder output, SerialDescriptor serialDesc) {
     Intrinsics.checkParameter("self", self);
     Intrinsics.checkParameter("output", output);
     Intrinsics.checkParameter("serialDesc", serialDesc);

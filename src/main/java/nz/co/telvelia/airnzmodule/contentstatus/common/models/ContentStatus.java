@@ -1,8 +1,8 @@
 package nz.co.telvelia.airnzmodule.contentstatus.common.models;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import helpers.CoroutineUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,8 +14,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.serial.codec.StructuredDecoder;
-import app.serial.codec.StructuredEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -23,7 +23,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialinternal.SerializerArrays;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -46,7 +46,7 @@ public final class ContentStatus {
     // Used by the deserializer: each bit of seen marks a field that was present in the input.
     public ContentStatus(final int seen, final List dismissedIdList, final List expandedIdList) {
         if ((seen & 0x0) != 0x0) {
-            CoroutineUtils.throwMissingFieldException(seen, 0, ContentStatus.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, ContentStatus.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 0x1 is dismissedIdList and bit 0x2 is expandedIdList; a clear bit keeps the empty
@@ -93,16 +93,16 @@ public final class ContentStatus {
     }
 
     // Lists equal to the empty default are skipped unless the encoder asks for defaults.
-    public static final void writeSelf(final ContentStatus contentStatus, final StructuredEncoder structuredEncoder, final SerialDescriptor serialDescriptor) {
+    public static final void writeSelf(final ContentStatus contentStatus, final CompositeEncoder structuredEncoder, final SerialDescriptor serialDescriptor) {
         Intrinsics.checkParameterNotNull("self", contentStatus);
         Intrinsics.checkParameterNotNull("output", structuredEncoder);
         Intrinsics.checkParameterNotNull("serialDesc", serialDescriptor);
         // Index 0 here and index 1 below must match the element order in the descriptor and in
         // deserialize.
-        if (structuredEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(contentStatus.dismissedIdList, EmptyList.INSTANCE)) {
+        if (structuredEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(contentStatus.dismissedIdList, EmptyList.INSTANCE)) {
             structuredEncoder.encodeNullableSerializableElement(serialDescriptor, 0, new ArrayListSerializer(StringSerializer.INSTANCE), contentStatus.dismissedIdList);
         }
-        if (structuredEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(contentStatus.expandedIdList, EmptyList.INSTANCE)) {
+        if (structuredEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(contentStatus.expandedIdList, EmptyList.INSTANCE)) {
             structuredEncoder.encodeNullableSerializableElement(serialDescriptor, 1, new ArrayListSerializer(StringSerializer.INSTANCE), contentStatus.expandedIdList);
         }
     }
@@ -171,7 +171,7 @@ public final class ContentStatus {
         public final ContentStatus deserialize(final Decoder decoder) {
             Intrinsics.checkParameterNotNull("decoder", decoder);
             final SerialDescriptor descriptor = getDescriptor();
-            final StructuredDecoder structuredDecoder = decoder.beginStructure(descriptor);
+            final CompositeDecoder structuredDecoder = decoder.beginStructure(descriptor);
             structuredDecoder.decodeSequentially();
             // i stays 1 until decodeElementIndex returns -1, the end of the structure.
             int i = 1;
@@ -222,7 +222,7 @@ public final class ContentStatus {
             Intrinsics.checkParameterNotNull("encoder", encoder);
             Intrinsics.checkParameterNotNull("value", contentStatus);
             final SerialDescriptor descriptor = getDescriptor();
-            final StructuredEncoder structuredEncoder = encoder.beginStructure(descriptor);
+            final CompositeEncoder structuredEncoder = encoder.beginStructure(descriptor);
             ContentStatus.writeSelf(contentStatus, structuredEncoder, descriptor);
             structuredEncoder.endStructure(descriptor);
         }
@@ -230,7 +230,7 @@ public final class ContentStatus {
         @Override
         public final KSerializer[] typeParametersSerializers() {
             GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-            return SerializerArrays.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -7,14 +7,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lazy.Lazies;
+import J6.g_2;
 import kotlin.Lazy;
 
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serialinternal.SerializerArrays;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -35,7 +35,7 @@ public enum AddBagFlowType {
     /**
      * Built on first use of Companion.serializer, then reused.
      */
-    private static final Lazy cachedSerializer = Lazies.create(2, AddBagFlowType$Companion$cachedSerializer$2.INSTANCE);
+    private static final Lazy cachedSerializer = g_2.a(2, AddBagFlowType$Companion$cachedSerializer$2.INSTANCE);
 
     private final String apiValue;
 
@@ -89,7 +89,7 @@ public enum AddBagFlowType {
         @Override
         public KSerializer[] typeParametersSerializers() {
             GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-            return SerializerArrays.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
