@@ -2,7 +2,7 @@ package nz.co.telvelia.airnzmodule.contentstatus.common.models;
 
 import kotlin.collections.EmptyList;
 
-import helpers.CoroutineUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public final class ContentStatus {
     // Used by the deserializer: each bit of seen marks a field that was present in the input.
     public ContentStatus(final int seen, final List dismissedIdList, final List expandedIdList) {
         if ((seen & 0x0) != 0x0) {
-            CoroutineUtils.throwMissingFieldException(seen, 0, ContentStatus.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, ContentStatus.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 0x1 is dismissedIdList and bit 0x2 is expandedIdList; a clear bit keeps the empty
