@@ -3,7 +3,7 @@ package addbooking;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 final class DismissAction extends W6.q_2 implements V6.l_2 {
-    DismissAction(S.i_2 focusManager, SoftwareKeyboardController softwareKeyboardController, V6.a_2 onDone) {
+    DismissAction(androidx.compose.ui.focus.FocusManager focusManager, SoftwareKeyboardController softwareKeyboardController, V6.a_2 onDone) {
         super(1);
         this.focusManager = focusManager;
         this.keyboardController = softwareKeyboardController;
@@ -26,7 +26,7 @@ final class DismissAction extends W6.q_2 implements V6.l_2 {
         return J6.v_2.a;
     }
 
-    final S.i_2 focusManager;
+    final androidx.compose.ui.focus.FocusManager focusManager;
 
     final SoftwareKeyboardController keyboardController;
 

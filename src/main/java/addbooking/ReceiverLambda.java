@@ -1,9 +1,9 @@
 package addbooking;
 
 final class ReceiverLambda extends W6.q_2 implements V6.l_2 {
-    final S.i_2 target;
+    final androidx.compose.ui.focus.FocusManager target;
 
-    ReceiverLambda(S.i_2 target) {
+    ReceiverLambda(androidx.compose.ui.focus.FocusManager target) {
         super(1);
         this.target = target;
     }

@@ -2,9 +2,9 @@ package auth;
 
 public final class AuthRequestDsl {
     public static final Companion Companion = new Companion();
-    private final AuthRequest.Builder builder;
+    private final AuthRequest.AuthRequestBuilder builder;
 
-    public AuthRequestDsl(AuthRequest.Builder builder) {
+    public AuthRequestDsl(AuthRequest.AuthRequestBuilder builder) {
         super();
         this.builder = builder;
     }
@@ -14,7 +14,7 @@ public final class AuthRequestDsl {
     }
 
     public final void setAuthType(AuthRequest.AuthType value) {
-        builder.setAuthType(value);
+        builder.setType(value);
     }
 
     public static final class Companion {

@@ -2,7 +2,7 @@ package garvitec;
 
 import D.G_2;
 import D.Z0_2;
-import D.o0_2;
+import androidx.compose.runtime.MutableState;
 import D.t0_2;
 
 import validation.CardValidator;
@@ -14,10 +14,10 @@ import validation.CardValidator;
 public final class CardExpiryState {
     private final t0_2 expiryFieldValue;
     private final CardValidator validator;
-    private final o0_2 expiryMonth;
-    private final o0_2 expiryYear;
+    private final MutableState expiryMonth;
+    private final MutableState expiryYear;
 
-    public CardExpiryState(CardValidator validator, o0_2 expiryMonth, o0_2 expiryYear) {
+    public CardExpiryState(CardValidator validator, MutableState expiryMonth, MutableState expiryYear) {
         W6.o_2.f("validator", validator);
         W6.o_2.f("expiryMonth", expiryMonth);
         W6.o_2.f("expiryYear", expiryYear);
@@ -32,11 +32,11 @@ public final class CardExpiryState {
         Z0_2.d(new w0.w_2((String) expiryYear.getValue(), Qf.x_2.h(yearLength, yearLength), 4));
     }
 
-    public final w0.w_2 getExpiryFieldValue(D.j_2 composer) {
-        composer.e(-1375328432);
+    public final w0.w_2 getExpiryFieldValue(androidx.compose.runtime.Composer composer) {
+        composer.startReplaceableGroup(-1375328432);
         int composerState = G_2.l;
         w0.w_2 value = (w0.w_2) this.expiryFieldValue.getValue();
-        composer.D();
+        composer.endReplaceableGroup();
         return value;
     }
 

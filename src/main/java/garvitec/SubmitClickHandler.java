@@ -1,7 +1,7 @@
 package garvitec;
 
-import D.h1_2;
-import D.o0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.platform.G0_2;
 
@@ -13,14 +13,14 @@ import app.payment.model.CardDetails;
  */
 final class SubmitClickHandler extends W6.q_2 implements V6.a_2 {
     final G0_2 keyboardController;
-    final o0_2 numberState;
-    final o0_2 nameState;
-    final o0_2 expiryState;
-    final o0_2 cvvState;
-    final o0_2 postcodeState;
-    final h1_2 uiState;
+    final MutableState numberState;
+    final MutableState nameState;
+    final MutableState expiryState;
+    final MutableState cvvState;
+    final MutableState postcodeState;
+    final State uiState;
 
-    SubmitClickHandler(G0_2 softwareKeyboardController, o0_2 state, o0_2 state2, o0_2 state3, o0_2 state4, o0_2 state5, h1_2 uiState) {
+    SubmitClickHandler(G0_2 softwareKeyboardController, MutableState state, MutableState state2, MutableState state3, MutableState state4, MutableState state5, State uiState) {
         super(0);
         this.keyboardController = softwareKeyboardController;
         this.numberState = state;

@@ -112,7 +112,7 @@ public interface DeliveryType {
          */
         public static DiningChoice toProto(DeliveryType bo) {
             Intrinsics.checkNotNullParameter("bo", bo);
-            DiningChoice.DiningChoiceBuilder builder;
+            DiningChoice.Builder builder;
             if (bo instanceof TakeAway) {
                 builder = DiningChoice.newBuilder();
                 ToggleHolder.Companion companion = ToggleHolder.Companion;

@@ -73,7 +73,7 @@ public final class FlightDetails extends GeneratedMessageLite implements Message
 		AnalyticsEvent result;
 		refreshAnalyticsEvent = refreshAnalyticsEvent_;
 		if (refreshAnalyticsEvent == null) {
-			result = AnalyticsEvent.defaultInstance();
+			result = AnalyticsEvent.getDefaultInstance();
 		} else {
 			result = refreshAnalyticsEvent;
 		}

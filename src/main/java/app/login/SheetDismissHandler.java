@@ -8,11 +8,11 @@ import x.Q_2;
  * onDismiss. onDismiss always runs, even when onHide is null.
  */
 final class SheetDismissHandler extends W6.q_2 implements V6.l_2 {
-    final S.i_2 sheetState;
+    final androidx.compose.ui.focus.FocusManager sheetState;
     final G0_2 onHide;
     final V6.a_2 onDismiss;
 
-    SheetDismissHandler(S.i_2 focusManager, G0_2 keyboardController, V6.a_2 function0) {
+    SheetDismissHandler(androidx.compose.ui.focus.FocusManager focusManager, G0_2 keyboardController, V6.a_2 function0) {
         super(1);
         this.sheetState = focusManager;
         this.onHide = keyboardController;

@@ -66,7 +66,7 @@ public final class CardMessage extends v_2 implements P_2 {
     public static final class Builder extends v_2.a_2 implements P_2 {
         public final void setCard(CardDetails value) {
             s();
-            v_2 message = this.b;
+            com.google.protobuf.GeneratedMessageLite message = this.b;
             CardMessage.setCard((CardMessage)message, value);
         }
 

@@ -67,7 +67,7 @@ public final class PassportMessage extends v_2 implements P_2 {
     public static final class Builder extends v_2.a_2 implements P_2 {
         public final void setPassport(DocumentDetails value) {
             s();
-            v_2 message = this.b;
+            com.google.protobuf.GeneratedMessageLite message = this.b;
             PassportMessage.setPassport((PassportMessage)message, value);
         }
 

@@ -52,7 +52,7 @@ import app.ui.layout.r0_2;
 
 import app.ui.layout.x0_2;
 
-import P.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Button content: one full-row layout, vertically centred, holding a single localised label drawn
@@ -75,8 +75,8 @@ final class SecondaryButtonLambda extends Lambda implements Function3 {
             composer.v();
         } else {
             int key = G_2.l;
-            Modifier rowModifier = x0_2.j(Modifier.V2_3);
-            P.b_2.b_3 centerVertically = P.a_2.a_3.h();
+            Modifier rowModifier = x0_2.j(Modifier.Companion);
+            androidx.compose.ui.Alignment.Vertical centerVertically = P.a_2.a_3.h();
             // The composer.e calls here and the trailing ComponentUtils.endGroups bracket the row;
             // any new content belongs between them, and an early return in between would skip
             // endGroups.

@@ -11,11 +11,11 @@ import U.S_2;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.B_2;
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 import androidx.compose.ui.platform.n0_2;
 
-import i0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui.layout.a0_2;
 import app.ui.layout.d0_2;
@@ -92,15 +92,15 @@ public final class PassPagerContent {
             int traceMarker = G_2.l;
             // Width and spacing are rounded to whole pixels once per pass. The offset lambda steps
             // by these rounded values, not by the dp arguments.
-            int dotWidthPx = ((E0.b_2) composerImplStartRestartGroup.consume(Y_2.g())).G0(dotWidth);
-            int dotSpacingPx = ((E0.b_2) composerImplStartRestartGroup.consume(Y_2.g())).G0(dotSpacing);
-            P.b_2 boxAlignment = P.a_2.a_3.g();
+            int dotWidthPx = ((androidx.compose.ui.unit.Density) composerImplStartRestartGroup.consume(Y_2.g())).G0(dotWidth);
+            int dotSpacingPx = ((androidx.compose.ui.unit.Density) composerImplStartRestartGroup.consume(Y_2.g())).G0(dotSpacing);
+            androidx.compose.ui.Alignment boxAlignment = P.a_2.a_3.g();
             int boxChanged = dirty >> 3 & 0xe | 0x30;
             composerImplStartRestartGroup.startReplaceableGroup(733328855);
-            E_2 boxMeasurePolicy = r.m_2.d(boxAlignment, false, composerImplStartRestartGroup);
-            E0.b_2 density = (E0.b_2) K8.b_2.c(composerImplStartRestartGroup, -1323940314);
-            E0.k_2 layoutDirection = (E0.k_2) composerImplStartRestartGroup.consume(Y_2.l());
-            O0_2 viewConfiguration = (O0_2) composerImplStartRestartGroup.consume(Y_2.o());
+            MeasurePolicy boxMeasurePolicy = r.m_2.d(boxAlignment, false, composerImplStartRestartGroup);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) K8.b_2.c(composerImplStartRestartGroup, -1323940314);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImplStartRestartGroup.consume(Y_2.l());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImplStartRestartGroup.consume(Y_2.o());
             k0.f_2.j3.getClass();
             V6.a_2 nodeConstructor = k0.f_2.a_2.a();
             androidx.compose.runtime.internal.ComposableLambda materializedContent = i0.s_2.b(resolvedModifier);
@@ -130,13 +130,13 @@ public final class PassPagerContent {
                 composerImplStartRestartGroup.skipToGroupEnd();
             } else {
                 r.f_2.h_2 rowArrangement = r.f_2.o(dotSpacing);
-                P.b_2.b_3 rowAlignment = P.a_2.a_3.h();
+                androidx.compose.ui.Alignment.Vertical rowAlignment = P.a_2.a_3.h();
                 composerImplStartRestartGroup.startReplaceableGroup(693286680);
                 androidx.compose.ui.Modifier.Companion rowModifier = androidx.compose.ui.Modifier.Companion;
-                E_2 rowMeasurePolicy = p0_2.a(rowArrangement, rowAlignment, composerImplStartRestartGroup);
-                E0.b_2 rowDensity = (E0.b_2) K8.b_2.c(composerImplStartRestartGroup, -1323940314);
-                E0.k_2 rowLayoutDirection = (E0.k_2) composerImplStartRestartGroup.consume(Y_2.l());
-                O0_2 rowViewConfiguration = (O0_2) composerImplStartRestartGroup.consume(Y_2.o());
+                MeasurePolicy rowMeasurePolicy = p0_2.a(rowArrangement, rowAlignment, composerImplStartRestartGroup);
+                androidx.compose.ui.unit.Density rowDensity = (androidx.compose.ui.unit.Density) K8.b_2.c(composerImplStartRestartGroup, -1323940314);
+                androidx.compose.ui.unit.LayoutDirection rowLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImplStartRestartGroup.consume(Y_2.l());
+                ViewConfiguration rowViewConfiguration = (ViewConfiguration) composerImplStartRestartGroup.consume(Y_2.o());
                 V6.a_2 rowNodeConstructor = k0.f_2.a_2.a();
                 androidx.compose.runtime.internal.ComposableLambda rowMaterializedContent = i0.s_2.b(rowModifier);
                 if (!(composerImplStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -199,7 +199,7 @@ public final class PassPagerContent {
 
                         @Override
                         public final Object U(Object densityArg) {
-                            E0.b_2 offsetDensity = (E0.b_2) densityArg;
+                            androidx.compose.ui.unit.Density offsetDensity = (androidx.compose.ui.unit.Density) densityArg;
                             float currentPage = pagerState.h();
                             float pagePosition = pagerState.i() + currentPage;
                             // With zero pages lastPage is -1, so the upper bound is forced to 0
@@ -299,13 +299,13 @@ public final class PassPagerContent {
             composerImplStartRestartGroup.endReplaceableGroup();
             float dotWidth = ((E0.e) rememberedWidth).v();
             androidx.compose.ui.Modifier columnModifier = x0_2.j(resolvedModifier);
-            P.b_2.a_2 horizontalAlignment = P.a_2.a_3.f();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = P.a_2.a_3.f();
             composerImplStartRestartGroup.startReplaceableGroup(-483455358);
-            E_2 columnMeasurePolicy = r.u_2.a(r.f_2.h(), horizontalAlignment, composerImplStartRestartGroup);
+            MeasurePolicy columnMeasurePolicy = r.u_2.a(r.f_2.h(), horizontalAlignment, composerImplStartRestartGroup);
             composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
-            E0.b_2 density = (E0.b_2) composerImplStartRestartGroup.consume(Y_2.g());
-            E0.k_2 layoutDirection = (E0.k_2) composerImplStartRestartGroup.consume(Y_2.l());
-            O0_2 viewConfiguration = (O0_2) composerImplStartRestartGroup.consume(Y_2.o());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImplStartRestartGroup.consume(Y_2.g());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImplStartRestartGroup.consume(Y_2.l());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImplStartRestartGroup.consume(Y_2.o());
             k0.f_2.j3.getClass();
             V6.a_2 nodeConstructor = k0.f_2.a_2.a();
             androidx.compose.runtime.internal.ComposableLambda materializedContent = i0.s_2.b(columnModifier);

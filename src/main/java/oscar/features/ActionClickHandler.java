@@ -15,7 +15,7 @@ final class ActionClickHandler extends W6.q_2 implements V6.a_2 {
 
     @Override
     public final Object G() {
-        this.action.getOnClick().U(this.action.getText());
+        this.action.getOnClick().invoke(this.action.getText());
         return J6.v_2.a;
     }
 }
