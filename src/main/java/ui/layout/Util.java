@@ -1,26 +1,26 @@
 package ui.layout;
 
-import D.F0_2;
-import app.util.EnumIndexes;
-import r.f_2$j;
+import androidx.compose.runtime.ScopeUpdateScope;
+import enums.EnumIndexes;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 
 public final class Util {
     public static int[] _values() {
         return EnumIndexes.values(10);
     }
 
-    public static F0_2 readFrom(D.k_2 composerImpl) {
-        composerImpl.D();
-        composerImpl.D();
-        composerImpl.E();
-        composerImpl.D();
-        composerImpl.D();
-        return composerImpl.l0();
+    public static ScopeUpdateScope readFrom(androidx.compose.runtime.Composer composerImpl) {
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        return composerImpl.endRestartGroup();
     }
 
-    public static i0.E_2 readWith(f_2$j layoutHost, D.k_2 composer, int scopeUpdate) {
-        i0.E_2 measurePolicy = r.u_2.a(layoutHost, P.a_2.a_3.j(), composer);
-        composer.e(scopeUpdate);
+    public static androidx.compose.ui.layout.MeasurePolicy readWith(Vertical layoutHost, androidx.compose.runtime.Composer composer, int scopeUpdate) {
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = r.u_2.a(layoutHost, P.a_2.a_3.j(), composer);
+        composer.startReplaceableGroup(scopeUpdate);
         return measurePolicy;
     }
 
