@@ -1,0 +1,17 @@
+package app.proto.base;
+
+import android.util.Log;
+
+/**
+ * The logger that the document reader's result classes call (missing from the first commit;
+ * written from its callers, with only the members they call): logException writes a caught
+ * exception to the Android log and lets the caller go on.
+ */
+public final class Logger {
+    private Logger() {
+    }
+
+    public static void logException(Exception e) {
+        Log.e("Logger", String.valueOf(e.getMessage()), e);
+    }
+}
