@@ -1,11 +1,25 @@
 package D;
 
 /**
- * Adapter: outlines the shrinker merged into the runtime's class D.y0_2. a is one step of a data
- * class hashCode.
+ * Adapter: outlines the shrinker merged into the runtime's class D.y0_2: f(builder, a, b, c, d)
+ * appends four parts of a Kotlin string template; e(builder, a, b) appends two and gives the whole
+ * text; a is one step of a data class hashCode.
  */
 public final class y0_2 {
     private y0_2() {
+    }
+
+    public static void f(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+    }
+
+    public static String e(StringBuilder builder, String a, String b) {
+        builder.append(a);
+        builder.append(b);
+        return builder.toString();
     }
 
     public static int a(Object value, int result, int factor) {
