@@ -2,15 +2,19 @@ package ui.cards;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
+import app.card.HeaderTier;
 import app.carousel.AppBarModel;
 import app.content.UIOContent;
 import app.content.UIOContentScreenState;
 
 import java.util.ArrayList;
 import java.util.Collections;
+
+import loyalty2.PointsTier;
 
 import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsEventData;
 import nz.co.telvelia.coremodule.common.models.Message;
@@ -49,5 +53,13 @@ public class ContentModelTest {
         assertSame(BackgroundColor.Standard.INSTANCE, state.getToolbar().getBackgroundColor());
         assertEquals(true, state.getToolbar().getUseElevation());
         assertThrows(NullPointerException.class, () -> new UIOContentScreenState(content, null));
+    }
+
+    @Test
+    public void aTierTheAppDoesNotKnowGivesNoTier() {
+        assertEquals(PointsTier.EP1, PointsTier.PointsTierConverter.fromStatus(Deck.Grade.EP1));
+        assertEquals(PointsTier.JADE, PointsTier.PointsTierConverter.fromProto(HeaderTier.JADE));
+        assertNull(PointsTier.PointsTierConverter.fromStatus(Deck.Grade.UNRECOGNIZED));
+        assertNull(PointsTier.PointsTierConverter.fromProto(HeaderTier.UNRECOGNIZED));
     }
 }
