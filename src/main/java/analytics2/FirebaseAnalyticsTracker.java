@@ -26,7 +26,7 @@ public final class FirebaseAnalyticsTracker implements FormStore {
     }
 
     @Override
-    public Object submit(String key, LinkedHashMap data, Continuation continuation) {
+    public Object submit(String key, java.util.Map data, Continuation continuation) {
         FirebaseAnalytics analytics = this.analytics;
         z0_2 params = new z0_2(2);
         ArrayList results = new ArrayList<>(data.size());
@@ -41,7 +41,7 @@ public final class FirebaseAnalyticsTracker implements FormStore {
     }
 
     @Override
-    public Object validate(LinkedHashMap data, Continuation continuation) {
+    public Object validate(java.util.Map data, Continuation continuation) {
         // One call per entry, in the map's insertion order; the continuation is never used.
         for (Map.Entry entry : (Set<Map.Entry>) data.entrySet()) {
             analytics.b((String) entry.getKey(), (String) entry.getValue());

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 internal class AnalyticsUserPropertiesUseCase : Loader {
     private val userPropertiesUseCase = UserPropertiesUseCase()
-    private val dispatcher: DispatcherProvider = DispatcherHolder.dispatcherProvider
+    private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
 
     /**
      * Only building the flow runs on the default dispatcher. Collection runs in the collector's

@@ -17,15 +17,15 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 import nz.co.telvelia.airnzmodule.analytics.common.models.RawAnalyticsEvent
 import nz.co.telvelia.airnzmodule.analytics.data.UploadTelveLiaAnalyticsWorker
-import serialization.JsonFormat
+import kotlinx.serialization.json.Json as JsonFormat
 import work.WorkController
 
 internal class TelveLiaAnalyticsUploadUseCase(
     private val store: AnalyticsRepository = AnalyticsRepository(),
-    private val uuidGenerator: FilesDefaults = FilesDefaults,
-    private val workScheduler: WorkController = AppEnvironment.getPreferences(),
-    private val scope: ScopeProvider = ScopeDelegate.getInstance(),
-    private val config: SharedInstance = SharedInstance,
+    private val uuidGenerator: FilesDefaults = FilesDefaults.INSTANCE,
+    private val workScheduler: WorkController = AppEnvironment.AppEnvironmentHolder.getPreferences(),
+    private val scope: ScopeProvider = ScopeDelegate.create(),
+    private val config: SharedInstance = SharedInstance.instance,
 ) {
     internal fun initialize() {
 
@@ -75,12 +75,12 @@ internal class TelveLiaAnalyticsUploadUseCase(
 
     internal suspend fun add(event: RawAnalyticsEvent) {
         val uuid = UUID.randomUUID().toString()
-        val data = JsonFormat.Default.encodeToString(RawAnalyticsEvent.serializer(), event)
+        val data = JsonFormat.Default.encodeToString(RawAnalyticsEvent.Companion.serializer(), event)
         val dbEvent = AnalyticsEventEntity(
-            id = uuid,
-            data = data,
+            uuid,
+            data,
             0,
-            timestamp = Instant.now().epochSecond,
+            Instant.now().epochSecond,
         )
 
         store.insertEvent(dbEvent)

@@ -6,7 +6,7 @@ import app.core.setup.AppEnvironment
 import app.datasource.DataSource
 import app.formdata.DefaultFormStore
 import app.formdata.FormStore
-import app.launcher.launchTask
+import app.coroutines.launchTask
 import app.repository.CountriesRepository
 import app.system.DispatcherHolder
 import app.system.DispatcherProvider
@@ -25,14 +25,14 @@ import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsEventData
 import nz.co.telvelia.airnzmodule.analytics.common.models.RawAnalyticsEvent
 import nz.co.telvelia.airnzmodule.analytics.data.models.DOTrackedAnalyticsUserProperties
 
-class TelveLiaAnalyticsUseCase(
+internal class TelveLiaAnalyticsUseCase(
     private val userPropertyStore: FormStore = DefaultFormStore(),
     private val eventMapSource: DataSource = ApiConnectorConfig.defaultDataSource,
     private val userPropertiesRepository: CountriesRepository = CountriesRepository(),
-    private val dispatcher: DispatcherProvider = DispatcherHolder.dispatcherProvider,
+    private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider(),
     private val loggingScope: ScopeProvider = ScopeDelegate.create(),
     private val tracker: TelveLiaAnalyticsUploadUseCase = DelayedFetchPropertiesCoroutine.uploadUseCase.value,
-    private val analyticsLogger: Logger = AppEnvironment.logger,
+    private val analyticsLogger: Logger = AppEnvironment.AppEnvironmentHolder.getLogger(),
     private val remoteConfig: ApiConnectorConfig.RemoteConfig = ApiConnectorConfig.defaultRemoteConfig,
 ) : Store {
     override suspend fun run(userProperties: AnalyticsUserProperties.Properties) {
@@ -83,9 +83,9 @@ class TelveLiaAnalyticsUseCase(
                 is TrackingEvent -> trackEventSource(item)
                 is AnalyticsEventData -> sendEvent(
                     RawAnalyticsEvent(
-                        eventTimestamp = nowMillis(),
-                        eventName = item.name,
-                        inputParams = item.params,
+                        nowMillis(),
+                        item.name,
+                        item.params,
                     ),
                 )
             }
@@ -97,10 +97,11 @@ class TelveLiaAnalyticsUseCase(
             val event = when (screen) {
                 is TrackingScreen -> buildScreenEvent(screen)
                 is AnalyticsEventData -> RawAnalyticsEvent(
-                    eventTimestamp = nowMillis(),
-                    eventName = screen.name,
-                    inputParams = screen.params,
+                    nowMillis(),
+                    screen.name,
+                    screen.params,
                 )
+                else -> return@withContext
             }
             sendEvent(event)
         }
@@ -116,16 +117,16 @@ class TelveLiaAnalyticsUseCase(
         loggingScope.mainScope.launchTask {
             // A null logTag is written as "null" in the message, and a missing throwable gives an
             // empty stack_trace instead of dropping the key.
-            val params = linkedMapOf(
+            val params = linkedMapOf<String, AnalyticsCustomPropValue>(
                 "message" to AnalyticsCustomPropValue.Text("$logTag $message"),
                 "stack_trace" to AnalyticsCustomPropValue.Text(
                     throwable?.toString().orEmpty(),
                 ),
             )
             val event = RawAnalyticsEvent(
-                eventTimestamp = nowMillis(),
-                eventName = "non_fatal_error",
-                inputParams = params,
+                nowMillis(),
+                "non_fatal_error",
+                params,
             )
             tracker.add(event)
         }
@@ -138,7 +139,7 @@ class TelveLiaAnalyticsUseCase(
         // The event map is fetched through reset() on every screen event, so each lookup reads the
         // current mapping.
         val eventMap = eventMapSource.reset()
-        val screenEvents = eventMap.analytics.screenEvents
+        val screenEvents = eventMap.analytics.screenNames
 
         return (
             screenEvents[trackingScreen.screenName]
@@ -146,9 +147,9 @@ class TelveLiaAnalyticsUseCase(
                     val unknownScreen = TrackingScreen.Unknown
                     screenEvents[unknownScreen.screenName]
                         ?: return RawAnalyticsEvent(
-                            eventTimestamp = nowMillis(),
-                            eventName = "screen_view",
-                            inputParams = mapOf(
+                            nowMillis(),
+                            "screen_view",
+                            mapOf(
                                 "screen_name" to AnalyticsCustomPropValue.Text(
                                     unknownScreen.screenName,
                                 ),
@@ -157,9 +158,9 @@ class TelveLiaAnalyticsUseCase(
                 }
             ).run {
             RawAnalyticsEvent(
-                eventTimestamp = nowMillis(),
-                eventName = name,
-                inputParams = params,
+                nowMillis(),
+                name,
+                params,
             )
         }
     }
@@ -182,11 +183,11 @@ class TelveLiaAnalyticsUseCase(
     private suspend fun trackEventSource(trackingEvent: TrackingEvent) {
         val eventMap = eventMapSource.reset()
         // Event names with no entry in the map are dropped without sending anything.
-        eventMap.analytics.events[trackingEvent.eventName]?.let {
+        eventMap.analytics.actions[trackingEvent.eventName]?.let {
             val event = RawAnalyticsEvent(
-                eventTimestamp = nowMillis(),
-                eventName = it.name,
-                inputParams = it.params,
+                nowMillis(),
+                it.name,
+                it.params,
             )
             sendEvent(event)
         }
@@ -196,9 +197,9 @@ class TelveLiaAnalyticsUseCase(
         userProperties: Map<String, AnalyticsCustomPropValue>,
     ) {
         val analyticsEvent = RawAnalyticsEvent(
-            eventTimestamp = nowMillis(),
-            eventName = "user_properties",
-            inputParams = userProperties,
+            nowMillis(),
+            "user_properties",
+            userProperties,
         )
         tracker.add(analyticsEvent)
     }

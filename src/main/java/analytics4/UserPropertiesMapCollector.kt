@@ -14,8 +14,8 @@ internal class UserPropertiesMapCollector(
     override suspend fun emit(value: PropertiesContainer?) = collector.emit(
         value?.let {
             AnalyticsUserProperties(
-                analyticsProperties = AnalyticsUserProperties.Properties.fromProto(it.analyticsProperties),
-                appFeedbackProperties = AnalyticsUserProperties.Properties.fromProto(it.appFeedbackProperties),
+                AnalyticsUserProperties.Properties.PropertiesCompanion.fromProto(it.analyticsProperties),
+                AnalyticsUserProperties.Properties.PropertiesCompanion.fromProto(it.appFeedbackProperties),
             )
         }
     )

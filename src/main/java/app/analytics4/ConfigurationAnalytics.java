@@ -25,11 +25,11 @@ public final class ConfigurationAnalytics {
         this.actions = actions;
     }
 
-    public final Map getActions() {
+    public final Map<String, nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsEventData> getActions() {
         return this.actions;
     }
 
-    public final Map getScreenNames() {
+    public final Map<String, nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsEventData> getScreenNames() {
         return this.screenNames;
     }
 

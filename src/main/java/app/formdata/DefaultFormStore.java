@@ -23,12 +23,12 @@ public final class DefaultFormStore implements FormStore {
     }
 
     @Override
-    public final Object submit(String formId, LinkedHashMap data, Continuation continuation) {
+    public final Object submit(String formId, java.util.Map data, Continuation continuation) {
         return delegate.submit(formId, data, continuation);
     }
 
     @Override
-    public final Object validate(LinkedHashMap data, Continuation continuation) {
+    public final Object validate(java.util.Map data, Continuation continuation) {
         return delegate.validate(data, continuation);
     }
 

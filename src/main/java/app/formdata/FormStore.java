@@ -8,6 +8,6 @@ import java.util.LinkedHashMap;
  * Both operations take a continuation and return an untyped Object.
  */
 public interface FormStore {
-    Object submit(String formId, LinkedHashMap data, Continuation continuation);
-    Object validate(LinkedHashMap data, Continuation continuation);
+    Object submit(String formId, java.util.Map data, Continuation continuation);
+    Object validate(java.util.Map data, Continuation continuation);
 }

@@ -36,7 +36,7 @@ import app.analytics5.TextOrNumber;
  * can be written.
  */
 @Serializable
-public abstract class AnalyticsCustomPropValue {
+public abstract sealed class AnalyticsCustomPropValue permits AnalyticsCustomPropValue.Text, AnalyticsCustomPropValue.Number {
     public static final Companion Companion = new Companion(0);
 
     // Serializer for the whole hierarchy, created on first use
