@@ -1,14 +1,14 @@
 package ui.navigation;
 
-import app.animations.CompletionCallback;
+import androidx.core.splashscreen.SplashScreenViewProvider;
 import app.lang.internal.Intrinsics;
 
 import android.animation.Animator;
 
 public final class AnimationEndListener implements Animator.AnimatorListener {
-    final CompletionCallback callback;
+    final SplashScreenViewProvider callback;
 
-    public AnimationEndListener(CompletionCallback callback) {
+    public AnimationEndListener(SplashScreenViewProvider callback) {
         this.callback = callback;
     }
 
@@ -20,7 +20,7 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
     @Override
     public final void onAnimationEnd(Animator animator) {
         Intrinsics.f("animator", animator);
-        this.callback.onComplete();
+        this.callback.remove();
     }
 
     @Override

@@ -1,8 +1,10 @@
 package nz.co.telvelia.mpass.features.main;
 
+import androidx.core.splashscreen.SplashScreen;
+
 import app.navigation.model.LaunchState;
 
-final class ErrorStateCondition implements W0.c_2.c_3 {
+final class ErrorStateCondition implements SplashScreen.KeepOnScreenCondition {
     final MainActivity activity;
 
     ErrorStateCondition(MainActivity mainActivity) {
@@ -10,7 +12,7 @@ final class ErrorStateCondition implements W0.c_2.c_3 {
     }
 
     @Override
-    public final boolean b() {
+    public final boolean shouldKeepOnScreen() {
         // True only once the launch state value is LaunchState.Ready. A null value gives false.
         return MainActivity.getSessionViewModel(this.activity).getLaunchState().e() instanceof LaunchState.Ready;
     }

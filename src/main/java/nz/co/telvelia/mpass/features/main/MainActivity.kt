@@ -13,10 +13,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavHostController
 import alert.AlertState
 import app.appwidgets.HomeWidget
 import app.coroutines.launchJob
 import app.events.ErrorBus
+import app.events.brightnessRequests
 import app.launch.AppLaunchStateViewModel
 import app.launch.AppLaunchViewModel
 import app.launch.AppLaunchViewModelFactory
@@ -29,7 +31,6 @@ import app.navgraph.WeakNavRouteChecker
 import app.navigation2.NavRoute
 import app.overlay.OverlayService
 import app.premier.PremierAlertState
-import app.tasks.ProcessTask
 import app.theme.ThemedContainer
 import app.widgets.WidgetManager
 import nz.co.telvelia.mpass.features.main.observers.NetworkStatusLifecycleObserver
@@ -100,7 +101,7 @@ class MainActivity : ComponentActivity() {
     /**
      * Source of the brightness requests collected in onCreate.
      */
-    private val emptyState = ErrorBus
+    private val emptyState = ErrorBus.INSTANCE
 
     /**
      * Screen brightness of the window when the activity was created.
@@ -140,6 +141,12 @@ class MainActivity : ComponentActivity() {
      * Companion object providing the navigation intent factory.
      */
     companion object {
+
+        /**
+         * The launch view model of the given activity, read by the splash screen's keep condition.
+         */
+        @JvmStatic
+        fun getSessionViewModel(activity: MainActivity): AppLaunchViewModel = activity.sessionViewModel
 
         /**
          * Creates navigation intents for programmatic deep linking to specific app screens.
@@ -206,12 +213,12 @@ class MainActivity : ComponentActivity() {
         val overlayService = OverlayService(this)
         OverlayService.install(overlayService)
 
-        overlayService.setMessageHandler(DeviceMessage(this))
+        overlayService.setMessageHandler(ErrorStateCondition(this))
 
         // Only set on Android 12+ devices
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Below Android 12 no focus reset is installed on the overlay service.
-            overlayService.setFocusReset(FocusResetRunnable(this))
+            overlayService.setFocusReset(AlertFadeAnimator(this))
         }
 
         // Configure edge-to-edge window behavior
@@ -262,7 +269,7 @@ class MainActivity : ComponentActivity() {
      *
      * @param intent The new intent containing navigation data
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         // The parameter is read directly, because the activity's intent property keeps the
         // launching intent unless setIntent is called.
         super.onNewIntent(intent)
@@ -281,7 +288,7 @@ class MainActivity : ComponentActivity() {
      *
      * @param task Task used for routing validation
      */
-    private fun handleDeeplink(task: ProcessTask?) {
+    private fun handleDeeplink(task: NavHostController?) {
         // The task is held weakly so the validator does not keep it alive. A null task gives a
         // reference that yields null.
         deeplinkViewModel.setRouteValidator(WeakNavRouteChecker(WeakReference(task)))
@@ -310,7 +317,7 @@ class MainActivity : ComponentActivity() {
             lifecycleScope.launchJob {
                 // Pending is emitted whenever back reaches navigation, whether the delegate
                 // consumes it or the system handles it.
-                NavigationEventBus.emit(NavigationStatus.Pending)
+                NavigationEventBus.INSTANCE.emit(NavigationStatus.Pending.INSTANCE)
             }
 
             // Try to delegate back press to navigation component

@@ -1,0 +1,8 @@
+/* Stand-in for the Medallia SDK's result callback (see MedalliaDigital). */
+package com.medallia.digital.mobilesdk;
+
+public interface MDResultCallback {
+    void onSuccess();
+
+    void onError(MDExternalError error);
+}

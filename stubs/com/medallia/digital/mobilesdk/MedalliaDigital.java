@@ -1,0 +1,50 @@
+/*
+ * Stand-in for the Medallia Digital feedback-form SDK (outside code, not on Maven Central): keeps
+ * the key handed to init, the log level, custom parameters and the form listener. It has no form
+ * server, so init succeeds once a key is given and showForm reports that the form can't be loaded.
+ */
+package com.medallia.digital.mobilesdk;
+
+import android.app.Application;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class MedalliaDigital {
+    private static String apiKey;
+    private static MDLogLevel logLevel = MDLogLevel.OFF;
+    private static MDFormListener formListener;
+    private static final Map<String, Object> customParameters = new HashMap<>();
+
+    private MedalliaDigital() {
+    }
+
+    public static void init(Application application, String key, MDResultCallback callback) {
+        if (key == null || key.isEmpty()) {
+            callback.onError(new MDExternalError(MDExternalError.ExternalError.API_TOKEN_PARSE_ERROR));
+            return;
+        }
+        apiKey = key;
+        callback.onSuccess();
+    }
+
+    public static void setLogLevel(MDLogLevel level) {
+        logLevel = level;
+    }
+
+    public static void setFormListener(MDFormListener listener) {
+        formListener = listener;
+    }
+
+    public static void setCustomParameter(String name, Object value) {
+        customParameters.put(name, value);
+    }
+
+    public static void showForm(String formId, MDResultCallback callback) {
+        if (apiKey == null) {
+            callback.onError(new MDExternalError(MDExternalError.ExternalError.SDK_NOT_INITIALIZED));
+            return;
+        }
+        callback.onError(new MDExternalError(MDExternalError.ExternalError.FORM_NOT_AVAILABLE));
+    }
+}
