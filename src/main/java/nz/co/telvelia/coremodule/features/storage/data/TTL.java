@@ -1,6 +1,6 @@
 package nz.co.telvelia.coremodule.features.storage.data;
 
-import J6.f_2;
+import kotlin.Lazy;
 import J6.g_2;
 
 import W6.o_2;
@@ -12,10 +12,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l7.l_2;
-import l7.r_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.codec.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import o7.T_2;
 import o7.d0_2;
@@ -26,13 +26,13 @@ import o7.y_2;
  * Lifetime of a stored item. millis is the duration and expiryMillis is the absolute wall-clock
  * time at which it expires, both in milliseconds.
  */
-@l_2
+@Serializable
 public abstract class TTL {
     public static final Companion Companion = new Companion(0);
     private static final long fifteenMinutesMillis;
     private static final long oneMinuteMillis;
     private static final long tenYearsMillis;
-    private static final f_2 serializerLazy;
+    private static final Lazy serializerLazy;
     private final long millis;
     private final long expiryMillis;
 
@@ -60,7 +60,7 @@ public abstract class TTL {
         this.expiryMillis = expiryMillis;
     }
 
-    public static final f_2 access$getSerializerLazy$cp() {
+    public static final Lazy access$getSerializerLazy$cp() {
         return serializerLazy;
     }
 
@@ -79,14 +79,14 @@ public abstract class TTL {
     /**
      * Writes the fields shared by all TTL subclasses.
      */
-    public static final void writeBaseFields(TTL self, b_2 output, SerialDescriptor serialDesc) {
+    public static final void writeBaseFields(TTL self, CompositeEncoder output, SerialDescriptor serialDesc) {
         o_2.f("self", self);
         o_2.f("output", output);
         o_2.f("serialDesc", serialDesc);
         // Indices 0 and 1 must match the positions of millis and expiryMillis in the Value
         // descriptor.
-        output.d0(serialDesc, 0, self.millis);
-        output.d0(serialDesc, 1, self.expiryMillis);
+        output.encodeLongElement(serialDesc, 0, self.millis);
+        output.encodeLongElement(serialDesc, 1, self.expiryMillis);
     }
 
     /**
@@ -117,11 +117,11 @@ public abstract class TTL {
         }
     }
 
-    @l_2
+    @Serializable
     public static final class Forever
     extends TTL {
         public static final Forever INSTANCE;
-        private static final f_2 serializerLazy;
+        private static final Lazy serializerLazy;
 
         public final KSerializer<Forever> serializer() {
             return (KSerializer)serializerLazy.getValue();
@@ -140,7 +140,7 @@ public abstract class TTL {
         }
     }
 
-    @l_2
+    @Serializable
     public static final class Value
     extends TTL {
         private final long milliSeconds;
@@ -170,13 +170,13 @@ public abstract class TTL {
             this.milliSeconds = milliSeconds;
         }
 
-        public static final void writeSelf(Value self, b_2 output, SerialDescriptor serialDesc) {
+        public static final void writeSelf(Value self, CompositeEncoder output, SerialDescriptor serialDesc) {
             o_2.f("self", self);
             o_2.f("output", output);
             o_2.f("serialDesc", serialDesc);
             TTL.writeBaseFields(self, output, serialDesc);
             // Index 2 follows the two base fields written above.
-            output.d0(serialDesc, 2, self.milliSeconds);
+            output.encodeLongElement(serialDesc, 2, self.milliSeconds);
         }
 
         @Override
@@ -233,8 +233,8 @@ public abstract class TTL {
             public Value deserialize(Decoder decoder) {
                 o_2.f("decoder", decoder);
                 SerialDescriptor descriptor = this.getDescriptor();
-                n7.a_2 structured = decoder.c_5(descriptor);
-                structured.R();
+                kotlinx.serialization.encoding.CompositeDecoder structured = decoder.beginStructure(descriptor);
+                structured.decodeSequentially();
                 boolean reading = true;
                 long millis = 0L;
                 long expiryMillis = 0L;
@@ -243,34 +243,34 @@ public abstract class TTL {
                 while (reading) {
                     // -1 ends the object. Fields may arrive in any order, and each one sets its
                     // own bit in seenMask.
-                    int index = structured.Q(descriptor);
+                    int index = structured.decodeElementIndex(descriptor);
                     switch (index) {
                         case -1: {
                             reading = false;
                             break;
                         }
                         case 0: {
-                            millis = structured.r(descriptor, 0);
+                            millis = structured.decodeLongElement(descriptor, 0);
                             seenMask |= 1;
                             break;
                         }
                         case 1: {
-                            expiryMillis = structured.r(descriptor, 1);
+                            expiryMillis = structured.decodeLongElement(descriptor, 1);
                             seenMask |= 2;
                             break;
                         }
                         case 2: {
-                            milliSeconds = structured.r(descriptor, 2);
+                            milliSeconds = structured.decodeLongElement(descriptor, 2);
                             seenMask |= 4;
                             break;
                         }
                         default: {
                             // Any index outside the three declared elements throws.
-                            throw new r_2(index);
+                            throw new UnknownFieldException(index);
                         }
                     }
                 }
-                structured.b(descriptor);
+                structured.endStructure(descriptor);
                 return new Value(seenMask, millis, expiryMillis, milliSeconds);
             }
 
@@ -288,9 +288,9 @@ public abstract class TTL {
                 o_2.f("encoder", encoder);
                 o_2.f("value", value);
                 SerialDescriptor descriptor = this.getDescriptor();
-                b_2 structured = encoder.c(descriptor);
+                CompositeEncoder structured = encoder.beginStructure(descriptor);
                 Value.writeSelf(value, structured, descriptor);
-                structured.b(descriptor);
+                structured.endStructure(descriptor);
             }
 
             @Override
