@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import app.cache.api.Continuation;
+import kotlin.coroutines.Continuation;
 
 import nz.co.telvelia.airnzmodule.lifecycle.common.LifecycleState;
 

@@ -12,10 +12,11 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.core.view.WindowCompat
+import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavHostController
 import alert.AlertState
-import app.appwidgets.HomeWidget
+import app.appwidgets.AppWidget
 import app.coroutines.launchJob
 import app.events.ErrorBus
 import app.events.brightnessRequests
@@ -32,7 +33,6 @@ import app.navigation2.NavRoute
 import app.overlay.OverlayService
 import app.premier.PremierAlertState
 import app.theme.ThemedContainer
-import app.widgets.WidgetManager
 import nz.co.telvelia.mpass.features.main.observers.NetworkStatusLifecycleObserver
 import nz.co.telvelia.mpass.features.main.viewmodels.AnalyticsUserPropertiesSyncViewModel
 import nz.co.telvelia.mpass.features.main.viewmodels.AppWidgetObserverViewModel
@@ -162,7 +162,7 @@ class MainActivity : ComponentActivity() {
         fun createNavigationIntent(toRoute: NavRoute): Intent {
             // The first path segment becomes the URI host. For example, a path of "trips/list"
             // gives host "trips" and path "/list".
-            val navigationUri = Uri.parse("mpass://" + toRoute.route.toPath())
+            val navigationUri = Uri.parse("mpass://" + toRoute.route.value)
             return Intent(Intent.ACTION_VIEW, navigationUri).apply {
                 // If this activity is already running in the task, it is brought forward and
                 // receives onNewIntent instead of a new instance being stacked.
@@ -281,7 +281,7 @@ class MainActivity : ComponentActivity() {
      * Counts the placed home screen widgets.
      */
     private suspend fun widgetCount(): Int =
-        WidgetManager(this).getWidgetIds(HomeWidget::class.java).size
+        GlanceAppWidgetManager(this).getGlanceIds(AppWidget::class.java).size
 
     /**
      * Hands a route validator for the given task to the deeplink view model.
