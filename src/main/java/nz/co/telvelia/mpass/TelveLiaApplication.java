@@ -1,6 +1,6 @@
 package nz.co.telvelia.mpass;
 
-import mpass.config.TelveLiaConfigProvider;
+import mpass.config.ConfigProvider;
 
 import config.ConfigFactory;
 
@@ -38,8 +38,8 @@ public final class TelveLiaApplication extends Application {
 
         // Build ApiConnector Config.
         ApiConnectorConfig.ConfModel model = ApiConnectorConfig.Companion;
-        int stable = TelveLiaConfigProvider.stable;
-        ApiConnectorConfig.ConnectorSettings settings = TelveLiaConfigProvider.getConfig();
+        int stable = ConfigProvider.$stable;
+        ApiConnectorConfig.ConnectorSettings settings = ConfigProvider.INSTANCE.getConfig();
         model.getClass();
         // The connector settings are set here, before the screen factory and the help feature are
         // initialised below.
