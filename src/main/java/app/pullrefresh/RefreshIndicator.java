@@ -9,7 +9,7 @@ import D.Z0_2;
 
 import kotlin.Unit;
 
-import P.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import T.Offset;
