@@ -11,6 +11,7 @@ library, so no adapter can stand for it: this script changes the type token to
 member. The other decompiled spellings of the Composer (`D.Composer`, `app.compose.runtime.Composer`,
 their `ComposerImpl`, `ScopeUpdate`) get their import mended. Nothing else on a line changes.
 """
+import os
 import re
 import sys
 
@@ -164,8 +165,39 @@ def mend_type(out, obf, real, members):
     return out
 
 
+# Compose classes that the decompiled imports name under other packages (`unit.Density`,
+# `node.ComposeUiNode`, ...): an import of one of these simple names from a package where neither
+# the sources nor stubs/ hold that class is mended to the real class.
+ALIASED = {
+    'Density': 'androidx.compose.ui.unit.Density', 'LayoutDirection': 'androidx.compose.ui.unit.LayoutDirection',
+    'MeasurePolicy': 'androidx.compose.ui.layout.MeasurePolicy', 'LayoutKt': 'androidx.compose.ui.layout.LayoutKt',
+    'ComposeUiNode': 'androidx.compose.ui.node.ComposeUiNode',
+    'ComposableLambda': 'androidx.compose.runtime.internal.ComposableLambda',
+    'RowScope': 'androidx.compose.foundation.layout.RowScope', 'ColumnScope': 'androidx.compose.foundation.layout.ColumnScope',
+    'BoxScope': 'androidx.compose.foundation.layout.BoxScope', 'Arrangement': 'androidx.compose.foundation.layout.Arrangement',
+    'EffectsKt': 'androidx.compose.runtime.EffectsKt', 'SnapshotStateKt': 'androidx.compose.runtime.SnapshotStateKt',
+    'ViewConfiguration': 'androidx.compose.ui.platform.ViewConfiguration',
+}
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+
+
+def held(fqn):
+    rel = fqn.replace('.', '/')
+    return any(os.path.exists(os.path.join(ROOT, d, rel + ext))
+               for d in ('src/main/java', 'stubs') for ext in ('.java', '.kt'))
+
+
+def mend_aliases(out):
+    def repl(m):
+        fqn, simple = m.group(1), m.group(2)
+        if fqn.startswith(('androidx.', 'android.', 'java.', 'kotlin.')) or held(fqn):
+            return m.group(0)
+        return 'import %s;' % ALIASED[simple]
+    return re.sub(r'^import ([\w.]+\.(%s));' % '|'.join(ALIASED), repl, out, flags=re.M)
+
+
 def mend(src):
-    out = src
+    out = mend_aliases(src)
     # Composer.Companion.getEmpty(), the "nothing remembered yet" marker.
     out = csub(r'\bD\.j_2\.a_2\.a\(\)', REAL + '.Companion.getEmpty()', out)
     if re.search(r'^import D\.j_2;', out, re.M):

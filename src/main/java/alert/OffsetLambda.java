@@ -6,7 +6,7 @@ import jvminternal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import math.Rounding;
 import uihelpers.UiHelpers;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.IntOffsetBoxes;
 
 /**

@@ -12,7 +12,7 @@ import functions.NullaryFunction;
 import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.ui.layout.ArrangementHelper;
 import layout.ColumnHelper;
@@ -22,7 +22,7 @@ import app.ui.layout.SpacerHelper;
 import materializer.MaterializerHelper;
 
 import measure.LayoutNodeHelper;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.LayoutNodeFactory;
 
@@ -49,8 +49,8 @@ import ui.layout2.Alignment;
 import ui.Alignments;
 import ui.layout2.Modifier2;
 
-import units.Density;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import updater.Updater;
 

@@ -1,6 +1,6 @@
 package app.animated;
 
-import app.compose.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Applier;
 import app.compose.runtime.ApplierUtilsKt;
 import androidx.compose.runtime.Composer;
@@ -8,7 +8,7 @@ import app.compose.runtime.ComposerKt;
 import app.compose.util.UpdaterArgs;
 import app.consent.ContentUpdate;
 import app.layout.LayoutNodeHelper;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.spinner.SpinnerIconKt;
 import app.theme.AppColors;
 import app.theme.ColorPalette;
@@ -19,9 +19,9 @@ import app.ui.foundation.BackgroundModifiers;
 import app.ui.layout.LinkParams;
 import app.ui.layout.PaddingHelper;
 import app.ui.layout.SpacerHelper;
-import app.ui.node.ComposeUiNode;
-import app.ui.unit.Density;
-import app.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;

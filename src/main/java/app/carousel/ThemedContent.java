@@ -6,8 +6,8 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import D.G_2;
 
-import E0.Density;
-import E0.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.Unit;
 
@@ -37,10 +37,10 @@ import app.theme.ThemePaddings;
 import app.theme.ThemeShapes;
 import app.throttle.ThrottledClickableKt;
 
-import i0.LayoutKt;
-import i0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import k0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import o.g_2;
 

@@ -1,6 +1,6 @@
 package app.error;
 
-import app.compose.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.proto.base.Logger;
 

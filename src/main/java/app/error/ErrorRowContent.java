@@ -20,7 +20,7 @@ import android.content.Context;
 import app.ui.CompositionLocals;
 import androidx.compose.ui.Modifier;
 
-import app.widget.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import functions.TernaryFunction;
 

@@ -20,7 +20,7 @@ import app.ui.CompositionLocals;
 import androidx.compose.ui.Modifier;
 
 import app.widget.layout.BoxKt;
-import app.widget.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import alignment.Alignment;
 
 import app.modifiers.HexFormatter;

@@ -21,11 +21,11 @@ import app.ui.layout.SpacerHelper;
 import loyaltyui.ResponsiveScreenHeight;
 import app.markers.UiElement;
 import measure.LayoutNodeHelper;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.OnGloballyPositionedKt;
 import measure.PlacedCoordinates;
 import app.ui.message.MessageContentKt;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import nodes.NodeUpdater;
 import androidx.compose.runtime.Applier;
 import app.compose.runtime.ApplierUtilsKt;
@@ -41,9 +41,9 @@ import scaling.MessageWrapper;
 import app.image.source.Spacing;
 import ui.Alignments;
 import ui.layout2.Modifier2;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.IntSizes;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ActionCardScreen {
 

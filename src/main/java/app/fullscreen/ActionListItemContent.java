@@ -14,8 +14,8 @@ import lambdas.MaterializedModifier;
 import layoutkit.LinkParams;
 import lazy.LazyItemScope;
 import measure.LayoutNodeHelper;
-import measure.MeasurePolicy;
-import node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 import app.compose.runtime.ApplierUtilsKt;
 import androidx.compose.runtime.Composer;
@@ -24,8 +24,8 @@ import androidx.compose.runtime.MutableState;
 import app.theme.ComponentUtils;
 import ui.Alignments;
 import ui.layout2.Modifier2;
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import updaters.LayoutUpdater;
 
 /**

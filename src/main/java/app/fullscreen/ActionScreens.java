@@ -31,10 +31,10 @@ import lazy.LazyListState;
 import lazy.ListStates;
 import app.markers.UiElement;
 import measure.LayoutNodeHelper;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.message.MessageContentKt;
 import app.navgraph.NavigationDelegate;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import nodes.NodeUpdater;
 import androidx.compose.runtime.Applier;
 import app.compose.runtime.ApplierUtilsKt;
@@ -48,9 +48,9 @@ import runtime.States;
 import app.image.source.Spacing;
 import ui.Alignments;
 import ui.layout2.Modifier2;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.DpValue;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import updates.SkippableUpdates;
 
 /**

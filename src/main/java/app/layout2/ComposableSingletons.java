@@ -2,7 +2,7 @@ package app.layout2;
 
 import app.proto.base.Logger;
 
-import app.compose.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Lambdas created once at class load, so every composition shares the same instance and it

@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.ui.measure.LayoutNodeHelper;
-import app.ui.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.measure.OnPositioned;
 
 import app.ui.node.LayoutNode;
@@ -51,15 +51,15 @@ import app.material.SwipeableKt;
 import app.material.SwipeableState;
 
 import app.ui.unit.Constraints;
-import app.ui.unit.Density;
-import app.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import app.compose.updater.Updater;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
-import app.compose.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.kotlin.collections.MapFactory;
 

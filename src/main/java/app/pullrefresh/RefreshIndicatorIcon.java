@@ -4,8 +4,8 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import D.G_2;
 
-import E0.Density;
-import E0.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.Unit;
 
@@ -20,10 +20,10 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import i0.LayoutKt;
-import i0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import k0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.ui.layout.BoxKt;
 import app.ui.layout.x0_2;

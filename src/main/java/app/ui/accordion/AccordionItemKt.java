@@ -33,8 +33,8 @@ import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import app.compose.runtime.RecomposeScope;
-import app.compose.runtime.SnapshotStateKt;
-import app.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.core.ConfigMessage;
 import app.core.HexFormatter;
@@ -83,13 +83,13 @@ import ui.layout2.Alignment;
 import ui.layout2.BiasAlignment;
 import ui.layout2.Modifier2;
 
-import ui.measure.LayoutKt;
-import ui.measure.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import ui.unit.Density;
-import ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Composables for one accordion row: a clickable header with a rotating arrow, and a body that

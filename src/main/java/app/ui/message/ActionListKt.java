@@ -21,7 +21,7 @@ import app.markers.UiElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import app.ui.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import app.ui.layout.PaddingValues;
 import app.ui.layout.PaddingValuesImpl;
 import app.ui.layout.x0_2;
