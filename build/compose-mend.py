@@ -9,7 +9,10 @@ The Composer that the Compose runtime passes in is named `D.j_2` (the interface)
 library, so no adapter can stand for it: this script changes the type token to
 `androidx.compose.runtime.Composer` and each member call on a variable of that type to the real
 member. The other decompiled spellings of the Composer (`D.Composer`, `app.compose.runtime.Composer`,
-their `ComposerImpl`, `ScopeUpdate`) get their import mended. Nothing else on a line changes.
+their `ComposerImpl`, `ScopeUpdate`) get their import mended. The same is done for the other
+library types whose objects cross into Compose (TYPES: Modifier, State, Density, Colors, TextStyle,
+...), for their nested and aliased names, and for constructors Java can't call (CONSTRUCT: `new X(`
+becomes the Kotlin factory in stubs/). Comment lines and everything else on a line stay as they are.
 """
 import os
 import re
