@@ -4,7 +4,7 @@ import app.flights.ConstantNames;
 
 import app.markers.HasModifiers;
 
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 
 import jvm.Intrinsics;
 
