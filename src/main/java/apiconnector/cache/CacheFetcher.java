@@ -3,7 +3,7 @@ package apiconnector.cache;
 import api.metadata.ApiConnectorRequest;
 
 import app.cache.CacheClearer;
-import app.cache.api.Continuation;
+import kotlin.coroutines.Continuation;
 import app.menu.help.HelpAndFeedbackItem;
 import app.preferences.ParserFactory;
 import app.preferences.ProtoParsers;

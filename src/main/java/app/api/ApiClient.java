@@ -1,6 +1,6 @@
 package app.api;
 
-import app.cache.api.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.flights2.FeaturedFlightsUseCase;
 import app.flights2.FlightsUseCase;

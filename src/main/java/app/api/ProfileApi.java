@@ -1,6 +1,6 @@
 package app.api;
 
-import app.cache.api.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flights.business.models.CardUpdateMode;
 

@@ -1,6 +1,6 @@
 package app.api;
 
-import app.cache.api.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Session calls. Each takes only a Continuation and returns Object.

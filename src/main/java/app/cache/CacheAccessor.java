@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.cache.api.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import api.metadata.ApiConnectorRequest;
 
@@ -10,13 +10,13 @@ import nz.co.telvelia.airnzmodule.common.models.CacheKey;
 
 public interface CacheAccessor
 {
-    Object fetch(final CacheKey cacheKey, final Parser parser, final ApiConnectorRequest.FileStorageType fileStorageType, final SuspendCallback callback);
+    Object fetch(final CacheKey cacheKey, final Parser parser, final ApiConnectorRequest.FileStorageType fileStorageType, final Continuation callback);
     
-    Object store(final CacheKey cacheKey, final Parser parser, final ApiConnectorRequest.FileStorageType fileStorageType, final SuspendCallback callback);
+    Object store(final CacheKey cacheKey, final Parser parser, final ApiConnectorRequest.FileStorageType fileStorageType, final Continuation callback);
     
     public static final class DefaultImpls
     {
-        public static Object fetch(final CacheAccessor cacheAccessor, final CacheKey cacheKey, final Parser parser, final SuspendCallback callback) {
+        public static Object fetch(final CacheAccessor cacheAccessor, final CacheKey cacheKey, final Parser parser, final Continuation callback) {
             return cacheAccessor.store(cacheKey, parser, ApiConnectorRequest.FileStorageType.FileStorageDefault.INSTANCE, callback);
         }
     }

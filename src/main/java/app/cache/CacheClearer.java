@@ -1,10 +1,10 @@
 package app.cache;
 
-import app.cache.api.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import api.metadata.ApiConnectorRequest;
 
 public interface CacheClearer
 {
-    Object clear(final ApiConnectorRequest request, final SuspendCallback callback);
+    Object clear(final ApiConnectorRequest request, final Continuation callback);
 }

@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.cache.api.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import api.metadata.ApiConnectorRequest;
 import apiconnector.business.ApiConnectorUseCase;
@@ -27,17 +27,17 @@ public final class CacheRepository implements CacheClearer, CacheAccessor {
     }
     
     @Override
-    public final Object fetch(final CacheKey cacheKey, final Parser parser, final ApiConnectorRequest.FileStorageType fileStorageType, final SuspendCallback callback) {
+    public final Object fetch(final CacheKey cacheKey, final Parser parser, final ApiConnectorRequest.FileStorageType fileStorageType, final Continuation callback) {
         return this.delegate.fetch(cacheKey, parser, fileStorageType, callback);
     }
     
     @Override
-    public final Object clear(final ApiConnectorRequest apiConnectorRequest, final SuspendCallback callback) {
+    public final Object clear(final ApiConnectorRequest apiConnectorRequest, final Continuation callback) {
         return this.delegate.clear(apiConnectorRequest, callback);
     }
     
     @Override
-    public final Object store(final CacheKey cacheKey, final Parser parser, final ApiConnectorRequest.FileStorageType fileStorageType, final SuspendCallback callback) {
+    public final Object store(final CacheKey cacheKey, final Parser parser, final ApiConnectorRequest.FileStorageType fileStorageType, final Continuation callback) {
         return this.delegate.store(cacheKey, parser, fileStorageType, callback);
     }
     

@@ -1,7 +1,7 @@
 package app.cache2;
 
 import app.cache.CacheAccessor;
-import app.cache.api.Continuation;
+import kotlin.coroutines.Continuation;
 import app.cache.api2.ApiCacheRepository;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.flights.ReasonWrapper;

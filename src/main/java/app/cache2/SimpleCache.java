@@ -1,7 +1,7 @@
 package app.cache2;
 
 import app.cache.CacheAccessor;
-import app.cache.api.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.flights.EmptyResponse;
 import app.flights.FlightsResponse;

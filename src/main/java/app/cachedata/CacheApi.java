@@ -1,6 +1,6 @@
 package app.cachedata;
 
-import app.cache.api.Continuation;
+import kotlin.coroutines.Continuation;
 
 import api.metadata.ApiConnectorRequest;
 

@@ -1,6 +1,6 @@
 package app.fetch;
 
-import app.cache.api.Continuation;
+import kotlin.coroutines.Continuation;
 import app.image.source.Link;
 import app.weblink.WebLinkUseCase;
 

@@ -1,6 +1,6 @@
 package app.networkstatus;
 
-import app.cache.api.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.data.source.DataSource;
 import app.networkstatus2.AppStorage;

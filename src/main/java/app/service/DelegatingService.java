@@ -1,6 +1,6 @@
 package app.service;
 
-import app.cache.api.Continuation;
+import kotlin.coroutines.Continuation;
 import app.message.Message2;
 import app.review2.AppReviewUseCase;
 

@@ -3,7 +3,7 @@ package app.storage;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.cache.api.Continuation;
+import kotlin.coroutines.Continuation;
 import app.cache.store.PreferenceStore;
 import app.core.setup.AppEnvironment;
 import app.flights.ConstantNames;

@@ -1,6 +1,6 @@
 package app.storage;
 
-import app.cache.api.Continuation;
+import kotlin.coroutines.Continuation;
 import app.cache.store.CacheWriter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.intrinsics.Validator;

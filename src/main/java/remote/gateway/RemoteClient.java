@@ -4,7 +4,7 @@ import app.auth2.AuthTokenUseCase;
 
 import app.auth2.AuthenticationUseCase;
 
-import app.cache.api.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Exposes one object as both RemoteApi and RequestExecutor. Every method here only forwards to the

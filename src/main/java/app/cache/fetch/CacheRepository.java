@@ -5,7 +5,7 @@ import api.metadata.ApiConnectorRequest.Reason;
 
 import app.cache.CacheClearer;
 
-import app.cache.api.Continuation;
+import kotlin.coroutines.Continuation;
 
 import config.ApiConnectorConfig;
 

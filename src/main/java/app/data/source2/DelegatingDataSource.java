@@ -1,6 +1,6 @@
 package app.data.source2;
 
-import app.cache.api.Continuation;
+import kotlin.coroutines.Continuation;
 
 import launch.LaunchUseCase;
 

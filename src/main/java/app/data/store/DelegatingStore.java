@@ -1,6 +1,6 @@
 package app.data.store;
 
-import app.cache.api.Continuation;
+import kotlin.coroutines.Continuation;
 import tutorial4.TutorialUseCaseImpl;
 
 public final class DelegatingStore implements Store {

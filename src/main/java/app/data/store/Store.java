@@ -1,6 +1,6 @@
 package app.data.store;
 
-import app.cache.api.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface Store {
    Object clear(Continuation completion);
