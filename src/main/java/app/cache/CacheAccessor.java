@@ -17,7 +17,7 @@ public interface CacheAccessor
     public static final class DefaultImpls
     {
         public static Object fetch(final CacheAccessor cacheAccessor, final CacheKey cacheKey, final Parser parser, final Continuation callback) {
-            return cacheAccessor.store(cacheKey, parser, ApiConnectorRequest.FileStorageType.FileStorageDefault.INSTANCE, callback);
+            return cacheAccessor.store(cacheKey, parser, ApiConnectorRequest.FileStorageType.FileStorageDefault.instance, callback);
         }
     }
 }

@@ -4,7 +4,7 @@ import app.api.route.RoutePath;
 
 import lang.Checks;
 
-import text.Strings;
+import app.compose.runtime.PathUtils;
 
 import com.google.protobuf.O_2;
 
@@ -99,7 +99,7 @@ public final class RequestsMonitor {
 
     public String toString() {
         // The text starts with "DORequestsMonitor" rather than the class name.
-        return Strings.concat("DORequestsMonitor(requests=", this.requests, ")");
+        return PathUtils.concat("DORequestsMonitor(requests=", this.requests, ")");
     }
 
 }
