@@ -2,7 +2,7 @@ package app.payment2;
 
 import app.carousel.AppBarModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import W6.Intrinsics;
 
 /**
  * Screen state pairing the payment content with its toolbar model. Equality and hashing cover both
