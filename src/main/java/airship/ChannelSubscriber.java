@@ -1,13 +1,13 @@
 package airship;
 
-import channel.ChannelObserver;
+import M5.d_2;
 
 import runtime.Intrinsics;
 
 import stdlib.Lazy;
 import stdlib.LazyKt;
 
-public final class ChannelSubscriber implements ChannelObserver {
+public final class ChannelSubscriber implements d_2 {
     /**
      * The presenter is built on the first subscribe or unsubscribe call and reused for every later
      * call.

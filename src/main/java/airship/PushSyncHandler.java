@@ -1,6 +1,6 @@
 package airship;
 
-import push.PushListener;
+import W5.d_2;
 
 import runtime.Intrinsics;
 
@@ -22,7 +22,7 @@ import text.Strings;
 
 import work.WorkController;
 
-public final class PushSyncHandler implements PushListener {
+public final class PushSyncHandler implements d_2 {
     private final WorkController workManager;
 
     public PushSyncHandler() {

@@ -1,0 +1,58 @@
+/*
+ * Stand-in for the Airship push SDK's UAirship (a push provider, not rebuilt): the one instance
+ * that takeOff makes, with its push manager (q) and channel (h). No push server is reached, so the
+ * channel never gets an id.
+ */
+package com.urbanairship;
+
+import android.content.Context;
+
+public class UAirship {
+    private static UAirship shared;
+    private static Context applicationContext;
+
+    private final AirshipConfigOptions options;
+    private final com.urbanairship.push.e pushManager = new com.urbanairship.push.e();
+    private final M5.c_2 channel = new M5.c_2();
+
+    private UAirship(AirshipConfigOptions options) {
+        this.options = options;
+    }
+
+    static synchronized UAirship takeOff(Context context, AirshipConfigOptions options) {
+        if (shared == null) {
+            applicationContext = context.getApplicationContext();
+            shared = new UAirship(options);
+        }
+        return shared;
+    }
+
+    /** The instance takeOff made; before takeOff there is none. */
+    public static synchronized UAirship x() {
+        if (shared == null) {
+            throw new IllegalStateException("Airship has not taken off");
+        }
+        return shared;
+    }
+
+    public static Context getApplicationContext() {
+        if (applicationContext == null) {
+            throw new IllegalStateException("Airship has not taken off");
+        }
+        return applicationContext;
+    }
+
+    public AirshipConfigOptions getAirshipConfigOptions() {
+        return options;
+    }
+
+    /** The push manager. */
+    public com.urbanairship.push.e q() {
+        return pushManager;
+    }
+
+    /** The channel. */
+    public M5.c_2 h() {
+        return channel;
+    }
+}
