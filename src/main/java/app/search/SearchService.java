@@ -9,5 +9,5 @@ import java.util.List;
  * Object.
  */
 public interface SearchService {
-    Object search(List list, ApiConnectorRequest.Reason reason, N6.d_2 continuation);
+    Object search(List list, ApiConnectorRequest.Reason reason, kotlin.coroutines.Continuation continuation);
 }
