@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.config.DOBFFConfig;
+import app.config.DOEnvironmentConfig;
 import app.core.setup.AppEnvironment;
 
 import io.ktor.client.HttpClient;
@@ -58,7 +59,7 @@ public class NetworkServiceTest {
         AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, ApplicationProvider.getApplicationContext(), () -> false);
         server = BffStandInServer.start();
         // The base URL comes from the app's config, pointed at the stand-in by its setting.
-        base = new DOBFFConfig(Map.of(), new byte[0]).getUrl();
+        base = new DOEnvironmentConfig(new DOBFFConfig(Map.of(), new byte[0])).getBff().getUrl();
         NetworkService service = new NetworkFeatureImpl().getNetworkService();
         client = service.createClient(new NetworkFeature.Request(new Url.AbsoluteUrl(base), RequestType.POST, null, Map.of(), null));
     }

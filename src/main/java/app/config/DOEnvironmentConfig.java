@@ -8,17 +8,17 @@ import app.message.UserMessage;
  * practice equality and hash depend on bff alone.
  */
 public final class DOEnvironmentConfig {
-    private final DobffConfig bff;
+    private final DOBFFConfig bff;
     private final String key;
     private final int medalliaApiKeyRes;
 
-    public DOEnvironmentConfig(DobffConfig dobffConfig) {
+    public DOEnvironmentConfig(DOBFFConfig dobffConfig) {
         this.key = "prod";
         this.bff = dobffConfig;
         this.medalliaApiKeyRes = 2131886665;
     }
 
-    public final DobffConfig getBff() {
+    public final DOBFFConfig getBff() {
         return this.bff;
     }
 
@@ -58,7 +58,7 @@ public final class DOEnvironmentConfig {
     @Override
     public final String toString() {
         String str = this.key;
-        DobffConfig dobffConfig = this.bff;
+        DOBFFConfig dobffConfig = this.bff;
         int i = this.medalliaApiKeyRes;
         StringBuilder sb = new StringBuilder("DOEnvironmentConfig(key=");
         sb.append(str);
