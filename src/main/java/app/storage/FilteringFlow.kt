@@ -14,7 +14,7 @@ internal class FilteringFlow(
             override suspend fun emit(value: Any?) {
                 // A null entry passes through unchanged; only a non-null entry whose value is not
                 // an instance of type is checked further.
-                val cached = value as CachedValue<*>?
+                val cached = value as CachedValue?
                 if (cached == null || type.isInstance(cached.value)) {
                     collector.emit(value)
                 } else {

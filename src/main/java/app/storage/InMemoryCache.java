@@ -2,7 +2,7 @@ package app.storage;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.intrinsics.Validator;
+import kotlin.reflect.KClass;
 import kotlin.Unit;
 import app.reflect.HexFormatter;
 
@@ -16,7 +16,7 @@ import nz.co.telvelia.coremodule.features.storage.data.TTL;
  * clear.
  */
 final class InMemoryCache {
-    private final MutableStateFlow state = StateFlowKt.a(null);
+    private final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
 
     // Drops the cached value unless it has a TTL that has not expired.
     private final void clearIfExpired() {
@@ -32,7 +32,7 @@ final class InMemoryCache {
         this.state.setValue(null);
     }
 
-    public final MappingFlow observe(Validator validator) {
+    public final MappingFlow observe(KClass validator) {
         clearIfExpired();
         return new MappingFlow(new FilteringFlow(this.state, validator, this));
     }
@@ -41,7 +41,7 @@ final class InMemoryCache {
      * Drops an expired entry first. The value is then returned only if it matches the validator; a
      * mismatch is cleared, so later reads see null too.
      */
-    public final Object getIfValid(Validator validator) {
+    public final Object getIfValid(KClass validator) {
         clearIfExpired();
         CachedValue cachedValue = (CachedValue) this.state.getValue();
         Object value = cachedValue != null ? cachedValue.getValue() : null;
@@ -58,7 +58,7 @@ final class InMemoryCache {
     /**
      * Unlike observe, this does not drop an expired entry before observing.
      */
-    public final MappingFlow observeRaw(Validator validator) {
+    public final MappingFlow observeRaw(KClass validator) {
         return new MappingFlow(new FilteringFlow(this.state, validator, this));
     }
 
@@ -73,7 +73,7 @@ final class InMemoryCache {
     /**
      * Same as getIfValid but without the expiry check, so an expired value can still come back.
      */
-    public final Object getValueIfValid(Validator validator) {
+    public final Object getValueIfValid(KClass validator) {
         CachedValue cachedValue = (CachedValue) this.state.getValue();
         Object value = cachedValue != null ? cachedValue.getValue() : null;
         if (value == null) {
@@ -87,7 +87,7 @@ final class InMemoryCache {
     }
 
     public final Object put(Object obj, TTL ttl, Continuation continuation) {
-        Object result = this.state.a(new CachedValue(obj, ttl), continuation);
+        Object result = this.state.emit(new CachedValue(obj, ttl), continuation);
         // Passes COROUTINE_SUSPENDED through if the state write suspended; otherwise returns Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

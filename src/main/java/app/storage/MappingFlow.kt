@@ -10,7 +10,7 @@ internal class MappingFlow(
         upstream.collect(object : FlowCollector<Any?> {
             override suspend fun emit(value: Any?) {
                 // Unwraps each entry, so a null entry is emitted as null.
-                val cached = value as CachedValue<*>?
+                val cached = value as CachedValue?
                 collector.emit(cached?.value)
             }
         })

@@ -3,7 +3,7 @@ package app.storage;
 import kotlin.coroutines.Continuation;
 import app.cache.store.CacheWriter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.intrinsics.Validator;
+import kotlin.reflect.KClass;
 import kotlin.Unit;
 
 import java.util.Iterator;
@@ -65,7 +65,7 @@ public final class StorageRegistry implements CacheWriter {
     }
 
     @Override
-    public final MappingFlow observeValue(String str, Validator validator) {
+    public final MappingFlow observeValue(String str, KClass validator) {
         return getOrCreate(str).observe(validator);
     }
 
@@ -73,17 +73,17 @@ public final class StorageRegistry implements CacheWriter {
      * Expired entries are dropped first. loadValue skips that step.
      */
     @Override
-    public final Object fetchValue(String str, Validator validator) {
+    public final Object fetchValue(String str, KClass validator) {
         return getOrCreate(str).getIfValid(validator);
     }
 
     @Override
-    public final MappingFlow observeFlow(String str, Validator validator) {
+    public final MappingFlow observeFlow(String str, KClass validator) {
         return getOrCreate(str).observeRaw(validator);
     }
 
     @Override
-    public final Object loadValue(String str, Validator validator) {
+    public final Object loadValue(String str, KClass validator) {
         return getOrCreate(str).getValueIfValid(validator);
     }
 }
