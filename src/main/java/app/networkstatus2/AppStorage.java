@@ -32,7 +32,7 @@ public final class AppStorage {
         return this.storage.observeValue("REQUEST_ENDPOINTS_KEY", G_2.b(RequestsMonitor.class));
     }
 
-    public final Object observeLastNotifiedNetworkStateTime(NetworkStateContinuation continuation) {
+    public final Object observeLastNotifiedNetworkStateTime(Continuation continuation) {
         return this.storage.fetchValue("lastNotifiedNetworkStateTime", G_2.b(Long.class));
     }
 
@@ -40,18 +40,18 @@ public final class AppStorage {
         return this.storage.fetchValue("REQUEST_ENDPOINTS_KEY", G_2.b(RequestsMonitor.class));
     }
 
-    public final Object saveLastNotifiedNetworkStateTime(long j, NetworkStateContinuation continuation) {
+    public final Object saveLastNotifiedNetworkStateTime(long j, Continuation continuation) {
         CacheWriter cacheWriter = this.storage;
         Long l = new Long(j);
         TTL.Companion.getClass();
-        Object writeValue = cacheWriter.writeValue("lastNotifiedNetworkStateTime", l, TTL.Companion.createDefault(), continuation);
+        Object writeValue = cacheWriter.put("lastNotifiedNetworkStateTime", l, TTL.Companion.createDefault(), continuation);
         return writeValue == a_2.COROUTINE_SUSPENDED ? writeValue : v_2.a;
     }
 
     public final Object saveRequestEndpoints(RequestsMonitor requestsMonitor, Continuation continuation) {
         CacheWriter cacheWriter = this.storage;
         TTL.Companion.getClass();
-        Object writeValue = cacheWriter.writeValue("REQUEST_ENDPOINTS_KEY", requestsMonitor, TTL.Companion.createDefault(), continuation);
+        Object writeValue = cacheWriter.put("REQUEST_ENDPOINTS_KEY", requestsMonitor, TTL.Companion.createDefault(), continuation);
         return writeValue == a_2.COROUTINE_SUSPENDED ? writeValue : v_2.a;
     }
 }

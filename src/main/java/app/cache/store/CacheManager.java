@@ -1,12 +1,21 @@
 package app.cache.store;
 
+import app.storage.StorageRegistry;
+
 /**
  * The app's storage holder that AppEnvironment hands out (AppEnvironment.getImageLoader).
  */
 public final class CacheManager {
     private static final CacheManager instance = new CacheManager();
 
+    private final CacheWriter storage = new StorageRegistry();
+
     private CacheManager() {
+    }
+
+    /** The app's in-memory key store (AppStorage keeps the network alert's state in it). */
+    public CacheWriter getStorage() {
+        return storage;
     }
 
     public static final class Factory {
