@@ -6,7 +6,7 @@ import app.store2.Store;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.jvm.internal.Intrinsics;
+import W6.Intrinsics;
 
 import logging.Logger;
 
@@ -14,7 +14,7 @@ import logging.Logger;
  * Forwards every level to the environment logger; only the debug levels also reach a second sink,
  * which is built lazily.
  */
-public final class CompositeLogger implements app.logging2.Logger, Logger {
+public final class CompositeLogger implements app.logging2.AppLogger, Logger {
     private final Logger logger;
     private final Lazy sentry;
 
