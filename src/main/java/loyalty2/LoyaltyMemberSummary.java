@@ -179,7 +179,7 @@ public interface LoyaltyMemberSummary {
                                     LoyaltyPointsAction.Companion.getClass();
                                     CardInfo cardInfo = daltaBex.getViewCardAction();
                                     o_2.e("pb.viewCardAction", cardInfo);
-                                    daltabex2 = new LoyaltyPoints.Daltabex(title, totalBalance, totalBalanceSign, LoyaltyPointsAction.LoyaltyPointsActionCompanion.fromProto(cardInfo));
+                                    daltabex2 = new LoyaltyPoints.Daltabex(title, totalBalance, totalBalanceSign, LoyaltyPointsAction.Companion.fromProto(cardInfo));
                                     break;
                                 case 2:
                                     LoyaltyPoints.Shairpoints.Companion.getClass();
@@ -221,7 +221,7 @@ public interface LoyaltyMemberSummary {
                         LoyaltyPointsAction.Companion.getClass();
                         CardInfo cardInfo2 = unavailable2.getViewLoginAction();
                         o_2.e("pb.viewLoginAction", cardInfo2);
-                        unavailable = new Unavailable(LoyaltyPointsAction.LoyaltyPointsActionCompanion.fromProto(cardInfo2));
+                        unavailable = new Unavailable(LoyaltyPointsAction.Companion.fromProto(cardInfo2));
                         return unavailable;
                 }
             } catch (Throwable throwable) {

@@ -110,6 +110,7 @@ public final class AuthMethod extends
     }
 
     private static final AuthMethod DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
 
     static {
         DEFAULT_INSTANCE = new AuthMethod();
