@@ -48,6 +48,7 @@ IMPORTS = {
     'ui.Modifier': 'androidx.compose.ui.Modifier',
     'app.ui.Modifier': 'androidx.compose.ui.Modifier',
     'P.Alignment': 'androidx.compose.ui.Alignment',
+    'P.ComposedModifierKt': 'androidx.compose.ui.ComposedModifierKt',
     'app.compose.runtime.Applier': 'androidx.compose.runtime.Applier',
 }
 
@@ -78,6 +79,7 @@ TYPES = {
         'g': 'getH3', 'h': 'getH4', 'i': 'getH5', 'j': 'getH6', 'k': 'getOverline', 'l': 'getSubtitle1',
         'm': 'getSubtitle2'}),
     'w.a_2': ('androidx.compose.foundation.shape.CornerBasedShape', {}),
+    'w.f_2': ('androidx.compose.foundation.shape.RoundedCornerShape', {}),
     'q0.w_2': ('androidx.compose.ui.text.TextStyle', {}),
     'v0.v_2': ('androidx.compose.ui.text.font.FontWeight', {}),
     'v0.j_2': ('androidx.compose.ui.text.font.Font', {}),
