@@ -1,6 +1,6 @@
 package boardingpass.passes;
 
-import o0.z_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 final class PassesScreenSemantics extends W6.q_2 implements V6.l_2 {
     public static final PassesScreenSemantics INSTANCE = new PassesScreenSemantics();
@@ -11,7 +11,7 @@ final class PassesScreenSemantics extends W6.q_2 implements V6.l_2 {
 
     @Override
     public final Object U(Object receiver) {
-        z_2 semanticsReceiver = (z_2) receiver;
+        SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) receiver;
         W6.o_2.f("$this$semantics", semanticsReceiver);
         // Sets a fixed text on the semantics receiver; PassesPager applies this to its column.
         o0.v_2.c(semanticsReceiver, "passenger passes screen");
