@@ -32,7 +32,7 @@ public final class ScannerUtils {
      */
     public static final void requireJsonEncoder(Encoder encoder) {
         W6.o_2.f("<this>", encoder);
-        p7.n_2 jsonEncoder = encoder instanceof p7.n_2 ? (p7.n_2) encoder : null;
+        kotlinx.serialization.json.JsonEncoder jsonEncoder = encoder instanceof kotlinx.serialization.json.JsonEncoder ? (kotlinx.serialization.json.JsonEncoder) encoder : null;
         if (jsonEncoder == null) {
             throw new IllegalStateException(W6.o_2.k("This serializer can be used only with Json format." + "Expected Encoder to be JsonEncoder, got ", G_2.b(encoder.getClass())));
         }
@@ -41,9 +41,9 @@ public final class ScannerUtils {
     /**
      * Same guard for decoders; it returns the cast decoder so callers can use it directly.
      */
-    public static final p7.f_2 requireJsonDecoder(Decoder decoder) {
+    public static final kotlinx.serialization.json.JsonDecoder requireJsonDecoder(Decoder decoder) {
         W6.o_2.f("<this>", decoder);
-        p7.f_2 jsonDecoder = decoder instanceof p7.f_2 ? (p7.f_2) decoder : null;
+        kotlinx.serialization.json.JsonDecoder jsonDecoder = decoder instanceof kotlinx.serialization.json.JsonDecoder ? (kotlinx.serialization.json.JsonDecoder) decoder : null;
         if (jsonDecoder != null) {
             return jsonDecoder;
         }
@@ -54,7 +54,7 @@ public final class ScannerUtils {
      * Screens taller than 600dp keep the style's size. At 600dp or less the size is multiplied by
      * 0.75, so 16 becomes 12, and is rebuilt with E0.l_2.d of the original.
      */
-    public static final long scaledBodyTextSize(Configuration configuration, q0.w_2 textStyle) {
+    public static final long scaledBodyTextSize(Configuration configuration, androidx.compose.ui.text.TextStyle textStyle) {
         W6.o_2.f("configuration", configuration);
         W6.o_2.f("body3TextStyle", textStyle);
         if (configuration.screenHeightDp > 600) {
@@ -207,12 +207,12 @@ public final class ScannerUtils {
         }
     }
 
-    public static final float textSizeInDp(q0.w_2 textStyle, D.j_2 composer) {
+    public static final float textSizeInDp(androidx.compose.ui.text.TextStyle textStyle, androidx.compose.runtime.Composer composer) {
         W6.o_2.f("<this>", textStyle);
-        composer.e(108004154);
+        composer.startReplaceableGroup(108004154);
         int composerFlag = D.G_2.l;
-        float size = ((E0.b_2) composer.q(Y_2.g())).V(textStyle.g());
-        composer.D();
+        float size = ((androidx.compose.ui.unit.Density) composer.consume(Y_2.g())).V(textStyle.g());
+        composer.endReplaceableGroup();
         return size;
     }
 
