@@ -7,10 +7,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.source2.DataSource
 import app.navigation.model.LaunchState
+import config.ApiConnectorConfig
+import extensions.LaunchHelper
 
 class AppLaunchViewModel(val state: SavedStateHandle) : ViewModel() {
     private val launchRepository: DataSource = ApiConnectorConfig.ServiceConfigDefaults.dataSource()
-    private val launchState = MutableLiveData<LaunchState>(LaunchState.Ready)
+    private val launchState = MutableLiveData<LaunchState>(LaunchState.Ready.INSTANCE)
 
     /**
      * Runs once per view model instance, when it is created.
@@ -22,7 +24,7 @@ class AppLaunchViewModel(val state: SavedStateHandle) : ViewModel() {
     }
 
     suspend fun loadLaunchState() {
-        launchState.value = LaunchState.Pending
+        launchState.value = LaunchState.Pending.INSTANCE
         launchRepository.refresh()
     }
 
@@ -34,7 +36,7 @@ class AppLaunchViewModel(val state: SavedStateHandle) : ViewModel() {
         // A true saved flag goes straight to a refresh; a missing or false flag calls remove and
         // hands its flow to AppLaunchedCollector.
         if (state.get<Boolean>("appLaunchedKey") == true) {
-            launchState.value = LaunchState.Pending
+            launchState.value = LaunchState.Pending.INSTANCE
             launchRepository.refresh()
         } else {
             val toast = launchRepository.remove()

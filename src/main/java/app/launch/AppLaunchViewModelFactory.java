@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppLaunchViewModelFactory extends AbstractSavedStateViewModelFactory {
     @Override
     protected final ViewModel create(String key, Class modelClass, SavedStateHandle handle) {
-        Intrinsics.f("handle", handle);
+        Intrinsics.checkNotNullParameter(handle, "handle");
         return new AppLaunchViewModel(handle);
     }
 }

@@ -20,8 +20,8 @@ final class AppLaunchedCollector implements FlowCollector {
         // nothing.
         boolean boolValue = ((Boolean) obj).booleanValue();
         if (boolValue) {
-            AppLaunchViewModel.getSavedStateHandle(this.viewModel).d("appLaunchedKey", boolValue);
-            Object result = AppLaunchViewModel.loadLaunchState(this.viewModel, continuation);
+            this.viewModel.getState().set("appLaunchedKey", boolValue);
+            Object result = this.viewModel.loadLaunchState(continuation);
             // Passes the suspended marker up, so the flow waits until the load finishes.
             return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }

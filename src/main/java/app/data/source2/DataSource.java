@@ -1,6 +1,8 @@
 package app.data.source2;
 
-import app.cache.api.Continuation;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Each operation takes only a Continuation and returns an untyped Object result.
@@ -17,11 +19,11 @@ public interface DataSource {
 
     Object update(Continuation $continuation);
 
-    Object find(Continuation $continuation);
+    Object find(Continuation<? super Flow<Boolean>> $continuation);
 
     Object refresh(Continuation $continuation);
 
-    Object remove(Continuation $continuation);
+    Object remove(Continuation<? super Flow<Boolean>> $continuation);
 
     Object create(Continuation $continuation);
 }
