@@ -10,15 +10,15 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import extensions.LaunchHelper
 import app.core.setup.AppEnvironment
-import app.store2.Store2Provider
 import app.system.ScopeDelegate
 import app.system.ScopeProvider
 import app.widget3.AppWidgetStyle
+import config.ApiConnectorConfig
+import app.filter.DisruptionState
 import com.urbanairship.Autopilot
 import com.urbanairship.UAirship
 import kotlin.math.abs
 import kotlin.random.Random
-import notifications.Priority
 import notifications.SystemNotification
 import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsCustomPropValue
 import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsEventData
@@ -28,9 +28,9 @@ import nz.co.telvelia.mpass.features.pushnotifications.interactionhandlers.PushN
 
 internal class PushNotificationsLauncher : NotificationHelper {
 
-    private val analytics = Store2Provider.store2
-    private val scope: ScopeProvider = ScopeDelegate.scopeProvider
-    private val context = AppEnvironment.applicationContext
+    private val analytics = ApiConnectorConfig.eventStore()
+    private val scope: ScopeProvider = ScopeDelegate.create()
+    private val context = AppEnvironment.AppEnvironmentHolder.getApplicationContext()
 
     companion object {
         const val CHANNEL_VISIBLE_SERVICE_ID = "notification_visible_service"
@@ -45,7 +45,7 @@ internal class PushNotificationsLauncher : NotificationHelper {
     private fun trackEvent(eventPayLoad: Map<String, String>) {
         LaunchHelper.launch(scope.mainScope) {
             val params =
-                eventPayLoad.entries.associateTo(mutableMapOf()) { it.key to AnalyticsCustomPropValue.Text(it.value) }
+                eventPayLoad.entries.associateTo(mutableMapOf<String, AnalyticsCustomPropValue>()) { it.key to AnalyticsCustomPropValue.Text(it.value) }
             val eventData = AnalyticsEventData("push_notifications", params)
             analytics.save(eventData)
         }
@@ -54,7 +54,7 @@ internal class PushNotificationsLauncher : NotificationHelper {
     override val channelId: String
         get() = UAirship.x().q().x()
 
-    override fun clearAll() {
+    override fun initialize() {
         context.getString(R.string.notifications_channel_name).let {
             // Re-creating an existing channel only updates its name; user-changed importance and
             // sound settings are kept.
@@ -131,14 +131,14 @@ internal class PushNotificationsLauncher : NotificationHelper {
             val builder = NotificationCompat.Builder(context, CHANNEL_VISIBLE_SERVICE_ID)
                 .setSmallIcon(
                     when (notification.priority) {
-                        Priority.HIGH -> R.drawable.ic_notification_coloured
-                        Priority.DEFAULT -> R.drawable.ic_notification
+                        DisruptionState.DISRUPT -> R.drawable.ic_notification_coloured
+                        DisruptionState.NORMAL -> R.drawable.ic_notification
                     }
                 )
-                .setContentTitle(notification.summary)
+                .setContentTitle(notification.notificationSummary)
                 .setContentText(notification.title)
-                .setTicker(notification.summary)
-                .setStyle(NotificationCompat.BigTextStyle().bigText(notification.summary))
+                .setTicker(notification.notificationSummary)
+                .setStyle(NotificationCompat.BigTextStyle().bigText(notification.notificationSummary))
                 .setWhen(notification.createdTime.toEpochMilli())
                 .setShowWhen(true)
                 .setAutoCancel(true)
@@ -154,13 +154,13 @@ internal class PushNotificationsLauncher : NotificationHelper {
         trackEvent(mapOf("ids" to ids, "event_category" to "show notifications"))
     }
 
-    override fun release() {
+    override fun clearAll() {
         // This clears every notification from this app, not only the ones posted by postAll.
         ContextCompat.getSystemService(context, NotificationManager::class.java)?.cancelAll()
         trackEvent(mapOf("event_category" to "clear all"))
     }
 
-    override fun cancelByIds(ids: List<String>) {
+    override fun dismiss(ids: List<String>) {
         // The cancel must use the same tag and numeric id 1 that postAll used to post the
         // notification.
         ids.forEach { id ->
