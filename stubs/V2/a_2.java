@@ -39,4 +39,9 @@ public final class a_2 {
     public static int N(int start, int end, int step) {
         return kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, step);
     }
+
+    /** kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable. */
+    public static kotlinx.serialization.KSerializer M(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
 }

@@ -19,6 +19,10 @@ public final class CoroutineUtils {
         PluginExceptionsKt.throwMissingFieldException(seen, expected, descriptor);
     }
 
+    public static void throwMissingFieldException(int seen, int expected, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, expected, descriptor);
+    }
+
     public static String digest(byte[] bytes) {
         try {
             StringBuilder hex = new StringBuilder();

@@ -6,7 +6,7 @@ import W6.q_2;
 
 import java.lang.annotation.Annotation;
 
-import o7.a0_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Supplies the serializer that UIOAppWidget.Error reads through serializerLazy.
@@ -21,6 +21,6 @@ final class ErrorSerializerFactory extends q_2 implements a_2 {
     @Override
     public final Object G() {
         // The name string must equal the one used for Error in UIOAppWidget.Companion.serializer.
-        return new a0_2("nz.co.telvelia.mpass.appwidgets.models.UIOAppWidget.Error", UIOAppWidget.Error.INSTANCE, new Annotation[0]);
+        return new ObjectSerializer("nz.co.telvelia.mpass.appwidgets.models.UIOAppWidget.Error", UIOAppWidget.Error.INSTANCE, new Annotation[0]);
     }
 }

@@ -2,14 +2,14 @@ package nz.co.telvelia.mpass.appwidgets.models;
 
 import F0.b_2;
 
-import J6.f_2;
+import kotlin.Lazy;
 import J6.g_2;
 import J6.i_2;
 
 import W6.G_2;
 import W6.o_2;
 
-import c7.c_2;
+import kotlin.reflect.KClass;
 
 import java.lang.annotation.Annotation;
 
@@ -18,12 +18,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l7.j_2;
-import l7.l_2;
-import l7.r_2;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import o7.I_2;
-import o7.a0_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 import o7.d0_2;
 import o7.e0_2;
 import o7.p0_2;
@@ -33,7 +33,7 @@ import o7.y_2;
  * Every widget state is Content (Daltabex or Flight), Error or Loading, and each one yields an
  * Image through ImageResolver.
  */
-@l_2
+@Serializable
 public interface UIOAppWidget {
     Image getImage();
 
@@ -41,14 +41,14 @@ public interface UIOAppWidget {
      * Content.Companion.serializer lists only Daltabex and Flight. A new Content class must be
      * added there, to the top-level Companion list and to ImageResolver.
      */
-    @l_2
+    @Serializable
     public interface Content extends UIOAppWidget {
         Companion Companion = UIOAppWidget.Content.Companion.INSTANCE;
 
         /**
          * Holds a member summary and an image. getImage returns imageUri unchanged.
          */
-        @l_2
+        @Serializable
         public final class Daltabex implements Content {
             public static final Daltabex.Companion Companion = new Daltabex.Companion(0);
             private final UIOLoyaltyMemberSummary memberSummary;
@@ -78,15 +78,15 @@ public interface UIOAppWidget {
                 this.imageUri = imageUri;
             }
 
-            public static final void write(Daltabex self, n7.b_2 output, SerialDescriptor serialDesc) {
+            public static final void write(Daltabex self, kotlinx.serialization.encoding.CompositeEncoder output, SerialDescriptor serialDesc) {
                 o_2.f("self", self);
                 o_2.f("output", output);
                 o_2.f("serialDesc", serialDesc);
                 // Indices 0 and 1 must match the order of the descriptor's m calls and the cases
                 // in deserialize. Subclass classes and their serializers are paired by position in
                 // the two arrays.
-                output.t(serialDesc, 0, new j_2("nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyMemberSummary", G_2.b(UIOLoyaltyMemberSummary.class), new c_2[]{G_2.b(UIOLoyaltyMemberSummary.Summary.class), G_2.b(UIOLoyaltyMemberSummary.Unavailable.class)}, new KSerializer[]{UIOLoyaltyMemberSummary.Summary.$serializer.INSTANCE, UIOLoyaltyMemberSummary.Unavailable.$serializer.INSTANCE}, new Annotation[0]), self.memberSummary);
-                output.t(serialDesc, 1, new j_2("nz.co.telvelia.mpass.appwidgets.models.UIOAppWidget.Image", G_2.b(Image.class), new c_2[]{G_2.b(Image.ContentProvider.class), G_2.b(Image.Resource.class)}, new KSerializer[]{Image.ContentProvider.$serializer.INSTANCE, Image.Resource.$serializer.INSTANCE}, new Annotation[0]), self.imageUri);
+                output.encodeSerializableElement(serialDesc, 0, new SealedClassSerializer("nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyMemberSummary", G_2.b(UIOLoyaltyMemberSummary.class), new KClass[]{G_2.b(UIOLoyaltyMemberSummary.Summary.class), G_2.b(UIOLoyaltyMemberSummary.Unavailable.class)}, new KSerializer[]{UIOLoyaltyMemberSummary.Summary.$serializer.INSTANCE, UIOLoyaltyMemberSummary.Unavailable.$serializer.INSTANCE}, new Annotation[0]), self.memberSummary);
+                output.encodeSerializableElement(serialDesc, 1, new SealedClassSerializer("nz.co.telvelia.mpass.appwidgets.models.UIOAppWidget.Image", G_2.b(Image.class), new KClass[]{G_2.b(Image.ContentProvider.class), G_2.b(Image.Resource.class)}, new KSerializer[]{Image.ContentProvider.$serializer.INSTANCE, Image.Resource.$serializer.INSTANCE}, new Annotation[0]), self.imageUri);
             }
 
             public final Image getImageUri() {
@@ -152,8 +152,8 @@ public interface UIOAppWidget {
                     // Same serializers and same order as write and deserialize, one per descriptor
                     // element.
                     return new KSerializer[]{
-                            new j_2("nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyMemberSummary", G_2.b(UIOLoyaltyMemberSummary.class), new c_2[]{G_2.b(UIOLoyaltyMemberSummary.Summary.class), G_2.b(UIOLoyaltyMemberSummary.Unavailable.class)}, new KSerializer[]{UIOLoyaltyMemberSummary.Summary.$serializer.INSTANCE, UIOLoyaltyMemberSummary.Unavailable.$serializer.INSTANCE}, new Annotation[0]),
-                            new j_2("nz.co.telvelia.mpass.appwidgets.models.UIOAppWidget.Image", G_2.b(Image.class), new c_2[]{G_2.b(Image.ContentProvider.class), G_2.b(Image.Resource.class)}, new KSerializer[]{Image.ContentProvider.$serializer.INSTANCE, Image.Resource.$serializer.INSTANCE}, new Annotation[0])
+                            new SealedClassSerializer("nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyMemberSummary", G_2.b(UIOLoyaltyMemberSummary.class), new KClass[]{G_2.b(UIOLoyaltyMemberSummary.Summary.class), G_2.b(UIOLoyaltyMemberSummary.Unavailable.class)}, new KSerializer[]{UIOLoyaltyMemberSummary.Summary.$serializer.INSTANCE, UIOLoyaltyMemberSummary.Unavailable.$serializer.INSTANCE}, new Annotation[0]),
+                            new SealedClassSerializer("nz.co.telvelia.mpass.appwidgets.models.UIOAppWidget.Image", G_2.b(Image.class), new KClass[]{G_2.b(Image.ContentProvider.class), G_2.b(Image.Resource.class)}, new KSerializer[]{Image.ContentProvider.$serializer.INSTANCE, Image.Resource.$serializer.INSTANCE}, new Annotation[0])
                             };
                 }
 
@@ -161,8 +161,8 @@ public interface UIOAppWidget {
                 public Daltabex deserialize(Decoder decoder) {
                     o_2.f("decoder", decoder);
                     SerialDescriptor serialDescriptor = this.getDescriptor();
-                    n7.a_2 compositeDecoder = decoder.c_5(serialDescriptor);
-                    compositeDecoder.R();
+                    kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+                    compositeDecoder.decodeSequentially();
                     Object imageUri = null;
                     int mask = 0;
                     boolean reading = true;
@@ -171,29 +171,29 @@ public interface UIOAppWidget {
                     // Fields may arrive in any order. Index -1 ends the loop, and any other index
                     // outside 0..1 is rejected with r_2.
                     while (reading) {
-                        int index = compositeDecoder.Q(serialDescriptor);
+                        int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                         switch (index) {
                             case -1:
                                 reading = false;
                                 break;
                             case 0:
-                                memberSummary = compositeDecoder.J(serialDescriptor, 0, new j_2("nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyMemberSummary", G_2.b(UIOLoyaltyMemberSummary.class), new c_2[]{G_2.b(UIOLoyaltyMemberSummary.Summary.class), G_2.b(UIOLoyaltyMemberSummary.Unavailable.class)}, new KSerializer[]{UIOLoyaltyMemberSummary.Summary.$serializer.INSTANCE, UIOLoyaltyMemberSummary.Unavailable.$serializer.INSTANCE}, new Annotation[0]), memberSummary);
+                                memberSummary = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, new SealedClassSerializer("nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyMemberSummary", G_2.b(UIOLoyaltyMemberSummary.class), new KClass[]{G_2.b(UIOLoyaltyMemberSummary.Summary.class), G_2.b(UIOLoyaltyMemberSummary.Unavailable.class)}, new KSerializer[]{UIOLoyaltyMemberSummary.Summary.$serializer.INSTANCE, UIOLoyaltyMemberSummary.Unavailable.$serializer.INSTANCE}, new Annotation[0]), memberSummary);
                                 // Field index i sets bit 1 << i. The constructor checks these
                                 // bits, so both cases must keep setting their bit.
                                 mask |= 1;
                                 break;
                             case 1:
-                                imageUri = compositeDecoder.J(serialDescriptor, 1, new j_2("nz.co.telvelia.mpass.appwidgets.models.UIOAppWidget.Image", G_2.b(Image.class), new c_2[]{G_2.b(Image.ContentProvider.class), G_2.b(Image.Resource.class)}, new KSerializer[]{Image.ContentProvider.$serializer.INSTANCE, Image.Resource.$serializer.INSTANCE}, new Annotation[0]), imageUri);
+                                imageUri = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, new SealedClassSerializer("nz.co.telvelia.mpass.appwidgets.models.UIOAppWidget.Image", G_2.b(Image.class), new KClass[]{G_2.b(Image.ContentProvider.class), G_2.b(Image.Resource.class)}, new KSerializer[]{Image.ContentProvider.$serializer.INSTANCE, Image.Resource.$serializer.INSTANCE}, new Annotation[0]), imageUri);
                                 mask |= 2;
                                 break;
                             default:
-                                throw new r_2(index);
+                                throw new UnknownFieldException(index);
                         }
                     }
 
                     // The structure is closed only after the loop, before the object is built. A
                     // missing field is reported by the mask check in the constructor.
-                    compositeDecoder.b(serialDescriptor);
+                    compositeDecoder.endStructure(serialDescriptor);
                     return new Daltabex(mask, (UIOLoyaltyMemberSummary) memberSummary, (Image) imageUri);
                 }
 
@@ -208,9 +208,9 @@ public interface UIOAppWidget {
                     o_2.f("encoder", encoder);
                     o_2.f("value", value);
                     SerialDescriptor serialDescriptor = this.getDescriptor();
-                    n7.b_2 compositeEncoder = encoder.c(serialDescriptor);
+                    kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
                     Daltabex.write(value, compositeEncoder, serialDescriptor);
-                    compositeEncoder.b(serialDescriptor);
+                    compositeEncoder.endStructure(serialDescriptor);
                 }
 
                 @Override
@@ -249,7 +249,7 @@ public interface UIOAppWidget {
              * position: Daltabex with its serializer, then Flight with its own.
              */
             public KSerializer serializer() {
-                return new j_2("nz.co.telvelia.mpass.appwidgets.models.UIOAppWidget.Content", G_2.b(Content.class), new c_2[]{G_2.b(Daltabex.class), G_2.b(Flight.class)}, new KSerializer[]{Daltabex.$serializer.INSTANCE, Flight.$serializer.INSTANCE}, new Annotation[0]);
+                return new SealedClassSerializer("nz.co.telvelia.mpass.appwidgets.models.UIOAppWidget.Content", G_2.b(Content.class), new KClass[]{G_2.b(Daltabex.class), G_2.b(Flight.class)}, new KSerializer[]{Daltabex.$serializer.INSTANCE, Flight.$serializer.INSTANCE}, new Annotation[0]);
             }
         }
 
@@ -257,7 +257,7 @@ public interface UIOAppWidget {
          * Holds a featured flight and a preferred name. Its image comes from the featured flight,
          * not from a field of its own.
          */
-        @l_2
+        @Serializable
         public final class Flight implements Content {
             public static final Flight.Companion Companion = new Flight.Companion(0);
             private final UIOFeaturedFlights featuredFlight;
@@ -286,14 +286,14 @@ public interface UIOAppWidget {
                 this.preferredName = preferredName;
             }
 
-            public static final void write(Flight self, n7.b_2 output, SerialDescriptor serialDesc) {
+            public static final void write(Flight self, kotlinx.serialization.encoding.CompositeEncoder output, SerialDescriptor serialDesc) {
                 o_2.f("self", self);
                 o_2.f("output", output);
                 o_2.f("serialDesc", serialDesc);
-                output.t(serialDesc, 0, new j_2("nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights", G_2.b(UIOFeaturedFlights.class), new c_2[]{G_2.b(UIOFeaturedFlights.Empty.class), G_2.b(UIOFeaturedFlights.Featured.class)}, new KSerializer[]{UIOFeaturedFlights.Empty.$serializer.INSTANCE, UIOFeaturedFlights.Featured.$serializer.INSTANCE}, new Annotation[0]), self.featuredFlight);
+                output.encodeSerializableElement(serialDesc, 0, new SealedClassSerializer("nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights", G_2.b(UIOFeaturedFlights.class), new KClass[]{G_2.b(UIOFeaturedFlights.Empty.class), G_2.b(UIOFeaturedFlights.Featured.class)}, new KSerializer[]{UIOFeaturedFlights.Empty.$serializer.INSTANCE, UIOFeaturedFlights.Featured.$serializer.INSTANCE}, new Annotation[0]), self.featuredFlight);
                 // preferredName is written as a plain string element at index 1, matching case 1
                 // in deserialize.
-                output.H(serialDesc, 1, self.preferredName);
+                output.encodeStringElement(serialDesc, 1, self.preferredName);
             }
 
             public final UIOFeaturedFlights getFeaturedFlight() {
@@ -353,7 +353,7 @@ public interface UIOAppWidget {
                 @Override
                 public KSerializer[] childSerializers() {
                     return new KSerializer[]{
-                            new j_2("nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights", G_2.b(UIOFeaturedFlights.class), new c_2[]{G_2.b(UIOFeaturedFlights.Empty.class), G_2.b(UIOFeaturedFlights.Featured.class)}, new KSerializer[]{UIOFeaturedFlights.Empty.$serializer.INSTANCE, UIOFeaturedFlights.Featured.$serializer.INSTANCE}, new Annotation[0]),
+                            new SealedClassSerializer("nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights", G_2.b(UIOFeaturedFlights.class), new KClass[]{G_2.b(UIOFeaturedFlights.Empty.class), G_2.b(UIOFeaturedFlights.Featured.class)}, new KSerializer[]{UIOFeaturedFlights.Empty.$serializer.INSTANCE, UIOFeaturedFlights.Featured.$serializer.INSTANCE}, new Annotation[0]),
                             p0_2.a
                             };
                 }
@@ -362,8 +362,8 @@ public interface UIOAppWidget {
                 public Flight deserialize(Decoder decoder) {
                     o_2.f("decoder", decoder);
                     SerialDescriptor serialDescriptor = this.getDescriptor();
-                    n7.a_2 compositeDecoder = decoder.c_5(serialDescriptor);
-                    compositeDecoder.R();
+                    kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+                    compositeDecoder.decodeSequentially();
                     int mask = 0;
                     boolean reading = true;
                     Object featuredFlight = null;
@@ -372,25 +372,25 @@ public interface UIOAppWidget {
                     while (reading) {
                         // Same loop as Daltabex: -1 stops, 0 and 1 set bits 1 and 2, and anything
                         // else throws.
-                        int index = compositeDecoder.Q(serialDescriptor);
+                        int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                         switch (index) {
                             case -1:
                                 reading = false;
                                 break;
                             case 0:
-                                featuredFlight = compositeDecoder.J(serialDescriptor, 0, new j_2("nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights", G_2.b(UIOFeaturedFlights.class), new c_2[]{G_2.b(UIOFeaturedFlights.Empty.class), G_2.b(UIOFeaturedFlights.Featured.class)}, new KSerializer[]{UIOFeaturedFlights.Empty.$serializer.INSTANCE, UIOFeaturedFlights.Featured.$serializer.INSTANCE}, new Annotation[0]), featuredFlight);
+                                featuredFlight = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, new SealedClassSerializer("nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights", G_2.b(UIOFeaturedFlights.class), new KClass[]{G_2.b(UIOFeaturedFlights.Empty.class), G_2.b(UIOFeaturedFlights.Featured.class)}, new KSerializer[]{UIOFeaturedFlights.Empty.$serializer.INSTANCE, UIOFeaturedFlights.Featured.$serializer.INSTANCE}, new Annotation[0]), featuredFlight);
                                 mask |= 1;
                                 break;
                             case 1:
-                                preferredName = compositeDecoder.N(serialDescriptor, 1);
+                                preferredName = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                                 mask |= 2;
                                 break;
                             default:
-                                throw new r_2(index);
+                                throw new UnknownFieldException(index);
                         }
                     }
 
-                    compositeDecoder.b(serialDescriptor);
+                    compositeDecoder.endStructure(serialDescriptor);
                     return new Flight(mask, (UIOFeaturedFlights) featuredFlight, preferredName);
                 }
 
@@ -403,9 +403,9 @@ public interface UIOAppWidget {
                     o_2.f("encoder", encoder);
                     o_2.f("value", value);
                     SerialDescriptor serialDescriptor = this.getDescriptor();
-                    n7.b_2 compositeEncoder = encoder.c(serialDescriptor);
+                    kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
                     Flight.write(value, compositeEncoder, serialDescriptor);
-                    compositeEncoder.b(serialDescriptor);
+                    compositeEncoder.endStructure(serialDescriptor);
                 }
 
                 @Override
@@ -436,14 +436,14 @@ public interface UIOAppWidget {
      * Singleton with a private constructor. ImageResolver relies on this by comparing against
      * INSTANCE.
      */
-    @l_2
+    @Serializable
     public final class Error implements UIOAppWidget {
         public static final Error INSTANCE = new Error();
         /**
          * The serializer is read through serializerLazy, with ErrorSerializerFactory supplying the
          * value.
          */
-        private static final f_2 serializerLazy = g_2.a(2, ErrorSerializerFactory.INSTANCE);
+        private static final Lazy serializerLazy = g_2.a(2, ErrorSerializerFactory.INSTANCE);
 
         private Error() {
         }
@@ -459,7 +459,7 @@ public interface UIOAppWidget {
 
     }
 
-    @l_2
+    @Serializable
     public interface Image {
         Companion Companion = UIOAppWidget.Image.Companion.INSTANCE;
 
@@ -467,7 +467,7 @@ public interface UIOAppWidget {
          * Image given by a string imageUri. Its single field is required, so the mask must have
          * bit 1 set.
          */
-        @l_2
+        @Serializable
         public final class ContentProvider implements Image {
             public static final ContentProvider.Companion Companion = new ContentProvider.Companion(0);
             private final String imageUri;
@@ -487,11 +487,11 @@ public interface UIOAppWidget {
                 this.imageUri = imageUri;
             }
 
-            public static final void write(ContentProvider self, n7.b_2 output, SerialDescriptor serialDesc) {
+            public static final void write(ContentProvider self, kotlinx.serialization.encoding.CompositeEncoder output, SerialDescriptor serialDesc) {
                 o_2.f("self", self);
                 o_2.f("output", output);
                 o_2.f("serialDesc", serialDesc);
-                output.H(serialDesc, 0, self.imageUri);
+                output.encodeStringElement(serialDesc, 0, self.imageUri);
             }
 
             public final String getImageUri() {
@@ -546,28 +546,28 @@ public interface UIOAppWidget {
                 public ContentProvider deserialize(Decoder decoder) {
                     o_2.f("decoder", decoder);
                     SerialDescriptor serialDescriptor = this.getDescriptor();
-                    n7.a_2 compositeDecoder = decoder.c_5(serialDescriptor);
-                    compositeDecoder.R();
+                    kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+                    compositeDecoder.decodeSequentially();
                     int mask = 0;
                     boolean reading = true;
 
                     String imageUri = null;
                     while (reading) {
-                        int index = compositeDecoder.Q(serialDescriptor);
+                        int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                         switch (index) {
                             case -1:
                                 reading = false;
                                 break;
                             case 0:
-                                imageUri = compositeDecoder.N(serialDescriptor, 0);
+                                imageUri = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                                 mask |= 1;
                                 break;
                             default:
-                                throw new r_2(index);
+                                throw new UnknownFieldException(index);
                         }
                     }
 
-                    compositeDecoder.b(serialDescriptor);
+                    compositeDecoder.endStructure(serialDescriptor);
                     return new ContentProvider(mask, imageUri);
                 }
 
@@ -580,9 +580,9 @@ public interface UIOAppWidget {
                     o_2.f("encoder", encoder);
                     o_2.f("value", value);
                     SerialDescriptor serialDescriptor = this.getDescriptor();
-                    n7.b_2 compositeEncoder = encoder.c(serialDescriptor);
+                    kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
                     ContentProvider.write(value, compositeEncoder, serialDescriptor);
-                    compositeEncoder.b(serialDescriptor);
+                    compositeEncoder.endStructure(serialDescriptor);
                 }
 
                 @Override
@@ -609,7 +609,7 @@ public interface UIOAppWidget {
         /**
          * Image given by an int id. Every constructor path without a decoded id stores 2131231148.
          */
-        @l_2
+        @Serializable
         public final class Resource implements Image {
             public static final Resource.Companion Companion = new Resource.Companion(0);
             private final int imageId;
@@ -642,14 +642,14 @@ public interface UIOAppWidget {
             }
 
             // The image id is only written when defaults are encoded or it differs from the default.
-            public static final void write(Resource self, n7.b_2 output, SerialDescriptor serialDesc) {
+            public static final void write(Resource self, kotlinx.serialization.encoding.CompositeEncoder output, SerialDescriptor serialDesc) {
                 o_2.f("self", self);
                 o_2.f("output", output);
                 o_2.f("serialDesc", serialDesc);
                 // With 2131231148 stored and defaults not encoded, nothing is written. Decoding
                 // then yields mask 0, which restores the same id.
-                if (output.f0(serialDesc) || self.imageId != 2131231148) {
-                    output.u(0, self.imageId, serialDesc);
+                if (output.shouldEncodeElementDefault(serialDesc, 0) || self.imageId != 2131231148) {
+                    output.encodeIntElement(serialDesc, 0, self.imageId);
                 }
             }
 
@@ -706,8 +706,8 @@ public interface UIOAppWidget {
                 public Resource deserialize(Decoder decoder) {
                     o_2.f("decoder", decoder);
                     SerialDescriptor serialDescriptor = this.getDescriptor();
-                    n7.a_2 compositeDecoder = decoder.c_5(serialDescriptor);
-                    compositeDecoder.R();
+                    kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+                    compositeDecoder.decodeSequentially();
                     int mask = 0;
                     boolean reading = true;
 
@@ -715,22 +715,22 @@ public interface UIOAppWidget {
                     // been overwritten.
                     int imageId = 0;
                     while (reading) {
-                        int index = compositeDecoder.Q(serialDescriptor);
+                        int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                         switch (index) {
                             case -1:
                                 reading = false;
                                 break;
                             case 0:
                                 // The id is read as an int at index 0, matching u in write.
-                                imageId = compositeDecoder.y(serialDescriptor, 0);
+                                imageId = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                                 mask |= 1;
                                 break;
                             default:
-                                throw new r_2(index);
+                                throw new UnknownFieldException(index);
                         }
                     }
 
-                    compositeDecoder.b(serialDescriptor);
+                    compositeDecoder.endStructure(serialDescriptor);
                     return new Resource(mask, imageId);
                 }
 
@@ -743,9 +743,9 @@ public interface UIOAppWidget {
                     o_2.f("encoder", encoder);
                     o_2.f("value", value);
                     SerialDescriptor serialDescriptor = this.getDescriptor();
-                    n7.b_2 compositeEncoder = encoder.c(serialDescriptor);
+                    kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
                     Resource.write(value, compositeEncoder, serialDescriptor);
-                    compositeEncoder.b(serialDescriptor);
+                    compositeEncoder.endStructure(serialDescriptor);
                 }
 
                 @Override
@@ -779,7 +779,7 @@ public interface UIOAppWidget {
                 // A new serializer is built per call. ContentProvider and Resource are paired by
                 // position with their serializers, and the same pairing appears in
                 // Daltabex.write.
-                return new j_2("nz.co.telvelia.mpass.appwidgets.models.UIOAppWidget.Image", G_2.b(Image.class), new c_2[]{G_2.b(ContentProvider.class), G_2.b(Resource.class)}, new KSerializer[]{ContentProvider.$serializer.INSTANCE, Resource.$serializer.INSTANCE}, new Annotation[0]);
+                return new SealedClassSerializer("nz.co.telvelia.mpass.appwidgets.models.UIOAppWidget.Image", G_2.b(Image.class), new KClass[]{G_2.b(ContentProvider.class), G_2.b(Resource.class)}, new KSerializer[]{ContentProvider.$serializer.INSTANCE, Resource.$serializer.INSTANCE}, new Annotation[0]);
             }
         }
     }
@@ -788,10 +788,10 @@ public interface UIOAppWidget {
      * Singleton like Error. Its image is the same fixed Resource, and its serializer comes through
      * LoadingSerializerFactory.
      */
-    @l_2
+    @Serializable
     public final class Loading implements UIOAppWidget {
         public static final Loading INSTANCE = new Loading();
-        private static final f_2 serializerLazy = g_2.a(2, LoadingSerializerFactory.INSTANCE);
+        private static final Lazy serializerLazy = g_2.a(2, LoadingSerializerFactory.INSTANCE);
 
         private Loading() {
         }
@@ -819,7 +819,7 @@ public interface UIOAppWidget {
          * singletons by name, and those names must match the strings in the two factories.
          */
         public final KSerializer serializer() {
-            return new j_2("nz.co.telvelia.mpass.appwidgets.models.UIOAppWidget", G_2.b(UIOAppWidget.class), new c_2[]{G_2.b(UIOAppWidget.Content.Daltabex.class), G_2.b(UIOAppWidget.Content.Flight.class), G_2.b(UIOAppWidget.Error.class), G_2.b(UIOAppWidget.Loading.class)}, new KSerializer[]{UIOAppWidget.Content.Daltabex.$serializer.INSTANCE, UIOAppWidget.Content.Flight.$serializer.INSTANCE, new a0_2("nz.co.telvelia.mpass.appwidgets.models.UIOAppWidget.Error", UIOAppWidget.Error.INSTANCE, new Annotation[0]), new a0_2("nz.co.telvelia.mpass.appwidgets.models.UIOAppWidget.Loading", UIOAppWidget.Loading.INSTANCE, new Annotation[0])}, new Annotation[0]);
+            return new SealedClassSerializer("nz.co.telvelia.mpass.appwidgets.models.UIOAppWidget", G_2.b(UIOAppWidget.class), new KClass[]{G_2.b(UIOAppWidget.Content.Daltabex.class), G_2.b(UIOAppWidget.Content.Flight.class), G_2.b(UIOAppWidget.Error.class), G_2.b(UIOAppWidget.Loading.class)}, new KSerializer[]{UIOAppWidget.Content.Daltabex.$serializer.INSTANCE, UIOAppWidget.Content.Flight.$serializer.INSTANCE, new ObjectSerializer("nz.co.telvelia.mpass.appwidgets.models.UIOAppWidget.Error", UIOAppWidget.Error.INSTANCE, new Annotation[0]), new ObjectSerializer("nz.co.telvelia.mpass.appwidgets.models.UIOAppWidget.Loading", UIOAppWidget.Loading.INSTANCE, new Annotation[0])}, new Annotation[0]);
         }
     }
 

@@ -11,16 +11,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serial.Serializable;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelperInterfacesKt;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serial.codec.StructuredDecoder;
-import app.serial.codec.StructuredEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * This serialises as a single required string, displayTitle, under the fully qualified class name.
@@ -74,8 +74,8 @@ public final class UIODaltabexTierSummary {
         public UIODaltabexTierSummary deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructuredDecoder decoder2 = decoder.c_5(serialDescriptor);
-            decoder2.beginStructure();
+            CompositeDecoder decoder2 = decoder.beginStructure(serialDescriptor);
+            decoder2.decodeSequentially();
             boolean decoding = true;
             String displayTitle = null;
             int seenFields = 0;
@@ -116,7 +116,7 @@ public final class UIODaltabexTierSummary {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", self);
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructuredEncoder encoder2 = encoder.c(serialDescriptor);
+            CompositeEncoder encoder2 = encoder.beginStructure(serialDescriptor);
             UIODaltabexTierSummary.write(self, encoder2, serialDescriptor);
             encoder2.endStructure(serialDescriptor);
         }
@@ -180,7 +180,7 @@ public final class UIODaltabexTierSummary {
      * Index 0 must match the descriptor's element order, or the decoder would read the value under
      * the wrong name.
      */
-    public static final void write(UIODaltabexTierSummary self, StructuredEncoder output, SerialDescriptor serialDesc) {
+    public static final void write(UIODaltabexTierSummary self, CompositeEncoder output, SerialDescriptor serialDesc) {
         Intrinsics.checkNotNullParameter("self", self);
         Intrinsics.checkNotNullParameter("output", output);
         Intrinsics.checkNotNullParameter("serialDesc", serialDesc);

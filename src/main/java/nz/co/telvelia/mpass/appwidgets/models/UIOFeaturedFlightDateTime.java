@@ -9,16 +9,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serial.Serializable;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelperInterfacesKt;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serial.codec.StructuredDecoder;
-import app.serial.codec.StructuredEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serialised as two required strings: date at index 0 and time at index 1.
@@ -75,8 +75,8 @@ public final class UIOFeaturedFlightDateTime {
         public UIOFeaturedFlightDateTime deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructuredDecoder decoder2 = decoder.c_5(serialDescriptor);
-            decoder2.beginStructure();
+            CompositeDecoder decoder2 = decoder.beginStructure(serialDescriptor);
+            decoder2.decodeSequentially();
             boolean decoding = true;
             String date = null;
             String time = null;
@@ -121,7 +121,7 @@ public final class UIOFeaturedFlightDateTime {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", self);
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructuredEncoder encoder2 = encoder.c(serialDescriptor);
+            CompositeEncoder encoder2 = encoder.beginStructure(serialDescriptor);
             UIOFeaturedFlightDateTime.write(self, encoder2, serialDescriptor);
             encoder2.endStructure(serialDescriptor);
         }
@@ -191,7 +191,7 @@ public final class UIOFeaturedFlightDateTime {
         return "UIOFeaturedFlightDateTime(date=" + this.date + ", time=" + this.time + ")";
     }
 
-    public static final void write(UIOFeaturedFlightDateTime self, StructuredEncoder output, SerialDescriptor serialDesc) {
+    public static final void write(UIOFeaturedFlightDateTime self, CompositeEncoder output, SerialDescriptor serialDesc) {
         Intrinsics.checkNotNullParameter("self", self);
         Intrinsics.checkNotNullParameter("output", output);
         Intrinsics.checkNotNullParameter("serialDesc", serialDesc);

@@ -5,14 +5,14 @@ import A1.u_2;
 import D.f1_2;
 import D.y0_2;
 
-import J6.f_2;
+import kotlin.Lazy;
 import J6.g_2;
 import J6.i_2;
 
 import W6.G_2;
 import W6.o_2;
 
-import c7.c_2;
+import kotlin.reflect.KClass;
 
 import java.lang.annotation.Annotation;
 
@@ -21,11 +21,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l7.j_2;
-import l7.l_2;
-import l7.r_2;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import o7.a0_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 import o7.d0_2;
 import o7.e0_2;
 import o7.p0_2;
@@ -35,7 +35,7 @@ import o7.y_2;
  * Sealed set of widget states. Featured and Empty are listed in the serializer at the bottom of
  * this interface. Placeholder is a plain singleton and is not listed there.
  */
-@l_2
+@Serializable
 public interface UIOFeaturedFlights {
     /**
      * Gives interface-level access to the serializer for the whole hierarchy; the companion is a
@@ -45,7 +45,7 @@ public interface UIOFeaturedFlights {
 
     UIOAppWidget.Image getImage();
 
-    @l_2
+    @Serializable
     public static final class Featured implements UIOFeaturedFlights {
         public static final Companion Companion = new Companion(0);
         private final String flightId;
@@ -127,64 +127,64 @@ public interface UIOFeaturedFlights {
          * match its position in the descriptor, in childSerializers and in the deserialize switch;
          * otherwise a value is paired with the wrong property.
          */
-        public static final void write$Self(Featured self, n7.b_2 output, SerialDescriptor serialDesc) {
+        public static final void write$Self(Featured self, kotlinx.serialization.encoding.CompositeEncoder output, SerialDescriptor serialDesc) {
             o_2.f("self", self);
             o_2.f("output", output);
             o_2.f("serialDesc", serialDesc);
             // Strings go through H and other values through t, except indices 3, 4, 5 and 11,
             // which use I. Those are the same indices wrapped with V2.a_2.M in childSerializers
             // and read with W in deserialize.
-            output.H(serialDesc, 0, self.flightId);
+            output.encodeStringElement(serialDesc, 0, self.flightId);
             UIOFeaturedFlightLocation.$serializer locationSerializer = UIOFeaturedFlightLocation.$serializer.INSTANCE;
-            output.t(serialDesc, 1, locationSerializer, self.departureLocation);
-            output.t(serialDesc, 2, locationSerializer, self.arrivalLocation);
+            output.encodeSerializableElement(serialDesc, 1, locationSerializer, self.departureLocation);
+            output.encodeSerializableElement(serialDesc, 2, locationSerializer, self.arrivalLocation);
             UIOFeaturedFlightDateTime.$serializer dateTimeSerializer = UIOFeaturedFlightDateTime.$serializer.INSTANCE;
-            output.I(serialDesc, 3, dateTimeSerializer, self.scheduledDeparture);
-            output.I(serialDesc, 4, dateTimeSerializer, self.estimatedDeparture);
-            output.I(serialDesc, 5, dateTimeSerializer, self.displayDeparture);
-            output.H(serialDesc, 6, self.flightNumber);
+            output.encodeNullableSerializableElement(serialDesc, 3, dateTimeSerializer, self.scheduledDeparture);
+            output.encodeNullableSerializableElement(serialDesc, 4, dateTimeSerializer, self.estimatedDeparture);
+            output.encodeNullableSerializableElement(serialDesc, 5, dateTimeSerializer, self.displayDeparture);
+            output.encodeStringElement(serialDesc, 6, self.flightNumber);
             // The Gate serializer is rebuilt on every write. Its subclass list must stay identical
             // to childSerializers[7], deserialize case 7 and Gate.Companion.serializer(); adding a
             // Gate implementation means updating all four. Unavailable uses an inline a0_2 with
             // the same serial name that UnavailableSerializer builds.
-            output.t(serialDesc, 7,
-                    new j_2("nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights.Gate",
+            output.encodeSerializableElement(serialDesc, 7,
+                    new SealedClassSerializer("nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights.Gate",
                     G_2.b(Gate.class),
-                    new c_2[]{G_2.b(Gate.Available.class), G_2.b(Gate.Unavailable.class)},
+                    new KClass[]{G_2.b(Gate.Available.class), G_2.b(Gate.Unavailable.class)},
                     new KSerializer[]{Gate.Available.$serializer.INSTANCE,
-                    new a0_2("nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights.Gate.Unavailable",
+                    new ObjectSerializer("nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights.Gate.Unavailable",
                     Gate.Unavailable.INSTANCE, new Annotation[0])}, new Annotation[0]), self.gate);
             // The class array and the serializer array line up by position, nine of each: the Nth
             // status class pairs with the Nth serializer. Reordering one without the other
             // mismatches them. The same lists appear in childSerializers[8] and deserialize case
             // 8.
-            output.t(serialDesc, 8,
-                    new j_2("nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlightStatus",
+            output.encodeSerializableElement(serialDesc, 8,
+                    new SealedClassSerializer("nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlightStatus",
                     G_2.b(UIOFeaturedFlightStatus.class),
-                    new c_2[]{G_2.b(UIOFeaturedFlightStatus.Arrived.class),
+                    new KClass[]{G_2.b(UIOFeaturedFlightStatus.Arrived.class),
                     G_2.b(UIOFeaturedFlightStatus.BoardingNow.class), G_2.b(UIOFeaturedFlightStatus.Cancelled.class),
                     G_2.b(UIOFeaturedFlightStatus.Delayed.class), G_2.b(UIOFeaturedFlightStatus.Departed.class),
                     G_2.b(UIOFeaturedFlightStatus.Early.class), G_2.b(UIOFeaturedFlightStatus.FlightChanged.class),
                     G_2.b(UIOFeaturedFlightStatus.OnSchedule.class), G_2.b(UIOFeaturedFlightStatus.Unavailable.class)},
-                    new KSerializer[]{UIOFeaturedFlightStatus.Arrived.$serializer.INSTANCE,
-                    UIOFeaturedFlightStatus.BoardingNow.$serializer.INSTANCE,
-                    UIOFeaturedFlightStatus.Cancelled.$serializer.INSTANCE,
-                    UIOFeaturedFlightStatus.Delayed.$serializer.INSTANCE,
-                    UIOFeaturedFlightStatus.Departed.$serializer.INSTANCE,
-                    UIOFeaturedFlightStatus.Early.$serializer.INSTANCE,
-                    UIOFeaturedFlightStatus.FlightChanged.$serializer.INSTANCE,
-                    UIOFeaturedFlightStatus.OnSchedule.$serializer.INSTANCE,
-                    UIOFeaturedFlightStatus.Unavailable.$serializer.INSTANCE}, new Annotation[0]), self.status);
+                    new KSerializer[]{UIOFeaturedFlightStatus.Arrived.Companion.serializer(),
+                    UIOFeaturedFlightStatus.BoardingNow.Companion.serializer(),
+                    UIOFeaturedFlightStatus.Cancelled.Companion.serializer(),
+                    UIOFeaturedFlightStatus.Delayed.Companion.serializer(),
+                    UIOFeaturedFlightStatus.Departed.Companion.serializer(),
+                    UIOFeaturedFlightStatus.Early.Companion.serializer(),
+                    UIOFeaturedFlightStatus.FlightChanged.Companion.serializer(),
+                    UIOFeaturedFlightStatus.OnSchedule.Companion.serializer(),
+                    UIOFeaturedFlightStatus.Unavailable.Companion.serializer()}, new Annotation[0]), self.status);
             // Image is encoded through a two-case polymorphic serializer, ContentProvider and
             // Resource. Keep this list equal to childSerializers[9] and deserialize case 9.
-            output.t(serialDesc, 9,
-                    new j_2("nz.co.telvelia.mpass.appwidgets.models.UIOAppWidget.Image", G_2.b(UIOAppWidget.Image.class),
-                    new c_2[]{G_2.b(UIOAppWidget.Image.ContentProvider.class), G_2.b(UIOAppWidget.Image.Resource.class)},
+            output.encodeSerializableElement(serialDesc, 9,
+                    new SealedClassSerializer("nz.co.telvelia.mpass.appwidgets.models.UIOAppWidget.Image", G_2.b(UIOAppWidget.Image.class),
+                    new KClass[]{G_2.b(UIOAppWidget.Image.ContentProvider.class), G_2.b(UIOAppWidget.Image.Resource.class)},
                     new KSerializer[]{UIOAppWidget.Image.ContentProvider.$serializer.INSTANCE,
                     UIOAppWidget.Image.Resource.$serializer.INSTANCE}, new Annotation[0]), self.imageUri);
-            UIOFeaturedFlightsAction.$serializer actionSerializer = UIOFeaturedFlightsAction.$serializer.INSTANCE;
-            output.t(serialDesc, 10, actionSerializer, self.viewFlightDetailsAction);
-            output.I(serialDesc, 11, actionSerializer, self.viewBoardingPassAction);
+            KSerializer actionSerializer = UIOFeaturedFlightsAction.Companion.serializer();
+            output.encodeSerializableElement(serialDesc, 10, actionSerializer, self.viewFlightDetailsAction);
+            output.encodeNullableSerializableElement(serialDesc, 11, actionSerializer, self.viewBoardingPassAction);
         }
 
         @Override
@@ -324,7 +324,7 @@ public interface UIOFeaturedFlights {
                 // Position in this array is the property index and must follow the descriptor
                 // order above.
                 KSerializer[] serializers = new KSerializer[12];
-                p0_2 stringSerializer = p0_2.a;
+                kotlinx.serialization.internal.StringSerializer stringSerializer = p0_2.a;
                 serializers[0] = stringSerializer;
                 serializers[1] = UIOFeaturedFlightLocation.$serializer.INSTANCE;
                 serializers[2] = UIOFeaturedFlightLocation.$serializer.INSTANCE;
@@ -335,38 +335,38 @@ public interface UIOFeaturedFlights {
                 serializers[4] = V2.a_2.M(dateTimeSerializer);
                 serializers[5] = V2.a_2.M(dateTimeSerializer);
                 serializers[6] = stringSerializer;
-                serializers[7] = new j_2("nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights.Gate",
+                serializers[7] = new SealedClassSerializer("nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights.Gate",
                         G_2.b(Gate.class),
-                        new c_2[]{G_2.b(Gate.Available.class), G_2.b(Gate.Unavailable.class)},
+                        new KClass[]{G_2.b(Gate.Available.class), G_2.b(Gate.Unavailable.class)},
                         new KSerializer[]{Gate.Available.$serializer.INSTANCE,
-                        new a0_2("nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights.Gate.Unavailable",
+                        new ObjectSerializer("nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights.Gate.Unavailable",
                         Gate.Unavailable.INSTANCE, new Annotation[0])}, new Annotation[0]);
-                serializers[8] = new j_2("nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlightStatus",
+                serializers[8] = new SealedClassSerializer("nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlightStatus",
                         G_2.b(UIOFeaturedFlightStatus.class),
-                        new c_2[]{G_2.b(UIOFeaturedFlightStatus.Arrived.class),
+                        new KClass[]{G_2.b(UIOFeaturedFlightStatus.Arrived.class),
                         G_2.b(UIOFeaturedFlightStatus.BoardingNow.class),
                         G_2.b(UIOFeaturedFlightStatus.Cancelled.class), G_2.b(UIOFeaturedFlightStatus.Delayed.class),
                         G_2.b(UIOFeaturedFlightStatus.Departed.class), G_2.b(UIOFeaturedFlightStatus.Early.class),
                         G_2.b(UIOFeaturedFlightStatus.FlightChanged.class),
                         G_2.b(UIOFeaturedFlightStatus.OnSchedule.class),
                         G_2.b(UIOFeaturedFlightStatus.Unavailable.class)},
-                        new KSerializer[]{UIOFeaturedFlightStatus.Arrived.$serializer.INSTANCE,
-                        UIOFeaturedFlightStatus.BoardingNow.$serializer.INSTANCE,
-                        UIOFeaturedFlightStatus.Cancelled.$serializer.INSTANCE,
-                        UIOFeaturedFlightStatus.Delayed.$serializer.INSTANCE,
-                        UIOFeaturedFlightStatus.Departed.$serializer.INSTANCE,
-                        UIOFeaturedFlightStatus.Early.$serializer.INSTANCE,
-                        UIOFeaturedFlightStatus.FlightChanged.$serializer.INSTANCE,
-                        UIOFeaturedFlightStatus.OnSchedule.$serializer.INSTANCE,
-                        UIOFeaturedFlightStatus.Unavailable.$serializer.INSTANCE}, new Annotation[0]);
-                serializers[9] = new j_2("nz.co.telvelia.mpass.appwidgets.models.UIOAppWidget.Image",
+                        new KSerializer[]{UIOFeaturedFlightStatus.Arrived.Companion.serializer(),
+                        UIOFeaturedFlightStatus.BoardingNow.Companion.serializer(),
+                        UIOFeaturedFlightStatus.Cancelled.Companion.serializer(),
+                        UIOFeaturedFlightStatus.Delayed.Companion.serializer(),
+                        UIOFeaturedFlightStatus.Departed.Companion.serializer(),
+                        UIOFeaturedFlightStatus.Early.Companion.serializer(),
+                        UIOFeaturedFlightStatus.FlightChanged.Companion.serializer(),
+                        UIOFeaturedFlightStatus.OnSchedule.Companion.serializer(),
+                        UIOFeaturedFlightStatus.Unavailable.Companion.serializer()}, new Annotation[0]);
+                serializers[9] = new SealedClassSerializer("nz.co.telvelia.mpass.appwidgets.models.UIOAppWidget.Image",
                         G_2.b(UIOAppWidget.Image.class),
-                        new c_2[]{G_2.b(UIOAppWidget.Image.ContentProvider.class),
+                        new KClass[]{G_2.b(UIOAppWidget.Image.ContentProvider.class),
                         G_2.b(UIOAppWidget.Image.Resource.class)},
                         new KSerializer[]{UIOAppWidget.Image.ContentProvider.$serializer.INSTANCE,
                         UIOAppWidget.Image.Resource.$serializer.INSTANCE}, new Annotation[0]);
-                serializers[10] = UIOFeaturedFlightsAction.$serializer.INSTANCE;
-                serializers[11] = V2.a_2.M(UIOFeaturedFlightsAction.$serializer.INSTANCE);
+                serializers[10] = UIOFeaturedFlightsAction.Companion.serializer();
+                serializers[11] = V2.a_2.M(UIOFeaturedFlightsAction.Companion.serializer());
                 return serializers;
             }
 
@@ -384,8 +384,8 @@ public interface UIOFeaturedFlights {
             public Featured deserialize(Decoder decoder) {
                 o_2.f("decoder", decoder);
                 SerialDescriptor serialDescriptor = getDescriptor();
-                n7.a_2 composite = decoder.c_5(serialDescriptor);
-                composite.R();
+                kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+                composite.decodeSequentially();
                 String id = null;
                 Object departureLocation = null;
                 Object arrivalLocation = null;
@@ -405,7 +405,7 @@ public interface UIOFeaturedFlights {
                 while (decoding) {
                     // The loop runs until Q returns -1. Any index outside 0 to 11 throws r_2
                     // carrying that index.
-                    int index = composite.Q(serialDescriptor);
+                    int index = composite.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         case -1:
                             decoding = false;
@@ -414,51 +414,51 @@ public interface UIOFeaturedFlights {
                             // If an index appears twice, the later string replaces the earlier
                             // one. For composite reads, the value decoded so far is passed back in
                             // as the last argument.
-                            id = composite.N(serialDescriptor, 0);
+                            id = composite.decodeStringElement(serialDescriptor, 0);
                             seenFields |= 1;
                             break;
                         case 1:
-                            departureLocation = composite.J(serialDescriptor, 1, UIOFeaturedFlightLocation.$serializer.INSTANCE, departureLocation);
+                            departureLocation = composite.decodeSerializableElement(serialDescriptor, 1, UIOFeaturedFlightLocation.$serializer.INSTANCE, departureLocation);
                             seenFields |= 2;
                             break;
                         case 2:
-                            arrivalLocation = composite.J(serialDescriptor, 2, UIOFeaturedFlightLocation.$serializer.INSTANCE, arrivalLocation);
+                            arrivalLocation = composite.decodeSerializableElement(serialDescriptor, 2, UIOFeaturedFlightLocation.$serializer.INSTANCE, arrivalLocation);
                             seenFields |= 4;
                             break;
                         case 3:
-                            scheduledDeparture = composite.W(serialDescriptor, 3, UIOFeaturedFlightDateTime.$serializer.INSTANCE, scheduledDeparture);
+                            scheduledDeparture = composite.decodeNullableSerializableElement(serialDescriptor, 3, UIOFeaturedFlightDateTime.$serializer.INSTANCE, scheduledDeparture);
                             seenFields |= 8;
                             break;
                         case 4:
-                            estimatedDeparture = composite.W(serialDescriptor, 4, UIOFeaturedFlightDateTime.$serializer.INSTANCE, estimatedDeparture);
+                            estimatedDeparture = composite.decodeNullableSerializableElement(serialDescriptor, 4, UIOFeaturedFlightDateTime.$serializer.INSTANCE, estimatedDeparture);
                             seenFields |= 16;
                             break;
                         case 5:
-                            displayDeparture = composite.W(serialDescriptor, 5, UIOFeaturedFlightDateTime.$serializer.INSTANCE, displayDeparture);
+                            displayDeparture = composite.decodeNullableSerializableElement(serialDescriptor, 5, UIOFeaturedFlightDateTime.$serializer.INSTANCE, displayDeparture);
                             seenFields |= 32;
                             break;
                         case 6:
-                            flightNumber = composite.N(serialDescriptor, 6);
+                            flightNumber = composite.decodeStringElement(serialDescriptor, 6);
                             seenFields |= 64;
                             break;
                         case 7:
                             // Must list the same Gate cases, in the same order, as write$Self and
                             // childSerializers.
-                            gate = composite.J(serialDescriptor, 7,
-                                    new j_2("nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights.Gate",
+                            gate = composite.decodeSerializableElement(serialDescriptor, 7,
+                                    new SealedClassSerializer("nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights.Gate",
                                     G_2.b(Gate.class),
-                                    new c_2[]{G_2.b(Gate.Available.class), G_2.b(Gate.Unavailable.class)},
+                                    new KClass[]{G_2.b(Gate.Available.class), G_2.b(Gate.Unavailable.class)},
                                     new KSerializer[]{Gate.Available.$serializer.INSTANCE,
-                                    new a0_2("nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights.Gate.Unavailable",
+                                    new ObjectSerializer("nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights.Gate.Unavailable",
                                     Gate.Unavailable.INSTANCE, new Annotation[0])}, new Annotation[0]),
                                     gate);
                             seenFields |= 128;
                             break;
                         case 8:
-                            status = composite.J(serialDescriptor, 8,
-                                    new j_2("nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlightStatus",
+                            status = composite.decodeSerializableElement(serialDescriptor, 8,
+                                    new SealedClassSerializer("nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlightStatus",
                                     G_2.b(UIOFeaturedFlightStatus.class),
-                                    new c_2[]{G_2.b(UIOFeaturedFlightStatus.Arrived.class),
+                                    new KClass[]{G_2.b(UIOFeaturedFlightStatus.Arrived.class),
                                     G_2.b(UIOFeaturedFlightStatus.BoardingNow.class),
                                     G_2.b(UIOFeaturedFlightStatus.Cancelled.class),
                                     G_2.b(UIOFeaturedFlightStatus.Delayed.class),
@@ -467,43 +467,43 @@ public interface UIOFeaturedFlights {
                                     G_2.b(UIOFeaturedFlightStatus.FlightChanged.class),
                                     G_2.b(UIOFeaturedFlightStatus.OnSchedule.class),
                                     G_2.b(UIOFeaturedFlightStatus.Unavailable.class)},
-                                    new KSerializer[]{UIOFeaturedFlightStatus.Arrived.$serializer.INSTANCE,
-                                    UIOFeaturedFlightStatus.BoardingNow.$serializer.INSTANCE,
-                                    UIOFeaturedFlightStatus.Cancelled.$serializer.INSTANCE,
-                                    UIOFeaturedFlightStatus.Delayed.$serializer.INSTANCE,
-                                    UIOFeaturedFlightStatus.Departed.$serializer.INSTANCE,
-                                    UIOFeaturedFlightStatus.Early.$serializer.INSTANCE,
-                                    UIOFeaturedFlightStatus.FlightChanged.$serializer.INSTANCE,
-                                    UIOFeaturedFlightStatus.OnSchedule.$serializer.INSTANCE,
-                                    UIOFeaturedFlightStatus.Unavailable.$serializer.INSTANCE}, new Annotation[0]), status);
+                                    new KSerializer[]{UIOFeaturedFlightStatus.Arrived.Companion.serializer(),
+                                    UIOFeaturedFlightStatus.BoardingNow.Companion.serializer(),
+                                    UIOFeaturedFlightStatus.Cancelled.Companion.serializer(),
+                                    UIOFeaturedFlightStatus.Delayed.Companion.serializer(),
+                                    UIOFeaturedFlightStatus.Departed.Companion.serializer(),
+                                    UIOFeaturedFlightStatus.Early.Companion.serializer(),
+                                    UIOFeaturedFlightStatus.FlightChanged.Companion.serializer(),
+                                    UIOFeaturedFlightStatus.OnSchedule.Companion.serializer(),
+                                    UIOFeaturedFlightStatus.Unavailable.Companion.serializer()}, new Annotation[0]), status);
                             seenFields |= 256;
                             break;
                         case 9:
-                            imageUri = composite.J(serialDescriptor, 9,
-                                    new j_2("nz.co.telvelia.mpass.appwidgets.models.UIOAppWidget.Image",
+                            imageUri = composite.decodeSerializableElement(serialDescriptor, 9,
+                                    new SealedClassSerializer("nz.co.telvelia.mpass.appwidgets.models.UIOAppWidget.Image",
                                     G_2.b(UIOAppWidget.Image.class),
-                                    new c_2[]{G_2.b(UIOAppWidget.Image.ContentProvider.class),
+                                    new KClass[]{G_2.b(UIOAppWidget.Image.ContentProvider.class),
                                     G_2.b(UIOAppWidget.Image.Resource.class)},
                                     new KSerializer[]{UIOAppWidget.Image.ContentProvider.$serializer.INSTANCE,
                                     UIOAppWidget.Image.Resource.$serializer.INSTANCE}, new Annotation[0]), imageUri);
                             seenFields |= 512;
                             break;
                         case 10:
-                            viewFlightDetailsAction = composite.J(serialDescriptor, 10, UIOFeaturedFlightsAction.$serializer.INSTANCE, viewFlightDetailsAction);
+                            viewFlightDetailsAction = composite.decodeSerializableElement(serialDescriptor, 10, UIOFeaturedFlightsAction.Companion.serializer(), viewFlightDetailsAction);
                             seenFields |= 1024;
                             break;
                         case 11:
-                            viewBoardingPassAction = composite.W(serialDescriptor, 11, UIOFeaturedFlightsAction.$serializer.INSTANCE, viewBoardingPassAction);
+                            viewBoardingPassAction = composite.decodeNullableSerializableElement(serialDescriptor, 11, UIOFeaturedFlightsAction.Companion.serializer(), viewBoardingPassAction);
                             seenFields |= 2048;
                             break;
                         default:
                             // Unknown indices are not skipped here; they end decoding with r_2.
-                            throw new r_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
                 // The structure is ended before the object is built. The presence check in the
                 // constructor therefore runs after all input for this object has been consumed.
-                composite.b(serialDescriptor);
+                composite.endStructure(serialDescriptor);
                 // These casts do not check presence. A property never read is still null here and
                 // is rejected only by the mask check in the constructor.
                 return new Featured(seenFields, id, (UIOFeaturedFlightLocation) departureLocation,
@@ -521,9 +521,9 @@ public interface UIOFeaturedFlights {
                 o_2.f("encoder", encoder);
                 o_2.f("value", value);
                 SerialDescriptor serialDescriptor = getDescriptor();
-                n7.b_2 composite = encoder.c(serialDescriptor);
+                kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
                 Featured.write$Self(value, composite, serialDescriptor);
-                composite.b(serialDescriptor);
+                composite.endStructure(serialDescriptor);
             }
 
             @Override
@@ -534,7 +534,7 @@ public interface UIOFeaturedFlights {
         }
     }
 
-    @l_2
+    @Serializable
     public static final class Empty implements UIOFeaturedFlights {
         public static final Companion Companion = new Companion(0);
         private final UIOFeaturedFlightsAction viewAddBookingAction;
@@ -561,14 +561,14 @@ public interface UIOFeaturedFlights {
             this.bookAFlightAction = bookAFlightAction;
         }
 
-        public static final void write$Self(Empty self, n7.b_2 output, SerialDescriptor serialDesc) {
+        public static final void write$Self(Empty self, kotlinx.serialization.encoding.CompositeEncoder output, SerialDescriptor serialDesc) {
             o_2.f("self", self);
             o_2.f("output", output);
             o_2.f("serialDesc", serialDesc);
-            UIOFeaturedFlightsAction.$serializer actionSerializer = UIOFeaturedFlightsAction.$serializer.INSTANCE;
+            KSerializer actionSerializer = UIOFeaturedFlightsAction.Companion.serializer();
             // Both actions are written with t at indices 0 and 1, in descriptor order.
-            output.t(serialDesc, 0, actionSerializer, self.viewAddBookingAction);
-            output.t(serialDesc, 1, actionSerializer, self.bookAFlightAction);
+            output.encodeSerializableElement(serialDesc, 0, actionSerializer, self.viewAddBookingAction);
+            output.encodeSerializableElement(serialDesc, 1, actionSerializer, self.bookAFlightAction);
         }
 
         @Override
@@ -639,8 +639,8 @@ public interface UIOFeaturedFlights {
             @Override
             public KSerializer[] childSerializers() {
                 KSerializer[] serializers = new KSerializer[2];
-                serializers[0] = UIOFeaturedFlightsAction.$serializer.INSTANCE;
-                serializers[1] = UIOFeaturedFlightsAction.$serializer.INSTANCE;
+                serializers[0] = UIOFeaturedFlightsAction.Companion.serializer();
+                serializers[1] = UIOFeaturedFlightsAction.Companion.serializer();
                 return serializers;
             }
 
@@ -658,29 +658,29 @@ public interface UIOFeaturedFlights {
             public Empty deserialize(Decoder decoder) {
                 o_2.f("decoder", decoder);
                 SerialDescriptor serialDescriptor = getDescriptor();
-                n7.a_2 composite = decoder.c_5(serialDescriptor);
-                composite.R();
+                kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+                composite.decodeSequentially();
                 Object viewAddBookingAction = null;
                 Object bookAFlightAction = null;
                 boolean decoding = true;
                 int seenFields = 0;
                 while (decoding) {
-                    int index = composite.Q(serialDescriptor);
+                    int index = composite.decodeElementIndex(serialDescriptor);
                     // -1 ends decoding; any index other than 0 or 1 throws r_2.
                     if (index == -1) {
                         decoding = false;
                     } else if (index == 0) {
                         // A repeated index passes the earlier value back in as the last argument.
-                        viewAddBookingAction = composite.J(serialDescriptor, 0, UIOFeaturedFlightsAction.$serializer.INSTANCE, viewAddBookingAction);
+                        viewAddBookingAction = composite.decodeSerializableElement(serialDescriptor, 0, UIOFeaturedFlightsAction.Companion.serializer(), viewAddBookingAction);
                         seenFields |= 1;
                     } else if (index == 1) {
-                        bookAFlightAction = composite.J(serialDescriptor, 1, UIOFeaturedFlightsAction.$serializer.INSTANCE, bookAFlightAction);
+                        bookAFlightAction = composite.decodeSerializableElement(serialDescriptor, 1, UIOFeaturedFlightsAction.Companion.serializer(), bookAFlightAction);
                         seenFields |= 2;
                     } else {
-                        throw new r_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
-                composite.b(serialDescriptor);
+                composite.endStructure(serialDescriptor);
                 return new Empty(seenFields, (UIOFeaturedFlightsAction) viewAddBookingAction, (UIOFeaturedFlightsAction) bookAFlightAction);
             }
 
@@ -688,9 +688,9 @@ public interface UIOFeaturedFlights {
                 o_2.f("encoder", encoder);
                 o_2.f("value", value);
                 SerialDescriptor serialDescriptor = getDescriptor();
-                n7.b_2 composite = encoder.c(serialDescriptor);
+                kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
                 Empty.write$Self(value, composite, serialDescriptor);
-                composite.b(serialDescriptor);
+                composite.endStructure(serialDescriptor);
             }
 
             @Override
@@ -716,11 +716,11 @@ public interface UIOFeaturedFlights {
     /**
      * Two cases: Available carries three strings, and Unavailable is a singleton with none.
      */
-    @l_2
+    @Serializable
     public interface Gate {
         Companion COMPANION = Companion.INSTANCE;
 
-        @l_2
+        @Serializable
         public static final class Available implements Gate {
             public static final Companion Companion = new Companion(0);
             private final String gateNum;
@@ -752,14 +752,14 @@ public interface UIOFeaturedFlights {
                 this.shortTitle = shortTitle;
             }
 
-            public static final void write$Self(Available self, n7.b_2 output, SerialDescriptor serialDesc) {
+            public static final void write$Self(Available self, kotlinx.serialization.encoding.CompositeEncoder output, SerialDescriptor serialDesc) {
                 o_2.f("self", self);
                 o_2.f("output", output);
                 o_2.f("serialDesc", serialDesc);
                 // Indices 0, 1 and 2 follow the descriptor order gateNum, title, shortTitle.
-                output.H(serialDesc, 0, self.gateNum);
-                output.H(serialDesc, 1, self.title);
-                output.H(serialDesc, 2, self.shortTitle);
+                output.encodeStringElement(serialDesc, 0, self.gateNum);
+                output.encodeStringElement(serialDesc, 1, self.title);
+                output.encodeStringElement(serialDesc, 2, self.shortTitle);
             }
 
             public final String getGateNum() {
@@ -831,7 +831,7 @@ public interface UIOFeaturedFlights {
                 @Override
                 public KSerializer[] childSerializers() {
                     KSerializer[] serializers = new KSerializer[3];
-                    p0_2 stringSerializer = p0_2.a;
+                    kotlinx.serialization.internal.StringSerializer stringSerializer = p0_2.a;
                     serializers[0] = stringSerializer;
                     serializers[1] = stringSerializer;
                     serializers[2] = stringSerializer;
@@ -852,8 +852,8 @@ public interface UIOFeaturedFlights {
                 public Available deserialize(Decoder decoder) {
                     o_2.f("decoder", decoder);
                     SerialDescriptor serialDescriptor = getDescriptor();
-                    n7.a_2 composite = decoder.c_5(serialDescriptor);
-                    composite.R();
+                    kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+                    composite.decodeSequentially();
                     String gateNum = null;
                     String title = null;
                     String shortTitle = null;
@@ -862,23 +862,23 @@ public interface UIOFeaturedFlights {
                     while (decoding) {
                         // -1 ends decoding and indices above 2 throw r_2. For a repeated index the
                         // later string wins.
-                        int index = composite.Q(serialDescriptor);
+                        int index = composite.decodeElementIndex(serialDescriptor);
                         if (index == -1) {
                             decoding = false;
                         } else if (index == 0) {
-                            gateNum = composite.N(serialDescriptor, 0);
+                            gateNum = composite.decodeStringElement(serialDescriptor, 0);
                             seenFields |= 1;
                         } else if (index == 1) {
-                            title = composite.N(serialDescriptor, 1);
+                            title = composite.decodeStringElement(serialDescriptor, 1);
                             seenFields |= 2;
                         } else if (index == 2) {
-                            shortTitle = composite.N(serialDescriptor, 2);
+                            shortTitle = composite.decodeStringElement(serialDescriptor, 2);
                             seenFields |= 4;
                         } else {
-                            throw new r_2(index);
+                            throw new UnknownFieldException(index);
                         }
                     }
-                    composite.b(serialDescriptor);
+                    composite.endStructure(serialDescriptor);
                     return new Available(seenFields, gateNum, title, shortTitle);
                 }
 
@@ -886,9 +886,9 @@ public interface UIOFeaturedFlights {
                     o_2.f("encoder", encoder);
                     o_2.f("value", value);
                     SerialDescriptor serialDescriptor = getDescriptor();
-                    n7.b_2 composite = encoder.c(serialDescriptor);
+                    kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
                     Available.write$Self(value, composite, serialDescriptor);
-                    composite.b(serialDescriptor);
+                    composite.endStructure(serialDescriptor);
                 }
 
                 @Override
@@ -899,14 +899,14 @@ public interface UIOFeaturedFlights {
             }
         }
 
-        @l_2
+        @Serializable
         public static final class Unavailable implements Gate {
             public static final Unavailable INSTANCE = new Unavailable();
             /**
              * Created once when the class is initialised. Its provider is
              * UnavailableSerializer.INSTANCE, whose G() builds the object serializer.
              */
-            private static final f_2 lazySerializer = g_2.a(2, UnavailableSerializer.INSTANCE);
+            private static final Lazy lazySerializer = g_2.a(2, UnavailableSerializer.INSTANCE);
 
             private Unavailable() {
             }
@@ -927,10 +927,10 @@ public interface UIOFeaturedFlights {
             public final KSerializer serializer() {
                 // A new polymorphic serializer is built on every call. Its subclass list must
                 // match the inline copies used for Featured.gate.
-                return new j_2("nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights.Gate", G_2.b(Gate.class),
-                        new c_2[]{G_2.b(Available.class), G_2.b(Unavailable.class)},
+                return new SealedClassSerializer("nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights.Gate", G_2.b(Gate.class),
+                        new KClass[]{G_2.b(Available.class), G_2.b(Unavailable.class)},
                         new KSerializer[]{Available.$serializer.INSTANCE,
-                        new a0_2("nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights.Gate.Unavailable",
+                        new ObjectSerializer("nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights.Gate.Unavailable",
                         Unavailable.INSTANCE, new Annotation[0])}, new Annotation[0]);
             }
         }
@@ -945,8 +945,8 @@ public interface UIOFeaturedFlights {
         public final KSerializer serializer() {
             // Lists only Empty and Featured, paired by position; Placeholder is absent. A new
             // serializable state must be added to both arrays here.
-            return new j_2("nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights", G_2.b(UIOFeaturedFlights.class),
-                    new c_2[]{G_2.b(Empty.class), G_2.b(Featured.class)},
+            return new SealedClassSerializer("nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights", G_2.b(UIOFeaturedFlights.class),
+                    new KClass[]{G_2.b(Empty.class), G_2.b(Featured.class)},
                     new KSerializer[]{Empty.$serializer.INSTANCE, Featured.$serializer.INSTANCE}, new Annotation[0]);
         }
     }

@@ -269,7 +269,7 @@ public interface UIOLoyaltyMemberSummary {
 
             @Override
             public KSerializer[] childSerializers() {
-                return new KSerializer[]{UIOLoyaltyPointsAction.$serializer.INSTANCE};
+                return new KSerializer[]{UIOLoyaltyPointsAction.Companion.serializer()};
             }
 
             @Override
@@ -292,7 +292,7 @@ public interface UIOLoyaltyMemberSummary {
                             // rejected.
                             throw new UnknownFieldException(index);
                         }
-                        viewLoginAction = compositeDecoder.decodeSerializableElement(descriptor2, 0, UIOLoyaltyPointsAction.$serializer.INSTANCE, viewLoginAction);
+                        viewLoginAction = compositeDecoder.decodeSerializableElement(descriptor2, 0, UIOLoyaltyPointsAction.Companion.serializer(), viewLoginAction);
                         mask |= 1;
                     }
                 }
@@ -355,7 +355,7 @@ public interface UIOLoyaltyMemberSummary {
             Checks.checkParameterNotNull("output", output);
             Checks.checkParameterNotNull("serialDesc", serialDesc);
             // Index 0 must match the single addElement call in the descriptor.
-            output.encodeSerializableElement(serialDesc, 0, UIOLoyaltyPointsAction.$serializer.INSTANCE, unavailable.viewLoginAction);
+            output.encodeSerializableElement(serialDesc, 0, UIOLoyaltyPointsAction.Companion.serializer(), unavailable.viewLoginAction);
         }
 
         public boolean equals(Object other) {

@@ -14,8 +14,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l7.l_2;
-import l7.r_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import o7.d0_2;
 import o7.e0_2;
@@ -26,7 +26,7 @@ import o7.y_2;
  * Holds one Daltabex block and one Shairpoints block. Shairpoints may be null: hashCode maps a
  * null value to 0, while daltabex is dereferenced directly.
  */
-@l_2
+@Serializable
 public final class UIOLoyaltyPoints {
     private final Daltabex daltabex;
     private final Shairpoints shairpoints;
@@ -34,7 +34,7 @@ public final class UIOLoyaltyPoints {
     /**
      * Daltabex section with four serialized elements. All four must be present when decoding.
      */
-    @l_2
+    @Serializable
     public static final class Daltabex {
         private final String title;
         private final String totalBalance;
@@ -97,8 +97,8 @@ public final class UIOLoyaltyPoints {
             public KSerializer[] childSerializers() {
                 // Same order as the descriptor: three strings at indices 0 to 2, then the action
                 // at 3.
-                p0_2 stringSerializer = p0_2.a;
-                return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, UIOLoyaltyPointsAction.$serializer.INSTANCE};
+                kotlinx.serialization.internal.StringSerializer stringSerializer = p0_2.a;
+                return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, UIOLoyaltyPointsAction.Companion.serializer()};
             }
 
             @Override
@@ -111,8 +111,8 @@ public final class UIOLoyaltyPoints {
             public Daltabex deserialize(Decoder decoder) {
                 o_2.f("decoder", decoder);
                 SerialDescriptor descriptor = getDescriptor();
-                n7.a_2 beginStructure = decoder.beginStructure(descriptor);
-                beginStructure.R();
+                kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+                beginStructure.decodeSequentially();
                 Object action = null;
                 String title = null;
                 String totalBalance = null;
@@ -122,30 +122,30 @@ public final class UIOLoyaltyPoints {
                 // 8. With all four present the mask is 15.
                 int seen = 0;
                 while (decoding) {
-                    int decodeElementIndex = beginStructure.Q(descriptor);
+                    int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                     // Index -1 ends the loop. Elements may arrive in any order.
                     if (decodeElementIndex == -1) {
                         decoding = false;
                     } else if (decodeElementIndex == 0) {
-                        title = beginStructure.N(descriptor, 0);
+                        title = beginStructure.decodeStringElement(descriptor, 0);
                         // A repeated key overwrites the earlier string. The bit is already set, so
                         // the mask does not change.
                         seen |= 1;
                     } else if (decodeElementIndex == 1) {
-                        totalBalance = beginStructure.N(descriptor, 1);
+                        totalBalance = beginStructure.decodeStringElement(descriptor, 1);
                         seen |= 2;
                     } else if (decodeElementIndex == 2) {
-                        totalBalanceSign = beginStructure.N(descriptor, 2);
+                        totalBalanceSign = beginStructure.decodeStringElement(descriptor, 2);
                         seen |= 4;
                     } else if (decodeElementIndex == 3) {
-                        action = beginStructure.J(descriptor, 3, UIOLoyaltyPointsAction.$serializer.INSTANCE, action);
+                        action = beginStructure.decodeSerializableElement(descriptor, 3, UIOLoyaltyPointsAction.Companion.serializer(), action);
                         seen |= 8;
                     } else {
                         // Any index outside 0 to 3 stops decoding and throws with that index.
-                        throw new r_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
-                beginStructure.b(descriptor);
+                beginStructure.endStructure(descriptor);
                 // Missing elements are still null here. The mask constructor decides whether the
                 // result is accepted.
                 return new Daltabex(seen, title, totalBalance, totalBalanceSign, (UIOLoyaltyPointsAction) action);
@@ -164,9 +164,9 @@ public final class UIOLoyaltyPoints {
                 o_2.f("encoder", encoder);
                 o_2.f("value", daltabex);
                 SerialDescriptor descriptor = getDescriptor();
-                n7.b_2 beginStructure = encoder.beginStructure(descriptor);
+                kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
                 Daltabex.writeSelf(daltabex, beginStructure, descriptor);
-                beginStructure.b(descriptor);
+                beginStructure.endStructure(descriptor);
             }
         }
 
@@ -202,14 +202,14 @@ public final class UIOLoyaltyPoints {
         /**
          * Writes every element in index order. The indices must match the descriptor registration.
          */
-        public static final void writeSelf(Daltabex daltabex, n7.b_2 structuredEncoder, SerialDescriptor serialDescriptor) {
+        public static final void writeSelf(Daltabex daltabex, kotlinx.serialization.encoding.CompositeEncoder structuredEncoder, SerialDescriptor serialDescriptor) {
             o_2.f("self", daltabex);
             o_2.f("output", structuredEncoder);
             o_2.f("serialDesc", serialDescriptor);
-            structuredEncoder.H(serialDescriptor, 0, daltabex.title);
-            structuredEncoder.H(serialDescriptor, 1, daltabex.totalBalance);
-            structuredEncoder.H(serialDescriptor, 2, daltabex.totalBalanceSign);
-            structuredEncoder.t(serialDescriptor, 3, UIOLoyaltyPointsAction.$serializer.INSTANCE, daltabex.viewLoyaltyCardAction);
+            structuredEncoder.encodeStringElement(serialDescriptor, 0, daltabex.title);
+            structuredEncoder.encodeStringElement(serialDescriptor, 1, daltabex.totalBalance);
+            structuredEncoder.encodeStringElement(serialDescriptor, 2, daltabex.totalBalanceSign);
+            structuredEncoder.encodeSerializableElement(serialDescriptor, 3, UIOLoyaltyPointsAction.Companion.serializer(), daltabex.viewLoyaltyCardAction);
         }
 
         public final String getTitle() {
@@ -269,7 +269,7 @@ public final class UIOLoyaltyPoints {
     /**
      * Shairpoints section: the same three string elements as Daltabex, without an action.
      */
-    @l_2
+    @Serializable
     public static final class Shairpoints {
         private final String title;
         private final String totalBalance;
@@ -318,7 +318,7 @@ public final class UIOLoyaltyPoints {
 
             @Override
             public KSerializer[] childSerializers() {
-                p0_2 stringSerializer = p0_2.a;
+                kotlinx.serialization.internal.StringSerializer stringSerializer = p0_2.a;
                 return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
             }
 
@@ -332,8 +332,8 @@ public final class UIOLoyaltyPoints {
             public Shairpoints deserialize(Decoder decoder) {
                 o_2.f("decoder", decoder);
                 SerialDescriptor descriptor = getDescriptor();
-                n7.a_2 beginStructure = decoder.beginStructure(descriptor);
-                beginStructure.R();
+                kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+                beginStructure.decodeSequentially();
                 boolean decoding = true;
                 // Bits are title 1, totalBalance 2, totalBalanceSign 4. A complete input gives 7.
                 int seen = 0;
@@ -341,26 +341,26 @@ public final class UIOLoyaltyPoints {
                 String totalBalance = null;
                 String totalBalanceSign = null;
                 while (decoding) {
-                    int decodeElementIndex = beginStructure.Q(descriptor);
+                    int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                     if (decodeElementIndex == -1) {
                         decoding = false;
                     } else if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
-                                throw new r_2(decodeElementIndex);
+                                throw new UnknownFieldException(decodeElementIndex);
                             }
-                            totalBalanceSign = beginStructure.N(descriptor, 2);
+                            totalBalanceSign = beginStructure.decodeStringElement(descriptor, 2);
                             seen |= 4;
                         } else {
-                            totalBalance = beginStructure.N(descriptor, 1);
+                            totalBalance = beginStructure.decodeStringElement(descriptor, 1);
                             seen |= 2;
                         }
                     } else {
-                        title = beginStructure.N(descriptor, 0);
+                        title = beginStructure.decodeStringElement(descriptor, 0);
                         seen |= 1;
                     }
                 }
-                beginStructure.b(descriptor);
+                beginStructure.endStructure(descriptor);
                 return new Shairpoints(seen, title, totalBalance, totalBalanceSign);
             }
 
@@ -373,9 +373,9 @@ public final class UIOLoyaltyPoints {
                 o_2.f("encoder", encoder);
                 o_2.f("value", shairpoints);
                 SerialDescriptor descriptor = getDescriptor();
-                n7.b_2 beginStructure = encoder.beginStructure(descriptor);
+                kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
                 Shairpoints.writeSelf(shairpoints, beginStructure, descriptor);
-                beginStructure.b(descriptor);
+                beginStructure.endStructure(descriptor);
             }
         }
 
@@ -402,13 +402,13 @@ public final class UIOLoyaltyPoints {
             this.totalBalanceSign = totalBalanceSign;
         }
 
-        public static final void writeSelf(Shairpoints shairpoints, n7.b_2 structuredEncoder, SerialDescriptor serialDescriptor) {
+        public static final void writeSelf(Shairpoints shairpoints, kotlinx.serialization.encoding.CompositeEncoder structuredEncoder, SerialDescriptor serialDescriptor) {
             o_2.f("self", shairpoints);
             o_2.f("output", structuredEncoder);
             o_2.f("serialDesc", serialDescriptor);
-            structuredEncoder.H(serialDescriptor, 0, shairpoints.title);
-            structuredEncoder.H(serialDescriptor, 1, shairpoints.totalBalance);
-            structuredEncoder.H(serialDescriptor, 2, shairpoints.totalBalanceSign);
+            structuredEncoder.encodeStringElement(serialDescriptor, 0, shairpoints.title);
+            structuredEncoder.encodeStringElement(serialDescriptor, 1, shairpoints.totalBalance);
+            structuredEncoder.encodeStringElement(serialDescriptor, 2, shairpoints.totalBalanceSign);
         }
 
         @Override
@@ -499,30 +499,30 @@ public final class UIOLoyaltyPoints {
         public UIOLoyaltyPoints deserialize(Decoder decoder) {
             o_2.f("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            n7.a_2 beginStructure = decoder.beginStructure(descriptor);
-            beginStructure.R();
+            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            beginStructure.decodeSequentially();
             int i = 1;
             Object daltabex = null;
             Object shairpoints = null;
             // Bits are daltabex 1 and shairpoints 2. Both are needed, giving 3.
             int seen = 0;
             while (i != 0) {
-                int decodeElementIndex = beginStructure.Q(descriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 if (decodeElementIndex == -1) {
                     i = 0;
                 } else if (decodeElementIndex == 0) {
-                    daltabex = beginStructure.J(descriptor, 0, UIOLoyaltyPoints.Daltabex.$serializer.INSTANCE, daltabex);
+                    daltabex = beginStructure.decodeSerializableElement(descriptor, 0, UIOLoyaltyPoints.Daltabex.$serializer.INSTANCE, daltabex);
                     seen |= 1;
                 } else if (decodeElementIndex == 1) {
                     // shairpoints is read through a different call than daltabex, which matches
                     // its nullable handling elsewhere.
-                    shairpoints = beginStructure.W(descriptor, 1, UIOLoyaltyPoints.Shairpoints.$serializer.INSTANCE, shairpoints);
+                    shairpoints = beginStructure.decodeNullableSerializableElement(descriptor, 1, UIOLoyaltyPoints.Shairpoints.$serializer.INSTANCE, shairpoints);
                     seen |= 2;
                 } else {
-                    throw new r_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.b(descriptor);
+            beginStructure.endStructure(descriptor);
             return new UIOLoyaltyPoints(seen, (Daltabex) daltabex, (Shairpoints) shairpoints);
         }
 
@@ -535,9 +535,9 @@ public final class UIOLoyaltyPoints {
             o_2.f("encoder", encoder);
             o_2.f("value", loyaltyPoints);
             SerialDescriptor descriptor = getDescriptor();
-            n7.b_2 beginStructure = encoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             UIOLoyaltyPoints.writeSelf(loyaltyPoints, beginStructure, descriptor);
-            beginStructure.b(descriptor);
+            beginStructure.endStructure(descriptor);
         }
     }
 
@@ -562,14 +562,14 @@ public final class UIOLoyaltyPoints {
         this.shairpoints = shairpoints;
     }
 
-    public static final void writeSelf(UIOLoyaltyPoints loyaltyPoints, n7.b_2 structuredEncoder, SerialDescriptor serialDescriptor) {
+    public static final void writeSelf(UIOLoyaltyPoints loyaltyPoints, kotlinx.serialization.encoding.CompositeEncoder structuredEncoder, SerialDescriptor serialDescriptor) {
         o_2.f("self", loyaltyPoints);
         o_2.f("output", structuredEncoder);
         o_2.f("serialDesc", serialDescriptor);
         // Index 0 and index 1 use different write calls. Keep them paired with the reads in
         // deserialize.
-        structuredEncoder.t(serialDescriptor, 0, UIOLoyaltyPoints.Daltabex.$serializer.INSTANCE, loyaltyPoints.daltabex);
-        structuredEncoder.I(serialDescriptor, 1, UIOLoyaltyPoints.Shairpoints.$serializer.INSTANCE, loyaltyPoints.shairpoints);
+        structuredEncoder.encodeSerializableElement(serialDescriptor, 0, UIOLoyaltyPoints.Daltabex.$serializer.INSTANCE, loyaltyPoints.daltabex);
+        structuredEncoder.encodeNullableSerializableElement(serialDescriptor, 1, UIOLoyaltyPoints.Shairpoints.$serializer.INSTANCE, loyaltyPoints.shairpoints);
     }
 
     public final Daltabex getDaltabex() {

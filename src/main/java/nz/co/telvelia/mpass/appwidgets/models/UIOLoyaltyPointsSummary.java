@@ -9,8 +9,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l7.l_2;
-import l7.r_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import o7.d0_2;
 import o7.e0_2;
@@ -19,7 +19,7 @@ import o7.y_2;
 /**
  * Wraps exactly one UIOLoyaltyPoints. It is a required element when decoded.
  */
-@l_2
+@Serializable
 public final class UIOLoyaltyPointsSummary {
     public static final Companion Companion = new Companion(0);
     private final UIOLoyaltyPoints loyaltyPoints;
@@ -76,25 +76,25 @@ public final class UIOLoyaltyPointsSummary {
         public UIOLoyaltyPointsSummary deserialize(Decoder decoder) {
             o_2.f("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            n7.a_2 beginStructure = decoder.beginStructure(descriptor);
-            beginStructure.R();
+            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            beginStructure.decodeSequentially();
             boolean decoding = true;
             // Only bit 1 exists, and it is set when loyaltyPoints is read.
             int seen = 0;
             Object loyaltyPoints = null;
             while (decoding) {
-                int decodeElementIndex = beginStructure.Q(descriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
-                    loyaltyPoints = beginStructure.J(descriptor, 0, UIOLoyaltyPoints.$serializer.INSTANCE, loyaltyPoints);
+                    loyaltyPoints = beginStructure.decodeSerializableElement(descriptor, 0, UIOLoyaltyPoints.$serializer.INSTANCE, loyaltyPoints);
                     seen |= 1;
                 } else {
                     // Any index other than 0 or -1 throws with that index.
-                    throw new r_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.b(descriptor);
+            beginStructure.endStructure(descriptor);
             return new UIOLoyaltyPointsSummary(seen, (UIOLoyaltyPoints) loyaltyPoints);
         }
 
@@ -107,9 +107,9 @@ public final class UIOLoyaltyPointsSummary {
             o_2.f("encoder", encoder);
             o_2.f("value", summary);
             SerialDescriptor descriptor = getDescriptor();
-            n7.b_2 beginStructure = encoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             UIOLoyaltyPointsSummary.writeSelf(summary, beginStructure, descriptor);
-            beginStructure.b(descriptor);
+            beginStructure.endStructure(descriptor);
         }
     }
 
@@ -127,12 +127,12 @@ public final class UIOLoyaltyPointsSummary {
         this.loyaltyPoints = loyaltyPoints;
     }
 
-    public static final void writeSelf(UIOLoyaltyPointsSummary summary, n7.b_2 structuredEncoder, SerialDescriptor serialDescriptor) {
+    public static final void writeSelf(UIOLoyaltyPointsSummary summary, kotlinx.serialization.encoding.CompositeEncoder structuredEncoder, SerialDescriptor serialDescriptor) {
         o_2.f("self", summary);
         o_2.f("output", structuredEncoder);
         o_2.f("serialDesc", serialDescriptor);
         // Writes the single element at index 0, matching the descriptor.
-        structuredEncoder.t(serialDescriptor, 0, UIOLoyaltyPoints.$serializer.INSTANCE, summary.loyaltyPoints);
+        structuredEncoder.encodeSerializableElement(serialDescriptor, 0, UIOLoyaltyPoints.$serializer.INSTANCE, summary.loyaltyPoints);
     }
 
     public final UIOLoyaltyPoints getLoyaltyPoints() {

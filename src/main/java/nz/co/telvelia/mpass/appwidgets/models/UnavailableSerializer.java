@@ -6,7 +6,7 @@ import W6.q_2;
 
 import java.lang.annotation.Annotation;
 
-import o7.a0_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 // Lazily creates the object serializer for UIOFeaturedFlights.Gate.Unavailable.
 final class UnavailableSerializer extends q_2 implements a_2 {
@@ -22,7 +22,7 @@ final class UnavailableSerializer extends q_2 implements a_2 {
      */
     @Override
     public final Object G() {
-        return new a0_2("nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights.Gate.Unavailable",
+        return new ObjectSerializer("nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights.Gate.Unavailable",
                 UIOFeaturedFlights.Gate.Unavailable.INSTANCE, new Annotation[0]);
     }
 }

@@ -1,0 +1,54 @@
+package nz.co.telvelia.mpass.appwidgets.models
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import nz.co.telvelia.coremodule.common.models.Message
+
+/**
+ * The status a featured flight card shows: a title for every status but Unavailable. The widget
+ * draws an icon beside the title where one is given; none of these statuses names one.
+ */
+@Serializable
+sealed class UIOFeaturedFlightStatus {
+    open val title: Message? get() = null
+    open val icon: Int? get() = null
+
+    @Serializable
+    class Arrived(@Serializable(StatusTitleSerializer::class) override val title: Message) : UIOFeaturedFlightStatus()
+
+    @Serializable
+    class BoardingNow(@Serializable(StatusTitleSerializer::class) override val title: Message) : UIOFeaturedFlightStatus()
+
+    @Serializable
+    class Cancelled(@Serializable(StatusTitleSerializer::class) override val title: Message) : UIOFeaturedFlightStatus()
+
+    @Serializable
+    class Delayed(@Serializable(StatusTitleSerializer::class) override val title: Message) : UIOFeaturedFlightStatus()
+
+    @Serializable
+    class Departed(@Serializable(StatusTitleSerializer::class) override val title: Message) : UIOFeaturedFlightStatus()
+
+    @Serializable
+    class Early(@Serializable(StatusTitleSerializer::class) override val title: Message) : UIOFeaturedFlightStatus()
+
+    @Serializable
+    class FlightChanged(@Serializable(StatusTitleSerializer::class) override val title: Message) : UIOFeaturedFlightStatus()
+
+    @Serializable
+    class OnSchedule(@Serializable(StatusTitleSerializer::class) override val title: Message) : UIOFeaturedFlightStatus()
+
+    @Serializable
+    class Unavailable : UIOFeaturedFlightStatus()
+}
+
+/** Message's own serializer (AsResource or AsString), for the status titles. */
+internal object StatusTitleSerializer : KSerializer<Message> {
+    @Suppress("UNCHECKED_CAST")
+    private val delegate = Message.COMPANION.serializer() as KSerializer<Message>
+    override val descriptor: SerialDescriptor get() = delegate.descriptor
+    override fun serialize(encoder: Encoder, value: Message) = delegate.serialize(encoder, value)
+    override fun deserialize(decoder: Decoder): Message = delegate.deserialize(decoder)
+}
