@@ -2,25 +2,25 @@ package app.appwidgets.state;
 
 import android.content.Context;
 
-import app.cache.api.Continuation;
-import datastore.DataStore;
+import kotlin.coroutines.Continuation;
+import androidx.datastore.core.DataStore;
 import datastore.FileSerializer;
-import datastoreprops.DataStoreDelegate;
+import kotlin.properties.ReadOnlyProperty;
 import datastoreprops.DataStoreDelegateFactory;
 import helpers.Closeables;
-import json.Json;
+import kotlinx.serialization.json.Json;
 import jvminternal.Intrinsics;
-import jvminternal.PropertyReference1Impl;
-import jvminternal.Reflection;
-import kotlinbase.Unit;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.serialization.KSerializer;
 import nz.co.telvelia.mpass.appwidgets.models.UIOAppWidget;
-import reflect.KProperty;
-import serialization.SerializationException;
+import kotlin.reflect.KProperty;
+import kotlinx.serialization.SerializationException;
 import shared.SharedUtils;
 import app.storage2.FileLocator;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -37,7 +37,7 @@ public final class AppWidgetDataStore implements FileLocator {
 
     public static final AppWidgetDataStore INSTANCE;
 
-    private static final DataStoreDelegate datastoreDelegate;
+    private static final ReadOnlyProperty datastoreDelegate;
 
     /**
      * Stores a UIOAppWidget as UTF-8 JSON.
@@ -120,14 +120,14 @@ public final class AppWidgetDataStore implements FileLocator {
         // loadAsync both read index 0, so it must stay the only entry.
         KProperty[] kPropertyArr = new KProperty[1];
         PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(AppWidgetDataStore.class, "datastore",
-                "getDatastore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+                "getDatastore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
         Reflection.property1(propertyReference1Impl);
         kPropertyArr[0] = propertyReference1Impl;
         delegatedProperties = kPropertyArr;
         INSTANCE = new AppWidgetDataStore();
         UIOAppWidgetSerializer serializer = UIOAppWidgetSerializer.INSTANCE;
         // One delegate is shared by the whole process, so every caller reaches the same DataStore.
-        datastoreDelegate = DataStoreDelegateFactory.create();
+        datastoreDelegate = DataStoreDelegateFactory.create("AppWidget", serializer);
     }
 
     private AppWidgetDataStore() {
@@ -138,7 +138,7 @@ public final class AppWidgetDataStore implements FileLocator {
      * data flow is read.
      */
     public static Object flowOf(Context context, Continuation continuation) {
-        return FlowKt.h(((DataStore) datastoreDelegate.getValue(context, delegatedProperties[0])).getData(), continuation);
+        return FlowKt.first(((DataStore) datastoreDelegate.getValue(context, delegatedProperties[0])).getData(), continuation);
     }
 
     @Override
