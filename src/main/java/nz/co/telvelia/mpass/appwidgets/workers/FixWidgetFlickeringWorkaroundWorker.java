@@ -1,6 +1,6 @@
 package nz.co.telvelia.mpass.appwidgets.workers;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 import W6.o_2;
 
@@ -25,15 +25,15 @@ public final class FixWidgetFlickeringWorkaroundWorker extends CoroutineWorker {
      * Both arguments go to CoroutineWorker unchanged; nothing is stored here.
      */
     public FixWidgetFlickeringWorkaroundWorker(Context context, WorkerParameters workerParameters) {
+        super(context, workerParameters);
         o_2.f("appContext", context);
         o_2.f("workerParams", workerParameters);
-        super(context, workerParameters);
     }
 
     // Does no work of its own and finishes at once.
     @Override  // androidx.work.CoroutineWorker
-    public Object a(d_2 continuation) {
-        return new ListenableWorker.a_2.c_2();
+    public Object doWork(Continuation continuation) {
+        return ListenableWorker.Result.success();
     }
 
     public static final class Companion {
