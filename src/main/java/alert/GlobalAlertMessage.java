@@ -1,9 +1,9 @@
 package alert;
 
 import annotatedtext.AnnotatedMessage;
-import annotatedtext.AnnotatedText;
+import app.annotatedtext.AnnotatedText;
 import mapping.Sdk;
-import markers.Modifier2;
+import app.markers.Modifier2;
 import app.markers.UiElement;
 
 import J6.i_2;
@@ -198,7 +198,7 @@ public final class GlobalAlertMessage {
             // Wraps the message as one annotated span with a single foreground-colour modifier.
             UiElement.Text text = new UiElement.Text(new AnnotatedText(
                     s_2.A(AnnotatedMessage.Factory.create(AnnotatedMessage.Companion, message)),
-                    s_2.A(new Modifier2.ForegroundColor(new L8.c_2.c_3(5)))));
+                    s_2.A(new Modifier2.ForegroundColor(new app.image.source.Color2.NamedColor(5)))));
             EmptyList requiredActions = EmptyList.a;
             // Alerts built from a message are always dismissible and show no close indicator.
             return new GlobalAlertMessage(blocking, true, text, level, timeout, false, requiredActions);

@@ -29,7 +29,7 @@ import ui.layout.MessageBuilders;
 import ui.layout.SpacingValue;
 import ui.layout.TextDecoration;
 import ui.layout.ThemedColor;
-import ui.layout.WeightValue;
+import ui.layout.Value;
 import ui.layout.Widget;
 
 import nz.co.telvelia.airnzmodule.contentstatus.common.models.ContentStatus;
@@ -1013,7 +1013,7 @@ public interface StyleProperty {
         }
 
         public static final class WeightFactory {
-            public static Weight fromProto(WeightValue weight) {
+            public static Weight fromProto(Value weight) {
                 // The proto value is copied unchanged. No range check happens here.
                 return new Weight(weight.getValue());
             }

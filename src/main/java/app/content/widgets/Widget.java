@@ -73,7 +73,7 @@ import nz.co.telvelia.coremodule.common.models.Message;
 
 import ui.layout.Accordion;
 import ui.layout.Blink;
-import ui.layout.ButtonStyle;
+import ui.layout.BarcodeStyle;
 import ui.layout.CardLayout;
 import ui.layout.ChatBubble;
 import ui.layout.ColorValue;
@@ -88,7 +88,7 @@ import ui.layout.FrameSize;
 import ui.layout.GradientProgress;
 import ui.layout.ImageBackground;
 import ui.layout.ImageBlock;
-import ui.layout.LayoutWeight;
+import ui.layout.Value;
 import ui.layout.Margins;
 import ui.layout.ModifierList;
 import ui.layout.RichText;
@@ -351,7 +351,7 @@ public interface Widget {
                                 case 5:
                                     {
                                         StyleProperty.Weight.WeightFactory weightFactory = StyleProperty.Weight.Companion;
-                                        LayoutWeight weight = modifier.getWeight();
+                                        Value weight = modifier.getWeight();
                                         NullChecks.checkValue("pb.weight", weight);
                                         weightFactory.getClass();
                                         property = StyleProperty.Weight.WeightFactory.fromProto(weight);
@@ -513,7 +513,7 @@ public interface Widget {
                                 case 4:
                                     {
                                         StyleProperty.Card.CardFactory cardFactory = StyleProperty.Card.Companion;
-                                        ButtonStyle cardStyle = modifier.getCard();
+                                        BarcodeStyle cardStyle = modifier.getCard();
                                         NullChecks.checkValue("pb.card", cardStyle);
                                         cardFactory.getClass();
                                         property = StyleProperty.Card.CardFactory.fromProto(cardStyle);
@@ -522,7 +522,7 @@ public interface Widget {
                                 case 5:
                                     {
                                         StyleProperty.Weight.WeightFactory weightFactory = StyleProperty.Weight.Companion;
-                                        LayoutWeight weight = modifier.getWeight();
+                                        Value weight = modifier.getWeight();
                                         NullChecks.checkValue("pb.weight", weight);
                                         weightFactory.getClass();
                                         property = StyleProperty.Weight.WeightFactory.fromProto(weight);
@@ -670,7 +670,7 @@ public interface Widget {
                                 case 4:
                                     {
                                         StyleProperty.Card.CardFactory cardFactory = StyleProperty.Card.Companion;
-                                        ButtonStyle cardStyle = modifier.getCard();
+                                        BarcodeStyle cardStyle = modifier.getCard();
                                         NullChecks.checkValue("pb.card", cardStyle);
                                         cardFactory.getClass();
                                         property = StyleProperty.Card.CardFactory.fromProto(cardStyle);
@@ -679,7 +679,7 @@ public interface Widget {
                                 case 5:
                                     {
                                         StyleProperty.Weight.WeightFactory weightFactory = StyleProperty.Weight.Companion;
-                                        LayoutWeight weight = modifier.getWeight();
+                                        Value weight = modifier.getWeight();
                                         NullChecks.checkValue("pb.weight", weight);
                                         weightFactory.getClass();
                                         property = StyleProperty.Weight.WeightFactory.fromProto(weight);
@@ -1318,13 +1318,13 @@ public interface Widget {
                                             property = StyleProperty.Padding.PaddingFactory.fromProto(padding);
                                         } else if (modifierBranch == 2) {
                                             StyleProperty.Card.CardFactory cardFactory = StyleProperty.Card.Companion;
-                                            ButtonStyle cardStyle = modifier.getCard();
+                                            BarcodeStyle cardStyle = modifier.getCard();
                                             NullChecks.checkValue("pb.card", cardStyle);
                                             cardFactory.getClass();
                                             property = StyleProperty.Card.CardFactory.fromProto(cardStyle);
                                         } else if (modifierBranch == 3) {
                                             StyleProperty.Weight.WeightFactory weightFactory = StyleProperty.Weight.Companion;
-                                            LayoutWeight weight = modifier.getWeight();
+                                            Value weight = modifier.getWeight();
                                             NullChecks.checkValue("pb.weight", weight);
                                             weightFactory.getClass();
                                             property = StyleProperty.Weight.WeightFactory.fromProto(weight);
@@ -1882,7 +1882,7 @@ public interface Widget {
                         case 2:
                             {
                                 StyleProperty.Card.CardFactory cardFactory = StyleProperty.Card.Companion;
-                                ButtonStyle cardStyle = modifier.getCard();
+                                BarcodeStyle cardStyle = modifier.getCard();
                                 NullChecks.checkValue("pb.card", cardStyle);
                                 cardFactory.getClass();
                                 property = StyleProperty.Card.CardFactory.fromProto(cardStyle);
@@ -1909,7 +1909,7 @@ public interface Widget {
                         case 5:
                             {
                                 StyleProperty.Weight.WeightFactory weightFactory = StyleProperty.Weight.Companion;
-                                LayoutWeight weight = modifier.getWeight();
+                                Value weight = modifier.getWeight();
                                 NullChecks.checkValue("pb.weight", weight);
                                 weightFactory.getClass();
                                 property = StyleProperty.Weight.WeightFactory.fromProto(weight);
@@ -2629,7 +2629,7 @@ public interface Widget {
                                     property = StyleProperty.Padding.PaddingFactory.fromProto(padding);
                                 } else if (modifierBranch == 2) {
                                     StyleProperty.Card.CardFactory cardFactory = StyleProperty.Card.Companion;
-                                    ButtonStyle cardStyle = modifier.getCard();
+                                    BarcodeStyle cardStyle = modifier.getCard();
                                     NullChecks.checkValue("pb.card", cardStyle);
                                     cardFactory.getClass();
                                     property = StyleProperty.Card.CardFactory.fromProto(cardStyle);

@@ -7,7 +7,7 @@ import errors.UnmatchedBranchException;
 import ui.layout.MessageBuilders;
 import ui.layout.SpacingValue;
 import app.theme.ComponentUtils;
-import tokens.Edge;
+import common.Edge;
 
 /**
  * Spacing given as a token, a raw value, a density-specific value, or the Auto and Zero
@@ -27,7 +27,7 @@ public interface Spacing {
        * UnmatchedBranchException.
        */
       public static Spacing fromDto(SpacingValue dto) {
-         int typesCase = dto.getTypesCaseNumber();
+         int typesCase = dto.getTypesCase();
          int branch;
          // Case 0 means nothing is set; it bypasses the table and goes straight to the null
          // result.

@@ -4,9 +4,9 @@ import alert.GlobalAlertMessage;
 
 import app.annotatedtext.StyledText;
 import app.annotatedtext.TextSegment;
-import app.image.source.ColorSource;
-import app.markers.LayoutModifier;
-import app.markers.Modifiers;
+import app.image.source.Color2;
+import app.markers.VStackModifier;
+import app.markers.Modifier2;
 import app.markers.TextModifier;
 import app.markers.UiElement;
 import app.theme.FontStyles;
@@ -49,7 +49,7 @@ public final class ErrorMapper {
      */
     public static GlobalAlertMessage buildErrorContent() {
         TextSegment.Companion companion = TextSegment.Companion;
-        UiElement.VStack content = new UiElement.VStack(new StackWidget(s_2.B(new UiElement.Text[]{new UiElement.Text(new StyledText(s_2.A(TextSegment.Companion.fromMessage(companion, new Message.AsResource(2131886572))), s_2.B(new TextModifier[]{new Modifiers.Font(FontStyles.getRegular8()), new Modifiers.ForegroundColor(new ColorSource.NamedColor(5)), new Modifiers.Alignment.TextAlignment(5)}))), new UiElement.Text(new StyledText(s_2.A(TextSegment.Companion.fromMessage(companion, new Message.AsResource(2131886574))), s_2.B(new TextModifier[]{new Modifiers.Font(FontStyles.getRegular6()), new Modifiers.ForegroundColor(new ColorSource.NamedColor(5)), new Modifiers.Alignment.TextAlignment(5)})))}), s_2.B(new LayoutModifier[]{new Modifiers.Spacing(ShapesHolder.getShapes().getSpacing()), new Modifiers.Alignment.Horizontal(P.a_2.a_3.j())})));
+        UiElement.VStack content = new UiElement.VStack(new StackWidget(s_2.B(new UiElement.Text[]{new UiElement.Text(new StyledText(s_2.A(TextSegment.Companion.fromMessage(companion, new Message.AsResource(2131886572))), s_2.B(new TextModifier[]{new Modifier2.Font(FontStyles.getRegular8()), new Modifier2.ForegroundColor(new Color2.NamedColor(5)), new Modifier2.Alignment.TextAlignment(5)}))), new UiElement.Text(new StyledText(s_2.A(TextSegment.Companion.fromMessage(companion, new Message.AsResource(2131886574))), s_2.B(new TextModifier[]{new Modifier2.Font(FontStyles.getRegular6()), new Modifier2.ForegroundColor(new Color2.NamedColor(5)), new Modifier2.Alignment.TextAlignment(5)})))}), s_2.B(new VStackModifier[]{new Modifier2.Spacing(ShapesHolder.getShapes().getSpacing()), new Modifier2.Alignment.Horizontal(P.a_2.a_3.j())})));
         return new GlobalAlertMessage(true, content, 1, Long.MAX_VALUE, A_2.a);
     }
 
