@@ -6,7 +6,7 @@ import app.markers.HasModifiers;
 
 import internal.Intrinsics;
 
-import text.StringBuilders;
+import builders.StringBuilders;
 
 import java.util.List;
 

@@ -732,7 +732,7 @@ public interface Modifier2 {
 
         @Override
         public final String toString() {
-            return ComponentUtils.joinWithFloat("Weight(value=", this.value, ")");
+            return ComponentUtils.concat("Weight(value=", this.value, ")");
         }
 
         public static final class WeightDefaults {
@@ -1066,7 +1066,7 @@ public interface Modifier2 {
 
             @Override
             public final String toString() {
-                return ComponentUtils.joinWithFloat("AspectRatio(ratio=", this.ratio, ")");
+                return ComponentUtils.concat("AspectRatio(ratio=", this.ratio, ")");
             }
         }
 

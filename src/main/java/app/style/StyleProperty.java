@@ -5,14 +5,14 @@ import app.image.source.AlignmentNames;
 import app.image.source.Color2;
 import app.image.source.Content;
 import app.image.source.Dimension;
-import app.image.source.FontSizeConverter;
+import app.image.source.NativeWrapper2;
 import app.image.source.FontSizeNames;
 import app.image.source.FontWeightNames;
 import app.image.source.IconSizeType;
 import app.image.source.SizeNames;
 import app.image.source.SpacingNames;
 import app.image.source.TextDecorationNames;
-import converters.ColorConverter;
+import convert.ColorConverter;
 import enums.EnumIndexes;
 import format.Concat;
 import format.Formatters;
@@ -21,7 +21,6 @@ import imaging.ContentScaleNames;
 import text.FloatConcat;
 import ui.layout.BarcodeStyle;
 import ui.layout.ColorValue;
-import ui.layout.FontSpec;
 import ui.layout.Image2;
 import ui.layout.LayoutKind;
 import ui.layout.Margins;
@@ -540,14 +539,14 @@ public interface StyleProperty {
 
         public static final class PaddingFactory {
             /**
-             * Each side is converted on its own through ColorConverter.toPixels. margins is
+             * Each side is converted on its own through ColorConverter.toSpacing. margins is
              * dereferenced four times, so it must not be null.
              */
             public static Padding fromProto(Margins margins) {
-                int leading = ColorConverter.toPixels(margins.getLeading());
-                int trailing = ColorConverter.toPixels(margins.getTrailing());
-                int top = ColorConverter.toPixels(margins.getTop());
-                int bottom = ColorConverter.toPixels(margins.getBottom());
+                int leading = ColorConverter.toSpacing(margins.getLeading());
+                int trailing = ColorConverter.toSpacing(margins.getTrailing());
+                int top = ColorConverter.toSpacing(margins.getTop());
+                int bottom = ColorConverter.toSpacing(margins.getBottom());
                 return new Padding(leading, trailing, top, bottom);
             }
         }
@@ -659,9 +658,9 @@ public interface StyleProperty {
              * ordinals 1, 2 and 3 give 2, 3 and 4. An ordinal past 4 in either enum throws. For
              * example, weight ordinal 2 with line-height ordinal 0 builds Font(size, 1, 3).
              */
-            public static Font fromProto(FontSpec font) {
-                int size = FontSizeConverter.toCode(font.getSize());
-                FontSpec.Weight fontWeight = font.getWeight();
+            public static Font fromProto(ui.layout.Font font) {
+                int size = NativeWrapper2.toCode(font.getSize());
+                ui.layout.Font.FontWeight fontWeight = font.getWeight();
                 int weightOrdinal = fontWeight.ordinal();
                 // This starts at 1 so that line-height ordinals 0 and 4 keep code 1 without an
                 // assignment of their own.
@@ -685,7 +684,7 @@ public interface StyleProperty {
                 }
                 // Weight is resolved first, so an unknown weight ordinal throws before the line
                 // height is read.
-                FontSpec.LineHeight fontLineHeight = font.getLineHeight();
+                ui.layout.Font.LineHeight fontLineHeight = font.getLineHeight();
                 int lineHeightOrdinal = fontLineHeight.ordinal();
                 if (lineHeightOrdinal != 0) {
                     if (lineHeightOrdinal != 1) {

@@ -6,7 +6,7 @@ import app.widget2.ActionableWidget;
 import analytics3.Action;
 import app.image.source.AlignmentNames;
 import app.image.source.Dimension;
-import app.image.source.FontSizeMapper;
+import app.image.source.NativeWrapper2;
 import app.image.source.FontSizeNames;
 import app.image.source.FrameLength;
 import app.style.IconSize;
@@ -53,7 +53,7 @@ import richtext.TextContent;
 import richtext.TextItem;
 import widget.SecondaryButtonWidget;
 import spacer.SpacerWidget;
-import spacing.SpacingMapper;
+import convert.ColorConverter;
 import styles.ActionableStyleMapper;
 import support.ListHelpers;
 import support.WidgetTypes;
@@ -362,7 +362,7 @@ public interface Widget {
                                         StyleProperty.Alignment.AlignmentFactory alignmentFactory = StyleProperty.Alignment.Companion;
                                         TextSpans.Alignment alignmentProto = modifier.getAlignment();
                                         alignmentFactory.getClass();
-                                        AlignmentNames.INSTANCE.getClass();
+                                        AlignmentNames.Companion.getClass();
                                         // Alignment ordinal 0 maps to 3. Ordinal 1 keeps the
                                         // initial value 1, ordinal 2 maps to 2, and ordinal 3 maps
                                         // to 0. A result of 0 adds no alignment property. Any
@@ -471,7 +471,7 @@ public interface Widget {
                                         StyleProperty.Alignment.AlignmentFactory alignmentFactory = StyleProperty.Alignment.Companion;
                                         Screen.Alignment alignmentProto = modifier.getAlignment();
                                         alignmentFactory.getClass();
-                                        AlignmentNames.INSTANCE.getClass();
+                                        AlignmentNames.Companion.getClass();
                                         // This uses the same mapping as text alignment: 0 maps to
                                         // 3, 1 to 1, 2 to 2, and 3 to 0 (dropped). Any other
                                         // ordinal throws.
@@ -505,8 +505,8 @@ public interface Widget {
                                         StyleProperty.Spacing.SpacingFactory spacingFactory = StyleProperty.Spacing.Companion;
                                         Edge spacingProto = modifier.getSpacing();
                                         spacingFactory.getClass();
-                                        SpacingNames.INSTANCE.getClass();
-                                        int spacing = SpacingMapper.toSpacing(spacingProto);
+                                        SpacingNames.Companion.getClass();
+                                        int spacing = ColorConverter.toSpacing(spacingProto);
                                         property = new StyleProperty.Spacing(spacing);
                                         break;
                                     }
@@ -627,7 +627,7 @@ public interface Widget {
                                         StyleProperty.Alignment.AlignmentFactory alignmentFactory = StyleProperty.Alignment.Companion;
                                         WidgetList.Alignment alignmentProto = modifier.getAlignment();
                                         alignmentFactory.getClass();
-                                        AlignmentNames.INSTANCE.getClass();
+                                        AlignmentNames.Companion.getClass();
                                         // The HStack alignment table is not the same as the VStack
                                         // and text tables. Ordinal 0 maps to 4, 1 to 3, 2 to 5,
                                         // and 3 to 0, where 0 adds no property. Keep the tables
@@ -662,8 +662,8 @@ public interface Widget {
                                         StyleProperty.Spacing.SpacingFactory spacingFactory = StyleProperty.Spacing.Companion;
                                         Edge spacingProto = modifier.getSpacing();
                                         spacingFactory.getClass();
-                                        SpacingNames.INSTANCE.getClass();
-                                        int spacing = SpacingMapper.toSpacing(spacingProto);
+                                        SpacingNames.Companion.getClass();
+                                        int spacing = ColorConverter.toSpacing(spacingProto);
                                         property = new StyleProperty.Spacing(spacing);
                                         break;
                                     }
@@ -2179,10 +2179,10 @@ public interface Widget {
                                         FrameLength height = FrameLength.Factory.fromProto(heightProto);
                                         iconSize = new IconSize.Frame(width, height);
                                     } else if (sizeBranch == 2) {
-                                        FontSizeMapper fontSizeMapper = FontSizeNames.INSTANCE;
-                                        Font.TextStyle textStyle = iconSizeProto.getTextStyle();
+                                        NativeWrapper2 fontSizeMapper = FontSizeNames.Companion;
+                                        Font.FontSize textStyle = iconSizeProto.getTextStyle();
                                         fontSizeMapper.getClass();
-                                        int fontSize = FontSizeMapper.toFontSize(textStyle);
+                                        int fontSize = NativeWrapper2.toCode(textStyle);
                                         iconSize = new IconSize.TextSized(fontSize);
                                     } else {
                                         if (sizeBranch != 3) {
@@ -2788,11 +2788,11 @@ public interface Widget {
                 if (layout == null) {
                     carouselWidget = null;
                 } else {
-                    SpacingMapper spacingMapper = SpacingNames.INSTANCE;
+                    ColorConverter spacingMapper = SpacingNames.Companion;
                     Edge spacingProto = cardLayout.getSpacing();
                     spacingMapper.getClass();
-                    int spacing = SpacingMapper.toSpacing(spacingProto);
-                    int contentPadding = SpacingMapper.toSpacing(cardLayout.getContentPadding());
+                    int spacing = ColorConverter.toSpacing(spacingProto);
+                    int contentPadding = ColorConverter.toSpacing(cardLayout.getContentPadding());
                     com.google.protobuf.x_2.e cardProtos = cardLayout.getCardsList();
                     ArrayList cards = ListHelpers.sizedList("pb.cardsList", cardProtos);
                     for (ui.layout.Widget cardProto : (Iterable<ui.layout.Widget>) cardProtos) {

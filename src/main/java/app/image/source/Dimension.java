@@ -20,7 +20,7 @@ public interface Dimension {
       /**
        * Never returns null: an unset case and branches 1 and 3 all become AutoDimension.
        */
-      public static Dimension fromDto(Dimensions.DimensionValue dto) {
+      public static Dimension fromDto(Dimensions.Dimension dto) {
          int typeCase = dto.getTypeCase();
          int branch;
          if (typeCase == 0) {

@@ -2,7 +2,6 @@ package app.image.source;
 
 import checks.Checks;
 import errors.UnmatchedBranchException;
-import intl.WrappedLocale;
 import ui.layout.Font;
 
 import android.os.LocaleList;
@@ -42,7 +41,7 @@ public final class NativeWrapper2 {
       for(count = localeList.size(); index < count; ++index) {
          Locale locale = localeList.get(index);
          Checks.checkNotNullValue("localeList[i]", locale);
-         locales.add(new WrappedLocale(locale));
+         locales.add(new androidx.compose.ui.text.intl.Locale(locale));
       }
 
       return locales;

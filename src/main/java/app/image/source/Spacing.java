@@ -119,7 +119,7 @@ public interface Spacing {
 
       @Override
       public final String toString() {
-         return ComponentUtils.joinWithFloat("Value(value=", this.value, ")");
+         return ComponentUtils.concat("Value(value=", this.value, ")");
       }
 
       @Override
@@ -223,7 +223,7 @@ public interface Spacing {
 
       @Override
       public final String toString() {
-         return ComponentUtils.joinWithFloat("DensitySpecificValue(value=", this.value, ")");
+         return ComponentUtils.concat("DensitySpecificValue(value=", this.value, ")");
       }
 
       @Override
