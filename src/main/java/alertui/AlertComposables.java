@@ -356,7 +356,7 @@ public final class AlertComposables {
                         }
                         // Closes the group opened by whichever branch ran.
                         typed.endReplaceableGroup();
-                        v_2 unit = v_2.a;
+                        kotlin.Unit unit = v_2.a;
                     }
                     return v_2.a;
                 }

@@ -151,7 +151,7 @@ public final class Toolbar {
                     changed & 0xe | 0x40 | changed & 0x380 | changed & 0x1c00, 16);
         }
         composer.endReplaceableGroup();
-        J6.v_2 unit = J6.v_2.a;
+        kotlin.Unit unit = J6.v_2.a;
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             androidx.compose.ui.Modifier capturedModifier = modifier;

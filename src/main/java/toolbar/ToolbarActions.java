@@ -235,7 +235,7 @@ public final class ToolbarActions {
         if (pulse != null) {
             r.m_2.a(o.g_2.c(AppTheme.clip(x0_2.p(h0_2.f(modifier, AppTheme.spacing(composer).extraSmall(), 0.0F, 2), 8),
                     AppTheme.shapes(composer).rounded()), ((U.x_2) pulse.getValue()).r()), composer, 0);
-            J6.v_2 unit = J6.v_2.a;
+            kotlin.Unit unit = J6.v_2.a;
         }
         composer.endReplaceableGroup();
         String label = action.label();
@@ -342,7 +342,7 @@ public final class ToolbarActions {
             m.E_2.d((Boolean) visible.getValue(), null, T_2.h(null, 3), T_2.i(null, 3), null,
                     C5.b_2.B(composer, -944033698, new NoticeContent(backgroundColor, textColor)), composer, 200064,
                     18);
-            J6.v_2 unit = J6.v_2.a;
+            kotlin.Unit unit = J6.v_2.a;
             composer.startReplaceableGroup(511388516);
             // Uses a non-short-circuit OR so both inputs are always compared.
             boolean inputsChanged = composer.changed(action) | composer.changed(visible);

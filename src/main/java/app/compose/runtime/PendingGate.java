@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cache.api.Continuation;
-import app.coroutines.debug.DebugProbesKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import app.coroutines2.Continuations;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.UnaryFunction;

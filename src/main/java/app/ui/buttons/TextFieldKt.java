@@ -813,7 +813,7 @@ public final class TextFieldKt {
                                 IconImageKt.IconImage(
                                         ClickModifiersKt.appClickable(iconModifier, false, (V6.a_2) clickAction, 7),
                                         icon, innerComposer, 64, 0);
-                                v_2 unit = v_2.a;
+                                kotlin.Unit unit = v_2.a;
                             }
                             LayoutGroups.closeRow(innerComposer);
                         }
