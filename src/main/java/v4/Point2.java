@@ -1,0 +1,34 @@
+package v4;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * A point of a scanned document's position (missing from the first commit; written from its
+ * callers, with only the members they call): integer x and y, read from and written to the
+ * core's JSON. parse gives null for a missing object.
+ */
+public class Point2 {
+    public int x;
+    public int y;
+
+    public static Point2 parse(JSONObject json) {
+        if (json == null) {
+            return null;
+        }
+        Point2 point = new Point2();
+        point.x = json.optInt("x");
+        point.y = json.optInt("y");
+        return point;
+    }
+
+    public JSONObject toJson() {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("x", x);
+            json.put("y", y);
+        } catch (JSONException e) {
+        }
+        return json;
+    }
+}
