@@ -1,6 +1,6 @@
 package app.proto.base;
 
-import Qf.F_2;
+import okio.SegmentedByteString;
 
 import W6.G_2;
 
@@ -58,9 +58,9 @@ public final class ScannerUtils {
         W6.o_2.f("configuration", configuration);
         W6.o_2.f("body3TextStyle", textStyle);
         if (configuration.screenHeightDp > 600) {
-            return textStyle.g();
+            return q0.TextStyles.g(textStyle);
         }
-        long fontSize = textStyle.g();
+        long fontSize = q0.TextStyles.g(textStyle);
         E0.m_2.e(fontSize);
         return E0.m_2.p((float) (E0.l_2.f(fontSize) * 0.75d), E0.l_2.d(fontSize));
     }
@@ -211,7 +211,7 @@ public final class ScannerUtils {
         W6.o_2.f("<this>", textStyle);
         composer.startReplaceableGroup(108004154);
         int composerFlag = D.G_2.l;
-        float size = ((androidx.compose.ui.unit.Density) composer.consume(Y_2.g())).V(textStyle.g());
+        float size = E0.Densities.V((androidx.compose.ui.unit.Density) composer.consume(Y_2.g()), q0.TextStyles.g(textStyle));
         composer.endReplaceableGroup();
         return size;
     }
@@ -233,11 +233,11 @@ public final class ScannerUtils {
      * ascend. Returns a matching index, otherwise the insertion point. Example: for entries 3, 7,
      * 10, both pos 4 and pos 6 give 1.
      */
-    public static final int binarySearchIndex(F_2 byteString, int pos) {
+    public static final int binarySearchIndex(SegmentedByteString byteString, int pos) {
         W6.o_2.f("<this>", byteString);
-        int[] directory = byteString.R();
+        int[] directory = byteString.getDirectory$okio();
         int key = pos + 1;
-        int length = byteString.S().length;
+        int length = byteString.getSegments$okio().length;
         W6.o_2.f("<this>", directory);
         int low = 0;
         int high = length - 1;
@@ -318,28 +318,28 @@ public final class ScannerUtils {
                 }
                 runStart = runEnd + 2;
             }
-            Qf.e buffer = new Qf.e();
+            okio.Buffer buffer = new okio.Buffer();
             int index = 0;
             // Each group writes its own ':' before it. The run itself writes one ':' and gets the
             // second from the next group, or explicitly when the run reaches the end. So a run at
             // offset 0 gives a leading "::".
             while (index < address.length) {
                 if (index == longestRunOffset) {
-                    buffer.y(58);
+                    buffer.writeByte(58);
                     index += longestRunLength;
                     if (index == 16) {
-                        buffer.y(58);
+                        buffer.writeByte(58);
                     }
                 } else {
                     if (index > 0) {
-                        buffer.y(58);
+                        buffer.writeByte(58);
                     }
                     byte[] utilBytes = Ff.b_2.a;
-                    buffer.K(((address[index] & 255) << 8) | (address[index + 1] & 255));
+                    buffer.writeHexadecimalUnsignedLong(((address[index] & 255) << 8) | (address[index + 1] & 255));
                     index += 2;
                 }
             }
-            return buffer.l();
+            return buffer.readUtf8();
         }
         // An IPv4-mapped 16-byte address comes back from InetAddress as a 4-byte Inet4Address, so
         // it is returned in dotted form.
