@@ -17,28 +17,28 @@ sealed class UIOFeaturedFlightStatus {
     open val icon: Int? get() = null
 
     @Serializable
-    class Arrived(@Serializable(StatusTitleSerializer::class) override val title: Message) : UIOFeaturedFlightStatus()
+    data class Arrived(@Serializable(StatusTitleSerializer::class) override val title: Message) : UIOFeaturedFlightStatus()
 
     @Serializable
-    class BoardingNow(@Serializable(StatusTitleSerializer::class) override val title: Message) : UIOFeaturedFlightStatus()
+    data class BoardingNow(@Serializable(StatusTitleSerializer::class) override val title: Message) : UIOFeaturedFlightStatus()
 
     @Serializable
-    class Cancelled(@Serializable(StatusTitleSerializer::class) override val title: Message) : UIOFeaturedFlightStatus()
+    data class Cancelled(@Serializable(StatusTitleSerializer::class) override val title: Message) : UIOFeaturedFlightStatus()
 
     @Serializable
-    class Delayed(@Serializable(StatusTitleSerializer::class) override val title: Message) : UIOFeaturedFlightStatus()
+    data class Delayed(@Serializable(StatusTitleSerializer::class) override val title: Message) : UIOFeaturedFlightStatus()
 
     @Serializable
-    class Departed(@Serializable(StatusTitleSerializer::class) override val title: Message) : UIOFeaturedFlightStatus()
+    data class Departed(@Serializable(StatusTitleSerializer::class) override val title: Message) : UIOFeaturedFlightStatus()
 
     @Serializable
-    class Early(@Serializable(StatusTitleSerializer::class) override val title: Message) : UIOFeaturedFlightStatus()
+    data class Early(@Serializable(StatusTitleSerializer::class) override val title: Message) : UIOFeaturedFlightStatus()
 
     @Serializable
-    class FlightChanged(@Serializable(StatusTitleSerializer::class) override val title: Message) : UIOFeaturedFlightStatus()
+    data class FlightChanged(@Serializable(StatusTitleSerializer::class) override val title: Message) : UIOFeaturedFlightStatus()
 
     @Serializable
-    class OnSchedule(@Serializable(StatusTitleSerializer::class) override val title: Message) : UIOFeaturedFlightStatus()
+    data class OnSchedule(@Serializable(StatusTitleSerializer::class) override val title: Message) : UIOFeaturedFlightStatus()
 
     @Serializable
     class Unavailable : UIOFeaturedFlightStatus()
