@@ -7,6 +7,14 @@ import app.runtime.LongHashes;
 
 public final class EnumNamesKt {
    /**
+    * The start of a data class's toString: the five parts joined, for the caller to append the
+    * rest.
+    */
+   public static StringBuilder joinStrings(String first, String second, String third, String fourth, String fifth) {
+      return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+   }
+
+   /**
     * Plain int arithmetic, so overflow wraps silently. For example, hash 5, offset 1 and factor 31
     * give 186.
     */
