@@ -1,6 +1,6 @@
 package analytics2;
 
-import D.z0_2;
+import com.google.firebase.analytics.ParametersBuilder;
 
 import J6.v_2;
 
@@ -28,15 +28,15 @@ public final class FirebaseAnalyticsTracker implements FormStore {
     @Override
     public Object submit(String key, java.util.Map data, Continuation continuation) {
         FirebaseAnalytics analytics = this.analytics;
-        z0_2 params = new z0_2(2);
+        ParametersBuilder params = new ParametersBuilder();
         ArrayList results = new ArrayList<>(data.size());
         // Keys and values are cast to String, so any other type throws ClassCastException.
         for (Map.Entry entry : (Set<Map.Entry>) data.entrySet()) {
-            params.l((String) entry.getKey(), (String) entry.getValue());
+            params.param((String) entry.getKey(), (String) entry.getValue());
             results.add(v_2.a);
         }
         // Made once after the loop, even when the map is empty.
-        analytics.a(params.c(), key);
+        analytics.a(params.getBundle(), key);
         return v_2.a;
     }
 
