@@ -239,7 +239,7 @@ public interface Widget {
                                     if (formatCase == 0) {
                                         formatBranch = -1;
                                     } else {
-                                        formatBranch = StyleProperty.StyleCompanion.SwitchMaps.richTextModifiers[EnumOrdinals.ordinal(formatCase)];
+                                        formatBranch = StyleProperty.StyleCompanion.WhenMappings.$EnumSwitchMapping$1[EnumOrdinals.ordinal(formatCase)];
                                     }
                                     Object property;
                                     if (formatBranch != -1) {
@@ -308,7 +308,7 @@ public interface Widget {
                             Object property;
                             // Case 11 and an unset modifier add nothing. Any mapped value not
                             // listed here throws.
-                            switch (modifierCase == 0 ? -1 : StyleProperty.StyleCompanion.SwitchMaps.textModifiers[EnumOrdinals.ordinal(modifierCase)]) {
+                            switch (modifierCase == 0 ? -1 : StyleProperty.StyleCompanion.WhenMappings.$EnumSwitchMapping$0[EnumOrdinals.ordinal(modifierCase)]) {
                                 case -1:
                                 case 11:
                                     property = null;
@@ -452,7 +452,7 @@ public interface Widget {
                             Object property;
                             // Case 10 and an unset modifier add nothing. Any mapped value not
                             // listed here throws.
-                            switch (modifierCase == 0 ? -1 : StyleProperty.StyleCompanion.SwitchMaps.vStackModifiers[EnumOrdinals.ordinal(modifierCase)]) {
+                            switch (modifierCase == 0 ? -1 : StyleProperty.StyleCompanion.WhenMappings.$EnumSwitchMapping$2[EnumOrdinals.ordinal(modifierCase)]) {
                                 case -1:
                                 case 10:
                                     property = null;
@@ -608,7 +608,7 @@ public interface Widget {
                             Object property;
                             // Case 9 and an unset modifier add nothing. Any mapped value not
                             // listed here throws.
-                            switch (modifierCase == 0 ? -1 : StyleProperty.StyleCompanion.SwitchMaps.hStackModifiers[EnumOrdinals.ordinal(modifierCase)]) {
+                            switch (modifierCase == 0 ? -1 : StyleProperty.StyleCompanion.WhenMappings.$EnumSwitchMapping$3[EnumOrdinals.ordinal(modifierCase)]) {
                                 case -1:
                                 case 9:
                                     property = null;
@@ -759,7 +759,7 @@ public interface Widget {
                                     if (modifierCase == 0) {
                                         modifierBranch = -1;
                                     } else {
-                                        modifierBranch = StyleProperty.StyleCompanion.SwitchMaps.rectangleModifiers[EnumOrdinals.ordinal(modifierCase)];
+                                        modifierBranch = StyleProperty.StyleCompanion.WhenMappings.$EnumSwitchMapping$5[EnumOrdinals.ordinal(modifierCase)];
                                     }
                                     Object property;
                                     if (modifierBranch != -1) {
@@ -850,7 +850,7 @@ public interface Widget {
                             if (modifierCase == 0) {
                                 modifierBranch = -1;
                             } else {
-                                modifierBranch = StyleProperty.StyleCompanion.SwitchMaps.dividerModifiers[EnumOrdinals.ordinal(modifierCase)];
+                                modifierBranch = StyleProperty.StyleCompanion.WhenMappings.$EnumSwitchMapping$6[EnumOrdinals.ordinal(modifierCase)];
                             }
                             StyleProperty.Padding padding;
                             if (modifierBranch != -1) {
@@ -921,7 +921,7 @@ public interface Widget {
                             Object property;
                             // Case 5 and an unset modifier add nothing. Any mapped value not
                             // listed here throws.
-                            switch (modifierCase == 0 ? -1 : StyleProperty.StyleCompanion.SwitchMaps.currencyModifiers[EnumOrdinals.ordinal(modifierCase)]) {
+                            switch (modifierCase == 0 ? -1 : StyleProperty.StyleCompanion.WhenMappings.$EnumSwitchMapping$7[EnumOrdinals.ordinal(modifierCase)]) {
                                 case -1:
                                 case 5:
                                     property = null;
@@ -1008,7 +1008,7 @@ public interface Widget {
                             if (modifierCase == 0) {
                                 modifierBranch = -1;
                             } else {
-                                modifierBranch = StyleProperty.StyleCompanion.SwitchMaps.progressModifiers[EnumOrdinals.ordinal(modifierCase)];
+                                modifierBranch = StyleProperty.StyleCompanion.WhenMappings.$EnumSwitchMapping$8[EnumOrdinals.ordinal(modifierCase)];
                             }
                             StyleProperty.Padding padding;
                             if (modifierBranch != -1) {
@@ -1217,7 +1217,7 @@ public interface Widget {
                                 if (modifierCase == 0) {
                                     modifierBranch = -1;
                                 } else {
-                                    modifierBranch = StyleProperty.StyleCompanion.SwitchMaps.loyaltyCardsModifiers[EnumOrdinals.ordinal(modifierCase)];
+                                    modifierBranch = StyleProperty.StyleCompanion.WhenMappings.$EnumSwitchMapping$9[EnumOrdinals.ordinal(modifierCase)];
                                 }
                                 Object property;
                                 if (modifierBranch != -1) {
@@ -1306,7 +1306,7 @@ public interface Widget {
                                     if (modifierCase == 0) {
                                         modifierBranch = -1;
                                     } else {
-                                        modifierBranch = StyleProperty.StyleCompanion.SwitchMaps.actionableModifiers[EnumOrdinals.ordinal(modifierCase)];
+                                        modifierBranch = StyleProperty.StyleCompanion.WhenMappings.$EnumSwitchMapping$10[EnumOrdinals.ordinal(modifierCase)];
                                     }
                                     Object property;
                                     if (modifierBranch != -1) {
@@ -1402,7 +1402,7 @@ public interface Widget {
                                     if (modifierCase == 0) {
                                         modifierBranch = -1;
                                     } else {
-                                        modifierBranch = StyleProperty.StyleCompanion.SwitchMaps.primaryButtonModifiers[EnumOrdinals.ordinal(modifierCase)];
+                                        modifierBranch = StyleProperty.StyleCompanion.WhenMappings.$EnumSwitchMapping$11[EnumOrdinals.ordinal(modifierCase)];
                                     }
                                     Object property;
                                     if (modifierBranch != -1) {
@@ -1863,7 +1863,7 @@ public interface Widget {
                     NullChecks.checkValue("it", modifier);
                     styleCompanion.getClass();
                     int modifierCase = modifier.getTypesCase();
-                    int modifierBranch = modifierCase == 0 ? -1 : StyleProperty.StyleCompanion.SwitchMaps.zStackModifiers[EnumOrdinals.ordinal(modifierCase)];
+                    int modifierBranch = modifierCase == 0 ? -1 : StyleProperty.StyleCompanion.WhenMappings.$EnumSwitchMapping$4[EnumOrdinals.ordinal(modifierCase)];
                     Object property = null;
                     // Case 7 and an unset modifier leave property null, so nothing is added.
                     switch (modifierBranch) {
@@ -2126,7 +2126,7 @@ public interface Widget {
                         if (modifierCase == 0) {
                             modifierBranch = -1;
                         } else {
-                            modifierBranch = StyleProperty.StyleCompanion.SwitchMaps.iconModifiers[EnumOrdinals.ordinal(modifierCase)];
+                            modifierBranch = StyleProperty.StyleCompanion.WhenMappings.$EnumSwitchMapping$13[EnumOrdinals.ordinal(modifierCase)];
                         }
                         Object property;
                         if (modifierBranch != -1) {
@@ -2326,7 +2326,7 @@ public interface Widget {
                             if (modifierCase == 0) {
                                 modifierBranch = -1;
                             } else {
-                                modifierBranch = StyleProperty.StyleCompanion.SwitchMaps.secondaryButtonModifiers[EnumOrdinals.ordinal(modifierCase)];
+                                modifierBranch = StyleProperty.StyleCompanion.WhenMappings.$EnumSwitchMapping$12[EnumOrdinals.ordinal(modifierCase)];
                             }
                             Object property;
                             if (modifierBranch != -1) {
@@ -2458,7 +2458,7 @@ public interface Widget {
                         if (modifierCase == 0) {
                             modifierBranch = -1;
                         } else {
-                            modifierBranch = StyleProperty.StyleCompanion.SwitchMaps.imageModifiers[EnumOrdinals.ordinal(modifierCase)];
+                            modifierBranch = StyleProperty.StyleCompanion.WhenMappings.$EnumSwitchMapping$14[EnumOrdinals.ordinal(modifierCase)];
                         }
                         Object property;
                         if (modifierBranch != -1) {
@@ -2617,7 +2617,7 @@ public interface Widget {
                             if (modifierCase == 0) {
                                 modifierBranch = -1;
                             } else {
-                                modifierBranch = StyleProperty.StyleCompanion.SwitchMaps.accordionModifiers[EnumOrdinals.ordinal(modifierCase)];
+                                modifierBranch = StyleProperty.StyleCompanion.WhenMappings.$EnumSwitchMapping$16[EnumOrdinals.ordinal(modifierCase)];
                             }
                             Object property;
                             if (modifierBranch != -1) {
@@ -2816,7 +2816,7 @@ public interface Widget {
                         if (modifierCase == 0) {
                             modifierBranch = -1;
                         } else {
-                            modifierBranch = StyleProperty.StyleCompanion.SwitchMaps.carouselModifiers[EnumOrdinals.ordinal(modifierCase)];
+                            modifierBranch = StyleProperty.StyleCompanion.WhenMappings.$EnumSwitchMapping$15[EnumOrdinals.ordinal(modifierCase)];
                         }
                         StyleProperty.Padding padding;
                         if (modifierBranch != -1) {
@@ -2961,7 +2961,7 @@ public interface Widget {
                             if (modifierCase == 0) {
                                 modifierBranch = -1;
                             } else {
-                                modifierBranch = StyleProperty.StyleCompanion.SwitchMaps.dismissibleModifiers[EnumOrdinals.ordinal(modifierCase)];
+                                modifierBranch = StyleProperty.StyleCompanion.WhenMappings.$EnumSwitchMapping$17[EnumOrdinals.ordinal(modifierCase)];
                             }
                             StyleProperty.Padding padding;
                             if (modifierBranch != -1) {
@@ -3069,7 +3069,7 @@ public interface Widget {
                         if (modifierCase == 0) {
                             modifierBranch = -1;
                         } else {
-                            modifierBranch = StyleProperty.StyleCompanion.SwitchMaps.expandableModifiers[EnumOrdinals.ordinal(modifierCase)];
+                            modifierBranch = StyleProperty.StyleCompanion.WhenMappings.$EnumSwitchMapping$18[EnumOrdinals.ordinal(modifierCase)];
                         }
                         StyleProperty.Padding padding;
                         if (modifierBranch != -1) {
@@ -3353,7 +3353,7 @@ public interface Widget {
                             if (modifierCase == 0) {
                                 modifierBranch = -1;
                             } else {
-                                modifierBranch = StyleProperty.StyleCompanion.SwitchMaps.swipeToDismissModifiers[EnumOrdinals.ordinal(modifierCase)];
+                                modifierBranch = StyleProperty.StyleCompanion.WhenMappings.$EnumSwitchMapping$20[EnumOrdinals.ordinal(modifierCase)];
                             }
                             StyleProperty.Padding padding;
                             if (modifierBranch != -1) {
@@ -3462,7 +3462,7 @@ public interface Widget {
                             if (modifierCase == 0) {
                                 modifierBranch = -1;
                             } else {
-                                modifierBranch = StyleProperty.StyleCompanion.SwitchMaps.switchModifiers[EnumOrdinals.ordinal(modifierCase)];
+                                modifierBranch = StyleProperty.StyleCompanion.WhenMappings.$EnumSwitchMapping$19[EnumOrdinals.ordinal(modifierCase)];
                             }
                             Object property;
                             if (modifierBranch != -1) {
@@ -3588,7 +3588,7 @@ public interface Widget {
                         if (modifierCase == 0) {
                             modifierBranch = -1;
                         } else {
-                            modifierBranch = StyleProperty.StyleCompanion.SwitchMaps.barcodeModifiers[EnumOrdinals.ordinal(modifierCase)];
+                            modifierBranch = StyleProperty.StyleCompanion.WhenMappings.$EnumSwitchMapping$21[EnumOrdinals.ordinal(modifierCase)];
                         }
                         Object property;
                         if (modifierBranch != -1) {
