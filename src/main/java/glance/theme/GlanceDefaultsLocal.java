@@ -1,24 +1,24 @@
 package glance.theme;
 
-import D.i1;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import app.theme.AppPaddings;
+import app.theme.ThemePaddings;
 import app.theme.ShapesHolder;
 
 public final class GlanceDefaultsLocal {
-    private static final i1 defaultsLocal = new i1(GlanceDefaultsProvider.INSTANCE);
+    private static final StaticProvidableCompositionLocal defaultsLocal = new StaticProvidableCompositionLocal(GlanceDefaultsProvider.INSTANCE);
 
     /**
      * Read once from ShapesHolder.getShapes() at class initialisation. Every provider call then
-     * returns this same AppPaddings instance.
+     * returns this same ThemePaddings instance.
      */
-    private static final AppPaddings defaultValue = ShapesHolder.getShapes();
+    private static final ThemePaddings defaultValue = ShapesHolder.getShapes();
 
-    public static final i1 getDefaultsLocal() {
+    public static final StaticProvidableCompositionLocal getDefaultsLocal() {
         return defaultsLocal;
     }
 
-    public static final AppPaddings getDefaultValue() {
+    public static final ThemePaddings getDefaultValue() {
         return defaultValue;
     }
 }

@@ -3,7 +3,7 @@ package glance.theme;
 import app.theme.FontStyles;
 import app.theme.UnisonFont;
 
-import u1.d_2;
+import androidx.glance.text.TextStyle;
 
 import W6.o_2;
 
@@ -12,35 +12,35 @@ import W6.o_2;
  * hashing and toString cover all nine fields.
  */
 public final class GlanceTypography {
-    private final d_2 heading1;
+    private final TextStyle heading1;
 
-    private final d_2 heading2;
+    private final TextStyle heading2;
 
-    private final d_2 heading3;
+    private final TextStyle heading3;
 
-    private final d_2 heading4;
+    private final TextStyle heading4;
 
-    private final d_2 heading5;
+    private final TextStyle heading5;
 
-    private final d_2 button;
+    private final TextStyle button;
 
-    private final d_2 body1;
+    private final TextStyle body1;
 
-    private final d_2 body2;
+    private final TextStyle body2;
 
-    private final d_2 caption;
+    private final TextStyle caption;
 
     public GlanceTypography(final int flags) {
-        this.heading1 = UnisonFont.toSpanStyle(FontStyles.getSemibold3());
-        this.heading2 = UnisonFont.toSpanStyle(FontStyles.getSemibold4());
-        this.heading3 = UnisonFont.toSpanStyle(FontStyles.getSemibold5());
-        this.heading4 = UnisonFont.toSpanStyle(FontStyles.getSemibold6());
-        this.heading5 = UnisonFont.toSpanStyle(FontStyles.getSemibold7());
+        this.heading1 = UnisonFont.defaultSpanStyle(FontStyles.getSemibold3());
+        this.heading2 = UnisonFont.defaultSpanStyle(FontStyles.getSemibold4());
+        this.heading3 = UnisonFont.defaultSpanStyle(FontStyles.getSemibold5());
+        this.heading4 = UnisonFont.defaultSpanStyle(FontStyles.getSemibold6());
+        this.heading5 = UnisonFont.defaultSpanStyle(FontStyles.getSemibold7());
         // button and body1 are built from the same source style, FontStyles.getRegular6().
-        this.button = UnisonFont.toSpanStyle(FontStyles.getRegular6());
-        this.body1 = UnisonFont.toSpanStyle(FontStyles.getRegular6());
-        this.body2 = UnisonFont.toSpanStyle(FontStyles.getRegular7());
-        this.caption = UnisonFont.toSpanStyle(FontStyles.getRegularDefault());
+        this.button = UnisonFont.defaultSpanStyle(FontStyles.getRegular6());
+        this.body1 = UnisonFont.defaultSpanStyle(FontStyles.getRegular6());
+        this.body2 = UnisonFont.defaultSpanStyle(FontStyles.getRegular7());
+        this.caption = UnisonFont.defaultSpanStyle(FontStyles.getRegularDefault());
     }
 
     public GlanceTypography() {
@@ -50,23 +50,23 @@ public final class GlanceTypography {
     /**
      * Getters exist only for body1, body2, caption, heading2 and heading4.
      */
-    public final d_2 getBody1() {
+    public final TextStyle getBody1() {
         return body1;
     }
 
-    public final d_2 getBody2() {
+    public final TextStyle getBody2() {
         return body2;
     }
 
-    public final d_2 getCaption() {
+    public final TextStyle getCaption() {
         return caption;
     }
 
-    public final d_2 getHeading2() {
+    public final TextStyle getHeading2() {
         return heading2;
     }
 
-    public final d_2 getHeading4() {
+    public final TextStyle getHeading4() {
         return heading4;
     }
 
@@ -123,15 +123,15 @@ public final class GlanceTypography {
 
     @Override
     public final String toString() {
-        d_2 h1 = this.heading1;
-        d_2 h2 = this.heading2;
-        d_2 h3 = this.heading3;
-        d_2 h4 = this.heading4;
-        d_2 h5 = this.heading5;
-        d_2 button = this.button;
-        d_2 body1 = this.body1;
-        d_2 body2 = this.body2;
-        d_2 caption = this.caption;
+        TextStyle h1 = this.heading1;
+        TextStyle h2 = this.heading2;
+        TextStyle h3 = this.heading3;
+        TextStyle h4 = this.heading4;
+        TextStyle h5 = this.heading5;
+        TextStyle button = this.button;
+        TextStyle body1 = this.body1;
+        TextStyle body2 = this.body2;
+        TextStyle caption = this.caption;
         // Prints the headings as h1 to h5 rather than by their field names.
         return "GlanceTypography(h1=" + h1 + ", h2=" + h2 + ", h3=" + h3 + ", h4=" + h4 + ", h5=" + h5 + ", button=" + button + ", body1=" + body1 + ", body2=" + body2 + ", caption=" + caption + ")";
     }

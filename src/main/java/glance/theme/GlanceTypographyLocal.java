@@ -1,16 +1,16 @@
 package glance.theme;
 
-import D.i1;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public final class GlanceTypographyLocal {
-    private static final i1 typographyLocal = new i1(GlanceTypographyProvider.INSTANCE);
+    private static final StaticProvidableCompositionLocal typographyLocal = new StaticProvidableCompositionLocal(GlanceTypographyProvider.INSTANCE);
 
     /**
      * Built once at class initialisation. The provider returns this same instance on every call.
      */
     private static final GlanceTypography defaultTypography = new GlanceTypography(0);
 
-    public static final i1 getTypographyLocal() {
+    public static final StaticProvidableCompositionLocal getTypographyLocal() {
         return typographyLocal;
     }
 
