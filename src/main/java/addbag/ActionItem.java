@@ -1,11 +1,11 @@
 package addbag;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.TernaryFunction;
 
 import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.LazyItemScope;
 
@@ -15,7 +15,7 @@ import app.ui.message.MessageContentKt;
 
 import nz.co.telvelia.mpass.features.flights.addbag.AddBagViewModel;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 
 /**

@@ -3,12 +3,12 @@ package addbag;
 import app.checkout.state.AddBagSummaryScreenState;
 import app.checkout.state.CheckoutContent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.UnaryFunction;
 
 import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.ComposableLambdaKt;
 

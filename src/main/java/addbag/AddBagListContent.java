@@ -2,7 +2,7 @@ package addbag;
 
 import app.checkout.state.AddBagSummaryScreenState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.layout.PaddingHelper;
 import foundation.PaddingValues;
@@ -10,7 +10,7 @@ import foundation.PaddingValues;
 import functions.QuinaryFunction;
 
 import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.Serializable;
 
@@ -21,7 +21,7 @@ import nav.NavigationDefaults;
 
 import nz.co.telvelia.mpass.features.flights.addbag.AddBagViewModel;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import runtime.State;
 

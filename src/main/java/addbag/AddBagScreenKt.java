@@ -27,7 +27,7 @@ import app.checkout.state.CheckoutContent;
 
 import composable.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.effects.LifecycleEffectKt;
 
@@ -52,7 +52,7 @@ import app.barcode.ImageContent;
 import images.ImageSource;
 
 import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.ComposableLambdaKt;
 
@@ -71,14 +71,14 @@ import nz.co.telvelia.mpass.features.flights.addbag.AddBagViewModel;
 
 import resources.ButtonsKt;
 
-import app.compose.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import app.compose.runtime.ApplierUtilsKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import runtime.ObservedState;
 import app.compose.runtime.RowEndHelper;
-import app.compose.runtime.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.State;
 
 import screen.LazyScreenKt;
@@ -116,7 +116,7 @@ public final class AddBagScreenKt {
     public static final void AddBagScreen(String transactionId, Modifier2 modifier, NavigationDelegate navigationDelegate, AddBagViewModel model, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter("transactionId", transactionId);
         Intrinsics.checkNotNullParameter("navigationDelegate", navigationDelegate);
-        ComposerImpl composerImpl = composer.startRestartGroup(-1264795275);
+        Composer composerImpl = composer.startRestartGroup(-1264795275);
         Modifier2 value;
         if ((defaults & 2) != 0) {
             value = Modifier2.Companion;
@@ -231,7 +231,7 @@ public final class AddBagScreenKt {
 
         // A null scope means nothing read here can invalidate the group, so no restart lambda is
         // needed.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             final class ScreenRecompose extends Lambda implements BinaryFunction {
                 ScreenRecompose() {
@@ -259,7 +259,7 @@ public final class AddBagScreenKt {
      */
     private static final void showNotice(Modifier2 modifier, ButtonState buttonState, NullaryFunction onClick, Composer composer, int changed, int defaults) {
         int changed2 = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1180841120);
+        Composer composerImpl = composer.startRestartGroup(-1180841120);
         int mask = defaults & 1;
         Modifier2 value;
         // Records which arguments changed so the group can be skipped.
@@ -307,7 +307,7 @@ public final class AddBagScreenKt {
                     ButtonsKt.stringResource(2131886272, composerImpl), 0L, buttonState, 0L, onClick, composerImpl, 458752 & changed2 << 12 | changed2 << 15 & 29360128, 86);
         }
 
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier2 restartModifier = value;
             final class NoticeRecompose extends Lambda implements BinaryFunction {
@@ -335,7 +335,7 @@ public final class AddBagScreenKt {
      */
     private static final void showBanner(Modifier2 modifier, ButtonState buttonState, NullaryFunction onClick, Composer composer, int changed, int defaults) {
         int changed2 = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(-860530957);
+        Composer composerImpl = composer.startRestartGroup(-860530957);
         int mask = defaults & 1;
         Modifier2 value;
         // Records which arguments changed so the group can be skipped.
@@ -374,7 +374,7 @@ public final class AddBagScreenKt {
                     AddBagScreenSingletons.loadingButtonContent, composerImpl, 1572864 | changed2 << 6 & 7168 | changed2 << 9 & 458752, 22);
         }
 
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier2 restartModifier = value;
             final class BannerRecompose extends Lambda implements BinaryFunction {
@@ -400,7 +400,7 @@ public final class AddBagScreenKt {
      * the button instead of reusing it.
      */
     public static final void showStatus(Modifier2 modifier, CheckoutContent status, ButtonState buttonState, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-296462507);
+        Composer composerImpl = composer.startRestartGroup(-296462507);
         if ((defaults & 1) != 0) {
             modifier = Modifier2.Companion;
         }
@@ -421,7 +421,7 @@ public final class AddBagScreenKt {
         // Closes whichever of the three groups was opened.
         composerImpl.endReplaceableGroup();
 
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new StatusSectionRecompose(modifier, status, buttonState, changed, defaults));
         }
@@ -439,7 +439,7 @@ public final class AddBagScreenKt {
      * that receives content.
      */
     public static final void showSummary(Modifier2 modifier, PriceSummary summary, NullaryFunction content, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(2120600199);
+        Composer composerImpl = composer.startRestartGroup(2120600199);
         Modifier2 value;
         if ((defaults & 1) != 0) {
             value = Modifier2.Companion;
@@ -542,7 +542,7 @@ public final class AddBagScreenKt {
         // changed & 896 keeps content's bits in slot 2, and 24576 marks the shared content in slot
         // 4 as static.
         IconButtonKt.IconButton(null, null, content, false, AddBagScreenSingletons.summaryButtonContent, composerImpl, changed & 896 | 24576, 11);
-        ScopeUpdate endRestartGroup = Util.readFrom(composerImpl);
+        ScopeUpdateScope endRestartGroup = Util.readFrom(composerImpl);
         if (endRestartGroup != null) {
             // value is the resolved modifier, so restarts use it rather than re-applying the
             // default.

@@ -4,13 +4,13 @@ import content.action.ContentAction;
 
 import androidx.lifecycle.ViewModelKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.ViewModelCoroutines;
 
 import functions.UnaryFunction;
 
-import intrinsics.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import intrinsics.Intrinsics;
 
 import nz.co.telvelia.mpass.features.flights.addbag.AddBagViewModel;

@@ -5,9 +5,9 @@ import android.net.Uri;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import app.compose.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import app.compose.runtime.ComposablesKt;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 
 import app.barcode.ImageContent;
@@ -54,10 +54,10 @@ import text.TextStyle;
 import functions.NullaryFunction;
 import functions.TernaryFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.layout2.Alignment;
 import ui.layout2.BiasAlignment;

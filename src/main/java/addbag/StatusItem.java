@@ -4,16 +4,16 @@ import app.ui.button.ButtonState;
 
 import app.checkout.state.AddBagSummaryScreenState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.TernaryFunction;
 
 import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.LazyItemScope;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import runtime.State;
 

@@ -4,13 +4,13 @@ import app.ui.button.ButtonState;
 
 import app.checkout.state.CheckoutContent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.layout2.Modifier2;
 

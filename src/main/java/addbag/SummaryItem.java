@@ -3,16 +3,16 @@ package addbag;
 import app.checkout.state.AddBagSummaryScreenState;
 import app.checkout.state.CheckoutContent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.TernaryFunction;
 
 import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.LazyItemScope;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 
 /**

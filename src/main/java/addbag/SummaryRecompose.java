@@ -1,15 +1,15 @@
 package addbag;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 import functions.NullaryFunction;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import flights.business.models.PriceSummary;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.layout2.Modifier2;
 

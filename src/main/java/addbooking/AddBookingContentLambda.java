@@ -4,7 +4,7 @@ import addbooking.ui.AddBookingUiState;
 
 // Re-invokes AddBookingLayout when its restart scope is recomposed.
 final class AddBookingContentLambda extends W6.q_2 implements V6.p_2 {
-    final P.h_2 modifier;
+    final androidx.compose.ui.Modifier modifier;
 
     final V6.l_2 onFirstFieldChanged;
 
@@ -20,7 +20,7 @@ final class AddBookingContentLambda extends W6.q_2 implements V6.p_2 {
 
     final int defaultFlags;
 
-    AddBookingContentLambda(P.h_2 modifier, V6.l_2 onFirstFieldChanged, V6.l_2 onSecondFieldChanged,
+    AddBookingContentLambda(androidx.compose.ui.Modifier modifier, V6.l_2 onFirstFieldChanged, V6.l_2 onSecondFieldChanged,
             V6.a_2 onSubmit, AddBookingUiState state, s.O_2 lazyListState, int changed, int defaultFlags) {
         super(2);
         this.modifier = modifier;
@@ -39,7 +39,7 @@ final class AddBookingContentLambda extends W6.q_2 implements V6.p_2 {
      */
     @Override
     public final Object A0(Object composerArg, Object changedArg) {
-        D.j_2 composer = (D.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         AddBookingScreenKt.AddBookingLayout(modifier, onFirstFieldChanged, onSecondFieldChanged, onSubmit, state, lazyListState, composer, changed | 1, defaultFlags);
         return J6.v_2.a;

@@ -9,9 +9,9 @@ final class AddBookingFormItem extends W6.q_2 implements V6.q_2 {
 
     final V6.l_2 onSelect;
 
-    final S.i_2 focusManager;
+    final androidx.compose.ui.focus.FocusManager focusManager;
 
-    AddBookingFormItem(AddBookingUiState addBookingUiState, V6.l_2 onSelect, int changed, S.i_2 focusManager) {
+    AddBookingFormItem(AddBookingUiState addBookingUiState, V6.l_2 onSelect, int changed, androidx.compose.ui.focus.FocusManager focusManager) {
         super(3);
         this.state = addBookingUiState;
         this.onSelect = onSelect;
@@ -21,30 +21,30 @@ final class AddBookingFormItem extends W6.q_2 implements V6.q_2 {
     @Override
     public final Object R(Object scope, Object composerArg, Object changedArg) {
         s.f_2 itemScope = (s.f_2) scope;
-        D.j_2 composer = (D.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         W6.o_2.f("$this$item", itemScope);
         // Mask 81 keeps bits 0, 4 and 6. The body is passed over only when those bits read exactly
         // 16 and composer.s() is true.
-        if ((intValue & 81) == 16 && composer.s()) {
-            composer.v();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int marker = D.G_2.l;
-            P.h_2 companion = r.x0_2.j(P.h_2.V2_3);
+            androidx.compose.ui.Modifier companion = r.x0_2.j(androidx.compose.ui.Modifier.Companion);
             String str = V2.a_2.u0(2131886261, composer);
             String bookingNumber = state.getBookingNumber();
             x.T_2 keyboardOptions = new x.T_2(1, 0, 6, 6);
             x.S_2 keyboardActions = new x.S_2(null, new ReceiverLambda(this.focusManager), null, 59);
             boolean loading = state.getLoading();
             V6.l_2 unaryFunction = this.onSelect;
-            composer.e(1157296644);
-            boolean changed = composer.G(unaryFunction);
-            Object rememberedValue = composer.f();
-            if (changed || rememberedValue == D.j_2.a_2.a()) {
+            composer.startReplaceableGroup(1157296644);
+            boolean changed = composer.changed(unaryFunction);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new MaxLengthFilterLambda(unaryFunction);
-                composer.z(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            composer.D();
+            composer.endReplaceableGroup();
             // Passes 6 in the first flag slot for the fixed fill modifier. NameFieldItem passes 0
             // here because its modifier is rebuilt with a focus hook on every pass.
             TextFieldKt.textField(companion, null, bookingNumber, (V6.l_2) rememberedValue, str, null, null, false, loading, null, null, keyboardOptions, keyboardActions, null, composer, 6, 0, 9954);

@@ -23,13 +23,13 @@ public final class AddBookingScreenKt {
      * AddBookingUiState, and shows the form inside the actionable-countries screen. Throws
      * IllegalStateException if bit 4 is set and no ViewModelStoreOwner is found.
      */
-    public static final void AddBookingScreen(P.h_2 modifier, NavigationDelegate navigationDelegate, AddBookingViewModel addBookingViewModel, D.j_2 composer, int changed, int defaults) {
+    public static final void AddBookingScreen(androidx.compose.ui.Modifier modifier, NavigationDelegate navigationDelegate, AddBookingViewModel addBookingViewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         W6.o_2.f("navigationDelegate", navigationDelegate);
-        D.k_2 composerImplStartRestartGroup = composer.o(-1575518229);
-        P.h_2 modifier2 = (defaults & 1) != 0 ? P.h_2.V2_3 : modifier;
+        androidx.compose.runtime.Composer composerImplStartRestartGroup = composer.startRestartGroup(-1575518229);
+        androidx.compose.ui.Modifier modifier2 = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
         int changedFlags;
         if ((defaults & 4) != 0) {
-            composerImplStartRestartGroup.e(1729797275);
+            composerImplStartRestartGroup.startReplaceableGroup(1729797275);
             ViewModelStoreOwner viewModelStoreOwner = z1.a_2.a(composerImplStartRestartGroup);
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
@@ -42,7 +42,7 @@ public final class AddBookingScreenKt {
                 defaultViewModelCreationExtras = y1.a_2.a_3.b;
             }
             ViewModel viewModel = E5.c_2.L(AddBookingViewModel.class, viewModelStoreOwner, null, defaultViewModelCreationExtras, composerImplStartRestartGroup);
-            composerImplStartRestartGroup.D();
+            composerImplStartRestartGroup.endReplaceableGroup();
             addBookingViewModel = (AddBookingViewModel) viewModel;
             // -897 is ~896, so this clears bits 7–9. That is the third parameter's flag slot,
             // cleared because the passed-in view model was replaced.
@@ -51,36 +51,36 @@ public final class AddBookingScreenKt {
             changedFlags = changed;
         }
         int marker = D.G_2.l;
-        D.h1_2 appBarState = L.d_2.b(addBookingViewModel.getPassengerList(), composerImplStartRestartGroup);
+        androidx.compose.runtime.State appBarState = L.d_2.b(addBookingViewModel.getPassengerList(), composerImplStartRestartGroup);
         // Each fallback must match the cast applied below: String, Boolean or ButtonState.
-        D.h1_2 bookingNumberState = L.d_2.a(addBookingViewModel.getBookingNumber(), "", composerImplStartRestartGroup);
-        D.h1_2 familyNameState = L.d_2.a(addBookingViewModel.getFamilyName(), "", composerImplStartRestartGroup);
-        D.h1_2 loadingState = L.d_2.a(addBookingViewModel.getLoading(), Boolean.FALSE, composerImplStartRestartGroup);
-        D.h1_2 submitEnabledState = L.d_2.a(addBookingViewModel.getSubmitEnabled(), ButtonState.DISABLED, composerImplStartRestartGroup);
+        androidx.compose.runtime.State bookingNumberState = L.d_2.a(addBookingViewModel.getBookingNumber(), "", composerImplStartRestartGroup);
+        androidx.compose.runtime.State familyNameState = L.d_2.a(addBookingViewModel.getFamilyName(), "", composerImplStartRestartGroup);
+        androidx.compose.runtime.State loadingState = L.d_2.a(addBookingViewModel.getLoading(), Boolean.FALSE, composerImplStartRestartGroup);
+        androidx.compose.runtime.State submitEnabledState = L.d_2.a(addBookingViewModel.getSubmitEnabled(), ButtonState.DISABLED, composerImplStartRestartGroup);
         String bookingNumber = (String) bookingNumberState.getValue();
         String familyName = (String) familyNameState.getValue();
         boolean loading = ((Boolean) loadingState.getValue()).booleanValue();
         ButtonState buttonState = (ButtonState) submitEnabledState.getValue();
-        composerImplStartRestartGroup.e(-745305897);
+        composerImplStartRestartGroup.startReplaceableGroup(-745305897);
         Object[] keys = {bookingNumber, familyName, Boolean.valueOf(loading), buttonState};
-        composerImplStartRestartGroup.e(-568225417);
+        composerImplStartRestartGroup.startReplaceableGroup(-568225417);
         boolean z = false;
         // The bound 4 must equal keys.length. A key added to the array without raising the bound
         // is never checked, and the UI state goes stale.
         for (int index = 0; index < 4; index++) {
-            z |= composerImplStartRestartGroup.G(keys[index]);
+            z |= composerImplStartRestartGroup.changed(keys[index]);
         }
-        Object rememberedValue = composerImplStartRestartGroup.w0();
+        Object rememberedValue = composerImplStartRestartGroup.rememberedValue();
         // A new AddBookingUiState is built only when a key check reports a change or the slot is
         // empty. Unchanged values keep the same instance.
-        if (z || rememberedValue == D.j_2.a_2.a()) {
+        if (z || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue = new AddBookingUiState(bookingNumber, familyName, loading, buttonState);
-            composerImplStartRestartGroup.e1(rememberedValue);
+            composerImplStartRestartGroup.updateRememberedValue(rememberedValue);
         }
-        composerImplStartRestartGroup.D();
+        composerImplStartRestartGroup.endReplaceableGroup();
         AddBookingUiState addBookingUiState = (AddBookingUiState) rememberedValue;
         int groupMarker = D.G_2.l;
-        composerImplStartRestartGroup.D();
+        composerImplStartRestartGroup.endReplaceableGroup();
         AddBookingViewModel addBookingViewModel2 = addBookingViewModel;
 
         // Scaffold content: lays out the form inside the scaffold's lazy list.
@@ -92,9 +92,9 @@ public final class AddBookingScreenKt {
             @Override
             public final Object H(Object stateArg, Object modifierArg, Object offsetArg, Object composerArg, Serializable changedArg) {
                 s.O_2 lazyListState = (s.O_2) stateArg;
-                P.h_2 layoutModifier = (P.h_2) modifierArg;
+                androidx.compose.ui.Modifier layoutModifier = (androidx.compose.ui.Modifier) modifierArg;
                 ((Number) offsetArg).floatValue();
-                D.j_2 contentComposer = (D.j_2) composerArg;
+                androidx.compose.runtime.Composer contentComposer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 W6.o_2.f("lazyListState", lazyListState);
                 W6.o_2.f("layoutModifier", layoutModifier);
@@ -103,17 +103,17 @@ public final class AddBookingScreenKt {
                 // and bits 4–6 for layoutModifier. A slot is filled here only when the caller left
                 // it zero.
                 if ((intValue & 14) == 0) {
-                    flags = (contentComposer.G(lazyListState) ? 4 : 2) | intValue;
+                    flags = (contentComposer.changed(lazyListState) ? 4 : 2) | intValue;
                 } else {
                     flags = intValue;
                 }
                 if ((intValue & 112) == 0) {
-                    flags |= contentComposer.G(layoutModifier) ? 32 : 16;
+                    flags |= contentComposer.changed(layoutModifier) ? 32 : 16;
                 }
                 // 731 keeps bit 0 plus the two low bits of the first three slots. 146 is 2 + 16 +
                 // 128: one low bit per slot, with bit 0 clear.
-                if ((flags & 731) == 146 && contentComposer.s()) {
-                    contentComposer.v();
+                if ((flags & 731) == 146 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
                     int contentMarker = D.G_2.l;
                     AddBookingViewModel screenViewModel;
@@ -129,7 +129,7 @@ public final class AddBookingScreenKt {
         // Only the modifier's slot is forwarded from changedFlags; 3648 is a fixed set of flags
         // for the other arguments.
         ActionableCountriesScreen.showActionableCountriesScreen(modifier2, (AppBarModel) appBarState.getValue(), navigationDelegate, C5.b_2.B(composerImplStartRestartGroup, 1366901237, new ScaffoldContent()), composerImplStartRestartGroup, (changedFlags & 14) | 3648, 0);
-        final P.h_2 modifier3 = modifier2;
+        final androidx.compose.ui.Modifier modifier3 = modifier2;
         final NavigationDelegate navigationDelegate2 = navigationDelegate;
         final AddBookingViewModel viewModel2 = addBookingViewModel2;
         // The restart uses the original changed and defaults, not changedFlags. A set defaults bit
@@ -137,7 +137,7 @@ public final class AddBookingScreenKt {
         final int restartChanged = changed;
         final int restartDefaults = defaults;
         AnalyticsScreenTracking.trackScreen(TrackingScreen.AddBookingManually, null, composerImplStartRestartGroup, 6, 2);
-        D.F0_2 scopeUpdateEndRestartGroup = composerImplStartRestartGroup.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // Re-invokes AddBookingScreen when its restart scope is recomposed.
             final class RestartScreen extends W6.q_2 implements V6.p_2 {
@@ -147,13 +147,13 @@ public final class AddBookingScreenKt {
 
                 @Override
                 public final Object A0(Object composerArg, Object changedArg) {
-                    D.j_2 restartComposer = (D.j_2) composerArg;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     AddBookingScreen(modifier3, navigationDelegate2, viewModel2, restartComposer, restartChanged | 1, restartDefaults);
                     return J6.v_2.a;
                 }
             }
-            scopeUpdateEndRestartGroup.E(new RestartScreen());
+            scopeUpdateEndRestartGroup.updateScope(new RestartScreen());
         }
     }
 
@@ -162,67 +162,67 @@ public final class AddBookingScreenKt {
      * onFirstFieldChanged, and so on up to 16–18 for lazyListState. Bit 0 stands apart. A defaults
      * bit marks its parameter as omitted.
      */
-    public static final void AddBookingLayout(P.h_2 modifier, V6.l_2 onFirstFieldChanged, V6.l_2 onSecondFieldChanged, V6.a_2 onSubmit, AddBookingUiState addBookingUiState, s.O_2 lazyListState, D.j_2 composer, int changed, int defaults) {
-        D.k_2 composerImplStartRestartGroup = composer.o(-1169218692);
+    public static final void AddBookingLayout(androidx.compose.ui.Modifier modifier, V6.l_2 onFirstFieldChanged, V6.l_2 onSecondFieldChanged, V6.a_2 onSubmit, AddBookingUiState addBookingUiState, s.O_2 lazyListState, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImplStartRestartGroup = composer.startRestartGroup(-1169218692);
         int defaultModifier = defaults & 1;
         int dirty;
-        P.h_2 modifier2 = modifier;
+        androidx.compose.ui.Modifier modifier2 = modifier;
         if (defaultModifier != 0) {
             // An omitted parameter gets 6 in its slot. The values 6, 48, 384, 3072, 24576 and
             // 196608 are 6 shifted by 0, 3, 6, 9, 12 and 15.
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImplStartRestartGroup.G(modifier) ? 4 : 2) | changed;
+            dirty = (composerImplStartRestartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImplStartRestartGroup.G(onFirstFieldChanged) ? 32 : 16;
+            dirty |= composerImplStartRestartGroup.changed(onFirstFieldChanged) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImplStartRestartGroup.G(onSecondFieldChanged) ? 256 : 128;
+            dirty |= composerImplStartRestartGroup.changed(onSecondFieldChanged) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImplStartRestartGroup.G(onSubmit) ? 2048 : 1024;
+            dirty |= composerImplStartRestartGroup.changed(onSubmit) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= composerImplStartRestartGroup.G(addBookingUiState) ? 16384 : 8192;
+            dirty |= composerImplStartRestartGroup.changed(addBookingUiState) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= composerImplStartRestartGroup.G(lazyListState) ? 131072 : 65536;
+            dirty |= composerImplStartRestartGroup.changed(lazyListState) ? 131072 : 65536;
         }
         // 374491 keeps bit 0 and the two low bits of all six slots. 74898 is the sum of 2 shifted
         // by 0, 3, …, 15, so every slot must hold only that low bit, with bit 0 clear.
-        if ((374491 & dirty) == 74898 && composerImplStartRestartGroup.s()) {
-            composerImplStartRestartGroup.v();
+        if ((374491 & dirty) == 74898 && composerImplStartRestartGroup.getSkipping()) {
+            composerImplStartRestartGroup.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
                 // The default is substituted only when the body runs. The restart gets the
                 // original defaults, so the substitution happens again there.
-                modifier2 = P.h_2.V2_3;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             int marker = D.G_2.l;
             SoftwareKeyboardController keyboardController = androidx.compose.ui.platform.s0_2.a(composerImplStartRestartGroup);
-            S.i_2 focusManager = (S.i_2) composerImplStartRestartGroup.q(androidx.compose.ui.platform.Y_2.h());
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composerImplStartRestartGroup.consume(androidx.compose.ui.platform.Y_2.h());
             NavHostDefaults.Companion.getClass();
             r.k0_2 contentPadding = r.h0_2.b(0.0f, 0.0f, NavHostDefaults.getNavigationBarInset(), 7);
             // (dirty >> 12) & 112 moves lazyListState's bits 16–18 to bits 4–6, its slot as the
             // second argument. 384 is 6 in the third slot, for contentPadding.
-            s.e.a(r.h0_2.d(modifier2, ((ThemePaddings) composerImplStartRestartGroup.q(ShapesHolder.getLocalShapes())).getSp()), lazyListState, contentPadding, false, null, null, null, false, new AddBookingContent(addBookingUiState, onFirstFieldChanged, dirty, focusManager, onSecondFieldChanged, keyboardController, onSubmit), composerImplStartRestartGroup, ((dirty >> 12) & 112) | 384, 248);
+            s.e.a(r.h0_2.d(modifier2, ((ThemePaddings) composerImplStartRestartGroup.consume(ShapesHolder.getLocalShapes())).getSp()), lazyListState, contentPadding, false, null, null, null, false, new AddBookingContent(addBookingUiState, onFirstFieldChanged, dirty, focusManager, onSecondFieldChanged, keyboardController, onSubmit), composerImplStartRestartGroup, ((dirty >> 12) & 112) | 384, 248);
         }
-        D.F0_2 scopeUpdateEndRestartGroup = composerImplStartRestartGroup.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.E(new AddBookingContentLambda(modifier2, onFirstFieldChanged, onSecondFieldChanged, onSubmit, addBookingUiState, lazyListState, changed, defaults));
+            scopeUpdateEndRestartGroup.updateScope(new AddBookingContentLambda(modifier2, onFirstFieldChanged, onSecondFieldChanged, onSubmit, addBookingUiState, lazyListState, changed, defaults));
         }
     }
 }

@@ -2,23 +2,23 @@ package addbooking;
 
 import nz.co.telvelia.coremodule.common.models.Message;
 
-@P6.e(c = "nz.co.telvelia.mpass.features.addbooking.PassengerListViewModel$1", f = "PassengerListViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "nz.co.telvelia.mpass.features.addbooking.PassengerListViewModel$1", f = "PassengerListViewModel.kt", l = {}, m = "invokeSuspend")
 final class InitSuspendLambda extends P6.i_2 implements V6.p_2 {
     final PassengerListViewModel viewModel;
 
-    InitSuspendLambda(PassengerListViewModel passengerListViewModel, N6.d_2 continuation) {
+    InitSuspendLambda(PassengerListViewModel passengerListViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = passengerListViewModel;
     }
 
     @Override
     public final Object A0(Object scope, Object continuation) {
-        return ((InitSuspendLambda) h(scope, (N6.d_2) continuation)).l(J6.v_2.a);
+        return ((InitSuspendLambda) h(scope, (kotlin.coroutines.Continuation) continuation)).l(J6.v_2.a);
     }
 
     // Returns a fresh instance bound to the new continuation, so each A0 call runs its own copy.
     @Override
-    public final N6.d_2 h(Object obj, N6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation h(Object obj, kotlin.coroutines.Continuation continuation) {
         return new InitSuspendLambda(this.viewModel, continuation);
     }
 

@@ -12,7 +12,7 @@ final class NameFieldItem extends W6.q_2 implements V6.q_2 {
 
     final AddBookingUiState state;
 
-    final S.i_2 focusManager;
+    final androidx.compose.ui.focus.FocusManager focusManager;
 
     final SoftwareKeyboardController keyboardController;
 
@@ -20,7 +20,7 @@ final class NameFieldItem extends W6.q_2 implements V6.q_2 {
 
     final V6.l_2 onNameChanged;
 
-    NameFieldItem(V6.l_2 onNameChanged, int changed, AddBookingUiState addBookingUiState, S.i_2 focusManager,
+    NameFieldItem(V6.l_2 onNameChanged, int changed, AddBookingUiState addBookingUiState, androidx.compose.ui.focus.FocusManager focusManager,
             SoftwareKeyboardController softwareKeyboardController, V6.a_2 onDone) {
         super(3);
         this.onNameChanged = onNameChanged;
@@ -33,16 +33,16 @@ final class NameFieldItem extends W6.q_2 implements V6.q_2 {
     @Override
     public final Object R(Object scope, Object composerArg, Object changedArg) {
         s.f_2 itemScope = (s.f_2) scope;
-        D.j_2 composer = (D.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         W6.o_2.f("$this$item", itemScope);
         // Same skip test as the booking number item: mask 81 must read 16 and composer.s() must be
         // true.
-        if ((intValue & 81) == 16 && composer.s()) {
-            composer.v();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int marker = D.G_2.l;
-            P.h_2 modifierPaddedWith = r.h0_2.h(r.x0_2.j(P.h_2.V2_3), 0.0f, ((ThemePaddings) composer.q(ShapesHolder.getLocalShapes())).getSp(), 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier modifierPaddedWith = r.h0_2.h(r.x0_2.j(androidx.compose.ui.Modifier.Companion), 0.0f, ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getSp(), 0.0f, 0.0f, 13);
             // The focus hook gets ValueForwarder, so values arriving through it reach
             // onNameChanged without the 40-character check that typed text gets below.
             List listOf = K6.s_2.A(Q.i_2.PersonLastName);
@@ -50,15 +50,15 @@ final class NameFieldItem extends W6.q_2 implements V6.q_2 {
             // These are two separate slots keyed on the same callback: the first holds
             // ValueForwarder and the second MaxLengthFilter. Swapping the two blocks swaps which
             // stored lambda each call receives.
-            composer.e(1157296644);
-            boolean changed = composer.G(unaryFunction);
-            Object rememberedValue = composer.f();
-            if (changed || rememberedValue == D.j_2.a_2.a()) {
+            composer.startReplaceableGroup(1157296644);
+            boolean changed = composer.changed(unaryFunction);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new ValueForwarder(unaryFunction);
-                composer.z(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            composer.D();
-            P.h_2 mod = FocusModifierKt.focusable(modifierPaddedWith, listOf, (V6.l_2) rememberedValue);
+            composer.endReplaceableGroup();
+            androidx.compose.ui.Modifier mod = FocusModifierKt.focusable(modifierPaddedWith, listOf, (V6.l_2) rememberedValue);
             String str = V2.a_2.u0(2131886260, composer);
             String familyName = state.getFamilyName();
             x.T_2 keyboardOptions = new x.T_2(2, 0, 7, 6);
@@ -67,14 +67,14 @@ final class NameFieldItem extends W6.q_2 implements V6.q_2 {
             x.S_2 keyboardActions = new x.S_2(new DismissAction(this.focusManager, this.keyboardController, this.onDone), null, null, 62);
             boolean loading = state.getLoading();
             V6.l_2 unaryFunction2 = this.onNameChanged;
-            composer.e(1157296644);
-            boolean changed2 = composer.G(unaryFunction2);
-            Object rememberedValue2 = composer.f();
-            if (changed2 || rememberedValue2 == D.j_2.a_2.a()) {
+            composer.startReplaceableGroup(1157296644);
+            boolean changed2 = composer.changed(unaryFunction2);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed2 || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue2 = new MaxLengthFilter(unaryFunction2);
-                composer.z(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
-            composer.D();
+            composer.endReplaceableGroup();
             TextFieldKt.textField(mod, null, familyName, (V6.l_2) rememberedValue2, str, null, null, false, loading, null, null, keyboardOptions, keyboardActions, null, composer, 0, 0, 9954);
         }
         return J6.v_2.a;

@@ -3,12 +3,12 @@ package addbooking;
 import nz.co.telvelia.mpass.features.addbooking.models.UIOPassengerDetails;
 
 final class PassengerItemLambda extends W6.q_2 implements V6.q_2 {
-    final P.h_2 modifier;
+    final androidx.compose.ui.Modifier modifier;
     final UIOPassengerDetails details;
     final boolean isLast;
     final V6.l_2 onSelect;
 
-    PassengerItemLambda(P.h_2 modifier, UIOPassengerDetails details, boolean isLast, V6.l_2 onSelect) {
+    PassengerItemLambda(androidx.compose.ui.Modifier modifier, UIOPassengerDetails details, boolean isLast, V6.l_2 onSelect) {
         super(3);
         this.modifier = modifier;
         this.details = details;
@@ -22,10 +22,10 @@ final class PassengerItemLambda extends W6.q_2 implements V6.q_2 {
      */
     @Override
     public final Object R(Object itemScope, Object composerArg, Object changedArg) {
-        D.j_2 composer = (D.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        if ((intValue & 81) == 16 && composer.s()) {
-            composer.v();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             PassengerScreensKt.PassengerItem(this.modifier, this.details, this.isLast, this.onSelect, composer, 0, 0);
         }

@@ -27,10 +27,10 @@ final class PassengerListContent extends W6.q_2 implements V6.l_2 {
     @Override
     public final Object U(Object obj) {
         s.I_2 listScope = (s.I_2) obj;
-        P.h_2.a_2 modifier = P.h_2.V2_3;
-        P.h_2 titleModifier = h0_2.f(modifier, this.padding, 0.0F, 2);
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier titleModifier = h0_2.f(modifier, this.padding, 0.0F, 2);
         s.I_2.b(listScope, null, C5.b_2.C(1944917296, new SelectPassengerTitle(titleModifier), true), 3);
-        P.h_2 itemModifier = h0_2.f(x0_2.j(modifier), this.padding, 0.0F, 2);
+        androidx.compose.ui.Modifier itemModifier = h0_2.f(x0_2.j(modifier), this.padding, 0.0F, 2);
         List passengers = this.passengers;
         V6.l_2 onSelect = this.onSelect;
         Iterator it = passengers.iterator();

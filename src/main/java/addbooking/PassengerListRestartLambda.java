@@ -5,14 +5,14 @@ import java.util.List;
 import s.O_2;
 
 final class PassengerListRestartLambda extends W6.q_2 implements V6.p_2 {
-    final P.h_2 modifier;
+    final androidx.compose.ui.Modifier modifier;
     final O_2 lazyListState;
     final List passengers;
     final V6.l_2 onSelect;
     final int changed;
     final int defaults;
 
-    PassengerListRestartLambda(P.h_2 modifier, O_2 lazyListState, List passengers, V6.l_2 onSelect, int changed, int defaults) {
+    PassengerListRestartLambda(androidx.compose.ui.Modifier modifier, O_2 lazyListState, List passengers, V6.l_2 onSelect, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
         this.lazyListState = lazyListState;
@@ -28,7 +28,7 @@ final class PassengerListRestartLambda extends W6.q_2 implements V6.p_2 {
      */
     @Override
     public final Object A0(Object composerArg, Object changedArg) {
-        D.j_2 composer = (D.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         PassengerScreensKt.PassengerList(this.modifier, this.lazyListState, this.passengers, this.onSelect, composer, this.changed | 1, this.defaults);
         return J6.v_2.a;
     }

@@ -1,6 +1,6 @@
 package addbooking;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.r0_2;
 
 import app.analytics3.AnalyticsScreenTracking;
@@ -22,7 +22,7 @@ import java.util.List;
 import nz.co.telvelia.mpass.features.addbooking.models.UIOBookingPassengers;
 import nz.co.telvelia.mpass.features.addbooking.models.UIOPassengerDetails;
 
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 import androidx.lifecycle.Q_2;
 
@@ -37,13 +37,13 @@ public final class PassengerScreensKt {
      * Bit 0 of defaults swaps in P.h_2.V2_3 for modifier. Bit 3 resolves viewModel from the
      * current owner and ignores the argument that was passed.
      */
-    public static final void PassengerSelectionScreen(P.h_2 modifier, final NavigationDelegate navigationDelegate, final UIOBookingPassengers data, final PassengerListViewModel viewModel, D.j_2 composer, final int changed, final int defaults) {
+    public static final void PassengerSelectionScreen(androidx.compose.ui.Modifier modifier, final NavigationDelegate navigationDelegate, final UIOBookingPassengers data, final PassengerListViewModel viewModel, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         PassengerListViewModel passengerListViewModel;
         int dirty;
-        D.k_2 startRestartGroup = composer.o(62350498);
-        P.h_2 modifier2 = (defaults & 1) != 0 ? P.h_2.V2_3 : modifier;
+        androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(62350498);
+        androidx.compose.ui.Modifier modifier2 = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
         if ((defaults & 8) != 0) {
-            startRestartGroup.e(1729797275);
+            startRestartGroup.startReplaceableGroup(1729797275);
             Q_2 current = z1.a_2.a(startRestartGroup);
             // Having no owner in this composition is a hard error, not a fallback.
             if (current == null) {
@@ -57,7 +57,7 @@ public final class PassengerScreensKt {
                 defaultViewModelCreationExtras = y1.a_2.a_3.b;
             }
             androidx.lifecycle.K_2 createdViewModel = E5.c_2.L(PassengerListViewModel.class, current, null, defaultViewModelCreationExtras, startRestartGroup);
-            startRestartGroup.D();
+            startRestartGroup.endReplaceableGroup();
             passengerListViewModel = (PassengerListViewModel) createdViewModel;
             // -7169 is ~7168. This clears bits 10–12, the three-bit slot of the fourth parameter,
             // viewModel, because that value was resolved here.
@@ -75,22 +75,22 @@ public final class PassengerScreensKt {
             @Override
             public final Object H(Object stateArg, Object modifierArg, Object paddingArg, Object composerArg, Serializable changedArg) {
                 O_2 lazyListState = (O_2) stateArg;
-                P.h_2 listModifier = (P.h_2) modifierArg;
-                D.j_2 composer2 = (D.j_2) composerArg;
+                androidx.compose.ui.Modifier listModifier = (androidx.compose.ui.Modifier) modifierArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 int flags;
                 // State bits 1–3 and modifier bits 4–6 are computed only when the caller left them
                 // at zero.
                 if ((changed2 & 14) == 0) {
-                    flags = (composer2.G(lazyListState) ? 4 : 2) | changed2;
+                    flags = (composer2.changed(lazyListState) ? 4 : 2) | changed2;
                 } else {
                     flags = changed2;
                 }
                 if ((changed2 & 112) == 0) {
-                    flags |= composer2.G(listModifier) ? 32 : 16;
+                    flags |= composer2.changed(listModifier) ? 32 : 16;
                 }
-                if ((flags & 731) == 146 && composer2.s()) {
-                    composer2.v();
+                if ((flags & 731) == 146 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // The two slots are swapped because PassengerList takes the modifier first:
                     // state bits 1–3 move to 4–6 (<<3 & 112), modifier bits 4–6 move to 1–3 (>>3 &
@@ -104,9 +104,9 @@ public final class PassengerScreensKt {
         ActionableCountriesScreen.showActionableCountriesScreen(modifier2, appBarModel, navigationDelegate, C5.b_2.B(startRestartGroup, -1942914772, new ScreenContentLambda()), startRestartGroup, (dirty & 14) | 3648, 0);
         // Runs each time this body runs, after the screen content has been set up.
         AnalyticsScreenTracking.trackScreen(TrackingScreen.AddBookingManuallySelectPassenger, null, startRestartGroup, 6, 2);
-        F0_2 endRestartGroup = startRestartGroup.l0();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final P.h_2 capturedModifier = modifier2;
+            final androidx.compose.ui.Modifier capturedModifier = modifier2;
             class ScreenRestartLambda extends W6.q_2 implements V6.p_2 {
                 ScreenRestartLambda() {
                     super(2);
@@ -114,14 +114,14 @@ public final class PassengerScreensKt {
 
                 @Override
                 public final Object A0(Object composerArg, Object changedArg) {
-                    D.j_2 composer2 = (D.j_2) composerArg;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                     // Calls again with the original changed and defaults, so bit 3 still resolves
                     // the view model from the owner.
                     PassengerScreensKt.PassengerSelectionScreen(capturedModifier, navigationDelegate, data, passengerListViewModel2, composer2, changed | 1, defaults);
                     return J6.v_2.a;
                 }
             }
-            endRestartGroup.E(new ScreenRestartLambda());
+            endRestartGroup.updateScope(new ScreenRestartLambda());
         }
     }
 
@@ -129,17 +129,17 @@ public final class PassengerScreensKt {
      * Each bit of defaults fixes that parameter's slot in flags: 6, 48, 384 and 3072 for
      * parameters one to four.
      */
-    public static final void PassengerItem(P.h_2 modifier, UIOPassengerDetails details, boolean isLast, V6.l_2 onSelect, D.j_2 composer, int changed, int defaults) {
-        D.k_2 startRestartGroup = composer.o(-1698367473);
+    public static final void PassengerItem(androidx.compose.ui.Modifier modifier, UIOPassengerDetails details, boolean isLast, V6.l_2 onSelect, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(-1698367473);
         int modifierDefault = defaults & 1;
-        P.h_2 userModifier;
+        androidx.compose.ui.Modifier userModifier;
         int flags;
         if (modifierDefault != 0) {
             flags = changed | 6;
             userModifier = modifier;
         } else if ((changed & 14) == 0) {
             userModifier = modifier;
-            flags = (startRestartGroup.G(modifier) ? 4 : 2) | changed;
+            flags = (startRestartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             userModifier = modifier;
             flags = changed;
@@ -147,75 +147,75 @@ public final class PassengerScreensKt {
         if ((defaults & 2) != 0) {
             flags |= 48;
         } else if ((changed & 112) == 0) {
-            flags |= startRestartGroup.G(details) ? 32 : 16;
+            flags |= startRestartGroup.changed(details) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             flags |= 384;
         } else if ((changed & 896) == 0) {
-            flags |= startRestartGroup.c(isLast) ? 256 : 128;
+            flags |= startRestartGroup.changed(isLast) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             flags |= 3072;
         } else if ((changed & 7168) == 0) {
-            flags |= startRestartGroup.G(onSelect) ? 2048 : 1024;
+            flags |= startRestartGroup.changed(onSelect) ? 2048 : 1024;
         }
-        if ((flags & 5851) == 1170 && startRestartGroup.s()) {
-            startRestartGroup.v();
+        if ((flags & 5851) == 1170 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             // The caller's modifier becomes P.h_2.V2_3 only on this path; the restart lambda
             // receives whichever value it holds at the end.
             if (modifierDefault != 0) {
-                userModifier = P.h_2.V2_3;
+                userModifier = androidx.compose.ui.Modifier.Companion;
             }
-            P.h_2.a_2 baseModifier = P.h_2.V2_3;
-            startRestartGroup.e(511388516);
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+            startRestartGroup.startReplaceableGroup(511388516);
             // Uses non-short-circuit | so that both G calls always run; changing it to || would
             // skip the second call whenever the first returns true.
-            boolean invalid = startRestartGroup.G(onSelect) | startRestartGroup.G(details);
-            Object onClick = startRestartGroup.w0();
+            boolean invalid = startRestartGroup.changed(onSelect) | startRestartGroup.changed(details);
+            Object onClick = startRestartGroup.rememberedValue();
             // A new click action is built only when onSelect or details changed, or when nothing
             // has been stored yet; otherwise the stored one is reused.
-            if (invalid || onClick == D.j_2.a_2.a()) {
+            if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClick = new SelectPassengerAction(onSelect, details);
-                startRestartGroup.e1(onClick);
+                startRestartGroup.updateRememberedValue(onClick);
             }
-            startRestartGroup.D();
+            startRestartGroup.endReplaceableGroup();
             // The click handler is applied to the base modifier, and the caller's modifier is
             // attached after it through k0.
-            P.h_2 rowModifier = ThrottledClickableKt.throttledClickable(baseModifier, false, (V6.a_2) onClick, 7).k0(userModifier);
-            P.b_2.b_3 verticalAlignment = P.a_2.a_3.h();
-            startRestartGroup.e(693286680);
-            i0.E_2 measurePolicy = p0_2.a(r.f_2.g(), verticalAlignment, startRestartGroup);
-            startRestartGroup.e(-1323940314);
-            E0.b_2 density = (E0.b_2) startRestartGroup.q(Y_2.g());
-            E0.k_2 layoutDirection = (E0.k_2) startRestartGroup.q(Y_2.l());
-            O0_2 viewConfiguration = (O0_2) startRestartGroup.q(Y_2.o());
+            androidx.compose.ui.Modifier rowModifier = ThrottledClickableKt.throttledClickable(baseModifier, false, (V6.a_2) onClick, 7).k0(userModifier);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = P.a_2.a_3.h();
+            startRestartGroup.startReplaceableGroup(693286680);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = p0_2.a(r.f_2.g(), verticalAlignment, startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) startRestartGroup.consume(Y_2.g());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) startRestartGroup.consume(Y_2.l());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(Y_2.o());
             V6.a_2 nodeFactory = k0.f_2.a_2.a();
-            K.a_2 materialized = i0.s_2.b(rowModifier);
-            if (!(startRestartGroup.u() instanceof D.d_2)) {
+            androidx.compose.runtime.internal.ComposableLambda materialized = i0.s_2.b(rowModifier);
+            if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 D.h_2.a();
                 throw null;
             }
-            startRestartGroup.r();
-            if (startRestartGroup.l()) {
-                startRestartGroup.H(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.x();
+                startRestartGroup.useNode();
             }
-            materialized.R(G1.d_2.b(startRestartGroup, startRestartGroup, measurePolicy, startRestartGroup, density, startRestartGroup, layoutDirection, startRestartGroup, viewConfiguration, startRestartGroup), startRestartGroup, 0);
-            startRestartGroup.e(2058660585);
-            startRestartGroup.e(-678309503);
-            P.h_2 textModifier = h0_2.e(baseModifier, ((AppPaddings) startRestartGroup.q(ShapesHolder.getLocalShapes())).getMd(), ((AppPaddings) startRestartGroup.q(ShapesHolder.getLocalShapes())).getLg());
-            AppTextKt.AppText(details.getName(), textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ((AppTypography) startRestartGroup.q(TypographyTokens.getLocalTypography())).getHeadlineLarge(), startRestartGroup, 0, 0, 65532);
+            materialized.invoke(G1.d_2.b(startRestartGroup, startRestartGroup, measurePolicy, startRestartGroup, density, startRestartGroup, layoutDirection, startRestartGroup, viewConfiguration, startRestartGroup), startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(2058660585);
+            startRestartGroup.startReplaceableGroup(-678309503);
+            androidx.compose.ui.Modifier textModifier = h0_2.e(baseModifier, ((AppPaddings) startRestartGroup.consume(ShapesHolder.getLocalShapes())).getMd(), ((AppPaddings) startRestartGroup.consume(ShapesHolder.getLocalShapes())).getLg());
+            AppTextKt.AppText(details.getName(), textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ((AppTypography) startRestartGroup.consume(TypographyTokens.getLocalTypography())).getHeadlineLarge(), startRestartGroup, 0, 0, 65532);
             r0_2.f(startRestartGroup);
             // Divider below every passenger except the last one
             if (!isLast) {
                 z.Q_2.a(userModifier, 0L, 0.0F, 0.0F, startRestartGroup, flags & 14, 14);
             }
         }
-        F0_2 endRestartGroup = startRestartGroup.l0();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.E(new PassengerItemRestartLambda(userModifier, details, isLast, onSelect, changed, defaults));
+            endRestartGroup.updateScope(new PassengerItemRestartLambda(userModifier, details, isLast, onSelect, changed, defaults));
         }
     }
 
@@ -223,15 +223,15 @@ public final class PassengerScreensKt {
      * The same sp value feeds the content padding and the list modifier. Flags forward the
      * caller's state slot (112) and add 384 for the third argument.
      */
-    public static final void PassengerList(P.h_2 modifier, O_2 lazyListState, List passengers, V6.l_2 onSelect, D.j_2 composer, int changed, int defaults) {
-        D.k_2 startRestartGroup = composer.o(-1457439814);
-        P.h_2 modifier2 = (defaults & 1) != 0 ? P.h_2.V2_3 : modifier;
-        float sp = ((AppPaddings) startRestartGroup.q(ShapesHolder.getLocalShapes())).getSp();
+    public static final void PassengerList(androidx.compose.ui.Modifier modifier, O_2 lazyListState, List passengers, V6.l_2 onSelect, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(-1457439814);
+        androidx.compose.ui.Modifier modifier2 = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
+        float sp = ((AppPaddings) startRestartGroup.consume(ShapesHolder.getLocalShapes())).getSp();
         k0_2 contentPadding = h0_2.b(0.0F, 0.0F, ListPaddingDefaults.getBottomPadding(), 7);
-        s.e.a(h0_2.f(modifier2, 0.0F, ((AppPaddings) startRestartGroup.q(ShapesHolder.getLocalShapes())).getSp(), 1), lazyListState, contentPadding, false, null, null, null, false, new PassengerListContent(sp, passengers, onSelect), startRestartGroup, (changed & 112) | 384, 248);
-        F0_2 endRestartGroup = startRestartGroup.l0();
+        s.e.a(h0_2.f(modifier2, 0.0F, ((AppPaddings) startRestartGroup.consume(ShapesHolder.getLocalShapes())).getSp(), 1), lazyListState, contentPadding, false, null, null, null, false, new PassengerListContent(sp, passengers, onSelect), startRestartGroup, (changed & 112) | 384, 248);
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.E(new PassengerListRestartLambda(modifier2, lazyListState, passengers, onSelect, changed, defaults));
+            endRestartGroup.updateScope(new PassengerListRestartLambda(modifier2, lazyListState, passengers, onSelect, changed, defaults));
         }
     }
 }

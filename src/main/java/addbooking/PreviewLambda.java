@@ -12,9 +12,9 @@ final class PreviewLambda extends W6.q_2 implements V6.p_2 {
 
     @Override
     public final Object A0(Object composerArg, Object changedArg) {
-        D.j_2 composer = (D.j_2) composerArg;
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.s()) {
-            composer.v();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int marker = D.G_2.l;
             // A null modifier is allowed because defaults bit 1 replaces it. 3504 is 48 + 384 +

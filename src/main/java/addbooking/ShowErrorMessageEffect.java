@@ -3,21 +3,21 @@ package addbooking;
 import kotlinx.coroutines.CoroutineScope;
 import nz.co.telvelia.coremodule.common.models.Message;
 
-@P6.e(c = "nz.co.telvelia.mpass.features.addbooking.AddBookingViewModel$1", f = "AddBookingViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "nz.co.telvelia.mpass.features.addbooking.AddBookingViewModel$1", f = "AddBookingViewModel.kt", l = {}, m = "invokeSuspend")
 final class ShowErrorMessageEffect extends P6.i_2 implements V6.p_2 {
-    ShowErrorMessageEffect(AddBookingViewModel addBookingViewModel, N6.d_2 continuation) {
+    ShowErrorMessageEffect(AddBookingViewModel addBookingViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = addBookingViewModel;
     }
 
     @Override
     public final Object A0(Object scope, Object continuation) {
-        return ((ShowErrorMessageEffect) h((CoroutineScope) scope, (N6.d_2) continuation)).l(J6.v_2.a);
+        return ((ShowErrorMessageEffect) h((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).l(J6.v_2.a);
     }
 
     // Each call binds a fresh copy to the given continuation; the incoming value is ignored.
     @Override
-    public final N6.d_2 h(Object value, N6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation h(Object value, kotlin.coroutines.Continuation continuation) {
         return new ShowErrorMessageEffect(viewModel, continuation);
     }
 

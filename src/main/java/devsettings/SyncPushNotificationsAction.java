@@ -8,7 +8,7 @@ import androidx.work.WorkRequest;
 
 import app.core.setup.AppEnvironment;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.cache.api.Continuation;
 
@@ -18,8 +18,8 @@ import nz.co.telvelia.mpass.features.pushnotifications.syncing.SyncNotifications
 
 import results.CoroutineUtils;
 
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Dev-menu action that queues a one-off SyncNotificationsWorker run, which waits until a network

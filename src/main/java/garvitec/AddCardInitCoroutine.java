@@ -11,22 +11,22 @@ import nz.co.telvelia.coremodule.common.models.Message;
  * Initial setup for the view model. It posts the intro message, starts the save button disabled,
  * then publishes the first button model read by the list items.
  */
-@P6.e(c = "nz.co.telvelia.mpass.features.wallet.garvitec.NewPaymentCardViewModel$1", f = "NewPaymentCardViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "nz.co.telvelia.mpass.features.wallet.garvitec.NewPaymentCardViewModel$1", f = "NewPaymentCardViewModel.kt", l = {}, m = "invokeSuspend")
 final class AddCardInitCoroutine extends P6.i_2 implements V6.p_2 {
     final GarviTecViewModel viewModel;
 
-    AddCardInitCoroutine(GarviTecViewModel garviTecViewModel, N6.d_2 continuation) {
+    AddCardInitCoroutine(GarviTecViewModel garviTecViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = garviTecViewModel;
     }
 
     @Override
     public final Object A0(Object obj, Object obj2) {
-        return ((AddCardInitCoroutine) h((CoroutineScope) obj, (N6.d_2) obj2)).l(J6.v_2.a);
+        return ((AddCardInitCoroutine) h((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).l(J6.v_2.a);
     }
 
     @Override
-    public final N6.d_2 h(Object obj, N6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation h(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AddCardInitCoroutine(viewModel, continuation);
     }
 

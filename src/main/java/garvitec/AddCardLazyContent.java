@@ -1,7 +1,7 @@
 package garvitec;
 
-import D.h1_2;
-import D.o0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.platform.G0_2;
 
@@ -11,19 +11,19 @@ import s.I_2;
  * Builds the list body: form, message, then submit button. The order here is the order on screen.
  */
 final class AddCardLazyContent extends W6.q_2 implements V6.l_2 {
-    final o0_2 numberState;
-    final o0_2 nameState;
-    final o0_2 expiryState;
-    final o0_2 cvvState;
-    final o0_2 postcodeState;
-    final h1_2 loadingState;
-    final h1_2 uiState;
+    final MutableState numberState;
+    final MutableState nameState;
+    final MutableState expiryState;
+    final MutableState cvvState;
+    final MutableState postcodeState;
+    final State loadingState;
+    final State uiState;
     final GarviTecViewModel viewModel;
     final G0_2 keyboardController;
 
     AddCardLazyContent(
-        o0_2 state, o0_2 state2, o0_2 state3, o0_2 state4, o0_2 state5,
-        h1_2 loadingState, h1_2 uiState, GarviTecViewModel garviTecViewModel, G0_2 softwareKeyboardController
+        MutableState state, MutableState state2, MutableState state3, MutableState state4, MutableState state5,
+        State loadingState, State uiState, GarviTecViewModel garviTecViewModel, G0_2 softwareKeyboardController
     ) {
         super(1);
         this.numberState = state;

@@ -1,8 +1,8 @@
 package garvitec;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
-import D.o0_2;
+import androidx.compose.runtime.MutableState;
 
 import S.A_2;
 
@@ -31,30 +31,30 @@ import x.T_2;
  * focus has left a non-empty field.
  */
 public final class CardNumberFieldKt {
-    public static final void CardNumberField(P.h_2 modifier, o0_2 number, boolean enabled, S.i_2 focusManager,
-            V6.a_2 validateInput, D.j_2 composer, int changed, int defaults) {
+    public static final void CardNumberField(androidx.compose.ui.Modifier modifier, MutableState number, boolean enabled, androidx.compose.ui.focus.FocusManager focusManager,
+            V6.a_2 validateInput, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         W6.o_2.f("number", number);
         W6.o_2.f("focusManager", focusManager);
         W6.o_2.f("validateInput", validateInput);
-        D.k_2 restartComposer = composer.o(-938808378);
-        P.h_2 resolvedModifier;
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-938808378);
+        androidx.compose.ui.Modifier resolvedModifier;
         if ((defaults & 1) != 0) {
-            resolvedModifier = P.h_2.V2_3;
+            resolvedModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
         int composerState = G_2.l;
         // showError starts false through FalseStateFactory, and only the focus listener changes
         // it.
-        o0_2 showError = (o0_2) M.i_2.a(new Object[0], null, FalseStateFactory.INSTANCE, restartComposer, 6);
+        MutableState showError = (MutableState) M.i_2.a(new Object[0], null, FalseStateFactory.INSTANCE, restartComposer, 6);
         String value = (String) number.getValue();
-        P.h_2 paddedModifier = h0_2.h(x0_2.j(resolvedModifier), 0.0F,
-                ((Paddings) restartComposer.q(PaddingsHolder.getLocalPaddings())).getMd(), 0.0F, 0.0F, 13);
-        restartComposer.e(511388516);
+        androidx.compose.ui.Modifier paddedModifier = h0_2.h(x0_2.j(resolvedModifier), 0.0F,
+                ((Paddings) restartComposer.consume(PaddingsHolder.getLocalPaddings())).getMd(), 0.0F, 0.0F, 13);
+        restartComposer.startReplaceableGroup(511388516);
         // The listener captures both showError and number, so both are keys.
-        boolean focusKeysChanged = restartComposer.G(showError) | restartComposer.G(number);
-        Object focusListener = restartComposer.w0();
-        if (focusKeysChanged || focusListener == D.j_2.a_2.a()) {
+        boolean focusKeysChanged = restartComposer.changed(showError) | restartComposer.changed(number);
+        Object focusListener = restartComposer.rememberedValue();
+        if (focusKeysChanged || focusListener == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             final class FocusChangeHandler extends W6.q_2 implements V6.l_2 {
                 FocusChangeHandler() {
                     super(1);
@@ -70,10 +70,10 @@ public final class CardNumberFieldKt {
                 }
             }
             focusListener = new FocusChangeHandler();
-            restartComposer.e1(focusListener);
+            restartComposer.updateRememberedValue(focusListener);
         }
-        restartComposer.D();
-        P.h_2 focusedModifier = S.b_2.a(paddedModifier, (V6.l_2) focusListener);
+        restartComposer.endReplaceableGroup();
+        androidx.compose.ui.Modifier focusedModifier = S.b_2.a(paddedModifier, (V6.l_2) focusListener);
         String placeholder = V2.a_2.u0(2131886288, restartComposer);
         String label = V2.a_2.u0(2131886288, restartComposer);
         String numberValue = (String) number.getValue();
@@ -114,7 +114,7 @@ public final class CardNumberFieldKt {
         }
         S_2 keyboardActions = new S_2(null, new NextAction(), null, 59);
         String numberForError = (String) number.getValue();
-        restartComposer.e(-1053502589);
+        restartComposer.startReplaceableGroup(-1053502589);
         int innerComposerState = G_2.l;
         // showError changes only on focus, but validity is checked against the current number.
         // Once shown, the error disappears as soon as the number turns valid while typing.
@@ -136,11 +136,11 @@ public final class CardNumberFieldKt {
             }
             errorText = "";
         }
-        restartComposer.D();
-        restartComposer.e(511388516);
-        boolean inputKeysChanged = restartComposer.G(number) | restartComposer.G(validateInput);
-        Object changeHandler = restartComposer.w0();
-        if (inputKeysChanged || changeHandler == D.j_2.a_2.a()) {
+        restartComposer.endReplaceableGroup();
+        restartComposer.startReplaceableGroup(511388516);
+        boolean inputKeysChanged = restartComposer.changed(number) | restartComposer.changed(validateInput);
+        Object changeHandler = restartComposer.rememberedValue();
+        if (inputKeysChanged || changeHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             final class NumberChangeHandler extends W6.q_2 implements V6.l_2 {
                 NumberChangeHandler() {
                     super(1);
@@ -168,15 +168,15 @@ public final class CardNumberFieldKt {
                 }
             }
             changeHandler = new NumberChangeHandler();
-            restartComposer.e1(changeHandler);
+            restartComposer.updateRememberedValue(changeHandler);
         }
-        restartComposer.D();
+        restartComposer.endReplaceableGroup();
         TextFieldKt.textField(focusedModifier, label, value, (V6.l_2) changeHandler, placeholder, null, errorText,
                 false, enabled, cardIcon, null, keyboardOptions, keyboardActions, null, restartComposer,
                 changed << 18 & 0xe000000 | 0x40000000, 0, 9376);
-        F0_2 scopeUpdate = restartComposer.l0();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            P.h_2 restartModifier = resolvedModifier;
+            androidx.compose.ui.Modifier restartModifier = resolvedModifier;
             final class RestartCardNumberField extends W6.q_2 implements V6.p_2 {
                 RestartCardNumberField() {
                     super(2);
@@ -184,14 +184,14 @@ public final class CardNumberFieldKt {
 
                 @Override
                 public final Object A0(Object composerArgument, Object forceArgument) {
-                    D.j_2 nextComposer = (D.j_2) composerArgument;
+                    androidx.compose.runtime.Composer nextComposer = (androidx.compose.runtime.Composer) composerArgument;
                     ((Number) forceArgument).intValue();
                     CardNumberFieldKt.CardNumberField(restartModifier, number, enabled, focusManager, validateInput,
                             nextComposer, changed | 1, defaults);
                     return J6.v_2.a;
                 }
             }
-            scopeUpdate.E(new RestartCardNumberField());
+            scopeUpdate.updateScope(new RestartCardNumberField());
         }
     }
 }

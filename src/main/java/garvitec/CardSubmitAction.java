@@ -1,6 +1,6 @@
 package garvitec;
 
-import D.o0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.payment.model.CardDetails;
 
@@ -9,14 +9,14 @@ import app.payment.model.CardDetails;
  */
 final class CardSubmitAction extends W6.q_2 implements V6.a_2 {
     final GarviTecViewModel submitter;
-    final o0_2 cardNumber;
-    final o0_2 cardholderName;
-    final o0_2 expiryMonth;
-    final o0_2 expiryYear;
-    final o0_2 securityCode;
+    final MutableState cardNumber;
+    final MutableState cardholderName;
+    final MutableState expiryMonth;
+    final MutableState expiryYear;
+    final MutableState securityCode;
 
-    CardSubmitAction(GarviTecViewModel garviTecViewModel, o0_2 cardNumber, o0_2 cardholderName,
-            o0_2 expiryMonth, o0_2 expiryYear, o0_2 securityCode) {
+    CardSubmitAction(GarviTecViewModel garviTecViewModel, MutableState cardNumber, MutableState cardholderName,
+            MutableState expiryMonth, MutableState expiryYear, MutableState securityCode) {
         super(0);
         this.submitter = garviTecViewModel;
         this.cardNumber = cardNumber;

@@ -1,8 +1,8 @@
 package garvitec;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
-import D.o0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.buttons.TextFieldKt;
 
@@ -14,15 +14,15 @@ import x.T_2;
  * Text field for the cardholder name. Input is stored exactly as typed, with no filtering.
  */
 public final class CardholderNameFieldKt {
-    public static final void CardholderNameField(P.h_2 modifier, o0_2 cardHolderName, boolean enabled,
-            S.i_2 focusManager, V6.a_2 validateInput, D.j_2 composer, int changed, int defaults) {
+    public static final void CardholderNameField(androidx.compose.ui.Modifier modifier, MutableState cardHolderName, boolean enabled,
+            androidx.compose.ui.focus.FocusManager focusManager, V6.a_2 validateInput, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         W6.o_2.f("cardHolderName", cardHolderName);
         W6.o_2.f("focusManager", focusManager);
         W6.o_2.f("validateInput", validateInput);
-        D.k_2 restartComposer = composer.o(-235255290);
-        P.h_2 resolvedModifier;
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-235255290);
+        androidx.compose.ui.Modifier resolvedModifier;
         if ((defaults & 1) != 0) {
-            resolvedModifier = P.h_2.V2_3;
+            resolvedModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
@@ -46,12 +46,12 @@ public final class CardholderNameFieldKt {
             }
         }
         S_2 keyboardActions = new S_2(null, new NextAction(), null, 59);
-        restartComposer.e(511388516);
+        restartComposer.startReplaceableGroup(511388516);
         // The handler captures cardHolderName and validateInput, so a new holder or callback gets
         // a new handler and not a stale one.
-        boolean keysChanged = restartComposer.G(cardHolderName) | restartComposer.G(validateInput);
-        Object changeHandler = restartComposer.w0();
-        if (keysChanged || changeHandler == D.j_2.a_2.a()) {
+        boolean keysChanged = restartComposer.changed(cardHolderName) | restartComposer.changed(validateInput);
+        Object changeHandler = restartComposer.rememberedValue();
+        if (keysChanged || changeHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             final class NameChangeHandler extends W6.q_2 implements V6.l_2 {
                 NameChangeHandler() {
                     super(1);
@@ -69,17 +69,17 @@ public final class CardholderNameFieldKt {
                 }
             }
             changeHandler = new NameChangeHandler();
-            restartComposer.e1(changeHandler);
+            restartComposer.updateRememberedValue(changeHandler);
         }
-        restartComposer.D();
+        restartComposer.endReplaceableGroup();
         TextFieldKt.textField(resolvedModifier, label, value, (V6.l_2) changeHandler, placeholder, null, null, false,
                 enabled, null, null, keyboardOptions, keyboardActions, null, restartComposer,
                 changed & 0xe | changed << 18 & 0xe000000, 0, 9952);
         // When a restart scope exists, it re-runs this function with the same arguments and
         // changed | 1.
-        F0_2 scopeUpdate = restartComposer.l0();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            P.h_2 restartModifier = resolvedModifier;
+            androidx.compose.ui.Modifier restartModifier = resolvedModifier;
             final class RestartCardholderNameField extends W6.q_2 implements V6.p_2 {
                 RestartCardholderNameField() {
                     super(2);
@@ -87,14 +87,14 @@ public final class CardholderNameFieldKt {
 
                 @Override
                 public final Object A0(Object composerArgument, Object forceArgument) {
-                    D.j_2 nextComposer = (D.j_2) composerArgument;
+                    androidx.compose.runtime.Composer nextComposer = (androidx.compose.runtime.Composer) composerArgument;
                     ((Number) forceArgument).intValue();
                     CardholderNameFieldKt.CardholderNameField(restartModifier, cardHolderName, enabled, focusManager,
                             validateInput, nextComposer, changed | 1, defaults);
                     return J6.v_2.a;
                 }
             }
-            scopeUpdate.E(new RestartCardholderNameField());
+            scopeUpdate.updateScope(new RestartCardholderNameField());
         }
     }
 }

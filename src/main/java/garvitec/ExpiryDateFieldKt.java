@@ -1,12 +1,12 @@
 package garvitec;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 import D.f1_2;
-import D.o0_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.platform.G0_2;
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 
 import app.theme.Paddings;
@@ -15,7 +15,7 @@ import app.ui.buttons.TextFieldKt;
 
 import densityhelper.DensityReader;
 
-import i0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import layoutnode.NodeInitializer;
 
@@ -37,70 +37,70 @@ import x.T_2;
  * CardExpiryState field value, and the year field by expiryYear directly.
  */
 public final class ExpiryDateFieldKt {
-    public static final void ExpiryDateField(P.h_2 modifier, o0_2 expiryMonth, o0_2 expiryYear, boolean enabled,
-            S.i_2 focusManager, G0_2 keyboardController, boolean hasNextField, V6.a_2 validateInput,
-            D.j_2 composer, int changed, int defaults) {
+    public static final void ExpiryDateField(androidx.compose.ui.Modifier modifier, MutableState expiryMonth, MutableState expiryYear, boolean enabled,
+            androidx.compose.ui.focus.FocusManager focusManager, G0_2 keyboardController, boolean hasNextField, V6.a_2 validateInput,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         W6.o_2.f("expiryMonth", expiryMonth);
         W6.o_2.f("expiryYear", expiryYear);
         W6.o_2.f("focusManager", focusManager);
         W6.o_2.f("validateInput", validateInput);
-        D.k_2 restartComposer = composer.o(1157983271);
-        P.h_2 resolvedModifier;
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1157983271);
+        androidx.compose.ui.Modifier resolvedModifier;
         // Bit 0 of defaults set means no modifier was supplied, so P.h_2.V2_3 is used instead.
         if ((defaults & 1) != 0) {
-            resolvedModifier = P.h_2.V2_3;
+            resolvedModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
         int composerState = G_2.l;
-        restartComposer.e(1804964564);
+        restartComposer.startReplaceableGroup(1804964564);
         CardValidator validator = CardValidator.INSTANCE;
-        restartComposer.e(1618982084);
+        restartComposer.startReplaceableGroup(1618982084);
         // The CardExpiryState is rebuilt whenever this check reports a change in the validator or
         // either holder. A rebuild re-reads the month text from expiryMonth.
-        boolean keysChanged = restartComposer.G(validator) | restartComposer.G(expiryMonth)
-                | restartComposer.G(expiryYear);
-        Object rememberedState = restartComposer.w0();
-        if (keysChanged || rememberedState == D.j_2.a_2.a()) {
+        boolean keysChanged = restartComposer.changed(validator) | restartComposer.changed(expiryMonth)
+                | restartComposer.changed(expiryYear);
+        Object rememberedState = restartComposer.rememberedValue();
+        if (keysChanged || rememberedState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedState = new CardExpiryState(validator, expiryMonth, expiryYear);
-            restartComposer.e1(rememberedState);
+            restartComposer.updateRememberedValue(rememberedState);
         }
-        restartComposer.D();
+        restartComposer.endReplaceableGroup();
         CardExpiryState expiryState = (CardExpiryState) rememberedState;
-        restartComposer.D();
+        restartComposer.endReplaceableGroup();
         int modifierBits = changed & 0xe;
         // Month and year fields are laid out in one row.
-        restartComposer.e(693286680);
-        E_2 measurePolicy = p0_2.a(r.f_2.g(), P.a_2.a_3.k(), restartComposer);
-        E0.b_2 density = (E0.b_2) DensityReader.read(restartComposer, -1323940314);
-        E0.k_2 layoutDirection = (E0.k_2) restartComposer.q(Y_2.l());
-        O0_2 viewConfiguration = (O0_2) restartComposer.q(Y_2.o());
+        restartComposer.startReplaceableGroup(693286680);
+        MeasurePolicy measurePolicy = p0_2.a(r.f_2.g(), P.a_2.a_3.k(), restartComposer);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) DensityReader.read(restartComposer, -1323940314);
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) restartComposer.consume(Y_2.l());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(Y_2.o());
         k0.f_2.j3.getClass();
         V6.a_2 nodeFactory = k0.f_2.a_2.a();
-        K.a_2 materializer = i0.s_2.b(resolvedModifier);
+        androidx.compose.runtime.internal.ComposableLambda materializer = i0.s_2.b(resolvedModifier);
         int rowBits = (modifierBits << 3 & 0x70) << 9 & 0x1c00 | 6;
-        if (!(restartComposer.u() instanceof D.d_2)) {
+        if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             D.h_2.a();
             throw null;
         }
-        restartComposer.r();
-        if (restartComposer.l()) {
-            restartComposer.H(nodeFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(nodeFactory);
         } else {
-            restartComposer.x();
+            restartComposer.useNode();
         }
         f1_2.f(rowBits >> 3 & 0x70, materializer,
                 NodeInitializer.initialize(restartComposer, restartComposer, measurePolicy, restartComposer, density,
                         restartComposer, layoutDirection, restartComposer, viewConfiguration, restartComposer),
                 restartComposer, 2058660585);
-        restartComposer.e(-678309503);
-        if ((rowBits >> 9 & 0xe & 0xb) != 2 || !restartComposer.s()) {
+        restartComposer.startReplaceableGroup(-678309503);
+        if ((rowBits >> 9 & 0xe & 0xb) != 2 || !restartComposer.getSkipping()) {
             s0_2 rowScope = s0_2.a;
             int scopeBits = modifierBits >> 6 & 0x70 | 6;
-            if ((((scopeBits & 0xe) == 0 ? scopeBits | (restartComposer.G(rowScope) ? 4 : 2) : scopeBits) & 0x5b) != 18
-                    || !restartComposer.s()) {
-                P.h_2.a_2 modifierCompanion = P.h_2.V2_3;
-                P.h_2 monthModifier = rowScope.a(modifierCompanion, 1.0F, true);
+            if ((((scopeBits & 0xe) == 0 ? scopeBits | (restartComposer.changed(rowScope) ? 4 : 2) : scopeBits) & 0x5b) != 18
+                    || !restartComposer.getSkipping()) {
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier monthModifier = rowScope.a(modifierCompanion, 1.0F, true);
                 // The month text comes from the state's field value, so the formatted month, not
                 // the raw keystrokes, is what the field displays.
                 w0.w_2 monthValue = expiryState.getExpiryFieldValue(restartComposer);
@@ -127,12 +127,12 @@ public final class ExpiryDateFieldKt {
                 // The Next action takes the second slot of S_2, the done action below takes the
                 // first, and each comes with its own trailing int.
                 S_2 monthKeyboardActions = new S_2(null, new MonthNextAction(), null, 59);
-                restartComposer.e(511388516);
+                restartComposer.startReplaceableGroup(511388516);
                 // The handler captures expiryState and validateInput, so both are keys. Otherwise
                 // a rebuilt CardExpiryState would still be updated through a stale handler.
-                boolean monthKeysChanged = restartComposer.G(expiryState) | restartComposer.G(validateInput);
-                Object monthHandler = restartComposer.w0();
-                if (monthKeysChanged || monthHandler == D.j_2.a_2.a()) {
+                boolean monthKeysChanged = restartComposer.changed(expiryState) | restartComposer.changed(validateInput);
+                Object monthHandler = restartComposer.rememberedValue();
+                if (monthKeysChanged || monthHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     final class MonthChangeHandler extends W6.q_2 implements V6.l_2 {
                         MonthChangeHandler() {
                             super(1);
@@ -150,17 +150,17 @@ public final class ExpiryDateFieldKt {
                         }
                     }
                     monthHandler = new MonthChangeHandler();
-                    restartComposer.e1(monthHandler);
+                    restartComposer.updateRememberedValue(monthHandler);
                 }
-                restartComposer.D();
+                restartComposer.endReplaceableGroup();
                 V6.l_2 onMonthChange = (V6.l_2) monthHandler;
                 int enabledBits = changed << 15 & 0xe000000;
                 TextFieldKt.textFieldWithValue(monthModifier, monthLabel, monthValue, onMonthChange, monthPlaceholder,
                         monthHint, null, false, enabled, null, null, monthKeyboardOptions, monthKeyboardActions, null,
                         restartComposer, enabledBits, 0, 9920);
                 z0_2.a(x0_2.s(modifierCompanion,
-                        ((Paddings) restartComposer.q(PaddingsHolder.getLocalPaddings())).getMd()), restartComposer, 0);
-                P.h_2 yearModifier = rowScope.a(modifierCompanion, 1.0F, true);
+                        ((Paddings) restartComposer.consume(PaddingsHolder.getLocalPaddings())).getMd()), restartComposer, 0);
+                androidx.compose.ui.Modifier yearModifier = rowScope.a(modifierCompanion, 1.0F, true);
                 // The year is bound as a plain string, unlike the month's field value.
                 String yearValue = (String) expiryYear.getValue();
                 String yearPlaceholder = V2.a_2.u0(2131886285, restartComposer);
@@ -216,12 +216,12 @@ public final class ExpiryDateFieldKt {
                     }
                     yearKeyboardActions = new S_2(new YearDoneAction(), null, null, 62);
                 }
-                restartComposer.e(511388516);
+                restartComposer.startReplaceableGroup(511388516);
                 // Keyed like the month handler, because this handler also captures expiryState and
                 // validateInput.
-                boolean yearKeysChanged = restartComposer.G(expiryState) | restartComposer.G(validateInput);
-                Object yearHandler = restartComposer.w0();
-                if (yearKeysChanged || yearHandler == D.j_2.a_2.a()) {
+                boolean yearKeysChanged = restartComposer.changed(expiryState) | restartComposer.changed(validateInput);
+                Object yearHandler = restartComposer.rememberedValue();
+                if (yearKeysChanged || yearHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     final class YearChangeHandler extends W6.q_2 implements V6.l_2 {
                         YearChangeHandler() {
                             super(1);
@@ -239,23 +239,23 @@ public final class ExpiryDateFieldKt {
                         }
                     }
                     yearHandler = new YearChangeHandler();
-                    restartComposer.e1(yearHandler);
+                    restartComposer.updateRememberedValue(yearHandler);
                 }
-                restartComposer.D();
+                restartComposer.endReplaceableGroup();
                 TextFieldKt.textField(yearModifier, yearLabel, yearValue, (V6.l_2) yearHandler, yearPlaceholder,
                         yearHint, null, false, enabled, null, null, yearKeyboardOptions, yearKeyboardActions, null,
                         restartComposer, enabledBits, 0, 9920);
             } else {
-                restartComposer.v();
+                restartComposer.skipToGroupEnd();
             }
         } else {
-            restartComposer.v();
+            restartComposer.skipToGroupEnd();
         }
         // When a restart scope exists, it re-invokes this function with the same arguments,
         // changed | 1, and the original defaults.
-        F0_2 scopeUpdate = RestartScopes.end(restartComposer);
+        ScopeUpdateScope scopeUpdate = RestartScopes.end(restartComposer);
         if (scopeUpdate != null) {
-            P.h_2 restartModifier = resolvedModifier;
+            androidx.compose.ui.Modifier restartModifier = resolvedModifier;
             final class RestartExpiryDateField extends W6.q_2 implements V6.p_2 {
                 RestartExpiryDateField() {
                     super(2);
@@ -263,14 +263,14 @@ public final class ExpiryDateFieldKt {
 
                 @Override
                 public final Object A0(Object composerArgument, Object forceArgument) {
-                    D.j_2 nextComposer = (D.j_2) composerArgument;
+                    androidx.compose.runtime.Composer nextComposer = (androidx.compose.runtime.Composer) composerArgument;
                     ((Number) forceArgument).intValue();
                     ExpiryDateFieldKt.ExpiryDateField(restartModifier, expiryMonth, expiryYear, enabled, focusManager,
                             keyboardController, hasNextField, validateInput, nextComposer, changed | 1, defaults);
                     return J6.v_2.a;
                 }
             }
-            scopeUpdate.E(new RestartExpiryDateField());
+            scopeUpdate.updateScope(new RestartExpiryDateField());
         }
     }
 }

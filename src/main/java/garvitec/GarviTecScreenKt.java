@@ -1,8 +1,8 @@
 package garvitec;
 
 import D.G_2;
-import D.h1_2;
-import D.o0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.platform.G0_2;
 import androidx.compose.ui.platform.s0_2;
@@ -40,13 +40,13 @@ public final class GarviTecScreenKt {
      * Bit 1 of defaults means no modifier was given. Bit 8 means the view model is obtained here
      * instead of being passed in.
      */
-    public static final void GarviTecScreen(P.h_2 modifier, GarviTecActionType actionType, NavigationDelegate navigationDelegate, GarviTecViewModel garviTecViewModel, D.j_2 composer, int changed, int defaults) {
+    public static final void GarviTecScreen(androidx.compose.ui.Modifier modifier, GarviTecActionType actionType, NavigationDelegate navigationDelegate, GarviTecViewModel garviTecViewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         W6.o_2.f("actionType", actionType);
         W6.o_2.f("navigationDelegate", navigationDelegate);
-        D.k_2 composer3 = composer.o(596103690);
-        P.h_2 modifier2;
+        androidx.compose.runtime.Composer composer3 = composer.startRestartGroup(596103690);
+        androidx.compose.ui.Modifier modifier2;
         if ((defaults & 1) != 0) {
-            modifier2 = P.h_2.V2_3;
+            modifier2 = androidx.compose.ui.Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
@@ -56,7 +56,7 @@ public final class GarviTecScreenKt {
         // when there is no ViewModelStoreOwner.
         if ((defaults & 8) != 0) {
             GarviTecViewModelFactory factory = new GarviTecViewModelFactory(actionType);
-            composer3.e(1729797275);
+            composer3.startReplaceableGroup(1729797275);
             ViewModelStoreOwner owner = z1.a_2.a(composer3);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
@@ -71,7 +71,7 @@ public final class GarviTecScreenKt {
                 defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
             }
             ViewModel createdViewModel = E5.c_2.L(GarviTecViewModel.class, owner, factory, defaultViewModelCreationExtras, composer3);
-            composer3.D();
+            composer3.endReplaceableGroup();
             garviTecViewModel2 = (GarviTecViewModel) createdViewModel;
             // 0x1c00 clears the change bits of the fourth parameter, because the caller did not
             // supply this view model.
@@ -82,17 +82,17 @@ public final class GarviTecScreenKt {
         }
         int i4 = G_2.l;
         // The save state reads DISABLED until the LiveData first emits.
-        final o0_2 observeAsState = L.d_2.a(garviTecViewModel2.getSaveStateLive(), ButtonState.DISABLED, composer3);
-        h1_2 observeAsState2 = L.d_2.b(garviTecViewModel2.getMessagesLive(), composer3);
+        final MutableState observeAsState = L.d_2.a(garviTecViewModel2.getSaveStateLive(), ButtonState.DISABLED, composer3);
+        State observeAsState2 = L.d_2.b(garviTecViewModel2.getMessagesLive(), composer3);
         // The card-saved event stream carries the CardButtonModel that the list items read as
         // their UI state.
-        final h1_2 observeAsState3 = L.d_2.b((LiveData) garviTecViewModel2.getCardSavedEventLive(), composer3);
+        final State observeAsState3 = L.d_2.b((LiveData) garviTecViewModel2.getCardSavedEventLive(), composer3);
         // Each field starts empty from its own supplier.
-        final o0_2 numberState = (o0_2) M.i_2.a(new Object[0], null, BlankNumberSupplier.INSTANCE, composer3, 6);
-        final o0_2 nameState = (o0_2) M.i_2.a(new Object[0], null, BlankNameSupplier.INSTANCE, composer3, 6);
-        final o0_2 expiryState = (o0_2) M.i_2.a(new Object[0], null, BlankExpirySupplier.INSTANCE, composer3, 6);
-        final o0_2 cvvState = (o0_2) M.i_2.a(new Object[0], null, BlankCvvSupplier.INSTANCE, composer3, 6);
-        final o0_2 postcodeState = (o0_2) M.i_2.a(new Object[0], null, BlankPostcodeSupplier.INSTANCE, composer3, 6);
+        final MutableState numberState = (MutableState) M.i_2.a(new Object[0], null, BlankNumberSupplier.INSTANCE, composer3, 6);
+        final MutableState nameState = (MutableState) M.i_2.a(new Object[0], null, BlankNameSupplier.INSTANCE, composer3, 6);
+        final MutableState expiryState = (MutableState) M.i_2.a(new Object[0], null, BlankExpirySupplier.INSTANCE, composer3, 6);
+        final MutableState cvvState = (MutableState) M.i_2.a(new Object[0], null, BlankCvvSupplier.INSTANCE, composer3, 6);
+        final MutableState postcodeState = (MutableState) M.i_2.a(new Object[0], null, BlankPostcodeSupplier.INSTANCE, composer3, 6);
         final GarviTecViewModel viewModel = garviTecViewModel2;
 
         final class ContentLambda extends W6.q_2 implements V6.s_2 {
@@ -103,9 +103,9 @@ public final class GarviTecScreenKt {
             @Override
             public final Object H(Object obj, Object obj2, Object obj3, Object obj4, Serializable serializable) {
                 O_2 lazyListState = (O_2) obj;
-                P.h_2 modifier3 = (P.h_2) obj2;
+                androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) obj2;
                 ((Number) obj3).floatValue();
-                D.j_2 composer2 = (D.j_2) obj4;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj4;
                 int intValue = ((Number) serializable).intValue();
                 W6.o_2.f("lazyListState", lazyListState);
                 W6.o_2.f("layoutModifier", modifier3);
@@ -113,12 +113,12 @@ public final class GarviTecScreenKt {
                 // for the list state, 32 or 16 for the modifier. 146 means every relevant slot
                 // reports unchanged, and only then may this content skip.
                 if ((intValue & 14) == 0) {
-                    intValue |= composer2.G(lazyListState) ? 4 : 2;
+                    intValue |= composer2.changed(lazyListState) ? 4 : 2;
                 }
                 if ((intValue & 112) == 0) {
-                    intValue |= composer2.G(modifier3) ? 32 : 16;
+                    intValue |= composer2.changed(modifier3) ? 32 : 16;
                 }
-                if ((intValue & 731) != 146 || !composer2.s()) {
+                if ((intValue & 731) != 146 || !composer2.getSkipping()) {
                     int i2 = G_2.l;
                     G0_2 keyboardController = s0_2.a(composer2);
                     NavBarDefaults.Companion.getClass();
@@ -128,9 +128,9 @@ public final class GarviTecScreenKt {
                     k0_2 contentPadding = h0_2.b(0.0f, 0.0f, NavBarDefaults.getHeight(), 7);
                     // The shift moves the list-state change bits from the first slot into the
                     // second, matching its position as the second argument.
-                    s.e.a(h0_2.d(modifier3, ((AppPaddings) composer2.q(ShapesHolder.getLocalShapes())).getSp()), lazyListState, contentPadding, false, null, null, null, false, new AddCardLazyContent(numberState, nameState, expiryState, cvvState, postcodeState, (h1_2) observeAsState, observeAsState3, viewModel, keyboardController), composer2, ((intValue << 3) & 112) | 384, 248);
+                    s.e.a(h0_2.d(modifier3, ((AppPaddings) composer2.consume(ShapesHolder.getLocalShapes())).getSp()), lazyListState, contentPadding, false, null, null, null, false, new AddCardLazyContent(numberState, nameState, expiryState, cvvState, postcodeState, (State) observeAsState, observeAsState3, viewModel, keyboardController), composer2, ((intValue << 3) & 112) | 384, 248);
                 } else {
-                    composer2.v();
+                    composer2.skipToGroupEnd();
                 }
                 return J6.v_2.a;
             }
@@ -140,9 +140,9 @@ public final class GarviTecScreenKt {
         AnalyticsScreenTracking.trackScreen(TrackingScreen.AddCard, null, composer3, 6, 2);
         // The restart replays the original arguments and defaults mask, so a view model that was
         // not passed in is looked up again from the owner.
-        D.F0_2 scope = composer3.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer3.endRestartGroup();
         if (scope != null) {
-            final P.h_2 modifier4 = modifier2;
+            final androidx.compose.ui.Modifier modifier4 = modifier2;
             final class RecomposeLambda extends W6.q_2 implements V6.p_2 {
                 RecomposeLambda() {
                     super(2);
@@ -150,30 +150,30 @@ public final class GarviTecScreenKt {
 
                 @Override
                 public final Object A0(Object obj, Object obj2) {
-                    D.j_2 composer2 = (D.j_2) obj;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     GarviTecScreen(modifier4, actionType, navigationDelegate, viewModel, composer2, changed | 1, defaults);
                     return J6.v_2.a;
                 }
             }
 
-            scope.E(new RecomposeLambda());
+            scope.updateScope(new RecomposeLambda());
         }
     }
 
-    public static final void showMessage(CardButtonModel buttonModel, V6.l_2 onAction, D.j_2 composer, int changed) {
-        D.k_2 restartComposer = composer.o(-1804509729);
+    public static final void showMessage(CardButtonModel buttonModel, V6.l_2 onAction, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1804509729);
         int key = G_2.l;
         // Only AddCardToWallet models draw anything here, namely their terms and conditions
         // widget. Every other model draws nothing.
         if (buttonModel instanceof CardButtonModel.AddCardToWallet) {
             // The shift moves onAction's change bits from the second slot into the third, where it
             // sits in RenderContent.
-            MessageContentKt.RenderContent(h0_2.h(x0_2.j(P.h_2.V2_3), 0.0f, ((AppPaddings) restartComposer.q(ShapesHolder.getLocalShapes())).getLg(), 0.0f, 0.0f, 13), ((CardButtonModel.AddCardToWallet) buttonModel).getTermsAndConditionsWidget(), onAction, restartComposer, (changed << 3) & 0x380 | 0x40, 0);
+            MessageContentKt.RenderContent(h0_2.h(x0_2.j(androidx.compose.ui.Modifier.Companion), 0.0f, ((AppPaddings) restartComposer.consume(ShapesHolder.getLocalShapes())).getLg(), 0.0f, 0.0f, 13), ((CardButtonModel.AddCardToWallet) buttonModel).getTermsAndConditionsWidget(), onAction, restartComposer, (changed << 3) & 0x380 | 0x40, 0);
         }
-        D.F0_2 endBlock = restartComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope endBlock = restartComposer.endRestartGroup();
         if (endBlock != null) {
-            endBlock.E(new MessageRecomposeAction(buttonModel, onAction, changed));
+            endBlock.updateScope(new MessageRecomposeAction(buttonModel, onAction, changed));
         }
     }
 }

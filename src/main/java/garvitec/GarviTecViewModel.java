@@ -1,6 +1,6 @@
 package garvitec;
 
-import K6.A_2;
+import kotlin.collections.EmptyList;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -181,7 +181,7 @@ public final class GarviTecViewModel extends ViewModel {
       List textAttributes = CollectionsKt.listOf(new StyleAttribute.ColorAttribute(textColor));
       AnnotatedText annotatedText = new AnnotatedText(blockList, textAttributes);
       ContentItem.AnnotatedTextItem textItem = new ContentItem.AnnotatedTextItem(annotatedText);
-      A_2 noExtras = A_2.a;
+      EmptyList noExtras = EmptyList.a;
       Map emptyParams = MapsKt.emptyMap();
       LinkKey.Named linkKey = new LinkKey.Named("LINK_TELVELIA_TERMS_AND_CONDITIONS_FOR_SAVE_CARD", emptyParams);
       LinkTarget.Keyed linkTarget = new LinkTarget.Keyed(linkKey);

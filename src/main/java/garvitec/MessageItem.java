@@ -1,7 +1,7 @@
 package garvitec;
 
 import D.G_2;
-import D.h1_2;
+import androidx.compose.runtime.State;
 
 import app.payment.model.CardButtonModel;
 
@@ -9,10 +9,10 @@ import app.payment.model.CardButtonModel;
  * Lazy-list item that shows the message belonging to the current button model.
  */
 final class MessageItem extends W6.q_2 implements V6.q_2 {
-    final h1_2 uiState;
+    final State uiState;
     final GarviTecViewModel viewModel;
 
-    MessageItem(h1_2 uiState, GarviTecViewModel garviTecViewModel) {
+    MessageItem(State uiState, GarviTecViewModel garviTecViewModel) {
         super(3);
         this.uiState = uiState;
         this.viewModel = garviTecViewModel;
@@ -21,10 +21,10 @@ final class MessageItem extends W6.q_2 implements V6.q_2 {
     @Override
     public final Object R(Object obj, Object obj2, Object obj3) {
         s.f_2 lazyItemScope = (s.f_2) obj;
-        D.j_2 composer = (D.j_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         W6.o_2.f("$this$item", lazyItemScope);
-        if ((intValue & 81) != 16 || !composer.s()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             int i = G_2.l;
             CardButtonModel buttonModel = (CardButtonModel) uiState.getValue();
             // Nothing is drawn while no button model has been posted yet.
@@ -33,7 +33,7 @@ final class MessageItem extends W6.q_2 implements V6.q_2 {
                 GarviTecScreenKt.showMessage(buttonModel, new ActionPerformedReference(garviTecViewModel), composer, 8);
             }
         } else {
-            composer.v();
+            composer.skipToGroupEnd();
         }
         return J6.v_2.a;
     }

@@ -20,7 +20,7 @@ final class MessageRecomposeAction extends W6.q_2 implements V6.p_2 {
 
     @Override
     public final Object A0(Object obj, Object obj2) {
-        D.j_2 composer = (D.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         GarviTecScreenKt.showMessage(uiState, onSubmit, composer, flags | 1);
         return J6.v_2.a;

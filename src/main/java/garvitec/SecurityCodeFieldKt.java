@@ -1,8 +1,8 @@
 package garvitec;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
-import D.o0_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.platform.G0_2;
 
@@ -17,16 +17,16 @@ public final class SecurityCodeFieldKt {
      * Security code field. It has a placeholder but no label, and input is stored as typed without
      * digit filtering.
      */
-    public static final void SecurityCodeField(P.h_2 modifier, o0_2 securityCode, boolean enabled,
-            boolean hasNextField, S.i_2 focusManager, G0_2 keyboardController, V6.a_2 validateInput,
-            D.j_2 composer, int changed, int defaults) {
+    public static final void SecurityCodeField(androidx.compose.ui.Modifier modifier, MutableState securityCode, boolean enabled,
+            boolean hasNextField, androidx.compose.ui.focus.FocusManager focusManager, G0_2 keyboardController, V6.a_2 validateInput,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         W6.o_2.f("securityCode", securityCode);
         W6.o_2.f("focusManager", focusManager);
         W6.o_2.f("validateInput", validateInput);
-        D.k_2 restartComposer = composer.o(-1587413554);
-        P.h_2 resolvedModifier;
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1587413554);
+        androidx.compose.ui.Modifier resolvedModifier;
         if ((defaults & 1) != 0) {
-            resolvedModifier = P.h_2.V2_3;
+            resolvedModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
@@ -85,11 +85,11 @@ public final class SecurityCodeFieldKt {
             }
             keyboardActions = new S_2(new DoneAction(), null, null, 62);
         }
-        restartComposer.e(511388516);
+        restartComposer.startReplaceableGroup(511388516);
         // The handler captures securityCode and validateInput, so both are keys.
-        boolean keysChanged = restartComposer.G(securityCode) | restartComposer.G(validateInput);
-        Object changeHandler = restartComposer.w0();
-        if (keysChanged || changeHandler == D.j_2.a_2.a()) {
+        boolean keysChanged = restartComposer.changed(securityCode) | restartComposer.changed(validateInput);
+        Object changeHandler = restartComposer.rememberedValue();
+        if (keysChanged || changeHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             final class CodeChangeHandler extends W6.q_2 implements V6.l_2 {
                 CodeChangeHandler() {
                     super(1);
@@ -107,17 +107,17 @@ public final class SecurityCodeFieldKt {
                 }
             }
             changeHandler = new CodeChangeHandler();
-            restartComposer.e1(changeHandler);
+            restartComposer.updateRememberedValue(changeHandler);
         }
-        restartComposer.D();
+        restartComposer.endReplaceableGroup();
         TextFieldKt.textField(resolvedModifier, null, value, (V6.l_2) changeHandler, placeholder, null, null, false,
                 enabled, null, null, keyboardOptions, keyboardActions, null, restartComposer,
                 changed & 0xe | changed << 18 & 0xe000000, 0, 9954);
         // When a restart scope exists, it re-runs this function with the same arguments and
         // changed | 1.
-        F0_2 scopeUpdate = restartComposer.l0();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            P.h_2 restartModifier = resolvedModifier;
+            androidx.compose.ui.Modifier restartModifier = resolvedModifier;
             final class RestartSecurityCodeField extends W6.q_2 implements V6.p_2 {
                 RestartSecurityCodeField() {
                     super(2);
@@ -125,14 +125,14 @@ public final class SecurityCodeFieldKt {
 
                 @Override
                 public final Object A0(Object composerArgument, Object forceArgument) {
-                    D.j_2 nextComposer = (D.j_2) composerArgument;
+                    androidx.compose.runtime.Composer nextComposer = (androidx.compose.runtime.Composer) composerArgument;
                     ((Number) forceArgument).intValue();
                     SecurityCodeFieldKt.SecurityCodeField(restartModifier, securityCode, enabled, hasNextField,
                             focusManager, keyboardController, validateInput, nextComposer, changed | 1, defaults);
                     return J6.v_2.a;
                 }
             }
-            scopeUpdate.E(new RestartSecurityCodeField());
+            scopeUpdate.updateScope(new RestartSecurityCodeField());
         }
     }
 }

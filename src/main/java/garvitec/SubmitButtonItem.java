@@ -1,8 +1,8 @@
 package garvitec;
 
 import D.G_2;
-import D.h1_2;
-import D.o0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -25,15 +25,15 @@ import app.ui.layout.x0_2;
  */
 final class SubmitButtonItem extends W6.q_2 implements V6.q_2 {
     final G0_2 keyboardController;
-    final h1_2 uiState;
-    final o0_2 numberState;
-    final o0_2 nameState;
-    final o0_2 expiryState;
-    final o0_2 cvvState;
-    final o0_2 postcodeState;
-    final h1_2 loadingState;
+    final State uiState;
+    final MutableState numberState;
+    final MutableState nameState;
+    final MutableState expiryState;
+    final MutableState cvvState;
+    final MutableState postcodeState;
+    final State loadingState;
 
-    SubmitButtonItem(G0_2 softwareKeyboardController, h1_2 uiState, o0_2 state, o0_2 state2, o0_2 state3, o0_2 state4, o0_2 state5, h1_2 loadingState) {
+    SubmitButtonItem(G0_2 softwareKeyboardController, State uiState, MutableState state, MutableState state2, MutableState state3, MutableState state4, MutableState state5, State loadingState) {
         super(3);
         this.keyboardController = softwareKeyboardController;
         this.uiState = uiState;
@@ -50,17 +50,17 @@ final class SubmitButtonItem extends W6.q_2 implements V6.q_2 {
         Message message;
         String resolve;
         s.f_2 lazyItemScope = (s.f_2) obj;
-        D.j_2 composer = (D.j_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         W6.o_2.f("$this$item", lazyItemScope);
-        if ((intValue & 81) != 16 || !composer.s()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             int i = G_2.l;
-            P.h_2.a_2 modifier = P.h_2.V2_3;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             String str = null;
             // Fills the width and sets only the second padding value, from the theme's large
             // spacing. The mask 13 (0b1101) leaves the first, third and fourth values at their
             // defaults.
-            P.h_2 padding = h0_2.h(x0_2.j(modifier), 0.0f, ((AppPaddings) composer.q(ShapesHolder.getLocalShapes())).getLg(), 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier padding = h0_2.h(x0_2.j(modifier), 0.0f, ((AppPaddings) composer.consume(ShapesHolder.getLocalShapes())).getLg(), 0.0f, 0.0f, 13);
             CardButtonModel buttonModel = (CardButtonModel) this.uiState.getValue();
             if (buttonModel != null) {
                 message = buttonModel.getButtonLabel();
@@ -69,44 +69,44 @@ final class SubmitButtonItem extends W6.q_2 implements V6.q_2 {
             }
             // These groups bracket the optional label lookup, so the composer lines up the same
             // slots whether or not a message exists.
-            composer.e(-402608486);
+            composer.startReplaceableGroup(-402608486);
             if (message != null) {
-                str = message.resolve((Context) composer.q(AndroidCompositionLocals_androidKt.getLocalContext()));
+                str = message.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             }
-            composer.D();
-            composer.e(-402608505);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-402608505);
             // Falls back to a string resource when there is no model, no label, or the label
             // resolves to null.
             resolve = str == null ? V2.a_2.u0(2131886271, composer) : str;
-            composer.D();
+            composer.endReplaceableGroup();
             ButtonState loadingState = (ButtonState) this.loadingState.getValue();
             Object[] captured = new Object[]{this.keyboardController, this.uiState, this.numberState, this.nameState, this.expiryState, this.cvvState, this.postcodeState};
             G0_2 softwareKeyboardController = this.keyboardController;
-            h1_2 uiState = this.uiState;
-            o0_2 numberState = this.numberState;
-            o0_2 nameState = this.nameState;
-            o0_2 expiryState = this.expiryState;
-            o0_2 cvvState = this.cvvState;
-            o0_2 postcodeState = this.postcodeState;
+            State uiState = this.uiState;
+            MutableState numberState = this.numberState;
+            MutableState nameState = this.nameState;
+            MutableState expiryState = this.expiryState;
+            MutableState cvvState = this.cvvState;
+            MutableState postcodeState = this.postcodeState;
             // The click handler is rebuilt only when one of the seven captured values changed or
             // nothing is remembered yet. Otherwise the same instance is reused, so the button's
             // callback stays stable.
-            composer.e(-568225417);
+            composer.startReplaceableGroup(-568225417);
             boolean changed = false;
             // The bound 7 must match the length of captured.
             for (int i3 = 0; i3 < 7; i3++) {
-                changed |= composer.G(captured[i3]);
+                changed |= composer.changed(captured[i3]);
             }
-            Object rememberedValue = composer.f();
-            if (changed || rememberedValue == D.j_2.a_2.a()) {
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new SubmitClickHandler(softwareKeyboardController, numberState, nameState, expiryState, cvvState, postcodeState, uiState);
-                composer.z(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            composer.D();
+            composer.endReplaceableGroup();
             LoadingButtonKt.LabelledButton(padding, null, null, resolve, 0L, loadingState, 0L, (V6.a_2) rememberedValue, composer, 0, 86);
             int i4 = G_2.l;
         } else {
-            composer.v();
+            composer.skipToGroupEnd();
         }
         return J6.v_2.a;
     }

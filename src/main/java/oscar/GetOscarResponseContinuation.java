@@ -1,13 +1,13 @@
 package oscar;
 
 import P6.c_2;
-import P6.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.oscar.metadata.OscarResponse;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
-@e(c = "nz.co.telvelia.airnzmodule.oscar.business.OscarUseCase", f = "OscarUseCase.kt", l = {153, 160}, m = "getOscarResponse")
+@DebugMetadata(c = "nz.co.telvelia.airnzmodule.oscar.business.OscarUseCase", f = "OscarUseCase.kt", l = {153, 160}, m = "getOscarResponse")
 
 final class GetOscarResponseContinuation extends c_2 {
     OscarUseCase useCase;
@@ -16,7 +16,7 @@ final class GetOscarResponseContinuation extends c_2 {
     final OscarUseCase outer;
     OscarResponse request;
 
-    GetOscarResponseContinuation(OscarUseCase oscarUseCase, d_2 continuation) {
+    GetOscarResponseContinuation(OscarUseCase oscarUseCase, Continuation continuation) {
         super(continuation);
         this.outer = oscarUseCase;
     }

@@ -1,13 +1,13 @@
 package oscar;
 
 import P6.c_2;
-import P6.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.oscar.metadata.OscarResponse;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
-@e(c = "nz.co.telvelia.airnzmodule.oscar.business.OscarUseCase", f = "OscarUseCase.kt", l = {105, 108, 112, 115}, m = "updateResponseWithOscarResponse")
+@DebugMetadata(c = "nz.co.telvelia.airnzmodule.oscar.business.OscarUseCase", f = "OscarUseCase.kt", l = {105, 108, 112, 115}, m = "updateResponseWithOscarResponse")
 
 final class UpdateResponseWithOscarContinuation extends c_2 {
     Object result;
@@ -17,7 +17,7 @@ final class UpdateResponseWithOscarContinuation extends c_2 {
     final OscarUseCase outer;
     String message;
 
-    UpdateResponseWithOscarContinuation(OscarUseCase oscarUseCase, d_2 continuation) {
+    UpdateResponseWithOscarContinuation(OscarUseCase oscarUseCase, Continuation continuation) {
         super(continuation);
         this.outer = oscarUseCase;
     }

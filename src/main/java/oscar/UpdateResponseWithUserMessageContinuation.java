@@ -1,13 +1,13 @@
 package oscar;
 
 import P6.c_2;
-import P6.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.oscar.metadata.OscarResponse;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
-@e(c = "nz.co.telvelia.airnzmodule.oscar.business.OscarUseCase", f = "OscarUseCase.kt", l = {97}, m = "updateResponseWithUserMessage")
+@DebugMetadata(c = "nz.co.telvelia.airnzmodule.oscar.business.OscarUseCase", f = "OscarUseCase.kt", l = {97}, m = "updateResponseWithUserMessage")
 
 final class UpdateResponseWithUserMessageContinuation extends c_2 {
     Object result;
@@ -15,7 +15,7 @@ final class UpdateResponseWithUserMessageContinuation extends c_2 {
     int resultState;
     final OscarUseCase outer;
 
-    UpdateResponseWithUserMessageContinuation(OscarUseCase oscarUseCase, d_2 continuation) {
+    UpdateResponseWithUserMessageContinuation(OscarUseCase oscarUseCase, Continuation continuation) {
         super(continuation);
         this.outer = oscarUseCase;
     }

@@ -1,13 +1,13 @@
 package settings;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
-import D.h1_2;
-import D.j_2;
-import D.k_2;
-import D.o0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import P.h_2;
+import androidx.compose.ui.Modifier;
 
 import V6.p_2;
 
@@ -45,20 +45,20 @@ public final class SettingsScreen {
      * Bit 1 of i2 selects the default modifier, and bit 4 takes the view model from the local
      * owner. navigationDelegate has no default.
      */
-    public static final void Content(h_2 modifier, NavigationDelegate navigationDelegate, SettingsViewModel settingsViewModel, j_2 composer, int i, int i2) {
+    public static final void Content(Modifier modifier, NavigationDelegate navigationDelegate, SettingsViewModel settingsViewModel, Composer composer, int i, int i2) {
         o_2.f("navigationDelegate", navigationDelegate);
         // Each screen passes its own key here; HelpAndFeedbackScreen uses -687326819.
-        k_2 composerImpl = composer.o(1357340309);
-        h_2 modifier2;
+        k_2 composerImpl = composer.startRestartGroup(1357340309);
+        Modifier modifier2;
         if ((i2 & 1) != 0) {
-            modifier2 = h_2.V2_3;
+            modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
         int i3;
         SettingsViewModel settingsViewModel2;
         if ((i2 & 4) != 0) {
-            composerImpl.e(1729797275);
+            composerImpl.startReplaceableGroup(1729797275);
             Q_2 owner = z1.a_2.a(composerImpl);
             // When no view model is passed, a ViewModelStoreOwner must be present, or this throws
             // IllegalStateException.
@@ -75,7 +75,7 @@ public final class SettingsScreen {
                 defaultViewModelCreationExtras = y1.a_2.a_3.b;
             }
             K_2 viewModel = E5.c_2.L(SettingsViewModel.class, owner, null, defaultViewModelCreationExtras, composerImpl);
-            composerImpl.D();
+            composerImpl.endReplaceableGroup();
             settingsViewModel2 = (SettingsViewModel) viewModel;
             // -897 is ~896. When the view model was obtained here, this clears the third three-bit
             // group, the one after masks 14 and 112.
@@ -85,10 +85,10 @@ public final class SettingsScreen {
             i3 = i;
         }
         int i7 = G_2.l;
-        LifecycleEffectKt.observeLifecycle((q_2) composerImpl.q(B_2.f()), settingsViewModel2, composerImpl, 72);
+        LifecycleEffectKt.observeLifecycle((q_2) composerImpl.consume(B_2.f()), settingsViewModel2, composerImpl, 72);
         // The app bar follows getTitle. Its value is read inside TopBar when that runs, not
         // captured here.
-        o0_2 appBarState = L.d_2.b(settingsViewModel2.getTitle(), composerImpl);
+        MutableState appBarState = L.d_2.b(settingsViewModel2.getTitle(), composerImpl);
 
         // Top bar of the screen.
         final class TopBar extends W6.q_2 implements p_2 {
@@ -98,14 +98,14 @@ public final class SettingsScreen {
 
             @Override
             public final Object A0(Object obj, Object obj2) {
-                j_2 composer2 = (j_2) obj;
+                Composer composer2 = (Composer) obj;
                 // 11 is 0b1011. Drawing is skipped only when these bits equal 2 and composer2.s()
                 // is true.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.s()) {
-                    composer2.v();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     int i4 = G_2.l;
-                    AppBarKt.ScreenContent(null, (AppBarModel) ((h1_2) appBarState).getValue(), null, navigationDelegate, null, composer2, 4160, 21);
+                    AppBarKt.ScreenContent(null, (AppBarModel) ((State) appBarState).getValue(), null, navigationDelegate, null, composer2, 4160, 21);
                 }
                 return J6.v_2.a;
             }
@@ -122,7 +122,7 @@ public final class SettingsScreen {
                 // The state must be a UIOSettingsScreenState, or the cast throws
                 // ClassCastException.
                 UIOSettingsScreenState screenState = (UIOSettingsScreenState) obj;
-                j_2 composer2 = (j_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 o_2.f("it", screenState);
                 int i4 = G_2.l;
@@ -138,7 +138,7 @@ public final class SettingsScreen {
         AlertComposables.GlobalAlertContent(modifier2, (AlertContentState) Cf.e.F((v_2) settingsViewModel2.getSettingsState(), composerImpl).getValue(), C5.b_2.B(composerImpl, 730831739, new TopBar()), null, null, C5.b_2.B(composerImpl, -1104584641, new Body()), composerImpl, i3 & 14 | 197056, 24);
         // Called on every pass through Content, restarts included.
         AnalyticsScreenTracking.trackScreen(TrackingScreen.Settings, null, composerImpl, 6, 2);
-        F0_2 l0 = composerImpl.l0();
+        ScopeUpdateScope l0 = composerImpl.endRestartGroup();
         if (l0 != null) {
             // Recomposes this screen with the same arguments.
             final class Restart extends W6.q_2 implements p_2 {
@@ -148,7 +148,7 @@ public final class SettingsScreen {
 
                 @Override
                 public final Object A0(Object obj, Object obj2) {
-                    j_2 composer2 = (j_2) obj;
+                    Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // i2 goes back unchanged, so with bit 4 set a restart gets the view model from
                     // the owner again. i is passed with bit 1 set.
@@ -157,7 +157,7 @@ public final class SettingsScreen {
                 }
             }
             // Restart is handed over only when l0 is non-null.
-            l0.E(new Restart());
+            l0.updateScope(new Restart());
         }
     }
 }

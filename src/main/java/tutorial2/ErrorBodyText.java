@@ -1,15 +1,15 @@
 package tutorial2;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 
 import resources.MessageWrapper;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import text.TextHelper;
 

@@ -1,18 +1,18 @@
 package tutorial2;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 
 import app.spinner.SpinnerKt;
 import app.theme.AppColors;
 import app.theme.ThemeColors;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.TernaryFunction;
 
 import support.Intrinsics;
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.layout2.Modifier2;
 

@@ -1,11 +1,11 @@
 package tutorial2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.NullaryFunction;
 import functions.UnaryFunction;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import tutorial3.UIOTutorial;
 

@@ -4,14 +4,14 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import app.compose.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import app.compose.runtime.ApplierUtilsKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.compose.runtime.EnumNamesKt;
 import app.compose.runtime.RowEndHelper;
-import app.compose.runtime.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.core2.StepModifier;
 import app.core2.StepSpacing;
@@ -34,7 +34,7 @@ import airship.StepItems;
 
 import content.LayoutContent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 import functions.NullaryFunction;
@@ -49,7 +49,7 @@ import node.ComposeNodes;
 import shape.SpacerSizing;
 
 import support.Intrinsics;
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import tutorial3.PagerMetrics;
 
@@ -74,7 +74,7 @@ public final class StateRowLayout {
         // A null state throws here, before any group is opened, so no start call is left without
         // its end.
         Intrinsics.checkNotNull("state", state);
-        ComposerImpl composerImpl = composer.startRestartGroup(1766783023);
+        Composer composerImpl = composer.startRestartGroup(1766783023);
         // Each parameter has a 3-bit slot in changed: bits 1-3 hold modifier, 4-6 hold state and
         // 7-9 hold dotSpacing. A slot value of 4 means changed, 2 means unchanged and 6 means
         // fixed.
@@ -265,7 +265,7 @@ public final class StateRowLayout {
             int endMarker = ComposerKt.traceMarker;
         }
         // Null means nothing here can be restarted, so no restart lambda is stored.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier2 restartModifier = currentModifier;
             float restartSpacing = dotSpacing;
@@ -292,7 +292,7 @@ public final class StateRowLayout {
     // Fails with a NullPointerException unless the group is skipped.
     private static final void errorContent(RowScope rowScope, PagerMetrics.EmptyMetrics emptyMetrics, Modifier2 modifier, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-53246967);
+        Composer composerImpl = composer.startRestartGroup(-53246967);
         // Same 3-bit slots as in ItemList: rowScope at bits 1-3, emptyMetrics at 4-6 and modifier
         // at 7-9.
         if ((changed & 14) == 0) {
@@ -313,7 +313,7 @@ public final class StateRowLayout {
             emptyMetrics.getClass();
             throw null;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-runs this composable when its scope is invalidated.
             final class RestartErrorContent extends Lambda implements BinaryFunction {
@@ -339,7 +339,7 @@ public final class StateRowLayout {
      */
     private static final void listContent(RowScope rowScope, PagerMetrics.RawMetrics rawMetrics, Modifier2 modifier, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(1952200361);
+        Composer composerImpl = composer.startRestartGroup(1952200361);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(rowScope) ? 4 : 2) | changed;
         } else {
@@ -377,7 +377,7 @@ public final class StateRowLayout {
             }
             int endMarker = ComposerKt.traceMarker;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-runs this composable when its scope is invalidated.
             final class RestartListContent extends Lambda implements BinaryFunction {

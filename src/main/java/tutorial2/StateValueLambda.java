@@ -1,6 +1,6 @@
 package tutorial2;
 
-import D.o0_2;
+import androidx.compose.runtime.MutableState;
 import tutorial3.UIOTutorial;
 
 /**
@@ -8,9 +8,9 @@ import tutorial3.UIOTutorial;
  */
 final class StateValueLambda extends W6.q_2 implements V6.a_2 {
 
-    final o0_2 state;
+    final MutableState state;
 
-    StateValueLambda(o0_2 state) {
+    StateValueLambda(MutableState state) {
         super(0);
         this.state = state;
     }

@@ -19,7 +19,7 @@ final class TutorialContentLambda extends W6.q_2 implements V6.p_2 {
 
     @Override
     public final Object A0(Object p1, Object p2) {
-        D.j_2 it = (D.j_2) p1;
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         TutorialScreenKt.TutorialPage(this.tutorialData, it, this.changedFlags | 1);
         return J6.v_2.a;

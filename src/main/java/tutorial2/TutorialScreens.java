@@ -1,12 +1,12 @@
 package tutorial2;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 import D.Z0_2;
-import D.o0_2;
+import androidx.compose.runtime.MutableState;
 import D.r0_2;
 
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 import androidx.compose.ui.platform.n0_2;
 
@@ -23,7 +23,7 @@ import tutorial3.PagerMetrics;
 import tutorial3.UIOTutorial;
 import ui.layout.Util;
 
-import i0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import m.F_2;
 import m.T_2;
@@ -45,97 +45,97 @@ public final class TutorialScreens {
      * Each parameter owns a 3-bit slot in changedFlags: modifier 14, data 112, onNextClick 896,
      * onFinish 7168, onSkip 57344. Bit 0 is left for restarts.
      */
-    private static final void drawSteps(final P.h_2 modifier, final V6.a_2 data, final V6.a_2 onNextClick, final V6.l_2 onFinish, final V6.l_2 onSkip, D.j_2 $composer, final int changedFlags) {
+    private static final void drawSteps(final androidx.compose.ui.Modifier modifier, final V6.a_2 data, final V6.a_2 onNextClick, final V6.l_2 onFinish, final V6.l_2 onSkip, androidx.compose.runtime.Composer $composer, final int changedFlags) {
         int dirty = changedFlags;
-        D.k_2 composer = $composer.o(91371816);
+        androidx.compose.runtime.Composer composer = $composer.startRestartGroup(91371816);
         // An empty slot means the caller gave no verdict, so composer.G picks 4 or 2 for it. A
         // slot the caller already filled is kept as given.
         if ((changedFlags & 14) == 0) {
-            dirty = (composer.G(modifier) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changedFlags;
         }
 
         if ((changedFlags & 112) == 0) {
-            dirty |= composer.G(data) ? 32 : 16;
+            dirty |= composer.changed(data) ? 32 : 16;
         }
 
         if ((changedFlags & 896) == 0) {
-            dirty |= composer.G(onNextClick) ? 256 : 128;
+            dirty |= composer.changed(onNextClick) ? 256 : 128;
         }
 
         if ((changedFlags & 7168) == 0) {
-            dirty |= composer.G(onFinish) ? 2048 : 1024;
+            dirty |= composer.changed(onFinish) ? 2048 : 1024;
         }
 
         if ((57344 & changedFlags) == 0) {
-            dirty |= composer.G(onSkip) ? 16384 : 8192;
+            dirty |= composer.changed(onSkip) ? 16384 : 8192;
         }
 
         // 46811 keeps bit 0 plus the low and high bit of each slot. 9362 is 2+16+128+1024+8192. So
         // this branch needs bit 0 clear and every low bit set. Restarts OR in 1, which always
         // forces the else branch.
-        if ((46811 & dirty) == 9362 && composer.s()) {
-            composer.v();
+        if ((46811 & dirty) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int runtimeFlag = G_2.l;
             // data is invoked once per pass, and everything below reads this one tutorial value.
             final UIOTutorial tutorial = (UIOTutorial) data.G();
-            composer.e(-492369756);
+            composer.startReplaceableGroup(-492369756);
             // A new Boolean state is built only when the read value equals D.j_2.a_2.a().
             // Otherwise the earlier state object is reused.
-            Object remembered = composer.w0();
-            if (remembered == D.j_2.a_2.a()) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = Z0_2.d(Boolean.FALSE);
-                composer.e1(remembered);
+                composer.updateRememberedValue(remembered);
             }
 
-            composer.D();
-            final o0_2 isLastStep$delegate = (o0_2) remembered;
+            composer.endReplaceableGroup();
+            final MutableState isLastStep$delegate = (MutableState) remembered;
             // Written on every pass, so the kept state always matches the current page index.
             isLastStep$delegate.setValue(tutorial.getDisplayPageIndex() == K6.s_2.u(tutorial.getPages()));
-            composer.e(-483455358);
-            final P.h_2 companion = P.h_2.V2_3;
-            E_2 columnMeasurePolicy = Util.readWith(r.f_2.h(), composer, -1323940314);
-            E0.b_2 density = (E0.b_2) composer.q(Y_2.g());
-            E0.k_2 layoutDirection = (E0.k_2) composer.q(Y_2.l());
-            O0_2 viewConfiguration = (O0_2) composer.q(Y_2.o());
+            composer.startReplaceableGroup(-483455358);
+            final androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            MeasurePolicy columnMeasurePolicy = Util.readWith(r.f_2.h(), composer, -1323940314);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(Y_2.g());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(Y_2.l());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(Y_2.o());
             k0.f_2.j3.getClass();
             V6.a_2 factory = k0.f_2.a_2.a();
-            K.a_2 materializer = i0.s_2.b(companion);
+            androidx.compose.runtime.internal.ComposableLambda materializer = i0.s_2.b(companion);
             // If D.h_2.a() returns normally, throw null still ends the call with a
             // NullPointerException.
-            if (!(composer.u() instanceof D.d_2)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 D.h_2.a();
                 throw null;
             }
-            composer.r();
-            if (composer.l()) {
-                composer.H(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ContentGroups.startContent(0, materializer, ComposeUpdater.setAll(composer, composer, columnMeasurePolicy, composer, density, composer, layoutDirection, composer, viewConfiguration, composer), composer, 2058660585, -1163856341);
-            composer.e(693286680);
-            E_2 rowMeasurePolicy = p0_2.a(r.f_2.g(), P.a_2.a_3.k(), composer);
-            composer.e(-1323940314);
-            E0.b_2 rowDensity = (E0.b_2) composer.q(Y_2.g());
-            E0.k_2 rowLayoutDirection = (E0.k_2) composer.q(Y_2.l());
-            O0_2 rowViewConfiguration = (O0_2) composer.q(Y_2.o());
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy = p0_2.a(r.f_2.g(), P.a_2.a_3.k(), composer);
+            composer.startReplaceableGroup(-1323940314);
+            androidx.compose.ui.unit.Density rowDensity = (androidx.compose.ui.unit.Density) composer.consume(Y_2.g());
+            androidx.compose.ui.unit.LayoutDirection rowLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(Y_2.l());
+            ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(Y_2.o());
             V6.a_2 rowFactory = k0.f_2.a_2.a();
-            K.a_2 rowMaterializer = i0.s_2.b(companion);
-            if (!(composer.u() instanceof D.d_2)) {
+            androidx.compose.runtime.internal.ComposableLambda rowMaterializer = i0.s_2.b(companion);
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 D.h_2.a();
                 throw null;
             }
-            composer.r();
-            if (composer.l()) {
-                composer.H(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ContentGroups.startContent(0, rowMaterializer, ComposeUpdater.setAll(composer, composer, rowMeasurePolicy, composer, rowDensity, composer, rowLayoutDirection, composer, rowViewConfiguration, composer), composer, 2058660585, -678309503);
             // The caller's modifier goes to the Skip button's visibility wrapper; the column and
             // row use only companion.
-            P.h_2 visibilityModifier = x0_2.v(modifier);
+            androidx.compose.ui.Modifier visibilityModifier = x0_2.v(modifier);
 
             // Skip button, hidden on the last step
             final class SkipButtonContent extends W6.q_2 implements V6.q_2 {
@@ -146,7 +146,7 @@ public final class TutorialScreens {
                 @Override
                 public final Object R(Object p1, Object p2, Object p3) {
                     F_2 $this$AnimatedVisibility = (F_2) p1;
-                    D.j_2 contentComposer = (D.j_2) p2;
+                    androidx.compose.runtime.Composer contentComposer = (androidx.compose.runtime.Composer) p2;
                     ((Number) p3).intValue();
                     W6.o_2.f("$this$AnimatedVisibility", $this$AnimatedVisibility);
                     int contentFlag = G_2.l;
@@ -165,13 +165,13 @@ public final class TutorialScreens {
                 throw new IllegalArgumentException(message.toString());
             }
             a0_2 layoutWeightModifier = new a0_2(weight, true, n0_2.a());
-            companion.k0(layoutWeightModifier);
+            companion.then(layoutWeightModifier);
             z0_2.a(layoutWeightModifier, composer, 0);
             V6.a_2 onButtonClick;
-            K.a_2 buttonContent;
+            androidx.compose.runtime.internal.ComposableLambda buttonContent;
             // Finish on the last step, otherwise go to the next one
             if ((Boolean) isLastStep$delegate.getValue()) {
-                composer.e(-519692025);
+                composer.startReplaceableGroup(-519692025);
                 // Finish passes the tutorial id and is rebuilt on every pass. The Next action
                 // below is cached instead.
                 final class FinishClickAction extends W6.q_2 implements V6.a_2 {
@@ -188,13 +188,13 @@ public final class TutorialScreens {
                 onButtonClick = new FinishClickAction();
                 buttonContent = ErrorMessages.errorBody;
             } else {
-                composer.e(-519691836);
-                composer.e(1157296644);
+                composer.startReplaceableGroup(-519691836);
+                composer.startReplaceableGroup(1157296644);
                 // The cached Next wrapper is replaced when composer.G reports onNextClick or
                 // nothing is stored yet, so a new callback is not hidden behind an old wrapper.
-                boolean invalid = composer.G(onNextClick);
-                Object rememberedClick = composer.w0();
-                if (invalid || rememberedClick == D.j_2.a_2.a()) {
+                boolean invalid = composer.changed(onNextClick);
+                Object rememberedClick = composer.rememberedValue();
+                if (invalid || rememberedClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     final class NextClickAction extends W6.q_2 implements V6.a_2 {
                         NextClickAction() {
                             super(0);
@@ -207,32 +207,32 @@ public final class TutorialScreens {
                         }
                     }
                     rememberedClick = new NextClickAction();
-                    composer.e1(rememberedClick);
+                    composer.updateRememberedValue(rememberedClick);
                 }
 
-                composer.D();
+                composer.endReplaceableGroup();
                 onButtonClick = (V6.a_2) rememberedClick;
                 buttonContent = ErrorMessages.errorAction;
             }
 
             AppButtonKt.AppButton(null, null, onButtonClick, false, buttonContent, composer, 24576, 11);
-            composer.D();
-            composer.D();
-            composer.D();
-            composer.E();
-            composer.D();
-            composer.D();
-            P.h_2 paddedStepsStack = h0_2.h(companion, 0.0F, ((AppPaddings) composer.q(ShapesHolder.getLocalShapes())).getMs(), 0.0F, 0.0F, 13);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            androidx.compose.ui.Modifier paddedStepsStack = h0_2.h(companion, 0.0F, ((AppPaddings) composer.consume(ShapesHolder.getLocalShapes())).getMs(), 0.0F, 0.0F, 13);
             PagerMetrics.RawMetrics metrics = new PagerMetrics.RawMetrics(tutorial.getDisplayPageIndex(), tutorial.getPages().size(),
-                    ((BrandColors) composer.q(AppColors.getLocalColors())).getVioletSoft(),
-                    ((BrandColors) composer.q(AppColors.getLocalColors())).getVioletStrong());
+                    ((BrandColors) composer.consume(AppColors.getLocalColors())).getVioletSoft(),
+                    ((BrandColors) composer.consume(AppColors.getLocalColors())).getVioletStrong());
             StateRowLayout.ItemList(paddedStepsStack, metrics, 0.0F, composer, 0, 4);
             r0_2.f(composer);
         }
 
         // Registers a restart that repeats the call with the original arguments and changedFlags |
         // 1. Nothing is registered when l0() gives null.
-        F0_2 scopeUpdate = composer.l0();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             final class DrawStepsRestart extends W6.q_2 implements V6.p_2 {
                 DrawStepsRestart() {
@@ -241,21 +241,21 @@ public final class TutorialScreens {
 
                 @Override
                 public final Object A0(Object p1, Object p2) {
-                    D.j_2 restartComposer = (D.j_2) p1;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) p1;
                     ((Number) p2).intValue();
                     TutorialScreens.access$drawSteps(modifier, data, onNextClick, onFinish, onSkip, restartComposer, changedFlags | 1);
                     return J6.v_2.a;
                 }
             }
-            scopeUpdate.E(new DrawStepsRestart());
+            scopeUpdate.updateScope(new DrawStepsRestart());
         }
     }
 
     /**
      * Used when there are zero or one pages: one button that calls onFinish with the tutorial id.
      */
-    private static final void drawSingleStep(final UIOTutorial tutorial, final V6.l_2 onFinish, D.j_2 $composer, final int changedFlags) {
-        D.k_2 composer = $composer.o(1700271830);
+    private static final void drawSingleStep(final UIOTutorial tutorial, final V6.l_2 onFinish, androidx.compose.runtime.Composer $composer, final int changedFlags) {
+        androidx.compose.runtime.Composer composer = $composer.startRestartGroup(1700271830);
         int runtimeFlag = G_2.l;
         final class SingleStepAction extends W6.q_2 implements V6.a_2 {
             SingleStepAction() {
@@ -268,8 +268,8 @@ public final class TutorialScreens {
                 return J6.v_2.a;
             }
         }
-        AppButtonKt.AppButton(P.h_2.V2_3, null, new SingleStepAction(), false, ErrorMessages.errorFallback, composer, 24582, 10);
-        F0_2 scopeUpdate = composer.l0();
+        AppButtonKt.AppButton(androidx.compose.ui.Modifier.Companion, null, new SingleStepAction(), false, ErrorMessages.errorFallback, composer, 24582, 10);
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             final class SingleStepRestart extends W6.q_2 implements V6.p_2 {
                 SingleStepRestart() {
@@ -278,13 +278,13 @@ public final class TutorialScreens {
 
                 @Override
                 public final Object A0(Object p1, Object p2) {
-                    D.j_2 restartComposer = (D.j_2) p1;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) p1;
                     ((Number) p2).intValue();
                     TutorialScreens.access$drawSingleStep(tutorial, onFinish, restartComposer, changedFlags | 1);
                     return J6.v_2.a;
                 }
             }
-            scopeUpdate.E(new SingleStepRestart());
+            scopeUpdate.updateScope(new SingleStepRestart());
         }
     }
 
@@ -293,27 +293,27 @@ public final class TutorialScreens {
      * onNextClick, onFinish and onSkip as defaulted. A defaulted slot gets its fixed pattern (6,
      * 48, 384, 3072, 24576) instead of being compared.
      */
-    public static final void showTutorial(P.h_2 modifier,
+    public static final void showTutorial(androidx.compose.ui.Modifier modifier,
                                           final V6.a_2 data,
                                           final V6.a_2 onNextClick,
                                           final V6.l_2 onFinish,
                                           final V6.l_2 onSkip,
-                                          D.j_2 $composer,
+                                          androidx.compose.runtime.Composer $composer,
                                           final int changedFlags, final int defaultComposerArg) {
         int dirty = changedFlags;
         W6.o_2.f("data", data);
         W6.o_2.f("onNextClick", onNextClick);
         W6.o_2.f("onFinish", onFinish);
         W6.o_2.f("onSkip", onSkip);
-        D.k_2 composer = $composer.o(619083010);
+        androidx.compose.runtime.Composer composer = $composer.startRestartGroup(619083010);
         int defaultModifier = defaultComposerArg & 1;
-        P.h_2 safeModifier;
+        androidx.compose.ui.Modifier safeModifier;
         if (defaultModifier != 0) {
             dirty = changedFlags | 6;
             safeModifier = modifier;
         } else if ((changedFlags & 14) == 0) {
             safeModifier = modifier;
-            dirty = (composer.G(modifier) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changedFlags;
         } else {
             safeModifier = modifier;
         }
@@ -321,86 +321,86 @@ public final class TutorialScreens {
         if ((defaultComposerArg & 2) != 0) {
             dirty |= 48;
         } else if ((changedFlags & 112) == 0) {
-            dirty |= composer.G(data) ? 32 : 16;
+            dirty |= composer.changed(data) ? 32 : 16;
         }
 
         if ((defaultComposerArg & 4) != 0) {
             dirty |= 384;
         } else if ((changedFlags & 896) == 0) {
-            dirty |= composer.G(onNextClick) ? 256 : 128;
+            dirty |= composer.changed(onNextClick) ? 256 : 128;
         }
 
         if ((defaultComposerArg & 8) != 0) {
             dirty |= 3072;
         } else if ((changedFlags & 7168) == 0) {
-            dirty |= composer.G(onFinish) ? 2048 : 1024;
+            dirty |= composer.changed(onFinish) ? 2048 : 1024;
         }
 
         if ((defaultComposerArg & 16) != 0) {
             dirty |= 24576;
         } else if ((changedFlags & 57344) == 0) {
-            dirty |= composer.G(onSkip) ? 16384 : 8192;
+            dirty |= composer.changed(onSkip) ? 16384 : 8192;
         }
 
-        if ((46811 & dirty) == 9362 && composer.s()) {
-            composer.v();
+        if ((46811 & dirty) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The default modifier is applied only on this path. The restart still passes
             // defaultComposerArg, so it is replaced again there.
             if (defaultModifier != 0) {
-                safeModifier = P.h_2.V2_3;
+                safeModifier = androidx.compose.ui.Modifier.Companion;
             }
             int runtimeFlag = G_2.l;
             UIOTutorial tutorial = (UIOTutorial) data.G();
             // The first padding amount is getMd() plus getLg(), and getLg() is used again as the
             // second amount.
-            float spaceBetween = ((AppPaddings) composer.q(ShapesHolder.getLocalShapes())).getLg();
-            P.h_2 screenModifier = x0_2.j(h0_2.h(h0_2.f(safeModifier, ((AppPaddings) composer.q(ShapesHolder.getLocalShapes())).getMd() + spaceBetween, 0.0F, 2), 0.0F,
-                    ((AppPaddings) composer.q(ShapesHolder.getLocalShapes())).getLg(), 0.0F, 0.0F, 13));
-            E_2 boxMeasurePolicy = BoxHelper.measureBox(composer, 733328855, false, composer, -1323940314);
-            E0.b_2 density = (E0.b_2) composer.q(Y_2.g());
-            E0.k_2 layoutDirection = (E0.k_2) composer.q(Y_2.l());
-            O0_2 viewConfiguration = (O0_2) composer.q(Y_2.o());
+            float spaceBetween = ((AppPaddings) composer.consume(ShapesHolder.getLocalShapes())).getLg();
+            androidx.compose.ui.Modifier screenModifier = x0_2.j(h0_2.h(h0_2.f(safeModifier, ((AppPaddings) composer.consume(ShapesHolder.getLocalShapes())).getMd() + spaceBetween, 0.0F, 2), 0.0F,
+                    ((AppPaddings) composer.consume(ShapesHolder.getLocalShapes())).getLg(), 0.0F, 0.0F, 13));
+            MeasurePolicy boxMeasurePolicy = BoxHelper.measureBox(composer, 733328855, false, composer, -1323940314);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(Y_2.g());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(Y_2.l());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(Y_2.o());
             k0.f_2.j3.getClass();
             V6.a_2 factory = k0.f_2.a_2.a();
-            K.a_2 materializer = i0.s_2.b(screenModifier);
-            if (!(composer.u() instanceof D.d_2)) {
+            androidx.compose.runtime.internal.ComposableLambda materializer = i0.s_2.b(screenModifier);
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 D.h_2.a();
                 throw null;
             }
-            composer.r();
-            if (composer.l()) {
-                composer.H(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ContentGroups.startContent(0, materializer, ComposeUpdater.setAll(composer, composer, boxMeasurePolicy, composer, density, composer, layoutDirection, composer, viewConfiguration, composer), composer, 2058660585, -2137368960);
             // An empty page list also takes the single-button path and never reaches drawSteps.
             if (tutorial.getPages().size() > 1) {
-                composer.e(1611615746);
+                composer.startReplaceableGroup(1611615746);
                 // The parameter order is the same, so dirty passes through slot by slot. Only bit
                 // 0 and any bits above the fifth slot are dropped.
                 drawSteps(safeModifier, data, onNextClick, onFinish, onSkip, composer, dirty & 14 | dirty & 112 | dirty & 896 | dirty & 7168 | 57344 & dirty);
             } else {
-                composer.e(1611615897);
+                composer.startReplaceableGroup(1611615897);
                 // onFinish's slot (7168) shifted right by 6 lands on drawSingleStep's second slot
                 // (112), e.g. 2048 >> 6 = 32. OR 8 puts a fixed value in the tutorial slot.
                 drawSingleStep(tutorial, onFinish, composer, dirty >> 6 & 112 | 8);
             }
 
-            composer.D();
-            composer.D();
-            composer.D();
-            composer.E();
-            composer.D();
-            composer.D();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
 
-        F0_2 scopeUpdate = composer.l0();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Captured after the defaulting above, so a restart reuses the modifier this pass
             // ended with.
-            final P.h_2 restartModifier = safeModifier;
+            final androidx.compose.ui.Modifier restartModifier = safeModifier;
             final class ShowTutorialRestart extends W6.q_2 implements V6.p_2 {
                 ShowTutorialRestart() {
                     super(2);
@@ -408,13 +408,13 @@ public final class TutorialScreens {
 
                 @Override
                 public final Object A0(Object p1, Object p2) {
-                    D.j_2 restartComposer = (D.j_2) p1;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) p1;
                     ((Number) p2).intValue();
                     TutorialScreens.showTutorial(restartModifier, data, onNextClick, onFinish, onSkip, restartComposer, changedFlags | 1, defaultComposerArg);
                     return J6.v_2.a;
                 }
             }
-            scopeUpdate.E(new ShowTutorialRestart());
+            scopeUpdate.updateScope(new ShowTutorialRestart());
         }
 
     }
@@ -423,14 +423,14 @@ public final class TutorialScreens {
      * Forwards unchanged to the private drawSteps; the restart class inside drawSteps calls
      * through here.
      */
-    public static final void access$drawSteps(P.h_2 $modifier, V6.a_2 data, V6.a_2 $onNextClick, V6.l_2 $onFinish, V6.l_2 $onSkip, D.j_2 $composer, int $changed) {
+    public static final void access$drawSteps(androidx.compose.ui.Modifier $modifier, V6.a_2 data, V6.a_2 $onNextClick, V6.l_2 $onFinish, V6.l_2 $onSkip, androidx.compose.runtime.Composer $composer, int $changed) {
         drawSteps($modifier, data, $onNextClick, $onFinish, $onSkip, $composer, $changed);
     }
 
     /**
      * Forwards unchanged to the private drawSingleStep for its restart class.
      */
-    public static final void access$drawSingleStep(UIOTutorial tutorial, V6.l_2 $onFinish, D.j_2 $composer, int $changed) {
+    public static final void access$drawSingleStep(UIOTutorial tutorial, V6.l_2 $onFinish, androidx.compose.runtime.Composer $composer, int $changed) {
         drawSingleStep(tutorial, $onFinish, $composer, $changed);
     }
 

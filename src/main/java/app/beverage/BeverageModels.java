@@ -1,6 +1,6 @@
 package app.beverage;
 
-import K6.A_2;
+import kotlin.collections.EmptyList;
 import K6.s_2;
 import app.content.widgets.Widget;
 import app.enums.EnumIndexes;
@@ -218,7 +218,7 @@ public interface BeverageModels {
                             // orderTime is a one-entry timeline anchored at the order instant,
                             // with A_2.a passed in both places.
                             TimelineEntry.Source.Timestamp timestamp = new TimelineEntry.Source.Timestamp(instant);
-                            A_2 empty = A_2.a;
+                            EmptyList empty = EmptyList.a;
                             List entries = s_2.A(new TimelineEntry(timestamp, empty));
                             Timeline timeline = new Timeline(entries, empty);
                             Widget.Text orderTime = new Widget.Text(timeline);

@@ -21,20 +21,20 @@ final class BannerItemContent extends W6.q_2 implements V6.q_2 {
     @Override
     public final Object R(Object obj, Object obj2, Object obj3) {
         s.f_2 lazyItemScope = (s.f_2) obj;
-        D.j_2 composer = (D.j_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         W6.o_2.f("$this$item", lazyItemScope);
         // The mask 81 (binary 1010001) keeps bits 0, 4 and 6. Drawing is skipped only when that
         // gives 16 and composer.s() is true.
-        if ((intValue & 81) == 16 && composer.s()) {
-            composer.v();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int i = D.G_2.l;
-            P.h_2 modifier2 = P.h_2.V2_3;
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.Modifier.Companion;
             // Only the fourth padding value comes from getTitleSpacing. The other three are zero.
-            P.h_2 padding = h0_2.h(modifier2, 0.0f, 0.0f, 0.0f, ((Paddings) composer.q(ShapesHolder.getLocalShapes())).getTitleSpacing(), 7);
+            androidx.compose.ui.Modifier padding = h0_2.h(modifier2, 0.0f, 0.0f, 0.0f, ((Paddings) composer.consume(ShapesHolder.getLocalShapes())).getTitleSpacing(), 7);
             String stringResource = V2.a_2.u0(2131886734, composer);
-            LinkKt.Link(stringResource, padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ((AppTypography) composer.q(TypographyLocals.getLocalTypography())).getHeadlineLarge(), composer, 0, 0, 65532);
+            LinkKt.Link(stringResource, padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ((AppTypography) composer.consume(TypographyLocals.getLocalTypography())).getHeadlineLarge(), composer, 0, 0, 65532);
         }
         return J6.v_2.a;
     }

@@ -22,26 +22,26 @@ final class CreateAccountContent extends W6.q_2 implements V6.q_2 {
     @Override
     public final Object R(Object obj, Object obj2, Object obj3) {
         s.f_2 lazyItemScope = (s.f_2) obj;
-        D.j_2 composer = (D.j_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         W6.o_2.f("$this$item", lazyItemScope);
-        if ((intValue & 81) == 16 && composer.s()) {
-            composer.v();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int i = D.G_2.l;
-            P.h_2 fillMaxWidth = x0_2.j(P.h_2.V2_3);
+            androidx.compose.ui.Modifier fillMaxWidth = x0_2.j(androidx.compose.ui.Modifier.Companion);
             ButtonState joinButtonState = this.state.getJoinButtonState();
             String stringResource = V2.a_2.u0(2131886618, composer);
             V6.a_2 function0 = this.onClick;
-            composer.e(1157296644);
+            composer.startReplaceableGroup(1157296644);
             // The wrapper is rebuilt only when onClick changes or nothing is stored yet.
-            boolean changed = composer.G(function0);
-            Object rememberedValue = composer.f();
-            if (changed || rememberedValue == D.j_2.a_2.a()) {
+            boolean changed = composer.changed(function0);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new ForwardClickActionThree(function0);
-                composer.z(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            composer.D();
+            composer.endReplaceableGroup();
             StateButtonKt.StateButton(fillMaxWidth, null, null, stringResource, joinButtonState, 0L, 0L, null, 0L, (V6.a_2) rememberedValue, composer, 6, 486);
         }
         return J6.v_2.a;

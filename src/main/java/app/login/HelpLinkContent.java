@@ -22,27 +22,27 @@ final class HelpLinkContent extends W6.q_2 implements V6.q_2 {
     @Override
     public final Object R(Object obj, Object obj2, Object obj3) {
         s.f_2 lazyItemScope = (s.f_2) obj;
-        D.j_2 composer = (D.j_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         W6.o_2.f("$this$item", lazyItemScope);
-        if ((intValue & 81) == 16 && composer.s()) {
-            composer.v();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int i = D.G_2.l;
-            P.h_2 fillMaxWidth = x0_2.j(P.h_2.V2_3);
+            androidx.compose.ui.Modifier fillMaxWidth = x0_2.j(androidx.compose.ui.Modifier.Companion);
             String stringResource = V2.a_2.u0(2131887023, composer);
             ButtonState signInButtonState = this.state.getSignInButtonState();
             V6.a_2 function0 = this.onClick;
             // The wrapper is reused until onClick changes, so LabelledButton keeps receiving the
             // same callback object.
-            composer.e(1157296644);
-            boolean changed = composer.G(function0);
-            Object rememberedValue = composer.f();
-            if (changed || rememberedValue == D.j_2.a_2.a()) {
+            composer.startReplaceableGroup(1157296644);
+            boolean changed = composer.changed(function0);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new ForwardClickActionOne(function0);
-                composer.z(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            composer.D();
+            composer.endReplaceableGroup();
             LoadingButtonKt.LabelledButton(fillMaxWidth, null, null, stringResource, 0L, signInButtonState, 0L, (V6.a_2) rememberedValue, composer, 6, 86);
         }
         return J6.v_2.a;

@@ -24,25 +24,25 @@ final class LoginItemContent extends W6.q_2 implements V6.s_2 {
     @Override
     public final Object H(Object obj, Object obj2, Object obj3, Object obj4, Serializable serializable) {
         O_2 listState = (O_2) obj;
-        P.h_2 modifier = (P.h_2) obj2;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj2;
         ((Number) obj3).floatValue();
-        D.j_2 composer = (D.j_2) obj4;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj4;
         int intValue = ((Number) serializable).intValue();
         W6.o_2.f("lazyListState", listState);
         W6.o_2.f("layoutModifier", modifier);
         int flags;
         if ((intValue & 14) == 0) {
-            flags = (composer.G(listState) ? 4 : 2) | intValue;
+            flags = (composer.changed(listState) ? 4 : 2) | intValue;
         } else {
             flags = intValue;
         }
         if ((intValue & 112) == 0) {
-            flags |= composer.G(modifier) ? 32 : 16;
+            flags |= composer.changed(modifier) ? 32 : 16;
         }
         // 146 means slots 0–2 all read 2 under mask 731 and bit 0 is clear; only then may the
         // composer skip.
-        if ((flags & 731) == 146 && composer.s()) {
-            composer.v();
+        if ((flags & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int l = D.G_2.l;
             LoginViewModel loginViewModel = this.viewModel;

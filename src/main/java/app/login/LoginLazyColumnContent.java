@@ -11,14 +11,14 @@ final class LoginLazyColumnContent extends W6.q_2 implements V6.l_2 {
     final V6.l_2 onUsernameChange;
     final int flags;
     final SignInState state;
-    final S.i_2 imeController;
+    final androidx.compose.ui.focus.FocusManager imeController;
     final V6.l_2 onPasswordChange;
     final G0_2 clipboard;
     final V6.a_2 onSubmit;
     final V6.a_2 onCreateAccount;
     final V6.a_2 onForgotPassword;
 
-    LoginLazyColumnContent(V6.l_2 function1, int i, SignInState signInState, S.i_2 focusManager, V6.l_2 function12, G0_2 keyboardController, V6.a_2 function0, V6.a_2 function02, V6.a_2 function03) {
+    LoginLazyColumnContent(V6.l_2 function1, int i, SignInState signInState, androidx.compose.ui.focus.FocusManager focusManager, V6.l_2 function12, G0_2 keyboardController, V6.a_2 function0, V6.a_2 function02, V6.a_2 function03) {
         super(1);
         this.onUsernameChange = function1;
         this.flags = i;

@@ -1,9 +1,9 @@
 package app.login;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.Z0_2;
-import D.h1_2;
-import D.o0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.platform.B_2;
 import androidx.compose.ui.platform.G0_2;
@@ -41,12 +41,12 @@ import s.O_2;
 import z.W0_2;
 
 public final class LoginScreen {
-    public static final void LoginContent(P.h_2 modifier, boolean guestMode, NavigationDelegate navigationDelegate,
-            SettingsStore settingsStore, LoginViewModel loginViewModel, D.j_2 composer, int changed, int defaults) {
+    public static final void LoginContent(androidx.compose.ui.Modifier modifier, boolean guestMode, NavigationDelegate navigationDelegate,
+            SettingsStore settingsStore, LoginViewModel loginViewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         W6.o_2.f("navigationDelegate", navigationDelegate);
-        D.k_2 restartComposer = composer.o(-327799512);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-327799512);
         // Bit 0 of defaults means modifier was omitted, so P.h_2.V2_3 is used.
-        P.h_2 modifier2 = (defaults & 1) != 0 ? P.h_2.V2_3 : modifier;
+        androidx.compose.ui.Modifier modifier2 = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
         int flags;
         SettingsStore settingsStore2;
         // Bit 3 substitutes SettingsStore.INSTANCE and clears parameter 3's slot in changed (bits
@@ -65,7 +65,7 @@ public final class LoginScreen {
             LoginViewModelFactory loginViewModelFactory = new LoginViewModelFactory(guestMode);
             // This group must be closed by the D() call below; an unpaired e/D shifts every later
             // slot.
-            restartComposer.e(1729797275);
+            restartComposer.startReplaceableGroup(1729797275);
             Q_2 owner = z1.a_2.a(restartComposer);
             // Without an owner there is nowhere to keep the view model, so composition fails
             // immediately.
@@ -84,7 +84,7 @@ public final class LoginScreen {
             }
             K_2 created = E5.c_2.L(LoginViewModel.class, owner, loginViewModelFactory, defaultViewModelCreationExtras,
                     restartComposer);
-            restartComposer.D();
+            restartComposer.endReplaceableGroup();
             viewModel = (LoginViewModel) created;
             flags &= ~0xe000;
         } else {
@@ -93,19 +93,19 @@ public final class LoginScreen {
         // The local classes below capture this, so it must be effectively final.
         int finalFlags = flags;
         int l = D.G_2.l;
-        LifecycleEffectKt.observeLifecycle((androidx.lifecycle.q_2) restartComposer.q(B_2.f()), viewModel,
+        LifecycleEffectKt.observeLifecycle((androidx.lifecycle.q_2) restartComposer.consume(B_2.f()), viewModel,
                 restartComposer, 72);
-        o0_2 errorState = L.d_2.b(viewModel.getErrorState(), restartComposer);
+        MutableState errorState = L.d_2.b(viewModel.getErrorState(), restartComposer);
         // The fallback values are: sign-in DISABLED, join and can't-sign-in ENABLED, progress
         // false, and username and password empty.
-        h1_2 signInButtonState = L.d_2.a(viewModel.getSignInButtonState(), ButtonState.DISABLED, restartComposer);
+        State signInButtonState = L.d_2.a(viewModel.getSignInButtonState(), ButtonState.DISABLED, restartComposer);
         androidx.lifecycle.v_2 joinButtonData = viewModel.getJoinButtonState();
         ButtonState enabled = ButtonState.ENABLED;
-        h1_2 joinButtonState = L.d_2.a(joinButtonData, enabled, restartComposer);
-        h1_2 cantSignInState = L.d_2.a(viewModel.getCantSignInState(), enabled, restartComposer);
-        h1_2 progressVisible = L.d_2.a(viewModel.getProgressVisible(), Boolean.FALSE, restartComposer);
-        h1_2 userNameState = L.d_2.a(viewModel.getUserNameState(), "", restartComposer);
-        h1_2 passwordState = L.d_2.a(viewModel.getPasswordState(), "", restartComposer);
+        State joinButtonState = L.d_2.a(joinButtonData, enabled, restartComposer);
+        State cantSignInState = L.d_2.a(viewModel.getCantSignInState(), enabled, restartComposer);
+        State progressVisible = L.d_2.a(viewModel.getProgressVisible(), Boolean.FALSE, restartComposer);
+        State userNameState = L.d_2.a(viewModel.getUserNameState(), "", restartComposer);
+        State passwordState = L.d_2.a(viewModel.getPasswordState(), "", restartComposer);
         // A null settingsStore throws here, even though the settings flow below is read
         // statically.
         settingsStore2.getClass();
@@ -138,7 +138,7 @@ public final class LoginScreen {
         SignInState signInState = rememberLoginState(userName, password, progress, signInButton, joinButton,
                 cantSignInButton, restartComposer, 0);
         z.h1_2 sheetState = sheetNotification.getSheetState();
-        w.f_2 sheetShape = BottomSheetDefaults.getShape();
+        androidx.compose.foundation.shape.RoundedCornerShape sheetShape = BottomSheetDefaults.getShape();
         final class SheetContent extends W6.q_2 implements V6.q_2 {
             SheetContent() {
                 super(3);
@@ -147,13 +147,13 @@ public final class LoginScreen {
             @Override
             public final Object R(Object o, Object o1, Object o2) {
                 r.w_2 sheetScope = (r.w_2) o;
-                D.j_2 innerComposer = (D.j_2) o1;
+                androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) o1;
                 int intValue = ((Number) o2).intValue();
                 W6.o_2.f("$this$ModalBottomSheetLayout", sheetScope);
                 // The content is skipped only when the changed bits under mask 0x51 equal 16 and
                 // the composer allows skipping.
-                if ((intValue & 0x51) == 16 && innerComposer.s()) {
-                    innerComposer.v();
+                if ((intValue & 0x51) == 16 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     int l1 = D.G_2.l;
                     NotificationHostKt.NotificationHost(null, sheetNotification.getAction(),
@@ -165,9 +165,9 @@ public final class LoginScreen {
         }
         // The fixed keys identify each lambda's group and must stay the same from one
         // recomposition to the next.
-        K.a_2 sheetContent = C5.b_2.B(restartComposer, 745328570, new SheetContent());
+        androidx.compose.runtime.internal.ComposableLambda sheetContent = C5.b_2.B(restartComposer, 745328570, new SheetContent());
         LoginViewModel contentViewModel = viewModel;
-        P.h_2 screenModifier = modifier2;
+        androidx.compose.ui.Modifier screenModifier = modifier2;
         final class ScreenContent extends W6.q_2 implements V6.p_2 {
             ScreenContent() {
                 super(2);
@@ -175,15 +175,15 @@ public final class LoginScreen {
 
             @Override
             public final Object A0(Object o, Object o1) {
-                D.j_2 innerComposer = (D.j_2) o;
+                androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) o;
                 // Same skip rule as the sheet content, here with mask 0xb equal to 2.
-                if ((((Number) o1).intValue() & 0xb) == 2 && innerComposer.s()) {
-                    innerComposer.v();
+                if ((((Number) o1).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     int l1 = D.G_2.l;
                     // Only modifier's slot (0xe) is taken from finalFlags; the constant bits
                     // describe the other arguments.
-                    ScreenLayoutKt.ScreenLayout(screenModifier, (ErrorState) ((h1_2) errorState).getValue(),
+                    ScreenLayoutKt.ScreenLayout(screenModifier, (ErrorState) ((State) errorState).getValue(),
                             navigationDelegate,
                             C5.b_2.B(innerComposer, 551053132, new LoginItemContent(signInState, contentViewModel)),
                             innerComposer, finalFlags & 0xe | 0xe40, 0);
@@ -195,7 +195,7 @@ public final class LoginScreen {
                 C5.b_2.B(restartComposer, 1443367490, new ScreenContent()), restartComposer, 100666374, 242);
         AnalyticsScreenTracking.trackScreen(TrackingScreen.SignIn, null, restartComposer, 6, 2);
         // No restart scope means nothing can recompose this call later.
-        F0_2 scopeUpdate = restartComposer.l0();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             SettingsStore restartSettings = settingsStore2;
             final class Restart extends W6.q_2 implements V6.p_2 {
@@ -205,7 +205,7 @@ public final class LoginScreen {
 
                 @Override
                 public final Object A0(Object o, Object o1) {
-                    D.j_2 innerComposer = (D.j_2) o;
+                    androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) o;
                     ((Number) o1).intValue();
                     // defaults is passed unchanged, so bit 0x10 makes the restart fetch the view
                     // model from the owner again rather than use contentViewModel. changed | 1
@@ -215,26 +215,26 @@ public final class LoginScreen {
                     return J6.v_2.a;
                 }
             }
-            scopeUpdate.E(new Restart());
+            scopeUpdate.updateScope(new Restart());
         }
     }
 
-    public static final void LoginSheet(P.h_2 modifier, O_2 listState, V6.l_2 onUserNameChanged,
+    public static final void LoginSheet(androidx.compose.ui.Modifier modifier, O_2 listState, V6.l_2 onUserNameChanged,
             V6.l_2 onPasswordChanged, V6.a_2 onSubmit, V6.a_2 onJoin, V6.a_2 onCantSignIn, SignInState signInState,
-            D.j_2 composer, int changed, int defaults) {
-        D.k_2 restartComposer = composer.o(-910196060);
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-910196060);
         // Each parameter i has a 3-bit slot in changed at bits 1+3i to 3+3i. A defaulted parameter
         // gets a fixed value. A slot left at 0 by the caller is filled from G: 4 if G returns
         // true, 2 if not.
         int noModifier = defaults & 1;
         int flags;
-        P.h_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (noModifier != 0) {
             flags = changed | 6;
             modifier2 = modifier;
         } else if ((changed & 0xe) == 0) {
             modifier2 = modifier;
-            flags = (restartComposer.G(modifier) ? 4 : 2) | changed;
+            flags = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
             flags = changed;
@@ -242,67 +242,67 @@ public final class LoginScreen {
         if ((defaults & 2) != 0) {
             flags |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            flags |= restartComposer.G(listState) ? 32 : 16;
+            flags |= restartComposer.changed(listState) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             flags |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            flags |= restartComposer.G(onUserNameChanged) ? 256 : 128;
+            flags |= restartComposer.changed(onUserNameChanged) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             flags |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            flags |= restartComposer.G(onPasswordChanged) ? 2048 : 1024;
+            flags |= restartComposer.changed(onPasswordChanged) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             flags |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            flags |= restartComposer.G(onSubmit) ? 16384 : 8192;
+            flags |= restartComposer.changed(onSubmit) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             flags |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
-            flags |= restartComposer.G(onJoin) ? 131072 : 65536;
+            flags |= restartComposer.changed(onJoin) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             flags |= 0x180000;
         } else if ((0x380000 & changed) == 0) {
-            flags |= restartComposer.G(onCantSignIn) ? 1048576 : 524288;
+            flags |= restartComposer.changed(onCantSignIn) ? 1048576 : 524288;
         }
         if ((defaults & 0x80) != 0) {
             flags |= 0xc00000;
         } else if ((0x1c00000 & changed) == 0) {
-            flags |= restartComposer.G(signInState) ? 8388608 : 4194304;
+            flags |= restartComposer.changed(signInState) ? 8388608 : 4194304;
         }
         // 4793490 is 0x492492, which means all eight slots read 2 and bit 0 is clear; only then,
         // and only if the composer allows it, is the body skipped.
-        if ((0x16db6db & flags) == 4793490 && restartComposer.s()) {
-            restartComposer.v();
+        if ((0x16db6db & flags) == 4793490 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // The default modifier is applied only when the body runs, so a skipped pass still
             // hands the caller's modifier to the restart.
             if (noModifier != 0) {
-                modifier2 = P.h_2.V2_3;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             int l = D.G_2.l;
-            S.i_2 focusManager = (S.i_2) restartComposer.q(Y_2.h());
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) restartComposer.consume(Y_2.h());
             G0_2 keyboardController = s0_2.a(restartComposer);
             Dimens.Companion.getClass();
             k0_2 contentPadding = h0_2.b(0.0F, 0.0F, Dimens.getBottomPadding(), 7);
             s.e.a(SemanticsModifiers.semantics(h0_2.e(modifier2,
-                    ((Paddings) restartComposer.q(ShapesHolder.getLocalShapes())).getSp(),
-                    ((Paddings) restartComposer.q(ShapesHolder.getLocalShapes())).getMd()), false,
+                    ((Paddings) restartComposer.consume(ShapesHolder.getLocalShapes())).getSp(),
+                    ((Paddings) restartComposer.consume(ShapesHolder.getLocalShapes())).getMd()), false,
                     LoginScreenSemantics.INSTANCE),
                     listState, contentPadding, false, null, null, null, false,
                     new LoginSheetItems(onUserNameChanged, flags, signInState, focusManager, onPasswordChanged,
                             keyboardController, onSubmit, onCantSignIn, onJoin),
                     restartComposer, flags & 0x70 | 0x180, 248);
         }
-        F0_2 scopeUpdate = restartComposer.l0();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart gets the original changed and defaults, so omitted arguments are
             // resolved again on that call.
-            scopeUpdate.E(new LoginSheetRecompose(modifier2, listState, onUserNameChanged, onPasswordChanged, onSubmit,
+            scopeUpdate.updateScope(new LoginSheetRecompose(modifier2, listState, onUserNameChanged, onPasswordChanged, onSubmit,
                     onJoin, onCantSignIn, signInState, changed, defaults));
         }
     }
@@ -312,9 +312,9 @@ public final class LoginScreen {
      * ENABLED.
      */
     public static final SignInState rememberLoginState(String str, String str2, boolean z2, ButtonState buttonState,
-            ButtonState buttonState2, ButtonState buttonState3, D.j_2 composer, int defaults) {
+            ButtonState buttonState2, ButtonState buttonState3, androidx.compose.runtime.Composer composer, int defaults) {
         ButtonState buttonState4 = ButtonState.ENABLED;
-        composer.e(427111391);
+        composer.startReplaceableGroup(427111391);
         if ((defaults & 1) != 0) {
             str = "";
         }
@@ -337,26 +337,26 @@ public final class LoginScreen {
         }
         int l = D.G_2.l;
         Object[] objArr = {str, str2, z2, buttonState, buttonState2, buttonState4};
-        composer.e(-568225417);
+        composer.startReplaceableGroup(-568225417);
         boolean anyChanged = false;
         // |= rather than || keeps all six G calls, so the composer records every value on each
         // pass.
         for (int index = 0; index < 6; index++) {
-            anyChanged |= composer.G(objArr[index]);
+            anyChanged |= composer.changed(objArr[index]);
         }
-        Object remembered = composer.f();
+        Object remembered = composer.rememberedValue();
         // The state is built on first composition, when the slot still holds the empty marker, or
         // when any input changed; otherwise the stored object is returned.
-        if (anyChanged || remembered == D.j_2.a_2.a()) {
+        if (anyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new SignInState(str, str2, z2, buttonState, buttonState2, buttonState4);
-            composer.z(remembered);
+            composer.updateRememberedValue(remembered);
         }
         // These two D() calls close, in reverse order, the groups opened by e(-568225417) and
         // e(427111391).
-        composer.D();
+        composer.endReplaceableGroup();
         SignInState signInState = (SignInState) remembered;
         int l1 = D.G_2.l;
-        composer.D();
+        composer.endReplaceableGroup();
         return signInState;
     }
 }

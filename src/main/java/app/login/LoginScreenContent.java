@@ -7,7 +7,7 @@ import app.signin.SignInState;
  * Calls LoginSheet again with every argument captured at construction.
  */
 final class LoginScreenContent extends W6.q_2 implements V6.p_2 {
-    final P.h_2 modifier;
+    final androidx.compose.ui.Modifier modifier;
     final O_2 scrollState;
     final V6.l_2 onUsernameChange;
     final V6.l_2 onPasswordChange;
@@ -18,7 +18,7 @@ final class LoginScreenContent extends W6.q_2 implements V6.p_2 {
     final int changedFlags;
     final int defaultFlags;
 
-    LoginScreenContent(P.h_2 modifier2, O_2 listState, V6.l_2 function1, V6.l_2 function12, V6.a_2 function0, V6.a_2 function02, V6.a_2 function03, SignInState signInState, int i, int i2) {
+    LoginScreenContent(androidx.compose.ui.Modifier modifier2, O_2 listState, V6.l_2 function1, V6.l_2 function12, V6.a_2 function0, V6.a_2 function02, V6.a_2 function03, SignInState signInState, int i, int i2) {
         super(2);
         this.modifier = modifier2;
         this.scrollState = listState;
@@ -34,7 +34,7 @@ final class LoginScreenContent extends W6.q_2 implements V6.p_2 {
 
     @Override
     public final Object A0(Object o, Object changed) {
-        D.j_2 composer = (D.j_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Number) changed).intValue();
         // The incoming int is converted but its value is not passed on. Instead changedFlags is
         // passed with bit 0 set, so 6 becomes 7, and defaultFlags is passed unchanged.

@@ -20,11 +20,11 @@ import x.T_2;
 final class PasswordFieldContent extends W6.q_2 implements V6.q_2 {
     final V6.l_2 onValueChange;
     final SignInState state;
-    final S.i_2 imeController;
+    final androidx.compose.ui.focus.FocusManager imeController;
     final G0_2 clipboard;
     final V6.a_2 onDismiss;
 
-    PasswordFieldContent(V6.l_2 function1, int i, SignInState signInState, S.i_2 focusManager, G0_2 keyboardController, V6.a_2 function0) {
+    PasswordFieldContent(V6.l_2 function1, int i, SignInState signInState, androidx.compose.ui.focus.FocusManager focusManager, G0_2 keyboardController, V6.a_2 function0) {
         super(3);
         this.onValueChange = function1;
         this.state = signInState;
@@ -36,30 +36,30 @@ final class PasswordFieldContent extends W6.q_2 implements V6.q_2 {
     @Override
     public final Object R(Object obj, Object obj2, Object obj3) {
         s.f_2 lazyItemScope = (s.f_2) obj;
-        D.j_2 composer = (D.j_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         W6.o_2.f("$this$item", lazyItemScope);
         // Same mask-81 skip rule as the other lazy list items.
-        if ((intValue & 81) == 16 && composer.s()) {
-            composer.v();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int i = D.G_2.l;
-            P.h_2 modifier2 = P.h_2.V2_3;
-            P.h_2 padding = h0_2.h(x0_2.j(modifier2), 0.0f, 0.0f, 0.0f, ((Paddings) composer.q(ShapesHolder.getLocalShapes())).getFieldSpacing(), 7);
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier padding = h0_2.h(x0_2.j(modifier2), 0.0f, 0.0f, 0.0f, ((Paddings) composer.consume(ShapesHolder.getLocalShapes())).getFieldSpacing(), 7);
             // Only the Password autofill type is declared here.
             List listOf = K6.s_2.A(Q.i_2.Password);
             V6.l_2 function1 = this.onValueChange;
             // The forwarder is rebuilt only when onValueChange changes or nothing is stored yet.
             // Otherwise the stored one is reused.
-            composer.e(1157296644);
-            boolean changed = composer.G(function1);
-            Object rememberedValue = composer.f();
-            if (changed || rememberedValue == D.j_2.a_2.a()) {
+            composer.startReplaceableGroup(1157296644);
+            boolean changed = composer.changed(function1);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new PasswordChangeForwarder(function1);
-                composer.z(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            composer.D();
-            P.h_2 semantics = SemanticsExtKt.semantics(AutofillModifierKt.autofill(padding, listOf, (V6.l_2) rememberedValue), false, PasswordSemantics.INSTANCE);
+            composer.endReplaceableGroup();
+            androidx.compose.ui.Modifier semantics = SemanticsExtKt.semantics(AutofillModifierKt.autofill(padding, listOf, (V6.l_2) rememberedValue), false, PasswordSemantics.INSTANCE);
             String stringResource = V2.a_2.u0(2131886623, composer);
             String stringResource2 = V2.a_2.u0(2131886623, composer);
             String password = this.state.getPassword();
@@ -74,14 +74,14 @@ final class PasswordFieldContent extends W6.q_2 implements V6.q_2 {
             V6.l_2 function12 = this.onValueChange;
             // Same caching rule, giving the text field a wrapper separate from the one used by
             // autofill.
-            composer.e(1157296644);
-            boolean changed2 = composer.G(function12);
-            Object rememberedValue2 = composer.f();
-            if (changed2 || rememberedValue2 == D.j_2.a_2.a()) {
+            composer.startReplaceableGroup(1157296644);
+            boolean changed2 = composer.changed(function12);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed2 || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue2 = new PasswordImeForwarder(function12);
-                composer.z(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
-            composer.D();
+            composer.endReplaceableGroup();
             AppTextFieldKt.textField(semantics, stringResource2, password, (V6.l_2) rememberedValue2, stringResource, null, null, false, isRememberMe, null, null, keyboardOptions, keyboardActions, passwordTransformation, composer, 0, 0, 1760);
         }
         return J6.v_2.a;

@@ -15,10 +15,10 @@ final class ProgressIndicatorContent extends W6.q_2 implements V6.p_2 {
 
     @Override
     public final Object A0(Object obj, Object obj2) {
-        D.j_2 composer = (D.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if ((intValue & 11) == 2 && composer.s()) {
-            composer.v();
+        if ((intValue & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int i = D.G_2.l;
             X1_2.a(null, null, 0L, 0L, null, 0.0f, LoginComposables.progressLambda, composer, 1572864, 63);

@@ -24,26 +24,26 @@ final class SubmitButtonContent extends W6.q_2 implements V6.q_2 {
     @Override
     public final Object R(Object obj, Object obj2, Object obj3) {
         s.f_2 lazyItemScope = (s.f_2) obj;
-        D.j_2 composer = (D.j_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         W6.o_2.f("$this$item", lazyItemScope);
-        if ((intValue & 81) == 16 && composer.s()) {
-            composer.v();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int i = D.G_2.l;
             // Only the fourth padding value, taken from getXl, is non-zero.
-            P.h_2 padding = h0_2.h(P.h_2.V2_3, 0.0f, 0.0f, 0.0f, ((Paddings) composer.q(ShapesHolder.getLocalShapes())).getXl(), 7);
+            androidx.compose.ui.Modifier padding = h0_2.h(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, ((Paddings) composer.consume(ShapesHolder.getLocalShapes())).getXl(), 7);
             ButtonState cantSignInButtonState = this.state.getCantSignInButtonState();
             V6.a_2 function0 = this.onClick;
-            composer.e(1157296644);
+            composer.startReplaceableGroup(1157296644);
             // The wrapper is rebuilt only when onClick changes or nothing is stored yet.
-            boolean changed = composer.G(function0);
-            Object rememberedValue = composer.f();
-            if (changed || rememberedValue == D.j_2.a_2.a()) {
+            boolean changed = composer.changed(function0);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new ForwardClickActionTwo(function0);
-                composer.z(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            composer.D();
+            composer.endReplaceableGroup();
             ContentButtonKt.ContentButton(padding, cantSignInButtonState, (V6.a_2) rememberedValue, false, LoginComposables.topBarLambda, composer, 24576, 8);
         }
         return J6.v_2.a;

@@ -7,9 +7,9 @@ import x.Q_2;
  * imeController.a.
  */
 final class UsernameImeAction extends W6.q_2 implements V6.l_2 {
-    final S.i_2 imeController;
+    final androidx.compose.ui.focus.FocusManager imeController;
 
-    UsernameImeAction(S.i_2 focusManager) {
+    UsernameImeAction(androidx.compose.ui.focus.FocusManager focusManager) {
         super(1);
         this.imeController = focusManager;
     }

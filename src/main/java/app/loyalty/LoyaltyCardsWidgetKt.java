@@ -1,10 +1,10 @@
 package app.loyalty;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 import D.f1_2;
-import D.j_2;
-import D.k_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import D.r0_2;
 
 import J6.v_2;
@@ -17,7 +17,7 @@ import V6.p_2;
 import W6.o_2;
 import W6.q_2;
 
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 
 import app.markers.WidgetModifier;
@@ -29,7 +29,7 @@ import app.theme.TypographyLocals;
 
 import app.ui.CardContainerKt;
 
-import i0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import i0.s_2;
 
 import app.ui.layout.h0_2;
@@ -48,42 +48,42 @@ public final class LoyaltyCardsWidgetKt {
     /**
      * Horizontally-scrolling row of loyalty card thumbnails.
      */
-    public static final void LoyaltyCardsWidget(P.h_2 modifier, final LoyaltyCardsWidget model, final l_2 onActionPerformed, j_2 composer, final int changed, final int defaults) {
+    public static final void LoyaltyCardsWidget(androidx.compose.ui.Modifier modifier, final LoyaltyCardsWidget model, final l_2 onActionPerformed, Composer composer, final int changed, final int defaults) {
         o_2.f("model", model);
         o_2.f("onActionPerformed", onActionPerformed);
-        k_2 composerImplStartRestartGroup = composer.o(1526316641);
+        k_2 composerImplStartRestartGroup = composer.startRestartGroup(1526316641);
         // When bit 0 of defaults is set, the caller's modifier is ignored and P.h_2.V2_3 is used.
         // For example, defaults = 1 drops it.
-        P.h_2 modifier2 = (defaults & 1) != 0 ? P.h_2.V2_3 : modifier;
+        androidx.compose.ui.Modifier modifier2 = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
         int marker = G_2.l;
-        P.h_2 columnModifier = x0_2.j(modifier2);
-        composerImplStartRestartGroup.e(-483455358);
-        E_2 measurePolicy = J_2.b(r.f_2.h(), composerImplStartRestartGroup, -1323940314);
-        E0.b_2 density = (E0.b_2) composerImplStartRestartGroup.q(Y_2.g());
-        E0.k_2 layoutDirection = (E0.k_2) composerImplStartRestartGroup.q(Y_2.l());
-        O0_2 viewConfiguration = (O0_2) composerImplStartRestartGroup.q(Y_2.o());
+        androidx.compose.ui.Modifier columnModifier = x0_2.j(modifier2);
+        composerImplStartRestartGroup.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = J_2.b(r.f_2.h(), composerImplStartRestartGroup, -1323940314);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImplStartRestartGroup.consume(Y_2.g());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImplStartRestartGroup.consume(Y_2.l());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImplStartRestartGroup.consume(Y_2.o());
         k0.f_2.j3.getClass();
         V6.a_2 nodeFactory = k0.f_2.a_2.a();
-        K.a_2 materialized = s_2.b(columnModifier);
+        androidx.compose.runtime.internal.ComposableLambda materialized = s_2.b(columnModifier);
         // Node creation continues only when u() is a D.d_2. Otherwise D.h_2.a() is called, and if
         // it returns, throw null raises a NullPointerException.
-        if (!(composerImplStartRestartGroup.u() instanceof D.d_2)) {
+        if (!(composerImplStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
             D.h_2.a();
             throw null;
         }
-        composerImplStartRestartGroup.r();
-        if (composerImplStartRestartGroup.l()) {
-            composerImplStartRestartGroup.H(nodeFactory);
+        composerImplStartRestartGroup.startReusableNode();
+        if (composerImplStartRestartGroup.getInserting()) {
+            composerImplStartRestartGroup.createNode(nodeFactory);
         } else {
-            composerImplStartRestartGroup.x();
+            composerImplStartRestartGroup.useNode();
         }
         C1.b_2.e(0, materialized, G1.d_2.b(composerImplStartRestartGroup, composerImplStartRestartGroup, measurePolicy, composerImplStartRestartGroup, density, composerImplStartRestartGroup, layoutDirection, composerImplStartRestartGroup, viewConfiguration, composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585, -1163856341);
-        z0_2.a(x0_2.k(P.h_2.V2_3, ((Paddings) composerImplStartRestartGroup.q(ShapesHolder.getLocalShapes())).getRowInset()), composerImplStartRestartGroup, 0);
+        z0_2.a(x0_2.k(androidx.compose.ui.Modifier.Companion, ((Paddings) composerImplStartRestartGroup.consume(ShapesHolder.getLocalShapes())).getRowInset()), composerImplStartRestartGroup, 0);
         // The row reuses modifier2, so the caller's modifier applies to both the outer column and
         // the lazy row.
-        P.h_2 rowModifier = x0_2.j(modifier2);
-        r.f_2.h_2 itemArrangement = r.f_2.o(((Paddings) composerImplStartRestartGroup.q(ShapesHolder.getLocalShapes())).getItemSpacing());
-        P.b_2.b_3 verticalAlignment = P.a_2.a_3.a();
+        androidx.compose.ui.Modifier rowModifier = x0_2.j(modifier2);
+        r.f_2.h_2 itemArrangement = r.f_2.o(((Paddings) composerImplStartRestartGroup.consume(ShapesHolder.getLocalShapes())).getItemSpacing());
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = P.a_2.a_3.a();
         Iterable modifiers = model.getModifiers();
         o_2.f("modifiers", modifiers);
         Object paddingModifier = null;
@@ -130,9 +130,9 @@ public final class LoyaltyCardsWidgetKt {
         r0_2.f(composerImplStartRestartGroup);
         int endMarker = G_2.l;
         // When l0() returns null, no restart lambda is registered.
-        F0_2 scopeUpdateEndRestartGroup = composerImplStartRestartGroup.l0();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            final P.h_2 modifier3 = modifier2;
+            final androidx.compose.ui.Modifier modifier3 = modifier2;
             final class LoyaltyCardsWidgetRestart extends q_2 implements p_2 {
                 LoyaltyCardsWidgetRestart() {
                     super(2);
@@ -140,7 +140,7 @@ public final class LoyaltyCardsWidgetKt {
 
                 @Override
                 public final Object A0(Object restartComposer, Object restartChanged) {
-                    j_2 nextComposer = (j_2) restartComposer;
+                    Composer nextComposer = (Composer) restartComposer;
                     ((Number) restartChanged).intValue();
                     // modifier3 is the already resolved modifier2. Because defaults is passed
                     // unchanged, bit 0 still selects the default on re-entry, and changed gets bit
@@ -149,59 +149,59 @@ public final class LoyaltyCardsWidgetKt {
                     return v_2.a;
                 }
             }
-            scopeUpdateEndRestartGroup.E(new LoyaltyCardsWidgetRestart());
+            scopeUpdateEndRestartGroup.updateScope(new LoyaltyCardsWidgetRestart());
         }
     }
 
-    public static final void CardThumbnail(P.h_2 modifier, CardThumbnail item, l_2 onClick, j_2 composer, int changed, int defaults) {
-        k_2 composerImpl = composer.o(-519888355);
-        P.h_2 modifier2 = (defaults & 1) != 0 ? P.h_2.V2_3 : modifier;
+    public static final void CardThumbnail(androidx.compose.ui.Modifier modifier, CardThumbnail item, l_2 onClick, Composer composer, int changed, int defaults) {
+        k_2 composerImpl = composer.startRestartGroup(-519888355);
+        androidx.compose.ui.Modifier modifier2 = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
         int marker = G_2.l;
         int modifierChanged = changed & 0xe;
-        composerImpl.e(-483455358);
-        E_2 measurePolicy = u_2.a(r.f_2.h(), P.a_2.a_3.j(), composerImpl);
-        E0.b_2 density = (E0.b_2) K8.b_2.c(composerImpl, -1323940314);
-        E0.k_2 layoutDirection = (E0.k_2) composerImpl.q(Y_2.l());
-        O0_2 viewConfiguration = (O0_2) composerImpl.q(Y_2.o());
+        composerImpl.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = u_2.a(r.f_2.h(), P.a_2.a_3.j(), composerImpl);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) K8.b_2.c(composerImpl, -1323940314);
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(Y_2.l());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(Y_2.o());
         k0.f_2.j3.getClass();
         V6.a_2 nodeFactory = k0.f_2.a_2.a();
-        K.a_2 materialized = s_2.b(modifier2);
+        androidx.compose.runtime.internal.ComposableLambda materialized = s_2.b(modifier2);
         // contentChanged is always 6. The shifted bits of modifierChanged (at most 0xe) go from
         // 0x70 to 0xE000, which never overlaps 0x1c00. For example, 0xe << 3 is 0x70, 0x70 << 9 is
         // 0xE000, and masking that with 0x1c00 gives 0.
         int contentChanged = (modifierChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-        if (!(composerImpl.u() instanceof D.d_2)) {
+        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             D.h_2.a();
             throw null;
         }
-        composerImpl.r();
-        if (composerImpl.l()) {
-            composerImpl.H(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.x();
+            composerImpl.useNode();
         }
         f1_2.f(contentChanged >> 3 & 0x70, materialized, G1.d_2.b(composerImpl, composerImpl, measurePolicy, composerImpl, density, composerImpl, layoutDirection, composerImpl, viewConfiguration, composerImpl), composerImpl, 2058660585);
-        composerImpl.e(-1163856341);
-        if ((contentChanged >> 9 & 0xe & 0xb) == 2 && composerImpl.s() || ((modifierChanged >> 6 & 0x70 | 6) & 0x51) == 16 && composerImpl.s()) {
-            composerImpl.v();
+        composerImpl.startReplaceableGroup(-1163856341);
+        if ((contentChanged >> 9 & 0xe & 0xb) == 2 && composerImpl.getSkipping() || ((modifierChanged >> 6 & 0x70 | 6) & 0x51) == 16 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Opened here and closed by D() below, whichever way the instanceof test goes.
-            composerImpl.e(-597384777);
+            composerImpl.startReplaceableGroup(-597384777);
             // Only CardTitle.Text variants get a title above the container. Other variants show
             // just the container.
             if (item.variant() instanceof CardTitle.Text) {
-                P.h_2 textModifier = h0_2.f(P.h_2.V2_3, 0.0F, ((Paddings) composerImpl.q(ShapesHolder.getLocalShapes())).getTextPadding(), 1);
+                androidx.compose.ui.Modifier textModifier = h0_2.f(androidx.compose.ui.Modifier.Companion, 0.0F, ((Paddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getTextPadding(), 1);
                 E2_2.c(((CardTitle.Text) item.variant()).getText(), textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                        ((AppTypography) composerImpl.q(TypographyLocals.getLocalTypography())).getTitleStyle(), composerImpl, 0, 0, 32764);
+                        ((AppTypography) composerImpl.consume(TypographyLocals.getLocalTypography())).getTitleStyle(), composerImpl, 0, 0, 32764);
             }
-            composerImpl.D();
+            composerImpl.endReplaceableGroup();
             CardContainerKt.CardContainer(C5.b_2.B(composerImpl, 2147132639, new ItemCard(onClick, item)), composerImpl, 6);
         }
-        F0_2 scopeUpdate = J_2.a(composerImpl);
+        ScopeUpdateScope scopeUpdate = J_2.a(composerImpl);
         if (scopeUpdate != null) {
             // The recompose lambda gets the resolved modifier2 together with the original changed
             // and defaults.
-            scopeUpdate.E(new CardThumbnailRecompose(modifier2, item, onClick, changed, defaults));
+            scopeUpdate.updateScope(new CardThumbnailRecompose(modifier2, item, onClick, changed, defaults));
         }
     }
 }

@@ -1,18 +1,18 @@
 package app.payment;
 
-import D.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.payment2.SavedCard;
 
 import app.ui.button.ButtonState;
 
-import V6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import J6.Unit;
+import kotlin.Unit;
 
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import P.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes PaymentMethodCard with the captured modifier, card and button state. Bit 0 is always
@@ -38,6 +38,6 @@ final class PaymentBadgeContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         SelectPaymentMethodScreen.PaymentMethodCard(this.modifier, this.item, this.status, (Composer) obj, this.changedFlags | 1, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.payment;
 
-import D.Composer;
+import androidx.compose.runtime.Composer;
 
 import D.G_2;
 
@@ -14,17 +14,17 @@ import app.ui.button.ButtonState;
 
 import app.ui.layout.h0_2;
 
-import V6.Function3;
+import kotlin.jvm.functions.Function3;
 
-import J6.Unit;
+import kotlin.Unit;
 
 import W6.Intrinsics;
 
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import s.LazyItemScope;
 
-import P.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy-list item for one saved card. The state field holds the id currently pending, or null when
@@ -52,7 +52,7 @@ final class PaymentItemContent extends Lambda implements Function3 {
             int key = G_2.l;
             // Only the second of the four padding values, the theme's sp value, is non-zero, so
             // cards are spaced from above only.
-            Modifier itemModifier = h0_2.h(Modifier.V2_3, 0.0f, ((AppPaddings) composer.q(ShapesHolder.getLocalShapes())).getSp(), 0.0f, 0.0f, 13);
+            Modifier itemModifier = h0_2.h(Modifier.Companion, 0.0f, ((AppPaddings) composer.q(ShapesHolder.getLocalShapes())).getSp(), 0.0f, 0.0f, 13);
             SavedCard savedCard = this.item;
             // The id match is tested before the null check, so a matching card shows PROGRESS even
             // though the state is non-null. With a null state every card is ENABLED.
@@ -60,6 +60,6 @@ final class PaymentItemContent extends Lambda implements Function3 {
             // The card whose id equals the pending id shows progress; while an id is pending the other cards are disabled.
             SelectPaymentMethodScreen.PaymentMethodCard(itemModifier, savedCard, Intrinsics.a(str, savedCard.getId()) ? ButtonState.PROGRESS : str != null ? ButtonState.DISABLED : ButtonState.ENABLED, composer, 0, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

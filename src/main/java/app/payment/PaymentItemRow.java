@@ -1,8 +1,8 @@
 package app.payment;
 
-import D.Applier;
+import androidx.compose.runtime.Applier;
 
-import D.Composer;
+import androidx.compose.runtime.Composer;
 
 import D.G_2;
 
@@ -44,17 +44,17 @@ import E0.Density;
 
 import E0.LayoutDirection;
 
-import V6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import V6.Function3;
+import kotlin.jvm.functions.Function3;
 
-import J6.Unit;
+import kotlin.Unit;
 
 import K.ComposableLambda;
 
 import W6.Intrinsics;
 
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z.D0_2;
 
@@ -70,7 +70,7 @@ import androidx.compose.ui.platform.Y_2;
 
 import q0.TextStyle;
 
-import P.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Button content for one saved card. An outer row holds an inner row (card image, a sized element,
@@ -97,12 +97,12 @@ final class PaymentItemRow extends Lambda implements Function3 {
             composer.v();
         } else {
             int key = G_2.l;
-            Modifier.Companion empty = Modifier.V2_3;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier rowModifier = x0_2.j(empty);
             // The outer row uses r.f_2.e() as its arrangement, while the inner row below uses
             // r.f_2.g().
             f_2$f arrangement = r.f_2.e();
-            P.b_2.b_3 centerVertically = P.a_2.a_3.h();
+            androidx.compose.ui.Alignment.Vertical centerVertically = P.a_2.a_3.h();
             SavedCard savedCard = this.item;
             Modifier modifier = this.modifier;
             composer.e(693286680);
@@ -130,7 +130,7 @@ final class PaymentItemRow extends Lambda implements Function3 {
             // The inner row repeats the outer row's group and node sequence, and its calls must
             // stay paired with the D and E calls after the summary text.
             Modifier contentModifier = x0_2.g(empty);
-            P.b_2.b_3 centerVertically2 = P.a_2.a_3.h();
+            androidx.compose.ui.Alignment.Vertical centerVertically2 = P.a_2.a_3.h();
             composer.e(693286680);
             MeasurePolicy measurePolicy2 = p0_2.a(r.f_2.g(), centerVertically2, composer);
             composer.e(-1323940314);
@@ -181,6 +181,6 @@ final class PaymentItemRow extends Lambda implements Function3 {
             // before it.
             ComponentUtils.endGroups(composer);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

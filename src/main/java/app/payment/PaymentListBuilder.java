@@ -4,13 +4,13 @@ import app.payment2.PaymentMethodsState;
 
 import app.payment2.SavedCard;
 
-import V6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import J6.Unit;
+import kotlin.Unit;
 
 import W6.Intrinsics;
 
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 
@@ -41,6 +41,6 @@ final class PaymentListBuilder extends Lambda implements Function1 {
             LazyListScope.b(lazyListScope, null, C5.b_2.C(-537589921, new PaymentItemContent(it.next(), this.state), true), 3);
         }
         LazyListScope.b(lazyListScope, null, C5.b_2.C(-1460984803, new PaymentListFooter(this.items), true), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

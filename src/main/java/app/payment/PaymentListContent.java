@@ -1,18 +1,18 @@
 package app.payment;
 
-import D.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.payment2.PaymentMethodsState;
 
-import V6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import J6.Unit;
+import kotlin.Unit;
 
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import s.LazyListState;
 
-import P.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes PaymentMethodList with the captured arguments. The style field holds the
@@ -40,6 +40,6 @@ final class PaymentListContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         SelectPaymentMethodScreen.PaymentMethodList(this.modifier, this.items, this.style, this.title, (Composer) obj, this.changedFlags | 1, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

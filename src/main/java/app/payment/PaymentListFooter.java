@@ -1,6 +1,6 @@
 package app.payment;
 
-import D.Composer;
+import androidx.compose.runtime.Composer;
 
 import D.G_2;
 
@@ -12,17 +12,17 @@ import app.theme.ShapesHolder;
 
 import app.ui.layout.h0_2;
 
-import V6.Function3;
+import kotlin.jvm.functions.Function3;
 
-import J6.Unit;
+import kotlin.Unit;
 
 import W6.Intrinsics;
 
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import s.LazyItemScope;
 
-import P.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Last lazy-list item: the payment action button, top-padded by the theme's sp value like the card
@@ -46,8 +46,8 @@ final class PaymentListFooter extends Lambda implements Function3 {
             composer.v();
         } else {
             int key = G_2.l;
-            SelectPaymentMethodScreen.PaymentActionButton(h0_2.h(Modifier.V2_3, 0.0f, ((AppPaddings) composer.q(ShapesHolder.getLocalShapes())).getSp(), 0.0f, 0.0f, 13), this.items.getGarviTec(), composer, 0, 0);
+            SelectPaymentMethodScreen.PaymentActionButton(h0_2.h(Modifier.Companion, 0.0f, ((AppPaddings) composer.q(ShapesHolder.getLocalShapes())).getSp(), 0.0f, 0.0f, 13), this.items.getGarviTec(), composer, 0, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

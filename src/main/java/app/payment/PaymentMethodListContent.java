@@ -1,7 +1,7 @@
 package app.payment;
 
 import D.G_2;
-import D.h1_2;
+import androidx.compose.runtime.State;
 
 import V6.s_2;
 
@@ -24,9 +24,9 @@ import app.ui.layout.h0_2;
  */
 final class PaymentMethodListContent extends Lambda implements s_2 {
     final SelectPaymentMethodScreenState state;
-    final h1_2 labelState;
+    final State labelState;
 
-    PaymentMethodListContent(SelectPaymentMethodScreenState state, h1_2 labelState) {
+    PaymentMethodListContent(SelectPaymentMethodScreenState state, State labelState) {
         super(5);
         this.state = state;
         this.labelState = labelState;

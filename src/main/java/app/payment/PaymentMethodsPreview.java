@@ -1,6 +1,6 @@
 package app.payment;
 
-import D.Composer;
+import androidx.compose.runtime.Composer;
 
 import D.G_2;
 
@@ -8,19 +8,19 @@ import app.payment2.PaymentMethodsState;
 
 import app.payment2.SavedCard;
 
-import V6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import J6.Unit;
+import kotlin.Unit;
 
 import K6.s_2;
 
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import s.S_2;
 
-import P.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Preview content: lists three fixed sample cards, only the second marked selected, with a no-op
@@ -44,8 +44,8 @@ final class PaymentMethodsPreview extends Lambda implements Function2 {
             int key = G_2.l;
             // All three cards share the first argument "id", and two share the text "Visa 0427".
             List<SavedCard> cards = s_2.B(new SavedCard[]{new SavedCard("id", 7, "Mastercard 4004", false, MastercardIdLambda.INSTANCE), new SavedCard("id", 3, "Visa 0427", true, VisaIdLambda.INSTANCE), new SavedCard("id", 12, "Visa 0427", false, PaymentIdLambda.INSTANCE)});
-            SelectPaymentMethodScreen.PaymentMethodList(Modifier.V2_3, new PaymentMethodsState(cards, UnitLambda.INSTANCE), S_2.a(composer), null, composer, 3142, 0);
+            SelectPaymentMethodScreen.PaymentMethodList(Modifier.Companion, new PaymentMethodsState(cards, UnitLambda.INSTANCE), S_2.a(composer), null, composer, 3142, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.payment;
 
-import D.Composer;
+import androidx.compose.runtime.Composer;
 
-import V6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import V6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import J6.Unit;
+import kotlin.Unit;
 
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import P.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes PaymentActionButton with the captured modifier and content. Bit 0 is always set on
@@ -34,6 +34,6 @@ final class SecondaryButtonPreview extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         SelectPaymentMethodScreen.PaymentActionButton(this.modifier, this.content, (Composer) obj, this.changedFlags | 1, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.payment;
 
 import app.payment2.SavedCard;
 
-import V6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import J6.Unit;
+import kotlin.Unit;
 
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action: passes this card's own id to the same card's onSelect callback.
@@ -22,6 +22,6 @@ final class SelectMethodAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.item.getOnSelect().invoke(this.item.getId());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.payment;
 
 import D.G_2;
-import D.h1_2;
-import D.o0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import app.analytics3.AnalyticsScreenTracking;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.B_2;
@@ -55,7 +55,7 @@ public final class SelectPaymentMethodScreen {
             Composer composer, final int changed, final int defaults) {
         W6.o_2.f("params", params);
         W6.o_2.f("navigationDelegate", navigationDelegate);
-        ComposerImpl startRestartGroup = composer.startRestartGroup(557934207);
+        Composer startRestartGroup = composer.startRestartGroup(557934207);
         Modifier modifier2;
         if ((defaults & 2) != 0) {
             modifier2 = Modifier.Companion;
@@ -99,9 +99,9 @@ public final class SelectPaymentMethodScreen {
         int keyHash = G_2.l;
         FlowLifecycleHelperKt.observeLifecycle((q_2) startRestartGroup.consume(B_2.f()), viewModel, startRestartGroup,
                 72);
-        final o0_2 toolbarState = L.d_2.b(viewModel.getToolbarState(), startRestartGroup);
-        h1_2 contentState = ComposeExtensionsKt.observeAsState((v_2) viewModel.getContentLiveData(), startRestartGroup);
-        final o0_2 labelState = L.d_2.a(viewModel.getLabelState(), null, startRestartGroup);
+        final MutableState toolbarState = L.d_2.b(viewModel.getToolbarState(), startRestartGroup);
+        State contentState = ComposeExtensionsKt.observeAsState((v_2) viewModel.getContentLiveData(), startRestartGroup);
+        final MutableState labelState = L.d_2.a(viewModel.getLabelState(), null, startRestartGroup);
         // These copies are final so that the local classes below can capture them.
         final Modifier contentModifier = modifier2;
         final int contentDirty = dirty;
@@ -119,7 +119,7 @@ public final class SelectPaymentMethodScreen {
                     innerComposer.skipToGroupEnd();
                 } else {
                     int innerKeyHash = G_2.l;
-                    AppBarKt.AppBar(null, (AppBarModel) ((h1_2) toolbarState).getValue(), null, navigationDelegate,
+                    AppBarKt.AppBar(null, (AppBarModel) ((State) toolbarState).getValue(), null, navigationDelegate,
                             null, innerComposer, 4160, 21);
                 }
                 return Unit.INSTANCE;
@@ -140,7 +140,7 @@ public final class SelectPaymentMethodScreen {
                 // contentDirty >> 3 & 0xe moves the modifier's slot from bits 4 to 6 down to bits
                 // 1 to 3, the first argument of HeaderListLayout. For example, 0x70 >> 3 = 0xe.
                 HeaderListLayoutKt.HeaderListLayout(contentModifier, state.getHeader(), navigationDelegate,
-                        C5.b_2.B(innerComposer, -1980083113, new PaymentMethodListContent(state, (h1_2) labelState)),
+                        C5.b_2.B(innerComposer, -1980083113, new PaymentMethodListContent(state, (State) labelState)),
                         innerComposer, contentDirty >> 3 & 0xe | 0xe40, 0);
                 return Unit.INSTANCE;
             }
@@ -185,7 +185,7 @@ public final class SelectPaymentMethodScreen {
      */
     public static final void PaymentActionButton(Modifier modifier, Function0 onClick, Composer composer, int changed,
             int defaults) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(321000424);
+        Composer startRestartGroup = composer.startRestartGroup(321000424);
         int dirty;
         Modifier modifier2;
         int modifierDefault = defaults & 1;
@@ -237,7 +237,7 @@ public final class SelectPaymentMethodScreen {
     public static final void PaymentMethodList(Modifier modifier, PaymentMethodListModel listModel,
             LazyListState lazyListState, String label, Composer composer, int changed, int defaults) {
         Modifier modifier2;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-197976750);
+        Composer startRestartGroup = composer.startRestartGroup(-197976750);
         if ((defaults & 1) != 0) {
             modifier2 = Modifier.Companion;
         } else {
@@ -263,7 +263,7 @@ public final class SelectPaymentMethodScreen {
         int dirty;
         Modifier modifier2;
         ButtonState buttonState2;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1669658937);
+        Composer startRestartGroup = composer.startRestartGroup(-1669658937);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;

@@ -4,11 +4,11 @@ import app.carousel.AppBarModel;
 import app.carousel.BannerHostKt;
 import alertui.AlertComposables;
 import alertui.AlertContentState;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import app.compose.runtime.ScopeUpdate;
-import app.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import app.compose.runtime.ValueHolder;
 import app.effects.LifecycleEffectKt;
 import app.navgraph.NavigationDelegate;
@@ -27,7 +27,7 @@ import states.FlowStates;
 import ui.layout2.Modifier2;
 import functions.BinaryFunction;
 import functions.TernaryFunction;
-import basics.Unit;
+import kotlin.Unit;
 import internals.Intrinsics;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -48,7 +48,7 @@ public final class PriroRenScreenKt {
         Modifier2 modifier2;
         MainPriroRenViewModel model2;
         Intrinsics.checkNotNullParameter("navigationDelegate", navigationDelegate);
-        ComposerImpl composerImpl = composer.beginRestartGroup(-1745141770);
+        Composer composerImpl = composer.beginRestartGroup(-1745141770);
         if ((defaults & 1) != 0) {
             modifier2 = Modifier2.Companion;
         } else {
@@ -143,7 +143,7 @@ public final class PriroRenScreenKt {
         }), composerImpl, i & 14 | 197056, 24);
         // The page-name effect is registered whatever the order state is.
         AppFeedbackPageNameObserverKt.AppFeedbackPageNameEffect(new AnalyticsEvent.PageNameEvent(PropertyValue.PageKind.CoffeeOrder), null, composerImpl, 8, 2);
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // A null result means there is nothing to restart. Otherwise the block reruns the screen
         // with the resolved modifier and model, and the same defaults.
         if (endRestartGroup != null) {

@@ -1,9 +1,9 @@
 package app.residence;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
-import D.h1_2;
-import D.o0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.platform.B_2;
 import androidx.lifecycle.K_2;
@@ -41,13 +41,13 @@ public final class ActionablePlaceOfResidenceScreen {
      * Screen showing the countries of residence inside AlertContent, with an app bar and a
      * carousel screen.
      */
-    public static final void showScreen(P.h_2 modifier, String entryPoint, NavigationDelegate navigationDelegate,
-            ActionablePlaceOfResidenceViewModel viewModel, D.j_2 parent, int changed, int defaults) {
-        D.k_2 composer = parent.o(-1159632789);
-        P.h_2 screenModifier;
+    public static final void showScreen(androidx.compose.ui.Modifier modifier, String entryPoint, NavigationDelegate navigationDelegate,
+            ActionablePlaceOfResidenceViewModel viewModel, androidx.compose.runtime.Composer parent, int changed, int defaults) {
+        androidx.compose.runtime.Composer composer = parent.startRestartGroup(-1159632789);
+        androidx.compose.ui.Modifier screenModifier;
         // Bit 0 of defaults means no modifier was given, so P.h_2.V2_3 is used.
         if ((defaults & 1) != 0) {
-            screenModifier = P.h_2.V2_3;
+            screenModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             screenModifier = modifier;
         }
@@ -58,7 +58,7 @@ public final class ActionablePlaceOfResidenceScreen {
         if ((defaults & 8) != 0) {
             // No view model passed in: obtain one from the current ViewModelStoreOwner.
             ResidenceViewModelFactory factory = new ResidenceViewModelFactory(entryPoint);
-            composer.e(1729797275);
+            composer.startReplaceableGroup(1729797275);
             Q_2 owner = z1.a_2.a(composer);
             // Throws IllegalStateException when there is no owner; there is no fallback.
             if (owner == null) {
@@ -74,7 +74,7 @@ public final class ActionablePlaceOfResidenceScreen {
             }
             K_2 created = E5.c_2.L(ActionablePlaceOfResidenceViewModel.class, owner, factory,
                     defaultViewModelCreationExtras, composer);
-            composer.D();
+            composer.endReplaceableGroup();
             screenViewModel = (ActionablePlaceOfResidenceViewModel) created;
             // Clears bits 10–12 (0x1c00), the flag slot of viewModel, because those flags
             // described the passed argument, not the instance created here.
@@ -85,11 +85,11 @@ public final class ActionablePlaceOfResidenceScreen {
         }
         int sourceMarker = G_2.l;
         // observeLifecycle gets the resolved view model, whether it was created here or passed in.
-        LifecycleEffectKt.observeLifecycle((androidx.lifecycle.q_2) composer.q(B_2.f()), screenViewModel, composer, 72);
-        o0_2 topBarState = L.d_2.b(screenViewModel.getTopBarState(), composer);
+        LifecycleEffectKt.observeLifecycle((androidx.lifecycle.q_2) composer.consume(B_2.f()), screenViewModel, composer, 72);
+        MutableState topBarState = L.d_2.b(screenViewModel.getTopBarState(), composer);
         // Local copies captured by the lambdas below. They hold the resolved modifier, flags and
         // view model.
-        P.h_2 contentModifier = screenModifier;
+        androidx.compose.ui.Modifier contentModifier = screenModifier;
         int contentChanged = dirty;
         ActionablePlaceOfResidenceViewModel contentViewModel = screenViewModel;
         final class TopBarLambda extends W6.q_2 implements V6.p_2 {
@@ -99,13 +99,13 @@ public final class ActionablePlaceOfResidenceScreen {
 
             @Override
             public final Object A0(Object o, Object o1) {
-                D.j_2 barComposer = (D.j_2) o;
-                if ((((Number) o1).intValue() & 0xb) == 2 && barComposer.s()) {
-                    barComposer.v();
+                androidx.compose.runtime.Composer barComposer = (androidx.compose.runtime.Composer) o;
+                if ((((Number) o1).intValue() & 0xb) == 2 && barComposer.getSkipping()) {
+                    barComposer.skipToGroupEnd();
                 } else {
                     int barSourceMarker = G_2.l;
                     // The bar model is read from topBarState each time this lambda runs.
-                    AppBarKt.AppBar(null, (AppBarModel) ((h1_2) topBarState).getValue(), null, navigationDelegate,
+                    AppBarKt.AppBar(null, (AppBarModel) ((State) topBarState).getValue(), null, navigationDelegate,
                             null, barComposer, 4160, 21);
                 }
                 return J6.v_2.a;
@@ -119,7 +119,7 @@ public final class ActionablePlaceOfResidenceScreen {
             @Override
             public final Object R(Object o, Object o1, Object o2) {
                 ActionableCountriesOfResidencyScreenState screenState = (ActionableCountriesOfResidencyScreenState) o;
-                D.j_2 contentComposer = (D.j_2) o1;
+                androidx.compose.runtime.Composer contentComposer = (androidx.compose.runtime.Composer) o1;
                 ((Number) o2).intValue();
                 int contentSourceMarker = G_2.l;
                 // Only the modifier slot (mask 0xe) of the outer flags is passed on. The list
@@ -138,7 +138,7 @@ public final class ActionablePlaceOfResidenceScreen {
                 C5.b_2.B(composer, 2074571333, new TopBarLambda()), null, null,
                 C5.b_2.B(composer, -954341315, new ScreenContentLambda()), composer,
                 dirty & 0xe | 0x301c0, 24);
-        F0_2 scopeUpdateScope = composer.l0();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class ScreenRestartLambda extends W6.q_2 implements V6.p_2 {
                 ScreenRestartLambda() {
@@ -147,7 +147,7 @@ public final class ActionablePlaceOfResidenceScreen {
 
                 @Override
                 public final Object A0(Object o, Object o1) {
-                    D.j_2 restartComposer = (D.j_2) o;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) o;
                     ((Number) o1).intValue();
                     // Restart passes contentModifier and contentViewModel but the original
                     // defaults. Defaulted arguments are therefore resolved again: P.h_2.V2_3 for
@@ -157,7 +157,7 @@ public final class ActionablePlaceOfResidenceScreen {
                     return J6.v_2.a;
                 }
             }
-            scopeUpdateScope.E(new ScreenRestartLambda());
+            scopeUpdateScope.updateScope(new ScreenRestartLambda());
         }
     }
 
@@ -166,18 +166,18 @@ public final class ActionablePlaceOfResidenceScreen {
      * remaining countries.
      */
     public static final void showCountryList(
-            P.h_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             O_2 lazyListState,
             ActionableCountriesOfResidency residency,
             V6.l_2 onCountrySelected,
             V6.l_2 onHeaderAction,
-            D.j_2 parent,
+            androidx.compose.runtime.Composer parent,
             int changed,
             int defaults) {
-        D.k_2 composer = parent.o(-467198080);
-        P.h_2 listModifier;
+        androidx.compose.runtime.Composer composer = parent.startRestartGroup(-467198080);
+        androidx.compose.ui.Modifier listModifier;
         if ((defaults & 1) != 0) {
-            listModifier = P.h_2.V2_3;
+            listModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             listModifier = modifier;
         }
@@ -193,9 +193,9 @@ public final class ActionablePlaceOfResidenceScreen {
                 composer, changed & 0xe | 0x180 | changed & 0x70, 248);
         // With a null scope nothing is registered. Otherwise the resolved listModifier is captured
         // for the restart.
-        F0_2 scopeUpdateScope = composer.l0();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.E(new ResidenceContentLambda(listModifier, lazyListState, residency, onCountrySelected,
+            scopeUpdateScope.updateScope(new ResidenceContentLambda(listModifier, lazyListState, residency, onCountrySelected,
                     onHeaderAction, changed, defaults));
         }
     }

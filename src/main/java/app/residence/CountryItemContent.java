@@ -7,13 +7,13 @@ import residency.CountryOfResidency;
  * passed unchanged as the last argument.
  */
 final class CountryItemContent extends W6.q_2 implements V6.p_2 {
-   final P.h_2 modifier;
+   final androidx.compose.ui.Modifier modifier;
    final CountryOfResidency country;
    final V6.l_2 onClick;
    final int changedFlags;
    final int flags;
 
-   CountryItemContent(P.h_2 modifier, CountryOfResidency country, V6.l_2 onClick, int changedFlags, int flags) {
+   CountryItemContent(androidx.compose.ui.Modifier modifier, CountryOfResidency country, V6.l_2 onClick, int changedFlags, int flags) {
       super(2);
       this.modifier = modifier;
       this.country = country;
@@ -24,7 +24,7 @@ final class CountryItemContent extends W6.q_2 implements V6.p_2 {
 
    @Override
    public final Object A0(Object composerArg, Object changedArg) {
-      D.j_2 composer = (D.j_2)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       ((Number)changedArg).intValue();
       CountryPicker.showCountryItem(this.modifier, this.country, this.onClick, composer, this.changedFlags | 1, this.flags);
       return J6.v_2.a;

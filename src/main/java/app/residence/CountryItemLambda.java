@@ -23,10 +23,10 @@ final class CountryItemLambda extends W6.q_2 implements V6.q_2 {
 
     @Override
     public final Object R(Object obj, Object obj2, Object obj3) {
-        D.j_2 composer = (D.j_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        if ((changed & 0x51) == 16 && composer.s()) {
-            composer.v();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int sourceMarker = G_2.l;
             // $$changed >> 6 & 0x380 moves bits 13–15 of the parent's flags to bits 7–9. For

@@ -1,13 +1,13 @@
 package app.residence;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 import androidx.compose.ui.platform.n0_2;
 
-import i0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
@@ -63,13 +63,13 @@ public final class CountryPicker {
             @Override
             public final Object b0(Object o, Object o1, Object o2, Object o3) {
                 int index = ((Number) o1).intValue();
-                D.j_2 composer = (D.j_2) o2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                 int changed = ((Number) o3).intValue();
                 // If the caller left the index slot (mask 0x70) empty, it is filled with 32 or 16
                 // from composer.i(index) before the skip test.
-                if ((((changed & 0x70) == 0 ? changed | (composer.i(index) ? 32 : 16) : changed) & 0x2d1) == 144
-                        && composer.s()) {
-                    composer.v();
+                if ((((changed & 0x70) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x2d1) == 144
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     int sourceMarker = G_2.l;
                     CountryPicker.showCountryItem(null, (CountryOfResidency) countries.get(index), onCountrySelected,
@@ -87,18 +87,18 @@ public final class CountryPicker {
     /**
      * Private. The restart path reaches it through previewFlagImage, which only forwards.
      */
-    private static final void showFlagImage(D.j_2 parent, int changed) {
-        D.k_2 composer = parent.o(-254510061);
-        if (changed == 0 && composer.s()) {
-            composer.v();
+    private static final void showFlagImage(androidx.compose.runtime.Composer parent, int changed) {
+        androidx.compose.runtime.Composer composer = parent.startRestartGroup(-254510061);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int sourceMarker = G_2.l;
-            P.h_2 paddingModifier = h0_2.h(P.h_2.V2_3, ((Paddings) composer.q(ShapesHolder.getLocalShapes())).getMd(),
+            androidx.compose.ui.Modifier paddingModifier = h0_2.h(androidx.compose.ui.Modifier.Companion, ((Paddings) composer.consume(ShapesHolder.getLocalShapes())).getMd(),
                     0.0F, 0.0F, 0.0F, 14);
             D0_2.a(d4.a_2.X(2131230964, composer), null, paddingModifier,
-                    ((ColorPalette) composer.q(AppColors.getLocalColors())).getMaterialSeptenary(), composer, 56, 0);
+                    ((ColorPalette) composer.consume(AppColors.getLocalColors())).getMaterialSeptenary(), composer, 56, 0);
         }
-        F0_2 scopeUpdateScope = composer.l0();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class FlagImageRestartLambda extends W6.q_2 implements V6.p_2 {
                 FlagImageRestartLambda() {
@@ -107,13 +107,13 @@ public final class CountryPicker {
 
                 @Override
                 public final Object A0(Object o, Object o1) {
-                    D.j_2 restartComposer = (D.j_2) o;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) o;
                     ((Number) o1).intValue();
                     CountryPicker.previewFlagImage(restartComposer, changed | 1);
                     return J6.v_2.a;
                 }
             }
-            scopeUpdateScope.E(new FlagImageRestartLambda());
+            scopeUpdateScope.updateScope(new FlagImageRestartLambda());
         }
     }
 
@@ -121,14 +121,14 @@ public final class CountryPicker {
      * Draws one tappable country row: the name fills the remaining width, then a trailing
      * indicator is chosen by selection state.
      */
-    public static final void showCountryItem(P.h_2 modifier, CountryOfResidency country, V6.l_2 onCountrySelected,
-            D.j_2 parent, int changed, int defaults) {
-        D.k_2 composer = parent.o(-903222388);
-        P.h_2 itemModifier;
+    public static final void showCountryItem(androidx.compose.ui.Modifier modifier, CountryOfResidency country, V6.l_2 onCountrySelected,
+            androidx.compose.runtime.Composer parent, int changed, int defaults) {
+        androidx.compose.runtime.Composer composer = parent.startRestartGroup(-903222388);
+        androidx.compose.ui.Modifier itemModifier;
         // Bit 0 of defaults means no modifier was given. P.h_2.V2_3 is used instead and modifier
         // is ignored.
         if ((defaults & 1) != 0) {
-            itemModifier = P.h_2.V2_3;
+            itemModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             itemModifier = modifier;
         }
@@ -137,35 +137,35 @@ public final class CountryPicker {
         float alpha = country.isEnabled() ? 1.0F : 0.5F;
         // isEnabled() is also passed to throttledClickable, so a disabled country is both dimmed
         // and receives false there.
-        P.h_2 rowModifier = h0_2.d(
+        androidx.compose.ui.Modifier rowModifier = h0_2.d(
                 ThrottledClickableKt.throttledClickable(ModifierExtensions.alpha(x0_2.j(itemModifier), alpha),
                         country.isEnabled(), new CountryClickAction(onCountrySelected, country), 6),
-                ((Paddings) composer.q(ShapesHolder.getLocalShapes())).getSp());
-        P.b_2.b_3 vertical = P.a_2.a_3.h();
+                ((Paddings) composer.consume(ShapesHolder.getLocalShapes())).getSp());
+        androidx.compose.ui.Alignment.Vertical vertical = P.a_2.a_3.h();
         r.f_2.f start = r.f_2.e();
-        composer.e(693286680);
-        E_2 rowMeasurePolicy = p0_2.a(start, vertical, composer);
-        composer.e(-1323940314);
-        E0.b_2 density = (E0.b_2) composer.q(Y_2.g());
-        E0.k_2 layoutDirection = (E0.k_2) composer.q(Y_2.l());
-        O0_2 viewConfiguration = (O0_2) composer.q(Y_2.o());
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy rowMeasurePolicy = p0_2.a(start, vertical, composer);
+        composer.startReplaceableGroup(-1323940314);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(Y_2.g());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(Y_2.l());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(Y_2.o());
         V6.a_2 factory = k0.f_2.a_2.a();
-        K.a_2 skippableUpdate = i0.s_2.b(rowModifier);
-        if (!(composer.u() instanceof D.d_2)) {
+        androidx.compose.runtime.internal.ComposableLambda skippableUpdate = i0.s_2.b(rowModifier);
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             D.h_2.a();
             throw null;
         }
-        composer.r();
-        if (composer.l()) {
-            composer.H(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.x();
+            composer.useNode();
         }
         C1.b_2.e(0, skippableUpdate,
                 G1.d_2.b(composer, composer, rowMeasurePolicy, composer, density, composer, layoutDirection, composer,
                         viewConfiguration, composer),
                 composer, 2058660585, -678309503);
-        P.h_2 companion = P.h_2.V2_3;
+        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
         // With the constant weight 1.0 this check never throws. A weight of zero or less would
         // raise IllegalArgumentException.
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -173,40 +173,40 @@ public final class CountryPicker {
             throw new IllegalArgumentException(message.toString());
         }
         a0_2 weightModifier;
-        companion.k0(weightModifier = new a0_2(1.0F, true, n0_2.a()));
+        companion.then(weightModifier = new a0_2(1.0F, true, n0_2.a()));
         E2_2.c(country.getName(), weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                 null, composer, 0, 0, 65532);
         // 1 shows a spinner and 2 shows the flag image. Any other value leaves the trailing slot
         // empty.
         if (country.getSelectionState() == 1) {
-            composer.e(1818313794);
+            composer.startReplaceableGroup(1818313794);
             SpinnerIconKt.SpinnerIcon(0.0F, 6, 6, 0L, composer, x0_2.p(companion, 16));
         } else if (country.getSelectionState() == 2) {
-            composer.e(1818313956);
+            composer.startReplaceableGroup(1818313956);
             showFlagImage(composer, 0);
         } else {
             // Every branch calls composer.e exactly once, so the closing calls below stay the same
             // for all selection states.
-            composer.e(1818313994);
+            composer.startReplaceableGroup(1818313994);
         }
-        composer.D();
-        composer.D();
-        composer.D();
-        composer.E();
-        composer.D();
-        composer.D();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         // With a null scope nothing is registered. Otherwise the restart receives itemModifier, so
         // a defaulted modifier is passed on as P.h_2.V2_3.
-        F0_2 scopeUpdateScope = composer.l0();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.E(new CountryItemRestartLambda(itemModifier, country, onCountrySelected, changed, defaults));
+            scopeUpdateScope.updateScope(new CountryItemRestartLambda(itemModifier, country, onCountrySelected, changed, defaults));
         }
     }
 
     /**
      * Public entry that only forwards to showFlagImage.
      */
-    public static final void previewFlagImage(D.j_2 composer, int changed) {
+    public static final void previewFlagImage(androidx.compose.runtime.Composer composer, int changed) {
         showFlagImage(composer, changed);
     }
 }

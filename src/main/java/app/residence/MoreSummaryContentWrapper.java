@@ -15,13 +15,13 @@ import residency.MoreSummaryScreenState;
  * modifier as the first argument.
  */
 final class MoreSummaryContentWrapper extends W6.q_2 implements V6.p_2 {
-   final P.h_2 modifier;
+   final androidx.compose.ui.Modifier modifier;
    final MoreSummaryScreenState summaryState;
    final NavigationDelegate navigationDelegate;
    final int changedFlags;
    final MoreSummaryViewModel viewModel;
 
-   MoreSummaryContentWrapper(P.h_2 modifier, MoreSummaryScreenState summaryState, NavigationDelegate navigationDelegate, int changedFlags, MoreSummaryViewModel viewModel) {
+   MoreSummaryContentWrapper(androidx.compose.ui.Modifier modifier, MoreSummaryScreenState summaryState, NavigationDelegate navigationDelegate, int changedFlags, MoreSummaryViewModel viewModel) {
       super(2);
       this.modifier = modifier;
       this.summaryState = summaryState;
@@ -32,14 +32,14 @@ final class MoreSummaryContentWrapper extends W6.q_2 implements V6.p_2 {
 
    @Override
    public final Object A0(Object composerArg, Object changedArg) {
-      D.j_2 composer = (D.j_2)composerArg;
-      if ((((Number)changedArg).intValue() & 11) != 2 || !composer.s()) {
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+      if ((((Number)changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
          int marker = G_2.l;
          // A new MoreSummaryLazyContent is built on each run, carrying the current summaryState
          // and view model.
          ActionableCountriesScreen.showActionableCountriesScreen(this.modifier, this.summaryState.getToolbar(), this.navigationDelegate, C5.b_2.B(composer, -666397063, new MoreSummaryLazyContent(this.summaryState, this.viewModel)), composer, this.changedFlags & 14 | 3648, 0);
       } else {
-         composer.v();
+         composer.skipToGroupEnd();
       }
 
       return J6.v_2.a;

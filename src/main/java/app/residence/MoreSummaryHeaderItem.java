@@ -21,17 +21,17 @@ final class MoreSummaryHeaderItem extends W6.q_2 implements V6.q_2 {
    @Override
    public final Object R(Object item, Object composerArg, Object changedArg) {
       s.f_2 itemScope = (s.f_2)item;
-      D.j_2 composer = (D.j_2)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       W6.o_2.f("$this$item", itemScope);
       // Renders unless nothing changed and the composer may skip
-      if ((changed & 81) != 16 || !composer.s()) {
+      if ((changed & 81) != 16 || !composer.getSkipping()) {
          int marker = G_2.l;
          // The divider's modifier takes the sm value from the AppPaddings read through
          // ShapesHolder.getLocalShapes().
-         DividerWidgetKt.renderDivider(r.x0_2.k(P.h_2.V2_3, ((AppPaddings)composer.q(ShapesHolder.getLocalShapes())).getSm()), new DividerWidget(0), composer, 64, 0);
+         DividerWidgetKt.renderDivider(r.x0_2.k(androidx.compose.ui.Modifier.Companion, ((AppPaddings)composer.consume(ShapesHolder.getLocalShapes())).getSm()), new DividerWidget(0), composer, 64, 0);
       } else {
-         composer.v();
+         composer.skipToGroupEnd();
       }
 
       return J6.v_2.a;

@@ -32,9 +32,9 @@ final class MoreSummaryLazyContent extends W6.q_2 implements V6.s_2 {
    @Override
    public final Object H(Object lazyListStateArg, Object modifierArg, Object offsetArg, Object composerArg, Serializable changedArg) {
       O_2 lazyListState = (O_2)lazyListStateArg;
-      P.h_2 modifier = (P.h_2)modifierArg;
+      androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)modifierArg;
       ((Number)offsetArg).floatValue();
-      D.j_2 composer = (D.j_2)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       W6.o_2.f("lazyListState", lazyListState);
       W6.o_2.f("modifier", modifier);
@@ -44,7 +44,7 @@ final class MoreSummaryLazyContent extends W6.q_2 implements V6.s_2 {
       // else 2.
       if ((changed & 14) == 0) {
          int stateFlag;
-         if (composer.G(lazyListState)) {
+         if (composer.changed(lazyListState)) {
             stateFlag = 4;
          } else {
             stateFlag = 2;
@@ -56,7 +56,7 @@ final class MoreSummaryLazyContent extends W6.q_2 implements V6.s_2 {
       // Same for the modifier in bits 4-6: 32 or 16.
       if ((flags & 112) == 0) {
          int modifierFlag;
-         if (composer.G(modifier)) {
+         if (composer.changed(modifier)) {
             modifierFlag = 32;
          } else {
             modifierFlag = 16;
@@ -67,14 +67,14 @@ final class MoreSummaryLazyContent extends W6.q_2 implements V6.s_2 {
 
       // 146 = 2 | 16 | 128 gives value 2 in each of the first three slots. 731 tests bit 0 and the
       // outer bits of those slots.
-      if ((flags & 731) != 146 || !composer.s()) {
+      if ((flags & 731) != 146 || !composer.getSkipping()) {
          int marker = G_2.l;
          // flags >> 3 & 14 moves the modifier slot to bits 1-3, and flags << 6 & 896 moves the
          // list state slot to bits 7-9. These match the two arguments' positions in
          // RenderActionList.
          ActionListKt.RenderActionList(modifier, h0_2.b(0.0F, 0.0F, NavDimensions.getContentPadding(), 7), lazyListState, this.summaryState.getContent().getActions(), new MoreSummaryActionHandler(this.viewModel), composer, flags >> 3 & 14 | 4144 | flags << 6 & 896, 0);
       } else {
-         composer.v();
+         composer.skipToGroupEnd();
       }
 
       return J6.v_2.a;

@@ -1,9 +1,9 @@
 package app.residence;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
-import D.h1_2;
-import D.o0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import alertui.AlertComposables;
 
@@ -40,12 +40,12 @@ public final class MoreSummaryScreen {
     * Bit 0 of defaults replaces modifier and bit 2 (value 4) the view model. Value 2 is never
     * tested, so navigationDelegate must always be given.
     */
-   public static final void MoreSummary(P.h_2 modifier, NavigationDelegate navigationDelegate, MoreSummaryViewModel viewModel, D.j_2 composer, int changed, int defaults) {
+   public static final void MoreSummary(androidx.compose.ui.Modifier modifier, NavigationDelegate navigationDelegate, MoreSummaryViewModel viewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
       W6.o_2.f("navigationDelegate", navigationDelegate);
-      D.k_2 restartComposer = composer.o(-1538944147);
-      P.h_2 actualModifier;
+      androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1538944147);
+      androidx.compose.ui.Modifier actualModifier;
       if ((defaults & 1) != 0) {
-         actualModifier = P.h_2.V2_3;
+         actualModifier = androidx.compose.ui.Modifier.Companion;
       } else {
          actualModifier = modifier;
       }
@@ -54,7 +54,7 @@ public final class MoreSummaryScreen {
       MoreSummaryViewModel actualViewModel;
       // Without a given view model, one is obtained from the current ViewModelStoreOwner
       if ((defaults & 4) != 0) {
-         restartComposer.e(1729797275);
+         restartComposer.startReplaceableGroup(1729797275);
          ViewModelStoreOwner owner = z1.a_2.a(restartComposer);
          // Fails at once when no ViewModelStoreOwner is in scope.
          if (owner == null) {
@@ -69,7 +69,7 @@ public final class MoreSummaryScreen {
          }
 
          ViewModel created = E5.c_2.L(MoreSummaryViewModel.class, owner, null, extras, restartComposer);
-         restartComposer.D();
+         restartComposer.endReplaceableGroup();
          actualViewModel = (MoreSummaryViewModel)created;
          // Clears bits 7-9 (0x380 = 7 << 7), the third argument's slot, because the passed view
          // model was replaced.
@@ -80,11 +80,11 @@ public final class MoreSummaryScreen {
       }
 
       int marker = G_2.l;
-      LifecycleEffectKt.observeLifecycle((LifecycleOwner)restartComposer.q(B_2.f()), actualViewModel, restartComposer, 72);
+      LifecycleEffectKt.observeLifecycle((LifecycleOwner)restartComposer.consume(B_2.f()), actualViewModel, restartComposer, 72);
       // The top bar's AppBarModel comes from this loading LiveData, not from the summary state.
-      final o0_2 loadingState = L.d_2.b(actualViewModel.getLoadingLiveData(), restartComposer);
+      final MutableState loadingState = L.d_2.b(actualViewModel.getLoadingLiveData(), restartComposer);
       final MoreSummaryViewModel screenViewModel = actualViewModel;
-      final P.h_2 screenModifier = actualModifier;
+      final androidx.compose.ui.Modifier screenModifier = actualModifier;
       final int screenFlags = flags;
       final class TopBar extends W6.q_2 implements V6.p_2 {
          TopBar() {
@@ -93,12 +93,12 @@ public final class MoreSummaryScreen {
 
          @Override
          public final Object A0(Object composerArg, Object changedArg) {
-            D.j_2 barComposer = (D.j_2)composerArg;
-            if ((((Number)changedArg).intValue() & 11) != 2 || !barComposer.s()) {
+            androidx.compose.runtime.Composer barComposer = (androidx.compose.runtime.Composer)composerArg;
+            if ((((Number)changedArg).intValue() & 11) != 2 || !barComposer.getSkipping()) {
                int barMarker = G_2.l;
-               BannerHostKt.ScreenContent(null, (AppBarModel)((h1_2)loadingState).getValue(), null, navigationDelegate, null, barComposer, 4160, 21);
+               BannerHostKt.ScreenContent(null, (AppBarModel)((State)loadingState).getValue(), null, navigationDelegate, null, barComposer, 4160, 21);
             } else {
-               barComposer.v();
+               barComposer.skipToGroupEnd();
             }
 
             return J6.v_2.a;
@@ -114,7 +114,7 @@ public final class MoreSummaryScreen {
             // Body has no skip check: its changed argument is read and discarded, so it renders on
             // every call.
             MoreSummaryScreenState state = (MoreSummaryScreenState)stateArg;
-            D.j_2 bodyComposer = (D.j_2)composerArg;
+            androidx.compose.runtime.Composer bodyComposer = (androidx.compose.runtime.Composer)composerArg;
             ((Number)changedArg).intValue();
             W6.o_2.f("it", state);
             int bodyMarker = G_2.l;
@@ -129,7 +129,7 @@ public final class MoreSummaryScreen {
       // Runs on every execution of this body, restarts included.
       AnalyticsScreenTracking.trackScreen$default(TrackingScreen.More, null, restartComposer, 6, 2);
       // When l0 yields no scope, no restart is registered.
-      F0_2 scope = restartComposer.l0();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          // Recomposes this screen with the same arguments
          final class Restart extends W6.q_2 implements V6.p_2 {
@@ -139,7 +139,7 @@ public final class MoreSummaryScreen {
 
             @Override
             public final Object A0(Object composerArg, Object changedArg) {
-               D.j_2 restartedComposer = (D.j_2)composerArg;
+               androidx.compose.runtime.Composer restartedComposer = (androidx.compose.runtime.Composer)composerArg;
                ((Number)changedArg).intValue();
                // Bit 0 is set as in the other restart paths. Because defaults is passed unchanged,
                // a defaulted view model is looked up again rather than taken from screenViewModel.
@@ -147,7 +147,7 @@ public final class MoreSummaryScreen {
                return J6.v_2.a;
             }
          }
-         scope.E(new Restart());
+         scope.updateScope(new Restart());
       }
 
    }

@@ -26,9 +26,9 @@ final class PlaceOfResidenceLazyContent extends W6.q_2 implements V6.s_2 {
    @Override
    public final Object H(Object lazyListStateArg, Object modifierArg, Object offsetArg, Object composerArg, Serializable changedArg) {
       O_2 lazyListState = (O_2)lazyListStateArg;
-      P.h_2 modifier = (P.h_2)modifierArg;
+      androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)modifierArg;
       ((Number)offsetArg).floatValue();
-      D.j_2 composer = (D.j_2)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       W6.o_2.f("lazyListState", lazyListState);
       W6.o_2.f("modifier", modifier);
@@ -38,7 +38,7 @@ final class PlaceOfResidenceLazyContent extends W6.q_2 implements V6.s_2 {
       // The modifier follows in bits 4-6 as 32 or 16.
       if ((changed & 14) == 0) {
          int stateFlag;
-         if (composer.G(lazyListState)) {
+         if (composer.changed(lazyListState)) {
             stateFlag = 4;
          } else {
             stateFlag = 2;
@@ -49,7 +49,7 @@ final class PlaceOfResidenceLazyContent extends W6.q_2 implements V6.s_2 {
 
       if ((flags & 112) == 0) {
          int modifierFlag;
-         if (composer.G(modifier)) {
+         if (composer.changed(modifier)) {
             modifierFlag = 32;
          } else {
             modifierFlag = 16;
@@ -59,13 +59,13 @@ final class PlaceOfResidenceLazyContent extends W6.q_2 implements V6.s_2 {
       }
 
       // 146 = 2 | 16 | 128 gives value 2 in each of the first three slots.
-      if ((flags & 731) != 146 || !composer.s()) {
+      if ((flags & 731) != 146 || !composer.getSkipping()) {
          int marker = G_2.l;
          // The modifier slot goes to bits 1-3 and the list state to bits 7-9, the first and third
          // parameters of CountryOfResidenceList.
          PlaceOfResidenceScreen.CountryOfResidenceList(modifier, this.residenceState.getContent(), lazyListState, new PlaceOfResidenceCountryHandler(this.viewModel), composer, flags >> 3 & 14 | 64 | flags << 6 & 896, 0);
       } else {
-         composer.v();
+         composer.skipToGroupEnd();
       }
 
       return J6.v_2.a;

@@ -1,9 +1,9 @@
 package app.residence;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
-import D.h1_2;
-import D.o0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import alertui.AlertComposables;
 
@@ -71,14 +71,14 @@ public final class PlaceOfResidenceScreen {
     * Bit 0 of defaults replaces modifier with P.h_2.V2_3. The three object arguments must be
     * given.
     */
-   public static final void CountryOfResidenceList(P.h_2 modifier, CountriesOfResidency countriesOfResidence, O_2 lazyListState, V6.l_2 onCountrySelected, D.j_2 composer, int changed, int defaults) {
+   public static final void CountryOfResidenceList(androidx.compose.ui.Modifier modifier, CountriesOfResidency countriesOfResidence, O_2 lazyListState, V6.l_2 onCountrySelected, androidx.compose.runtime.Composer composer, int changed, int defaults) {
       W6.o_2.f("countriesOfResidence", countriesOfResidence);
       W6.o_2.f("lazyListState", lazyListState);
       W6.o_2.f("onCountrySelected", onCountrySelected);
-      D.k_2 restartComposer = composer.o(-1791378077);
-      P.h_2 actualModifier;
+      androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1791378077);
+      androidx.compose.ui.Modifier actualModifier;
       if ((defaults & 1) != 0) {
-         actualModifier = P.h_2.V2_3;
+         actualModifier = androidx.compose.ui.Modifier.Companion;
       } else {
          actualModifier = modifier;
       }
@@ -107,11 +107,11 @@ public final class PlaceOfResidenceScreen {
       // changed & 14 passes the modifier slot unchanged. changed >> 3 & 112 moves the list state
       // from bits 7-9 (third argument here) to bits 4-6, its second position there.
       s.e.a(actualModifier, lazyListState, h0_2.b(0.0F, 0.0F, NavDimensions.getContentPadding(), 7), false, null, null, null, false, new Items(), restartComposer, changed & 14 | 384 | changed >> 3 & 112, 248);
-      F0_2 scope = restartComposer.l0();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          // Captured for the restart; defaults still carries bit 0, so a defaulted modifier is
          // replaced again anyway.
-         final P.h_2 listModifier = actualModifier;
+         final androidx.compose.ui.Modifier listModifier = actualModifier;
          // Recomposes the list with the same arguments
          final class Restart extends W6.q_2 implements V6.p_2 {
             Restart() {
@@ -120,14 +120,14 @@ public final class PlaceOfResidenceScreen {
 
             @Override
             public final Object A0(Object composerArg, Object changedArg) {
-               D.j_2 restartedComposer = (D.j_2)composerArg;
+               androidx.compose.runtime.Composer restartedComposer = (androidx.compose.runtime.Composer)composerArg;
                ((Number)changedArg).intValue();
                // Bit 0 is set as in the other restart paths.
                PlaceOfResidenceScreen.CountryOfResidenceList(listModifier, countriesOfResidence, lazyListState, onCountrySelected, restartedComposer, changed | 1, defaults);
                return J6.v_2.a;
             }
          }
-         scope.E(new Restart());
+         scope.updateScope(new Restart());
       }
 
    }
@@ -136,12 +136,12 @@ public final class PlaceOfResidenceScreen {
     * Same structure as MoreSummary, with PlaceOfResidenceViewModel and
     * CountriesOfResidencyScreenState. No defaults bit covers navigationDelegate.
     */
-   public static final void PlaceOfResidence(P.h_2 modifier, NavigationDelegate navigationDelegate, PlaceOfResidenceViewModel viewModel, D.j_2 composer, int changed, int defaults) {
+   public static final void PlaceOfResidence(androidx.compose.ui.Modifier modifier, NavigationDelegate navigationDelegate, PlaceOfResidenceViewModel viewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
       W6.o_2.f("navigationDelegate", navigationDelegate);
-      D.k_2 restartComposer = composer.o(-1250920802);
-      P.h_2 actualModifier;
+      androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1250920802);
+      androidx.compose.ui.Modifier actualModifier;
       if ((defaults & 1) != 0) {
-         actualModifier = P.h_2.V2_3;
+         actualModifier = androidx.compose.ui.Modifier.Companion;
       } else {
          actualModifier = modifier;
       }
@@ -150,7 +150,7 @@ public final class PlaceOfResidenceScreen {
       PlaceOfResidenceViewModel actualViewModel;
       // Without a given view model, one is obtained from the current ViewModelStoreOwner
       if ((defaults & 4) != 0) {
-         restartComposer.e(1729797275);
+         restartComposer.startReplaceableGroup(1729797275);
          ViewModelStoreOwner owner = z1.a_2.a(restartComposer);
          if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -164,7 +164,7 @@ public final class PlaceOfResidenceScreen {
          }
 
          ViewModel created = E5.c_2.L(PlaceOfResidenceViewModel.class, owner, null, extras, restartComposer);
-         restartComposer.D();
+         restartComposer.endReplaceableGroup();
          actualViewModel = (PlaceOfResidenceViewModel)created;
          // Drops the view model's slot (bits 7-9) once a view model was looked up instead of
          // passed.
@@ -175,11 +175,11 @@ public final class PlaceOfResidenceScreen {
       }
 
       int marker = G_2.l;
-      LifecycleEffectKt.observeLifecycle((LifecycleOwner)restartComposer.q(B_2.f()), actualViewModel, restartComposer, 72);
+      LifecycleEffectKt.observeLifecycle((LifecycleOwner)restartComposer.consume(B_2.f()), actualViewModel, restartComposer, 72);
       // The top bar model comes from getLoadingState, separate from the result LiveData that feeds
       // the alert content.
-      final o0_2 loadingState = L.d_2.b(actualViewModel.getLoadingState(), restartComposer);
-      final P.h_2 screenModifier = actualModifier;
+      final MutableState loadingState = L.d_2.b(actualViewModel.getLoadingState(), restartComposer);
+      final androidx.compose.ui.Modifier screenModifier = actualModifier;
       final int screenFlags = flags;
       final PlaceOfResidenceViewModel screenViewModel = actualViewModel;
       final class TopBar extends W6.q_2 implements V6.p_2 {
@@ -189,12 +189,12 @@ public final class PlaceOfResidenceScreen {
 
          @Override
          public final Object A0(Object composerArg, Object changedArg) {
-            D.j_2 barComposer = (D.j_2)composerArg;
-            if ((((Number)changedArg).intValue() & 11) != 2 || !barComposer.s()) {
+            androidx.compose.runtime.Composer barComposer = (androidx.compose.runtime.Composer)composerArg;
+            if ((((Number)changedArg).intValue() & 11) != 2 || !barComposer.getSkipping()) {
                int barMarker = G_2.l;
-               BannerHostKt.ScreenContent(null, (AppBarModel)((h1_2)loadingState).getValue(), null, navigationDelegate, null, barComposer, 4160, 21);
+               BannerHostKt.ScreenContent(null, (AppBarModel)((State)loadingState).getValue(), null, navigationDelegate, null, barComposer, 4160, 21);
             } else {
-               barComposer.v();
+               barComposer.skipToGroupEnd();
             }
 
             return J6.v_2.a;
@@ -209,7 +209,7 @@ public final class PlaceOfResidenceScreen {
          public final Object R(Object stateArg, Object composerArg, Object changedArg) {
             // No skip check here: the body renders on every call and changed is discarded.
             CountriesOfResidencyScreenState state = (CountriesOfResidencyScreenState)stateArg;
-            D.j_2 bodyComposer = (D.j_2)composerArg;
+            androidx.compose.runtime.Composer bodyComposer = (androidx.compose.runtime.Composer)composerArg;
             ((Number)changedArg).intValue();
             W6.o_2.f("it", state);
             int bodyMarker = G_2.l;
@@ -222,7 +222,7 @@ public final class PlaceOfResidenceScreen {
       // The observed value of the result LiveData is cast to AlertContentState.
       AlertComposables.GlobalAlertContent(actualModifier, (AlertContentState)FontResource.observeAsState((LiveData)actualViewModel.getResultLiveData(), restartComposer).getValue(), C5.b_2.B(restartComposer, -686865276, new TopBar()), null, null, C5.b_2.B(restartComposer, -147429828, new Body()), restartComposer, flags & 0xe | 0x301c0, 24);
       AnalyticsScreenTracking.trackScreen$default(TrackingScreen.CountryOfResidence, null, restartComposer, 6, 2);
-      F0_2 scope = restartComposer.l0();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          // Recomposes this screen with the same arguments
          final class Restart extends W6.q_2 implements V6.p_2 {
@@ -232,7 +232,7 @@ public final class PlaceOfResidenceScreen {
 
             @Override
             public final Object A0(Object composerArg, Object changedArg) {
-               D.j_2 restartedComposer = (D.j_2)composerArg;
+               androidx.compose.runtime.Composer restartedComposer = (androidx.compose.runtime.Composer)composerArg;
                ((Number)changedArg).intValue();
                // Because defaults is passed unchanged, a defaulted view model is looked up again
                // on restart.
@@ -240,7 +240,7 @@ public final class PlaceOfResidenceScreen {
                return J6.v_2.a;
             }
          }
-         scope.E(new Restart());
+         scope.updateScope(new Restart());
       }
 
    }

@@ -8,7 +8,7 @@ import residency.ActionableCountriesOfResidency;
  * Restart wrapper for showCountryList that replays the arguments captured from the original call.
  */
 final class ResidenceContentLambda extends W6.q_2 implements V6.p_2 {
-    final P.h_2 $modifier;
+    final androidx.compose.ui.Modifier $modifier;
     final O_2 $lazyListState;
     final ActionableCountriesOfResidency $residency;
     final V6.l_2 $onCountrySelected;
@@ -17,7 +17,7 @@ final class ResidenceContentLambda extends W6.q_2 implements V6.p_2 {
     final int $$default;
 
     ResidenceContentLambda(
-            P.h_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             O_2 lazyListState,
             ActionableCountriesOfResidency actionableCountriesOfResidency,
             V6.l_2 onCountrySelected,
@@ -36,7 +36,7 @@ final class ResidenceContentLambda extends W6.q_2 implements V6.p_2 {
 
     @Override
     public final Object A0(Object object, Object object2) {
-        D.j_2 composer = (D.j_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Number) object2).intValue();
         // Only bit 0 is added to changed. Defaults is passed unchanged, so a modifier that was
         // defaulted is replaced by P.h_2.V2_3 again.

@@ -24,24 +24,24 @@ final class ResidenceListLambda extends W6.q_2 implements V6.s_2 {
     @Override
     public final Object H(Object p1, Object p2, Object p3, Object p4, Serializable p5) {
         O_2 lazyListState = (O_2) p1;
-        P.h_2 modifier = (P.h_2) p2;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p2;
         ((Number) p3).floatValue();
-        D.j_2 composer = (D.j_2) p4;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p4;
         int changed = ((Number) p5).intValue();
         int dirty;
         // A zero slot means the caller gave no flags for lazyListState, so 4 or 2 is chosen by
         // composer.G(lazyListState).
         if ((changed & 14) == 0) {
-            dirty = (composer.G(lazyListState) ? 4 : 2) | changed;
+            dirty = (composer.changed(lazyListState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Same step for modifier in bits 4–6, using 32 or 16.
         if ((changed & 112) == 0) {
-            dirty |= composer.G(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if ((dirty & 731) == 146 && composer.s()) {
-            composer.v();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int sourceMarker = G_2.l;
             // showCountryList takes modifier first, so the two slots are swapped. dirty >> 3 & 14

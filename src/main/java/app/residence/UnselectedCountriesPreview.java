@@ -13,14 +13,14 @@ final class UnselectedCountriesPreview extends W6.q_2 implements V6.p_2 {
 
    @Override
    public final Object A0(Object composerArg, Object changedArg) {
-      D.j_2 composer = (D.j_2)composerArg;
-      if ((((Number)changedArg).intValue() & 11) != 2 || !composer.s()) {
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+      if ((((Number)changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
          int marker = G_2.l;
          // Same as the selected preview, but with unselectedCountries, where every entry carries
          // false.
          PlaceOfResidenceScreen.CountryOfResidenceList(null, PlaceOfResidenceScreen.getUnselectedCountries(), S_2.a(composer), IgnoredCountryClickHandler.Instance, composer, 3136, 1);
       } else {
-         composer.v();
+         composer.skipToGroupEnd();
       }
 
       return J6.v_2.a;

@@ -23,19 +23,19 @@ final class PassPagerItem extends W6.q_2 implements V6.r_2 {
     public final Object b0(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
         u2.g_2 pagerScope = (u2.g_2) scopeArg;
         int page = ((Number) pageArg).intValue();
-        D.j_2 composer = (D.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         W6.o_2.f("$this$HorizontalPager", pagerScope);
         // The body is skipped only when page took the 16 branch, the other masked bits of changed
         // match 144 (0x90), and s() is true.
-        if ((((changed & 0x70) == 0 ? changed | (composer.i(page) ? 32 : 16) : changed) & 0x2d1) == 144 && composer.s()) {
-            composer.v();
+        if ((((changed & 0x70) == 0 ? changed | (composer.changed(page) ? 32 : 16) : changed) & 0x2d1) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int marker = G_2.l;
             // page indexes the passes list directly and stays in range because the pager count is
             // that list's size. The >> 6 & 0x380 moves itemContent from PassesPager's 0xe000 slot
             // into passContent's third slot.
-            PassesScreenKt.passContent(x0_2.h(P.h_2.V2_3), (ScreenContent) pagerData.getPassengerPasses().get(page),
+            PassesScreenKt.passContent(x0_2.h(androidx.compose.ui.Modifier.Companion), (ScreenContent) pagerData.getPassengerPasses().get(page),
                     itemContent, composer, changedBits >> 6 & 0x380 | 6, 0);
         }
         return J6.v_2.a;

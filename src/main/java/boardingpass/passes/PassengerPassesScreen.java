@@ -1,10 +1,10 @@
 package boardingpass.passes;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 import D.a0_2;
-import D.h1_2;
-import D.o0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import J8.J_2;
 
@@ -14,7 +14,7 @@ import alertui.AlertComposables;
 import alertui.AlertContentState;
 
 import androidx.compose.ui.platform.B_2;
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -44,19 +44,19 @@ public final class PassengerPassesScreen {
     /**
      * Defaults bit 2 selects the default modifier, and bit 8 builds the view model from id.
      */
-    public static final void PassengerPassesContent(String id, P.h_2 modifier, NavigationDelegate navigationDelegate,
-            PassengerPassesViewModel viewModel, D.j_2 composer, int changed, int defaults) {
+    public static final void PassengerPassesContent(String id, androidx.compose.ui.Modifier modifier, NavigationDelegate navigationDelegate,
+            PassengerPassesViewModel viewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         W6.o_2.f("id", id);
         W6.o_2.f("navigationDelegate", navigationDelegate);
-        D.k_2 composerImplStartRestartGroup = composer.o(-1018084449);
-        P.h_2 resolvedModifier = (defaults & 2) != 0 ? P.h_2.V2_3 : modifier;
+        androidx.compose.runtime.Composer composerImplStartRestartGroup = composer.startRestartGroup(-1018084449);
+        androidx.compose.ui.Modifier resolvedModifier = (defaults & 2) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
         int dirty;
         PassengerPassesViewModel resolvedViewModel;
         // With defaults bit 8 set, the viewModel argument is ignored and the model comes from the
         // owner's store through a factory built from id.
         if ((defaults & 8) != 0) {
             PassengerPassesViewModelFactory viewModelFactory = new PassengerPassesViewModelFactory(id);
-            composerImplStartRestartGroup.e(1729797275);
+            composerImplStartRestartGroup.startReplaceableGroup(1729797275);
             ViewModelStoreOwner viewModelStoreOwner = z1.a_2.a(composerImplStartRestartGroup);
             // Throws when no ViewModelStoreOwner is present, so this must run beneath one.
             if (viewModelStoreOwner == null) {
@@ -73,7 +73,7 @@ public final class PassengerPassesScreen {
             }
             ViewModel createdViewModel = E5.c_2.L(PassengerPassesViewModel.class, viewModelStoreOwner, viewModelFactory,
                     defaultViewModelCreationExtras, composerImplStartRestartGroup);
-            composerImplStartRestartGroup.D();
+            composerImplStartRestartGroup.endReplaceableGroup();
             resolvedViewModel = (PassengerPassesViewModel) createdViewModel;
             // The viewModel slot (0x1c00) is cleared because the argument was not used.
             dirty = changed & ~0x1c00;
@@ -84,17 +84,17 @@ public final class PassengerPassesScreen {
         int traceMarker = G_2.l;
         // Both observers are attached to the same lifecycle object, so the view model and
         // MaxScreenBrightnessLifecycleObserver follow it together.
-        LifecycleEffectKt.observeLifecycle((androidx.lifecycle.q_2) composerImplStartRestartGroup.q(B_2.f()),
+        LifecycleEffectKt.observeLifecycle((androidx.lifecycle.q_2) composerImplStartRestartGroup.consume(B_2.f()),
                 resolvedViewModel, composerImplStartRestartGroup, 72);
-        LifecycleEffectKt.observeLifecycle((androidx.lifecycle.q_2) composerImplStartRestartGroup.q(B_2.f()),
+        LifecycleEffectKt.observeLifecycle((androidx.lifecycle.q_2) composerImplStartRestartGroup.consume(B_2.f()),
                 new MaxScreenBrightnessLifecycleObserver(0), composerImplStartRestartGroup, 72);
-        o0_2 appBarState = L.d_2.b(resolvedViewModel.getMessageData(), composerImplStartRestartGroup);
-        h1_2 screenState = FontResource.resolveFont((androidx.lifecycle.v_2) resolvedViewModel.getPasses(),
+        MutableState appBarState = L.d_2.b(resolvedViewModel.getMessageData(), composerImplStartRestartGroup);
+        State screenState = FontResource.resolveFont((androidx.lifecycle.v_2) resolvedViewModel.getPasses(),
                 composerImplStartRestartGroup);
         // pageIndex starts at 0 through DefaultIntState. It is handed to PassesScreen below, so
         // that screen and this one share it.
-        o0_2 pageIndex = (o0_2) M.i_2.a(new Object[0], null, DefaultIntState.INSTANCE, composerImplStartRestartGroup, 6);
-        P.h_2 restartModifier = resolvedModifier;
+        MutableState pageIndex = (MutableState) M.i_2.a(new Object[0], null, DefaultIntState.INSTANCE, composerImplStartRestartGroup, 6);
+        androidx.compose.ui.Modifier restartModifier = resolvedModifier;
         // Captured so the lambdas below use the resolved model rather than the viewModel argument.
         PassengerPassesViewModel capturedViewModel = resolvedViewModel;
         final class ScreenBodyLambda extends W6.q_2 implements V6.p_2 {
@@ -104,12 +104,12 @@ public final class PassengerPassesScreen {
 
             @Override
             public final Object A0(Object composerArg, Object changedArg) {
-                D.j_2 innerComposer = (D.j_2) composerArg;
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.s()) {
-                    innerComposer.v();
+                androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     int marker = G_2.l;
-                    BannerHostKt.ScreenContent(null, (AppBarModel) ((h1_2) appBarState).getValue(), null,
+                    BannerHostKt.ScreenContent(null, (AppBarModel) ((State) appBarState).getValue(), null,
                             navigationDelegate, null, innerComposer, 4160, 21);
                 }
                 return J6.v_2.a;
@@ -123,7 +123,7 @@ public final class PassengerPassesScreen {
             @Override
             public final Object R(Object stateArg, Object composerArg, Object changedArg) {
                 PassengerPassesScreenState passengerPassesScreenState = (PassengerPassesScreenState) stateArg;
-                D.j_2 innerComposer = (D.j_2) composerArg;
+                androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 W6.o_2.f("it", passengerPassesScreenState);
                 int marker = G_2.l;
@@ -136,7 +136,7 @@ public final class PassengerPassesScreen {
                 C5.b_2.B(composerImplStartRestartGroup, -1208737147, new ScreenBodyLambda()), null, null,
                 C5.b_2.B(composerImplStartRestartGroup, -777445965, new ScreenHeaderLambda()),
                 composerImplStartRestartGroup, dirty >> 3 & 0xe | 0x301c0, 24);
-        F0_2 scopeUpdate = composerImplStartRestartGroup.l0();
+        ScopeUpdateScope scopeUpdate = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdate != null) {
             final class ScreenRestartLambda extends W6.q_2 implements V6.p_2 {
                 ScreenRestartLambda() {
@@ -145,7 +145,7 @@ public final class PassengerPassesScreen {
 
                 @Override
                 public final Object A0(Object composerArg, Object changedArg) {
-                    D.j_2 innerComposer = (D.j_2) composerArg;
+                    androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Defaults is passed unchanged, so a rerun with bit 8 set ignores
                     // capturedViewModel and goes through the factory branch again.
@@ -154,56 +154,56 @@ public final class PassengerPassesScreen {
                     return J6.v_2.a;
                 }
             }
-            scopeUpdate.E(new ScreenRestartLambda());
+            scopeUpdate.updateScope(new ScreenRestartLambda());
         }
     }
 
-    public static final void PassesPager(P.h_2 modifier, PassengerPassesData passengerPassesData, o0_2 pageIndex,
-            V6.a_2 onRetry, V6.l_2 itemContent, D.j_2 composer, int changed, int defaults) {
-        D.k_2 composerImplStartRestartGroup = composer.o(-948931122);
-        P.h_2 resolvedModifier = (defaults & 1) != 0 ? P.h_2.V2_3 : modifier;
+    public static final void PassesPager(androidx.compose.ui.Modifier modifier, PassengerPassesData passengerPassesData, MutableState pageIndex,
+            V6.a_2 onRetry, V6.l_2 itemContent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImplStartRestartGroup = composer.startRestartGroup(-948931122);
+        androidx.compose.ui.Modifier resolvedModifier = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
         int traceMarker = G_2.l;
         // The pager's starting page is the value stored in pageIndex when this runs.
         u2.i_2 pagerState = u2.k_2.a(((Number) pageIndex.getValue()).intValue(), 0, composerImplStartRestartGroup);
-        composerImplStartRestartGroup.e(1618982084);
+        composerImplStartRestartGroup.startReplaceableGroup(1618982084);
         // The collector is rebuilt whenever invalid is true, so it is never paired with an older
         // pager, pageIndex or onRetry.
-        boolean invalid = composerImplStartRestartGroup.G(pagerState) | composerImplStartRestartGroup.G(pageIndex)
-                | composerImplStartRestartGroup.G(onRetry);
-        Object objRememberedValue = composerImplStartRestartGroup.w0();
-        if (invalid || objRememberedValue == D.j_2.a_2.a()) {
+        boolean invalid = composerImplStartRestartGroup.changed(pagerState) | composerImplStartRestartGroup.changed(pageIndex)
+                | composerImplStartRestartGroup.changed(onRetry);
+        Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
+        if (invalid || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             objRememberedValue = new PassesLayoutCollector(pagerState, pageIndex, onRetry, null);
-            composerImplStartRestartGroup.e1(objRememberedValue);
+            composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
         }
-        composerImplStartRestartGroup.D();
+        composerImplStartRestartGroup.endReplaceableGroup();
         a0_2.e(pagerState, (V6.p_2) objRememberedValue, composerImplStartRestartGroup);
         // The column is tagged by PassesScreenSemantics and gets md bottom padding.
-        P.h_2 columnModifier = h0_2.h(x_2.H(resolvedModifier, false, PassesScreenSemantics.INSTANCE), 0.0F, 0.0F, 0.0F,
-                ((Paddings) composerImplStartRestartGroup.q(ShapesHolder.getLocalShapes())).getMd(), 7);
-        composerImplStartRestartGroup.e(-483455358);
-        i0.E_2 columnMeasurePolicy = J_2.b(r.f_2.h(), composerImplStartRestartGroup, -1323940314);
-        E0.b_2 density = (E0.b_2) composerImplStartRestartGroup.q(Y_2.g());
-        E0.k_2 layoutDirection = (E0.k_2) composerImplStartRestartGroup.q(Y_2.l());
-        O0_2 viewConfiguration = (O0_2) composerImplStartRestartGroup.q(Y_2.o());
+        androidx.compose.ui.Modifier columnModifier = h0_2.h(x_2.H(resolvedModifier, false, PassesScreenSemantics.INSTANCE), 0.0F, 0.0F, 0.0F,
+                ((Paddings) composerImplStartRestartGroup.consume(ShapesHolder.getLocalShapes())).getMd(), 7);
+        composerImplStartRestartGroup.startReplaceableGroup(-483455358);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = J_2.b(r.f_2.h(), composerImplStartRestartGroup, -1323940314);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImplStartRestartGroup.consume(Y_2.g());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImplStartRestartGroup.consume(Y_2.l());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImplStartRestartGroup.consume(Y_2.o());
         k0.f_2.j3.getClass();
         V6.a_2 nodeConstructor = k0.f_2.a_2.a();
-        K.a_2 materializedContent = i0.s_2.b(columnModifier);
-        if (!(composerImplStartRestartGroup.u() instanceof D.d_2)) {
+        androidx.compose.runtime.internal.ComposableLambda materializedContent = i0.s_2.b(columnModifier);
+        if (!(composerImplStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
             D.h_2.a();
             throw null;
         }
-        composerImplStartRestartGroup.r();
-        if (composerImplStartRestartGroup.l()) {
-            composerImplStartRestartGroup.H(nodeConstructor);
+        composerImplStartRestartGroup.startReusableNode();
+        if (composerImplStartRestartGroup.getInserting()) {
+            composerImplStartRestartGroup.createNode(nodeConstructor);
         } else {
-            composerImplStartRestartGroup.x();
+            composerImplStartRestartGroup.useNode();
         }
-        materializedContent.R(G1.d_2.b(composerImplStartRestartGroup, composerImplStartRestartGroup, columnMeasurePolicy,
+        materializedContent.invoke(G1.d_2.b(composerImplStartRestartGroup, composerImplStartRestartGroup, columnMeasurePolicy,
                 composerImplStartRestartGroup, density, composerImplStartRestartGroup, layoutDirection,
                 composerImplStartRestartGroup, viewConfiguration, composerImplStartRestartGroup),
                 composerImplStartRestartGroup, 0);
-        composerImplStartRestartGroup.e(2058660585);
-        composerImplStartRestartGroup.e(-1163856341);
+        composerImplStartRestartGroup.startReplaceableGroup(2058660585);
+        composerImplStartRestartGroup.startReplaceableGroup(-1163856341);
         // changed is passed whole; PassPagerItem later extracts the itemContent slot from it.
         ThemedContainer.themedContainer(false, C5.b_2.B(composerImplStartRestartGroup, -1727386619,
                 new PassesListContent(passengerPassesData, pagerState, itemContent, changed)),
@@ -212,16 +212,16 @@ public final class PassengerPassesScreen {
         // the pager uses, but PassIndicatorSection keeps the dot width from the first count it
         // receives.
         if (passengerPassesData.getShouldShowIndicator()) {
-            PassPagerContent.PassIndicatorSection(h0_2.h(h0_2.f(P.h_2.V2_3,
-                    ((Paddings) composerImplStartRestartGroup.q(ShapesHolder.getLocalShapes())).getXl(), 0.0F, 2), 0.0F,
-                    ((Paddings) composerImplStartRestartGroup.q(ShapesHolder.getLocalShapes())).getMd(), 0.0F, 0.0F, 13),
+            PassPagerContent.PassIndicatorSection(h0_2.h(h0_2.f(androidx.compose.ui.Modifier.Companion,
+                    ((Paddings) composerImplStartRestartGroup.consume(ShapesHolder.getLocalShapes())).getXl(), 0.0F, 2), 0.0F,
+                    ((Paddings) composerImplStartRestartGroup.consume(ShapesHolder.getLocalShapes())).getMd(), 0.0F, 0.0F, 13),
                     pagerState, passengerPassesData.getPassengerPasses().size(), composerImplStartRestartGroup, 0, 0);
         }
-        F0_2 scopeUpdate = J_2.a(composerImplStartRestartGroup);
+        ScopeUpdateScope scopeUpdate = J_2.a(composerImplStartRestartGroup);
         if (scopeUpdate != null) {
             // The restart callback reruns PassesPager with the same data, pageIndex, callbacks and
             // defaults.
-            scopeUpdate.E(new PassesContentWrapper(resolvedModifier, passengerPassesData, pageIndex, onRetry, itemContent,
+            scopeUpdate.updateScope(new PassesContentWrapper(resolvedModifier, passengerPassesData, pageIndex, onRetry, itemContent,
                     changed, defaults));
         }
     }

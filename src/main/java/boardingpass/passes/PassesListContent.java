@@ -30,25 +30,25 @@ final class PassesListContent extends W6.q_2 implements V6.p_2 {
 
     @Override
     public final Object A0(Object composerArg, Object changedArg) {
-        D.j_2 composer = (D.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The body is skipped only when bit 1 of changed is set, bits 0 and 3 are clear, and s()
         // is true.
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.s()) {
-            composer.v();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int marker = G_2.l;
             // The size is read on every pass, so the page count always equals the size of the list
             // PassPagerItem indexes into.
             int size = pagerData.getPassengerPasses().size();
-            P.h_2 modifier = P.h_2.V2_3;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             // The weight is the constant 1, so this never throws.
             if (Float.compare(1.0f, 0.0f) <= 0) {
                 throw new IllegalArgumentException(ComponentUtils.joinWithFloat("invalid weight ", 1.0f, "; must be greater than zero").toString());
             }
             a0_2 element = new a0_2(1.0F, true, n0_2.a());
-            modifier.k0(element);
-            k0_2 contentPadding = h0_2.a(((Paddings) composer.q(ShapesHolder.getLocalShapes())).getLg(), 2);
-            float lg = ((Paddings) composer.q(ShapesHolder.getLocalShapes())).getLg();
+            modifier.then(element);
+            k0_2 contentPadding = h0_2.a(((Paddings) composer.consume(ShapesHolder.getLocalShapes())).getLg(), 2);
+            float lg = ((Paddings) composer.consume(ShapesHolder.getLocalShapes())).getLg();
             u2.b_2.a(size, element, pagerState, false, lg, contentPadding, null, null, null, false,
                     C5.b_2.B(composer, 2030948042, new PassPagerItem(pagerData, itemContent, changedBits)), composer, 0, 6,
                     968);

@@ -1,9 +1,9 @@
 package boardingpass.passes;
 
-import D.j_2;
+import androidx.compose.runtime.Composer;
 import app.passes.ScreenContent;
 
-import P.h_2;
+import androidx.compose.ui.Modifier;
 
 import V6.l_2;
 import V6.p_2;
@@ -16,13 +16,13 @@ final class RecomposeCallback
         extends q_2
         implements p_2 {
 
-    final h_2 modifier;
+    final Modifier modifier;
     final ScreenContent state;
     final l_2 content;
     final int changed;
     final int changedFlags;
 
-    RecomposeCallback(h_2 modifier, ScreenContent screenContent, l_2 content,
+    RecomposeCallback(Modifier modifier, ScreenContent screenContent, l_2 content,
                       int changed, int remainingFlags) {
         super(2);
         this.modifier     = modifier;
@@ -34,7 +34,7 @@ final class RecomposeCallback
 
     @Override
     public final Object A0(Object p0, Object p1) {
-        j_2 composer = (j_2)p0;
+        Composer composer = (Composer)p0;
         ((Number)p1).intValue();
         // Bit 0 is forced on in the changed flags before rerunning passScreen; changedFlags is
         // passed through unchanged.

@@ -1,17 +1,17 @@
 package oscar.carousel;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 import D.Z0_2;
-import D.h1_2;
-import D.j_2;
-import D.k_2;
-import D.o0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import J6.i_2;
 import J6.v_2;
 
-import P.h_2;
+import androidx.compose.ui.Modifier;
 
 import V6.l_2;
 import V6.p_2;
@@ -22,7 +22,7 @@ import W6.q_2;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.B_2;
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 
 import app.carousel.CarouselVariant;
@@ -31,7 +31,7 @@ import app.markers.UiModifier;
 import app.ui.message.MessageContentKt;
 import app.ui.modifier.BorderModifiers;
 
-import i0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import i0.s_2;
 
 import java.util.Iterator;
@@ -46,22 +46,22 @@ import app.ui.layout.z0_2;
 import sizes.SizeHelper;
 
 public final class CarouselWidgetKt {
-    public static final void CarouselWidget(h_2 modifier, OscarCarouselWidget oscarCarouselWidget, l_2 onActionPerformed, j_2 composer, int changed, int defaults) {
+    public static final void CarouselWidget(Modifier modifier, OscarCarouselWidget oscarCarouselWidget, l_2 onActionPerformed, Composer composer, int changed, int defaults) {
         o_2.f("model", oscarCarouselWidget);
         o_2.f("onActionPerformed", onActionPerformed);
-        k_2 composerImpl = composer.o(-2053037477);
+        k_2 composerImpl = composer.startRestartGroup(-2053037477);
         // This is final so the restart lambda reuses the resolved modifier, not the default bit.
-        final h_2 resolvedModifier = (defaults & 1) != 0 ? h_2.V2_3 : modifier;
+        final Modifier resolvedModifier = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         int startMarker = G_2.l;
-        int screenWidthDp = ((Configuration) composerImpl.q(B_2.c())).screenWidthDp;
-        composerImpl.e(-492369756);
+        int screenWidthDp = ((Configuration) composerImpl.consume(B_2.c())).screenWidthDp;
+        composerImpl.startReplaceableGroup(-492369756);
         // The card size modifier is computed only while the remembered slot is empty. Later
         // changes to screenWidthDp or the model do not recompute it.
-        Object remembered = composerImpl.w0();
-        if (remembered == j_2.a_2.a()) {
-            h_2.a_2 companion = h_2.V2_3;
+        Object remembered = composerImpl.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            Modifier.Companion companion = Modifier.Companion;
             CarouselVariant variant = oscarCarouselWidget.getVariant();
-            h_2 sizedModifier;
+            Modifier sizedModifier;
             if (o_2.a(variant, CarouselVariant.Default.INSTANCE)) {
                 sizedModifier = x0_2.v(companion);
             } else {
@@ -114,34 +114,34 @@ public final class CarouselWidgetKt {
                 sizedModifier = x0_2.s(companion, cardWidth);
             }
             remembered = Z0_2.d(sizedModifier);
-            composerImpl.e1(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
-        composerImpl.D();
-        final h1_2 cardModifierState = (o0_2) remembered;
-        h_2 rowModifier = X0_2.a(BorderModifiers.applyBorder(app.ui.layout.G_2.a(x0_2.j(resolvedModifier), 2), oscarCarouselWidget.getModifiers()), X0_2.b(composerImpl), false, 14);
-        composerImpl.e(693286680);
-        E_2 measurePolicy = p0_2.a(f_2.g(), P.a_2.a_3.k(), composerImpl);
-        composerImpl.e(-1323940314);
-        E0.b_2 density = (E0.b_2) composerImpl.q(Y_2.g());
-        E0.k_2 layoutDirection = (E0.k_2) composerImpl.q(Y_2.l());
-        O0_2 viewConfiguration = (O0_2) composerImpl.q(Y_2.o());
+        composerImpl.endReplaceableGroup();
+        final State cardModifierState = (MutableState) remembered;
+        Modifier rowModifier = X0_2.a(BorderModifiers.applyBorder(app.ui.layout.G_2.a(x0_2.j(resolvedModifier), 2), oscarCarouselWidget.getModifiers()), X0_2.b(composerImpl), false, 14);
+        composerImpl.startReplaceableGroup(693286680);
+        MeasurePolicy measurePolicy = p0_2.a(f_2.g(), P.a_2.a_3.k(), composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(Y_2.g());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(Y_2.l());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(Y_2.o());
         k0.f_2.j3.getClass();
         V6.a_2 nodeFactory = k0.f_2.a_2.a();
-        K.a_2 content = s_2.b(rowModifier);
-        if (!(composerImpl.u() instanceof D.d_2)) {
+        androidx.compose.runtime.internal.ComposableLambda content = s_2.b(rowModifier);
+        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             D.h_2.a();
             throw null;
         }
-        composerImpl.r();
-        if (composerImpl.l()) {
-            composerImpl.H(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.x();
+            composerImpl.useNode();
         }
         C1.b_2.e(0, content, G1.d_2.b(composerImpl, composerImpl, measurePolicy, composerImpl, density, composerImpl, layoutDirection, composerImpl, viewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
         // A side spacer comes before the first card, and another matches it after the last card.
-        z0_2.a(x0_2.s(h_2.V2_3, SizeHelper.dp(oscarCarouselWidget.getSideSpacing())), composerImpl, 0);
-        composerImpl.e(-1823100279);
+        z0_2.a(x0_2.s(Modifier.Companion, SizeHelper.dp(oscarCarouselWidget.getSideSpacing())), composerImpl, 0);
+        composerImpl.startReplaceableGroup(-1823100279);
         Iterator cards = oscarCarouselWidget.getCards().iterator();
         int index = 0;
         while (cards.hasNext()) {
@@ -152,26 +152,26 @@ public final class CarouselWidgetKt {
                 throw null;
             }
             UiElement card = (UiElement) nextCard;
-            composerImpl.e(-1823100230);
+            composerImpl.startReplaceableGroup(-1823100230);
             // Gaps go only between cards, so n cards get n - 1 card spacings.
             if (index > 0) {
-                z0_2.a(x0_2.s(h_2.V2_3, SizeHelper.dp(oscarCarouselWidget.getCardSpacing())), composerImpl, 0);
+                z0_2.a(x0_2.s(Modifier.Companion, SizeHelper.dp(oscarCarouselWidget.getCardSpacing())), composerImpl, 0);
             }
-            composerImpl.D();
+            composerImpl.endReplaceableGroup();
             // Every card shares the one remembered width modifier. The mask 0x380 passes on only
             // the change bits of onActionPerformed, which is the third parameter in both calls.
-            MessageContentKt.RenderContent(x0_2.g((h_2) cardModifierState.getValue()), card, onActionPerformed, composerImpl, changed & 0x380, 0);
+            MessageContentKt.RenderContent(x0_2.g((Modifier) cardModifierState.getValue()), card, onActionPerformed, composerImpl, changed & 0x380, 0);
             index = nextIndex;
         }
-        composerImpl.D();
-        z0_2.a(x0_2.s(h_2.V2_3, SizeHelper.dp(oscarCarouselWidget.getSideSpacing())), composerImpl, 0);
-        composerImpl.D();
-        composerImpl.D();
-        composerImpl.E();
-        composerImpl.D();
-        composerImpl.D();
+        composerImpl.endReplaceableGroup();
+        z0_2.a(x0_2.s(Modifier.Companion, SizeHelper.dp(oscarCarouselWidget.getSideSpacing())), composerImpl, 0);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         int endMarker = G_2.l;
-        F0_2 scopeUpdate = composerImpl.l0();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class RestartLambda extends q_2 implements p_2 {
                 RestartLambda() {
@@ -180,7 +180,7 @@ public final class CarouselWidgetKt {
 
                 @Override
                 public final Object A0(Object obj, Object obj2) {
-                    j_2 restartComposer = (j_2) obj;
+                    Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Setting bit 0 of changed makes the restarted call recompose instead of
                     // skipping.
@@ -188,7 +188,7 @@ public final class CarouselWidgetKt {
                     return v_2.a;
                 }
             }
-            scopeUpdate.E(new RestartLambda());
+            scopeUpdate.updateScope(new RestartLambda());
         }
     }
 }

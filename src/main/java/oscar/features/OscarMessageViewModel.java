@@ -1,6 +1,6 @@
 package oscar.features;
 
-import K6.A_2;
+import kotlin.collections.EmptyList;
 import K6.s_2;
 
 import V6.l_2;
@@ -138,7 +138,7 @@ public final class OscarMessageViewModel extends K_2 {
             o_2.f("message", messageLiveData);
             o_2.f("onMessageChanged", onMessageChanged);
             o_2.f("sendButtonState", sendButtonStateLiveData);
-            List trailingElements = s_2.A(new UiElement.Rectangle(new UIORectangleWidget(new Spacing.ValueSpacing(0.0f), new Spacing.TokenSpacing(5), A_2.a)));
+            List trailingElements = s_2.A(new UiElement.Rectangle(new UIORectangleWidget(new Spacing.ValueSpacing(0.0f), new Spacing.TokenSpacing(5), EmptyList.a)));
             Iterable itemResponses = oscarResponse.getItemResponses();
             ArrayList arrayList = new ArrayList<>(s_2.l(itemResponses, 10));
             for (Widget widget : (Iterable<Widget>) itemResponses) {

@@ -24,20 +24,20 @@ import app.navgraph.NavigationDelegate;
 import sheet.SheetState;
 import sheet.SheetValue;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 import D.Z0_2;
 import D.a0_2;
 import D.f1_2;
-import D.h1_2;
-import D.o0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import D.r0_2;
 
 import J8.J_2;
 
 import S.y_2;
 
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 import androidx.compose.ui.platform.n0_2;
 import androidx.lifecycle.K_2;
@@ -69,11 +69,11 @@ public final class OscarScreenKt {
      * P.h_2.V2_3 as the modifier. Bit 3 means no view model was passed, so one is built from
      * oscarContext.
      */
-    public static final void OscarScreen(P.h_2 modifier, NavigationDelegate navigationDelegate, OscarContext oscarContext, OscarMessageViewModel oscarMessageViewModel, D.j_2 composer, int changed, int defaults) {
+    public static final void OscarScreen(androidx.compose.ui.Modifier modifier, NavigationDelegate navigationDelegate, OscarContext oscarContext, OscarMessageViewModel oscarMessageViewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         W6.o_2.f("navigationDelegate", navigationDelegate);
         W6.o_2.f("context", oscarContext);
-        D.k_2 startComposer = composer.o(2130365104);
-        P.h_2 modifier2 = (defaults & 1) != 0 ? P.h_2.V2_3 : modifier;
+        androidx.compose.runtime.Composer startComposer = composer.startRestartGroup(2130365104);
+        androidx.compose.ui.Modifier modifier2 = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
         OscarMessageViewModel viewModel;
         int changed2;
         // A built view model comes from OscarMessageViewModelFactory for
@@ -81,7 +81,7 @@ public final class OscarScreenKt {
         // IllegalStateException instead of composing.
         if ((defaults & 8) != 0) {
             OscarMessageViewModelFactory oscarMessageViewModelFactory = new OscarMessageViewModelFactory(oscarContext);
-            startComposer.e(1729797275);
+            startComposer.startReplaceableGroup(1729797275);
             Q_2 viewModelStoreOwner = z1.a_2.a(startComposer);
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
@@ -96,7 +96,7 @@ public final class OscarScreenKt {
                 defaultViewModelCreationExtras = y1.a_2.a_3.b;
             }
             K_2 createdViewModel = E5.c_2.L(OscarMessageViewModel.class, viewModelStoreOwner, oscarMessageViewModelFactory, defaultViewModelCreationExtras, startComposer);
-            startComposer.D();
+            startComposer.endReplaceableGroup();
             viewModel = (OscarMessageViewModel) createdViewModel;
             // 0x1c00 is bits 10 to 12, the group for the fourth parameter. Those bits are cleared
             // when the view model is built here rather than passed in.
@@ -106,19 +106,19 @@ public final class OscarScreenKt {
             changed2 = changed;
         }
         int traceFlag = G_2.l;
-        o0_2 title = L.d_2.b(viewModel.getTitleLiveData(), startComposer);
-        startComposer.e(-492369756);
-        Object remembered = startComposer.w0();
-        if (remembered == D.j_2.a_2.a()) {
+        MutableState title = L.d_2.b(viewModel.getTitleLiveData(), startComposer);
+        startComposer.startReplaceableGroup(-492369756);
+        Object remembered = startComposer.rememberedValue();
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // showFlag starts as true and is built only while the slot still holds the empty
             // marker. Later passes reuse the same holder, so a false written by OscarContent is
             // kept.
             remembered = Z0_2.d(Boolean.TRUE);
-            startComposer.e1(remembered);
+            startComposer.updateRememberedValue(remembered);
         }
-        startComposer.D();
-        o0_2 showFlag = (o0_2) remembered;
-        h1_2 contentState = FontResource.observeState((androidx.lifecycle.v_2) viewModel.getContent(), startComposer);
+        startComposer.endReplaceableGroup();
+        MutableState showFlag = (MutableState) remembered;
+        State contentState = FontResource.observeState((androidx.lifecycle.v_2) viewModel.getContent(), startComposer);
         O_2 listState = S_2.a(startComposer);
         AlertContentState alertContentState = (AlertContentState) contentState.getValue();
         // The top bar draws the current title from the view model with the navigation delegate.
@@ -130,18 +130,18 @@ public final class OscarScreenKt {
 
             @Override
             public final Object A0(Object obj, Object obj2) {
-                D.j_2 innerComposer = (D.j_2) obj;
-                if ((((Number) obj2).intValue() & 0xb) == 2 && innerComposer.s()) {
-                    innerComposer.v();
+                androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     int innerTraceFlag = G_2.l;
-                    BannerHostKt.ScreenContent(null, (AppBarModel) ((h1_2) title).getValue(), null, navigationDelegate, null, innerComposer, 4160, 21);
+                    BannerHostKt.ScreenContent(null, (AppBarModel) ((State) title).getValue(), null, navigationDelegate, null, innerComposer, 4160, 21);
                 }
                 return J6.v_2.a;
             }
         }
-        K.a_2 topBar = C5.b_2.B(startComposer, -111531382, new TopBarContent());
-        final P.h_2 screenModifier = modifier2;
+        androidx.compose.runtime.internal.ComposableLambda topBar = C5.b_2.B(startComposer, -111531382, new TopBarContent());
+        final androidx.compose.ui.Modifier screenModifier = modifier2;
         final int screenChanged = changed2;
         final OscarMessageViewModel screenViewModel = viewModel;
         // Content for a loaded response is a paged screen with ScaffoldContent as its body.
@@ -155,11 +155,11 @@ public final class OscarScreenKt {
             @Override
             public final Object R(Object obj, Object obj2, Object obj3) {
                 UIOOscarResponse uIOOscarResponse = (UIOOscarResponse) obj;
-                D.j_2 innerComposer = (D.j_2) obj2;
+                androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) obj2;
                 ((Number) obj3).intValue();
                 W6.o_2.f("it", uIOOscarResponse);
                 int innerTraceFlag = G_2.l;
-                PagedContentScreen.showPagedContentScreen(screenModifier, (AppBarModel) ((h1_2) title).getValue(), navigationDelegate,
+                PagedContentScreen.showPagedContentScreen(screenModifier, (AppBarModel) ((State) title).getValue(), navigationDelegate,
                         C5.b_2.B(innerComposer, -790902564, new ScaffoldContent(uIOOscarResponse, listState, showFlag, screenViewModel)),
                         innerComposer, screenChanged & 0xe | 0xe40, 0);
                 return J6.v_2.a;
@@ -173,7 +173,7 @@ public final class OscarScreenKt {
         AppFeedbackScreenClosedObserverKt.AppFeedbackScreenClosedEffect(new AnalyticsEvent.OscarClosedEvent(0), null, startComposer, 8, 2);
         // The restart re-enters OscarScreen with the view model in use, changed | 1 and the same
         // defaults.
-        F0_2 restartScope = startComposer.l0();
+        ScopeUpdateScope restartScope = startComposer.endRestartGroup();
         if (restartScope != null) {
             final class OscarScreenRestart extends W6.q_2 implements V6.p_2 {
                 OscarScreenRestart() {
@@ -182,24 +182,24 @@ public final class OscarScreenKt {
 
                 @Override
                 public final Object A0(Object obj, Object obj2) {
-                    D.j_2 innerComposer = (D.j_2) obj;
+                    androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     OscarScreenKt.OscarScreen(screenModifier, navigationDelegate, oscarContext, screenViewModel, innerComposer, changed | 1, defaults);
                     return J6.v_2.a;
                 }
             }
-            restartScope.E(new OscarScreenRestart());
+            restartScope.updateScope(new OscarScreenRestart());
         }
     }
 
     /**
      * Draws one outlined button per QuickReply, each padded by the theme's item padding.
      */
-    private static final void ActionList(P.h_2 modifier, List quickReplies, D.j_2 composer, int changed, int defaults) {
-        D.k_2 startComposer = composer.o(-445890469);
-        P.h_2 modifier2;
+    private static final void ActionList(androidx.compose.ui.Modifier modifier, List quickReplies, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer startComposer = composer.startRestartGroup(-445890469);
+        androidx.compose.ui.Modifier modifier2;
         if ((defaults & 1) != 0) {
-            modifier2 = P.h_2.V2_3;
+            modifier2 = androidx.compose.ui.Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
@@ -207,9 +207,9 @@ public final class OscarScreenKt {
         // An empty list draws nothing but still registers a restart. That way a later non-empty
         // list can redraw.
         if (quickReplies.isEmpty()) {
-            F0_2 restartScope = startComposer.l0();
+            ScopeUpdateScope restartScope = startComposer.endRestartGroup();
             if (restartScope != null) {
-                P.h_2 restartModifier = modifier2;
+                androidx.compose.ui.Modifier restartModifier = modifier2;
                 final class EmptyActionListRestart extends W6.q_2 implements V6.p_2 {
                     EmptyActionListRestart() {
                         super(2);
@@ -217,13 +217,13 @@ public final class OscarScreenKt {
 
                     @Override
                     public final Object A0(Object obj, Object obj2) {
-                        D.j_2 innerComposer = (D.j_2) obj;
+                        androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) obj;
                         ((Number) obj2).intValue();
                         OscarScreenKt.access$ActionList(restartModifier, quickReplies, innerComposer, changed | 1, defaults);
                         return J6.v_2.a;
                     }
                 }
-                restartScope.E(new EmptyActionListRestart());
+                restartScope.updateScope(new EmptyActionListRestart());
             }
             return;
         }
@@ -234,26 +234,26 @@ public final class OscarScreenKt {
 
             @Override
             public final Object A0(Object obj, Object obj2) {
-                D.j_2 innerComposer = (D.j_2) obj;
-                if ((((Number) obj2).intValue() & 0xb) == 2 && innerComposer.s()) {
-                    innerComposer.v();
+                androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     int innerTraceFlag = G_2.l;
                     // A reply's click handler is rebuilt only when the reply differs from the
                     // stored one. Otherwise the stored handler is reused.
                     for (QuickReply quickReply : (List<QuickReply>) quickReplies) {
-                        P.h_2.a_2 companion = P.h_2.V2_3;
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         int itemTraceFlag = G_2.l;
-                        P.h_2 itemModifier = h0_2.d(companion, ((Dimens) innerComposer.q(LocalDimens.getLocalDimens())).getItemPadding());
+                        androidx.compose.ui.Modifier itemModifier = h0_2.d(companion, ((Dimens) innerComposer.consume(LocalDimens.getLocalDimens())).getItemPadding());
                         String text = quickReply.getText();
-                        innerComposer.e(1157296644);
-                        boolean replyChanged = innerComposer.G(quickReply);
-                        Object onClick = innerComposer.f();
-                        if (replyChanged || onClick == D.j_2.a_2.a()) {
+                        innerComposer.startReplaceableGroup(1157296644);
+                        boolean replyChanged = innerComposer.changed(quickReply);
+                        Object onClick = innerComposer.rememberedValue();
+                        if (replyChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             onClick = new ActionClickHandler(quickReply);
-                            innerComposer.z(onClick);
+                            innerComposer.updateRememberedValue(onClick);
                         }
-                        innerComposer.D();
+                        innerComposer.endReplaceableGroup();
                         OutlinedButtonKt.OutlinedButton(itemModifier, text, (V6.a_2) onClick, innerComposer, 0, 0);
                     }
                     int endTraceFlag = G_2.l;
@@ -263,9 +263,9 @@ public final class OscarScreenKt {
         }
         s2.b_2.b(modifier2, null, null, 0.0F, null, 0.0F, null, C5.b_2.B(startComposer, -746659679, new ActionItems()), startComposer,
                 changed & 0xe | 0xc00000, 126);
-        F0_2 restartScope = startComposer.l0();
+        ScopeUpdateScope restartScope = startComposer.endRestartGroup();
         if (restartScope != null) {
-            P.h_2 restartModifier = modifier2;
+            androidx.compose.ui.Modifier restartModifier = modifier2;
             final class ActionListRestart extends W6.q_2 implements V6.p_2 {
                 ActionListRestart() {
                     super(2);
@@ -273,13 +273,13 @@ public final class OscarScreenKt {
 
                 @Override
                 public final Object A0(Object obj, Object obj2) {
-                    D.j_2 innerComposer = (D.j_2) obj;
+                    androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     OscarScreenKt.access$ActionList(restartModifier, quickReplies, innerComposer, changed | 1, defaults);
                     return J6.v_2.a;
                 }
             }
-            restartScope.E(new ActionListRestart());
+            restartScope.updateScope(new ActionListRestart());
         }
     }
 
@@ -287,59 +287,59 @@ public final class OscarScreenKt {
      * Row with the query field, which takes the remaining width, and a send button. The query
      * shows "" and the button DISABLED until their sources give values.
      */
-    private static final void MessageCard(P.h_2 modifier, UIOOscarResponse uIOOscarResponse, boolean requestFocus, D.j_2 composer, int changed, int defaults) {
-        D.k_2 startComposer = composer.o(835476034);
-        P.h_2 modifier2;
+    private static final void MessageCard(androidx.compose.ui.Modifier modifier, UIOOscarResponse uIOOscarResponse, boolean requestFocus, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer startComposer = composer.startRestartGroup(835476034);
+        androidx.compose.ui.Modifier modifier2;
         if ((defaults & 1) != 0) {
-            modifier2 = P.h_2.V2_3;
+            modifier2 = androidx.compose.ui.Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
         int traceFlag = G_2.l;
-        startComposer.e(-492369756);
-        Object remembered = startComposer.w0();
-        if (remembered == D.j_2.a_2.a()) {
+        startComposer.startReplaceableGroup(-492369756);
+        Object remembered = startComposer.rememberedValue();
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // Built once, so the field modifier and the focus effect share the same requester.
             remembered = new S.w_2();
-            startComposer.e1(remembered);
+            startComposer.updateRememberedValue(remembered);
         }
-        startComposer.D();
+        startComposer.endReplaceableGroup();
         S.w_2 focusRequester = (S.w_2) remembered;
         int modifierChanged = changed & 0xe;
-        startComposer.e(693286680);
-        i0.E_2 measurePolicy = p0_2.a(r.f_2.g(), P.a_2.a_3.k(), startComposer);
-        E0.b_2 density = (E0.b_2) K8.b_2.c(startComposer, -1323940314);
-        E0.k_2 layoutDirection = (E0.k_2) startComposer.q(Y_2.l());
-        O0_2 viewConfiguration = (O0_2) startComposer.q(Y_2.o());
+        startComposer.startReplaceableGroup(693286680);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = p0_2.a(r.f_2.g(), P.a_2.a_3.k(), startComposer);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) K8.b_2.c(startComposer, -1323940314);
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) startComposer.consume(Y_2.l());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) startComposer.consume(Y_2.o());
         k0.f_2.j3.getClass();
         V6.a_2 nodeFactory = k0.f_2.a_2.a();
-        K.a_2 layoutContent = i0.s_2.b(modifier2);
+        androidx.compose.runtime.internal.ComposableLambda layoutContent = i0.s_2.b(modifier2);
         // Example: changed = 0x4 gives modifierChanged 0x4, then 0x20 << 9 = 0x4000, which masks
         // to 0 under 0x1c00, so rowChanged is 6.
         int rowChanged = (modifierChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
         // The composer's applier must be a D.d_2. If D.h_2.a() returns, throw null raises
         // NullPointerException.
-        if (!(startComposer.u() instanceof D.d_2)) {
+        if (!(startComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             D.h_2.a();
             throw null;
         }
-        startComposer.r();
-        if (startComposer.l()) {
-            startComposer.H(nodeFactory);
+        startComposer.startReusableNode();
+        if (startComposer.getInserting()) {
+            startComposer.createNode(nodeFactory);
         } else {
-            startComposer.x();
+            startComposer.useNode();
         }
         f1_2.f(rowChanged >> 3 & 0x70, layoutContent, G1.d_2.b(startComposer, startComposer, measurePolicy, startComposer, density, startComposer, layoutDirection, startComposer, viewConfiguration, startComposer), startComposer, 2058660585);
-        startComposer.e(-678309503);
+        startComposer.startReplaceableGroup(-678309503);
         int unchangedFlag = 2;
-        if ((rowChanged >> 9 & 0xe & 0xb) != 2 || !startComposer.s()) {
+        if ((rowChanged >> 9 & 0xe & 0xb) != 2 || !startComposer.getSkipping()) {
             s0_2 rowScope = s0_2.a;
             int scopeChanged = modifierChanged >> 6 & 0x70 | 6;
-            if ((((scopeChanged & 0xe) == 0 ? scopeChanged | (startComposer.G(rowScope) ? 4 : unchangedFlag) : scopeChanged) & 0x5b) != 18 || !startComposer.s()) {
-                h1_2 queryState = L.d_2.a(uIOOscarResponse.getQuery(), "", startComposer);
-                h1_2 sendButtonState = L.d_2.a(uIOOscarResponse.getSendButtonState(), ButtonState.DISABLED, startComposer);
-                P.h_2.a_2 companion = P.h_2.V2_3;
-                P.h_2 fieldModifier = y_2.a(rowScope.a(companion, 1.0F, true), focusRequester);
+            if ((((scopeChanged & 0xe) == 0 ? scopeChanged | (startComposer.changed(rowScope) ? 4 : unchangedFlag) : scopeChanged) & 0x5b) != 18 || !startComposer.getSkipping()) {
+                State queryState = L.d_2.a(uIOOscarResponse.getQuery(), "", startComposer);
+                State sendButtonState = L.d_2.a(uIOOscarResponse.getSendButtonState(), ButtonState.DISABLED, startComposer);
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier fieldModifier = y_2.a(rowScope.a(companion, 1.0F, true), focusRequester);
                 String value = (String) queryState.getValue();
                 final class QueryChange extends W6.q_2 implements V6.l_2 {
                     QueryChange() {
@@ -405,14 +405,14 @@ public final class OscarScreenKt {
                     a0_2.b(J6.v_2.a, new RequestFocusEffect(), startComposer);
                 }
             } else {
-                startComposer.v();
+                startComposer.skipToGroupEnd();
             }
         } else {
-            startComposer.v();
+            startComposer.skipToGroupEnd();
         }
-        F0_2 restartScope = J_2.a(startComposer);
+        ScopeUpdateScope restartScope = J_2.a(startComposer);
         if (restartScope != null) {
-            P.h_2 restartModifier = modifier2;
+            androidx.compose.ui.Modifier restartModifier = modifier2;
             final class MessageCardRestart extends W6.q_2 implements V6.p_2 {
                 MessageCardRestart() {
                     super(2);
@@ -420,13 +420,13 @@ public final class OscarScreenKt {
 
                 @Override
                 public final Object A0(Object obj, Object obj2) {
-                    D.j_2 innerComposer = (D.j_2) obj;
+                    androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     OscarScreenKt.access$MessageCard(restartModifier, uIOOscarResponse, requestFocus, innerComposer, changed | 1, defaults);
                     return J6.v_2.a;
                 }
             }
-            restartScope.E(new MessageCardRestart());
+            restartScope.updateScope(new MessageCardRestart());
         }
     }
 
@@ -435,56 +435,56 @@ public final class OscarScreenKt {
      * message card in a box. showFlag becomes MessageCard's requestFocus, and the sheet value
      * picks which effect is launched.
      */
-    public static final void OscarContent(P.h_2 modifier, UIOOscarResponse uIOOscarResponse, O_2 listState, o0_2 showFlag, V6.l_2 onAction, D.j_2 composer, int changed, int defaults) {
-        D.k_2 startComposer = composer.o(-1727990711);
-        P.h_2 modifier2;
+    public static final void OscarContent(androidx.compose.ui.Modifier modifier, UIOOscarResponse uIOOscarResponse, O_2 listState, MutableState showFlag, V6.l_2 onAction, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer startComposer = composer.startRestartGroup(-1727990711);
+        androidx.compose.ui.Modifier modifier2;
         if ((defaults & 1) != 0) {
-            modifier2 = P.h_2.V2_3;
+            modifier2 = androidx.compose.ui.Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
         int traceFlag = G_2.l;
-        startComposer.e(773894976);
-        startComposer.e(-492369756);
+        startComposer.startReplaceableGroup(773894976);
+        startComposer.startReplaceableGroup(-492369756);
         // The coroutine scope is created once and stored, so effects launched below share one
         // scope across passes.
-        Object remembered = startComposer.w0();
-        if (remembered == D.j_2.a_2.a()) {
-            kotlinx.coroutines.internal.h_2 coroutineScope = a0_2.j(startComposer);
-            D.O_2 scopeHolder = new D.O_2(coroutineScope);
-            startComposer.e1(scopeHolder);
+        Object remembered = startComposer.rememberedValue();
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            kotlinx.coroutines.CoroutineScope coroutineScope = a0_2.j(startComposer);
+            androidx.compose.runtime.CompositionScopedCoroutineScopeCanceler scopeHolder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceler(coroutineScope);
+            startComposer.updateRememberedValue(scopeHolder);
             remembered = scopeHolder;
         }
-        startComposer.D();
-        kotlinx.coroutines.J_2 effectScope = ((D.O_2) remembered).c();
-        startComposer.D();
+        startComposer.endReplaceableGroup();
+        kotlinx.coroutines.CoroutineScope effectScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceler) remembered).c();
+        startComposer.endReplaceableGroup();
         int modifierChanged = changed & 0xe;
-        startComposer.e(-483455358);
-        i0.E_2 measurePolicy = r.u_2.a(r.f_2.h(), P.a_2.a_3.j(), startComposer);
-        E0.b_2 density = (E0.b_2) K8.b_2.c(startComposer, -1323940314);
-        E0.k_2 layoutDirection = (E0.k_2) startComposer.q(Y_2.l());
-        O0_2 viewConfiguration = (O0_2) startComposer.q(Y_2.o());
+        startComposer.startReplaceableGroup(-483455358);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = r.u_2.a(r.f_2.h(), P.a_2.a_3.j(), startComposer);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) K8.b_2.c(startComposer, -1323940314);
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) startComposer.consume(Y_2.l());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) startComposer.consume(Y_2.o());
         k0.f_2.j3.getClass();
         V6.a_2 nodeFactory = k0.f_2.a_2.a();
-        K.a_2 layoutContent = i0.s_2.b(modifier2);
+        androidx.compose.runtime.internal.ComposableLambda layoutContent = i0.s_2.b(modifier2);
         int columnChanged = (modifierChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-        if (!(startComposer.u() instanceof D.d_2)) {
+        if (!(startComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             D.h_2.a();
             throw null;
         }
-        startComposer.r();
-        if (startComposer.l()) {
-            startComposer.H(nodeFactory);
+        startComposer.startReusableNode();
+        if (startComposer.getInserting()) {
+            startComposer.createNode(nodeFactory);
         } else {
-            startComposer.x();
+            startComposer.useNode();
         }
         f1_2.f(columnChanged >> 3 & 0x70, layoutContent, G1.d_2.b(startComposer, startComposer, measurePolicy, startComposer, density, startComposer, layoutDirection, startComposer, viewConfiguration, startComposer), startComposer, 2058660585);
-        startComposer.e(-1163856341);
-        if ((columnChanged >> 9 & 0xe & 0xb) != 2 || !startComposer.s()) {
+        startComposer.startReplaceableGroup(-1163856341);
+        if ((columnChanged >> 9 & 0xe & 0xb) != 2 || !startComposer.getSkipping()) {
             x_2 columnScope = x_2.a;
             int scopeChanged = modifierChanged >> 6 & 0x70 | 6;
-            if ((((scopeChanged & 0xe) == 0 ? scopeChanged | (startComposer.G(columnScope) ? 4 : 2) : scopeChanged) & 0x5b) != 18 || !startComposer.s()) {
-                P.h_2.a_2 companion = P.h_2.V2_3;
+            if ((((scopeChanged & 0xe) == 0 ? scopeChanged | (startComposer.changed(columnScope) ? 4 : 2) : scopeChanged) & 0x5b) != 18 || !startComposer.getSkipping()) {
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 // Weight 1 with fill true lets the list take the height left after quick replies,
                 // divider and input row.
                 ActionListKt.RenderActionList(columnScope.a(companion, 1.0F, true), null, listState, uIOOscarResponse.getResponses(), onAction, startComposer, changed & 0x380 | 0x1000 | 0xe000 & changed, 2);
@@ -493,34 +493,34 @@ public final class OscarScreenKt {
                 // The gap above the divider is sp with no quick replies and ms when they are
                 // shown.
                 if (uIOOscarResponse.getQuickReplies().isEmpty()) {
-                    startComposer.e(-706394713);
+                    startComposer.startReplaceableGroup(-706394713);
                     dividerTop = FontResource.paddings(startComposer).getSp();
                 } else {
-                    startComposer.e(-706394665);
+                    startComposer.startReplaceableGroup(-706394665);
                     dividerTop = FontResource.paddings(startComposer).getMs();
                 }
-                startComposer.D();
+                startComposer.endReplaceableGroup();
                 z.Q_2.a(h0_2.h(companion, 0.0F, dividerTop, 0.0F, 0.0F, 13), 0L, 0.0F, 0.0F, startComposer, 0, 14);
-                P.h_2 composedModifier = P.g_2.a(companion, n0_2.a(), new L0_2());
+                androidx.compose.ui.Modifier composedModifier = P.g_2.a(companion, n0_2.a(), new L0_2());
                 W6.o_2.f("<this>", composedModifier);
-                P.h_2 boxModifier = P.g_2.a(composedModifier, n0_2.a(), new K0_2());
-                startComposer.e(733328855);
-                i0.E_2 boxMeasurePolicy = r.m_2.d(P.a_2.a_3.n(), false, startComposer);
-                startComposer.e(-1323940314);
-                E0.b_2 boxDensity = (E0.b_2) startComposer.q(Y_2.g());
-                E0.k_2 boxLayoutDirection = (E0.k_2) startComposer.q(Y_2.l());
-                O0_2 boxViewConfiguration = (O0_2) startComposer.q(Y_2.o());
+                androidx.compose.ui.Modifier boxModifier = P.g_2.a(composedModifier, n0_2.a(), new K0_2());
+                startComposer.startReplaceableGroup(733328855);
+                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = r.m_2.d(P.a_2.a_3.n(), false, startComposer);
+                startComposer.startReplaceableGroup(-1323940314);
+                androidx.compose.ui.unit.Density boxDensity = (androidx.compose.ui.unit.Density) startComposer.consume(Y_2.g());
+                androidx.compose.ui.unit.LayoutDirection boxLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) startComposer.consume(Y_2.l());
+                ViewConfiguration boxViewConfiguration = (ViewConfiguration) startComposer.consume(Y_2.o());
                 V6.a_2 boxNodeFactory = k0.f_2.a_2.a();
-                K.a_2 boxContent = i0.s_2.b(boxModifier);
-                if (!(startComposer.u() instanceof D.d_2)) {
+                androidx.compose.runtime.internal.ComposableLambda boxContent = i0.s_2.b(boxModifier);
+                if (!(startComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     D.h_2.a();
                     throw null;
                 }
-                startComposer.r();
-                if (startComposer.l()) {
-                    startComposer.H(boxNodeFactory);
+                startComposer.startReusableNode();
+                if (startComposer.getInserting()) {
+                    startComposer.createNode(boxNodeFactory);
                 } else {
-                    startComposer.x();
+                    startComposer.useNode();
                 }
                 C1.b_2.e(0, boxContent, G1.d_2.b(startComposer, startComposer, boxMeasurePolicy, startComposer, boxDensity, startComposer, boxLayoutDirection, startComposer, boxViewConfiguration, startComposer), startComposer, 2058660585, -2137368960);
                 float top = FontResource.paddings(startComposer).getSp();
@@ -528,27 +528,27 @@ public final class OscarScreenKt {
                 MessageCard(h0_2.h(companion, FontResource.paddings(startComposer).getSp(), top, 0.0F, bottom, 4), uIOOscarResponse, (Boolean) showFlag.getValue(), startComposer, 64, 0);
                 r0_2.f(startComposer);
             } else {
-                startComposer.v();
+                startComposer.skipToGroupEnd();
             }
         } else {
-            startComposer.v();
+            startComposer.skipToGroupEnd();
         }
-        startComposer.D();
-        startComposer.D();
-        startComposer.E();
-        startComposer.D();
-        startComposer.D();
-        startComposer.e(-492369756);
+        startComposer.endReplaceableGroup();
+        startComposer.endReplaceableGroup();
+        startComposer.endNode();
+        startComposer.endReplaceableGroup();
+        startComposer.endReplaceableGroup();
+        startComposer.startReplaceableGroup(-492369756);
         // lastSheetState starts as null and is kept across passes. Both effects receive it
         // together with the current sheet value.
-        Object remembered2 = startComposer.w0();
-        if (remembered2 == D.j_2.a_2.a()) {
+        Object remembered2 = startComposer.rememberedValue();
+        if (remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered2 = Z0_2.d(null);
-            startComposer.e1(remembered2);
+            startComposer.updateRememberedValue(remembered2);
         }
-        startComposer.D();
-        o0_2 lastSheetState = (o0_2) remembered2;
-        h1_2 sheetValue = SheetState.collectSheetValue(startComposer);
+        startComposer.endReplaceableGroup();
+        MutableState lastSheetState = (MutableState) remembered2;
+        State sheetValue = SheetState.collectSheetValue(startComposer);
         // Both branches launch on every pass that reaches here, not only when the sheet value
         // changes.
         if ((SheetValue) sheetValue.getValue() == SheetValue.Opened) {
@@ -559,18 +559,18 @@ public final class OscarScreenKt {
             showFlag.setValue(Boolean.FALSE);
             LaunchHelper.launch(effectScope, new OscarLayoutEffectThree(listState, uIOOscarResponse, sheetValue, lastSheetState, null));
         }
-        F0_2 restartScope = startComposer.l0();
+        ScopeUpdateScope restartScope = startComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.E(new OscarContentRecomposer(modifier2, uIOOscarResponse, listState, showFlag, onAction, changed, defaults));
+            restartScope.updateScope(new OscarContentRecomposer(modifier2, uIOOscarResponse, listState, showFlag, onAction, changed, defaults));
         }
     }
 
     // Entry points used by the restart lambdas of the private composables.
-    public static final void access$ActionList(P.h_2 modifier, List quickReplies, D.j_2 composer, int changed, int defaults) {
+    public static final void access$ActionList(androidx.compose.ui.Modifier modifier, List quickReplies, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ActionList(modifier, quickReplies, composer, changed, defaults);
     }
 
-    public static final void access$MessageCard(P.h_2 modifier, UIOOscarResponse uIOOscarResponse, boolean requestFocus, D.j_2 composer, int changed, int defaults) {
+    public static final void access$MessageCard(androidx.compose.ui.Modifier modifier, UIOOscarResponse uIOOscarResponse, boolean requestFocus, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         MessageCard(modifier, uIOOscarResponse, requestFocus, composer, changed, defaults);
     }
 }

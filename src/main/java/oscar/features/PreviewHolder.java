@@ -3,7 +3,7 @@ package oscar.features;
 import app.proto.base.Logger;
 
 public final class PreviewHolder {
-    public static K.a_2 content;
+    public static androidx.compose.runtime.internal.ComposableLambda content;
 
     static {
         // Built once when the class loads and shared by every reader of content.

@@ -1,7 +1,7 @@
 package oscar.features;
 
-import D.j_2;
-import D.o0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import feature.model.ScreenResponse;
 
@@ -28,9 +28,9 @@ final class RecomposeLambda extends Lambda implements BinaryFunction {
     final ScreenResponse navigator;
     final UnaryFunction onClick;
     final O_2 scaffoldState;
-    final o0_2 typography;
+    final MutableState typography;
 
-    RecomposeLambda(Modifier2 modifier, ScreenResponse navigator, O_2 scaffoldState, o0_2 typography, UnaryFunction onClick, int changed, int changed1) {
+    RecomposeLambda(Modifier2 modifier, ScreenResponse navigator, O_2 scaffoldState, MutableState typography, UnaryFunction onClick, int changed, int changed1) {
         super(2);
         this.modifier = modifier;
         this.navigator = navigator;
@@ -45,7 +45,7 @@ final class RecomposeLambda extends Lambda implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         // The low bit of changed is always set on the repeated call; changed1 passes through
         // untouched.
-        ScreenKt.ScreenContent(modifier, navigator, scaffoldState, typography, onClick, (j_2) obj, changed | 1, changed1);
+        ScreenKt.ScreenContent(modifier, navigator, scaffoldState, typography, onClick, (Composer) obj, changed | 1, changed1);
         return Unit.INSTANCE;
     }
 }

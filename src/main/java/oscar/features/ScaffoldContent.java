@@ -1,7 +1,7 @@
 package oscar.features;
 
 import D.G_2;
-import D.o0_2;
+import androidx.compose.runtime.MutableState;
 
 import chat2.UIOOscarResponse;
 
@@ -14,10 +14,10 @@ import s.O_2;
 final class ScaffoldContent extends W6.q_2 implements V6.p_2 {
     final UIOOscarResponse message;
     final O_2 drawerState;
-    final o0_2 showFlag;
+    final MutableState showFlag;
     final OscarMessageViewModel viewModel;
 
-    ScaffoldContent(UIOOscarResponse uIOOscarResponse, O_2 actionState, o0_2 mutableState, OscarMessageViewModel oscarMessageViewModel) {
+    ScaffoldContent(UIOOscarResponse uIOOscarResponse, O_2 actionState, MutableState mutableState, OscarMessageViewModel oscarMessageViewModel) {
         super(2);
         this.message = uIOOscarResponse;
         this.drawerState = actionState;
@@ -27,14 +27,14 @@ final class ScaffoldContent extends W6.q_2 implements V6.p_2 {
 
     @Override
     public final Object A0(Object obj, Object obj2) {
-        D.j_2 composer = (D.j_2) obj;
-        if ((((Number) obj2).intValue() & 0xb) != 2 || !composer.s()) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
             int traceFlag = G_2.l;
             // defaults = 1 makes OscarContent use its default modifier. A new
             // ActionPerformedFunction is built on each pass.
             OscarScreenKt.OscarContent(null, this.message, this.drawerState, this.showFlag, new ActionPerformedFunction(this.viewModel), composer, 3136, 1);
         } else {
-            composer.v();
+            composer.skipToGroupEnd();
         }
         return J6.v_2.a;
     }

@@ -64,7 +64,7 @@ public final class CoffeePreviewKt {
      */
     public static final void CoffeeCard(Modifier modifier, final float cardWidth, final BeverageSelectionState selectionState, Composer composer, final int changed, final int defaults) {
         final Modifier cardModifier;
-        D.k_2 $composer = composer.o(312088563);
+        androidx.compose.runtime.Composer $composer = composer.o(312088563);
         // Bit 0 of defaults set means no modifier was supplied, so the bare Modifier.Companion is
         // used instead.
         if ((defaults & 1) != 0) {
@@ -73,14 +73,14 @@ public final class CoffeePreviewKt {
             cardModifier = modifier;
         }
         int traceState = G_2.l;
-        Configuration configuration = (Configuration) $composer.q(B_2.c());
+        Configuration configuration = (Configuration) $composer.consume(B_2.c());
         // Short screens get a smaller cup
         float cupSizeDp = configuration.screenHeightDp <= 600 ? 175 : 300;
         // Every size goes through the same local Density, so the cup geometry below works in
         // pixels throughout.
-        float cardPaddingPx = ((Density) $composer.q(Y_2.g())).q0(cardPadding);
-        float cupSizePx = ((Density) $composer.q(Y_2.g())).q0(cupSizeDp);
-        float cardWidthPx = ((Density) $composer.q(Y_2.g())).q0(cardWidth);
+        float cardPaddingPx = ((Density) $composer.consume(Y_2.g())).q0(cardPadding);
+        float cupSizePx = ((Density) $composer.consume(Y_2.g())).q0(cupSizeDp);
+        float cardWidthPx = ((Density) $composer.consume(Y_2.g())).q0(cardWidth);
         float cupScaleFactor = 3;
         float maxExtension = 5;
         float rightInsetPx = JsonUtils.getTheme($composer).getSpacing().getValue();
@@ -91,60 +91,60 @@ public final class CoffeePreviewKt {
         // The cup height given to CupCoordinates is three fifths of the cup size. For example,
         // 300dp at density 2 is 600px, which gives 360px.
         CupCoordinates cupCoords = new CupCoordinates(cardWidthPx, cupSizePx * cupScaleFactor / maxExtension, cardPaddingPx, 1.2F, 4.0, cupInset, 16);
-        float cupHeightDp = ((Density) $composer.q(Y_2.g())).z(cupCoords.getCupHeight());
+        float cupHeightDp = ((Density) $composer.consume(Y_2.g())).z(cupCoords.getCupHeight());
         // This works out to two thirds of the cup height: a 360px cup reserves 240px below it.
         float cupBottomSpacePx = cupCoords.getCupHeight() * maxExtension / cupScaleFactor / maxExtension * size;
         float cupHeightWithReservedSpacePx = cupCoords.getCupHeight() + cupBottomSpacePx;
         // The card height is the cup plus the reserved space, which is five thirds of the cup
         // height: 360px + 240px = 600px.
-        float totalCardHeightDp = ((Density) $composer.q(Y_2.g())).z(cupHeightWithReservedSpacePx);
+        float totalCardHeightDp = ((Density) $composer.consume(Y_2.g())).z(cupHeightWithReservedSpacePx);
         CupOverlayConfig cupOverlayConfig = new CupOverlayConfig(cardPadding, 4.0, 1.2F, selectionState);
         BeverageTheme.Values theme = JsonUtils.getTheme($composer);
         CupConfig cupConfig = new CupConfig(theme, cardPadding, 1.2F, 4.0, cupInset, 34);
         Modifier columnModifier = Cf.e.k(x0_2.k(x0_2.j(cardModifier), totalCardHeightDp), L_2.a());
 
         // Column: cup base, then a box holding the cup, its overlay and the name label
-        $composer.e(-483455358);
+        $composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy = J_2.b(r.f_2.h(), $composer, -1323940314);
-        Density columnDensity = (Density) $composer.q(Y_2.g());
-        LayoutDirection columnLayoutDirection = (LayoutDirection) $composer.q(Y_2.l());
-        ViewConfiguration columnViewConfiguration = (ViewConfiguration) $composer.q(Y_2.o());
+        Density columnDensity = (Density) $composer.consume(Y_2.g());
+        LayoutDirection columnLayoutDirection = (LayoutDirection) $composer.consume(Y_2.l());
+        ViewConfiguration columnViewConfiguration = (ViewConfiguration) $composer.consume(Y_2.o());
         Function0 columnFactory = k0.f_2.a_2.a();
-        K.a_2 columnContent = i0.s_2.b(columnModifier);
+        androidx.compose.runtime.internal.ComposableLambda columnContent = i0.s_2.b(columnModifier);
         // Layout nodes can be emitted only under an Applier. Otherwise this path throws a
         // NullPointerException before the column is built.
-        if (!($composer.u() instanceof Applier)) {
+        if (!($composer.getApplier() instanceof Applier)) {
             D.h_2.a();
             throw null;
         }
-        $composer.r();
-        if ($composer.l()) {
-            $composer.H(columnFactory);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(columnFactory);
         } else {
-            $composer.x();
+            $composer.useNode();
         }
         C1.b_2.e(0, columnContent, G1.d_2.b($composer, $composer, columnMeasurePolicy, $composer, columnDensity, $composer, columnLayoutDirection, $composer, columnViewConfiguration, $composer), $composer, 2058660585, -1163856341);
         Modifier.Companion companion = Modifier.Companion;
         CupBaseKt.CupBase(companion, cupCoords, cupBottomSpacePx, $composer, 70, 0);
         Modifier boxModifier = x0_2.k(x0_2.j(companion), cupHeightDp);
-        $composer.e(733328855);
+        $composer.startReplaceableGroup(733328855);
         MeasurePolicy boxMeasurePolicy = m_2.d(P.a_2.a_3.n(), false, $composer);
-        $composer.e(-1323940314);
-        Density density = (Density) $composer.q(Y_2.g());
-        LayoutDirection layoutDirection = (LayoutDirection) $composer.q(Y_2.l());
-        ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.q(Y_2.o());
+        $composer.startReplaceableGroup(-1323940314);
+        Density density = (Density) $composer.consume(Y_2.g());
+        LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(Y_2.l());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(Y_2.o());
         Function0 factory = k0.f_2.a_2.a();
-        K.a_2 boxContent = i0.s_2.b(boxModifier);
+        androidx.compose.runtime.internal.ComposableLambda boxContent = i0.s_2.b(boxModifier);
         // The box has the same Applier requirement as the column above.
-        if (!($composer.u() instanceof Applier)) {
+        if (!($composer.getApplier() instanceof Applier)) {
             D.h_2.a();
             throw null;
         }
-        $composer.r();
-        if ($composer.l()) {
-            $composer.H(factory);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(factory);
         } else {
-            $composer.x();
+            $composer.useNode();
         }
         C1.b_2.e(0, boxContent, G1.d_2.b($composer, $composer, boxMeasurePolicy, $composer, density, $composer, layoutDirection, $composer, viewConfiguration, $composer), $composer, 2058660585, -2137368960);
         // Cup, overlay and label are emitted in this order, so each later one draws over the
@@ -154,17 +154,17 @@ public final class CoffeePreviewKt {
         // The shift moves bits 4–6 of changed (the cardWidth slot) into bits 7–9, the slot of the
         // label's third argument, which is also cardWidth.
         CupNameLabel.renderCupName(selectionState != null ? selectionState.getSelectedStep() : null, cupCoords, cardWidth, $composer, 72 | changed << 3 & 896);
-        $composer.D();
-        $composer.D();
-        $composer.E();
-        $composer.D();
-        $composer.D();
-        $composer.D();
-        $composer.D();
-        $composer.E();
-        $composer.D();
-        $composer.D();
-        ScopeUpdateScope scopeUpdate = $composer.l0();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
+        $composer.endNode();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
+        $composer.endNode();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         // A restart block is registered only when a scope is returned; it reruns CoffeeCard with
         // the same captured arguments.
         if (scopeUpdate != null) {

@@ -11,18 +11,18 @@ import drawing.CanvasUtils;
 import drawscope.DrawScope;
 import drawscope.Stroke;
 import foundation.SizeKt;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import geometry.Offset;
 import internal.Intrinsics;
 import kotlin.Unit;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RuntimeMarker;
 import runtime.ScopeUpdateScope;
 import theme.AppColorScheme;
 import app.theme.AppColors;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import unit.Density;
 
 public final class CupFakeOverlay {
@@ -34,7 +34,7 @@ public final class CupFakeOverlay {
         Intrinsics.f("modifier", modifier2);
         Intrinsics.f("cupCoordinates", cupCoordinates);
         Intrinsics.f("cupConfigForFakeOverlay", cupConfig);
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-751399638);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(-751399638);
         int i2 = RuntimeMarker.flags;
         final long materialPrimary = ((AppColorScheme) composerImplStartRestartGroup.consume(AppColors.getLocalColors())).getMaterialPrimary();
         final CupFill.Stroked strokedFillForFeature = JsonUtils.currentStrokedFill(composerImplStartRestartGroup);

@@ -18,23 +18,23 @@ import density.ComposeDensity;
 import drawing.CanvasUtils;
 import drawscope.DrawScope;
 import foundation.SizeKt;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import geometry.Offset;
 import graphics.AndroidCanvas_androidKt;
 import graphics.Color;
 import internal.Intrinsics;
 import kotlin.Unit;
 import kotlinx.coroutines.M_2;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RuntimeMarker;
 import runtime.ScopeUpdateScope;
 import theme.AppPaddings;
 import theme.AppTypography;
 import app.theme.ShapesHolder;
 import app.theme.TypographyTokens;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import unit.Density;
 
 public final class CupNameLabel {
@@ -43,7 +43,7 @@ public final class CupNameLabel {
      */
     public static final void renderCupName(final BeverageSelectionState.Step step, final CupCoordinates cupCoordinates, final float f, Composer composer, final int i) {
         Intrinsics.f("cupCoordinates", cupCoordinates);
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-213242441);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(-213242441);
         int i2 = RuntimeMarker.flags;
         // The restart scope is still registered before returning. When a step arrives later, this
         // recomposes and draws it.

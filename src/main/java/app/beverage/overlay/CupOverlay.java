@@ -6,10 +6,10 @@ import app.order.CupFill;
 import app.order.CupText;
 import app.order.Inset;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import app.compose.runtime.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.compose.runtime.EffectsKt;
 
 import app.design.theme.WrappedColor;
@@ -21,7 +21,7 @@ import app.ui.layout.SpacerHelper;
 import app.ui.unit.ScreenDensity;
 import app.proto.base.JsonUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.animation.AnimatableKt;
 
@@ -32,7 +32,7 @@ import ui.layout2.Modifier2;
 import functions.BinaryFunction;
 
 import jvmsupport.Intrinsics;
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
@@ -53,7 +53,7 @@ public final class CupOverlay {
    */
   public static final void render(CupCoordinates cupCoordinates, BeverageFillOverlayConfig config, Composer composer, int changed) {
     Intrinsics.checkNotNullParameter("cupCoordinates", cupCoordinates);
-    ComposerImpl composerImpl = composer.startRestartGroup(-431811298);
+    Composer composerImpl = composer.startRestartGroup(-431811298);
     int marker = ComposerKt.marker;
     if (config != null) {
       BeverageSelectionState selectionState = config.getSelectionState();
@@ -160,7 +160,7 @@ public final class CupOverlay {
         CupConfig cupConfig = new CupConfig(solid, cupText, config.getCornerRadiusDp(), config.getHeightToBottomWidthRatio(), config.getSideTiltAngleDegrees(), f, cupPadding);
         // The spacer is as tall as the cup, with its pixel height converted to dp.
         CupTextOverlay.renderLabel(SpacerHelper.height(Modifier2.Companion, cupHeightDp), cupConfig, composerImpl, 0, 0);
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
           // Restarts this composable with the same arguments on recomposition.
           final class RenderRestart extends Lambda implements BinaryFunction {
@@ -182,7 +182,7 @@ public final class CupOverlay {
         return;
       }
     }
-    ScopeUpdate emptyScopeUpdate = composerImpl.endRestartGroup();
+    ScopeUpdateScope emptyScopeUpdate = composerImpl.endRestartGroup();
     if (emptyScopeUpdate != null) {
       final class EmptyRestart extends Lambda implements BinaryFunction {
         EmptyRestart() {

@@ -7,19 +7,19 @@ import canvas.CanvasKt;
 import app.order.CupFill;
 import drawscope.DrawScope;
 import foundation.SizeKt;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.AndroidPath_androidKt;
 import graphics.Path;
 import internal.Intrinsics;
 import kotlin.Unit;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RuntimeMarker;
 import runtime.ScopeUpdateScope;
 import theme.AppColorScheme;
 import app.theme.AppColors;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import unit.Density;
 
 public final class CupRim {
@@ -30,7 +30,7 @@ public final class CupRim {
     public static final void renderCupRim(Modifier modifier2, final CupCoordinates cupCoordinates, final float f, Composer composer, final int i, final int i2) {
         final Modifier modifier;
         Intrinsics.f("cupCoordinates", cupCoordinates);
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1885172588);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(1885172588);
         if ((i2 & 1) != 0) {
             modifier = Modifier.Companion;
         } else {

@@ -8,15 +8,15 @@ import canvas.CanvasKt;
 import app.order.CupFill;
 import drawscope.DrawScope;
 import foundation.SizeKt;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import internal.Intrinsics;
 import kotlin.Unit;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RuntimeMarker;
 import runtime.ScopeUpdateScope;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import unit.Density;
 
 public final class CupShadow {
@@ -27,7 +27,7 @@ public final class CupShadow {
     public static final void renderCupBase(Modifier modifier2, final CupCoordinates cupCoordinates, final float f, Composer composer, final int i, final int i2) {
         final Modifier modifierFillModifier;
         Intrinsics.f("cupCoordinates", cupCoordinates);
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1304067969);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(1304067969);
         if ((i2 & 1) != 0) {
             modifierFillModifier = Modifier.Companion;
         } else {

@@ -18,8 +18,8 @@ import drawing.CanvasUtils;
 import drawscope.DrawScope;
 import drawscope.Fill;
 import foundation.SizeKt;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import geometry.Offset;
 import geometry.Size;
 import graphics.AndroidCanvas_androidKt;
@@ -28,14 +28,14 @@ import graphics.Path;
 import internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RuntimeMarker;
 import runtime.ScopeUpdateScope;
 import style.DrawStyle;
 import theme.AppTypography;
 import app.theme.TypographyTokens;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import unit.Density;
 
 public final class CupTextOverlay {
@@ -48,7 +48,7 @@ public final class CupTextOverlay {
         int i3;
         Modifier modifier2;
         Intrinsics.f("config", cupConfig);
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-913576493);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(-913576493);
         int i4 = i2 & 1;
         if (i4 != 0) {
             // The modifier is defaulted, so its slot is marked fixed and never counts as changed.

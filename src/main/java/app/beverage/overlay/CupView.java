@@ -12,8 +12,8 @@ import app.order.BeverageSelectionState;
 import app.order.CupConfig;
 import foundation.BoxKt;
 import foundation.SizeKt;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ui.layout.Util;
 import internal.Intrinsics;
 import kotlin.Unit;
@@ -23,16 +23,16 @@ import layout.MeasurePolicy;
 import node.ComposeUiNode;
 import nz.co.telvelia.coremodule.common.models.Message;
 import outline.ContentStarter;
-import app.compose.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposablesKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RuntimeMarker;
 import runtime.ScopeUpdateScope;
 import theme.AppPaddings;
 import app.theme.ShapesHolder;
 import ui.layout2.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import unit.Density;
 import unit.LayoutDirection;
 import updater.ComposeUpdaters;
@@ -51,7 +51,7 @@ public final class CupView {
 
     public static final void renderCup(Modifier modifier2, final float f, final BeverageSelectionState beverageSelectionState, Composer composer, final int i, final int i2) {
         Modifier modifierFillModifier;
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(961719379);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(961719379);
         if ((i2 & 1) != 0) {
             modifierFillModifier = Modifier.Companion;
         } else {

@@ -1,8 +1,8 @@
 package app.delivery.ui;
 
-import app.common.Unit;
-import app.compose.runtime.Composer;
-import app.internal.FunctionBase;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.FunctionBase;
 import functions.BinaryFunction;
 import ui.layout2.Modifier2;
 

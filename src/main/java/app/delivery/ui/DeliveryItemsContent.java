@@ -1,14 +1,14 @@
 package app.delivery.ui;
 
-import app.compose.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import app.compose.runtime.ApplierUtilsKt;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.theme.ComponentUtils;
 import app.theme.ShapesHolder;
 import app.theme.ThemePaddings;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 import functions.NullaryFunction;
@@ -16,12 +16,12 @@ import functions.TernaryFunction;
 import functions.UnaryFunction;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.throttle.ThrottledClickableKt;
 import app.ui.message.MessageContentKt;
 
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 
 import composable.ComposableContent;
@@ -113,7 +113,7 @@ final class DeliveryItemsContent extends Lambda implements TernaryFunction {
             composer.startGroup(-1323940314);
             Density density = (Density) composer.consume(Y_2.g());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(Y_2.l());
-            O0_2 viewConfiguration = (O0_2) composer.consume(Y_2.o());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(Y_2.o());
             UiNode.companion.getClass();
             NullaryFunction constructor = UiNode.Companion.getConstructor();
             ComposableContent applied = LayoutNodeHelper.materializerOf(padded);

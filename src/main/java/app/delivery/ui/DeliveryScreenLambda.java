@@ -1,13 +1,13 @@
 package app.delivery.ui;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 import functions.UnaryFunction;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.layout2.Modifier2;
 

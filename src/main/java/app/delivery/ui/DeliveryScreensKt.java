@@ -1,15 +1,15 @@
 package app.delivery.ui;
 
-import app.compose.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import app.compose.runtime.ApplierUtilsKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import app.compose.runtime.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.theme.ShapesHolder;
 import app.theme.ThemePaddings;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.layout.Util;
 
@@ -17,12 +17,12 @@ import functions.BinaryFunction;
 import functions.NullaryFunction;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.B_2;
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 
 import composable.ComposableContent;
@@ -63,7 +63,7 @@ public final class DeliveryScreensKt {
      */
     public static final void renderDeliveryScreen(Modifier2 modifier, BeverageDeliveryOption deliveryType, BeverageSelectionState state, Composer composer, int changed, int defaults) {
         Intrinsics.checkParameter("deliveryType", deliveryType);
-        ComposerImpl impl = composer.startRestartGroup(-1567068858);
+        Composer impl = composer.startRestartGroup(-1567068858);
         Modifier2 resolvedModifier;
         if ((defaults & 1) != 0) {
             resolvedModifier = Modifier2.Companion;
@@ -84,7 +84,7 @@ public final class DeliveryScreensKt {
         impl.startGroup(-1323940314);
         Density density = (Density) impl.consume(Y_2.g());
         LayoutDirection layoutDirection = (LayoutDirection) impl.consume(Y_2.l());
-        O0_2 viewConfiguration = (O0_2) impl.consume(Y_2.o());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(Y_2.o());
         UiNode.companion.getClass();
         NullaryFunction constructor = UiNode.Companion.getConstructor();
         ComposableContent applied = LayoutNodeHelper.materializerOf(rowModifier);
@@ -103,7 +103,7 @@ public final class DeliveryScreensKt {
         // changed 0x30 gives 6, which is sent as 0x46.
         int i = changed >> 3;
         renderDeliveryStatus(deliveryType, state, cupSize, impl, (i & 0xe) | 0x40);
-        ScopeUpdate scopeUpdate = Util.readFrom(impl);
+        ScopeUpdateScope scopeUpdate = Util.readFrom(impl);
         // The restart lambda captures the resolved modifier but keeps the original defaults. With
         // bit 0 set, a rerun still falls back to Modifier2.Companion.
         if (scopeUpdate != null) {
@@ -135,7 +135,7 @@ public final class DeliveryScreensKt {
      * type.
      */
     private static final void renderDeliveryStatus(BeverageDeliveryOption deliveryType, BeverageSelectionState state, float cupSize, Composer composer, int changed) {
-        ComposerImpl impl = composer.startRestartGroup(1327948577);
+        Composer impl = composer.startRestartGroup(1327948577);
         int key = ComposerKt.traceMarker;
         Modifier2 modifier = PaddingHelper.symmetricPadding(Modifier2.Companion, ((ThemePaddings) impl.consume(ShapesHolder.getLocalShapes())).getXl(), 0f, 2);
         impl.startGroup(693286680);
@@ -143,7 +143,7 @@ public final class DeliveryScreensKt {
         impl.startGroup(-1323940314);
         Density density = (Density) impl.consume(Y_2.g());
         LayoutDirection layoutDirection = (LayoutDirection) impl.consume(Y_2.l());
-        O0_2 viewConfiguration = (O0_2) impl.consume(Y_2.o());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(Y_2.o());
         UiNode.companion.getClass();
         NullaryFunction constructor = UiNode.Companion.getConstructor();
         ComposableContent applied = LayoutNodeHelper.materializerOf(modifier);
@@ -184,7 +184,7 @@ public final class DeliveryScreensKt {
         impl.endNode();
         impl.endGroup();
         impl.endGroup();
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             final class StatusLambda extends Lambda implements BinaryFunction {
                 StatusLambda() {

@@ -1,11 +1,11 @@
 package app.delivery.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 import functions.NullaryFunction;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.order.OrderStep;
 

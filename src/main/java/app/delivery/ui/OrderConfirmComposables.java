@@ -2,15 +2,15 @@ package app.delivery.ui;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import app.common.Unit;
+import kotlin.Unit;
 import app.compose.nodes.NodeComposer;
-import app.compose.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import app.compose.runtime.ApplierUtilsKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.compose.runtime.RowEndHelper;
-import app.compose.runtime.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.compose.ui.layout.LayoutNodeHelper;
 import app.compose.ui.layout.MeasurePolicy;
 import app.compose.ui.modifier.ComposeModifier;
@@ -19,7 +19,7 @@ import app.compose.ui.unit.Density;
 import app.compose.ui.unit.LayoutDirection;
 import app.compose.updates.ComposeNodeHelper;
 import app.internal.Checks;
-import app.internal.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import app.order.OrderStep;
 import app.theme.AppPaddings;
 import app.theme.ShapesHolder;
@@ -49,7 +49,7 @@ public final class OrderConfirmComposables {
         Checks.checkNotNullParameter("onOrderConfirmed", nullaryFunction);
         // This group key must stay stable and distinct. Changing it makes existing composition
         // data belong to a different group.
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1190049011);
+        Composer startRestartGroup = composer.startRestartGroup(-1190049011);
         // An omitted modifier counts as unchanged: 6 leaves 2 in the bits the skip test reads.
         if ((i2 & 1) != 0) {
             i3 = i | 6;
@@ -90,7 +90,7 @@ public final class OrderConfirmComposables {
         }
         final Modifier2 modifier24 = modifier22;
         // Null means no restart scope was recorded, so nothing gets registered.
-        ScopeUpdate scopeUpdate = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = startRestartGroup.endRestartGroup();
         if (scopeUpdate != null) {
             final class OrderConfirmStepRestart extends FunctionBase implements BinaryFunction {
                 OrderConfirmStepRestart() {
@@ -121,7 +121,7 @@ public final class OrderConfirmComposables {
         Modifier2 modifier22;
         Checks.checkNotNullParameter("buttonState", buttonState);
         Checks.checkNotNullParameter("onOrderConfirmed", nullaryFunction);
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1794030013);
+        Composer startRestartGroup = composer.startRestartGroup(1794030013);
         if ((i2 & 1) != 0) {
             i3 = i | 6;
             modifier22 = modifier2;
@@ -192,7 +192,7 @@ public final class OrderConfirmComposables {
             RowEndHelper.endRowGroup(startRestartGroup);
         }
         final Modifier2 modifier23 = modifier22;
-        ScopeUpdate scopeUpdate = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = startRestartGroup.endRestartGroup();
         if (scopeUpdate != null) {
             final class OrderConfirmButtonRestart extends FunctionBase implements BinaryFunction {
                 OrderConfirmButtonRestart() {

@@ -1,9 +1,9 @@
 package app.delivery.ui;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 import D.Z0_2;
-import D.o0_2;
+import androidx.compose.runtime.MutableState;
 
 import H0.y_2;
 
@@ -11,7 +11,7 @@ import J6.v_2;
 
 import J8.J_2;
 
-import K6.A_2;
+import kotlin.collections.EmptyList;
 
 import Qf.x_2;
 
@@ -26,7 +26,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import i0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import i0.s_2;
 
 import java.util.List;
@@ -48,7 +48,7 @@ import options.StepOptions;
 import orderflow.OrderData;
 import app.order.OrderStep;
 
-import q0.w_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.layout.h0_2;
 import app.ui.layout.x0_2;
@@ -69,11 +69,11 @@ public final class OrderStepsKt {
      * using LocalSpacing's horizontal value, then its vertical value. In defaults, bit 0 means the
      * modifier was omitted and bit 1 means the text was.
      */
-    private static final void StepTitle(P.h_2 modifier, String text, D.j_2 composer, int changed, int defaults) {
+    private static final void StepTitle(androidx.compose.ui.Modifier modifier, String text, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
-        D.k_2 restartComposer = composer.o(635673239);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(635673239);
         int modifierDefault = defaults & 1;
-        P.h_2 titleModifier;
+        androidx.compose.ui.Modifier titleModifier;
         // An omitted modifier gets field value 6. Masked by 0x5b below, it reads as 2, the same as
         // an unchanged modifier.
         if (modifierDefault != 0) {
@@ -81,41 +81,41 @@ public final class OrderStepsKt {
             titleModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             titleModifier = modifier;
-            dirty = (restartComposer.G(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             titleModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.G(text) ? 32 : 16;
+            dirty |= restartComposer.changed(text) ? 32 : 16;
         }
         // 0x5b keeps bit 0 plus the lowest and highest bit of each field. 18 is 2 for the modifier
         // plus 16 for the text. A field at 4 or 32 masks to 0, and bit 0 adds 1, so either one
         // fails the test and leads to a redraw.
-        if ((dirty & 0x5b) == 18 && restartComposer.s()) {
-            restartComposer.v();
+        if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // The default modifier is put in only on the redraw path. When the redraw is skipped,
             // the restart call passes defaults again and the default is put in then.
             if (modifierDefault != 0) {
-                titleModifier = P.h_2.V2_3;
+                titleModifier = androidx.compose.ui.Modifier.Companion;
             }
             int traceLevel = G_2.l;
-            w_2 style = ((Typography) restartComposer.q(TypographyKt.getLocalTypography())).getStepTitle();
+            TextStyle style = ((Typography) restartComposer.consume(TypographyKt.getLocalTypography())).getStepTitle();
             // dirty >> 3 & 0xe moves the text's field from bits 4–6 to bits 1–3, the slot of the
             // first argument. 32764 is 0x7FFC, bits 2 to 14, one bit for each of the thirteen 0,
             // 0L, null and false arguments between the modifier and the style.
             E2_2.c(text,
-                    h0_2.f(h0_2.f(titleModifier, ((Spacing) restartComposer.q(SpacingKt.getLocalSpacing())).getHorizontal(), 0.0F, 2), 0.0F,
-                    ((Spacing) restartComposer.q(SpacingKt.getLocalSpacing())).getVertical(), 1), 0L, 0L, null, null, null, 0L, null, null,
+                    h0_2.f(h0_2.f(titleModifier, ((Spacing) restartComposer.consume(SpacingKt.getLocalSpacing())).getHorizontal(), 0.0F, 2), 0.0F,
+                    ((Spacing) restartComposer.consume(SpacingKt.getLocalSpacing())).getVertical(), 1), 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, null, style, restartComposer, dirty >> 3 & 0xe, 0, 32764);
         }
         // The restart callback passes changed | 1. Bit 0 is inside the 0x5b mask, so a restarted
         // call never matches 18 and always redraws.
-        F0_2 restartScope = restartComposer.l0();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            P.h_2 finalModifier = titleModifier;
+            androidx.compose.ui.Modifier finalModifier = titleModifier;
             final class RestartTitle extends q_2 implements p_2 {
                 RestartTitle() {
                     super(2);
@@ -123,13 +123,13 @@ public final class OrderStepsKt {
 
                 @Override
                 public final Object A0(Object composerArg, Object changedArg) {
-                    D.j_2 innerComposer = (D.j_2) composerArg;
+                    androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     OrderStepsKt.access$StepTitle(finalModifier, text, innerComposer, changed | 1, defaults);
                     return v_2.a;
                 }
             }
-            restartScope.E(new RestartTitle());
+            restartScope.updateScope(new RestartTitle());
         }
     }
 
@@ -140,32 +140,32 @@ public final class OrderStepsKt {
      * 7–9, onBeverageSelected 10–12, onStrengthSelected 13–15, onMilkSelected 16–18,
      * onOrderConfirmed 19–21.
      */
-    public static final void OrderSteps(P.h_2 modifier, OrderData data, V6.l_2 onActionPerformed, V6.l_2 onBeverageSelected, p_2 onStrengthSelected, p_2 onMilkSelected, V6.a_2 onOrderConfirmed, D.j_2 composer, int changed, int defaults) {
+    public static final void OrderSteps(androidx.compose.ui.Modifier modifier, OrderData data, V6.l_2 onActionPerformed, V6.l_2 onBeverageSelected, p_2 onStrengthSelected, p_2 onMilkSelected, V6.a_2 onOrderConfirmed, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         o_2.f("data", data);
         o_2.f("onActionPerformed", onActionPerformed);
         o_2.f("onBeverageSelected", onBeverageSelected);
         o_2.f("onStrengthSelected", onStrengthSelected);
         o_2.f("onMilkSelected", onMilkSelected);
         o_2.f("onOrderConfirmed", onOrderConfirmed);
-        D.k_2 restartComposer = composer.o(-253375563);
-        P.h_2 stepsModifier;
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-253375563);
+        androidx.compose.ui.Modifier stepsModifier;
         if ((defaults & 1) != 0) {
-            stepsModifier = P.h_2.V2_3;
+            stepsModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             stepsModifier = modifier;
         }
         int traceLevel = G_2.l;
-        restartComposer.e(-492369756);
-        Object remembered = restartComposer.w0();
+        restartComposer.startReplaceableGroup(-492369756);
+        Object remembered = restartComposer.rememberedValue();
         // The holder is built only when w0() returns the D.j_2.a_2.a() marker, and is then stored
         // with e1. Its Beverage start value is overwritten just below before any read, so only the
         // holder itself carries over.
-        if (remembered == D.j_2.a_2.a()) {
-            remembered = Z0_2.d(new OrderStep.Beverage(A_2.a));
-            restartComposer.e1(remembered);
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            remembered = Z0_2.d(new OrderStep.Beverage(EmptyList.a));
+            restartComposer.updateRememberedValue(remembered);
         }
-        restartComposer.D();
-        o0_2 currentStep = (o0_2) remembered;
+        restartComposer.endReplaceableGroup();
+        MutableState currentStep = (MutableState) remembered;
         // Writing data's step on every pass keeps the holder current. The four content lambdas
         // read the holder, never data.
         currentStep.setValue(data.getCurrentStep());
@@ -174,25 +174,25 @@ public final class OrderStepsKt {
         c0_2 transition = k0_2.d(currentStep.getValue(), "order steps selection", restartComposer, 48, 0);
         // The last argument, 7, sets bits 0 to 2, one per leading 0.0F argument. Only the fourth
         // value comes from LocalSpacing's bottom.
-        P.h_2 boxModifier = h0_2.h(x0_2.e(stepsModifier, 200, 1), 0.0F, 0.0F, 0.0F, ((Spacing) restartComposer.q(SpacingKt.getLocalSpacing())).getBottom(), 7);
-        E_2 measurePolicy = K8.b_2.b(restartComposer, 733328855, false, restartComposer, -1323940314);
-        E0.b_2 density = (E0.b_2) restartComposer.q(CompositionLocalsKt.g());
-        E0.k_2 layoutDirection = (E0.k_2) restartComposer.q(CompositionLocalsKt.l());
-        ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.q(CompositionLocalsKt.o());
+        androidx.compose.ui.Modifier boxModifier = h0_2.h(x0_2.e(stepsModifier, 200, 1), 0.0F, 0.0F, 0.0F, ((Spacing) restartComposer.consume(SpacingKt.getLocalSpacing())).getBottom(), 7);
+        MeasurePolicy measurePolicy = K8.b_2.b(restartComposer, 733328855, false, restartComposer, -1323940314);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         k0.f_2.j3.getClass();
         V6.a_2 nodeFactory = k0.f_2.a_2.a();
-        K.a_2 skippableUpdate = s_2.b(boxModifier);
+        androidx.compose.runtime.internal.ComposableLambda skippableUpdate = s_2.b(boxModifier);
         // throw null raises a NullPointerException if D.h_2.a() returns. So nothing is built when
         // u() is not a D.d_2.
-        if (!(restartComposer.u() instanceof D.d_2)) {
+        if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             D.h_2.a();
             throw null;
         }
-        restartComposer.r();
-        if (restartComposer.l()) {
-            restartComposer.H(nodeFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(nodeFactory);
         } else {
-            restartComposer.x();
+            restartComposer.useNode();
         }
         C1.b_2.e(0, skippableUpdate, G1.d_2.b(restartComposer, restartComposer, measurePolicy, restartComposer, density, restartComposer, layoutDirection, restartComposer, viewConfiguration, restartComposer), restartComposer, 2058660585, -2137368960);
         // While a step animates out, the previous step of the same kind is still shown
@@ -203,9 +203,9 @@ public final class OrderStepsKt {
 
             @Override
             public final Object A0(Object composerArg, Object changedArg) {
-                D.j_2 innerComposer = (D.j_2) composerArg;
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.s()) {
-                    innerComposer.v();
+                androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     int innerTraceLevel = G_2.l;
                     Object value = currentStep.getValue();
@@ -250,9 +250,9 @@ public final class OrderStepsKt {
 
             @Override
             public final Object A0(Object composerArg, Object changedArg) {
-                D.j_2 innerComposer = (D.j_2) composerArg;
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.s()) {
-                    innerComposer.v();
+                androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     int innerTraceLevel = G_2.l;
                     Object value = currentStep.getValue();
@@ -290,9 +290,9 @@ public final class OrderStepsKt {
 
             @Override
             public final Object A0(Object composerArg, Object changedArg) {
-                D.j_2 innerComposer = (D.j_2) composerArg;
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.s()) {
-                    innerComposer.v();
+                androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     int innerTraceLevel = G_2.l;
                     Object value = currentStep.getValue();
@@ -330,9 +330,9 @@ public final class OrderStepsKt {
 
             @Override
             public final Object A0(Object composerArg, Object changedArg) {
-                D.j_2 innerComposer = (D.j_2) composerArg;
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.s()) {
-                    innerComposer.v();
+                androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     int innerTraceLevel = G_2.l;
                     Object value = currentStep.getValue();
@@ -349,7 +349,7 @@ public final class OrderStepsKt {
             }
         }
         SlideAnimation(transition, ConfirmStepFilter.INSTANCE, C5.b_2.B(restartComposer, -346731786, new ConfirmationContent()), restartComposer, 432);
-        F0_2 restartScope = J_2.a(restartComposer);
+        ScopeUpdateScope restartScope = J_2.a(restartComposer);
         if (restartScope != null) {
             final class RestartSteps extends q_2 implements p_2 {
                 RestartSteps() {
@@ -358,74 +358,74 @@ public final class OrderStepsKt {
 
                 @Override
                 public final Object A0(Object composerArg, Object changedArg) {
-                    D.j_2 innerComposer = (D.j_2) composerArg;
+                    androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Reruns with the same arguments, with bit 0 of changed set.
                     OrderStepsKt.OrderSteps(stepsModifier, data, onActionPerformed, onBeverageSelected, onStrengthSelected, onMilkSelected, onOrderConfirmed, innerComposer, changed | 1, defaults);
                     return v_2.a;
                 }
             }
-            restartScope.E(new RestartSteps());
+            restartScope.updateScope(new RestartSteps());
         }
     }
 
     // Places the step content with a fading gradient over its bottom edge
-    private static final void StepLayout(P.h_2 modifier, V6.q_2 content, D.j_2 composer, int changed, int defaults) {
-        D.k_2 restartComposer = composer.o(-166722200);
+    private static final void StepLayout(androidx.compose.ui.Modifier modifier, V6.q_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-166722200);
         int modifierDefault = defaults & 1;
         int dirtyFlags;
         if (modifierDefault != 0) {
             dirtyFlags = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirtyFlags = (restartComposer.G(modifier) ? 4 : 2) | changed;
+            dirtyFlags = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirtyFlags = changed;
         }
         if ((defaults & 2) != 0) {
             dirtyFlags |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirtyFlags |= restartComposer.G(content) ? 32 : 16;
+            dirtyFlags |= restartComposer.changed(content) ? 32 : 16;
         }
         int dirty = dirtyFlags;
-        if ((dirty & 0x5b) == 18 && restartComposer.s()) {
-            restartComposer.v();
+        if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = P.h_2.V2_3;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             int traceLevel = G_2.l;
             int layoutChanged = dirty & 0xe;
-            restartComposer.e(-270267587);
-            restartComposer.e(-3687241);
+            restartComposer.startReplaceableGroup(-270267587);
+            restartComposer.startReplaceableGroup(-3687241);
             // Each of the three values here is built only when w0() yields the D.j_2.a_2.a()
             // marker, and is then passed to e1. Later passes get the same measurer, scope and
             // Boolean holder back.
-            Object rememberedMeasurer = restartComposer.w0();
-            if (rememberedMeasurer == D.j_2.a_2.a()) {
+            Object rememberedMeasurer = restartComposer.rememberedValue();
+            if (rememberedMeasurer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedMeasurer = new y_2();
-                restartComposer.e1(rememberedMeasurer);
+                restartComposer.updateRememberedValue(rememberedMeasurer);
             }
-            restartComposer.D();
+            restartComposer.endReplaceableGroup();
             y_2 measurer = (y_2) rememberedMeasurer;
-            restartComposer.e(-3687241);
-            Object rememberedScope = restartComposer.w0();
-            if (rememberedScope == D.j_2.a_2.a()) {
+            restartComposer.startReplaceableGroup(-3687241);
+            Object rememberedScope = restartComposer.rememberedValue();
+            if (rememberedScope == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedScope = new H0.o_2();
-                restartComposer.e1(rememberedScope);
+                restartComposer.updateRememberedValue(rememberedScope);
             }
-            restartComposer.D();
+            restartComposer.endReplaceableGroup();
             H0.o_2 layoutScope = (H0.o_2) rememberedScope;
-            restartComposer.e(-3687241);
-            Object rememberedRemeasure = restartComposer.w0();
-            if (rememberedRemeasure == D.j_2.a_2.a()) {
+            restartComposer.startReplaceableGroup(-3687241);
+            Object rememberedRemeasure = restartComposer.rememberedValue();
+            if (rememberedRemeasure == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedRemeasure = Z0_2.d(Boolean.FALSE);
-                restartComposer.e1(rememberedRemeasure);
+                restartComposer.updateRememberedValue(rememberedRemeasure);
             }
-            restartComposer.D();
+            restartComposer.endReplaceableGroup();
             // The Boolean holder starts as false and goes into H0.m_2.b together with the scope
             // and measurer. The a() of the result is the measure policy given to s_2.a.
-            J6.k_2 measureResult = H0.m_2.b(layoutScope, (o0_2) rememberedRemeasure, measurer, restartComposer);
-            E_2 measurePolicy = (E_2) measureResult.a();
+            kotlin.Pair measureResult = H0.m_2.b(layoutScope, (MutableState) rememberedRemeasure, measurer, restartComposer);
+            MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.a();
             V6.a_2 onHelpersChanged = (V6.a_2) measureResult.b();
             final class DesignInfo extends q_2 implements V6.l_2 {
                 public DesignInfo() {
@@ -449,18 +449,18 @@ public final class OrderStepsKt {
 
                 @Override
                 public final Object A0(Object composerArg, Object changedArg) {
-                    D.j_2 innerComposer = (D.j_2) composerArg;
+                    androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
                     int innerChanged = ((Number) changedArg).intValue() & 0xb;
                     int unchangedFlag = 2;
-                    if ((innerChanged ^ 2) == 0 && innerComposer.s()) {
-                        innerComposer.v();
+                    if ((innerChanged ^ 2) == 0 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         layoutScope.getClass();
                         layoutScope.b();
                         H0.o_2 scope = layoutScope;
                         int scopeChanged = layoutChanged >> 3 & 0x70 | 8;
-                        if ((((scopeChanged & 0xe) == 0 ? scopeChanged | (innerComposer.G(scope) ? 4 : unchangedFlag) : scopeChanged) & 0x5b) == 18 && innerComposer.s()) {
-                            innerComposer.v();
+                        if ((((scopeChanged & 0xe) == 0 ? scopeChanged | (innerComposer.changed(scope) ? 4 : unchangedFlag) : scopeChanged) & 0x5b) == 18 && innerComposer.getSkipping()) {
+                            innerComposer.skipToGroupEnd();
                         } else {
                             // The references are taken from the scope on each pass: a() for the
                             // step content and b() for the gradient placed against it.
@@ -468,24 +468,24 @@ public final class OrderStepsKt {
                             H0.f_2 contentReference = references.a();
                             H0.f_2 gradientReference = references.b();
                             V6.q_2 stepContent = content;
-                            P.h_2.a_2 companion = P.h_2.V2_3;
+                            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                             stepContent.R(x0_2.t(H0.o_2.c(companion, contentReference, ApplyEdgeConstraints.INSTANCE)), innerComposer, dirty & 0x70);
-                            innerComposer.e(1157296644);
+                            innerComposer.startReplaceableGroup(1157296644);
                             // ConstrainToReference is rebuilt when G(contentReference) is true or
                             // nothing is stored yet. Otherwise the instance returned by f() is
                             // reused.
-                            boolean referenceChanged = innerComposer.G(contentReference);
-                            Object constraints = innerComposer.f();
-                            if (referenceChanged || constraints == D.j_2.a_2.a()) {
+                            boolean referenceChanged = innerComposer.changed(contentReference);
+                            Object constraints = innerComposer.rememberedValue();
+                            if (referenceChanged || constraints == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 constraints = new ConstrainToReference(contentReference);
-                                innerComposer.z(constraints);
+                                innerComposer.updateRememberedValue(constraints);
                             }
-                            innerComposer.D();
-                            P.h_2 gradientModifier = H0.o_2.c(companion, gradientReference, (V6.l_2) constraints);
+                            innerComposer.endReplaceableGroup();
+                            androidx.compose.ui.Modifier gradientModifier = H0.o_2.c(companion, gradientReference, (V6.l_2) constraints);
                             int innerTraceLevel = G_2.l;
                             // The gradient's height is LocalSpacing's gradientHeight. Its position
                             // comes from ConstrainToReference, relative to the content.
-                            OrderStepsKt.BottomGradient(x0_2.s(gradientModifier, ((Spacing) innerComposer.q(SpacingKt.getLocalSpacing())).getGradientHeight()), innerComposer, 0, 0);
+                            OrderStepsKt.BottomGradient(x0_2.s(gradientModifier, ((Spacing) innerComposer.consume(SpacingKt.getLocalSpacing())).getGradientHeight()), innerComposer, 0, 0);
                         }
                         layoutScope.getClass();
                     }
@@ -494,11 +494,11 @@ public final class OrderStepsKt {
             }
             // 48 puts value 3 in the second field, the one for LayoutContent.
             s_2.a(x_2.H(modifier, false, new DesignInfo()), C5.b_2.B(restartComposer, -819894182, new LayoutContent()), measurePolicy, restartComposer, 48, 0);
-            restartComposer.D();
+            restartComposer.endReplaceableGroup();
         }
-        F0_2 restartScope = restartComposer.l0();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            P.h_2 finalModifier = modifier;
+            androidx.compose.ui.Modifier finalModifier = modifier;
             final class RestartLayout extends q_2 implements p_2 {
                 RestartLayout() {
                     super(2);
@@ -506,13 +506,13 @@ public final class OrderStepsKt {
 
                 @Override
                 public final Object A0(Object composerArg, Object changedArg) {
-                    D.j_2 innerComposer = (D.j_2) composerArg;
+                    androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     OrderStepsKt.access$StepLayout(finalModifier, content, innerComposer, changed | 1, defaults);
                     return v_2.a;
                 }
             }
-            restartScope.E(new RestartLayout());
+            restartScope.updateScope(new RestartLayout());
         }
     }
 
@@ -521,29 +521,29 @@ public final class OrderStepsKt {
      * InitialOffset with d4.a_2.p0(300, …). Exit uses NegateInt with d4.a_2.p0(200, …), joined by
      * c with T_2.i(null, 3).
      */
-    private static final void SlideAnimation(c0_2 transition, V6.l_2 visible, p_2 content, D.j_2 composer, int changed) {
-        D.k_2 restartComposer = composer.o(-470336420);
+    private static final void SlideAnimation(c0_2 transition, V6.l_2 visible, p_2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-470336420);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.G(transition) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(transition) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.G(visible) ? 32 : 16;
+            dirty |= restartComposer.changed(visible) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.G(content) ? 256 : 128;
+            dirty |= restartComposer.changed(content) ? 256 : 128;
         }
         // 0x2db keeps bit 0 plus the lowest and highest bit of each of the three fields. 146 is 2
         // + 16 + 128. With 432 from OrderSteps, the filter and content fields mask to 16 and 128,
         // so only the transition's G result and bit 0 decide.
-        if ((dirty & 0x2db) == 146 && restartComposer.s()) {
-            restartComposer.v();
+        if ((dirty & 0x2db) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             int traceLevel = G_2.l;
-            E0.b_2 density = (E0.b_2) restartComposer.q(CompositionLocalsKt.g());
-            Configuration configuration = (Configuration) restartComposer.q(AndroidCompositionLocals_androidKt.c());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+            Configuration configuration = (Configuration) restartComposer.consume(AndroidCompositionLocals_androidKt.c());
             n0_2 exitSpec = d4.a_2.p0(200, 0, null, 6);
             int contentChanged = dirty;
             // Slides in from the full screen width
@@ -568,7 +568,7 @@ public final class OrderStepsKt {
                 @Override
                 public final Object R(Object scopeArg, Object composerArg, Object changedArg) {
                     F_2 visibilityScope = (F_2) scopeArg;
-                    D.j_2 innerComposer = (D.j_2) composerArg;
+                    androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     o_2.f("$this$AnimatedVisibility", visibilityScope);
                     int innerTraceLevel = G_2.l;
@@ -583,7 +583,7 @@ public final class OrderStepsKt {
             m.E_2.c(transition, visible, null, T_2.n(d4.a_2.p0(300, 0, null, 6), new InitialOffset()), T_2.r(exitSpec, NegateInt.INSTANCE).c(T_2.i(null, 3)),
                     C5.b_2.B(restartComposer, -1252308109, new AnimatedContent()), restartComposer, 0x36000 | dirty & 0xe | dirty & 0x70, 2);
         }
-        F0_2 restartScope = restartComposer.l0();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             final class RestartAnimation extends q_2 implements p_2 {
                 RestartAnimation() {
@@ -592,14 +592,14 @@ public final class OrderStepsKt {
 
                 @Override
                 public final Object A0(Object composerArg, Object changedArg) {
-                    D.j_2 innerComposer = (D.j_2) composerArg;
+                    androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Reruns with the same arguments, with bit 0 set.
                     OrderStepsKt.access$SlideAnimation(transition, visible, content, innerComposer, changed | 1);
                     return v_2.a;
                 }
             }
-            restartScope.E(new RestartAnimation());
+            restartScope.updateScope(new RestartAnimation());
         }
     }
 
@@ -607,35 +607,35 @@ public final class OrderStepsKt {
      * A column holding the title text from V2.a_2.u0 and a StepLayout. Its BeverageStepContent
      * gets the scroll state, the beverage list and both callbacks.
      */
-    public static final void BeverageStep(P.h_2 modifier, OrderStep.Beverage data, V6.l_2 onRemoveItem, V6.l_2 onItemClick, D.j_2 composer, int changed, int defaults) {
-        D.k_2 restartComposer = composer.o(1732018853);
-        P.h_2 stepModifier;
+    public static final void BeverageStep(androidx.compose.ui.Modifier modifier, OrderStep.Beverage data, V6.l_2 onRemoveItem, V6.l_2 onItemClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1732018853);
+        androidx.compose.ui.Modifier stepModifier;
         if ((defaults & 1) != 0) {
-            stepModifier = P.h_2.V2_3;
+            stepModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             stepModifier = modifier;
         }
         int traceLevel = G_2.l;
         List beverages = data.getBeverages();
         Y0_2 scrollState = X0_2.b(restartComposer);
-        P.h_2 columnModifier = x0_2.j(stepModifier);
-        restartComposer.e(-483455358);
-        E_2 measurePolicy = J_2.b(r.f_2.h(), restartComposer, -1323940314);
-        E0.b_2 density = (E0.b_2) restartComposer.q(CompositionLocalsKt.g());
-        E0.k_2 layoutDirection = (E0.k_2) restartComposer.q(CompositionLocalsKt.l());
-        ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.q(CompositionLocalsKt.o());
+        androidx.compose.ui.Modifier columnModifier = x0_2.j(stepModifier);
+        restartComposer.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = J_2.b(r.f_2.h(), restartComposer, -1323940314);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         k0.f_2.j3.getClass();
         V6.a_2 nodeFactory = k0.f_2.a_2.a();
-        K.a_2 skippableUpdate = s_2.b(columnModifier);
-        if (!(restartComposer.u() instanceof D.d_2)) {
+        androidx.compose.runtime.internal.ComposableLambda skippableUpdate = s_2.b(columnModifier);
+        if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             D.h_2.a();
             throw null;
         }
-        restartComposer.r();
-        if (restartComposer.l()) {
-            restartComposer.H(nodeFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(nodeFactory);
         } else {
-            restartComposer.x();
+            restartComposer.useNode();
         }
         C1.b_2.e(0, skippableUpdate, G1.d_2.b(restartComposer, restartComposer, measurePolicy, restartComposer, density, restartComposer, layoutDirection, restartComposer, viewConfiguration, restartComposer), restartComposer, 2058660585, -1163856341);
         // changed 0 leaves StepTitle to run G on the text. Defaults 1 puts the default modifier in
@@ -644,13 +644,13 @@ public final class OrderStepsKt {
         // 48 puts 3 in the content's field and defaults 1 omits the modifier. Inside StepLayout,
         // dirty & 0x5b is then 2 + 16 = 18, so only s() decides whether it redraws.
         StepLayout(null, C5.b_2.B(restartComposer, -104044121, new BeverageStepContent(scrollState, beverages, onRemoveItem, changed, onItemClick)), restartComposer, 48, 1);
-        F0_2 restartScope = J_2.a(restartComposer);
+        ScopeUpdateScope restartScope = J_2.a(restartComposer);
         if (restartScope != null) {
-            restartScope.E(new BeverageStepRestart(stepModifier, data, onRemoveItem, onItemClick, changed, defaults));
+            restartScope.updateScope(new BeverageStepRestart(stepModifier, data, onRemoveItem, onItemClick, changed, defaults));
         }
     }
 
-    public static final void access$StepTitle(P.h_2 modifier, String text, D.j_2 composer, int changed, int defaults) {
+    public static final void access$StepTitle(androidx.compose.ui.Modifier modifier, String text, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         StepTitle(modifier, text, composer, changed, defaults);
     }
 
@@ -658,25 +658,25 @@ public final class OrderStepsKt {
      * Fills the modifier's area with a brush built from two copies of LocalColors' background, one
      * passed through U.x_2.j with 0.0F and one with 1.0F.
      */
-    public static final void BottomGradient(P.h_2 modifier, D.j_2 composer, int changed, int defaults) {
-        D.k_2 restartComposer = composer.o(1213222495);
+    public static final void BottomGradient(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1213222495);
         int modifierDefault = defaults & 1;
         // With a single field, 0xb keeps bit 0 plus the field's lowest and highest bit. A result
         // of 2 means an unchanged or omitted modifier with no restart bit.
-        if (((modifierDefault != 0 ? changed | 6 : (changed & 0xe) == 0 ? (restartComposer.G(modifier) ? 4 : 2) | changed : changed) & 0xb) == 2 && restartComposer.s()) {
-            restartComposer.v();
+        if (((modifierDefault != 0 ? changed | 6 : (changed & 0xe) == 0 ? (restartComposer.changed(modifier) ? 4 : 2) | changed : changed) & 0xb) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = P.h_2.V2_3;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             int traceLevel = G_2.l;
             r.m_2.a(o.g_2.a(modifier,
-                    U.p_2.a_2.a(K6.s_2.B(new U.x_2[]{U.x_2.h(U.x_2.j(((Colors) restartComposer.q(ColorsKt.getLocalColors())).getBackground(), 0.0F)),
-                    U.x_2.h(U.x_2.j(((Colors) restartComposer.q(ColorsKt.getLocalColors())).getBackground(), 1.0F))}))), restartComposer, 0);
+                    U.p_2.a_2.a(K6.s_2.B(new U.x_2[]{U.x_2.h(U.x_2.j(((Colors) restartComposer.consume(ColorsKt.getLocalColors())).getBackground(), 0.0F)),
+                    U.x_2.h(U.x_2.j(((Colors) restartComposer.consume(ColorsKt.getLocalColors())).getBackground(), 1.0F))}))), restartComposer, 0);
         }
-        F0_2 restartScope = restartComposer.l0();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.E(new BottomGradientRestart(modifier, changed, defaults));
+            restartScope.updateScope(new BottomGradientRestart(modifier, changed, defaults));
         }
     }
 
@@ -684,46 +684,46 @@ public final class OrderStepsKt {
      * Same as BeverageStep, except the title comes from options.getTitle(), the column modifier
      * gets an extra x0_2.t wrap, and MilkStepContent also receives data.
      */
-    public static final void MilkStep(P.h_2 modifier, OrderStep.Milk data, V6.l_2 onRemoveItem, p_2 onMilkSelected, D.j_2 composer, int changed, int defaults) {
-        D.k_2 restartComposer = composer.o(315359692);
-        P.h_2 stepModifier;
+    public static final void MilkStep(androidx.compose.ui.Modifier modifier, OrderStep.Milk data, V6.l_2 onRemoveItem, p_2 onMilkSelected, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(315359692);
+        androidx.compose.ui.Modifier stepModifier;
         if ((defaults & 1) != 0) {
-            stepModifier = P.h_2.V2_3;
+            stepModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             stepModifier = modifier;
         }
         int traceLevel = G_2.l;
         StepOptions options = data.getOptions();
         Y0_2 scrollState = X0_2.b(restartComposer);
-        P.h_2 columnModifier = x0_2.t(x0_2.j(stepModifier));
-        restartComposer.e(-483455358);
-        E_2 measurePolicy = J_2.b(r.f_2.h(), restartComposer, -1323940314);
-        E0.b_2 density = (E0.b_2) restartComposer.q(CompositionLocalsKt.g());
-        E0.k_2 layoutDirection = (E0.k_2) restartComposer.q(CompositionLocalsKt.l());
-        ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.q(CompositionLocalsKt.o());
+        androidx.compose.ui.Modifier columnModifier = x0_2.t(x0_2.j(stepModifier));
+        restartComposer.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = J_2.b(r.f_2.h(), restartComposer, -1323940314);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         k0.f_2.j3.getClass();
         V6.a_2 nodeFactory = k0.f_2.a_2.a();
-        K.a_2 skippableUpdate = s_2.b(columnModifier);
-        if (!(restartComposer.u() instanceof D.d_2)) {
+        androidx.compose.runtime.internal.ComposableLambda skippableUpdate = s_2.b(columnModifier);
+        if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             D.h_2.a();
             throw null;
         }
-        restartComposer.r();
-        if (restartComposer.l()) {
-            restartComposer.H(nodeFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(nodeFactory);
         } else {
-            restartComposer.x();
+            restartComposer.useNode();
         }
         C1.b_2.e(0, skippableUpdate, G1.d_2.b(restartComposer, restartComposer, measurePolicy, restartComposer, density, restartComposer, layoutDirection, restartComposer, viewConfiguration, restartComposer), restartComposer, 2058660585, -1163856341);
         StepTitle(null, options.getTitle(), restartComposer, 0, 1);
         StepLayout(null, C5.b_2.B(restartComposer, 887884494, new MilkStepContent(scrollState, options, onRemoveItem, changed, onMilkSelected, data)), restartComposer, 48, 1);
-        F0_2 restartScope = J_2.a(restartComposer);
+        ScopeUpdateScope restartScope = J_2.a(restartComposer);
         if (restartScope != null) {
-            restartScope.E(new MilkStepRestart(stepModifier, data, onRemoveItem, onMilkSelected, changed, defaults));
+            restartScope.updateScope(new MilkStepRestart(stepModifier, data, onRemoveItem, onMilkSelected, changed, defaults));
         }
     }
 
-    public static final void access$StepLayout(P.h_2 modifier, V6.q_2 content, D.j_2 composer, int changed, int defaults) {
+    public static final void access$StepLayout(androidx.compose.ui.Modifier modifier, V6.q_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         StepLayout(modifier, content, composer, changed, defaults);
     }
 
@@ -731,46 +731,46 @@ public final class OrderStepsKt {
      * Same as BeverageStep, except the title comes from options.getTitle(), the column modifier
      * gets an extra x0_2.t wrap, and StrengthStepContent also receives data.
      */
-    public static final void StrengthStep(P.h_2 modifier, OrderStep.Strength data, V6.l_2 onRemoveItem, p_2 onStrengthSelected, D.j_2 composer, int changed, int defaults) {
-        D.k_2 restartComposer = composer.o(1122609664);
-        P.h_2 stepModifier;
+    public static final void StrengthStep(androidx.compose.ui.Modifier modifier, OrderStep.Strength data, V6.l_2 onRemoveItem, p_2 onStrengthSelected, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1122609664);
+        androidx.compose.ui.Modifier stepModifier;
         if ((defaults & 1) != 0) {
-            stepModifier = P.h_2.V2_3;
+            stepModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             stepModifier = modifier;
         }
         int traceLevel = G_2.l;
         StepOptions options = data.getOptions();
         Y0_2 scrollState = X0_2.b(restartComposer);
-        P.h_2 columnModifier = x0_2.t(x0_2.j(stepModifier));
-        restartComposer.e(-483455358);
-        E_2 measurePolicy = J_2.b(r.f_2.h(), restartComposer, -1323940314);
-        E0.b_2 density = (E0.b_2) restartComposer.q(CompositionLocalsKt.g());
-        E0.k_2 layoutDirection = (E0.k_2) restartComposer.q(CompositionLocalsKt.l());
-        ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.q(CompositionLocalsKt.o());
+        androidx.compose.ui.Modifier columnModifier = x0_2.t(x0_2.j(stepModifier));
+        restartComposer.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = J_2.b(r.f_2.h(), restartComposer, -1323940314);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         k0.f_2.j3.getClass();
         V6.a_2 nodeFactory = k0.f_2.a_2.a();
-        K.a_2 skippableUpdate = s_2.b(columnModifier);
-        if (!(restartComposer.u() instanceof D.d_2)) {
+        androidx.compose.runtime.internal.ComposableLambda skippableUpdate = s_2.b(columnModifier);
+        if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             D.h_2.a();
             throw null;
         }
-        restartComposer.r();
-        if (restartComposer.l()) {
-            restartComposer.H(nodeFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(nodeFactory);
         } else {
-            restartComposer.x();
+            restartComposer.useNode();
         }
         C1.b_2.e(0, skippableUpdate, G1.d_2.b(restartComposer, restartComposer, measurePolicy, restartComposer, density, restartComposer, layoutDirection, restartComposer, viewConfiguration, restartComposer), restartComposer, 2058660585, -1163856341);
         StepTitle(null, options.getTitle(), restartComposer, 0, 1);
         StepLayout(null, C5.b_2.B(restartComposer, -713453310, new StrengthStepContent(scrollState, options, onRemoveItem, changed, onStrengthSelected, data)), restartComposer, 48, 1);
-        F0_2 restartScope = J_2.a(restartComposer);
+        ScopeUpdateScope restartScope = J_2.a(restartComposer);
         if (restartScope != null) {
-            restartScope.E(new StrengthStepRestart(stepModifier, data, onRemoveItem, onStrengthSelected, changed, defaults));
+            restartScope.updateScope(new StrengthStepRestart(stepModifier, data, onRemoveItem, onStrengthSelected, changed, defaults));
         }
     }
 
-    public static final void access$SlideAnimation(c0_2 transition, V6.l_2 visible, p_2 content, D.j_2 composer, int changed) {
+    public static final void access$SlideAnimation(c0_2 transition, V6.l_2 visible, p_2 content, androidx.compose.runtime.Composer composer, int changed) {
         SlideAnimation(transition, visible, content, composer, changed);
     }
 
@@ -778,12 +778,12 @@ public final class OrderStepsKt {
      * Built on every call from LocalSpacing's itemGap through r.f_2.o. Nothing is kept between
      * calls.
      */
-    public static final r.f_2.h_2 stepArrangement(D.j_2 composer) {
-        composer.e(1381599929);
+    public static final r.f_2.h_2 stepArrangement(androidx.compose.runtime.Composer composer) {
+        composer.startReplaceableGroup(1381599929);
         int traceLevel = G_2.l;
         int arrangementFlag = r.f_2.i;
-        r.f_2.h_2 arrangement = r.f_2.o(((Spacing) composer.q(SpacingKt.getLocalSpacing())).getItemGap());
-        composer.D();
+        r.f_2.h_2 arrangement = r.f_2.o(((Spacing) composer.consume(SpacingKt.getLocalSpacing())).getItemGap());
+        composer.endReplaceableGroup();
         return arrangement;
     }
 }

@@ -1,7 +1,7 @@
 package app.delivery.ui;
 
-import app.common.Unit;
-import app.internal.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
 import ui.order.BeverageConfig;
 import functions.NullaryFunction;
 import functions.UnaryFunction;

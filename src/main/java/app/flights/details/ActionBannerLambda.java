@@ -21,9 +21,9 @@ final class ActionBannerLambda extends W6.q_2 implements V6.p_2 {
     final int flags;
     final FlightDetails data;
     final V6.l_2 onAction;
-    final P.h_2 modifier;
+    final androidx.compose.ui.Modifier modifier;
 
-    ActionBannerLambda(P.h_2 modifier, FlightDetails data, RefreshableState header, V6.a_2 onRetry, AppBarModel navigator, NavigationDelegate delegate, V6.l_2 onAction, int changedFlags, int flags) {
+    ActionBannerLambda(androidx.compose.ui.Modifier modifier, FlightDetails data, RefreshableState header, V6.a_2 onRetry, AppBarModel navigator, NavigationDelegate delegate, V6.l_2 onAction, int changedFlags, int flags) {
         super(2);
         this.modifier = modifier;
         this.data = data;
@@ -40,7 +40,7 @@ final class ActionBannerLambda extends W6.q_2 implements V6.p_2 {
     public final Object A0(Object composerArg, Object changedArg) {
         ((Number) changedArg).intValue();
         // Re-enters with bit 0 of changedFlags set and flags left unchanged.
-        FlightDetailsScreenKt.RetryableActionBanner(this.modifier, this.data, this.header, this.onRetry, this.navigator, this.delegate, this.onAction, (D.j_2) composerArg, this.changedFlags | 1, this.flags);
+        FlightDetailsScreenKt.RetryableActionBanner(this.modifier, this.data, this.header, this.onRetry, this.navigator, this.delegate, this.onAction, (androidx.compose.runtime.Composer) composerArg, this.changedFlags | 1, this.flags);
         return J6.v_2.a;
     }
 }

@@ -17,9 +17,9 @@ final class FlightDetailsContentLambda extends W6.q_2 implements V6.p_2 {
     final int flags;
     final AppBarModel navigator;
     final V6.l_2 onAction;
-    final P.h_2 modifier;
+    final androidx.compose.ui.Modifier modifier;
 
-    FlightDetailsContentLambda(P.h_2 modifier, FlightDetails data, AppBarModel navigator, NavigationDelegate delegate, V6.l_2 onAction, int flags) {
+    FlightDetailsContentLambda(androidx.compose.ui.Modifier modifier, FlightDetails data, AppBarModel navigator, NavigationDelegate delegate, V6.l_2 onAction, int flags) {
         super(2);
         this.modifier = modifier;
         this.data = data;
@@ -31,16 +31,16 @@ final class FlightDetailsContentLambda extends W6.q_2 implements V6.p_2 {
 
     @Override
     public final Object A0(Object composerArg, Object changedArg) {
-        D.j_2 composer = (D.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // When this condition holds, only v() is called and the content is skipped.
-        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.s()) {
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
             int traceMarker = G_2.l;
             int flags = this.flags;
             // Keeps bits 1–3 of flags, forces the 4672 bits, and moves bits 19–21 down to bits
             // 13–15. For example, 524288 gives 8192.
             FlightDetailsScreenKt.FlightDetailsContent(this.modifier, this.data, this.navigator, this.delegate, this.onAction, composer, (flags & 14) | 4672 | ((flags >> 6) & 57344), 0);
         } else {
-            composer.v();
+            composer.skipToGroupEnd();
         }
         return J6.v_2.a;
     }

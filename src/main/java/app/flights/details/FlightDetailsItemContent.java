@@ -2,7 +2,7 @@ package app.flights.details;
 
 import D.G_2;
 
-import D.o0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.widgets.ActionCardKt;
 
@@ -12,10 +12,10 @@ import app.widgets.ActionCardKt;
  */
 final class FlightDetailsItemContent extends W6.q_2 implements V6.q_2 {
     final V6.l_2 content;
-    final o0_2 state;
+    final MutableState state;
     final int flags;
 
-    FlightDetailsItemContent(o0_2 state, V6.l_2 content, int flags) {
+    FlightDetailsItemContent(MutableState state, V6.l_2 content, int flags) {
         super(3);
         this.state = state;
         this.content = content;
@@ -25,26 +25,26 @@ final class FlightDetailsItemContent extends W6.q_2 implements V6.q_2 {
     @Override
     public final Object R(Object scope, Object composerArg, Object changedArg) {
         s.f_2 itemScope = (s.f_2) scope;
-        D.j_2 composer = (D.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         W6.o_2.f("$this$item", itemScope);
         // When this condition holds, only v() is called and the card is not composed.
-        if ((changed & 81) == 16 && composer.s()) {
-            composer.v();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int traceMarker = G_2.l;
-            o0_2 state = this.state;
+            MutableState state = this.state;
             // The cached HeroContentLambda is rebuilt only when G reports the state, or when the
             // slot still holds the empty sentinel. Otherwise the instance from the previous pass
             // is reused.
-            composer.e(1157296644);
-            boolean stateChanged = composer.G(state);
-            Object heroContent = composer.f();
-            if (stateChanged || heroContent == D.j_2.a_2.a()) {
+            composer.startReplaceableGroup(1157296644);
+            boolean stateChanged = composer.changed(state);
+            Object heroContent = composer.rememberedValue();
+            if (stateChanged || heroContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 heroContent = new HeroContentLambda(state);
-                composer.z(heroContent);
+                composer.updateRememberedValue(heroContent);
             }
-            composer.D();
+            composer.endReplaceableGroup();
             // Moves bits 13–15 of flags down to bits 10–12. For example, flags = 8192 gives 1024.
             ActionCardKt.ActionCard(null, (V6.a_2) heroContent, null, this.content, composer, (this.flags >> 3) & 7168, 5);
         }

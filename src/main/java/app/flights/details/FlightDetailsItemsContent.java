@@ -28,18 +28,18 @@ public final class FlightDetailsItemsContent extends W6.q_2 implements V6.r_2 {
     public final Object b0(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         s.f_2 itemScope = (s.f_2) scope;
         int index = ((Number) indexArg).intValue();
-        D.j_2 composer = (D.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         W6.o_2.f("$this$items", itemScope);
         // Bits of changed are filled in from G and i only when the caller left those bit groups at
         // zero.
         if ((changed & 14) == 0) {
-            changed |= composer.G(itemScope) ? 4 : 2;
+            changed |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            changed |= composer.i(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
-        if ((changed & 731) != 146 || !composer.s()) {
+        if ((changed & 731) != 146 || !composer.getSkipping()) {
             int traceMarker = G_2.l;
             // Reads from the list captured at construction. An index outside it throws.
             UiElement element = (UiElement) this.items.get(index);
@@ -47,16 +47,16 @@ public final class FlightDetailsItemsContent extends W6.q_2 implements V6.r_2 {
             // and G(element) is always called.
             int elementChanged = changed & 14;
             if ((elementChanged & 112) == 0) {
-                elementChanged |= !composer.G(element) ? 16 : 32;
+                elementChanged |= !composer.changed(element) ? 16 : 32;
             }
-            if ((elementChanged & 721) != 144 || !composer.s()) {
+            if ((elementChanged & 721) != 144 || !composer.getSkipping()) {
                 // Bits 9–11 of the result come from bits 15–17 of flags.
                 ContentRendererKt.RenderContent(null, element, this.itemContent, composer, ((this.flags >> 6) & 896) | (elementChanged & 112), 1);
             } else {
-                composer.v();
+                composer.skipToGroupEnd();
             }
         } else {
-            composer.v();
+            composer.skipToGroupEnd();
         }
         return J6.v_2.a;
     }

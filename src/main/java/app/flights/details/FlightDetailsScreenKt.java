@@ -20,15 +20,15 @@ import app.refresh.RefreshableState;
 
 import app.screens.AnalyticsScreen;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import D.G_2;
 
 import D.Z0_2;
 
-import D.h1_2;
+import androidx.compose.runtime.State;
 
-import D.o0_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.platform.B_2;
 
@@ -57,15 +57,15 @@ public final class FlightDetailsScreenKt {
      * Lays out the hero entry followed by one entry per item, then the AppBar driven by the same
      * list state. data, navigationDelegate and onActionPerformed are checked as non-null.
      */
-    public static final void FlightDetailsContent(P.h_2 modifier, final FlightDetails data, final AppBarModel appBarModel, final NavigationDelegate navigationDelegate, final V6.l_2 onActionPerformed, D.j_2 parentComposer, final int changed, final int defaults) {
-        P.h_2 resolvedModifier;
+    public static final void FlightDetailsContent(androidx.compose.ui.Modifier modifier, final FlightDetails data, final AppBarModel appBarModel, final NavigationDelegate navigationDelegate, final V6.l_2 onActionPerformed, androidx.compose.runtime.Composer parentComposer, final int changed, final int defaults) {
+        androidx.compose.ui.Modifier resolvedModifier;
         W6.o_2.f("data", data);
         W6.o_2.f("navigationDelegate", navigationDelegate);
         W6.o_2.f("onActionPerformed", onActionPerformed);
-        D.k_2 composer = parentComposer.o(554880123);
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(554880123);
         // Bit 1 of defaults selects the default modifier and ignores the modifier argument.
         if ((defaults & 1) != 0) {
-            resolvedModifier = P.h_2.V2_3;
+            resolvedModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
@@ -73,24 +73,24 @@ public final class FlightDetailsScreenKt {
         O_2 listState = S_2.a(composer);
         // The holder is created only once, while the slot still holds the empty sentinel. Later
         // passes reuse it.
-        composer.e(-492369756);
-        Object remembered = composer.w0();
-        if (remembered == D.j_2.a_2.a()) {
+        composer.startReplaceableGroup(-492369756);
+        Object remembered = composer.rememberedValue();
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = Z0_2.d(data);
-            composer.e1(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        composer.D();
-        final o0_2 dataState = (o0_2) remembered;
+        composer.endReplaceableGroup();
+        final MutableState dataState = (MutableState) remembered;
         // Pushing the newest data into the kept holder lets the cached list lambda read current
         // items without being rebuilt.
         dataState.setValue(data);
         final String heroItemKey = V2.a_2.u0(2131886619, composer);
-        composer.e(1618982084);
+        composer.startReplaceableGroup(1618982084);
         // The list lambda is rebuilt only when G flags the hero string, the holder or the
         // callback.
-        boolean invalid = composer.G(heroItemKey) | composer.G(dataState) | composer.G(onActionPerformed);
-        Object listContent = composer.w0();
-        if (invalid || listContent == D.j_2.a_2.a()) {
+        boolean invalid = composer.changed(heroItemKey) | composer.changed(dataState) | composer.changed(onActionPerformed);
+        Object listContent = composer.rememberedValue();
+        if (invalid || listContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             final class ItemsLazyListContent extends W6.q_2 implements V6.l_2 {
                 ItemsLazyListContent() {
                     super(1);
@@ -112,15 +112,15 @@ public final class FlightDetailsScreenKt {
                 }
             }
             listContent = new ItemsLazyListContent();
-            composer.e1(listContent);
+            composer.updateRememberedValue(listContent);
         }
-        composer.D();
+        composer.endReplaceableGroup();
         s.e.a(resolvedModifier, listState, null, false, null, null, null, false, (V6.l_2) listContent, composer, changed & 14, 252);
         // Shares listState with the list above, so the app bar sees the same scroll state.
         AppBarKt.AppBar(null, appBarModel, listState, navigationDelegate, null, composer, 4160, 17);
-        final P.h_2 restartModifier = resolvedModifier;
+        final androidx.compose.ui.Modifier restartModifier = resolvedModifier;
         // l0 may return null. A restart lambda is registered only when a scope exists.
-        F0_2 restartScope = composer.l0();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             final class FlightDetailsContentWrapper extends W6.q_2 implements V6.p_2 {
                 FlightDetailsContentWrapper() {
@@ -129,7 +129,7 @@ public final class FlightDetailsScreenKt {
 
                 @Override
                 public final Object A0(Object composerArg, Object changedArg) {
-                    D.j_2 restartComposer = (D.j_2) composerArg;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Re-enters with bit 0 of changed set and the original defaults, so the
                     // default modifier is chosen again.
@@ -137,7 +137,7 @@ public final class FlightDetailsScreenKt {
                     return J6.v_2.a;
                 }
             }
-            restartScope.E(new FlightDetailsContentWrapper());
+            restartScope.updateScope(new FlightDetailsContentWrapper());
         }
     }
 
@@ -145,20 +145,20 @@ public final class FlightDetailsScreenKt {
      * Builds the flight details route. The view model can be supplied by the caller or created
      * from flightId.
      */
-    public static final void FlightDetailsRoute(final String flightId, P.h_2 modifier, final NavigationDelegate navigationDelegate, FlightDetailsViewModel viewModel, D.j_2 parentComposer, final int changed, final int defaults) {
+    public static final void FlightDetailsRoute(final String flightId, androidx.compose.ui.Modifier modifier, final NavigationDelegate navigationDelegate, FlightDetailsViewModel viewModel, androidx.compose.runtime.Composer parentComposer, final int changed, final int defaults) {
         W6.o_2.f("flightId", flightId);
         W6.o_2.f("navigationDelegate", navigationDelegate);
-        D.k_2 composer = parentComposer.o(1477627679);
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(1477627679);
         // Bit 2 of defaults replaces the modifier with the default.
         if ((defaults & 2) != 0) {
-            modifier = P.h_2.V2_3;
+            modifier = androidx.compose.ui.Modifier.Companion;
         }
         int dirty;
         // Bit 8 of defaults creates the view model through FlightDetailsViewModelFactory instead
         // of using the argument.
         if ((defaults & 8) != 0) {
             FlightDetailsViewModelFactory factory = new FlightDetailsViewModelFactory(flightId);
-            composer.e(1729797275);
+            composer.startReplaceableGroup(1729797275);
             ViewModelStoreOwner owner = z1.a_2.a(composer);
             // Fails with IllegalStateException when no ViewModelStoreOwner is available.
             if (owner == null) {
@@ -168,7 +168,7 @@ public final class FlightDetailsScreenKt {
             y1.a_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : y1.a_2.a_3.b;
             W6.o_2.e("{\n        viewModelStore\u2026ModelCreationExtras\n    }", extras);
             ViewModel created = E5.c_2.L(FlightDetailsViewModel.class, owner, factory, extras, composer);
-            composer.D();
+            composer.endReplaceableGroup();
             viewModel = (FlightDetailsViewModel) created;
             // Clears bits 10–12 of changed, since -7169 is ~7168. For example, 7175 becomes 7.
             dirty = changed & (-7169);
@@ -176,12 +176,12 @@ public final class FlightDetailsScreenKt {
             dirty = changed;
         }
         int traceMarker = G_2.l;
-        LifecycleObservers.observeLifecycle((androidx.lifecycle.q_2) composer.q(B_2.f()), viewModel, composer, 72);
+        LifecycleObservers.observeLifecycle((androidx.lifecycle.q_2) composer.consume(B_2.f()), viewModel, composer, 72);
         // The app bar model is read from the view model's error message flow and kept as state.
-        final o0_2 appBarState = L.d_2.b(viewModel.getErrorMessage(), composer);
+        final MutableState appBarState = L.d_2.b(viewModel.getErrorMessage(), composer);
         final FlightDetailsViewModel boundViewModel = viewModel;
         final int dirtyFlags = dirty;
-        final P.h_2 boundModifier = modifier;
+        final androidx.compose.ui.Modifier boundModifier = modifier;
         final class RouteContentLambda extends W6.q_2 implements V6.p_2 {
             RouteContentLambda() {
                 super(2);
@@ -189,12 +189,12 @@ public final class FlightDetailsScreenKt {
 
             @Override
             public final Object A0(Object composerArg, Object changedArg) {
-                D.j_2 innerComposer = (D.j_2) composerArg;
-                if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.s()) {
-                    innerComposer.v();
+                androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     int innerTraceMarker = G_2.l;
-                    AppBarKt.AppBar(null, (AppBarModel) ((h1_2) appBarState).getValue(), null, navigationDelegate, null, innerComposer, 4160, 21);
+                    AppBarKt.AppBar(null, (AppBarModel) ((State) appBarState).getValue(), null, navigationDelegate, null, innerComposer, 4160, 21);
                 }
                 return J6.v_2.a;
             }
@@ -207,7 +207,7 @@ public final class FlightDetailsScreenKt {
             @Override
             public final Object R(Object stateArg, Object composerArg, Object changedArg) {
                 FlightDetailsScreenState state = (FlightDetailsScreenState) stateArg;
-                D.j_2 innerComposer = (D.j_2) composerArg;
+                androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 W6.o_2.f("it", state);
                 int innerTraceMarker = G_2.l;
@@ -226,7 +226,7 @@ public final class FlightDetailsScreenKt {
         GlobalAlertContentKt.GlobalAlertContent(modifier, (ContentState) Cf.e.F(viewModel.getDetails(), composer).getValue(), C5.b_2.B(composer, 1908818937, new RouteContentLambda()), null, null, C5.b_2.B(composer, 842871428, new TabContentLambda()), composer, ((dirty >> 3) & 14) | 197056, 24);
         // Tracks the screen on every pass through this function.
         ScreenTracking.trackScreen(AnalyticsScreen.FlightDetails, null, composer, 6, 2);
-        F0_2 restartScope = composer.l0();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             final class RouteWrapperLambda extends W6.q_2 implements V6.p_2 {
                 RouteWrapperLambda() {
@@ -235,7 +235,7 @@ public final class FlightDetailsScreenKt {
 
                 @Override
                 public final Object A0(Object composerArg, Object changedArg) {
-                    D.j_2 restartComposer = (D.j_2) composerArg;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Passes the view model already resolved above, but keeps the original
                     // defaults, so bit 8 still requests one from the factory.
@@ -243,7 +243,7 @@ public final class FlightDetailsScreenKt {
                     return J6.v_2.a;
                 }
             }
-            restartScope.E(new RouteWrapperLambda());
+            restartScope.updateScope(new RouteWrapperLambda());
         }
     }
 
@@ -251,35 +251,35 @@ public final class FlightDetailsScreenKt {
      * Wraps the flight details content in pull-to-refresh. onRefresh is called through a cached
      * wrapper.
      */
-    public static final void RetryableActionBanner(P.h_2 modifier, FlightDetails data, RefreshableState refreshState, V6.a_2 onRefresh, AppBarModel appBarModel, NavigationDelegate navigationDelegate, V6.l_2 onActionPerformed, D.j_2 parentComposer, int changed, int defaults) {
+    public static final void RetryableActionBanner(androidx.compose.ui.Modifier modifier, FlightDetails data, RefreshableState refreshState, V6.a_2 onRefresh, AppBarModel appBarModel, NavigationDelegate navigationDelegate, V6.l_2 onActionPerformed, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         int dirty;
-        P.h_2 resolvedModifier;
-        D.k_2 composer = parentComposer.o(-861020609);
+        androidx.compose.ui.Modifier resolvedModifier;
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-861020609);
         // Both branches leave dirty equal to changed. Only the modifier differs.
         if ((defaults & 1) != 0) {
-            resolvedModifier = P.h_2.V2_3;
+            resolvedModifier = androidx.compose.ui.Modifier.Companion;
             dirty = changed;
         } else {
             dirty = changed;
             resolvedModifier = modifier;
         }
         int traceMarker = G_2.l;
-        composer.e(1157296644);
-        boolean invalid = composer.G(onRefresh);
-        Object refreshAction = composer.w0();
+        composer.startReplaceableGroup(1157296644);
+        boolean invalid = composer.changed(onRefresh);
+        Object refreshAction = composer.rememberedValue();
         // The wrapper is rebuilt only when G flags onRefresh or the slot is empty.
-        if (invalid || refreshAction == D.j_2.a_2.a()) {
+        if (invalid || refreshAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             refreshAction = new ActionInvokeWrapper(onRefresh);
-            composer.e1(refreshAction);
+            composer.updateRememberedValue(refreshAction);
         }
-        composer.D();
+        composer.endReplaceableGroup();
         // Moves bits 7–9 of dirty to bits 1–3. For example, 128 gives 2.
         PullToRefreshKt.PullToRefresh(refreshState, (V6.a_2) refreshAction, C5.b_2.B(composer, 1476024785, new FlightDetailsContentLambda(resolvedModifier, data, appBarModel, navigationDelegate, onActionPerformed, dirty)), composer, ((dirty >> 6) & 14) | 384);
-        F0_2 restartScope = composer.l0();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart passes the original changed and defaults along with the unresolved
             // modifier argument.
-            restartScope.E(new ActionBannerLambda(resolvedModifier, data, refreshState, onRefresh, appBarModel, navigationDelegate, onActionPerformed, changed, defaults));
+            restartScope.updateScope(new ActionBannerLambda(resolvedModifier, data, refreshState, onRefresh, appBarModel, navigationDelegate, onActionPerformed, changed, defaults));
         }
     }
 }

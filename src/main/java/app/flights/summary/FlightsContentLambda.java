@@ -4,7 +4,7 @@ import app.navgraph.NavigationDelegate;
 import app.refresh.Refreshable;
 import app.summary.UIOFlightsSummaryScreenState;
 
-import D.j_2;
+import androidx.compose.runtime.Composer;
 
 import J6.v_2;
 
@@ -18,7 +18,7 @@ import W6.q_2;
  * made.
  */
 final class FlightsContentLambda extends q_2 implements p_2 {
-    final P.h_2 $modifier;
+    final androidx.compose.ui.Modifier $modifier;
     final UIOFlightsSummaryScreenState $state;
     final Refreshable $refreshable;
     final V6.a_2 $onRefresh;
@@ -27,7 +27,7 @@ final class FlightsContentLambda extends q_2 implements p_2 {
     final int $$changed;
     final int $$default;
 
-    FlightsContentLambda(P.h_2 modifier2, UIOFlightsSummaryScreenState state, Refreshable refreshable, V6.a_2 onRefresh, NavigationDelegate navigationDelegate, l_2 onAction, int i, int i2) {
+    FlightsContentLambda(androidx.compose.ui.Modifier modifier2, UIOFlightsSummaryScreenState state, Refreshable refreshable, V6.a_2 onRefresh, NavigationDelegate navigationDelegate, l_2 onAction, int i, int i2) {
         super(2);
         this.$modifier = modifier2;
         this.$state = state;
@@ -41,7 +41,7 @@ final class FlightsContentLambda extends q_2 implements p_2 {
 
     @Override
     public final Object A0(Object o, Object o1) {
-        j_2 composer = (j_2) o;
+        Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Bit 0 of the change flags is forced on. $$default passes unchanged, so a defaulted
         // modifier resolves to the default again.

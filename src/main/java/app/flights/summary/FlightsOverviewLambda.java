@@ -5,7 +5,7 @@ import app.theme.Dimensions;
 import app.ui.message.ActionListKt;
 
 import D.G_2;
-import D.j_2;
+import androidx.compose.runtime.Composer;
 
 import J6.v_2;
 
@@ -40,9 +40,9 @@ final class FlightsOverviewLambda extends q_2 implements s_2 {
     @Override
     public final Object H(Object obj, Object obj2, Object obj3, Object obj4, Serializable serializable) {
         O_2 lazyListState = (O_2) obj;
-        P.h_2 listModifier = (P.h_2) obj2;
+        androidx.compose.ui.Modifier listModifier = (androidx.compose.ui.Modifier) obj2;
         ((Number) obj3).floatValue();
-        j_2 composer = (j_2) obj4;
+        Composer composer = (Composer) obj4;
         int iIntValue = ((Number) serializable).intValue();
         o_2.f("lazyListState", lazyListState);
         o_2.f("listModifier", listModifier);
@@ -50,16 +50,16 @@ final class FlightsOverviewLambda extends q_2 implements s_2 {
         // When the caller gave no flags for lazyListState (bits 1-3), 4 marks it changed and 2
         // unchanged. listModifier uses 32 and 16 in bits 4-6.
         if ((iIntValue & 14) == 0) {
-            i2 = (composer.G(lazyListState) ? 4 : 2) | iIntValue;
+            i2 = (composer.changed(lazyListState) ? 4 : 2) | iIntValue;
         } else {
             i2 = iIntValue;
         }
         if ((iIntValue & 112) == 0) {
-            i2 |= composer.G(listModifier) ? 32 : 16;
+            i2 |= composer.changed(listModifier) ? 32 : 16;
         }
         // 146 is 2 + 16 + 128, the unchanged code of each of the first three slots under mask 731.
-        if ((i2 & 731) == 146 && composer.s()) {
-            composer.v();
+        if ((i2 & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int i3 = G_2.l;
             Dimensions.Companion.getClass();

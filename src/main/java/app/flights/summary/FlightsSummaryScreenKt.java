@@ -20,12 +20,12 @@ import appfeedback.AppFeedbackPageNameObserverKt;
 import alertui.AlertComposables;
 import alertui.AlertContentState;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
-import D.h1_2;
-import D.j_2;
-import D.k_2;
-import D.o0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import J6.v_2;
 
@@ -51,15 +51,15 @@ public final class FlightsSummaryScreenKt {
      * Shows the no-flights state: empty-state content under pull-to-refresh, tracked as NoFlights.
      * Bit 0 of i2 means modifier2 was left out and the default modifier is used.
      */
-    private static final void renderFlights(P.h_2 modifier2, final SummaryState.EmptyState emptyState, final Refreshable refreshable, final V6.a_2 onRefresh, final AppBarModel appBarModel, final NavigationDelegate navigationDelegate, final l_2 onAction, j_2 composer, int i, int i2) {
-        k_2 composerImpl = composer.o(-1034171184);
-        P.h_2 resolvedModifier = (i2 & 1) != 0 ? P.h_2.V2_3 : modifier2;
+    private static final void renderFlights(androidx.compose.ui.Modifier modifier2, final SummaryState.EmptyState emptyState, final Refreshable refreshable, final V6.a_2 onRefresh, final AppBarModel appBarModel, final NavigationDelegate navigationDelegate, final l_2 onAction, Composer composer, int i, int i2) {
+        k_2 composerImpl = composer.startRestartGroup(-1034171184);
+        androidx.compose.ui.Modifier resolvedModifier = (i2 & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier2;
         int traceMarker = G_2.l;
-        composerImpl.e(1157296644);
-        boolean refreshChanged = composerImpl.G(onRefresh);
-        Object remembered = composerImpl.w0();
+        composerImpl.startReplaceableGroup(1157296644);
+        boolean refreshChanged = composerImpl.changed(onRefresh);
+        Object remembered = composerImpl.rememberedValue();
         // The wrapper is remembered and only recreated when onRefresh changes
-        if (refreshChanged || remembered == j_2.a_2.a()) {
+        if (refreshChanged || remembered == Composer.Companion.getEmpty()) {
             final class RefreshLambda extends q_2 implements V6.a_2 {
                 RefreshLambda() {
                     super(0);
@@ -74,9 +74,9 @@ public final class FlightsSummaryScreenKt {
                 }
             }
             remembered = new RefreshLambda();
-            composerImpl.e1(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
-        composerImpl.D();
+        composerImpl.endReplaceableGroup();
         final class ContentLambda extends q_2 implements p_2 {
             ContentLambda() {
                 super(2);
@@ -84,11 +84,11 @@ public final class FlightsSummaryScreenKt {
 
             @Override
             public final Object A0(Object o1, Object o2) {
-                j_2 innerComposer = (j_2) o1;
+                Composer innerComposer = (Composer) o1;
                 // Re-emission is skipped only when (flags & 0xb) == 2 and innerComposer.s() is
                 // true.
-                if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.s()) {
-                    innerComposer.v();
+                if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     int innerTraceMarker = G_2.l;
                     EmptyStateModel content = emptyState.getContent();
@@ -104,7 +104,7 @@ public final class FlightsSummaryScreenKt {
         // PullToRefresh's first slot.
         PullToRefreshKt.PullToRefresh(refreshable, (V6.a_2) remembered, C5.b_2.B(composerImpl, 1302874210, new ContentLambda()), composerImpl, i >> 6 & 0xe | 0x180);
         AnalyticsScreenTracking.trackScreen(TrackingScreen.NoFlights, null, composerImpl, 6, 2);
-        F0_2 scopeUpdate = composerImpl.l0();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class RecomposeLambda extends q_2 implements p_2 {
                 RecomposeLambda() {
@@ -113,7 +113,7 @@ public final class FlightsSummaryScreenKt {
 
                 @Override
                 public final Object A0(Object o1, Object o2) {
-                    j_2 innerComposer = (j_2) o1;
+                    Composer innerComposer = (Composer) o1;
                     ((Number) o2).intValue();
                     // Replays the call with the captured arguments and bit 0 of the flags set.
                     // Keep this call in step with the parameter list.
@@ -121,7 +121,7 @@ public final class FlightsSummaryScreenKt {
                     return v_2.a;
                 }
             }
-            scopeUpdate.E(new RecomposeLambda());
+            scopeUpdate.updateScope(new RecomposeLambda());
         }
     }
 
@@ -129,19 +129,19 @@ public final class FlightsSummaryScreenKt {
      * Bit 0 of i2 picks the default modifier. Bit 2 takes the view model from the current store
      * owner instead of the argument.
      */
-    public static final void FlightsSummaryScreen(P.h_2 modifier2, NavigationDelegate navigationDelegate, FlightsSummaryViewModel flightsSummaryViewModel, j_2 composer, int i, int i2) {
+    public static final void FlightsSummaryScreen(androidx.compose.ui.Modifier modifier2, NavigationDelegate navigationDelegate, FlightsSummaryViewModel flightsSummaryViewModel, Composer composer, int i, int i2) {
         o_2.f("navigationDelegate", navigationDelegate);
-        k_2 composerImpl = composer.o(-905597031);
-        P.h_2 resolvedModifier;
+        k_2 composerImpl = composer.startRestartGroup(-905597031);
+        androidx.compose.ui.Modifier resolvedModifier;
         if ((i2 & 1) != 0) {
-            resolvedModifier = P.h_2.V2_3;
+            resolvedModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             resolvedModifier = modifier2;
         }
         int dirty;
         FlightsSummaryViewModel viewModel;
         if ((i2 & 4) != 0) {
-            composerImpl.e(1729797275);
+            composerImpl.startReplaceableGroup(1729797275);
             Q_2 storeOwner = z1.a_2.a(composerImpl);
             // Fails at once when no store owner is present, so this screen must be composed under
             // one.
@@ -159,7 +159,7 @@ public final class FlightsSummaryScreenKt {
                 creationExtras = y1.a_2.a_3.b;
             }
             K_2 created = E5.c_2.L(FlightsSummaryViewModel.class, storeOwner, null, creationExtras, composerImpl);
-            composerImpl.D();
+            composerImpl.endReplaceableGroup();
             viewModel = (FlightsSummaryViewModel) created;
             // The view model is parameter 2 (bits 7-9, 0x380). Its caller flags are cleared
             // because the instance was obtained here rather than passed in.
@@ -169,10 +169,10 @@ public final class FlightsSummaryScreenKt {
             dirty = i;
         }
         int traceMarker = G_2.l;
-        LifecycleEffectKt.observeLifecycle((androidx.lifecycle.q_2) composerImpl.q(B_2.f()), viewModel, composerImpl, 72);
-        o0_2 toolbarState = L.d_2.b(viewModel.getToolbarState(), composerImpl);
+        LifecycleEffectKt.observeLifecycle((androidx.lifecycle.q_2) composerImpl.consume(B_2.f()), viewModel, composerImpl, 72);
+        MutableState toolbarState = L.d_2.b(viewModel.getToolbarState(), composerImpl);
         final FlightsSummaryViewModel screenViewModel = viewModel;
-        final P.h_2 screenModifier = resolvedModifier;
+        final androidx.compose.ui.Modifier screenModifier = resolvedModifier;
         final int screenDirty = dirty;
         final class ToolbarLambda extends q_2 implements p_2 {
             ToolbarLambda() {
@@ -181,12 +181,12 @@ public final class FlightsSummaryScreenKt {
 
             @Override
             public final Object A0(Object o, Object o1) {
-                j_2 innerComposer = (j_2) o;
-                if ((((Number) o1).intValue() & 0xb) == 2 && innerComposer.s()) {
-                    innerComposer.v();
+                Composer innerComposer = (Composer) o;
+                if ((((Number) o1).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     int innerTraceMarker = G_2.l;
-                    AppBarKt.AppBar(null, (AppBarModel) ((h1_2) toolbarState).getValue(), null, navigationDelegate, null, innerComposer, 4160, 21);
+                    AppBarKt.AppBar(null, (AppBarModel) ((State) toolbarState).getValue(), null, navigationDelegate, null, innerComposer, 4160, 21);
                 }
                 return v_2.a;
             }
@@ -199,7 +199,7 @@ public final class FlightsSummaryScreenKt {
             @Override
             public final Object R(Object o, Object o1, Object o2) {
                 UIOFlightsSummaryScreenState state = (UIOFlightsSummaryScreenState) o;
-                j_2 innerComposer = (j_2) o1;
+                Composer innerComposer = (Composer) o1;
                 ((Number) o2).intValue();
                 o_2.f("it", state);
                 int innerTraceMarker = G_2.l;
@@ -215,7 +215,7 @@ public final class FlightsSummaryScreenKt {
         // ScreenContentLambda as its first argument.
         AlertComposables.GlobalAlertContent(resolvedModifier, (AlertContentState) LiveDataStateKt.observeState((androidx.lifecycle.v_2) viewModel.getContent(), composerImpl).getValue(), C5.b_2.B(composerImpl, 1427743091, new ToolbarLambda()), null, null, C5.b_2.B(composerImpl, -1833903825, new ScreenContentLambda()), composerImpl, dirty & 0xe | 0x301c0, 24);
         AppFeedbackPageNameObserverKt.AppFeedbackPageNameEffect(new AnalyticsEvent.PageName(PropertyValue.PageKind.Flights), null, composerImpl, 8, 2);
-        F0_2 scopeUpdate = composerImpl.l0();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class RecomposeLambda extends q_2 implements p_2 {
                 RecomposeLambda() {
@@ -224,13 +224,13 @@ public final class FlightsSummaryScreenKt {
 
                 @Override
                 public final Object A0(Object o, Object o1) {
-                    j_2 innerComposer = (j_2) o;
+                    Composer innerComposer = (Composer) o;
                     ((Number) o1).intValue();
                     FlightsSummaryScreenKt.FlightsSummaryScreen(screenModifier, navigationDelegate, screenViewModel, innerComposer, i | 1, i2);
                     return v_2.a;
                 }
             }
-            scopeUpdate.E(new RecomposeLambda());
+            scopeUpdate.updateScope(new RecomposeLambda());
         }
     }
 
@@ -239,9 +239,9 @@ public final class FlightsSummaryScreenKt {
      * FlightsOverview. Unlike renderFlights, onRefresh is passed straight through without a
      * wrapper.
      */
-    private static final void renderOverview(P.h_2 modifier2, final SummaryState.WithFlights withFlights, final Refreshable refreshable, final V6.a_2 onRefresh, final AppBarModel appBarModel, final NavigationDelegate navigationDelegate, final l_2 onAction, j_2 composer, int i, int i2) {
-        k_2 composerImpl = composer.o(449280666);
-        P.h_2 resolvedModifier = (i2 & 1) != 0 ? P.h_2.V2_3 : modifier2;
+    private static final void renderOverview(androidx.compose.ui.Modifier modifier2, final SummaryState.WithFlights withFlights, final Refreshable refreshable, final V6.a_2 onRefresh, final AppBarModel appBarModel, final NavigationDelegate navigationDelegate, final l_2 onAction, Composer composer, int i, int i2) {
+        k_2 composerImpl = composer.startRestartGroup(449280666);
+        androidx.compose.ui.Modifier resolvedModifier = (i2 & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier2;
         int traceMarker = G_2.l;
         final class ScaffoldLambda extends q_2 implements p_2 {
             ScaffoldLambda() {
@@ -250,9 +250,9 @@ public final class FlightsSummaryScreenKt {
 
             @Override
             public final Object A0(Object o, Object o1) {
-                j_2 innerComposer = (j_2) o;
-                if ((((Number) o1).intValue() & 0xb) == 2 && innerComposer.s()) {
-                    innerComposer.v();
+                Composer innerComposer = (Composer) o;
+                if ((((Number) o1).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     int innerTraceMarker = G_2.l;
                     CollapsingAppBarScaffoldKt.CollapsingAppBarScaffold(resolvedModifier, appBarModel, navigationDelegate, C5.b_2.B(innerComposer, -492968862, new FlightsOverviewLambda(withFlights, onAction, i)), innerComposer, i & 0xe | 0xe40, 0);
@@ -260,13 +260,13 @@ public final class FlightsSummaryScreenKt {
                 return v_2.a;
             }
         }
-        K.a_2 scaffold = C5.b_2.B(composerImpl, 82008492, new ScaffoldLambda());
+        androidx.compose.runtime.internal.ComposableLambda scaffold = C5.b_2.B(composerImpl, 82008492, new ScaffoldLambda());
         int shifted = i >> 6;
         // shifted & 0xe moves refreshable (bits 7-9) into slot 0. shifted & 0x70 moves onRefresh
         // (bits 10-12, 0x1c00) into slot 1.
         PullToRefreshKt.PullToRefresh(refreshable, onRefresh, scaffold, composerImpl, shifted & 0x70 | (shifted & 0xe | 0x180));
         AnalyticsScreenTracking.trackScreen(TrackingScreen.FlightsOverview, null, composerImpl, 6, 2);
-        F0_2 scopeUpdate = composerImpl.l0();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class RecomposeLambda extends q_2 implements p_2 {
                 RecomposeLambda() {
@@ -275,17 +275,17 @@ public final class FlightsSummaryScreenKt {
 
                 @Override
                 public final Object A0(Object o, Object o1) {
-                    j_2 innerComposer = (j_2) o;
+                    Composer innerComposer = (Composer) o;
                     ((Number) o1).intValue();
                     FlightsSummaryScreenKt.showOverview(resolvedModifier, withFlights, refreshable, onRefresh, appBarModel, navigationDelegate, onAction, innerComposer, i | 1, i2);
                     return v_2.a;
                 }
             }
-            scopeUpdate.E(new RecomposeLambda());
+            scopeUpdate.updateScope(new RecomposeLambda());
         }
     }
 
-    public static final void showFlights(P.h_2 modifier2, SummaryState.EmptyState emptyState, Refreshable refreshable, V6.a_2 onRefresh, AppBarModel appBarModel, NavigationDelegate navigationDelegate, l_2 onAction, j_2 composer, int i, int i2) {
+    public static final void showFlights(androidx.compose.ui.Modifier modifier2, SummaryState.EmptyState emptyState, Refreshable refreshable, V6.a_2 onRefresh, AppBarModel appBarModel, NavigationDelegate navigationDelegate, l_2 onAction, Composer composer, int i, int i2) {
         renderFlights(modifier2, emptyState, refreshable, onRefresh, appBarModel, navigationDelegate, onAction, composer, i, i2);
     }
 
@@ -293,38 +293,38 @@ public final class FlightsSummaryScreenKt {
      * Chooses the renderer from the summary's subtype. Any other subtype renders nothing but still
      * registers its restart.
      */
-    public static final void showContent(P.h_2 modifier2, UIOFlightsSummaryScreenState state, Refreshable refreshable, V6.a_2 onRefresh, NavigationDelegate navigationDelegate, l_2 onAction, j_2 composer, int i, int i2) {
-        k_2 composerImpl = composer.o(-664334309);
-        P.h_2 resolvedModifier;
+    public static final void showContent(androidx.compose.ui.Modifier modifier2, UIOFlightsSummaryScreenState state, Refreshable refreshable, V6.a_2 onRefresh, NavigationDelegate navigationDelegate, l_2 onAction, Composer composer, int i, int i2) {
+        k_2 composerImpl = composer.startRestartGroup(-664334309);
+        androidx.compose.ui.Modifier resolvedModifier;
         if ((i2 & 1) != 0) {
-            resolvedModifier = P.h_2.V2_3;
+            resolvedModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             resolvedModifier = modifier2;
         }
         int traceMarker = G_2.l;
         SummaryState summary = state.getSummary();
         if (summary instanceof SummaryState.EmptyState) {
-            composerImpl.e(1035664224);
+            composerImpl.startReplaceableGroup(1035664224);
             // modifier, refreshable and onRefresh keep their slots. onAction is parameter 5 here
             // (0x70000) but parameter 6 in the renderers, because appBarModel comes first there,
             // so << 3 gives 0x380000.
             renderFlights(resolvedModifier, (SummaryState.EmptyState) summary, refreshable, onRefresh, state.getToolbar(), navigationDelegate, onAction, composerImpl,
                     i & 0xe | 0x48040 | i & 0x380 | i & 0x1c00 | i << 3 & 0x380000, 0);
         } else if (summary instanceof SummaryState.WithFlights) {
-            composerImpl.e(1035664604);
+            composerImpl.startReplaceableGroup(1035664604);
             renderOverview(resolvedModifier, (SummaryState.WithFlights) summary, refreshable, onRefresh, state.getToolbar(), navigationDelegate, onAction, composerImpl,
                     i & 0xe | 0x48040 | i & 0x380 | i & 0x1c00 | i << 3 & 0x380000, 0);
         } else {
-            composerImpl.e(1035664946);
+            composerImpl.startReplaceableGroup(1035664946);
         }
-        composerImpl.D();
-        F0_2 scopeUpdate = composerImpl.l0();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.E(new FlightsContentLambda(resolvedModifier, state, refreshable, onRefresh, navigationDelegate, onAction, i, i2));
+            scopeUpdate.updateScope(new FlightsContentLambda(resolvedModifier, state, refreshable, onRefresh, navigationDelegate, onAction, i, i2));
         }
     }
 
-    public static final void showOverview(P.h_2 modifier2, SummaryState.WithFlights withFlights, Refreshable refreshable, V6.a_2 onRefresh, AppBarModel appBarModel, NavigationDelegate navigationDelegate, l_2 onAction, j_2 composer, int i, int i2) {
+    public static final void showOverview(androidx.compose.ui.Modifier modifier2, SummaryState.WithFlights withFlights, Refreshable refreshable, V6.a_2 onRefresh, AppBarModel appBarModel, NavigationDelegate navigationDelegate, l_2 onAction, Composer composer, int i, int i2) {
         renderOverview(modifier2, withFlights, refreshable, onRefresh, appBarModel, navigationDelegate, onAction, composer, i, i2);
     }
 }

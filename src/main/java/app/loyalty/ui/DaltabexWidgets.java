@@ -1,14 +1,14 @@
 package app.loyalty.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import app.compose.runtime.ScopeUpdate;
-import app.lang.Unit;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 import functions.BinaryFunction;
 import functions.TernaryFunction;
 import app.lang.internal.Intrinsics;
-import app.lang.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.navigation2.NavRoute;
 import app.proto.base.JsonUtils;
 import app.proto.base.Logger;
@@ -37,7 +37,7 @@ import nz.co.telvelia.mpass.features.main.MainActivity;
 public final class DaltabexWidgets {
    public static final void DaltabexWidget(GlanceModifier modifier, UIOAppWidget.Content.Daltabex daltabex, Composer composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter("", daltabex);
-      ComposerImpl restartComposer = composer.startRestartGroup(-1738600262);
+      Composer restartComposer = composer.startRestartGroup(-1738600262);
       int dirty = changed;
       int flag;
       if ((defaults & 1) != 0) {
@@ -103,7 +103,7 @@ public final class DaltabexWidgets {
          restartComposer.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
       if (scopeUpdate != null) {
          final GlanceModifier restartModifier = modifier;
          final class DaltabexWidgetRestart extends Lambda implements BinaryFunction {
@@ -125,14 +125,14 @@ public final class DaltabexWidgets {
    }
 
    public static final void DaltabexPoints(GlanceModifier modifier, UIOLoyaltyPoints.Daltabex daltabex, Composer composer, int changed, int defaults) {
-      ComposerImpl restartComposer = composer.startRestartGroup(664630077);
+      Composer restartComposer = composer.startRestartGroup(664630077);
       if ((defaults & 1) != 0) {
          modifier = GlanceModifier.Companion;
       }
 
       int marker = ComposerKt.traceMarker;
       ColumnKt.Column(CoroutineUtils.cardBackground(modifier, restartComposer), 1, 0, Logger.composableLambda(restartComposer, -1124574585, (TernaryFunction)(new ViewCardContent(daltabex))), restartComposer, 3072, 4);
-      ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
       if (scopeUpdate != null) {
          scopeUpdate.updateScope((BinaryFunction)(new DaltabexPointsContent(modifier, daltabex, changed, defaults)));
       }
@@ -140,7 +140,7 @@ public final class DaltabexWidgets {
    }
 
    public static final void InfoRow(String title, String subtitle, String caption, Composer composer, int changed) {
-      ComposerImpl restartComposer = composer.startRestartGroup(1029542803);
+      Composer restartComposer = composer.startRestartGroup(1029542803);
       int dirty = changed;
       int flag;
       if ((changed & 14) == 0) {
@@ -180,7 +180,7 @@ public final class DaltabexWidgets {
          restartComposer.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
       if (scopeUpdate != null) {
          scopeUpdate.updateScope((BinaryFunction)(new InfoRowWrapperContent(changed, title, subtitle, caption)));
       }
@@ -188,7 +188,7 @@ public final class DaltabexWidgets {
    }
 
    public static final void MemberSummary(GlanceModifier modifier, UIOLoyaltyMemberSummary.Summary summary, Composer composer, int changed, int defaults) {
-      ComposerImpl restartComposer = composer.startRestartGroup(-1794641662);
+      Composer restartComposer = composer.startRestartGroup(-1794641662);
       if ((defaults & 1) != 0) {
          modifier = GlanceModifier.Companion;
       }
@@ -196,7 +196,7 @@ public final class DaltabexWidgets {
       int marker = ComposerKt.traceMarker;
       UIOLoyaltyPoints.Daltabex daltabex = summary.getPointsSummary().getDaltabex().getPoints();
       RowKt.Row(HexFormatter.fillMaxWidth(modifier), 0, 0, Logger.composableLambda(restartComposer, -240340634, (TernaryFunction)(new MemberSummaryRowContent(daltabex, summary))), restartComposer, 3072, 6);
-      ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
       if (scopeUpdate != null) {
          scopeUpdate.updateScope((BinaryFunction)(new MemberSummaryContent(modifier, summary, changed, defaults)));
       }
@@ -204,7 +204,7 @@ public final class DaltabexWidgets {
    }
 
    public static final void TierSummary(GlanceModifier modifier, UIODaltabexTierSummary summary, Composer composer, int changed, int defaults) {
-      ComposerImpl restartComposer = composer.startRestartGroup(-827988227);
+      Composer restartComposer = composer.startRestartGroup(-827988227);
       int dirty = changed;
       int flag;
       if ((defaults & 1) != 0) {
@@ -248,7 +248,7 @@ public final class DaltabexWidgets {
          restartComposer.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
       if (scopeUpdate != null) {
          scopeUpdate.updateScope((BinaryFunction)(new TierSummaryContent(modifier, summary, changed, defaults)));
       }
@@ -256,7 +256,7 @@ public final class DaltabexWidgets {
    }
 
    public static final void ViewCardButton(GlanceModifier modifier, String text, Composer composer, int changed, int defaults) {
-      ComposerImpl restartComposer = composer.startRestartGroup(818614038);
+      Composer restartComposer = composer.startRestartGroup(818614038);
       int dirty = changed;
       int flag;
       if ((defaults & 1) != 0) {
@@ -295,7 +295,7 @@ public final class DaltabexWidgets {
          restartComposer.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
       if (scopeUpdate != null) {
          scopeUpdate.updateScope((BinaryFunction)(new ActionTextContent(modifier, text, changed, defaults)));
       }

@@ -16,7 +16,7 @@ final class LoginPromptSectionLambda extends W6.q_2 implements V6.p_2 {
 
     @Override
     public final Object A0(Object context, Object object2) {
-        D.j_2 $composer = (D.j_2) context;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) context;
         ((Number) object2).intValue();
         ValdeNoKt.LoginPromptSection($composer, changedFlags | 1);
         return v_2.a;

@@ -9,9 +9,9 @@ import J6.v_2;
  * these fields instead of creating new lambdas on each call.
  */
 public final class LoyaltyPreviewLambdas {
-    public static K.a_2 rowLambda;
-    public static K.a_2 titleLambda;
-    public static K.a_2 columnLambda;
+    public static androidx.compose.runtime.internal.ComposableLambda rowLambda;
+    public static androidx.compose.runtime.internal.ComposableLambda titleLambda;
+    public static androidx.compose.runtime.internal.ComposableLambda columnLambda;
 
     static {
         rowLambda = C5.b_2
@@ -39,7 +39,7 @@ public final class LoyaltyPreviewLambdas {
                 Object $this$Row, Object $composer1,
                 Object $changed) {
             s1.p_2 $this$Row2 = (s1.p_2) $this$Row;
-            D.j_2 $composer = (D.j_2) $composer1;
+            androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) $composer1;
             ((Number) $changed).intValue();
             W6.o_2.f("$this$Row", $this$Row2);
             int marker = G_2.l;
@@ -67,9 +67,9 @@ public final class LoyaltyPreviewLambdas {
         public final Object A0(
                 Object $composer1,
                 Object $changed) {
-            D.j_2 $composer = (D.j_2) $composer1;
-            if (((((Number) $changed).intValue() & 11) ^ 2) == 0 && $composer.s()) {
-                $composer.v();
+            androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) $composer1;
+            if (((((Number) $changed).intValue() & 11) ^ 2) == 0 && $composer.getSkipping()) {
+                $composer.skipToGroupEnd();
             } else {
                 int marker = G_2.l;
             }
@@ -90,7 +90,7 @@ public final class LoyaltyPreviewLambdas {
                 Object $this$Column, Object $composer1,
                 Object $changed) {
             s1.d_2 $this$Column2 = (s1.d_2) $this$Column;
-            D.j_2 $composer = (D.j_2) $composer1;
+            androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) $composer1;
             ((Number) $changed).intValue();
             W6.o_2.f("$this$Column", $this$Column2);
             int marker = G_2.l;

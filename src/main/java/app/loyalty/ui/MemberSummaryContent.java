@@ -1,9 +1,9 @@
 package app.loyalty.ui;
 
-import app.compose.runtime.Composer;
-import app.lang.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import functions.BinaryFunction;
-import app.lang.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.widget.GlanceModifier;
 
 import nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyMemberSummary;

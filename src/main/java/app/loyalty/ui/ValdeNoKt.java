@@ -1,6 +1,6 @@
 package app.loyalty.ui;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 
 import J6.v_2;
@@ -13,10 +13,10 @@ public final class ValdeNoKt {
      * inside ValdeNoContent instead.
      */
     public static final void ValdeNo(k1.n_2 modifier,
-                                            UIOLoyaltyMemberSummary.Unavailable unavailable, D.j_2 composer, int changed,
+                                            UIOLoyaltyMemberSummary.Unavailable unavailable, androidx.compose.runtime.Composer composer, int changed,
                                             int changed1) {
         W6.o_2.f("uio", unavailable);
-        D.k_2 $composer2 = composer.o(-2098627917);
+        androidx.compose.runtime.Composer $composer2 = composer.startRestartGroup(-2098627917);
         // When bit 0 of changed1 is set, the default replaces modifier. The original value is then
         // not used anywhere below.
         k1.n_2 modifier2 = (changed1 & 1) != 0 ? k1.n_2.a_6 : modifier;
@@ -31,13 +31,13 @@ public final class ValdeNoKt {
             public final Object A0(
                     Object composer1,
                     Object changedFlags) {
-                D.j_2 composer12 = (D.j_2) composer1;
-                if (((((Number) changedFlags).intValue() & 11) ^ 2) == 0 && composer12.s()) {
-                    composer12.v();
+                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) composer1;
+                if (((((Number) changedFlags).intValue() & 11) ^ 2) == 0 && composer12.getSkipping()) {
+                    composer12.skipToGroupEnd();
                 } else {
                     int contentMarker = G_2.l;
-                    s1.c_2.a(F0.b_2.x(F0.b_2.y(d4.a_2.s(modifier2), 0.0F, ((Cf.c_2) composer12.q(Df.c_2.b())).c(), 0.0F,
-                            ((Cf.c_2) composer12.q(Df.c_2.b())).b(), 5), ((Cf.c_2) composer12.q(Df.c_2.b())).b(), 0.0F, 2), 0, 0,
+                    s1.c_2.a(F0.b_2.x(F0.b_2.y(d4.a_2.s(modifier2), 0.0F, ((Cf.c_2) composer12.consume(Df.c_2.b())).c(), 0.0F,
+                            ((Cf.c_2) composer12.consume(Df.c_2.b())).b(), 5), ((Cf.c_2) composer12.consume(Df.c_2.b())).b(), 0.0F, 2), 0, 0,
                             C5.b_2.B(composer12, 282191883, new UnavailableColumnContent(unavailable)), composer12, 3072, 6);
                     // Placed after the column inside the same content lambda. Passing 0 lets
                     // LoginPromptSection's changed == 0 test pass, so its branch then depends only
@@ -52,7 +52,7 @@ public final class ValdeNoKt {
                 C5.b_2.B($composer2, 483419541, new ValdeNoContent()),
                 $composer2, 384, 0);
 
-        F0_2 it$iv = $composer2.l0();
+        ScopeUpdateScope it$iv = $composer2.endRestartGroup();
         if (it$iv != null) {
             final class ValdeNoRestartLambda extends W6.q_2 implements V6.p_2 {
                 ValdeNoRestartLambda() {
@@ -61,7 +61,7 @@ public final class ValdeNoKt {
 
                 @Override
                 public final Object A0(Object context, Object o) {
-                    D.j_2 $composer = (D.j_2) context;
+                    androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) context;
                     ((Number) o).intValue();
                     // Replays pass the resolved modifier with changed | 1. changed1 still carries
                     // the default bit, so the default is substituted again.
@@ -74,19 +74,19 @@ public final class ValdeNoKt {
         }
     }
 
-    public static final void LoginPromptSection(D.j_2 composer, int changed) {
-        D.k_2 $composer2 = composer.o(-1798728365);
+    public static final void LoginPromptSection(androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer $composer2 = composer.startRestartGroup(-1798728365);
         // Only a changed value of exactly 0 can take this branch. Replays from
         // LoginPromptSectionLambda always add bit 0.
-        if (changed == 0 && $composer2.s()) {
-            $composer2.v();
+        if (changed == 0 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             int marker = G_2.l;
             s1.c_2.a(d4.a_2.t0(F0.b_2.J(k1.n_2.a_6, $composer2)), 0, 1, LoyaltyPreviewLambdas.columnLambda, $composer2, 3072, 2);
         }
-        F0_2 it = $composer2.l0();
+        ScopeUpdateScope it = $composer2.endRestartGroup();
         if (it != null) {
-            it.E(new LoginPromptSectionLambda(changed));
+            it.updateScope(new LoginPromptSectionLambda(changed));
         }
     }
 

@@ -1,11 +1,11 @@
 package app.loyalty.ui;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import app.lang.Unit;
+import kotlin.Unit;
 import functions.TernaryFunction;
 import app.lang.internal.Intrinsics;
-import app.lang.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.proto.base.JsonUtils;
 import app.widget.ContextLocals;
 import app.widget.GlanceModifier;

@@ -9,13 +9,13 @@ import app.theme.DimensionsHolder;
 import app.theme.ShapesHolder;
 import app.theme.TypographyTokens;
 
-import app.compose.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import app.compose.runtime.ApplierUtilsKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.compose.runtime.RowEndHelper;
-import app.compose.runtime.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ import functions.BinaryFunction;
 import functions.NullaryFunction;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -66,7 +66,7 @@ public final class OrdersScreenKt {
      */
     private static final void orderItem(Modifier2 modifier, EnvironmentSwitcherConfig config, Composer composer, int changed, int defaultFlags) {
         int dirty = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(1529697518);
+        Composer composerImpl = composer.startRestartGroup(1529697518);
         int defaultModifier = defaultFlags & 1;
         Modifier2 modifier1;
         // A defaulted modifier is marked static (6), so it never counts as changed.
@@ -160,7 +160,7 @@ public final class OrdersScreenKt {
         }
         // The re-run block passes changed | 1. Bit 0 keeps (dirty & 0x5b) odd, so the re-run can
         // never take the skip branch.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier2 modifier3 = modifier1;
             final class OrderItemBlock extends Lambda implements BinaryFunction {
@@ -186,7 +186,7 @@ public final class OrdersScreenKt {
      */
     public static final void orderList(Modifier2 modifier, List items, Composer composer, int changed, int defaultFlags) {
         Intrinsics.checkNotNullParameter("items", items);
-        ComposerImpl composerImpl = composer.startRestartGroup(-1017197076);
+        Composer composerImpl = composer.startRestartGroup(-1017197076);
         Modifier2 modifier1;
         // There is no skip check here, so the body runs on every call. Bit 0 of defaultFlags
         // selects Modifier2.Companion.
@@ -226,7 +226,7 @@ public final class OrdersScreenKt {
         }
         RowEndHelper.finish(composerImpl);
         int compositeKeyHash1 = ComposerKt.compositeKeyHash;
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier2 modifierCopy = modifier1;
             final class OrderListBlock extends Lambda implements BinaryFunction {
@@ -252,7 +252,7 @@ public final class OrdersScreenKt {
      * the argument.
      */
     public static final void ordersScreen(Modifier2 modifier, OrdersViewModel viewModel, Composer composer, int changed, int defaultFlags) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1547825440);
+        Composer composerImpl = composer.startRestartGroup(-1547825440);
         int defaultModifier = defaultFlags & 1;
         int dirty1;
         if (defaultModifier != 0) {
@@ -319,7 +319,7 @@ public final class OrdersScreenKt {
             if (value == null) {
                 // This branch closes the restart group itself and returns. Falling through would
                 // end the group a second time.
-                ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+                ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
                 if (scopeUpdate != null) {
                     Modifier2 modifierCopy = modifier;
                     OrdersViewModel viewModelCopy = viewModel;
@@ -344,7 +344,7 @@ public final class OrdersScreenKt {
             // not affect whether the list redraws.
             orderList(modifier, value, composerImpl, dirty1 & 0xe | 0x40, 0);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier2 modifierCopy = modifier;
             OrdersViewModel viewModelCopy = viewModel;

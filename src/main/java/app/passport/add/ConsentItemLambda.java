@@ -19,11 +19,11 @@ final class ConsentItemLambda extends W6.q_2 implements V6.q_2 {
     @Override
     public final Object R(Object o1, Object o2, Object o3) {
         s.f_2 itemScope = (s.f_2) o1;
-        D.j_2 composer = (D.j_2) o2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int intValue = ((Number) o3).intValue();
         W6.o_2.f("$this$item", itemScope);
-        if ((intValue & 81) == 16 && composer.s()) {
-            composer.v();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int compilerKey = G_2.l;
             ConsentScreenKt.PrivacyLinkText(null, state, composer, 64, 1);

@@ -9,13 +9,13 @@ import s.O_2;
  * with bit 0 of changed set.
  */
 final class ConsentListRecomposeLambda extends W6.q_2 implements V6.p_2 {
-    final P.h_2 modifier;
+    final androidx.compose.ui.Modifier modifier;
     final O_2 lazyListState;
     final ScanPassportScreenState state;
     final int changed;
     final int defaults;
 
-    ConsentListRecomposeLambda(P.h_2 modifier, O_2 lazyListState, ScanPassportScreenState state, int changed, int defaults) {
+    ConsentListRecomposeLambda(androidx.compose.ui.Modifier modifier, O_2 lazyListState, ScanPassportScreenState state, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
         this.lazyListState = lazyListState;
@@ -26,7 +26,7 @@ final class ConsentListRecomposeLambda extends W6.q_2 implements V6.p_2 {
 
     @Override
     public final Object A0(Object o1, Object o2) {
-        D.j_2 composer = (D.j_2) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         ((Number) o2).intValue();
         ConsentScreenKt.ConsentContent(modifier, lazyListState, state, composer, changed | 1, defaults);
         return J6.v_2.a;

@@ -1,6 +1,6 @@
 package app.passport.add;
 
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 import androidx.compose.ui.platform.n0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -28,11 +28,11 @@ import com.google.accompanist.permissions.MutablePermissionState;
 import com.google.accompanist.permissions.PermissionState;
 import com.google.accompanist.permissions.PermissionStatus;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 import D.a0_2;
-import D.h1_2;
-import D.o0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import java.io.Serializable;
 
@@ -53,17 +53,17 @@ public final class ConsentScreenKt {
      * means no view model was passed. Both the app bar model and the screen state are observed, so
      * a new value of either recomposes this function.
      */
-    public static final void ConsentScreen(P.h_2 modifier, NavigationDelegate navigationDelegate, ConsentViewModel viewModel, D.j_2 composer, int changed, int defaults) {
+    public static final void ConsentScreen(androidx.compose.ui.Modifier modifier, NavigationDelegate navigationDelegate, ConsentViewModel viewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         W6.o_2.f("navigationDelegate", navigationDelegate);
-        D.k_2 impl = composer.o(-485896481);
+        androidx.compose.runtime.Composer impl = composer.startRestartGroup(-485896481);
         if ((defaults & 1) != 0) {
-            modifier = P.h_2.V2_3;
+            modifier = androidx.compose.ui.Modifier.Companion;
         }
         int dirty;
         // With no view model passed, one is fetched from or created in the nearest
         // ViewModelStoreOwner. The call throws when no owner is provided.
         if ((defaults & 4) != 0) {
-            impl.e(1729797275);
+            impl.startReplaceableGroup(1729797275);
             ViewModelStoreOwner owner = z1.a_2.a(impl);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
@@ -77,7 +77,7 @@ public final class ConsentScreenKt {
                 defaultViewModelCreationExtras = y1.a_2.a_3.b;
             }
             ViewModel created = E5.c_2.L(ConsentViewModel.class, owner, null, defaultViewModelCreationExtras, impl);
-            impl.D();
+            impl.endReplaceableGroup();
             viewModel = (ConsentViewModel) created;
             // Clears bits 7 to 9 (0x380), the view model's change flags, because the value now
             // comes from here and not from the caller.
@@ -86,8 +86,8 @@ public final class ConsentScreenKt {
             dirty = changed;
         }
         int compilerKey = G_2.l;
-        h1_2 appBarState = L.d_2.b(viewModel.getAppBarModel(), impl);
-        o0_2 screenState = L.d_2.b((androidx.lifecycle.v_2) viewModel.getScreenState(), impl);
+        State appBarState = L.d_2.b(viewModel.getAppBarModel(), impl);
+        MutableState screenState = L.d_2.b((androidx.lifecycle.v_2) viewModel.getScreenState(), impl);
         // List content handed to the actionable-countries scaffold. It draws ConsentContent with
         // the scaffold's list state and modifier and the current screen state.
         final class ConsentListContent extends W6.q_2 implements V6.s_2 {
@@ -98,9 +98,9 @@ public final class ConsentScreenKt {
             @Override
             public final Object H(Object o1, Object o2, Object o3, Object o4, Serializable serializable) {
                 O_2 lazyListState = (O_2) o1;
-                P.h_2 layoutModifier = (P.h_2) o2;
+                androidx.compose.ui.Modifier layoutModifier = (androidx.compose.ui.Modifier) o2;
                 ((Number) o3).floatValue();
-                D.j_2 composer2 = (D.j_2) o4;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o4;
                 int intValue = ((Number) serializable).intValue();
                 W6.o_2.f("lazyListState", lazyListState);
                 W6.o_2.f("layoutModifier", layoutModifier);
@@ -108,21 +108,21 @@ public final class ConsentScreenKt {
                 // Flags 14 and 112 tell whether the caller already knows if lazyListState or
                 // layoutModifier changed. When it doesn't, the composer compares them here.
                 if ((intValue & 14) == 0) {
-                    dirty2 = (composer2.G(lazyListState) ? 4 : 2) | intValue;
+                    dirty2 = (composer2.changed(lazyListState) ? 4 : 2) | intValue;
                 }
                 if ((intValue & 112) == 0) {
-                    dirty2 |= composer2.G(layoutModifier) ? 32 : 16;
+                    dirty2 |= composer2.changed(layoutModifier) ? 32 : 16;
                 }
                 // The body is skipped only when both arguments are unchanged (dirty2 & 731 equals
                 // 146) and the composer allows skipping.
-                if ((dirty2 & 731) == 146 && composer2.s()) {
-                    composer2.v();
+                if ((dirty2 & 731) == 146 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     int traceKey = G_2.l;
                     // ConsentContent takes the modifier first and the list state second, so their
                     // change flags swap slots here. 512 is the flag passed for the screen state.
                     int flags = ((dirty2 >> 3) & 14) | 512;
-                    ConsentScreenKt.ConsentContent(layoutModifier, lazyListState, (ScanPassportScreenState) ((h1_2) screenState).getValue(), composer2, flags | ((dirty2 << 3) & 112), 0);
+                    ConsentScreenKt.ConsentContent(layoutModifier, lazyListState, (ScanPassportScreenState) ((State) screenState).getValue(), composer2, flags | ((dirty2 << 3) & 112), 0);
                 }
                 return J6.v_2.a;
             }
@@ -133,9 +133,9 @@ public final class ConsentScreenKt {
         AnalyticsScreenTracking.trackScreen(TrackingScreen.AddPassportConsent, null, impl, 6, 2);
         // Registers a restart lambda so this scope can be recomposed on its own with the same
         // arguments. Bit 0 of changed is set on that call.
-        F0_2 scopeUpdate = impl.l0();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            final P.h_2 modifier3 = modifier;
+            final androidx.compose.ui.Modifier modifier3 = modifier;
             final ConsentViewModel consentViewModel = viewModel;
             final class ConsentScreenRecompose extends W6.q_2 implements V6.p_2 {
                 ConsentScreenRecompose() {
@@ -144,13 +144,13 @@ public final class ConsentScreenKt {
 
                 @Override
                 public final Object A0(Object o1, Object o2) {
-                    D.j_2 composer2 = (D.j_2) o1;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o1;
                     ((Number) o2).intValue();
                     ConsentScreenKt.ConsentScreen(modifier3, navigationDelegate, consentViewModel, composer2, changed | 1, defaults);
                     return J6.v_2.a;
                 }
             }
-            scopeUpdate.E(new ConsentScreenRecompose());
+            scopeUpdate.updateScope(new ConsentScreenRecompose());
         }
     }
 
@@ -159,13 +159,13 @@ public final class ConsentScreenKt {
      * status hands the request, together with mutableState, to ContinueButtonPermissionCheck. A
      * granted status continues straight away.
      */
-    private static final void ContinueButton(P.h_2 modifier, ScanPassportScreenState scanPassportScreenState, D.j_2 composer, int changed, int defaults) {
-        D.k_2 impl = composer.o(930690550);
-        P.h_2 modifier2 = (defaults & 1) != 0 ? P.h_2.V2_3 : modifier;
+    private static final void ContinueButton(androidx.compose.ui.Modifier modifier, ScanPassportScreenState scanPassportScreenState, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer impl = composer.startRestartGroup(930690550);
+        androidx.compose.ui.Modifier modifier2 = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
         int compilerKey = G_2.l;
         final PermissionState permissionState = com.google.accompanist.permissions.g_2.a(impl);
         // Pending-request flag, created false by ConsentFlagDefault.
-        final o0_2 mutableState = (o0_2) M.i_2.a(new Object[0], null, ConsentFlagDefault.instance, impl, 6);
+        final MutableState mutableState = (MutableState) M.i_2.a(new Object[0], null, ConsentFlagDefault.instance, impl, 6);
         PermissionStatus status = permissionState.c();
         W6.o_2.f("<this>", status);
         // Continues once the permission has been granted after a request from this button.
@@ -175,21 +175,21 @@ public final class ConsentScreenKt {
             mutableState.setValue(Boolean.FALSE);
             scanPassportScreenState.getOnContinueClicked().U(PermissionResult.Granted.INSTANCE);
         }
-        impl.e(773894976);
-        impl.e(-492369756);
+        impl.startReplaceableGroup(773894976);
+        impl.startReplaceableGroup(-492369756);
         // The coroutine scope is created only on the first composition and cached in the slot.
         // Every click then launches into the same scope.
-        Object cached = impl.w0();
-        if (cached == D.j_2.a_2.a()) {
-            kotlinx.coroutines.internal.h_2 scopeContext = a0_2.j(impl);
-            D.O_2 scopeHolder = new D.O_2(scopeContext);
-            impl.e1(scopeHolder);
+        Object cached = impl.rememberedValue();
+        if (cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            kotlinx.coroutines.CoroutineScope scopeContext = a0_2.j(impl);
+            androidx.compose.runtime.CompositionScopedCoroutineScopeCanceler scopeHolder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceler(scopeContext);
+            impl.updateRememberedValue(scopeHolder);
             cached = scopeHolder;
         }
-        impl.D();
-        final CoroutineScope coroutineScope = ((D.O_2) cached).c();
-        impl.D();
-        P.h_2 buttonModifier = h0_2.f(modifier2, ((ThemePaddings) impl.q(ShapesHolder.getLocalShapes())).getSp(), 0.0f, 2);
+        impl.endReplaceableGroup();
+        final CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceler) cached).c();
+        impl.endReplaceableGroup();
+        androidx.compose.ui.Modifier buttonModifier = h0_2.f(modifier2, ((ThemePaddings) impl.consume(ShapesHolder.getLocalShapes())).getSp(), 0.0f, 2);
         ButtonState buttonState = scanPassportScreenState.getButtonState();
         String label = V2.a_2.u0(2131886271, impl);
         final class PermissionRequestClick extends W6.q_2 implements V6.a_2 {
@@ -211,9 +211,9 @@ public final class ConsentScreenKt {
             }
         }
         PermissionRequestClick onClick = new PermissionRequestClick();
-        final P.h_2 modifier3 = modifier2;
+        final androidx.compose.ui.Modifier modifier3 = modifier2;
         LoadingButtonKt.LabelledButton(buttonModifier, null, null, label, 0L, buttonState, 0L, onClick, impl, 0, 86);
-        F0_2 scopeUpdate = impl.l0();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             final class PermissionRequestRecompose extends W6.q_2 implements V6.p_2 {
                 PermissionRequestRecompose() {
@@ -222,20 +222,20 @@ public final class ConsentScreenKt {
 
                 @Override
                 public final Object A0(Object o2, Object o3) {
-                    D.j_2 composer2 = (D.j_2) o2;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o2;
                     ((Number) o3).intValue();
                     ConsentScreenKt.access$ContinueButton(modifier3, scanPassportScreenState, composer2, changed | 1, defaults);
                     return J6.v_2.a;
                 }
             }
-            scopeUpdate.E(new PermissionRequestRecompose());
+            scopeUpdate.updateScope(new PermissionRequestRecompose());
         }
     }
 
     /**
      * Lets the restart lambda call the private ContinueButton.
      */
-    public static final void access$ContinueButton(P.h_2 modifier, ScanPassportScreenState scanPassportScreenState, D.j_2 composer, int changed, int defaults) {
+    public static final void access$ContinueButton(androidx.compose.ui.Modifier modifier, ScanPassportScreenState scanPassportScreenState, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ContinueButton(modifier, scanPassportScreenState, composer, changed, defaults);
     }
 
@@ -244,42 +244,42 @@ public final class ConsentScreenKt {
      * primary colour. With a null screen state nothing is drawn, but a restart lambda is still
      * registered so the scope can run again later.
      */
-    public static final void ConsentContent(P.h_2 modifier, final O_2 lazyListState, final ScanPassportScreenState scanPassportScreenState, D.j_2 composer, int changed, int defaults) {
-        D.k_2 impl = composer.o(-697942632);
-        P.h_2 modifier2 = (defaults & 1) != 0 ? P.h_2.V2_3 : modifier;
+    public static final void ConsentContent(androidx.compose.ui.Modifier modifier, final O_2 lazyListState, final ScanPassportScreenState scanPassportScreenState, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer impl = composer.startRestartGroup(-697942632);
+        androidx.compose.ui.Modifier modifier2 = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
         int compilerKey = G_2.l;
-        F0_2 scopeUpdate;
+        ScopeUpdateScope scopeUpdate;
         V6.p_2 recompose;
         if (scanPassportScreenState == null) {
-            scopeUpdate = impl.l0();
+            scopeUpdate = impl.endRestartGroup();
             if (scopeUpdate == null) {
                 return;
             }
             recompose = new ConsentListLambda(modifier2, lazyListState, scanPassportScreenState, changed, defaults);
         } else {
-            impl.e(-483455358);
-            P.h_2.a_2 companion = P.h_2.V2_3;
-            i0.E_2 measurePolicy = J8.J_2.b(r.f_2.h(), impl, -1323940314);
-            E0.b_2 density = (E0.b_2) impl.q(Y_2.g());
-            E0.k_2 layoutDirection = (E0.k_2) impl.q(Y_2.l());
-            O0_2 viewConfiguration = (O0_2) impl.q(Y_2.o());
+            impl.startReplaceableGroup(-483455358);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = J8.J_2.b(r.f_2.h(), impl, -1323940314);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) impl.consume(Y_2.g());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) impl.consume(Y_2.l());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(Y_2.o());
             k0.f_2.j3.getClass();
             V6.a_2 nodeFactory = k0.f_2.a_2.a();
-            K.a_2 materializer = i0.s_2.b(companion);
-            if (!(impl.u() instanceof D.d_2)) {
+            androidx.compose.runtime.internal.ComposableLambda materializer = i0.s_2.b(companion);
+            if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 D.h_2.a();
                 throw null;
             }
-            impl.r();
-            if (impl.l()) {
-                impl.H(nodeFactory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.x();
+                impl.useNode();
             }
             C1.b_2.e(0, materializer, G1.d_2.b(impl, impl, measurePolicy, impl, density, impl, layoutDirection, impl, viewConfiguration, impl), impl, 2058660585, -1163856341);
             Dimensions.Companion.getClass();
             k0_2 contentPadding = h0_2.b(0.0f, 0.0f, Dimensions.getListBottomPadding(), 7);
-            P.h_2 listModifier = h0_2.f(modifier2, ((ThemePaddings) impl.q(ShapesHolder.getLocalShapes())).getSp(), 0.0f, 2);
+            androidx.compose.ui.Modifier listModifier = h0_2.f(modifier2, ((ThemePaddings) impl.consume(ShapesHolder.getLocalShapes())).getSp(), 0.0f, 2);
             W6.o_2.f("<this>", listModifier);
             // Always true for 1.0. The list takes the height left over after the fixed-size items
             // below it.
@@ -287,60 +287,60 @@ public final class ConsentScreenKt {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // (changed & 112) passes the list state's change flags through unchanged.
-            s.e.a(listModifier.k0(new r.a0_2(1.0f, false, n0_2.a())), lazyListState, contentPadding, false, null, null, null, false, new ConsentLazyColumnBuilder(scanPassportScreenState), impl, (changed & 112) | 384, 248);
-            z0_2.a(x0_2.p(companion, ((ThemePaddings) impl.q(ShapesHolder.getLocalShapes())).getLg()), impl, 0);
+            s.e.a(listModifier.then(new r.a0_2(1.0f, false, n0_2.a())), lazyListState, contentPadding, false, null, null, null, false, new ConsentLazyColumnBuilder(scanPassportScreenState), impl, (changed & 112) | 384, 248);
+            z0_2.a(x0_2.p(companion, ((ThemePaddings) impl.consume(ShapesHolder.getLocalShapes())).getLg()), impl, 0);
             ContinueButton(null, scanPassportScreenState, impl, 64, 1);
-            z0_2.a(o.g_2.c(x0_2.j(x0_2.k(companion, ((ThemePaddings) impl.q(ShapesHolder.getLocalShapes())).getSp())), ((ThemeColors) impl.q(AppColors.getLocalColors())).getMaterialPrimary()), impl, 0);
+            z0_2.a(o.g_2.c(x0_2.j(x0_2.k(companion, ((ThemePaddings) impl.consume(ShapesHolder.getLocalShapes())).getSp())), ((ThemeColors) impl.consume(AppColors.getLocalColors())).getMaterialPrimary()), impl, 0);
             // Closes the groups opened above in reverse order. The opens and closes must match or
             // the composer's groups go out of step.
-            impl.D();
-            impl.D();
-            impl.E();
-            impl.D();
-            impl.D();
-            scopeUpdate = impl.l0();
+            impl.endReplaceableGroup();
+            impl.endReplaceableGroup();
+            impl.endNode();
+            impl.endReplaceableGroup();
+            impl.endReplaceableGroup();
+            scopeUpdate = impl.endRestartGroup();
             if (scopeUpdate == null) {
                 return;
             }
             recompose = new ConsentListRecomposeLambda(modifier2, lazyListState, scanPassportScreenState, changed, defaults);
         }
-        scopeUpdate.E(recompose);
+        scopeUpdate.updateScope(recompose);
     }
 
     /**
      * Sentence whose middle part is drawn in the link colour. A tap reports a privacy link click
      * only when its offset falls inside a "PRIVACY_LINK" annotation.
      */
-    public static final void PrivacyLinkText(P.h_2 modifier, final ScanPassportScreenState scanPassportScreenState, D.j_2 composer, int changed, int defaults) {
-        D.k_2 impl = composer.o(187568502);
-        P.h_2 modifier2 = (defaults & 1) != 0 ? P.h_2.V2_3 : modifier;
+    public static final void PrivacyLinkText(androidx.compose.ui.Modifier modifier, final ScanPassportScreenState scanPassportScreenState, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer impl = composer.startRestartGroup(187568502);
+        androidx.compose.ui.Modifier modifier2 = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
         int compilerKey = G_2.l;
-        impl.e(573412557);
+        impl.startReplaceableGroup(573412557);
         final q0.b_2.a_2 builder = new q0.b_2.a_2();
         builder.b(V2.a_2.u0(2131887899, impl));
         builder.b(" ");
         builder.f();
-        impl.e(573412755);
-        int styleStart = builder.g(new q0.r_2(((ThemeColors) impl.q(AppColors.getLocalColors())).getMaterialSeptenary(), 0L, null, null, null, null, null, 0L, null, null,
+        impl.startReplaceableGroup(573412755);
+        int styleStart = builder.g(new q0.r_2(((ThemeColors) impl.consume(AppColors.getLocalColors())).getMaterialSeptenary(), 0L, null, null, null, null, null, 0L, null, null,
                 null, 0L, B0.i_2.c(), null, 12286));
         // The style is popped in finally, so a failing string lookup cannot leave it applied to
         // the trailing text.
         try {
             builder.b(V2.a_2.u0(2131887898, impl));
-            J6.v_2 styled = J6.v_2.a;
+            kotlin.Unit styled = J6.v_2.a;
         } finally {
             builder.e(styleStart);
         }
-        impl.D();
+        impl.endReplaceableGroup();
         builder.d();
         builder.b(" ");
         builder.b(V2.a_2.u0(2131887897, impl));
         final q0.b_2 builtLinkText = builder.h();
-        impl.D();
-        x.i_2.a(builtLinkText, modifier2, ((ThemeTypography) impl.q(TypographyTokens.getLocalTypography())).getHeadlineMedium(), false, 0, 0, null, new PrivacyLinkClickHandler(builtLinkText, scanPassportScreenState), impl, (changed << 3) & 112, 120);
-        F0_2 scopeUpdate = impl.l0();
+        impl.endReplaceableGroup();
+        x.i_2.a(builtLinkText, modifier2, ((ThemeTypography) impl.consume(TypographyTokens.getLocalTypography())).getHeadlineMedium(), false, 0, 0, null, new PrivacyLinkClickHandler(builtLinkText, scanPassportScreenState), impl, (changed << 3) & 112, 120);
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.E(new ConsentLinkTextLambda(modifier2, scanPassportScreenState, changed, defaults));
+            scopeUpdate.updateScope(new ConsentLinkTextLambda(modifier2, scanPassportScreenState, changed, defaults));
         }
     }
 }

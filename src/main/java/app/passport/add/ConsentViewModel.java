@@ -179,7 +179,7 @@ public final class ConsentViewModel extends ViewModel {
         Coroutines.launch(L_2.b(consentViewModel), new ShowErrorCoroutine(consentViewModel, resource, null));
     }
 
-    public static final Object showGlobalAlert(ConsentViewModel consentViewModel, ApiException.GlobalAlert globalAlert, N6.d_2 continuation) {
+    public static final Object showGlobalAlert(ConsentViewModel consentViewModel, ApiException.GlobalAlert globalAlert, kotlin.coroutines.Continuation continuation) {
         consentViewModel.getClass();
         GlobalAlertMessage.Companion.getClass();
         GlobalAlertMessage alert = GlobalAlertMessage.Factory.fromGlobalAlert(globalAlert);

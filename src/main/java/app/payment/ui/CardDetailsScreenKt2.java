@@ -13,9 +13,9 @@ import loyalty.UIOCard.StatusCard;
 import loyaltyui.LoyaltyStatusResources;
 import loyaltyui.LoyaltyTierResources;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
-import D.k_2;
+import androidx.compose.runtime.Composer;
 
 import J6.v_2;
 
@@ -27,11 +27,11 @@ import V6.p_2;
 import W6.o_2;
 import W6.q_2;
 
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 import androidx.compose.ui.platform.n0_2;
 
-import i0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import i0.s_2;
 
 import o.X0_2;
@@ -52,27 +52,27 @@ public final class CardDetailsScreenKt2 {
      * omitted. Bits of $changed are forwarded to the content renderers and to the restart call.
      */
     public static final void CardDetailsContent(
-            P.h_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             final StatusCard statusCard,
             final l_2 onActionPerformed,
-            D.j_2 composer,
+            androidx.compose.runtime.Composer composer,
             final int $changed,
             final int $default
     ) {
         o_2.f("model", statusCard);
         o_2.f("onActionPerformed", onActionPerformed);
 
-        k_2 $this$cache = composer.o(914039289);
+        k_2 $this$cache = composer.startRestartGroup(914039289);
         // When bit 1 of $default is set, the modifier argument is ignored even if non-null, and
         // P.h_2.V2_3 is used instead.
-        P.h_2 contentModifier = ($default & 1) != 0
-                ? P.h_2.V2_3
+        androidx.compose.ui.Modifier contentModifier = ($default & 1) != 0
+                ? androidx.compose.ui.Modifier.Companion
                 : modifier;
         int i = G_2.l;
 
         // contentModifier reaches only this outer layout. The inner columns below start from
         // P.h_2.V2_3, so a caller's modifier never affects their padding or alignment.
-        P.h_2 imageModifier =
+        androidx.compose.ui.Modifier imageModifier =
                 o.g_2.b(
                         r.j_2.a(
                                 x0_2.j(contentModifier),
@@ -83,20 +83,20 @@ public final class CardDetailsScreenKt2 {
                         w.g_2.a(8)
                 );
         $this$cache.e(-483455358);
-        E_2 colMeasurePolicy =
+        MeasurePolicy colMeasurePolicy =
         J_2.b(r.f_2.h(), $this$cache, -1323940314);
 
 
-        E0.b_2 density = (E0.b_2) $this$cache.q(Y_2.g());
-        E0.k_2 layoutDirection = (E0.k_2) $this$cache.q(Y_2.l());
-        O0_2 viewConfiguration = (O0_2) $this$cache.q(Y_2.o());
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) $this$cache.q(Y_2.g());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) $this$cache.q(Y_2.l());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) $this$cache.q(Y_2.o());
 
         k0.f_2.j3.getClass();
         V6.a_2 factory = k0.f_2.a_2.a();
-        K.a_2 materialized = s_2.b(imageModifier);
+        androidx.compose.runtime.internal.ComposableLambda materialized = s_2.b(imageModifier);
         // Each layout node here requires u() to be a D.d_2. The throw null ends the path with a
         // NullPointerException even if D.h_2.a() returns.
-        if (!(($this$cache.u() instanceof D.d_2))) {
+        if (!(($this$cache.u() instanceof androidx.compose.runtime.Applier))) {
             D.h_2.a();
             throw null;
         }
@@ -123,7 +123,7 @@ public final class CardDetailsScreenKt2 {
                         LoyaltyTierResources.tierIconRes(statusCard.getHeaderTier()), $this$cache
                 ),
                 null,
-                x0_2.j(P.h_2.V2_3),
+                x0_2.j(androidx.compose.ui.Modifier.Companion),
                 null,
                 i0.f_2.a_2.c(),
                 0.0f,
@@ -135,10 +135,10 @@ public final class CardDetailsScreenKt2 {
 
         // Spacing comes only from the theme's Lg and Md values, read through
         // ShapesHolder.getLocalShapes() and cast to ThemePaddings.
-        P.h_2 contentColumnModifier = h0_2.h(
+        androidx.compose.ui.Modifier contentColumnModifier = h0_2.h(
                 h0_2.f(
                         X0_2.c(
-                                x0_2.h(P.h_2.V2_3),
+                                x0_2.h(androidx.compose.ui.Modifier.Companion),
                                 X0_2.b($this$cache)
                         ),
                         ((ThemePaddings) $this$cache.q(ShapesHolder.getLocalShapes())).getLg(),
@@ -154,18 +154,18 @@ public final class CardDetailsScreenKt2 {
 
         f_2$f colLayoutPolicy = r.f_2.e();
         $this$cache.e(-483455358);
-        E_2 colPolicy = u_2.a(
+        MeasurePolicy colPolicy = u_2.a(
                 colLayoutPolicy,
                 P.a_2.a_3.j(),
                 $this$cache
         );
         $this$cache.e(-1323940314);
-        E0.b_2 colDensity = (E0.b_2) $this$cache.q(Y_2.g());
-        E0.k_2 colDirection = (E0.k_2) $this$cache.q(Y_2.l());
-        O0_2 colConfig = (O0_2) $this$cache.q(Y_2.o());
+        androidx.compose.ui.unit.Density colDensity = (androidx.compose.ui.unit.Density) $this$cache.q(Y_2.g());
+        androidx.compose.ui.unit.LayoutDirection colDirection = (androidx.compose.ui.unit.LayoutDirection) $this$cache.q(Y_2.l());
+        ViewConfiguration colConfig = (ViewConfiguration) $this$cache.q(Y_2.o());
         V6.a_2 colFactory = k0.f_2.a_2.a();
-        K.a_2 colMaterialized = s_2.b(contentColumnModifier);
-        if ($this$cache.u() instanceof D.d_2) {
+        androidx.compose.runtime.internal.ComposableLambda colMaterialized = s_2.b(contentColumnModifier);
+        if ($this$cache.u() instanceof androidx.compose.runtime.Applier) {
             $this$cache.r();
 
             if ($this$cache.l()) {
@@ -183,16 +183,16 @@ public final class CardDetailsScreenKt2 {
                     -1163856341
             );
             $this$cache.e(-483455358);
-            E_2 contentColMeasurePolicy = J_2.b(r.f_2.h(), $this$cache, -1323940314);
-            E0.b_2 contentColDensity = (E0.b_2) $this$cache.q(Y_2.g());
-            E0.k_2 contentColDirection = (E0.k_2) $this$cache.q(Y_2.l());
-            O0_2 contentColViewConfiguration = (O0_2) $this$cache.q(Y_2.o());
+            MeasurePolicy contentColMeasurePolicy = J_2.b(r.f_2.h(), $this$cache, -1323940314);
+            androidx.compose.ui.unit.Density contentColDensity = (androidx.compose.ui.unit.Density) $this$cache.q(Y_2.g());
+            androidx.compose.ui.unit.LayoutDirection contentColDirection = (androidx.compose.ui.unit.LayoutDirection) $this$cache.q(Y_2.l());
+            ViewConfiguration contentColViewConfiguration = (ViewConfiguration) $this$cache.q(Y_2.o());
             V6.a_2 contentColFactory = k0.f_2.a_2.a();
             // The innermost column takes the bare P.h_2.V2_3, so badge, gap and content get no
             // padding beyond what the enclosing column applies.
-            K.a_2 contentColMaterialized = s_2.b(P.h_2.V2_3);
+            androidx.compose.runtime.internal.ComposableLambda contentColMaterialized = s_2.b(androidx.compose.ui.Modifier.Companion);
 
-            if ( $this$cache.u() instanceof D.d_2) {
+            if ( $this$cache.u() instanceof androidx.compose.runtime.Applier) {
                 $this$cache.r();
                 if ($this$cache.l()) {
                     $this$cache.H(contentColFactory);
@@ -222,7 +222,7 @@ public final class CardDetailsScreenKt2 {
                         124
                 );
                 // Gap between badge and content, sized by the theme's Md value.
-                z0_2.a(x0_2.k(P.h_2.V2_3, ((ThemePaddings) $this$cache.q(ShapesHolder.getLocalShapes())).getMd()), $this$cache, 0);
+                z0_2.a(x0_2.k(androidx.compose.ui.Modifier.Companion, ((ThemePaddings) $this$cache.q(ShapesHolder.getLocalShapes())).getMd()), $this$cache, 0);
 
                 UiElement title = statusCard.getContent();
 
@@ -237,7 +237,7 @@ public final class CardDetailsScreenKt2 {
                     // argument both here and in RenderContent, so the slice lines up without
                     // shifting. Reordering either signature would need a different mask.
                     MessageContentKt.RenderContent(null, title, onActionPerformed, $this$cache, j & 0x380, 1);
-                    v_2 unit = v_2.a;
+                    kotlin.Unit unit = v_2.a;
                 }
 
                 // These six closing calls end the groups of the innermost column and must stay in
@@ -250,10 +250,10 @@ public final class CardDetailsScreenKt2 {
                 $this$cache.D();
                 $this$cache.D();
 
-                P.h_2 sizeModifier = x0_2.i(P.h_2.V2_3, 0.6f);
-                P.b_2.a_2 endAlignment = P.a_2.a_3.f();
+                androidx.compose.ui.Modifier sizeModifier = x0_2.i(androidx.compose.ui.Modifier.Companion, 0.6f);
+                androidx.compose.ui.Alignment.Horizontal endAlignment = P.a_2.a_3.f();
                 o_2.f("<this>", sizeModifier);
-                P.h_2 boxModifier = sizeModifier.k0(new C_2(endAlignment, n0_2.a()));
+                androidx.compose.ui.Modifier boxModifier = sizeModifier.then(new C_2(endAlignment, n0_2.a()));
 
                 // getImage() is dereferenced directly, so every card passed in must carry an
                 // image; only content and footer may be null.
@@ -265,7 +265,7 @@ public final class CardDetailsScreenKt2 {
                 // the content.
                 if (footerComposable != null) {
                     MessageContentKt.RenderContent(null, footerComposable, onActionPerformed, $this$cache, $changed & 0x380, 1);
-                    v_2 unit2 = v_2.a;
+                    kotlin.Unit unit2 = v_2.a;
                 }
 
                 // The remaining ten closing calls unwind the padded column and the outer layout.
@@ -282,13 +282,13 @@ public final class CardDetailsScreenKt2 {
                 $this$cache.D();
                 // With no l0() result there is nothing to register the restart with, so the method
                 // returns after all groups are closed.
-                F0_2 scopeUpdate = $this$cache.l0();
+                ScopeUpdateScope scopeUpdate = $this$cache.l0();
                 if (scopeUpdate == null) {
                     return;
                 }
                 // The restart reuses the resolved modifier. Because $default is passed unchanged,
                 // bit 1 still causes it to be replaced by P.h_2.V2_3.
-                final P.h_2 finalContentModifier = contentModifier;
+                final androidx.compose.ui.Modifier finalContentModifier = contentModifier;
                 final class Restart extends q_2 implements p_2 {
                     Restart() {
                         super(2);
@@ -301,14 +301,14 @@ public final class CardDetailsScreenKt2 {
                      */
                     @Override
                     public final Object A0(Object changed, Object other) {
-                        D.j_2 composePkg = (D.j_2) changed;
+                        androidx.compose.runtime.Composer composePkg = (androidx.compose.runtime.Composer) changed;
                         ((Number) other).intValue();
                         CardDetailsScreenKt2.CardDetailsContent(
                                 finalContentModifier, statusCard, onActionPerformed, composePkg, $changed | 1, $default);
                         return v_2.a;
                     }
                 }
-                scopeUpdate.E(new Restart());
+                scopeUpdate.updateScope(new Restart());
             } else {
                 D.h_2.a();
                 throw null;

@@ -1,9 +1,9 @@
 package app.priroren.summary;
 
-import base.Unit;
+import kotlin.Unit;
 
 import lambdas.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.menu.MenuScreens;
 import app.menu.OrderEmptyState;

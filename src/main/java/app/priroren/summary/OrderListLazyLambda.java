@@ -2,12 +2,12 @@ package app.priroren.summary;
 
 import app.compose.runtime.ComposerKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.QuinaryFunction;
 
 import lambdas.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ import nz.co.telvelia.mpass.features.priroren.summary.PriroRenSummaryViewModel;
 
 import lazylist.LazyListState;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.layout2.Modifier2;
 import ui.order.StationSummaryScreenState;

@@ -1,10 +1,10 @@
 package app.priroren.summary;
 
-import base.Unit;
+import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.BinaryFunction;
 import functions.NullaryFunction;

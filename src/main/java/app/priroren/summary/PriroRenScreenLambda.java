@@ -2,9 +2,9 @@ package app.priroren.summary;
 
 import app.compose.runtime.ComposerKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.BinaryFunction;
 
@@ -16,7 +16,7 @@ import app.proto.base.Logger;
 
 import nz.co.telvelia.mpass.features.priroren.summary.PriroRenSummaryViewModel;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.layout2.Modifier2;
 import ui.order.StationSummaryScreenState;

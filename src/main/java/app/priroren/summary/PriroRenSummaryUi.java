@@ -3,25 +3,25 @@ package app.priroren.summary;
 import app.carousel.AppBarModel;
 import app.carousel.BannerHostKt;
 
-import app.compose.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import app.compose.runtime.ApplierUtilsKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import app.compose.runtime.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import composition.SnapshotState;
 import composition.State;
 
 import color.ColorConverter;
 
-import base.Unit;
+import kotlin.Unit;
 
 import ui.layout.Util;
 
 import uihelpers.UiHelpers;
 
 import lambdas.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -111,7 +111,7 @@ public final class PriroRenSummaryUi {
         // navigationDelegate has no default and must not be null.
         Intrinsics.checkNotNullParameter("navigationDelegate", navigationDelegate);
 
-        ComposerImpl startGroup = composer.startGroup(1885761669);
+        Composer startGroup = composer.startGroup(1885761669);
         if ((defaults & 1) != 0) {
             modifier2 = Modifier2.Companion;
         }
@@ -198,7 +198,7 @@ public final class PriroRenSummaryUi {
 
         // There is no scope update when nothing here can restart, and in that case nothing is
         // registered.
-        ScopeUpdate scopeUpdate = startGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = startGroup.endRestartGroup();
         if (scopeUpdate != null) {
             final class Recompose extends Lambda implements BinaryFunction {
                 Recompose() {
@@ -228,7 +228,7 @@ public final class PriroRenSummaryUi {
     public static final void PriroRenSummaryContent(final Modifier2 modifier, final LazyListState lazyListState, final StationSummary uiState, final UnaryFunction onOrderCancel, final UnaryFunction onQuickOrder, final NullaryFunction onNewOrder, final UnaryFunction onActionPerformed, Composer composer, final int changed, final int changedFlags) {
         Modifier2 modifier2 = modifier;
 
-        ComposerImpl composerImpl = composer.startGroup(-1333645085);
+        Composer composerImpl = composer.startGroup(-1333645085);
         if ((changedFlags & 1) != 0) {
             modifier2 = Modifier2.Companion;
         }
@@ -236,9 +236,9 @@ public final class PriroRenSummaryUi {
 
         Modifier2 spacerModifier = SpacerHelper.spacerModifier(Modifier2.Companion);
         MeasurePolicy rememberMeasurePolicy = UiHelpers.rememberMeasurePolicy(composerImpl, 733328855, false, composerImpl, -1323940314);
-        Density density = (Density) composerImpl.consume(CompositionLocalsKt.g());
-        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.l());
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.o());
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeNode.Companion.getClass();
         NullaryFunction constructor = ComposeNode.Constructor.getConstructor();
         MeasuredNode measuredNode = LayoutNodeHelper.modifierNode(spacerModifier);
@@ -258,7 +258,7 @@ public final class PriroRenSummaryUi {
             composerImpl.useNode();
         }
 
-        ComposerImpl composer2 = composerImpl;
+        Composer composer2 = composerImpl;
         NodeHelper.updateNode(0, measuredNode, NodeUpdater.setValues(composerImpl, composerImpl, rememberMeasurePolicy, composerImpl, density, composerImpl, layoutDirection, composerImpl, viewConfiguration, composer2), composerImpl, 2058660585, -2137368960);
 
         NavBarDefaults.Companion.getClass();
@@ -267,7 +267,7 @@ public final class PriroRenSummaryUi {
         LazyColumnHelper.LazyColumn(modifier2, lazyListState, PaddingHelper.padding$default(0.0F, 0.0F, NavBarDefaults.getSpacing(), 7), false, null, null, null, false, new OrderListLazyColumnContent(uiState, onActionPerformed, onOrderCancel, onQuickOrder, onNewOrder), composer2, (changed & 14) | 384 | (changed & 112), 248);
 
         // Registers a restart block with the resolved modifier, so a later restart keeps it.
-        ScopeUpdate scopeUpdate = Util.currentScopeUpdate(composerImpl);
+        ScopeUpdateScope scopeUpdate = Util.currentScopeUpdate(composerImpl);
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new PriroRenListBodyLambda(modifier2, lazyListState, uiState, onOrderCancel, onQuickOrder, onNewOrder, onActionPerformed, changed, changedFlags));
         }

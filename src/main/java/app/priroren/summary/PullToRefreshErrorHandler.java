@@ -1,7 +1,7 @@
 package app.priroren.summary;
 
 import lambdas.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.UnaryFunction;
 

@@ -1,6 +1,6 @@
 package app.priroren.summary;
 
-import base.Unit;
+import kotlin.Unit;
 
 import lambdas.FunctionReferenceBase;
 import lambdas.Intrinsics;

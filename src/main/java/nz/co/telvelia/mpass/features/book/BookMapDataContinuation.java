@@ -2,14 +2,14 @@ package nz.co.telvelia.mpass.features.book;
 
 import Mc.a_2;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 import P6.c_2;
-import P6.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import nz.co.telvelia.coremodule.common.models.Message;
 
-@e(c = "nz.co.telvelia.mpass.features.book.BookViewModel", f = "BookViewModel.kt", l = {76}, m = "mapData")
+@DebugMetadata(c = "nz.co.telvelia.mpass.features.book.BookViewModel", f = "BookViewModel.kt", l = {76}, m = "mapData")
 final class BookMapDataContinuation extends c_2 {
     a_2 lock;
     Message.AsResource resource;
@@ -17,7 +17,7 @@ final class BookMapDataContinuation extends c_2 {
     int stateFlags;
     final BookViewModel viewModel;
 
-    BookMapDataContinuation(BookViewModel bookViewModel, d_2 continuation) {
+    BookMapDataContinuation(BookViewModel bookViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = bookViewModel;
     }

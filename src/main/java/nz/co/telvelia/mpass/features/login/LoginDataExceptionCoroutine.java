@@ -6,27 +6,27 @@ import P6.i_2;
 
 import V6.p_2;
 
-import kotlinx.coroutines.J_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body launched from LoginErrorHandler after a data error.
  */
-@P6.e(c = "nz.co.telvelia.mpass.features.login.LoginViewModel$dataExceptionHandler$1$1", f = "LoginViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "nz.co.telvelia.mpass.features.login.LoginViewModel$dataExceptionHandler$1$1", f = "LoginViewModel.kt", l = {}, m = "invokeSuspend")
 final class LoginDataExceptionCoroutine extends i_2 implements p_2 {
     final LoginViewModel viewModel;
 
-    LoginDataExceptionCoroutine(LoginViewModel model, N6.d_2 continuation) {
+    LoginDataExceptionCoroutine(LoginViewModel model, kotlin.coroutines.Continuation continuation) {
         this.viewModel = model;
         super(2, continuation);
     }
 
     @Override
     public final Object A0(Object obj, Object obj2) {
-        return ((LoginDataExceptionCoroutine) h((J_2) obj, (N6.d_2) obj2)).l(v_2.a);
+        return ((LoginDataExceptionCoroutine) h((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).l(v_2.a);
     }
 
     @Override
-    public final N6.d_2 h(Object obj, N6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation h(Object obj, kotlin.coroutines.Continuation continuation) {
         // Builds a fresh instance for each continuation, reusing the same view model.
         return new LoginDataExceptionCoroutine(this.viewModel, continuation);
     }

@@ -7,35 +7,35 @@ import appbar.AppBarAppearance;
 
 import J6.v_2;
 
-import K6.A_2;
+import kotlin.collections.EmptyList;
 
 import P6.i_2;
 
 import V6.p_2;
 
-import kotlinx.coroutines.J_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import nz.co.telvelia.coremodule.common.models.Message;
 
 /**
  * Coroutine body that runs once and sets the initial collapsing app bar on the login error state.
  */
-@P6.e(c = "nz.co.telvelia.mpass.features.login.LoginViewModel$2", f = "LoginViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "nz.co.telvelia.mpass.features.login.LoginViewModel$2", f = "LoginViewModel.kt", l = {}, m = "invokeSuspend")
 final class LoginSetupCoroutine extends i_2 implements p_2 {
     final LoginViewModel viewModel;
 
-    LoginSetupCoroutine(LoginViewModel model, N6.d_2 continuation) {
+    LoginSetupCoroutine(LoginViewModel model, kotlin.coroutines.Continuation continuation) {
         this.viewModel = model;
         super(2, continuation);
     }
 
     @Override
     public final Object A0(Object obj, Object obj2) {
-        return ((LoginSetupCoroutine) h((J_2) obj, (N6.d_2) obj2)).l(v_2.a);
+        return ((LoginSetupCoroutine) h((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).l(v_2.a);
     }
 
     @Override
-    public final N6.d_2 h(Object obj, N6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation h(Object obj, kotlin.coroutines.Continuation continuation) {
         // Builds a fresh instance for each continuation, reusing the same view model.
         return new LoginSetupCoroutine(this.viewModel, continuation);
     }
@@ -45,7 +45,7 @@ final class LoginSetupCoroutine extends i_2 implements p_2 {
         F0.b_2.F(obj);
         // The title comes from a string resource. The action button, the Standard appearance and
         // the trailing numbers are passed as they stand.
-        LoginViewModel.getErrorStateOf(this.viewModel).m(new AppBarModel.AppBarCollapsing(new Message.AsResource(2131886630), A_2.a, new AppBarAction.Button(0, null, false, 7), AppBarAppearance.Standard.INSTANCE, true, 0.0f, 32));
+        LoginViewModel.getErrorStateOf(this.viewModel).m(new AppBarModel.AppBarCollapsing(new Message.AsResource(2131886630), EmptyList.a, new AppBarAction.Button(0, null, false, 7), AppBarAppearance.Standard.INSTANCE, true, 0.0f, 32));
         return v_2.a;
     }
 }

@@ -1,11 +1,11 @@
 package nz.co.telvelia.mpass.features.more;
 
-import N6.Continuation;
+import kotlin.coroutines.Continuation;
 import nz.co.telvelia.coremodule.common.models.Message;
 import residency.MoreSummary;
 
-import P6.ContinuationImpl;
-import P6.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Frame for MoreSummaryViewModel.loadSummary. L$0 and L$1 keep a MoreSummary and a Message

@@ -1,8 +1,8 @@
 package nz.co.telvelia.mpass.features.more;
 
-import J6.Unit;
-import V6.Function1;
-import W6.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import alertui.AlertContentState;
 import nz.co.telvelia.coremodule.common.models.Message;
 

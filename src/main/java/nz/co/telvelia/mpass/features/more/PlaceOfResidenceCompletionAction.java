@@ -1,8 +1,8 @@
 package nz.co.telvelia.mpass.features.more;
 
-import J6.Unit;
-import V6.Function0;
-import W6.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Retry action for the place-of-residence error alert. It calls reloadPlaces on the view model.

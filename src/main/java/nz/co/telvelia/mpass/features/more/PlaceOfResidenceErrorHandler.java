@@ -1,7 +1,7 @@
 package nz.co.telvelia.mpass.features.more;
 
-import V6.Function1;
-import W6.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import residency.CountriesOfResidency;
 
 /**

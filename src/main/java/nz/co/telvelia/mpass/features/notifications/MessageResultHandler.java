@@ -1,11 +1,11 @@
 package nz.co.telvelia.mpass.features.notifications;
 
-import J6.Unit;
+import kotlin.Unit;
 
-import V6.Function1;
+import kotlin.jvm.functions.Function1;
 
 import W6.Intrinsics;
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import nz.co.telvelia.coremodule.common.models.Message;
 

@@ -13,7 +13,7 @@ import Fd.TabItem;
 
 import Ia.InAppNotificationsSource;
 
-import J6.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import K6.s_2;
 

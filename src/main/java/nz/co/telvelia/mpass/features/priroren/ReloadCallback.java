@@ -1,10 +1,10 @@
 package nz.co.telvelia.mpass.features.priroren;
 
-import J6.Unit;
+import kotlin.Unit;
 
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import V6.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Retry action for the error state; it refreshes the order station.

@@ -11,18 +11,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l7.l_2;
-import l7.r_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import o7.d0_2;
-import o7.e;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import o7.e0_2;
 import o7.y_2;
 
 /**
  * Serializable wrapper with one required element, passengers, a list of UIOPassengerDetails.
  */
-@l_2
+@Serializable
 public final class UIOBookingPassengers {
     public static final class Companion {
         private Companion() {
@@ -59,36 +59,36 @@ public final class UIOBookingPassengers {
         public KSerializer[] childSerializers() {
             // Child serializers must follow the descriptor's element order, here only the
             // passengers list.
-            return new KSerializer[]{new e(UIOPassengerDetails.$serializer.INSTANCE)};
+            return new KSerializer[]{new ArrayListSerializer(UIOPassengerDetails.$serializer.INSTANCE)};
         }
 
         @Override  // kotlinx.serialization.DeserializationStrategy
         public UIOBookingPassengers deserialize(Decoder decoder) {
             o_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            n7.a_2 input = decoder.c_5(serialDescriptor);
-            input.R();
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.c_5(serialDescriptor);
+            input.decodeSequentially();
             Object passengers = null;
             boolean reading = true;
             int seenFields = 0;
             // Reads until the decoder returns -1. Any index other than 0 throws, so unknown
             // elements are rejected rather than skipped.
             while(reading) {
-                int index = input.Q(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if(index == -1) {
                     reading = false;
                 }
                 else if(index == 0) {
-                    passengers = input.J(serialDescriptor, 0, new e(UIOPassengerDetails.$serializer.INSTANCE), passengers);
+                    passengers = input.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(UIOPassengerDetails.$serializer.INSTANCE), passengers);
                     // Bit 1 records that passengers was read. The constructor refuses a mask
                     // without it.
                     seenFields |= 1;
                 }
                 else {
-                    throw new r_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // seenFields is 1 if passengers appeared and 0 if it was missing. The 0 case fails in
             // the constructor.
             return new UIOBookingPassengers(seenFields, ((List)passengers));
@@ -108,9 +108,9 @@ public final class UIOBookingPassengers {
             o_2.f("encoder", encoder);
             o_2.f("value", value);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            n7.b_2 output = encoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.c(serialDescriptor);
             UIOBookingPassengers.writeSelf(value, output, serialDescriptor);
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -169,12 +169,12 @@ public final class UIOBookingPassengers {
         return this.passengers.hashCode();
     }
 
-    public static final void writeSelf(UIOBookingPassengers self, n7.b_2 output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(UIOBookingPassengers self, kotlinx.serialization.encoding.CompositeEncoder output, SerialDescriptor serialDesc) {
         o_2.f("self", self);
         o_2.f("output", output);
         o_2.f("serialDesc", serialDesc);
         // Element 0 is always written, even for an empty list.
-        output.t(serialDesc, 0, new e(UIOPassengerDetails.$serializer.INSTANCE), self.passengers);
+        output.encodeSerializableElement(serialDesc, 0, new ArrayListSerializer(UIOPassengerDetails.$serializer.INSTANCE), self.passengers);
     }
 
     @Override

@@ -9,8 +9,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l7.l_2;
-import l7.r_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import o7.d0_2;
 import o7.e0_2;
@@ -20,7 +20,7 @@ import o7.y_2;
 /**
  * Serializable passenger with two required string elements: id at index 0 and fullName at index 1.
  */
-@l_2
+@Serializable
 public final class UIOPassengerDetails {
     public static final class Companion {
         private Companion() {
@@ -62,8 +62,8 @@ public final class UIOPassengerDetails {
         public UIOPassengerDetails deserialize(Decoder decoder) {
             o_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            n7.a_2 input = decoder.c_5(serialDescriptor);
-            input.R();
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.c_5(serialDescriptor);
+            input.decodeSequentially();
             String id = null;
             boolean reading = true;
             int seenFields = 0;
@@ -71,24 +71,24 @@ public final class UIOPassengerDetails {
             // Elements may arrive in any order. Each index sets its own bit, so the mask is 3 only
             // when both were read. For example, only fullName gives 2.
             while(reading) {
-                int index = input.Q(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if(index == -1) {
                     reading = false;
                 }
                 else if(index == 0) {
-                    id = input.N(serialDescriptor, 0);
+                    id = input.decodeStringElement(serialDescriptor, 0);
                     seenFields |= 1;
                 }
                 else if(index == 1) {
-                    fullName = input.N(serialDescriptor, 1);
+                    fullName = input.decodeStringElement(serialDescriptor, 1);
                     seenFields |= 2;
                 }
                 else {
                     // Any index other than 0 or 1 throws, so extra elements are rejected.
-                    throw new r_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new UIOPassengerDetails(seenFields, id, fullName);
         }
 
@@ -106,9 +106,9 @@ public final class UIOPassengerDetails {
             o_2.f("encoder", encoder);
             o_2.f("value", value);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            n7.b_2 output = encoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.c(serialDescriptor);
             UIOPassengerDetails.writeSelf(value, output, serialDescriptor);
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -176,13 +176,13 @@ public final class UIOPassengerDetails {
         return this.fullName.hashCode() + this.id.hashCode() * 0x1F;
     }
 
-    public static final void writeSelf(UIOPassengerDetails self, n7.b_2 output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(UIOPassengerDetails self, kotlinx.serialization.encoding.CompositeEncoder output, SerialDescriptor serialDesc) {
         o_2.f("self", self);
         o_2.f("output", output);
         o_2.f("serialDesc", serialDesc);
         // The write order matches descriptor indices 0 and 1.
-        output.H(serialDesc, 0, self.id);
-        output.H(serialDesc, 1, self.fullName);
+        output.encodeStringElement(serialDesc, 0, self.id);
+        output.encodeStringElement(serialDesc, 1, self.fullName);
     }
 
     @Override

@@ -4,7 +4,7 @@ import J6.i_2;
 
 import K6.s_2;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 import O6.a_2;
 
@@ -323,7 +323,7 @@ public final class AddBagViewModel extends TelveLiaLifecycleViewModel {
      * suspends or fails. Loading is shown first. The suspended marker is passed through; any other
      * result becomes v_2.a.
      */
-    public static final Object updatePayment(AddBagViewModel addBagViewModel, SelectedPaymentMethod selectedPaymentMethod, d_2 continuation) {
+    public static final Object updatePayment(AddBagViewModel addBagViewModel, SelectedPaymentMethod selectedPaymentMethod, Continuation continuation) {
         addBagViewModel.selectedPaymentMethod = selectedPaymentMethod;
         LoadingHelper.show$default(addBagViewModel.uiState);
         Object objUpdateProfile = addBagViewModel.paymentRepository.updateProfile(addBagViewModel.transactionId, CardUpdateMode.WITH_UPDATED_CARD, continuation);
@@ -334,7 +334,7 @@ public final class AddBagViewModel extends TelveLiaLifecycleViewModel {
      * Converts the API alert and sends it through the shared UiEventChannel; it suspends exactly
      * when send does.
      */
-    public static final Object showGlobalAlert(AddBagViewModel addBagViewModel, ApiException.GlobalAlert globalAlert, d_2 continuation) {
+    public static final Object showGlobalAlert(AddBagViewModel addBagViewModel, ApiException.GlobalAlert globalAlert, Continuation continuation) {
         addBagViewModel.getClass();
         GlobalAlertMessage.Companion.getClass();
         GlobalAlertMessage globalAlertMessageFromGlobalAlert = GlobalAlertMessage.Companion.fromGlobalAlert(globalAlert);

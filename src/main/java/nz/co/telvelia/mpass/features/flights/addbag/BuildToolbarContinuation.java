@@ -4,9 +4,9 @@ import F0.b_2;
 
 import J6.v_2;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
-import P6.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import P6.i_2;
 
 import V6.p_2;
@@ -18,7 +18,7 @@ import app.carousel.AppBarModel;
 import checkout.AddBagScreenState;
 import app.checkout.state.CheckoutContent;
 
-import kotlinx.coroutines.J_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import nz.co.telvelia.coremodule.common.models.Message;
 import nz.co.telvelia.mpass.R;
@@ -27,12 +27,12 @@ import nz.co.telvelia.mpass.R;
  * Posts the loaded checkout content together with a compact toolbar. It makes no suspending calls,
  * so once started it runs straight through.
  */
-@e(c = "nz.co.telvelia.mpass.features.flights.addbag.AddBagViewModel$buildScreenWithToolbar$1", f = "AddBagViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "nz.co.telvelia.mpass.features.flights.addbag.AddBagViewModel$buildScreenWithToolbar$1", f = "AddBagViewModel.kt", l = {}, m = "invokeSuspend")
 final class BuildToolbarContinuation extends i_2 implements p_2 {
     final CheckoutContent bagUiModel;
     final AddBagViewModel viewModel;
 
-    BuildToolbarContinuation(AddBagViewModel addBagViewModel, CheckoutContent checkoutContent, d_2 continuation) {
+    BuildToolbarContinuation(AddBagViewModel addBagViewModel, CheckoutContent checkoutContent, Continuation continuation) {
         super(2, continuation);
         this.viewModel = addBagViewModel;
         this.bagUiModel = checkoutContent;
@@ -40,11 +40,11 @@ final class BuildToolbarContinuation extends i_2 implements p_2 {
 
     @Override
     public final Object A0(Object obj, Object obj2) {
-        return ((BuildToolbarContinuation) h((J_2) obj, (d_2) obj2)).l(v_2.a);
+        return ((BuildToolbarContinuation) h((CoroutineScope) obj, (Continuation) obj2)).l(v_2.a);
     }
 
     @Override
-    public final d_2 h(Object obj, d_2 continuation) {
+    public final Continuation h(Object obj, Continuation continuation) {
         // Each run gets a fresh copy carrying the same view model and content.
         return new BuildToolbarContinuation(this.viewModel, this.bagUiModel, continuation);
     }

@@ -16,7 +16,7 @@ import P6.i_2;
 
 import V6.p_2;
 
-import kotlinx.coroutines.J_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import toolbar.ToolbarFeatureApi;
 
@@ -26,12 +26,12 @@ import nz.co.telvelia.coremodule.common.models.Message;
  * Coroutine body that shows one pass together with a toolbar built from defaults. It runs straight
  * through with no suspension, so the Content state is set in a single step.
  */
-@P6.e(c = "nz.co.telvelia.mpass.features.flights.boardingpass.PassengerPassesViewModel$buildScreenWithToolbar$1", f = "PassengerPassesViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "nz.co.telvelia.mpass.features.flights.boardingpass.PassengerPassesViewModel$buildScreenWithToolbar$1", f = "PassengerPassesViewModel.kt", l = {}, m = "invokeSuspend")
 final class BuildToolbarMessageCoroutine extends i_2 implements p_2 {
     final PassengerPassesData passItem;
     final PassengerPassesViewModel viewModel;
 
-    BuildToolbarMessageCoroutine(PassengerPassesViewModel model, PassengerPassesData passData, N6.d_2 completion) {
+    BuildToolbarMessageCoroutine(PassengerPassesViewModel model, PassengerPassesData passData, kotlin.coroutines.Continuation completion) {
         this.viewModel = model;
         this.passItem = passData;
         super(2, completion);
@@ -39,12 +39,12 @@ final class BuildToolbarMessageCoroutine extends i_2 implements p_2 {
 
     @Override
     public final Object A0(Object obj, Object obj2) {
-        return ((BuildToolbarMessageCoroutine) h((J_2) obj, (N6.d_2) obj2)).l(v_2.a);
+        return ((BuildToolbarMessageCoroutine) h((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).l(v_2.a);
     }
 
     // Builds a fresh instance for each continuation, reusing the same view model and pass item.
     @Override
-    public final N6.d_2 h(Object obj, N6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation h(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BuildToolbarMessageCoroutine(this.viewModel, this.passItem, continuation);
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.J_2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "nz.co.telvelia.mpass.features.passport.existing.ExistingPassportViewModel$onRetry$1", f = "ExistingPassportViewModel.kt", l = {}, m = "invokeSuspend")
 final class ExistingPassportRetryCoroutine extends SuspendLambda implements Function2 {
@@ -26,7 +26,7 @@ final class ExistingPassportRetryCoroutine extends SuspendLambda implements Func
 	public final Object invoke(Object object, Object object2) {
 		// Each invoke builds a fresh instance through create, so this coroutine body can be
 		// started more than once.
-		Object result = ((ExistingPassportRetryCoroutine) create((J_2) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+		Object result = ((ExistingPassportRetryCoroutine) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
 		return result;
 	}
 

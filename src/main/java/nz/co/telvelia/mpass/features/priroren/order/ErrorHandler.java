@@ -3,10 +3,10 @@ package nz.co.telvelia.mpass.features.priroren.order;
 import Md.OrderSelectedStepsState;
 import Md.OrderStep;
 
-import V6.Function1;
+import kotlin.jvm.functions.Function1;
 
 import W6.Intrinsics;
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.button.ButtonState;
 

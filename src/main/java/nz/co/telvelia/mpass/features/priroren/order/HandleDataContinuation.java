@@ -2,10 +2,10 @@ package nz.co.telvelia.mpass.features.priroren.order;
 
 import Md.OrderStep;
 
-import N6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import P6.ContinuationImpl;
-import P6.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import androidx.lifecycle.MutableLiveData;
 
