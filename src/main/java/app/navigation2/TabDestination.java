@@ -5,6 +5,7 @@ import app.bottomnav.NavItem;
 import app.nav.model.NavigationRoute;
 
 import nz.co.telvelia.coremodule.common.models.Message;
+import nz.co.telvelia.mpass.R;
 
 /**
  * Bottom-bar tab pairing a route with a drawable icon and a string-resource label. Each subclass
