@@ -15,13 +15,13 @@ public final class CreationExtrasLambda extends q_2 implements a_2 {
     final ComponentActivity activity;
 
     public CreationExtrasLambda(ComponentActivity componentActivity) {
-        this.activity = componentActivity;
         super(0);
+        this.activity = componentActivity;
     }
 
     @Override
     public Object G() {
-        y1.a_2 creationExtras = this.activity.getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras = this.activity.getDefaultViewModelCreationExtras();
         o_2.e("this.defaultViewModelCreationExtras", creationExtras);
         return creationExtras;
     }

@@ -16,8 +16,8 @@ public final class DefaultViewModelFactoryLambda extends q_2 implements a_2 {
     final ComponentActivity activity;
 
     public DefaultViewModelFactoryLambda(ComponentActivity componentActivity) {
-        this.activity = componentActivity;
         super(0);
+        this.activity = componentActivity;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ViewModelStoreLambda extends q_2 implements a_2 {
     final ComponentActivity activity;
 
     public ViewModelStoreLambda(ComponentActivity componentActivity) {
-        this.activity = componentActivity;
         super(0);
+        this.activity = componentActivity;
     }
 
     @Override
