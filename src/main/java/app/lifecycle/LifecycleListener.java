@@ -1,5 +1,6 @@
 package app.lifecycle;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import nz.co.telvelia.airnzmodule.lifecycle.common.LifecycleState;
@@ -8,8 +9,8 @@ import nz.co.telvelia.airnzmodule.lifecycle.common.LifecycleState;
  * Every callback takes a continuation and returns an untyped result.
  */
 public interface LifecycleListener {
-    Object start(Continuation continuation);
-    Object resume(Continuation continuation);
-    Object stop(Continuation continuation);
-    Object onLifecycleState(LifecycleState state, Continuation continuation);
+    Object start(Continuation<? super Unit> continuation);
+    Object resume(Continuation<? super LifecycleState> continuation);
+    Object stop(Continuation<? super Boolean> continuation);
+    Object onLifecycleState(LifecycleState state, Continuation<? super Unit> continuation);
 }
