@@ -26,7 +26,7 @@ public final class SearchServiceImpl implements SearchService {
     }
 
     @Override
-    public final Object search(List list, ApiConnectorRequest.Reason reason, N6.d_2 continuation) {
+    public final Object search(List list, ApiConnectorRequest.Reason reason, kotlin.coroutines.Continuation continuation) {
         return this.delegate.search(list, reason, continuation);
     }
 }

@@ -55,6 +55,6 @@ public final class TelveLiaApplication extends Application {
 
         // Activity/app state tracker initialization
         registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
-        ProcessLifecycleOwner.get().getLifecycle().a(new AppLifecycleObserver(0));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleObserver(0));
     }
 }

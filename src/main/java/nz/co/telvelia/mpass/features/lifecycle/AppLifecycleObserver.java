@@ -15,8 +15,8 @@ import config.ApiConnectorConfig;
 
 import W6.o_2;
 
-import androidx.lifecycle.e;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.time.Instant;
 
@@ -24,7 +24,7 @@ import java.time.Instant;
  * Starts one coroutine for each lifecycle callback. Only h uses the plain scope; the other
  * callbacks use the main scope.
  */
-public final class AppLifecycleObserver implements e {
+public final class AppLifecycleObserver implements DefaultLifecycleObserver {
     public static final Companion Companion = new Companion();
     /**
      * Static, so every instance shares it. It starts at class-load time, before any callback has
@@ -67,7 +67,7 @@ public final class AppLifecycleObserver implements e {
      */
     public AppLifecycleObserver(int i) {
         ScopeDelegate.Companion.getClass();
-        ScopeDelegate create = ScopeDelegate.Factory.create();
+        ScopeDelegate create = ScopeDelegate.ScopeDelegateFactory.create();
         ApiConnectorConfig.Companion configCompanion = ApiConnectorConfig.Companion;
         configCompanion.getClass();
         SearchServiceImpl.Companion.getClass();
@@ -81,31 +81,31 @@ public final class AppLifecycleObserver implements e {
     }
 
     @Override
-    public final void b(q_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
         o_2.f("owner", owner);
         // Every call launches a new HandleResumedStateCoroutine. Coroutines from earlier calls are
         // left running.
-        LaunchHelper.launch(this.dispatchers.getMainScope(), new HandleResumedStateCoroutine(this, null));
+        LaunchHelper.launch(this.dispatchers.getMainScope(), (scope, continuation) -> HandleResumedStateCoroutineKt.handleResumedState(this, continuation));
     }
 
     @Override
-    public final void c(q_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
         o_2.f("owner", owner);
-        LaunchHelper.launch(this.dispatchers.getMainScope(), new HandleCreatedStateCoroutine(this, null));
+        LaunchHelper.launch(this.dispatchers.getMainScope(), (scope, continuation) -> HandleCreatedStateCoroutineKt.handleCreatedState(this, continuation));
     }
 
     @Override
-    public final void d(q_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
         // Unlike the other callbacks, this one does not pass owner to o_2.f.
-        LaunchHelper.launch(this.dispatchers.getMainScope(), new HandlePausedStateCoroutine(this, null));
+        LaunchHelper.launch(this.dispatchers.getMainScope(), (scope, continuation) -> HandlePausedStateCoroutineKt.handlePausedState(this, continuation));
     }
 
     @Override
-    public final void h(q_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         o_2.f("owner", owner);
         // Bootstrap runs on getScope rather than getMainScope, so it does not run in the main
         // scope.
-        LaunchHelper.launch(this.dispatchers.getScope(), new PerformBootstrapIfAllowedCoroutine(this, null));
+        LaunchHelper.launch(this.dispatchers.getScope(), (scope, continuation) -> PerformBootstrapIfAllowedCoroutineKt.performBootstrapIfAllowed(this, continuation));
     }
 
     public static final class Companion {

@@ -6,4 +6,4 @@ import nz.co.telvelia.airnzmodule.lifecycle.common.LifecycleState
  * Forwards Created to sessionTracker and returns whatever onLifecycleState returns.
  */
 suspend fun AppLifecycleObserver.handleCreatedState() =
-    sessionTracker.onLifecycleState(LifecycleState.Created)
+    AppLifecycleObserver.getSessionTracker(this).onLifecycleState(LifecycleState.Created)

@@ -4,4 +4,4 @@ import nz.co.telvelia.airnzmodule.lifecycle.common.LifecycleState
 
 // Lifecycle state changes.
 suspend fun AppLifecycleObserver.handlePausedState() =
-    sessionTracker.onLifecycleState(LifecycleState.NotActive)
+    AppLifecycleObserver.getSessionTracker(this).onLifecycleState(LifecycleState.NotActive)

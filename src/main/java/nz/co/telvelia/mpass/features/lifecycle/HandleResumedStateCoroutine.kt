@@ -6,4 +6,4 @@ import nz.co.telvelia.airnzmodule.lifecycle.common.LifecycleState
  * Resumed is reported as Active, the counterpart of paused being reported as NotActive.
  */
 suspend fun AppLifecycleObserver.handleResumedState() =
-    sessionTracker.onLifecycleState(LifecycleState.Active)
+    AppLifecycleObserver.getSessionTracker(this).onLifecycleState(LifecycleState.Active)

@@ -8,18 +8,18 @@ import java.time.temporal.ChronoUnit
 // Kicks off bootstrapping process if required.
 suspend fun AppLifecycleObserver.performBootstrapIfAllowed() {
     // stop() runs on every call, even when the bootstrap is skipped.
-    val bootstrapping = sessionTracker.stop()
+    val bootstrapping = AppLifecycleObserver.getSessionTracker(this).stop()
 
     // Last run at t gives a threshold of t + 90 s.
     val sessionInactiveThresholdInstant =
-        AppLifecycleObserver.lastExecutedBootstrapTime.plus(90, ChronoUnit.SECONDS)
+        AppLifecycleObserver.getLastActiveInstant().plus(90, ChronoUnit.SECONDS)
     val isLastSessionWithinTimeThreshold = sessionInactiveThresholdInstant.isAfter(Instant.now())
     // Skip bootstrapping if the previous one ran less than a minute and a half ago
     if (!bootstrapping && !isLastSessionWithinTimeThreshold) {
 
-        appConfig.search(listOf(Category.Empty), ApiConnectorRequest.Reason.MANDATORY)
+        AppLifecycleObserver.getAppConfig(this).search(listOf(Category.Empty.Instance), ApiConnectorRequest.Reason.MANDATORY)
         // Stamped only after search returns, so if search throws, the old time stays and the next
         // call can retry.
-        AppLifecycleObserver.lastExecutedBootstrapTime = Instant.now()
+        AppLifecycleObserver.setLastActiveInstant(Instant.now())
     }
 }
