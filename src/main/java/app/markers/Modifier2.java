@@ -347,9 +347,9 @@ public interface Modifier2 {
                 float period = blink.getPeriod();
                 Color2 secondaryColor = blink.getSecondaryColor();
                 modifier = new Blink(period, secondaryColor);
-            } else if (W6.o_2.a(style, StyleProperty.Wrap.instance)) {
+            } else if (W6.o_2.a(style, StyleProperty.PresenceFlag.INSTANCE)) {
                 modifier = None.INSTANCE;
-            } else if (W6.o_2.a(style, StyleProperty.Fit.instance)) {
+            } else if (W6.o_2.a(style, StyleProperty.MarkerFlag.INSTANCE)) {
                 modifier = Unspecified.INSTANCE;
             } else if (style instanceof StyleProperty.MinHeight) {
                 app.image.source.Spacing.ValueSpacing minHeight = ((StyleProperty.MinHeight) style).getValue();

@@ -1758,17 +1758,17 @@ public interface StyleProperty {
 
     final class MinHeight implements StyleProperty {
         public static final MinHeightFactory Companion = new MinHeightFactory();
-        private final Dimension.ValueSpacing value;
+        private final app.image.source.Spacing.ValueSpacing value;
 
         /**
-         * This takes the narrower Dimension.ValueSpacing, unlike Width, which accepts any
+         * This takes the narrower Spacing.ValueSpacing, unlike Width, which accepts any
          * Dimension.
          */
-        public MinHeight(Dimension.ValueSpacing value) {
+        public MinHeight(app.image.source.Spacing.ValueSpacing value) {
             this.value = value;
         }
 
-        public final Dimension.ValueSpacing getValue() {
+        public final app.image.source.Spacing.ValueSpacing getValue() {
             return value;
         }
 

@@ -228,7 +228,7 @@ public interface Widget {
                             if (textValue == null) {
                                 item = null;
                             } else {
-                                com.google.protobuf.x_2.e formatProtos = richText.getModifiersList();
+                                com.google.protobuf.Internal.ProtobufList formatProtos = richText.getModifiersList();
                                 ArrayList formats = ListHelpers.sizedList("pb.modifiersList", formatProtos);
                                 for (RichText.TextFormat format : (Iterable<RichText.TextFormat>) formatProtos) {
                                     StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
@@ -298,7 +298,7 @@ public interface Widget {
                         }
                         // The modifiers for the whole text are parsed even if every item was
                         // dropped, so a Text with no items can still be returned.
-                        com.google.protobuf.x_2.e spanModifiers = textSpans.getModifiersList();
+                        com.google.protobuf.Internal.ProtobufList spanModifiers = textSpans.getModifiersList();
                         ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", spanModifiers);
                         for (TextSpans.Modifier modifier : (Iterable<TextSpans.Modifier>) spanModifiers) {
                             StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
@@ -399,10 +399,10 @@ public interface Widget {
                                         break;
                                     }
                                 case 8:
-                                    property = StyleProperty.Wrap.INSTANCE;
+                                    property = StyleProperty.PresenceFlag.INSTANCE;
                                     break;
                                 case 9:
-                                    property = StyleProperty.Fit.INSTANCE;
+                                    property = StyleProperty.MarkerFlag.INSTANCE;
                                     break;
                                 case 10:
                                     {
@@ -429,7 +429,7 @@ public interface Widget {
                         NullChecks.checkValue("pb.vStack", vStack);
                         vStackFactory.getClass();
                         VStackWidget.Companion.getClass();
-                        Iterable children = vStack.getWidgetsList();
+                        Iterable children = vStack.getWidgets();
                         NullChecks.checkValue("pb.widgetsList", children);
                         ArrayList widgets = new ArrayList<>();
                         // Children are parsed recursively with the same status. Null results are
@@ -442,13 +442,13 @@ public interface Widget {
                                 widgets.add(childWidget);
                             }
                         }
-                        com.google.protobuf.x_2.e stackModifiers = vStack.getModifiersList();
+                        com.google.protobuf.Internal.ProtobufList stackModifiers = vStack.getModifiers();
                         ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", stackModifiers);
-                        for (Screen.Modifier modifier : (Iterable<Screen.Modifier>) stackModifiers) {
+                        for (Screen.Modifier2 modifier : (Iterable<Screen.Modifier2>) stackModifiers) {
                             StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                             NullChecks.checkValue("it", modifier);
                             styleCompanion.getClass();
-                            int modifierCase = modifier.getTypesCase();
+                            int modifierCase = modifier.getTypesNumber();
                             Object property;
                             // Case 10 and an unset modifier add nothing. Any mapped value not
                             // listed here throws.
@@ -512,11 +512,11 @@ public interface Widget {
                                     }
                                 case 4:
                                     {
-                                        StyleProperty.Card.CardFactory cardFactory = StyleProperty.Card.Companion;
+                                        StyleProperty.CornerRadius.CornerRadiusFactory cardFactory = StyleProperty.CornerRadius.Companion;
                                         BarcodeStyle cardStyle = modifier.getCard();
                                         NullChecks.checkValue("pb.card", cardStyle);
                                         cardFactory.getClass();
-                                        property = StyleProperty.Card.CardFactory.fromProto(cardStyle);
+                                        property = StyleProperty.CornerRadius.CornerRadiusFactory.fromProto(cardStyle);
                                         break;
                                     }
                                 case 5:
@@ -550,14 +550,14 @@ public interface Widget {
                                     }
                                 case 8:
                                     {
-                                        StyleProperty.Height.HeightFactory heightFactory = StyleProperty.Height.Companion;
+                                        StyleProperty.MinHeight.MinHeightFactory heightFactory = StyleProperty.MinHeight.Companion;
                                         // Height arrives as a raw float. It is wrapped as a fixed
                                         // dimension without any range check.
-                                        float heightValue = modifier.getHeight();
+                                        float heightValue = modifier.getMinHeight();
                                         heightFactory.getClass();
-                                        Dimension.Fixed.Companion.getClass();
-                                        Dimension.Fixed height = new Dimension.Fixed(heightValue);
-                                        property = new StyleProperty.Height(height);
+                                        app.image.source.Spacing.ValueSpacing.Companion.getClass();
+                                        app.image.source.Spacing.ValueSpacing height = new app.image.source.Spacing.ValueSpacing(heightValue);
+                                        property = new StyleProperty.MinHeight(height);
                                         break;
                                     }
                                 case 9:
@@ -598,7 +598,7 @@ public interface Widget {
                                 widgets.add(childWidget);
                             }
                         }
-                        com.google.protobuf.x_2.e stackModifiers = hStack.getModifiersList();
+                        com.google.protobuf.Internal.ProtobufList stackModifiers = hStack.getModifiersList();
                         ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", stackModifiers);
                         for (WidgetList.Modifier modifier : (Iterable<WidgetList.Modifier>) stackModifiers) {
                             StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
@@ -669,11 +669,11 @@ public interface Widget {
                                     }
                                 case 4:
                                     {
-                                        StyleProperty.Card.CardFactory cardFactory = StyleProperty.Card.Companion;
+                                        StyleProperty.CornerRadius.CornerRadiusFactory cardFactory = StyleProperty.CornerRadius.Companion;
                                         BarcodeStyle cardStyle = modifier.getCard();
                                         NullChecks.checkValue("pb.card", cardStyle);
                                         cardFactory.getClass();
-                                        property = StyleProperty.Card.CardFactory.fromProto(cardStyle);
+                                        property = StyleProperty.CornerRadius.CornerRadiusFactory.fromProto(cardStyle);
                                         break;
                                     }
                                 case 5:
@@ -748,7 +748,7 @@ public interface Widget {
                             NullChecks.checkValue("pb.height", heightProto);
                             Dimension height = Dimension.Factory.fromDto(heightProto);
                             if (height != null) {
-                                com.google.protobuf.x_2.e rectangleModifiers = rectangle.getModifiersList();
+                                com.google.protobuf.Internal.ProtobufList rectangleModifiers = rectangle.getModifiersList();
                                 ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", rectangleModifiers);
                                 for (Container.Modifier modifier : (Iterable<Container.Modifier>) rectangleModifiers) {
                                     StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
@@ -788,7 +788,7 @@ public interface Widget {
                                                 // NaN, which Java defines as 0.
                                                 percent = fraction < 0.0F ? 0 : (int) (fraction * 100);
                                             }
-                                            property = new StyleProperty.CornerRadius(percent);
+                                            property = new StyleProperty.RoundedCorner(percent);
                                         } else if (modifierBranch == 4) {
                                             StyleProperty.Blink.BlinkFactory blinkFactory = StyleProperty.Blink.Companion;
                                             Blink blink = modifier.getBlink();
@@ -997,7 +997,7 @@ public interface Widget {
                         ColorValue endColorProto = progress.getEndColor();
                         NullChecks.checkValue("pb.endColor", endColorProto);
                         ThemeColor.HexColor endColor = ThemeColor.Factory.fromDto(endColorProto);
-                        com.google.protobuf.x_2.e progressModifiers = progress.getModifiersList();
+                        com.google.protobuf.Internal.ProtobufList progressModifiers = progress.getModifiersList();
                         ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", progressModifiers);
                         for (GradientProgress.Modifier modifier : (Iterable<GradientProgress.Modifier>) progressModifiers) {
                             StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
@@ -1206,7 +1206,7 @@ public interface Widget {
                         if (loyaltyCards.isEmpty()) {
                             cardsWidget = null;
                         } else {
-                            com.google.protobuf.x_2.e deckModifiers = deck.getModifiersList();
+                            com.google.protobuf.Internal.ProtobufList deckModifiers = deck.getModifiersList();
                             ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", deckModifiers);
                             for (Deck.Modifier modifier : (Iterable<Deck.Modifier>) deckModifiers) {
                                 StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
@@ -1295,7 +1295,7 @@ public interface Widget {
                                 } else {
                                     style = 2;
                                 }
-                                com.google.protobuf.x_2.e actionableModifiers = actionable.getModifiersList();
+                                com.google.protobuf.Internal.ProtobufList actionableModifiers = actionable.getModifiersList();
                                 ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", actionableModifiers);
                                 for (StyleSpec.Modifier modifier : (Iterable<StyleSpec.Modifier>) actionableModifiers) {
                                     StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
@@ -1317,11 +1317,11 @@ public interface Widget {
                                             paddingFactory.getClass();
                                             property = StyleProperty.Padding.PaddingFactory.fromProto(padding);
                                         } else if (modifierBranch == 2) {
-                                            StyleProperty.Card.CardFactory cardFactory = StyleProperty.Card.Companion;
+                                            StyleProperty.CornerRadius.CornerRadiusFactory cardFactory = StyleProperty.CornerRadius.Companion;
                                             BarcodeStyle cardStyle = modifier.getCard();
                                             NullChecks.checkValue("pb.card", cardStyle);
                                             cardFactory.getClass();
-                                            property = StyleProperty.Card.CardFactory.fromProto(cardStyle);
+                                            property = StyleProperty.CornerRadius.CornerRadiusFactory.fromProto(cardStyle);
                                         } else if (modifierBranch == 3) {
                                             StyleProperty.Weight.WeightFactory weightFactory = StyleProperty.Weight.Companion;
                                             Value weight = modifier.getWeight();
@@ -1391,7 +1391,7 @@ public interface Widget {
                             NullChecks.checkValue("pb.content", contentProto);
                             Widget content = fromProto(contentParser, contentProto, status);
                             if (content != null) {
-                                com.google.protobuf.x_2.e buttonModifiers = primaryButton.getModifiersList();
+                                com.google.protobuf.Internal.ProtobufList buttonModifiers = primaryButton.getModifiersList();
                                 ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", buttonModifiers);
                                 for (ContentAction.Modifier modifier : (Iterable<ContentAction.Modifier>) buttonModifiers) {
                                     StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
@@ -1856,7 +1856,7 @@ public interface Widget {
                         widgets.add(childWidget);
                     }
                 }
-                com.google.protobuf.x_2.e sectionModifiers = section.getModifiersList();
+                com.google.protobuf.Internal.ProtobufList sectionModifiers = section.getModifiersList();
                 ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", sectionModifiers);
                 for (Section.Modifier modifier : (Iterable<Section.Modifier>) sectionModifiers) {
                     StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
@@ -1881,11 +1881,11 @@ public interface Widget {
                             }
                         case 2:
                             {
-                                StyleProperty.Card.CardFactory cardFactory = StyleProperty.Card.Companion;
+                                StyleProperty.CornerRadius.CornerRadiusFactory cardFactory = StyleProperty.CornerRadius.Companion;
                                 BarcodeStyle cardStyle = modifier.getCard();
                                 NullChecks.checkValue("pb.card", cardStyle);
                                 cardFactory.getClass();
-                                property = StyleProperty.Card.CardFactory.fromProto(cardStyle);
+                                property = StyleProperty.CornerRadius.CornerRadiusFactory.fromProto(cardStyle);
                                 break;
                             }
                         case 3:
@@ -2115,7 +2115,7 @@ public interface Widget {
                 if (source == null) {
                     iconWidget = null;
                 } else {
-                    com.google.protobuf.x_2.e iconModifiers = imageBlock.getModifiersList();
+                    com.google.protobuf.Internal.ProtobufList iconModifiers = imageBlock.getModifiersList();
                     ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", iconModifiers);
                     for (ImageBlock.Modifier modifier : (Iterable<ImageBlock.Modifier>) iconModifiers) {
                         StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
@@ -2315,7 +2315,7 @@ public interface Widget {
                     NullChecks.checkValue("pb.content", contentProto);
                     Widget content = Widget.WidgetParser.fromProto(parser, contentProto, status);
                     if (content != null) {
-                        com.google.protobuf.x_2.e buttonModifiers = button.getModifiersList();
+                        com.google.protobuf.Internal.ProtobufList buttonModifiers = button.getModifiersList();
                         ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", buttonModifiers);
                         for (SecondaryButtonSpec.Modifier modifier : (Iterable<SecondaryButtonSpec.Modifier>) buttonModifiers) {
                             StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
@@ -2447,7 +2447,7 @@ public interface Widget {
                 if (source == null) {
                     imageWidget = null;
                 } else {
-                    com.google.protobuf.x_2.e imageModifiers = imageProto.getModifiersList();
+                    com.google.protobuf.Internal.ProtobufList imageModifiers = imageProto.getModifiersList();
                     ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", imageModifiers);
                     for (ImageBackground.Modifier modifier : (Iterable<ImageBackground.Modifier>) imageModifiers) {
                         StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
@@ -2487,7 +2487,7 @@ public interface Widget {
                                         // 0.999 gives 99.
                                         percent = (int) (fraction * 100);
                                     }
-                                    property = new StyleProperty.CornerRadius(percent);
+                                    property = new StyleProperty.RoundedCorner(percent);
                                 } else if (modifierBranch != 3) {
                                     if (modifierBranch == 4) {
                                         StyleProperty.Size.SizeFactory sizeFactory = StyleProperty.Size.Companion;
@@ -2503,7 +2503,7 @@ public interface Widget {
                                         property = null;
                                     }
                                 } else {
-                                    StyleProperty.ContentMode.ContentModeFactory contentModeFactory = StyleProperty.ContentMode.Companion;
+                                    StyleProperty.ContentScale.ContentScaleFactory contentModeFactory = StyleProperty.ContentScale.Companion;
                                     ImageBackground.ContentMode contentModeProto = modifier.getContentMode();
                                     contentModeFactory.getClass();
                                     ContentModeNames.INSTANCE.getClass();
@@ -2525,7 +2525,7 @@ public interface Widget {
                                         }
                                     }
                                     if (contentMode != 0) {
-                                        property = new StyleProperty.ContentMode(contentMode);
+                                        property = new StyleProperty.ContentScale(contentMode);
                                     } else {
                                         property = null;
                                     }
@@ -2606,7 +2606,7 @@ public interface Widget {
                     Widget content = Widget.WidgetParser.fromProto(parser, contentProto, status);
                     if (content != null) {
                         boolean expanded = accordion.getExpanded();
-                        com.google.protobuf.x_2.e accordionModifiers = accordion.getModifiersList();
+                        com.google.protobuf.Internal.ProtobufList accordionModifiers = accordion.getModifiersList();
                         ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", accordionModifiers);
                         for (Accordion.Modifier modifier : (Iterable<Accordion.Modifier>) accordionModifiers) {
                             StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
@@ -2628,11 +2628,11 @@ public interface Widget {
                                     paddingFactory.getClass();
                                     property = StyleProperty.Padding.PaddingFactory.fromProto(padding);
                                 } else if (modifierBranch == 2) {
-                                    StyleProperty.Card.CardFactory cardFactory = StyleProperty.Card.Companion;
+                                    StyleProperty.CornerRadius.CornerRadiusFactory cardFactory = StyleProperty.CornerRadius.Companion;
                                     BarcodeStyle cardStyle = modifier.getCard();
                                     NullChecks.checkValue("pb.card", cardStyle);
                                     cardFactory.getClass();
-                                    property = StyleProperty.Card.CardFactory.fromProto(cardStyle);
+                                    property = StyleProperty.CornerRadius.CornerRadiusFactory.fromProto(cardStyle);
                                 } else if (modifierBranch != 3) {
                                     if (modifierBranch != 4) {
                                         throw new UnmatchedBranchException();
@@ -2793,7 +2793,7 @@ public interface Widget {
                     spacingMapper.getClass();
                     int spacing = ColorConverter.toSpacing(spacingProto);
                     int contentPadding = ColorConverter.toSpacing(cardLayout.getContentPadding());
-                    com.google.protobuf.x_2.e cardProtos = cardLayout.getCardsList();
+                    com.google.protobuf.Internal.ProtobufList cardProtos = cardLayout.getCardsList();
                     ArrayList cards = ListHelpers.sizedList("pb.cardsList", cardProtos);
                     for (ui.layout.Widget cardProto : (Iterable<ui.layout.Widget>) cardProtos) {
                         Widget.WidgetParser parser = Widget.Companion;
@@ -2805,7 +2805,7 @@ public interface Widget {
                             cards.add(card);
                         }
                     }
-                    com.google.protobuf.x_2.e carouselModifiers = cardLayout.getModifiersList();
+                    com.google.protobuf.Internal.ProtobufList carouselModifiers = cardLayout.getModifiersList();
                     ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", carouselModifiers);
                     for (CardLayout.Modifier modifier : (Iterable<CardLayout.Modifier>) carouselModifiers) {
                         StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
@@ -3058,7 +3058,7 @@ public interface Widget {
                 if (content == null) {
                     expandableWidget = null;
                 } else {
-                    com.google.protobuf.x_2.e componentModifiers = component.getModifiersList();
+                    com.google.protobuf.Internal.ProtobufList componentModifiers = component.getModifiersList();
                     ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", componentModifiers);
                     for (DelayedComponent.Modifier modifier : (Iterable<DelayedComponent.Modifier>) componentModifiers) {
                         StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
@@ -3342,7 +3342,7 @@ public interface Widget {
                         NullChecks.checkValue("pb.contentBackgroundColor", backgroundProto);
                         themeColorFactory.getClass();
                         ThemeColor.HexColor background = ThemeColor.Factory.fromDto(backgroundProto);
-                        com.google.protobuf.x_2.e swipeModifiers = swipe.getModifiersList();
+                        com.google.protobuf.Internal.ProtobufList swipeModifiers = swipe.getModifiersList();
                         ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", swipeModifiers);
                         for (SwipeToDismissSpec.Modifier modifier : (Iterable<SwipeToDismissSpec.Modifier>) swipeModifiers) {
                             StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
@@ -3451,7 +3451,7 @@ public interface Widget {
                     ViewAction offAction = ViewAction.Mapper.fromProto(offActionProto);
                     if (offAction != null) {
                         boolean isOn = toggle.getIsOn();
-                        com.google.protobuf.x_2.e toggleModifiers = toggle.getModifiersList();
+                        com.google.protobuf.Internal.ProtobufList toggleModifiers = toggle.getModifiersList();
                         ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", toggleModifiers);
                         for (Toggle.Modifier modifier : (Iterable<Toggle.Modifier>) toggleModifiers) {
                             StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
@@ -3577,7 +3577,7 @@ public interface Widget {
                 if (symbol == null) {
                     barcodeWidget = null;
                 } else {
-                    com.google.protobuf.x_2.e barcodeModifiers = barcodeProto.getModifiersList();
+                    com.google.protobuf.Internal.ProtobufList barcodeModifiers = barcodeProto.getModifiersList();
                     ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", barcodeModifiers);
                     for (ui.layout.Barcode.Modifier modifier : (Iterable<ui.layout.Barcode.Modifier>) barcodeModifiers) {
                         StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
