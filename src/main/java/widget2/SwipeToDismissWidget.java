@@ -23,10 +23,10 @@ public final class SwipeToDismissWidget {
     private final List modifiers;
 
     /**
-     * The colour must be a Color2.Value, though it is stored and returned as Color2. The modifier
+     * The colour must be a Color2.HexColor, though it is stored and returned as Color2. The modifier
      * list is kept by reference, so later changes to it alter equals and hashCode.
      */
-    public SwipeToDismissWidget(String id, Widget content, Color2.Value contentBackgroundColor, ViewAction action, ArrayList modifiers) {
+    public SwipeToDismissWidget(String id, Widget content, Color2.HexColor contentBackgroundColor, ViewAction action, ArrayList modifiers) {
         this.id = id;
         this.content = content;
         this.contentBackgroundColor = contentBackgroundColor;

@@ -748,7 +748,7 @@ public interface StyleProperty {
 
         public static final class ForegroundColorFactory {
             public static ForegroundColor fromProto(ColorValue color) {
-                Color2.Resolved resolved = Color2.Factory.fromProto(color);
+                Color2.HexColor resolved = Color2.Factory.fromDto(color);
                 return new ForegroundColor(resolved);
             }
         }
@@ -815,7 +815,7 @@ public interface StyleProperty {
                 if (branch != -1) {
                     if (branch == 1) {
                         ColorValue color = background.getColor();
-                        Color2.Resolved resolved = Color2.Factory.fromProto(color);
+                        Color2.HexColor resolved = Color2.Factory.fromDto(color);
                         content = new Content.ColorContent(resolved);
                     } else if (branch != 2) {
                         if (branch != 3) {
@@ -871,10 +871,10 @@ public interface StyleProperty {
         private final Color2 value;
 
         /**
-         * The constructor accepts only Color2.Resolved, but the field and getter use the wider
+         * The constructor accepts only Color2.HexColor, but the field and getter use the wider
          * Color2 type.
          */
-        public Tint(Color2.Resolved value) {
+        public Tint(Color2.HexColor value) {
             this.value = value;
         }
 
@@ -1159,7 +1159,7 @@ public interface StyleProperty {
              * All three values are stored as given. Radius and width are not range-checked here,
              * and the colour must not be null.
              */
-            public BorderedCorner(float cornerRadiusInPixel, Color2.Resolved borderColor, float borderWidth) {
+            public BorderedCorner(float cornerRadiusInPixel, Color2.HexColor borderColor, float borderWidth) {
                 super(cornerRadiusInPixel);
                 this.cornerRadiusInPixel = cornerRadiusInPixel;
                 this.borderColor = borderColor;
@@ -1254,7 +1254,7 @@ public interface StyleProperty {
                             ColorValue borderColorProto = style.getBordered().getBorderColor();
                             // BorderedCorner.hashCode dereferences the border colour, so the
                             // resolved colour must not be null.
-                            Color2.Resolved borderColor = Color2.Factory.fromProto(borderColorProto);
+                            Color2.HexColor borderColor = Color2.Factory.fromDto(borderColorProto);
                             float borderWidth = style.getBordered().getBorderWidth();
                             corner = new BorderedCorner(radius, borderColor, borderWidth);
                         }
@@ -1704,10 +1704,10 @@ public interface StyleProperty {
         private final Color2 secondaryColor;
 
         /**
-         * As with Tint, the constructor requires Color2.Resolved while getSecondaryColor returns
+         * As with Tint, the constructor requires Color2.HexColor while getSecondaryColor returns
          * Color2.
          */
-        public Blink(float period, Color2.Resolved secondaryColor) {
+        public Blink(float period, Color2.HexColor secondaryColor) {
             this.period = period;
             this.secondaryColor = secondaryColor;
         }

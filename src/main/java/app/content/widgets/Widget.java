@@ -12,7 +12,7 @@ import app.image.source.FrameLength;
 import app.style.IconSize;
 import app.image.source.ImageSource;
 import app.image.source.SpacingNames;
-import app.image.source.ThemeColor;
+import app.image.source.Color2;
 import app.style.StyleProperty;
 import app.ui.ViewAction;
 import assets.ImageAssetsProvider;
@@ -270,11 +270,11 @@ public interface Widget {
                                             RichText.TapAction tapAction = format.getActionable();
                                             NullChecks.checkValue("pb.actionable", tapAction);
                                             actionableFactory.getClass();
-                                            ViewAction.Mapper actionMapper = ViewAction.Companion;
+                                            ViewAction.Companion actionMapper = ViewAction.Companion;
                                             Action actionProto = tapAction.getAction();
                                             NullChecks.checkValue("pb.action", actionProto);
                                             actionMapper.getClass();
-                                            ViewAction action = ViewAction.Mapper.fromProto(actionProto);
+                                            ViewAction action = ViewAction.Companion.fromProto(actionProto);
                                             // A tap format whose action maps to null is skipped.
                                             // It does not fail the whole text item.
                                             if (action != null) {
@@ -797,11 +797,11 @@ public interface Widget {
                                             // The blink duration is passed on as the raw float,
                                             // with no range check.
                                             float duration = blink.getDuration();
-                                            ThemeColor.Factory themeColorFactory = ThemeColor.Companion;
+                                            Color2.Factory themeColorFactory = Color2.Companion;
                                             ColorValue secondaryColor = blink.getSecondaryColor();
                                             NullChecks.checkValue("pb.secondaryColor", secondaryColor);
                                             themeColorFactory.getClass();
-                                            ThemeColor.HexColor color = ThemeColor.Factory.fromDto(secondaryColor);
+                                            Color2.HexColor color = Color2.Factory.fromDto(secondaryColor);
                                             property = new StyleProperty.Blink(duration, color);
                                         } else {
                                             if (modifierBranch != 5) {
@@ -989,14 +989,14 @@ public interface Widget {
                         // The progress value is passed on unclamped, and of the modifiers only
                         // padding is kept.
                         float value = progress.getProgress();
-                        ThemeColor.Factory themeColorFactory = ThemeColor.Companion;
+                        Color2.Factory themeColorFactory = Color2.Companion;
                         ColorValue startColorProto = progress.getStartColor();
                         NullChecks.checkValue("pb.startColor", startColorProto);
                         themeColorFactory.getClass();
-                        ThemeColor.HexColor startColor = ThemeColor.Factory.fromDto(startColorProto);
+                        Color2.HexColor startColor = Color2.Factory.fromDto(startColorProto);
                         ColorValue endColorProto = progress.getEndColor();
                         NullChecks.checkValue("pb.endColor", endColorProto);
-                        ThemeColor.HexColor endColor = ThemeColor.Factory.fromDto(endColorProto);
+                        Color2.HexColor endColor = Color2.Factory.fromDto(endColorProto);
                         com.google.protobuf.Internal.ProtobufList progressModifiers = progress.getModifiersList();
                         ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", progressModifiers);
                         for (GradientProgress.Modifier modifier : (Iterable<GradientProgress.Modifier>) progressModifiers) {
@@ -1095,11 +1095,11 @@ public interface Widget {
                                                 state = CardState.REGULAR;
                                             }
                                             if (state != null) {
-                                                ViewAction.Mapper actionMapper = ViewAction.Companion;
+                                                ViewAction.Companion actionMapper = ViewAction.Companion;
                                                 Action actionProto = koruCard.getAction();
                                                 NullChecks.checkValue("pb.action", actionProto);
                                                 actionMapper.getClass();
-                                                ViewAction action = ViewAction.Mapper.fromProto(actionProto);
+                                                ViewAction action = ViewAction.Companion.fromProto(actionProto);
                                                 if (action != null) {
                                                     CardTitle.Companion.getClass();
                                                     CardTitle title = CardTitle.CardTitleFactory.parse(variant);
@@ -1144,11 +1144,11 @@ public interface Widget {
                                             tierConverter.getClass();
                                             PointsTier tier = PointsTier.PointsTierConverter.fromProto(tierProto);
                                             if (tier != null) {
-                                                ViewAction.Mapper actionMapper = ViewAction.Companion;
+                                                ViewAction.Companion actionMapper = ViewAction.Companion;
                                                 Action actionProto = statusCard.getAction();
                                                 NullChecks.checkValue("pb.action", actionProto);
                                                 actionMapper.getClass();
-                                                ViewAction action = ViewAction.Mapper.fromProto(actionProto);
+                                                ViewAction action = ViewAction.Companion.fromProto(actionProto);
                                                 if (action != null) {
                                                     CardTitle.Companion.getClass();
                                                     CardTitle title = CardTitle.CardTitleFactory.parse(variant);
@@ -1176,11 +1176,11 @@ public interface Widget {
                                     // Tier conversion may return null, which drops this card only.
                                     PointsTier tier = PointsTier.PointsTierConverter.fromProto(tierProto);
                                     if (tier != null) {
-                                        ViewAction.Mapper actionMapper = ViewAction.Companion;
+                                        ViewAction.Companion actionMapper = ViewAction.Companion;
                                         Action actionProto = daltabexCard.getAction();
                                         NullChecks.checkValue("pb.action", actionProto);
                                         actionMapper.getClass();
-                                        ViewAction action = ViewAction.Mapper.fromProto(actionProto);
+                                        ViewAction action = ViewAction.Companion.fromProto(actionProto);
                                         if (action != null) {
                                             CardTitle.Companion.getClass();
                                             CardTitle title = CardTitle.CardTitleFactory.parse(variant);
@@ -1259,14 +1259,14 @@ public interface Widget {
                         NullChecks.checkValue("pb.actionable", actionable);
                         actionableFactory.getClass();
                         ActionableWidget.Companion.getClass();
-                        ViewAction.Mapper actionMapper = ViewAction.Companion;
+                        ViewAction.Companion actionMapper = ViewAction.Companion;
                         Action actionProto = actionable.getAction();
                         NullChecks.checkValue("pb.action", actionProto);
                         actionMapper.getClass();
                         // The action is resolved before the content. When the action maps to null,
                         // no widget is returned and the content subtree is never parsed, so an
                         // UnmatchedBranchException inside that subtree is not raised.
-                        ViewAction action = ViewAction.Mapper.fromProto(actionProto);
+                        ViewAction action = ViewAction.Companion.fromProto(actionProto);
                         ActionableWidget actionableWidget;
                         if (action != null) {
                             WidgetParser contentParser = Widget.Companion;
@@ -1377,11 +1377,11 @@ public interface Widget {
                         NullChecks.checkValue("pb.primaryButton", primaryButton);
                         primaryButtonFactory.getClass();
                         PrimaryButtonWidget.Companion.getClass();
-                        ViewAction.Mapper actionMapper = ViewAction.Companion;
+                        ViewAction.Companion actionMapper = ViewAction.Companion;
                         Action actionProto = primaryButton.getAction();
                         NullChecks.checkValue("pb.action", actionProto);
                         actionMapper.getClass();
-                        ViewAction action = ViewAction.Mapper.fromProto(actionProto);
+                        ViewAction action = ViewAction.Companion.fromProto(actionProto);
                         PrimaryButtonWidget primaryButtonWidget;
                         // As with Actionable, a null action returns no widget, and in that case
                         // the content is never parsed.
@@ -1417,8 +1417,8 @@ public interface Widget {
                                             ColorValue tintProto = modifier.getTint();
                                             NullChecks.checkValue("pb.tint", tintProto);
                                             tintFactory.getClass();
-                                            ThemeColor.Companion.getClass();
-                                            ThemeColor.HexColor tint = ThemeColor.Factory.fromDto(tintProto);
+                                            Color2.Companion.getClass();
+                                            Color2.HexColor tint = Color2.Factory.fromDto(tintProto);
                                             property = new StyleProperty.Tint(tint);
                                         } else if (modifierBranch != 3) {
                                             if (modifierBranch != 4) {
@@ -2301,11 +2301,11 @@ public interface Widget {
             public static Widget.SecondaryButton fromProto(SecondaryButtonSpec button, ContentStatus status) {
                 NullChecks.checkParameter("contentStatus", status);
                 SecondaryButtonWidget.Companion.getClass();
-                ViewAction.Mapper actionMapper = ViewAction.Companion;
+                ViewAction.Companion actionMapper = ViewAction.Companion;
                 Action actionProto = button.getAction();
                 NullChecks.checkValue("pb.action", actionProto);
                 actionMapper.getClass();
-                ViewAction action = ViewAction.Mapper.fromProto(actionProto);
+                ViewAction action = ViewAction.Companion.fromProto(actionProto);
                 SecondaryButtonWidget buttonWidget;
                 // A null action gives no widget, and the content is only parsed after the action
                 // succeeds.
@@ -2341,8 +2341,8 @@ public interface Widget {
                                     ColorValue tintProto = modifier.getTint();
                                     NullChecks.checkValue("pb.tint", tintProto);
                                     tintFactory.getClass();
-                                    ThemeColor.Companion.getClass();
-                                    ThemeColor.HexColor tint = ThemeColor.Factory.fromDto(tintProto);
+                                    Color2.Companion.getClass();
+                                    Color2.HexColor tint = Color2.Factory.fromDto(tintProto);
                                     property = new StyleProperty.Tint(tint);
                                 } else if (modifierBranch != 3) {
                                     if (modifierBranch != 4) {
@@ -3329,19 +3329,19 @@ public interface Widget {
                 // action. Errors in the content therefore surface even when the action would have
                 // mapped to null.
                 if (content != null) {
-                    ViewAction.Mapper actionMapper = ViewAction.Companion;
+                    ViewAction.Companion actionMapper = ViewAction.Companion;
                     Action actionProto = swipe.getAction();
                     NullChecks.checkValue("pb.action", actionProto);
                     actionMapper.getClass();
-                    ViewAction action = ViewAction.Mapper.fromProto(actionProto);
+                    ViewAction action = ViewAction.Companion.fromProto(actionProto);
                     if (action != null) {
                         String id = swipe.getId();
                         NullChecks.checkValue("pb.id", id);
-                        ThemeColor.Factory themeColorFactory = ThemeColor.Companion;
+                        Color2.Factory themeColorFactory = Color2.Companion;
                         ColorValue backgroundProto = swipe.getContentBackgroundColor();
                         NullChecks.checkValue("pb.contentBackgroundColor", backgroundProto);
                         themeColorFactory.getClass();
-                        ThemeColor.HexColor background = ThemeColor.Factory.fromDto(backgroundProto);
+                        Color2.HexColor background = Color2.Factory.fromDto(backgroundProto);
                         com.google.protobuf.Internal.ProtobufList swipeModifiers = swipe.getModifiersList();
                         ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", swipeModifiers);
                         for (SwipeToDismissSpec.Modifier modifier : (Iterable<SwipeToDismissSpec.Modifier>) swipeModifiers) {
@@ -3437,18 +3437,18 @@ public interface Widget {
         public static final class SwitchFactory {
             public static Widget.Switch fromProto(Toggle toggle) {
                 SwitchWidget.Companion.getClass();
-                ViewAction.Mapper actionMapper = ViewAction.Companion;
+                ViewAction.Companion actionMapper = ViewAction.Companion;
                 Action onActionProto = toggle.getOnAction();
                 NullChecks.checkValue("pb.onAction", onActionProto);
                 actionMapper.getClass();
-                ViewAction onAction = ViewAction.Mapper.fromProto(onActionProto);
+                ViewAction onAction = ViewAction.Companion.fromProto(onActionProto);
                 SwitchWidget switchWidget;
                 // The on and off actions must both map to non-null values. The off action is not
                 // read when the on action fails.
                 if (onAction != null) {
                     Action offActionProto = toggle.getOffAction();
                     NullChecks.checkValue("pb.offAction", offActionProto);
-                    ViewAction offAction = ViewAction.Mapper.fromProto(offActionProto);
+                    ViewAction offAction = ViewAction.Companion.fromProto(offActionProto);
                     if (offAction != null) {
                         boolean isOn = toggle.getIsOn();
                         com.google.protobuf.Internal.ProtobufList toggleModifiers = toggle.getModifiersList();
