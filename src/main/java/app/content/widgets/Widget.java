@@ -300,7 +300,7 @@ public interface Widget {
                         // dropped, so a Text with no items can still be returned.
                         com.google.protobuf.Internal.ProtobufList spanModifiers = textSpans.getModifiersList();
                         ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", spanModifiers);
-                        for (TextSpans.Modifier modifier : (Iterable<TextSpans.Modifier>) spanModifiers) {
+                        for (TextSpans.TextStyle modifier : (Iterable<TextSpans.TextStyle>) spanModifiers) {
                             StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                             NullChecks.checkValue("it", modifier);
                             styleCompanion.getClass();
@@ -748,7 +748,7 @@ public interface Widget {
                             NullChecks.checkValue("pb.height", heightProto);
                             Dimension height = Dimension.Factory.fromDto(heightProto);
                             if (height != null) {
-                                com.google.protobuf.Internal.ProtobufList rectangleModifiers = rectangle.getModifiersList();
+                                com.google.protobuf.Internal.ProtobufList rectangleModifiers = rectangle.getModifiers();
                                 ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", rectangleModifiers);
                                 for (Container.Modifier modifier : (Iterable<Container.Modifier>) rectangleModifiers) {
                                     StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
@@ -836,16 +836,16 @@ public interface Widget {
                         NullChecks.checkValue("pb.divider", divider);
                         dividerFactory.getClass();
                         DividerWidget.Companion.getClass();
-                        Iterable dividerModifiers = divider.getModifiersList();
+                        Iterable dividerModifiers = divider.getModifiers();
                         NullChecks.checkValue("pb.modifiersList", dividerModifiers);
                         // Of the divider modifiers only padding is kept. Branch 2 is accepted and
                         // ignored.
                         ArrayList modifiers = new ArrayList<>();
-                        for (ModifierList.Modifier modifier : (Iterable<ModifierList.Modifier>) dividerModifiers) {
+                        for (ModifierList.ModifierItem modifier : (Iterable<ModifierList.ModifierItem>) dividerModifiers) {
                             StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                             NullChecks.checkValue("it", modifier);
                             styleCompanion.getClass();
-                            int modifierCase = modifier.getTypesCase();
+                            int modifierCase = modifier.getTypeCase();
                             int modifierBranch;
                             if (modifierCase == 0) {
                                 modifierBranch = -1;
@@ -910,10 +910,10 @@ public interface Widget {
                         }
                         String sign = currency.getSign();
                         NullChecks.checkValue("pb.sign", sign);
-                        Iterable currencyModifiers = currency.getModifiersList();
+                        Iterable currencyModifiers = currency.getModifiers();
                         NullChecks.checkValue("pb.modifiersList", currencyModifiers);
                         ArrayList modifiers = new ArrayList<>();
-                        for (SymbolStyle.Modifier modifier : (Iterable<SymbolStyle.Modifier>) currencyModifiers) {
+                        for (SymbolStyle.SymbolModifier modifier : (Iterable<SymbolStyle.SymbolModifier>) currencyModifiers) {
                             StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                             NullChecks.checkValue("it", modifier);
                             styleCompanion.getClass();
@@ -997,9 +997,9 @@ public interface Widget {
                         ColorValue endColorProto = progress.getEndColor();
                         NullChecks.checkValue("pb.endColor", endColorProto);
                         Color2.HexColor endColor = Color2.Factory.fromDto(endColorProto);
-                        com.google.protobuf.Internal.ProtobufList progressModifiers = progress.getModifiersList();
+                        com.google.protobuf.Internal.ProtobufList progressModifiers = progress.getModifiers();
                         ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", progressModifiers);
-                        for (GradientProgress.Modifier modifier : (Iterable<GradientProgress.Modifier>) progressModifiers) {
+                        for (GradientProgress.Spacing modifier : (Iterable<GradientProgress.Spacing>) progressModifiers) {
                             StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                             NullChecks.checkValue("it", modifier);
                             styleCompanion.getClass();
@@ -1206,9 +1206,9 @@ public interface Widget {
                         if (loyaltyCards.isEmpty()) {
                             cardsWidget = null;
                         } else {
-                            com.google.protobuf.Internal.ProtobufList deckModifiers = deck.getModifiersList();
+                            com.google.protobuf.Internal.ProtobufList deckModifiers = deck.getModifiers();
                             ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", deckModifiers);
-                            for (Deck.Modifier modifier : (Iterable<Deck.Modifier>) deckModifiers) {
+                            for (Deck.Modifier2 modifier : (Iterable<Deck.Modifier2>) deckModifiers) {
                                 StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                                 NullChecks.checkValue("it", modifier);
                                 styleCompanion.getClass();
@@ -1297,7 +1297,7 @@ public interface Widget {
                                 }
                                 com.google.protobuf.Internal.ProtobufList actionableModifiers = actionable.getModifiersList();
                                 ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", actionableModifiers);
-                                for (StyleSpec.Modifier modifier : (Iterable<StyleSpec.Modifier>) actionableModifiers) {
+                                for (StyleSpec.Detail modifier : (Iterable<StyleSpec.Detail>) actionableModifiers) {
                                     StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                                     NullChecks.checkValue("it", modifier);
                                     styleCompanion.getClass();
@@ -1391,9 +1391,9 @@ public interface Widget {
                             NullChecks.checkValue("pb.content", contentProto);
                             Widget content = fromProto(contentParser, contentProto, status);
                             if (content != null) {
-                                com.google.protobuf.Internal.ProtobufList buttonModifiers = primaryButton.getModifiersList();
+                                com.google.protobuf.Internal.ProtobufList buttonModifiers = primaryButton.getModifiers();
                                 ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", buttonModifiers);
-                                for (ContentAction.Modifier modifier : (Iterable<ContentAction.Modifier>) buttonModifiers) {
+                                for (ContentAction.Decoration modifier : (Iterable<ContentAction.Decoration>) buttonModifiers) {
                                     StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                                     NullChecks.checkValue("it", modifier);
                                     styleCompanion.getClass();
@@ -1856,13 +1856,13 @@ public interface Widget {
                         widgets.add(childWidget);
                     }
                 }
-                com.google.protobuf.Internal.ProtobufList sectionModifiers = section.getModifiersList();
+                com.google.protobuf.Internal.ProtobufList sectionModifiers = section.getModifiers();
                 ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", sectionModifiers);
-                for (Section.Modifier modifier : (Iterable<Section.Modifier>) sectionModifiers) {
+                for (Section.Style modifier : (Iterable<Section.Style>) sectionModifiers) {
                     StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                     NullChecks.checkValue("it", modifier);
                     styleCompanion.getClass();
-                    int modifierCase = modifier.getTypesCase();
+                    int modifierCase = modifier.getTypesNumber();
                     int modifierBranch = modifierCase == 0 ? -1 : StyleProperty.StyleCompanion.WhenMappings.$EnumSwitchMapping$4[EnumOrdinals.ordinal(modifierCase)];
                     Object property = null;
                     // Case 7 and an unset modifier leave property null, so nothing is added.
@@ -2115,9 +2115,9 @@ public interface Widget {
                 if (source == null) {
                     iconWidget = null;
                 } else {
-                    com.google.protobuf.Internal.ProtobufList iconModifiers = imageBlock.getModifiersList();
+                    com.google.protobuf.Internal.ProtobufList iconModifiers = imageBlock.getModifiers();
                     ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", iconModifiers);
-                    for (ImageBlock.Modifier modifier : (Iterable<ImageBlock.Modifier>) iconModifiers) {
+                    for (ImageBlock.Icon modifier : (Iterable<ImageBlock.Icon>) iconModifiers) {
                         StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                         NullChecks.checkValue("it", modifier);
                         styleCompanion.getClass();
@@ -2447,9 +2447,9 @@ public interface Widget {
                 if (source == null) {
                     imageWidget = null;
                 } else {
-                    com.google.protobuf.Internal.ProtobufList imageModifiers = imageProto.getModifiersList();
+                    com.google.protobuf.Internal.ProtobufList imageModifiers = imageProto.getModifiers();
                     ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", imageModifiers);
-                    for (ImageBackground.Modifier modifier : (Iterable<ImageBackground.Modifier>) imageModifiers) {
+                    for (ImageBackground.BackgroundStyle modifier : (Iterable<ImageBackground.BackgroundStyle>) imageModifiers) {
                         StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                         NullChecks.checkValue("it", modifier);
                         styleCompanion.getClass();
@@ -2606,13 +2606,13 @@ public interface Widget {
                     Widget content = Widget.WidgetParser.fromProto(parser, contentProto, status);
                     if (content != null) {
                         boolean expanded = accordion.getExpanded();
-                        com.google.protobuf.Internal.ProtobufList accordionModifiers = accordion.getModifiersList();
+                        com.google.protobuf.Internal.ProtobufList accordionModifiers = accordion.getModifiers();
                         ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", accordionModifiers);
-                        for (Accordion.Modifier modifier : (Iterable<Accordion.Modifier>) accordionModifiers) {
+                        for (Accordion.Cell modifier : (Iterable<Accordion.Cell>) accordionModifiers) {
                             StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                             NullChecks.checkValue("it", modifier);
                             styleCompanion.getClass();
-                            int modifierCase = modifier.getTypesCase();
+                            int modifierCase = modifier.getTypesNumber();
                             int modifierBranch;
                             if (modifierCase == 0) {
                                 modifierBranch = -1;
@@ -2805,9 +2805,9 @@ public interface Widget {
                             cards.add(card);
                         }
                     }
-                    com.google.protobuf.Internal.ProtobufList carouselModifiers = cardLayout.getModifiersList();
+                    com.google.protobuf.Internal.ProtobufList carouselModifiers = cardLayout.getModifiers();
                     ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", carouselModifiers);
-                    for (CardLayout.Modifier modifier : (Iterable<CardLayout.Modifier>) carouselModifiers) {
+                    for (CardLayout.CardModifier modifier : (Iterable<CardLayout.CardModifier>) carouselModifiers) {
                         StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                         NullChecks.checkValue("it", modifier);
                         styleCompanion.getClass();
@@ -2949,14 +2949,14 @@ public interface Widget {
                     if (content != null) {
                         String id = component.getId();
                         NullChecks.checkValue("pb.id", id);
-                        Iterable componentModifiers = component.getModifiersList();
+                        Iterable componentModifiers = component.getModifiers();
                         NullChecks.checkValue("pb.modifiersList", componentModifiers);
                         ArrayList modifiers = new ArrayList<>();
-                        for (Component.Modifier modifier : (Iterable<Component.Modifier>) componentModifiers) {
+                        for (Component.Modifier2 modifier : (Iterable<Component.Modifier2>) componentModifiers) {
                             StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                             NullChecks.checkValue("it", modifier);
                             styleCompanion.getClass();
-                            int modifierCase = modifier.getTypesCase();
+                            int modifierCase = modifier.getTypeCase();
                             int modifierBranch;
                             if (modifierCase == 0) {
                                 modifierBranch = -1;
@@ -3058,13 +3058,13 @@ public interface Widget {
                 if (content == null) {
                     expandableWidget = null;
                 } else {
-                    com.google.protobuf.Internal.ProtobufList componentModifiers = component.getModifiersList();
+                    com.google.protobuf.Internal.ProtobufList componentModifiers = component.getModifiers();
                     ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", componentModifiers);
-                    for (DelayedComponent.Modifier modifier : (Iterable<DelayedComponent.Modifier>) componentModifiers) {
+                    for (DelayedComponent.DelayedModifier modifier : (Iterable<DelayedComponent.DelayedModifier>) componentModifiers) {
                         StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                         NullChecks.checkValue("it", modifier);
                         styleCompanion.getClass();
-                        int modifierCase = modifier.getTypesCase();
+                        int modifierCase = modifier.getTypeCase();
                         int modifierBranch;
                         if (modifierCase == 0) {
                             modifierBranch = -1;
@@ -3453,7 +3453,7 @@ public interface Widget {
                         boolean isOn = toggle.getIsOn();
                         com.google.protobuf.Internal.ProtobufList toggleModifiers = toggle.getModifiersList();
                         ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", toggleModifiers);
-                        for (Toggle.Modifier modifier : (Iterable<Toggle.Modifier>) toggleModifiers) {
+                        for (Toggle.ToggleContent modifier : (Iterable<Toggle.ToggleContent>) toggleModifiers) {
                             StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                             NullChecks.checkValue("it", modifier);
                             styleCompanion.getClass();
@@ -3577,9 +3577,9 @@ public interface Widget {
                 if (symbol == null) {
                     barcodeWidget = null;
                 } else {
-                    com.google.protobuf.Internal.ProtobufList barcodeModifiers = barcodeProto.getModifiersList();
+                    com.google.protobuf.Internal.ProtobufList barcodeModifiers = barcodeProto.getModifiers();
                     ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", barcodeModifiers);
-                    for (ui.layout.Barcode.Modifier modifier : (Iterable<ui.layout.Barcode.Modifier>) barcodeModifiers) {
+                    for (ui.layout.Barcode.Modifier2 modifier : (Iterable<ui.layout.Barcode.Modifier2>) barcodeModifiers) {
                         StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                         NullChecks.checkValue("it", modifier);
                         styleCompanion.getClass();
