@@ -11,6 +11,9 @@ import com.google.protobuf.Parser;
 public final class Widget extends GeneratedMessageLite<Widget, Widget.Builder> implements MessageLiteOrBuilder {
     private static final Widget DEFAULT_INSTANCE;
     private static volatile Parser<Widget> PARSER;
+    private Object types_;
+    /** The set case of the types oneof as its TypesCase value (ordinal + 1), 0 while none is set. */
+    private int typesCase_ = 0;
 
     static {
         DEFAULT_INSTANCE = new Widget();
@@ -18,6 +21,93 @@ public final class Widget extends GeneratedMessageLite<Widget, Widget.Builder> i
     }
 
     private Widget() {
+    }
+
+    /**
+     * The types oneof's case, kept as an int (ordinal + 1) in the order of the oneof's fields: 1
+     * text, 2 vStack, 3 hStack, 4 spacer, 5 rectangle, 6 divider, 7 currency, 8 progress, 9
+     * loyaltyCards, 10 actionable, 11 image, 12 primaryButton, 13 secondaryButton, 14 icon, 15
+     * dismissible, 16 expandable, 17 swipeToDismiss, 18 accordionItem, 19 oscarIncomingChatWidget,
+     * 20 zStack, 21 switchWidget, 22 carousel, 23 barcode; 24 when none is set (support.WidgetTypes).
+     */
+    public final int getTypesCase() {
+        return typesCase_ == 0 ? 24 : typesCase_;
+    }
+
+    public final TextSpans getText() {
+        return typesCase_ == 1 ? (TextSpans) types_ : TextSpans.getDefaultInstance();
+    }
+
+    public final Screen getVStack() {
+        return typesCase_ == 2 ? (Screen) types_ : Screen.getDefault();
+    }
+
+    public final Container getRectangle() {
+        return typesCase_ == 5 ? (Container) types_ : Container.getDefaultInstance();
+    }
+
+    public final ModifierList getDivider() {
+        return typesCase_ == 6 ? (ModifierList) types_ : ModifierList.instance();
+    }
+
+    public final SymbolStyle getCurrency() {
+        return typesCase_ == 7 ? (SymbolStyle) types_ : SymbolStyle.getDefaultInstance();
+    }
+
+    public final GradientProgress getProgress() {
+        return typesCase_ == 8 ? (GradientProgress) types_ : GradientProgress.getDefaultInstance();
+    }
+
+    public final Deck getLoyaltyCards() {
+        return typesCase_ == 9 ? (Deck) types_ : Deck.defaultInstance();
+    }
+
+    public final StyleSpec getActionable() {
+        return typesCase_ == 10 ? (StyleSpec) types_ : StyleSpec.getDefaultInstance();
+    }
+
+    public final ImageBackground getImage() {
+        return typesCase_ == 11 ? (ImageBackground) types_ : ImageBackground.getDefaultInstance();
+    }
+
+    public final ContentAction getPrimaryButton() {
+        return typesCase_ == 12 ? (ContentAction) types_ : ContentAction.getDefaultInstance();
+    }
+
+    public final ImageBlock getIcon() {
+        return typesCase_ == 14 ? (ImageBlock) types_ : ImageBlock.getDefaultInstance();
+    }
+
+    public final Component getDismissible() {
+        return typesCase_ == 15 ? (Component) types_ : Component.instance();
+    }
+
+    public final DelayedComponent getExpandable() {
+        return typesCase_ == 16 ? (DelayedComponent) types_ : DelayedComponent.instance();
+    }
+
+    public final Accordion getAccordionItem() {
+        return typesCase_ == 18 ? (Accordion) types_ : Accordion.getDefault();
+    }
+
+    public final ChatBubble getOscarIncomingChatWidget() {
+        return typesCase_ == 19 ? (ChatBubble) types_ : ChatBubble.getDefaultInstance();
+    }
+
+    public final Section getZStack() {
+        return typesCase_ == 20 ? (Section) types_ : Section.getDefault();
+    }
+
+    public final Toggle getSwitchWidget() {
+        return typesCase_ == 21 ? (Toggle) types_ : Toggle.getDefaultInstance();
+    }
+
+    public final CardLayout getCarousel() {
+        return typesCase_ == 22 ? (CardLayout) types_ : CardLayout.getDefaultInstance();
+    }
+
+    public final Barcode getBarcode() {
+        return typesCase_ == 23 ? (Barcode) types_ : Barcode.getDefaultInstance();
     }
 
     public static Widget getDefaultInstance() {
@@ -56,6 +146,93 @@ public final class Widget extends GeneratedMessageLite<Widget, Widget.Builder> i
     public static final class Builder extends GeneratedMessageLite.Builder<Widget, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        private Builder set(int typesCase, Object value) {
+            copyOnWrite();
+            instance.types_ = value;
+            instance.typesCase_ = typesCase;
+            return this;
+        }
+
+        public Builder setSpacer() {
+            return set(4, Boolean.TRUE);
+        }
+
+        public Builder setText(TextSpans value) {
+            return set(1, value);
+        }
+
+        public Builder setVStack(Screen value) {
+            return set(2, value);
+        }
+
+        public Builder setRectangle(Container value) {
+            return set(5, value);
+        }
+
+        public Builder setDivider(ModifierList value) {
+            return set(6, value);
+        }
+
+        public Builder setCurrency(SymbolStyle value) {
+            return set(7, value);
+        }
+
+        public Builder setProgress(GradientProgress value) {
+            return set(8, value);
+        }
+
+        public Builder setLoyaltyCards(Deck value) {
+            return set(9, value);
+        }
+
+        public Builder setActionable(StyleSpec value) {
+            return set(10, value);
+        }
+
+        public Builder setImage(ImageBackground value) {
+            return set(11, value);
+        }
+
+        public Builder setPrimaryButton(ContentAction value) {
+            return set(12, value);
+        }
+
+        public Builder setIcon(ImageBlock value) {
+            return set(14, value);
+        }
+
+        public Builder setDismissible(Component value) {
+            return set(15, value);
+        }
+
+        public Builder setExpandable(DelayedComponent value) {
+            return set(16, value);
+        }
+
+        public Builder setAccordionItem(Accordion value) {
+            return set(18, value);
+        }
+
+        public Builder setOscarIncomingChatWidget(ChatBubble value) {
+            return set(19, value);
+        }
+
+        public Builder setZStack(Section value) {
+            return set(20, value);
+        }
+
+        public Builder setSwitchWidget(Toggle value) {
+            return set(21, value);
+        }
+
+        public Builder setCarousel(CardLayout value) {
+            return set(22, value);
+        }
+
+        public Builder setBarcode(Barcode value) {
+            return set(23, value);
         }
     }
 }

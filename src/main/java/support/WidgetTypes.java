@@ -1,0 +1,17 @@
+package support;
+
+import enums.EnumIndexes;
+
+/**
+ * The layout widget message's type case (ui.layout.Widget.getTypesCase), kept as ints, which the
+ * first commit does not hold; written from its caller (the content widget parser sizes its switch
+ * table by it): 24 values, the 23 widget kinds and "not set".
+ */
+public final class WidgetTypes {
+    private WidgetTypes() {
+    }
+
+    public static int[] _values() {
+        return EnumIndexes.values(24);
+    }
+}
