@@ -178,9 +178,9 @@ public interface UiElement {
           }
         }
         return new Icon(new IconValue(image, modifiers));
-      } else if (bo instanceof Widget.Image2) {
+      } else if (bo instanceof Widget.Image) {
         Image2.ImageCompanion imageCompanion = Image2.Companion;
-        Widget.Image2 widget = (Widget.Image2) bo;
+        Widget.Image widget = (Widget.Image) bo;
         imageCompanion.getClass();
         ImageValue.Companion.getClass();
         Iterable properties = widget.getValue().getModifiers();

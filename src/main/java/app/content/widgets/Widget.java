@@ -95,7 +95,7 @@ import ui.layout.RichText;
 import ui.layout.Screen;
 import ui.layout.Section;
 import ui.layout.SecondaryButtonSpec;
-import ui.layout.SizeSpec;
+import ui.layout.Image2;
 import ui.layout.StyleSpec;
 import ui.layout.SwipeToDismissSpec;
 import ui.layout.SymbolStyle;
@@ -541,11 +541,11 @@ public interface Widget {
                                     }
                                 case 7:
                                     {
-                                        StyleProperty.Size.SizeFactory sizeFactory = StyleProperty.Size.Companion;
-                                        SizeSpec size = modifier.getSize();
+                                        StyleProperty.AspectRatio.AspectRatioFactory sizeFactory = StyleProperty.AspectRatio.Companion;
+                                        Image2 size = modifier.getSize();
                                         NullChecks.checkValue("pb.size", size);
                                         sizeFactory.getClass();
-                                        property = StyleProperty.Size.SizeFactory.fromProto(size);
+                                        property = StyleProperty.AspectRatio.AspectRatioFactory.fromProto(size);
                                         break;
                                     }
                                 case 8:
@@ -696,11 +696,11 @@ public interface Widget {
                                     }
                                 case 7:
                                     {
-                                        StyleProperty.Size.SizeFactory sizeFactory = StyleProperty.Size.Companion;
-                                        SizeSpec size = modifier.getSize();
+                                        StyleProperty.AspectRatio.AspectRatioFactory sizeFactory = StyleProperty.AspectRatio.Companion;
+                                        Image2 size = modifier.getSize();
                                         NullChecks.checkValue("pb.size", size);
                                         sizeFactory.getClass();
-                                        property = StyleProperty.Size.SizeFactory.fromProto(size);
+                                        property = StyleProperty.AspectRatio.AspectRatioFactory.fromProto(size);
                                         break;
                                     }
                                 case 8:
@@ -1890,11 +1890,11 @@ public interface Widget {
                             }
                         case 3:
                             {
-                                StyleProperty.Size.SizeFactory sizeFactory = StyleProperty.Size.Companion;
-                                SizeSpec size = modifier.getSize();
+                                StyleProperty.AspectRatio.AspectRatioFactory sizeFactory = StyleProperty.AspectRatio.Companion;
+                                Image2 size = modifier.getSize();
                                 NullChecks.checkValue("pb.size", size);
                                 sizeFactory.getClass();
-                                property = StyleProperty.Size.SizeFactory.fromProto(size);
+                                property = StyleProperty.AspectRatio.AspectRatioFactory.fromProto(size);
                                 break;
                             }
                         case 4:
@@ -2490,11 +2490,11 @@ public interface Widget {
                                     property = new StyleProperty.RoundedCorner(percent);
                                 } else if (modifierBranch != 3) {
                                     if (modifierBranch == 4) {
-                                        StyleProperty.Size.SizeFactory sizeFactory = StyleProperty.Size.Companion;
-                                        SizeSpec size = modifier.getSize();
+                                        StyleProperty.AspectRatio.AspectRatioFactory sizeFactory = StyleProperty.AspectRatio.Companion;
+                                        Image2 size = modifier.getSize();
                                         NullChecks.checkValue("pb.size", size);
                                         sizeFactory.getClass();
-                                        property = StyleProperty.Size.SizeFactory.fromProto(size);
+                                        property = StyleProperty.AspectRatio.AspectRatioFactory.fromProto(size);
                                     } else {
                                         if (modifierBranch != 5) {
                                             throw new UnmatchedBranchException();
@@ -3599,11 +3599,11 @@ public interface Widget {
                                 paddingFactory.getClass();
                                 property = StyleProperty.Padding.PaddingFactory.fromProto(padding);
                             } else if (modifierBranch == 2) {
-                                StyleProperty.Size.SizeFactory sizeFactory = StyleProperty.Size.Companion;
-                                SizeSpec size = modifier.getSize();
+                                StyleProperty.AspectRatio.AspectRatioFactory sizeFactory = StyleProperty.AspectRatio.Companion;
+                                Image2 size = modifier.getSize();
                                 NullChecks.checkValue("pb.size", size);
                                 sizeFactory.getClass();
-                                property = StyleProperty.Size.SizeFactory.fromProto(size);
+                                property = StyleProperty.AspectRatio.AspectRatioFactory.fromProto(size);
                             } else {
                                 if (modifierBranch != 3) {
                                     throw new UnmatchedBranchException();
