@@ -156,7 +156,7 @@ public final class GlobalAlertMessage {
             boolean dismissible = alert.getDismissible();
             boolean showCloseIndicator = alert.getShowCloseIndicator();
             UiElement.Factory factory = UiElement.Companion;
-            N8.a_2 content = alert.getContent();
+            app.content.widgets.Widget content = alert.getContent();
             factory.getClass();
             UiElement element = UiElement.Factory.create(content);
             Sdk mapper = AlertLevel.levelMapper;

@@ -4,7 +4,7 @@ import text.StringBuilderUtils;
 
 import intrinsics.Intrinsics;
 
-import widgets.Widget;
+import app.content.widgets.Widget;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -848,7 +848,7 @@ public interface StyleProperty {
                         Widget widgetProto = background.getContent();
                         // contentStatus is used only by the widget branch. The colour and effect
                         // branches ignore it.
-                        pages.Widget widget = pages.Widget.WidgetFactory.fromProto(pages.Widget.Companion, widgetProto, contentStatus);
+                        app.content.widgets.Widget widget = app.content.widgets.Widget.WidgetParser.fromProto(app.content.widgets.Widget.Companion, widgetProto, contentStatus);
                         if (widget != null) {
                             content = new Content.WidgetContent(widget);
                         } else {

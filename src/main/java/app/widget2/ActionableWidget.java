@@ -2,7 +2,7 @@ package app.widget2;
 
 import W6.n_2;
 import W6.o_2;
-import content.Widget;
+import app.content.widgets.Widget;
 import app.ui.ViewAction;
 import util.EnumIndexes;
 

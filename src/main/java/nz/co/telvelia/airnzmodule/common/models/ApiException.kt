@@ -14,7 +14,7 @@ import nz.co.telvelia.airnzmodule.contentstatus.common.models.ContentStatus
 import nz.co.telvelia.coremodule.common.models.Message
 import nz.co.telvelia.coremodule.features.network.NetworkFeature
 import system.HeadersProvider
-import widgets.Widget
+import app.content.widgets.Widget
 
 @Keep
 sealed class ApiException : NetworkFeature.CoreNetworkException(), HeadersProvider {

@@ -71,7 +71,7 @@ import toolbar.ToolbarFeatureApi;
 
 import app.markers.UiElement;
 
-import widgets.Widget;
+import app.content.widgets.Widget;
 
 /**
  * Add-bag checkout screen state. The constructor takes its collaborators from shared singletons
