@@ -4,8 +4,9 @@ import android.util.Log;
 
 /**
  * The logger that the document reader's result classes call (missing from the first commit;
- * written from its callers, with only the members they call): logException writes a caught
- * exception to the Android log and lets the caller go on.
+ * written from its callers, with only the members they call): logException (error, as the
+ * document reader's settings call it) writes a caught exception to the Android log and lets the
+ * caller go on.
  */
 public final class Logger {
     private Logger() {
@@ -13,5 +14,9 @@ public final class Logger {
 
     public static void logException(Exception e) {
         Log.e("Logger", String.valueOf(e.getMessage()), e);
+    }
+
+    public static void error(Exception e) {
+        logException(e);
     }
 }
