@@ -1,6 +1,6 @@
 package app.keystore;
 
-import J6.f_2;
+import kotlin.Lazy;
 import J6.g_2;
 
 public final class SivHolder {
@@ -9,7 +9,7 @@ public final class SivHolder {
     /**
      * Set once from SivFactory.INSTANCE when the class loads; getValue returns this same object.
      */
-    private static final f_2 lazyValue;
+    private static final Lazy lazyValue;
 
     static {
         lazyValue = g_2.b(SivFactory.INSTANCE);
@@ -18,7 +18,7 @@ public final class SivHolder {
     public static final class Companion {
     }
 
-    public static final f_2 getValue() {
+    public static final Lazy getValue() {
         return SivHolder.lazyValue;
     }
 }
