@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import hash.StringHashes;
+import hashing.StringHashes;
 
 import app.compose.runtime.EnumNamesKt;
 import app.compose.runtime.RowEndHelper;

@@ -1,0 +1,15 @@
+package app.compose.runtime;
+
+/**
+ * Adapter: a name the decompiled code gives shrinker-outlined helpers. Only the member called from
+ * compiled files is here: combine is one step of a Kotlin data-class hashCode over an Int,
+ * (hash + Integer.hashCode(value)) * multiplier.
+ */
+public final class RowEndHelper {
+    private RowEndHelper() {
+    }
+
+    public static int combine(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+}
