@@ -1,6 +1,6 @@
 package app.analytics;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.analytics2.AnalyticsEventEntity;
 
@@ -10,9 +10,9 @@ import java.util.ArrayList;
  * Every method takes a continuation last and returns Object rather than a typed result.
  */
 public interface AnalyticsEventDao {
-    Object insertEvent(AnalyticsEventEntity event, d_2 continuation);
+    Object insertEvent(AnalyticsEventEntity event, Continuation continuation);
 
-    Object getEvents(d_2 continuation);
+    Object getEvents(Continuation continuation);
 
-    Object deleteEvents(ArrayList arrayList, d_2 continuation);
+    Object deleteEvents(ArrayList arrayList, Continuation continuation);
 }
