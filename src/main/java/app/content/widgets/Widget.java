@@ -12,7 +12,7 @@ import app.image.source.FrameLength;
 import app.style.IconSize;
 import app.image.source.ImageSource;
 import app.image.source.SpacingNames;
-import app.image.source.ThemeColor;
+import app.image.source.Color2;
 import app.style.StyleProperty;
 import app.ui.ViewAction;
 import assets.ImageAssetsProvider;
@@ -95,7 +95,7 @@ import ui.layout.RichText;
 import ui.layout.Screen;
 import ui.layout.Section;
 import ui.layout.SecondaryButtonSpec;
-import ui.layout.SizeSpec;
+import ui.layout.Image2;
 import ui.layout.StyleSpec;
 import ui.layout.SwipeToDismissSpec;
 import ui.layout.SymbolStyle;
@@ -228,7 +228,7 @@ public interface Widget {
                             if (textValue == null) {
                                 item = null;
                             } else {
-                                com.google.protobuf.x_2.e formatProtos = richText.getModifiersList();
+                                com.google.protobuf.Internal.ProtobufList formatProtos = richText.getModifiersList();
                                 ArrayList formats = ListHelpers.sizedList("pb.modifiersList", formatProtos);
                                 for (RichText.TextFormat format : (Iterable<RichText.TextFormat>) formatProtos) {
                                     StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
@@ -270,11 +270,11 @@ public interface Widget {
                                             RichText.TapAction tapAction = format.getActionable();
                                             NullChecks.checkValue("pb.actionable", tapAction);
                                             actionableFactory.getClass();
-                                            ViewAction.Mapper actionMapper = ViewAction.Companion;
+                                            ViewAction.Companion actionMapper = ViewAction.Companion;
                                             Action actionProto = tapAction.getAction();
                                             NullChecks.checkValue("pb.action", actionProto);
                                             actionMapper.getClass();
-                                            ViewAction action = ViewAction.Mapper.fromProto(actionProto);
+                                            ViewAction action = ViewAction.Companion.fromProto(actionProto);
                                             // A tap format whose action maps to null is skipped.
                                             // It does not fail the whole text item.
                                             if (action != null) {
@@ -298,9 +298,9 @@ public interface Widget {
                         }
                         // The modifiers for the whole text are parsed even if every item was
                         // dropped, so a Text with no items can still be returned.
-                        com.google.protobuf.x_2.e spanModifiers = textSpans.getModifiersList();
+                        com.google.protobuf.Internal.ProtobufList spanModifiers = textSpans.getModifiersList();
                         ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", spanModifiers);
-                        for (TextSpans.Modifier modifier : (Iterable<TextSpans.Modifier>) spanModifiers) {
+                        for (TextSpans.TextStyle modifier : (Iterable<TextSpans.TextStyle>) spanModifiers) {
                             StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                             NullChecks.checkValue("it", modifier);
                             styleCompanion.getClass();
@@ -399,10 +399,10 @@ public interface Widget {
                                         break;
                                     }
                                 case 8:
-                                    property = StyleProperty.Wrap.INSTANCE;
+                                    property = StyleProperty.PresenceFlag.INSTANCE;
                                     break;
                                 case 9:
-                                    property = StyleProperty.Fit.INSTANCE;
+                                    property = StyleProperty.MarkerFlag.INSTANCE;
                                     break;
                                 case 10:
                                     {
@@ -429,7 +429,7 @@ public interface Widget {
                         NullChecks.checkValue("pb.vStack", vStack);
                         vStackFactory.getClass();
                         VStackWidget.Companion.getClass();
-                        Iterable children = vStack.getWidgetsList();
+                        Iterable children = vStack.getWidgets();
                         NullChecks.checkValue("pb.widgetsList", children);
                         ArrayList widgets = new ArrayList<>();
                         // Children are parsed recursively with the same status. Null results are
@@ -442,13 +442,13 @@ public interface Widget {
                                 widgets.add(childWidget);
                             }
                         }
-                        com.google.protobuf.x_2.e stackModifiers = vStack.getModifiersList();
+                        com.google.protobuf.Internal.ProtobufList stackModifiers = vStack.getModifiers();
                         ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", stackModifiers);
-                        for (Screen.Modifier modifier : (Iterable<Screen.Modifier>) stackModifiers) {
+                        for (Screen.Modifier2 modifier : (Iterable<Screen.Modifier2>) stackModifiers) {
                             StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                             NullChecks.checkValue("it", modifier);
                             styleCompanion.getClass();
-                            int modifierCase = modifier.getTypesCase();
+                            int modifierCase = modifier.getTypesNumber();
                             Object property;
                             // Case 10 and an unset modifier add nothing. Any mapped value not
                             // listed here throws.
@@ -512,11 +512,11 @@ public interface Widget {
                                     }
                                 case 4:
                                     {
-                                        StyleProperty.Card.CardFactory cardFactory = StyleProperty.Card.Companion;
+                                        StyleProperty.CornerRadius.CornerRadiusFactory cardFactory = StyleProperty.CornerRadius.Companion;
                                         BarcodeStyle cardStyle = modifier.getCard();
                                         NullChecks.checkValue("pb.card", cardStyle);
                                         cardFactory.getClass();
-                                        property = StyleProperty.Card.CardFactory.fromProto(cardStyle);
+                                        property = StyleProperty.CornerRadius.CornerRadiusFactory.fromProto(cardStyle);
                                         break;
                                     }
                                 case 5:
@@ -541,23 +541,23 @@ public interface Widget {
                                     }
                                 case 7:
                                     {
-                                        StyleProperty.Size.SizeFactory sizeFactory = StyleProperty.Size.Companion;
-                                        SizeSpec size = modifier.getSize();
+                                        StyleProperty.AspectRatio.AspectRatioFactory sizeFactory = StyleProperty.AspectRatio.Companion;
+                                        Image2 size = modifier.getSize();
                                         NullChecks.checkValue("pb.size", size);
                                         sizeFactory.getClass();
-                                        property = StyleProperty.Size.SizeFactory.fromProto(size);
+                                        property = StyleProperty.AspectRatio.AspectRatioFactory.fromProto(size);
                                         break;
                                     }
                                 case 8:
                                     {
-                                        StyleProperty.Height.HeightFactory heightFactory = StyleProperty.Height.Companion;
+                                        StyleProperty.MinHeight.MinHeightFactory heightFactory = StyleProperty.MinHeight.Companion;
                                         // Height arrives as a raw float. It is wrapped as a fixed
                                         // dimension without any range check.
-                                        float heightValue = modifier.getHeight();
+                                        float heightValue = modifier.getMinHeight();
                                         heightFactory.getClass();
-                                        Dimension.Fixed.Companion.getClass();
-                                        Dimension.Fixed height = new Dimension.Fixed(heightValue);
-                                        property = new StyleProperty.Height(height);
+                                        app.image.source.Spacing.ValueSpacing.Companion.getClass();
+                                        app.image.source.Spacing.ValueSpacing height = new app.image.source.Spacing.ValueSpacing(heightValue);
+                                        property = new StyleProperty.MinHeight(height);
                                         break;
                                     }
                                 case 9:
@@ -598,7 +598,7 @@ public interface Widget {
                                 widgets.add(childWidget);
                             }
                         }
-                        com.google.protobuf.x_2.e stackModifiers = hStack.getModifiersList();
+                        com.google.protobuf.Internal.ProtobufList stackModifiers = hStack.getModifiersList();
                         ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", stackModifiers);
                         for (WidgetList.Modifier modifier : (Iterable<WidgetList.Modifier>) stackModifiers) {
                             StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
@@ -669,11 +669,11 @@ public interface Widget {
                                     }
                                 case 4:
                                     {
-                                        StyleProperty.Card.CardFactory cardFactory = StyleProperty.Card.Companion;
+                                        StyleProperty.CornerRadius.CornerRadiusFactory cardFactory = StyleProperty.CornerRadius.Companion;
                                         BarcodeStyle cardStyle = modifier.getCard();
                                         NullChecks.checkValue("pb.card", cardStyle);
                                         cardFactory.getClass();
-                                        property = StyleProperty.Card.CardFactory.fromProto(cardStyle);
+                                        property = StyleProperty.CornerRadius.CornerRadiusFactory.fromProto(cardStyle);
                                         break;
                                     }
                                 case 5:
@@ -696,11 +696,11 @@ public interface Widget {
                                     }
                                 case 7:
                                     {
-                                        StyleProperty.Size.SizeFactory sizeFactory = StyleProperty.Size.Companion;
-                                        SizeSpec size = modifier.getSize();
+                                        StyleProperty.AspectRatio.AspectRatioFactory sizeFactory = StyleProperty.AspectRatio.Companion;
+                                        Image2 size = modifier.getSize();
                                         NullChecks.checkValue("pb.size", size);
                                         sizeFactory.getClass();
-                                        property = StyleProperty.Size.SizeFactory.fromProto(size);
+                                        property = StyleProperty.AspectRatio.AspectRatioFactory.fromProto(size);
                                         break;
                                     }
                                 case 8:
@@ -748,7 +748,7 @@ public interface Widget {
                             NullChecks.checkValue("pb.height", heightProto);
                             Dimension height = Dimension.Factory.fromDto(heightProto);
                             if (height != null) {
-                                com.google.protobuf.x_2.e rectangleModifiers = rectangle.getModifiersList();
+                                com.google.protobuf.Internal.ProtobufList rectangleModifiers = rectangle.getModifiers();
                                 ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", rectangleModifiers);
                                 for (Container.Modifier modifier : (Iterable<Container.Modifier>) rectangleModifiers) {
                                     StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
@@ -788,7 +788,7 @@ public interface Widget {
                                                 // NaN, which Java defines as 0.
                                                 percent = fraction < 0.0F ? 0 : (int) (fraction * 100);
                                             }
-                                            property = new StyleProperty.CornerRadius(percent);
+                                            property = new StyleProperty.RoundedCorner(percent);
                                         } else if (modifierBranch == 4) {
                                             StyleProperty.Blink.BlinkFactory blinkFactory = StyleProperty.Blink.Companion;
                                             Blink blink = modifier.getBlink();
@@ -797,11 +797,11 @@ public interface Widget {
                                             // The blink duration is passed on as the raw float,
                                             // with no range check.
                                             float duration = blink.getDuration();
-                                            ThemeColor.Factory themeColorFactory = ThemeColor.Companion;
+                                            Color2.Factory themeColorFactory = Color2.Companion;
                                             ColorValue secondaryColor = blink.getSecondaryColor();
                                             NullChecks.checkValue("pb.secondaryColor", secondaryColor);
                                             themeColorFactory.getClass();
-                                            ThemeColor.HexColor color = ThemeColor.Factory.fromDto(secondaryColor);
+                                            Color2.HexColor color = Color2.Factory.fromDto(secondaryColor);
                                             property = new StyleProperty.Blink(duration, color);
                                         } else {
                                             if (modifierBranch != 5) {
@@ -836,16 +836,16 @@ public interface Widget {
                         NullChecks.checkValue("pb.divider", divider);
                         dividerFactory.getClass();
                         DividerWidget.Companion.getClass();
-                        Iterable dividerModifiers = divider.getModifiersList();
+                        Iterable dividerModifiers = divider.getModifiers();
                         NullChecks.checkValue("pb.modifiersList", dividerModifiers);
                         // Of the divider modifiers only padding is kept. Branch 2 is accepted and
                         // ignored.
                         ArrayList modifiers = new ArrayList<>();
-                        for (ModifierList.Modifier modifier : (Iterable<ModifierList.Modifier>) dividerModifiers) {
+                        for (ModifierList.ModifierItem modifier : (Iterable<ModifierList.ModifierItem>) dividerModifiers) {
                             StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                             NullChecks.checkValue("it", modifier);
                             styleCompanion.getClass();
-                            int modifierCase = modifier.getTypesCase();
+                            int modifierCase = modifier.getTypeCase();
                             int modifierBranch;
                             if (modifierCase == 0) {
                                 modifierBranch = -1;
@@ -910,10 +910,10 @@ public interface Widget {
                         }
                         String sign = currency.getSign();
                         NullChecks.checkValue("pb.sign", sign);
-                        Iterable currencyModifiers = currency.getModifiersList();
+                        Iterable currencyModifiers = currency.getModifiers();
                         NullChecks.checkValue("pb.modifiersList", currencyModifiers);
                         ArrayList modifiers = new ArrayList<>();
-                        for (SymbolStyle.Modifier modifier : (Iterable<SymbolStyle.Modifier>) currencyModifiers) {
+                        for (SymbolStyle.SymbolModifier modifier : (Iterable<SymbolStyle.SymbolModifier>) currencyModifiers) {
                             StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                             NullChecks.checkValue("it", modifier);
                             styleCompanion.getClass();
@@ -989,17 +989,17 @@ public interface Widget {
                         // The progress value is passed on unclamped, and of the modifiers only
                         // padding is kept.
                         float value = progress.getProgress();
-                        ThemeColor.Factory themeColorFactory = ThemeColor.Companion;
+                        Color2.Factory themeColorFactory = Color2.Companion;
                         ColorValue startColorProto = progress.getStartColor();
                         NullChecks.checkValue("pb.startColor", startColorProto);
                         themeColorFactory.getClass();
-                        ThemeColor.HexColor startColor = ThemeColor.Factory.fromDto(startColorProto);
+                        Color2.HexColor startColor = Color2.Factory.fromDto(startColorProto);
                         ColorValue endColorProto = progress.getEndColor();
                         NullChecks.checkValue("pb.endColor", endColorProto);
-                        ThemeColor.HexColor endColor = ThemeColor.Factory.fromDto(endColorProto);
-                        com.google.protobuf.x_2.e progressModifiers = progress.getModifiersList();
+                        Color2.HexColor endColor = Color2.Factory.fromDto(endColorProto);
+                        com.google.protobuf.Internal.ProtobufList progressModifiers = progress.getModifiers();
                         ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", progressModifiers);
-                        for (GradientProgress.Modifier modifier : (Iterable<GradientProgress.Modifier>) progressModifiers) {
+                        for (GradientProgress.Spacing modifier : (Iterable<GradientProgress.Spacing>) progressModifiers) {
                             StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                             NullChecks.checkValue("it", modifier);
                             styleCompanion.getClass();
@@ -1095,11 +1095,11 @@ public interface Widget {
                                                 state = CardState.REGULAR;
                                             }
                                             if (state != null) {
-                                                ViewAction.Mapper actionMapper = ViewAction.Companion;
+                                                ViewAction.Companion actionMapper = ViewAction.Companion;
                                                 Action actionProto = koruCard.getAction();
                                                 NullChecks.checkValue("pb.action", actionProto);
                                                 actionMapper.getClass();
-                                                ViewAction action = ViewAction.Mapper.fromProto(actionProto);
+                                                ViewAction action = ViewAction.Companion.fromProto(actionProto);
                                                 if (action != null) {
                                                     CardTitle.Companion.getClass();
                                                     CardTitle title = CardTitle.CardTitleFactory.parse(variant);
@@ -1144,11 +1144,11 @@ public interface Widget {
                                             tierConverter.getClass();
                                             PointsTier tier = PointsTier.PointsTierConverter.fromProto(tierProto);
                                             if (tier != null) {
-                                                ViewAction.Mapper actionMapper = ViewAction.Companion;
+                                                ViewAction.Companion actionMapper = ViewAction.Companion;
                                                 Action actionProto = statusCard.getAction();
                                                 NullChecks.checkValue("pb.action", actionProto);
                                                 actionMapper.getClass();
-                                                ViewAction action = ViewAction.Mapper.fromProto(actionProto);
+                                                ViewAction action = ViewAction.Companion.fromProto(actionProto);
                                                 if (action != null) {
                                                     CardTitle.Companion.getClass();
                                                     CardTitle title = CardTitle.CardTitleFactory.parse(variant);
@@ -1176,11 +1176,11 @@ public interface Widget {
                                     // Tier conversion may return null, which drops this card only.
                                     PointsTier tier = PointsTier.PointsTierConverter.fromProto(tierProto);
                                     if (tier != null) {
-                                        ViewAction.Mapper actionMapper = ViewAction.Companion;
+                                        ViewAction.Companion actionMapper = ViewAction.Companion;
                                         Action actionProto = daltabexCard.getAction();
                                         NullChecks.checkValue("pb.action", actionProto);
                                         actionMapper.getClass();
-                                        ViewAction action = ViewAction.Mapper.fromProto(actionProto);
+                                        ViewAction action = ViewAction.Companion.fromProto(actionProto);
                                         if (action != null) {
                                             CardTitle.Companion.getClass();
                                             CardTitle title = CardTitle.CardTitleFactory.parse(variant);
@@ -1206,9 +1206,9 @@ public interface Widget {
                         if (loyaltyCards.isEmpty()) {
                             cardsWidget = null;
                         } else {
-                            com.google.protobuf.x_2.e deckModifiers = deck.getModifiersList();
+                            com.google.protobuf.Internal.ProtobufList deckModifiers = deck.getModifiers();
                             ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", deckModifiers);
-                            for (Deck.Modifier modifier : (Iterable<Deck.Modifier>) deckModifiers) {
+                            for (Deck.Modifier2 modifier : (Iterable<Deck.Modifier2>) deckModifiers) {
                                 StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                                 NullChecks.checkValue("it", modifier);
                                 styleCompanion.getClass();
@@ -1259,14 +1259,14 @@ public interface Widget {
                         NullChecks.checkValue("pb.actionable", actionable);
                         actionableFactory.getClass();
                         ActionableWidget.Companion.getClass();
-                        ViewAction.Mapper actionMapper = ViewAction.Companion;
+                        ViewAction.Companion actionMapper = ViewAction.Companion;
                         Action actionProto = actionable.getAction();
                         NullChecks.checkValue("pb.action", actionProto);
                         actionMapper.getClass();
                         // The action is resolved before the content. When the action maps to null,
                         // no widget is returned and the content subtree is never parsed, so an
                         // UnmatchedBranchException inside that subtree is not raised.
-                        ViewAction action = ViewAction.Mapper.fromProto(actionProto);
+                        ViewAction action = ViewAction.Companion.fromProto(actionProto);
                         ActionableWidget actionableWidget;
                         if (action != null) {
                             WidgetParser contentParser = Widget.Companion;
@@ -1295,9 +1295,9 @@ public interface Widget {
                                 } else {
                                     style = 2;
                                 }
-                                com.google.protobuf.x_2.e actionableModifiers = actionable.getModifiersList();
+                                com.google.protobuf.Internal.ProtobufList actionableModifiers = actionable.getModifiersList();
                                 ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", actionableModifiers);
-                                for (StyleSpec.Modifier modifier : (Iterable<StyleSpec.Modifier>) actionableModifiers) {
+                                for (StyleSpec.Detail modifier : (Iterable<StyleSpec.Detail>) actionableModifiers) {
                                     StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                                     NullChecks.checkValue("it", modifier);
                                     styleCompanion.getClass();
@@ -1317,11 +1317,11 @@ public interface Widget {
                                             paddingFactory.getClass();
                                             property = StyleProperty.Padding.PaddingFactory.fromProto(padding);
                                         } else if (modifierBranch == 2) {
-                                            StyleProperty.Card.CardFactory cardFactory = StyleProperty.Card.Companion;
+                                            StyleProperty.CornerRadius.CornerRadiusFactory cardFactory = StyleProperty.CornerRadius.Companion;
                                             BarcodeStyle cardStyle = modifier.getCard();
                                             NullChecks.checkValue("pb.card", cardStyle);
                                             cardFactory.getClass();
-                                            property = StyleProperty.Card.CardFactory.fromProto(cardStyle);
+                                            property = StyleProperty.CornerRadius.CornerRadiusFactory.fromProto(cardStyle);
                                         } else if (modifierBranch == 3) {
                                             StyleProperty.Weight.WeightFactory weightFactory = StyleProperty.Weight.Companion;
                                             Value weight = modifier.getWeight();
@@ -1377,11 +1377,11 @@ public interface Widget {
                         NullChecks.checkValue("pb.primaryButton", primaryButton);
                         primaryButtonFactory.getClass();
                         PrimaryButtonWidget.Companion.getClass();
-                        ViewAction.Mapper actionMapper = ViewAction.Companion;
+                        ViewAction.Companion actionMapper = ViewAction.Companion;
                         Action actionProto = primaryButton.getAction();
                         NullChecks.checkValue("pb.action", actionProto);
                         actionMapper.getClass();
-                        ViewAction action = ViewAction.Mapper.fromProto(actionProto);
+                        ViewAction action = ViewAction.Companion.fromProto(actionProto);
                         PrimaryButtonWidget primaryButtonWidget;
                         // As with Actionable, a null action returns no widget, and in that case
                         // the content is never parsed.
@@ -1391,9 +1391,9 @@ public interface Widget {
                             NullChecks.checkValue("pb.content", contentProto);
                             Widget content = fromProto(contentParser, contentProto, status);
                             if (content != null) {
-                                com.google.protobuf.x_2.e buttonModifiers = primaryButton.getModifiersList();
+                                com.google.protobuf.Internal.ProtobufList buttonModifiers = primaryButton.getModifiers();
                                 ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", buttonModifiers);
-                                for (ContentAction.Modifier modifier : (Iterable<ContentAction.Modifier>) buttonModifiers) {
+                                for (ContentAction.Decoration modifier : (Iterable<ContentAction.Decoration>) buttonModifiers) {
                                     StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                                     NullChecks.checkValue("it", modifier);
                                     styleCompanion.getClass();
@@ -1417,8 +1417,8 @@ public interface Widget {
                                             ColorValue tintProto = modifier.getTint();
                                             NullChecks.checkValue("pb.tint", tintProto);
                                             tintFactory.getClass();
-                                            ThemeColor.Companion.getClass();
-                                            ThemeColor.HexColor tint = ThemeColor.Factory.fromDto(tintProto);
+                                            Color2.Companion.getClass();
+                                            Color2.HexColor tint = Color2.Factory.fromDto(tintProto);
                                             property = new StyleProperty.Tint(tint);
                                         } else if (modifierBranch != 3) {
                                             if (modifierBranch != 4) {
@@ -1856,13 +1856,13 @@ public interface Widget {
                         widgets.add(childWidget);
                     }
                 }
-                com.google.protobuf.x_2.e sectionModifiers = section.getModifiersList();
+                com.google.protobuf.Internal.ProtobufList sectionModifiers = section.getModifiers();
                 ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", sectionModifiers);
-                for (Section.Modifier modifier : (Iterable<Section.Modifier>) sectionModifiers) {
+                for (Section.Style modifier : (Iterable<Section.Style>) sectionModifiers) {
                     StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                     NullChecks.checkValue("it", modifier);
                     styleCompanion.getClass();
-                    int modifierCase = modifier.getTypesCase();
+                    int modifierCase = modifier.getTypesNumber();
                     int modifierBranch = modifierCase == 0 ? -1 : StyleProperty.StyleCompanion.WhenMappings.$EnumSwitchMapping$4[EnumOrdinals.ordinal(modifierCase)];
                     Object property = null;
                     // Case 7 and an unset modifier leave property null, so nothing is added.
@@ -1881,20 +1881,20 @@ public interface Widget {
                             }
                         case 2:
                             {
-                                StyleProperty.Card.CardFactory cardFactory = StyleProperty.Card.Companion;
+                                StyleProperty.CornerRadius.CornerRadiusFactory cardFactory = StyleProperty.CornerRadius.Companion;
                                 BarcodeStyle cardStyle = modifier.getCard();
                                 NullChecks.checkValue("pb.card", cardStyle);
                                 cardFactory.getClass();
-                                property = StyleProperty.Card.CardFactory.fromProto(cardStyle);
+                                property = StyleProperty.CornerRadius.CornerRadiusFactory.fromProto(cardStyle);
                                 break;
                             }
                         case 3:
                             {
-                                StyleProperty.Size.SizeFactory sizeFactory = StyleProperty.Size.Companion;
-                                SizeSpec size = modifier.getSize();
+                                StyleProperty.AspectRatio.AspectRatioFactory sizeFactory = StyleProperty.AspectRatio.Companion;
+                                Image2 size = modifier.getSize();
                                 NullChecks.checkValue("pb.size", size);
                                 sizeFactory.getClass();
-                                property = StyleProperty.Size.SizeFactory.fromProto(size);
+                                property = StyleProperty.AspectRatio.AspectRatioFactory.fromProto(size);
                                 break;
                             }
                         case 4:
@@ -2115,9 +2115,9 @@ public interface Widget {
                 if (source == null) {
                     iconWidget = null;
                 } else {
-                    com.google.protobuf.x_2.e iconModifiers = imageBlock.getModifiersList();
+                    com.google.protobuf.Internal.ProtobufList iconModifiers = imageBlock.getModifiers();
                     ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", iconModifiers);
-                    for (ImageBlock.Modifier modifier : (Iterable<ImageBlock.Modifier>) iconModifiers) {
+                    for (ImageBlock.Icon modifier : (Iterable<ImageBlock.Icon>) iconModifiers) {
                         StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                         NullChecks.checkValue("it", modifier);
                         styleCompanion.getClass();
@@ -2301,11 +2301,11 @@ public interface Widget {
             public static Widget.SecondaryButton fromProto(SecondaryButtonSpec button, ContentStatus status) {
                 NullChecks.checkParameter("contentStatus", status);
                 SecondaryButtonWidget.Companion.getClass();
-                ViewAction.Mapper actionMapper = ViewAction.Companion;
+                ViewAction.Companion actionMapper = ViewAction.Companion;
                 Action actionProto = button.getAction();
                 NullChecks.checkValue("pb.action", actionProto);
                 actionMapper.getClass();
-                ViewAction action = ViewAction.Mapper.fromProto(actionProto);
+                ViewAction action = ViewAction.Companion.fromProto(actionProto);
                 SecondaryButtonWidget buttonWidget;
                 // A null action gives no widget, and the content is only parsed after the action
                 // succeeds.
@@ -2315,7 +2315,7 @@ public interface Widget {
                     NullChecks.checkValue("pb.content", contentProto);
                     Widget content = Widget.WidgetParser.fromProto(parser, contentProto, status);
                     if (content != null) {
-                        com.google.protobuf.x_2.e buttonModifiers = button.getModifiersList();
+                        com.google.protobuf.Internal.ProtobufList buttonModifiers = button.getModifiersList();
                         ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", buttonModifiers);
                         for (SecondaryButtonSpec.Modifier modifier : (Iterable<SecondaryButtonSpec.Modifier>) buttonModifiers) {
                             StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
@@ -2341,8 +2341,8 @@ public interface Widget {
                                     ColorValue tintProto = modifier.getTint();
                                     NullChecks.checkValue("pb.tint", tintProto);
                                     tintFactory.getClass();
-                                    ThemeColor.Companion.getClass();
-                                    ThemeColor.HexColor tint = ThemeColor.Factory.fromDto(tintProto);
+                                    Color2.Companion.getClass();
+                                    Color2.HexColor tint = Color2.Factory.fromDto(tintProto);
                                     property = new StyleProperty.Tint(tint);
                                 } else if (modifierBranch != 3) {
                                     if (modifierBranch != 4) {
@@ -2447,9 +2447,9 @@ public interface Widget {
                 if (source == null) {
                     imageWidget = null;
                 } else {
-                    com.google.protobuf.x_2.e imageModifiers = imageProto.getModifiersList();
+                    com.google.protobuf.Internal.ProtobufList imageModifiers = imageProto.getModifiers();
                     ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", imageModifiers);
-                    for (ImageBackground.Modifier modifier : (Iterable<ImageBackground.Modifier>) imageModifiers) {
+                    for (ImageBackground.BackgroundStyle modifier : (Iterable<ImageBackground.BackgroundStyle>) imageModifiers) {
                         StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                         NullChecks.checkValue("it", modifier);
                         styleCompanion.getClass();
@@ -2487,14 +2487,14 @@ public interface Widget {
                                         // 0.999 gives 99.
                                         percent = (int) (fraction * 100);
                                     }
-                                    property = new StyleProperty.CornerRadius(percent);
+                                    property = new StyleProperty.RoundedCorner(percent);
                                 } else if (modifierBranch != 3) {
                                     if (modifierBranch == 4) {
-                                        StyleProperty.Size.SizeFactory sizeFactory = StyleProperty.Size.Companion;
-                                        SizeSpec size = modifier.getSize();
+                                        StyleProperty.AspectRatio.AspectRatioFactory sizeFactory = StyleProperty.AspectRatio.Companion;
+                                        Image2 size = modifier.getSize();
                                         NullChecks.checkValue("pb.size", size);
                                         sizeFactory.getClass();
-                                        property = StyleProperty.Size.SizeFactory.fromProto(size);
+                                        property = StyleProperty.AspectRatio.AspectRatioFactory.fromProto(size);
                                     } else {
                                         if (modifierBranch != 5) {
                                             throw new UnmatchedBranchException();
@@ -2503,7 +2503,7 @@ public interface Widget {
                                         property = null;
                                     }
                                 } else {
-                                    StyleProperty.ContentMode.ContentModeFactory contentModeFactory = StyleProperty.ContentMode.Companion;
+                                    StyleProperty.ContentScale.ContentScaleFactory contentModeFactory = StyleProperty.ContentScale.Companion;
                                     ImageBackground.ContentMode contentModeProto = modifier.getContentMode();
                                     contentModeFactory.getClass();
                                     ContentModeNames.INSTANCE.getClass();
@@ -2525,7 +2525,7 @@ public interface Widget {
                                         }
                                     }
                                     if (contentMode != 0) {
-                                        property = new StyleProperty.ContentMode(contentMode);
+                                        property = new StyleProperty.ContentScale(contentMode);
                                     } else {
                                         property = null;
                                     }
@@ -2606,13 +2606,13 @@ public interface Widget {
                     Widget content = Widget.WidgetParser.fromProto(parser, contentProto, status);
                     if (content != null) {
                         boolean expanded = accordion.getExpanded();
-                        com.google.protobuf.x_2.e accordionModifiers = accordion.getModifiersList();
+                        com.google.protobuf.Internal.ProtobufList accordionModifiers = accordion.getModifiers();
                         ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", accordionModifiers);
-                        for (Accordion.Modifier modifier : (Iterable<Accordion.Modifier>) accordionModifiers) {
+                        for (Accordion.Cell modifier : (Iterable<Accordion.Cell>) accordionModifiers) {
                             StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                             NullChecks.checkValue("it", modifier);
                             styleCompanion.getClass();
-                            int modifierCase = modifier.getTypesCase();
+                            int modifierCase = modifier.getTypesNumber();
                             int modifierBranch;
                             if (modifierCase == 0) {
                                 modifierBranch = -1;
@@ -2628,11 +2628,11 @@ public interface Widget {
                                     paddingFactory.getClass();
                                     property = StyleProperty.Padding.PaddingFactory.fromProto(padding);
                                 } else if (modifierBranch == 2) {
-                                    StyleProperty.Card.CardFactory cardFactory = StyleProperty.Card.Companion;
+                                    StyleProperty.CornerRadius.CornerRadiusFactory cardFactory = StyleProperty.CornerRadius.Companion;
                                     BarcodeStyle cardStyle = modifier.getCard();
                                     NullChecks.checkValue("pb.card", cardStyle);
                                     cardFactory.getClass();
-                                    property = StyleProperty.Card.CardFactory.fromProto(cardStyle);
+                                    property = StyleProperty.CornerRadius.CornerRadiusFactory.fromProto(cardStyle);
                                 } else if (modifierBranch != 3) {
                                     if (modifierBranch != 4) {
                                         throw new UnmatchedBranchException();
@@ -2793,7 +2793,7 @@ public interface Widget {
                     spacingMapper.getClass();
                     int spacing = ColorConverter.toSpacing(spacingProto);
                     int contentPadding = ColorConverter.toSpacing(cardLayout.getContentPadding());
-                    com.google.protobuf.x_2.e cardProtos = cardLayout.getCardsList();
+                    com.google.protobuf.Internal.ProtobufList cardProtos = cardLayout.getCardsList();
                     ArrayList cards = ListHelpers.sizedList("pb.cardsList", cardProtos);
                     for (ui.layout.Widget cardProto : (Iterable<ui.layout.Widget>) cardProtos) {
                         Widget.WidgetParser parser = Widget.Companion;
@@ -2805,9 +2805,9 @@ public interface Widget {
                             cards.add(card);
                         }
                     }
-                    com.google.protobuf.x_2.e carouselModifiers = cardLayout.getModifiersList();
+                    com.google.protobuf.Internal.ProtobufList carouselModifiers = cardLayout.getModifiers();
                     ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", carouselModifiers);
-                    for (CardLayout.Modifier modifier : (Iterable<CardLayout.Modifier>) carouselModifiers) {
+                    for (CardLayout.CardModifier modifier : (Iterable<CardLayout.CardModifier>) carouselModifiers) {
                         StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                         NullChecks.checkValue("it", modifier);
                         styleCompanion.getClass();
@@ -2949,14 +2949,14 @@ public interface Widget {
                     if (content != null) {
                         String id = component.getId();
                         NullChecks.checkValue("pb.id", id);
-                        Iterable componentModifiers = component.getModifiersList();
+                        Iterable componentModifiers = component.getModifiers();
                         NullChecks.checkValue("pb.modifiersList", componentModifiers);
                         ArrayList modifiers = new ArrayList<>();
-                        for (Component.Modifier modifier : (Iterable<Component.Modifier>) componentModifiers) {
+                        for (Component.Modifier2 modifier : (Iterable<Component.Modifier2>) componentModifiers) {
                             StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                             NullChecks.checkValue("it", modifier);
                             styleCompanion.getClass();
-                            int modifierCase = modifier.getTypesCase();
+                            int modifierCase = modifier.getTypeCase();
                             int modifierBranch;
                             if (modifierCase == 0) {
                                 modifierBranch = -1;
@@ -3058,13 +3058,13 @@ public interface Widget {
                 if (content == null) {
                     expandableWidget = null;
                 } else {
-                    com.google.protobuf.x_2.e componentModifiers = component.getModifiersList();
+                    com.google.protobuf.Internal.ProtobufList componentModifiers = component.getModifiers();
                     ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", componentModifiers);
-                    for (DelayedComponent.Modifier modifier : (Iterable<DelayedComponent.Modifier>) componentModifiers) {
+                    for (DelayedComponent.DelayedModifier modifier : (Iterable<DelayedComponent.DelayedModifier>) componentModifiers) {
                         StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                         NullChecks.checkValue("it", modifier);
                         styleCompanion.getClass();
-                        int modifierCase = modifier.getTypesCase();
+                        int modifierCase = modifier.getTypeCase();
                         int modifierBranch;
                         if (modifierCase == 0) {
                             modifierBranch = -1;
@@ -3329,20 +3329,20 @@ public interface Widget {
                 // action. Errors in the content therefore surface even when the action would have
                 // mapped to null.
                 if (content != null) {
-                    ViewAction.Mapper actionMapper = ViewAction.Companion;
+                    ViewAction.Companion actionMapper = ViewAction.Companion;
                     Action actionProto = swipe.getAction();
                     NullChecks.checkValue("pb.action", actionProto);
                     actionMapper.getClass();
-                    ViewAction action = ViewAction.Mapper.fromProto(actionProto);
+                    ViewAction action = ViewAction.Companion.fromProto(actionProto);
                     if (action != null) {
                         String id = swipe.getId();
                         NullChecks.checkValue("pb.id", id);
-                        ThemeColor.Factory themeColorFactory = ThemeColor.Companion;
+                        Color2.Factory themeColorFactory = Color2.Companion;
                         ColorValue backgroundProto = swipe.getContentBackgroundColor();
                         NullChecks.checkValue("pb.contentBackgroundColor", backgroundProto);
                         themeColorFactory.getClass();
-                        ThemeColor.HexColor background = ThemeColor.Factory.fromDto(backgroundProto);
-                        com.google.protobuf.x_2.e swipeModifiers = swipe.getModifiersList();
+                        Color2.HexColor background = Color2.Factory.fromDto(backgroundProto);
+                        com.google.protobuf.Internal.ProtobufList swipeModifiers = swipe.getModifiersList();
                         ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", swipeModifiers);
                         for (SwipeToDismissSpec.Modifier modifier : (Iterable<SwipeToDismissSpec.Modifier>) swipeModifiers) {
                             StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
@@ -3437,23 +3437,23 @@ public interface Widget {
         public static final class SwitchFactory {
             public static Widget.Switch fromProto(Toggle toggle) {
                 SwitchWidget.Companion.getClass();
-                ViewAction.Mapper actionMapper = ViewAction.Companion;
+                ViewAction.Companion actionMapper = ViewAction.Companion;
                 Action onActionProto = toggle.getOnAction();
                 NullChecks.checkValue("pb.onAction", onActionProto);
                 actionMapper.getClass();
-                ViewAction onAction = ViewAction.Mapper.fromProto(onActionProto);
+                ViewAction onAction = ViewAction.Companion.fromProto(onActionProto);
                 SwitchWidget switchWidget;
                 // The on and off actions must both map to non-null values. The off action is not
                 // read when the on action fails.
                 if (onAction != null) {
                     Action offActionProto = toggle.getOffAction();
                     NullChecks.checkValue("pb.offAction", offActionProto);
-                    ViewAction offAction = ViewAction.Mapper.fromProto(offActionProto);
+                    ViewAction offAction = ViewAction.Companion.fromProto(offActionProto);
                     if (offAction != null) {
                         boolean isOn = toggle.getIsOn();
-                        com.google.protobuf.x_2.e toggleModifiers = toggle.getModifiersList();
+                        com.google.protobuf.Internal.ProtobufList toggleModifiers = toggle.getModifiersList();
                         ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", toggleModifiers);
-                        for (Toggle.Modifier modifier : (Iterable<Toggle.Modifier>) toggleModifiers) {
+                        for (Toggle.ToggleContent modifier : (Iterable<Toggle.ToggleContent>) toggleModifiers) {
                             StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                             NullChecks.checkValue("it", modifier);
                             styleCompanion.getClass();
@@ -3577,9 +3577,9 @@ public interface Widget {
                 if (symbol == null) {
                     barcodeWidget = null;
                 } else {
-                    com.google.protobuf.x_2.e barcodeModifiers = barcodeProto.getModifiersList();
+                    com.google.protobuf.Internal.ProtobufList barcodeModifiers = barcodeProto.getModifiers();
                     ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", barcodeModifiers);
-                    for (ui.layout.Barcode.Modifier modifier : (Iterable<ui.layout.Barcode.Modifier>) barcodeModifiers) {
+                    for (ui.layout.Barcode.Modifier2 modifier : (Iterable<ui.layout.Barcode.Modifier2>) barcodeModifiers) {
                         StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                         NullChecks.checkValue("it", modifier);
                         styleCompanion.getClass();
@@ -3599,11 +3599,11 @@ public interface Widget {
                                 paddingFactory.getClass();
                                 property = StyleProperty.Padding.PaddingFactory.fromProto(padding);
                             } else if (modifierBranch == 2) {
-                                StyleProperty.Size.SizeFactory sizeFactory = StyleProperty.Size.Companion;
-                                SizeSpec size = modifier.getSize();
+                                StyleProperty.AspectRatio.AspectRatioFactory sizeFactory = StyleProperty.AspectRatio.Companion;
+                                Image2 size = modifier.getSize();
                                 NullChecks.checkValue("pb.size", size);
                                 sizeFactory.getClass();
-                                property = StyleProperty.Size.SizeFactory.fromProto(size);
+                                property = StyleProperty.AspectRatio.AspectRatioFactory.fromProto(size);
                             } else {
                                 if (modifierBranch != 3) {
                                     throw new UnmatchedBranchException();
