@@ -14,6 +14,6 @@ final class ErrorStateCondition implements SplashScreen.KeepOnScreenCondition {
     @Override
     public final boolean shouldKeepOnScreen() {
         // True only once the launch state value is LaunchState.Ready. A null value gives false.
-        return MainActivity.getSessionViewModel(this.activity).getLaunchState().e() instanceof LaunchState.Ready;
+        return MainActivity.getSessionViewModel(this.activity).getLaunchState().getValue() instanceof LaunchState.Ready;
     }
 }
