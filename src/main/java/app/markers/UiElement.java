@@ -24,7 +24,7 @@ import app.ui.ViewAction;
 import app.ui.accordion.AccordionItemWidget;
 import ui.stack.StackWidget;
 import barcode.BarcodeValue;
-import barcode.source.BarcodeSource;
+import barcode.BarcodeSymbol;
 import carousel.CarouselValue;
 import chat.widget.ChatWidget;
 import checks.Checks;
@@ -712,13 +712,13 @@ public interface UiElement {
         Widget.Barcode widget = (Widget.Barcode) bo;
         barcodeCompanion.getClass();
         BarcodeValue.Companion.getClass();
-        BarcodeSource source = widget.getValue().getSource();
+        BarcodeSymbol source = widget.getValue().getSource();
         // Only text sources can be rendered. Any other BarcodeSource throws
         // UnmatchedTypeException.
-        if (!(source instanceof BarcodeSource.TextSource)) {
+        if (!(source instanceof BarcodeSymbol.Aztec)) {
           throw new UnmatchedTypeException();
         }
-        String text = ((BarcodeSource.TextSource) source).getText();
+        String text = ((BarcodeSymbol.Aztec) source).getText();
         Checks.checkParameter("content", text);
         // The text is encoded with the platform default charset, which on Android is UTF-8. The
         // decoder sees those bytes, not the String.

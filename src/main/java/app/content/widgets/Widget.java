@@ -3546,7 +3546,7 @@ public interface Widget {
             public static Widget.Barcode fromProto(ui.layout.Barcode barcodeProto) {
                 BarcodeWidget.Companion.getClass();
                 BarcodeSymbol.SymbolFactory symbolFactory = BarcodeSymbol.Companion;
-                ui.layout.Barcode.Symbol symbolProto = barcodeProto.getBarcode();
+                ui.layout.Barcode.Symbology symbolProto = barcodeProto.getBarcode();
                 NullChecks.checkValue("pb.barcode", symbolProto);
                 symbolFactory.getClass();
                 int symbolCase = symbolProto.getTypesCase();
