@@ -45,4 +45,9 @@ public final class a_2 {
     public static String u0(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    /** kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable. */
+    public static kotlinx.serialization.KSerializer M(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
 }
