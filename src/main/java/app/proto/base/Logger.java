@@ -4,9 +4,9 @@ import android.util.Log;
 
 /**
  * The logger that the document reader's result classes call (missing from the first commit;
- * written from its callers, with only the members they call): logException (error, as the
- * document reader's settings call it) writes a caught exception to the Android log and lets the
- * caller go on.
+ * written from its callers, with only the members they call): logException (error, warning, as
+ * the document reader's classes call it) writes a caught exception to the Android log and lets the
+ * caller go on; info writes a progress line.
  */
 public final class Logger {
     private Logger() {
@@ -18,5 +18,13 @@ public final class Logger {
 
     public static void error(Exception e) {
         logException(e);
+    }
+
+    public static void warning(Exception e) {
+        Log.w("Logger", String.valueOf(e.getMessage()), e);
+    }
+
+    public static void info(String message) {
+        Log.i("Logger", message);
     }
 }
