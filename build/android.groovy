@@ -139,7 +139,7 @@ if (stage == 'resolve') {
     // than API 29, so each AAR's res/ is copied with those mended and its -v30+ folders left out.
     File fixed = new File(target, 'aar-res')
     File apk = new File(target, 'resources.ap_')
-    def stamp = (resDirs.collect { it.path } + packages).join('\n') + lastModifiedTree(new File(base, 'src/main/res')) + new File(base, 'src/main/AndroidManifest.xml').lastModified()
+    def stamp = (resDirs.collect { it.path } + packages).join('\n') + (project.properties['android.extraR'] ?: '') + lastModifiedTree(new File(base, 'src/main/res')) + new File(base, 'src/main/AndroidManifest.xml').lastModified()
     File stampFile = new File(target, 'aapt.stamp')
     if (!(stampFile.exists() && stampFile.text == stamp && apk.exists())) {
         fixed.deleteDir()
