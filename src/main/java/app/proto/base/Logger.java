@@ -6,7 +6,7 @@ import android.util.Log;
  * The logger that the document reader's result classes call (missing from the first commit;
  * written from its callers, with only the members they call): logException (error, warning, as
  * the document reader's classes call it) writes a caught exception to the Android log and lets the
- * caller go on; info writes a progress line.
+ * caller go on; info and debug write a progress line.
  */
 public final class Logger {
     private Logger() {
@@ -26,5 +26,9 @@ public final class Logger {
 
     public static void info(String message) {
         Log.i("Logger", message);
+    }
+
+    public static void debug(String message) {
+        Log.d("Logger", message);
     }
 }

@@ -1,8 +1,8 @@
 package com.ralnevio.documentreader.api;
 
-import common.LinkParams;
+import app.proto.base.ScanSession;
 import device.error.DeviceException;
-import listeners.ResultListener;
+import callback.ResultListener;
 
 /**
  * Carries one listener result so it can be posted and delivered later, on whichever thread runs
@@ -11,10 +11,10 @@ import listeners.ResultListener;
 public final class ResultDelivery implements Runnable {
     public final ResultListener handler;
     public final int command;
-    public final LinkParams result;
+    public final ScanSession result;
     public final DeviceException error;
 
-    public ResultDelivery(int command, ResultListener handler, DeviceException error, LinkParams result) {
+    public ResultDelivery(int command, ResultListener handler, DeviceException error, ScanSession result) {
         this.handler = handler;
         this.command = command;
         this.result = result;
@@ -24,6 +24,6 @@ public final class ResultDelivery implements Runnable {
     @Override
     public final void run() {
         // The argument order differs from the constructor's.
-        handler.dispatch(command, result, error);
+        handler.onCompleted(command, result, error);
     }
 }
