@@ -4,7 +4,7 @@ import W6.n_2;
 import W6.o_2;
 import app.content.widgets.Widget;
 import app.ui.ViewAction;
-import util.EnumIndexes;
+import enums.EnumIndexes;
 
 import java.util.ArrayList;
 import java.util.List;
