@@ -8,7 +8,7 @@ import app.image.source.Dimension;
 import app.image.source.NativeWrapper2;
 import app.image.source.FontSizeNames;
 import app.image.source.FontWeightNames;
-import app.image.source.IconSizeType;
+import app.image.source.Style;
 import app.image.source.SizeNames;
 import app.image.source.SpacingNames;
 import app.image.source.TextDecorationNames;
@@ -1659,13 +1659,13 @@ public interface StyleProperty {
 
     final class IconSize implements StyleProperty {
         public static final IconSizeFactory Companion = new IconSizeFactory();
-        private final IconSizeType type;
+        private final Style type;
 
-        public IconSize(IconSizeType type) {
+        public IconSize(Style type) {
             this.type = type;
         }
 
-        public final IconSizeType getType() {
+        public final Style getType() {
             return type;
         }
 

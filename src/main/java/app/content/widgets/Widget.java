@@ -8,8 +8,7 @@ import app.image.source.AlignmentNames;
 import app.image.source.Dimension;
 import app.image.source.NativeWrapper2;
 import app.image.source.FontSizeNames;
-import app.image.source.FrameLength;
-import app.style.IconSize;
+import app.image.source.Style;
 import app.image.source.ImageSource;
 import app.image.source.SpacingNames;
 import app.image.source.Color2;
@@ -84,7 +83,6 @@ import ui.layout.Deck;
 import ui.layout.DelayedComponent;
 import ui.layout.Dimensions;
 import ui.layout.Font;
-import ui.layout.FrameSize;
 import ui.layout.GradientProgress;
 import ui.layout.ImageBackground;
 import ui.layout.ImageBlock;
@@ -2152,38 +2150,38 @@ public interface Widget {
                                 }
                             } else {
                                 StyleProperty.IconSize.IconSizeFactory iconSizeFactory = StyleProperty.IconSize.Companion;
-                                ImageBlock.IconSize iconSizeProto = modifier.getIconSize();
+                                ImageBlock.Text iconSizeProto = modifier.getIconSize();
                                 NullChecks.checkValue("pb.iconSize", iconSizeProto);
                                 iconSizeFactory.getClass();
-                                IconSize.Companion.getClass();
+                                Style.Companion.getClass();
                                 int sizeCase = iconSizeProto.getTypesCase();
                                 int sizeBranch;
                                 if (sizeCase == 0) {
                                     sizeBranch = -1;
                                 } else {
-                                    sizeBranch = IconSize.Factory.TypeMappings.cases[EnumOrdinals.ordinal(sizeCase)];
+                                    sizeBranch = Style.Factory.WhenMappings.$EnumSwitchMapping$0[EnumOrdinals.ordinal(sizeCase)];
                                 }
-                                IconSize iconSize;
+                                Style iconSize;
                                 // Branch 1 sizes the icon from the frame width and height, and
                                 // branch 2 sizes it from a text style. Branch 3 and an unset size
                                 // add no size property.
                                 if (sizeBranch != -1) {
                                     if (sizeBranch == 1) {
-                                        FrameLength.Factory lengthFactory = FrameLength.Companion;
-                                        FrameSize.Length widthProto = iconSizeProto.getFrame().getWidth();
+                                        Dimension.Factory lengthFactory = Dimension.Companion;
+                                        Dimensions.Dimension widthProto = iconSizeProto.getFrame().getWidth();
                                         NullChecks.checkValue("pb.frame.width", widthProto);
                                         lengthFactory.getClass();
-                                        FrameLength width = FrameLength.Factory.fromProto(widthProto);
-                                        FrameSize.Length heightProto = iconSizeProto.getFrame().getHeight();
+                                        Dimension width = Dimension.Factory.fromDto(widthProto);
+                                        Dimensions.Dimension heightProto = iconSizeProto.getFrame().getHeight();
                                         NullChecks.checkValue("pb.frame.height", heightProto);
-                                        FrameLength height = FrameLength.Factory.fromProto(heightProto);
-                                        iconSize = new IconSize.Frame(width, height);
+                                        Dimension height = Dimension.Factory.fromDto(heightProto);
+                                        iconSize = new Style.Frame(width, height);
                                     } else if (sizeBranch == 2) {
                                         NativeWrapper2 fontSizeMapper = FontSizeNames.Companion;
-                                        Font.FontSize textStyle = iconSizeProto.getTextStyle();
+                                        Font.FontSize textStyle = iconSizeProto.getFontSize();
                                         fontSizeMapper.getClass();
                                         int fontSize = NativeWrapper2.toCode(textStyle);
-                                        iconSize = new IconSize.TextSized(fontSize);
+                                        iconSize = new Style.FontStyle(fontSize);
                                     } else {
                                         if (sizeBranch != 3) {
                                             throw new UnmatchedBranchException();

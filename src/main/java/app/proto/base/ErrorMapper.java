@@ -2,7 +2,7 @@ package app.proto.base;
 
 import alert.GlobalAlertMessage;
 
-import app.annotatedtext.StyledText;
+import app.annotatedtext.AnnotatedText;
 import app.annotatedtext.TextSegment;
 import app.image.source.Color2;
 import app.markers.VStackModifier;
@@ -49,7 +49,7 @@ public final class ErrorMapper {
      */
     public static GlobalAlertMessage buildErrorContent() {
         TextSegment.Companion companion = TextSegment.Companion;
-        UiElement.VStack content = new UiElement.VStack(new StackWidget(s_2.B(new UiElement.Text[]{new UiElement.Text(new StyledText(s_2.A(TextSegment.Companion.fromMessage(companion, new Message.AsResource(2131886572))), s_2.B(new TextModifier[]{new Modifier2.Font(FontStyles.getRegular8()), new Modifier2.ForegroundColor(new Color2.NamedColor(5)), new Modifier2.Alignment.TextAlignment(5)}))), new UiElement.Text(new StyledText(s_2.A(TextSegment.Companion.fromMessage(companion, new Message.AsResource(2131886574))), s_2.B(new TextModifier[]{new Modifier2.Font(FontStyles.getRegular6()), new Modifier2.ForegroundColor(new Color2.NamedColor(5)), new Modifier2.Alignment.TextAlignment(5)})))}), s_2.B(new VStackModifier[]{new Modifier2.Spacing(ShapesHolder.getShapes().getSpacing()), new Modifier2.Alignment.Horizontal(P.a_2.a_3.j())})));
+        UiElement.VStack content = new UiElement.VStack(new StackWidget(s_2.B(new UiElement.Text[]{new UiElement.Text(new AnnotatedText(s_2.A(TextSegment.Companion.fromMessage(companion, new Message.AsResource(2131886572))), s_2.B(new TextModifier[]{new Modifier2.Font(FontStyles.getRegular8()), new Modifier2.ForegroundColor(new Color2.NamedColor(5)), new Modifier2.Alignment.TextAlignment(5)}))), new UiElement.Text(new AnnotatedText(s_2.A(TextSegment.Companion.fromMessage(companion, new Message.AsResource(2131886574))), s_2.B(new TextModifier[]{new Modifier2.Font(FontStyles.getRegular6()), new Modifier2.ForegroundColor(new Color2.NamedColor(5)), new Modifier2.Alignment.TextAlignment(5)})))}), s_2.B(new VStackModifier[]{new Modifier2.Spacing(ShapesHolder.getShapes().getSpacing()), new Modifier2.Alignment.Horizontal(P.a_2.a_3.j())})));
         return new GlobalAlertMessage(true, content, 1, Long.MAX_VALUE, A_2.a);
     }
 
