@@ -27,7 +27,6 @@ import chat.ChatStyles;
 import chat.ChatWidget;
 import checks.NullChecks;
 import common.Edge;
-import common.ImageRef;
 import currency.CurrencySymbols;
 import currency.CurrencyWidget;
 import dismissible2.DismissibleWidget;
@@ -2103,7 +2102,7 @@ public interface Widget {
             public static Widget.Icon fromProto(ImageBlock imageBlock, ImageAssetsConfig config) {
                 IconWidget.Companion.getClass();
                 ImageSource.Factory sourceFactory = ImageSource.Companion;
-                ImageRef imageRef = imageBlock.getImage();
+                Image2 imageRef = imageBlock.getImage();
                 NullChecks.checkValue("pb.image", imageRef);
                 sourceFactory.getClass();
                 ImageSource source = ImageSource.Factory.fromProto(imageRef, config);
@@ -2435,7 +2434,7 @@ public interface Widget {
             public static Widget.Image fromProto(ImageBackground imageProto, ImageAssetsConfig config) {
                 ImageWidget.Companion.getClass();
                 ImageSource.Factory sourceFactory = ImageSource.Companion;
-                ImageRef imageRef = imageProto.getImage();
+                Image2 imageRef = imageProto.getImage();
                 NullChecks.checkValue("pb.image", imageRef);
                 sourceFactory.getClass();
                 ImageSource source = ImageSource.Factory.fromProto(imageRef, config);
