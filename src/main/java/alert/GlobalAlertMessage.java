@@ -199,7 +199,7 @@ public final class GlobalAlertMessage {
             UiElement.Text text = new UiElement.Text(new AnnotatedText(
                     s_2.A(AnnotatedMessage.Factory.create(AnnotatedMessage.Companion, message)),
                     s_2.A(new Modifier2.ForegroundColor(new app.image.source.Color2.NamedColor(5)))));
-            EmptyList requiredActions = EmptyList.a;
+            EmptyList requiredActions = EmptyList.INSTANCE;
             // Alerts built from a message are always dismissible and show no close indicator.
             return new GlobalAlertMessage(blocking, true, text, level, timeout, false, requiredActions);
         }

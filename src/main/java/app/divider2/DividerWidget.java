@@ -4,7 +4,7 @@ import app.flights.ConstantNames;
 
 import app.markers.HasModifiers;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import jvm.Intrinsics;
 

@@ -13,7 +13,7 @@ import app.theme.FontStyles;
 import app.theme.ShapesHolder;
 import ui.stack.StackWidget;
 
-import K6.A_2;
+import kotlin.collections.EmptyList;
 import K6.s_2;
 
 import i0.G_2;
@@ -50,7 +50,7 @@ public final class ErrorMapper {
     public static GlobalAlertMessage buildErrorContent() {
         TextSegment.Companion companion = TextSegment.Companion;
         UiElement.VStack content = new UiElement.VStack(new StackWidget(s_2.B(new UiElement.Text[]{new UiElement.Text(new AnnotatedText(s_2.A(TextSegment.Companion.fromMessage(companion, new Message.AsResource(2131886572))), s_2.B(new TextModifier[]{new Modifier2.Font(FontStyles.getRegular8()), new Modifier2.ForegroundColor(new Color2.NamedColor(5)), new Modifier2.Alignment.TextAlignment(5)}))), new UiElement.Text(new AnnotatedText(s_2.A(TextSegment.Companion.fromMessage(companion, new Message.AsResource(2131886574))), s_2.B(new TextModifier[]{new Modifier2.Font(FontStyles.getRegular6()), new Modifier2.ForegroundColor(new Color2.NamedColor(5)), new Modifier2.Alignment.TextAlignment(5)})))}), s_2.B(new VStackModifier[]{new Modifier2.Spacing(ShapesHolder.getShapes().getSpacing()), new Modifier2.Alignment.Horizontal(P.a_2.a_3.j())})));
-        return new GlobalAlertMessage(true, content, 1, Long.MAX_VALUE, A_2.a);
+        return new GlobalAlertMessage(true, content, 1, Long.MAX_VALUE, EmptyList.INSTANCE);
     }
 
     /**
