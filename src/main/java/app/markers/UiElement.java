@@ -51,7 +51,7 @@ import nz.co.telvelia.coremodule.common.models.Message;
 import passport.ui.HStackContent;
 import progress.ProgressValue;
 import scaling.ScaleValue;
-import secondarybutton.SecondaryButtonWidget;
+import secondarybutton.UIOSecondaryButtonWidget;
 import spacer.SpacerValue;
 import status.StatusMapper;
 import swipetodismiss2.SwipeToDismissValue;
@@ -294,7 +294,7 @@ public interface UiElement {
         SecondaryButton.SecondaryButtonCompanion secondaryButtonCompanion = SecondaryButton.Companion;
         Widget.SecondaryButton widget = (Widget.SecondaryButton) bo;
         secondaryButtonCompanion.getClass();
-        SecondaryButtonWidget.Companion.getClass();
+        UIOSecondaryButtonWidget.Companion.getClass();
         Factory factory = UiElement.Companion;
         Widget content = widget.getValue().getContent();
         factory.getClass();
@@ -315,7 +315,7 @@ public interface UiElement {
             modifiers.add(modifier);
           }
         }
-        return new SecondaryButton(new SecondaryButtonWidget(contentElement, action, modifiers));
+        return new SecondaryButton(new UIOSecondaryButtonWidget(contentElement, action, modifiers));
       } else if (bo instanceof Widget.Spacer) {
         Spacer.SpacerCompanion spacerCompanion = Spacer.Companion;
         spacerCompanion.getClass();
@@ -1226,13 +1226,13 @@ public interface UiElement {
 
     public static final SecondaryButtonCompanion Companion = new SecondaryButtonCompanion();
 
-    private final SecondaryButtonWidget content;
+    private final UIOSecondaryButtonWidget content;
 
-    public SecondaryButton(SecondaryButtonWidget content) {
+    public SecondaryButton(UIOSecondaryButtonWidget content) {
       this.content = content;
     }
 
-    public final SecondaryButtonWidget getContent() {
+    public final UIOSecondaryButtonWidget getContent() {
       return this.content;
     }
 
