@@ -25,7 +25,7 @@ import app.ui.accordion.AccordionItemWidget;
 import ui.stack.StackWidget;
 import barcode.BarcodeValue;
 import barcode.BarcodeSymbol;
-import carousel.CarouselValue;
+import oscar.carousel.OscarCarouselWidget;
 import chat.widget.ChatWidget;
 import checks.Checks;
 import codec.DecodedMatrix;
@@ -678,7 +678,7 @@ public interface UiElement {
         Carousel.CarouselCompanion carouselCompanion = Carousel.Companion;
         Widget.Carousel widget = (Widget.Carousel) bo;
         carouselCompanion.getClass();
-        CarouselValue.Companion.getClass();
+        OscarCarouselWidget.Companion.getClass();
         CarouselVariant variant = widget.getValue().getVariant();
         // Variant, page size and spacing are copied unchanged. Children are converted in source
         // order, as the stack branches do.
@@ -701,7 +701,7 @@ public interface UiElement {
             modifiers.add(modifier);
           }
         }
-        return new Carousel(new CarouselValue(variant, pageSize, spacing, children, modifiers));
+        return new Carousel(new OscarCarouselWidget(variant, pageSize, spacing, children, modifiers));
       } else {
         // This is the last branch. Any Widget subtype that reached this point without a match
         // throws.
@@ -1455,13 +1455,13 @@ public interface UiElement {
 
     public static final CarouselCompanion Companion = new CarouselCompanion();
 
-    private final CarouselValue content;
+    private final OscarCarouselWidget content;
 
-    public Carousel(CarouselValue content) {
+    public Carousel(OscarCarouselWidget content) {
       this.content = content;
     }
 
-    public final CarouselValue getContent() {
+    public final OscarCarouselWidget getContent() {
       return this.content;
     }
 
