@@ -6,7 +6,7 @@ import android.graphics.Color;
 import actionable.ActionableValue;
 import app.annotatedtext.AnnotatedSpan;
 import app.annotatedtext.AnnotatedText;
-import app.barcode.ImageContent;
+import app.barcode.UIOImage;
 import app.carousel.CarouselVariant;
 import app.content.widgets.Widget;
 import app.divider2.DividerWidget;
@@ -164,7 +164,7 @@ public interface UiElement {
         IconValue.Companion.getClass();
         // Icons always use the default scale. Unlike Image2, a ContentScale modifier on an icon
         // has no effect on how the source is resolved.
-        ImageContent image = ImageContentMapper.toImageContent(widget.getValue().getSource(), ScaleValue.ScaleValueCompanion.defaultValue());
+        UIOImage image = ImageContentMapper.toImageContent(widget.getValue().getSource(), ScaleValue.ScaleValueCompanion.defaultValue());
         Iterable properties = widget.getValue().getModifiers();
         ArrayList mapped = new ArrayList<>(CollectionUtils.sizeOrDefault(properties, 10));
         for (StyleProperty property : (Iterable<StyleProperty>) properties) {
@@ -215,7 +215,7 @@ public interface UiElement {
         }
         // The image content is resolved once, with the chosen scale baked in. Changing the
         // modifiers later does not re-resolve it.
-        ImageContent image = ImageContentMapper.toImageContent(source, scale);
+        UIOImage image = ImageContentMapper.toImageContent(source, scale);
         Iterable properties2 = widget.getValue().getModifiers();
         ArrayList mapped2 = new ArrayList<>(CollectionUtils.sizeOrDefault(properties2, 10));
         for (StyleProperty property : (Iterable<StyleProperty>) properties2) {
@@ -750,7 +750,7 @@ public interface UiElement {
         ScaleValue scale = ScaleValue.ScaleValueCompanion.defaultValue();
         // The encoded PNG bytes are stored with the default scale. Barcode modifiers do not change
         // the scale.
-        ImageContent.DataImage dataImage = new ImageContent.DataImage(byteArray, scale);
+        UIOImage.Data dataImage = new UIOImage.Data(byteArray, scale);
         Iterable properties = widget.getValue().getModifiers();
         ArrayList mapped = new ArrayList<>(CollectionUtils.sizeOrDefault(properties, 10));
         for (StyleProperty property : (Iterable<StyleProperty>) properties) {
