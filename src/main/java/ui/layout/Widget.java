@@ -42,6 +42,10 @@ public final class Widget extends GeneratedMessageLite<Widget, Widget.Builder> i
         return typesCase_ == 2 ? (Screen) types_ : Screen.getDefault();
     }
 
+    public final Container getHStack() {
+        return typesCase_ == 3 ? (Container) types_ : Container.getDefaultInstance();
+    }
+
     public final Container getRectangle() {
         return typesCase_ == 5 ? (Container) types_ : Container.getDefaultInstance();
     }
@@ -165,6 +169,10 @@ public final class Widget extends GeneratedMessageLite<Widget, Widget.Builder> i
 
         public Builder setVStack(Screen value) {
             return set(2, value);
+        }
+
+        public Builder setHStack(Container value) {
+            return set(3, value);
         }
 
         public Builder setRectangle(Container value) {

@@ -100,7 +100,6 @@ import ui.layout.TextDecoration;
 import ui.layout.TextSpans;
 import ui.layout.ThemedColor;
 import ui.layout.Toggle;
-import ui.layout.WidgetList;
 
 public interface Widget {
     /**
@@ -578,11 +577,11 @@ public interface Widget {
                 case 3:
                     {
                         HStack.HStackFactory hStackFactory = HStack.Companion;
-                        WidgetList hStack = pb.getHStack();
+                        Container hStack = pb.getHStack();
                         NullChecks.checkValue("pb.hStack", hStack);
                         hStackFactory.getClass();
                         HStackWidget.Companion.getClass();
-                        Iterable children = hStack.getWidgetsList();
+                        Iterable children = hStack.getWidgets();
                         NullChecks.checkValue("pb.widgetsList", children);
                         ArrayList widgets = new ArrayList<>();
                         // Children are parsed recursively with the same status. Null results are
@@ -595,9 +594,9 @@ public interface Widget {
                                 widgets.add(childWidget);
                             }
                         }
-                        com.google.protobuf.Internal.ProtobufList stackModifiers = hStack.getModifiersList();
+                        com.google.protobuf.Internal.ProtobufList stackModifiers = hStack.getModifiers();
                         ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", stackModifiers);
-                        for (WidgetList.Modifier modifier : (Iterable<WidgetList.Modifier>) stackModifiers) {
+                        for (Container.Modifier modifier : (Iterable<Container.Modifier>) stackModifiers) {
                             StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                             NullChecks.checkValue("it", modifier);
                             styleCompanion.getClass();
@@ -622,7 +621,7 @@ public interface Widget {
                                 case 2:
                                     {
                                         StyleProperty.Alignment.AlignmentFactory alignmentFactory = StyleProperty.Alignment.Companion;
-                                        WidgetList.Alignment alignmentProto = modifier.getAlignment();
+                                        Container.Alignment alignmentProto = modifier.getAlignment();
                                         alignmentFactory.getClass();
                                         AlignmentNames.Companion.getClass();
                                         // The HStack alignment table is not the same as the VStack
@@ -731,23 +730,23 @@ public interface Widget {
                         NullChecks.checkValue("pb.rectangle", rectangle);
                         rectangleFactory.getClass();
                         RectangleWidget.Companion.getClass();
-                        Dimension.Factory dimensionFactory = Dimension.Companion;
-                        Dimensions widthProto = rectangle.getWidth();
+                        app.image.source.Spacing.Factory dimensionFactory = app.image.source.Spacing.Companion;
+                        ui.layout.SpacingValue widthProto = rectangle.getWidth();
                         NullChecks.checkValue("pb.width", widthProto);
                         dimensionFactory.getClass();
                         // Width and height must both convert. If either one gives null, the
                         // rectangle is dropped and its modifiers are never read. Height is only
                         // read after width succeeds.
-                        Dimension width = Dimension.Factory.fromDto(widthProto);
+                        app.image.source.Spacing width = app.image.source.Spacing.Factory.fromDto(widthProto);
                         RectangleWidget rectangleWidget;
                         if (width != null) {
-                            Dimensions heightProto = rectangle.getHeight();
+                            ui.layout.SpacingValue heightProto = rectangle.getHeight();
                             NullChecks.checkValue("pb.height", heightProto);
-                            Dimension height = Dimension.Factory.fromDto(heightProto);
+                            app.image.source.Spacing height = app.image.source.Spacing.Factory.fromDto(heightProto);
                             if (height != null) {
                                 com.google.protobuf.Internal.ProtobufList rectangleModifiers = rectangle.getModifiers();
                                 ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", rectangleModifiers);
-                                for (Container.Modifier modifier : (Iterable<Container.Modifier>) rectangleModifiers) {
+                                for (Container.ContainerStyle modifier : (Iterable<Container.ContainerStyle>) rectangleModifiers) {
                                     StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                                     NullChecks.checkValue("it", modifier);
                                     styleCompanion.getClass();
@@ -774,7 +773,7 @@ public interface Widget {
                                             property = StyleProperty.ForegroundColor.ForegroundColorFactory.fromProto(foregroundColor);
                                         } else if (modifierBranch == 3) {
                                             StyleProperty.CornerRadius.CornerRadiusFactory cornerRadiusFactory = StyleProperty.CornerRadius.Companion;
-                                            float fraction = modifier.getCornerRadius();
+                                            float fraction = modifier.getRoundedCorners();
                                             cornerRadiusFactory.getClass();
                                             // fraction 0..1 mapped to a clamped percentage
                                             int percent = 100;
