@@ -46,6 +46,14 @@ public final class Widget extends GeneratedMessageLite<Widget, Widget.Builder> i
         return typesCase_ == 3 ? (Container) types_ : Container.getDefaultInstance();
     }
 
+    public final Button2 getSecondaryButton() {
+        return typesCase_ == 13 ? (Button2) types_ : Button2.getDefaultInstance();
+    }
+
+    public final Button3 getSwipeToDismiss() {
+        return typesCase_ == 17 ? (Button3) types_ : Button3.getDefaultInstance();
+    }
+
     public final Container getRectangle() {
         return typesCase_ == 5 ? (Container) types_ : Container.getDefaultInstance();
     }
@@ -173,6 +181,14 @@ public final class Widget extends GeneratedMessageLite<Widget, Widget.Builder> i
 
         public Builder setHStack(Container value) {
             return set(3, value);
+        }
+
+        public Builder setSecondaryButton(Button2 value) {
+            return set(13, value);
+        }
+
+        public Builder setSwipeToDismiss(Button3 value) {
+            return set(17, value);
         }
 
         public Builder setRectangle(Container value) {

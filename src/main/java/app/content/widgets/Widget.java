@@ -91,10 +91,10 @@ import ui.layout.ModifierList;
 import ui.layout.RichText;
 import ui.layout.Screen;
 import ui.layout.Section;
-import ui.layout.SecondaryButtonSpec;
+import ui.layout.Button2;
 import ui.layout.Image2;
 import ui.layout.StyleSpec;
-import ui.layout.SwipeToDismissSpec;
+import ui.layout.Button3;
 import ui.layout.SymbolStyle;
 import ui.layout.TextDecoration;
 import ui.layout.TextSpans;
@@ -1466,7 +1466,7 @@ public interface Widget {
                 case 13:
                     {
                         SecondaryButton.SecondaryButtonFactory secondaryButtonFactory = SecondaryButton.Companion;
-                        SecondaryButtonSpec secondaryButton = pb.getSecondaryButton();
+                        Button2 secondaryButton = pb.getSecondaryButton();
                         NullChecks.checkValue("pb.secondaryButton", secondaryButton);
                         secondaryButtonFactory.getClass();
                         widget = SecondaryButton.SecondaryButtonFactory.fromProto(secondaryButton, status);
@@ -1531,7 +1531,7 @@ public interface Widget {
                 case 20:
                     {
                         SwipeToDismiss.SwipeToDismissFactory swipeFactory = SwipeToDismiss.Companion;
-                        SwipeToDismissSpec swipeToDismiss = pb.getSwipeToDismiss();
+                        Button3 swipeToDismiss = pb.getSwipeToDismiss();
                         NullChecks.checkValue("pb.swipeToDismiss", swipeToDismiss);
                         swipeFactory.getClass();
                         widget = SwipeToDismiss.SwipeToDismissFactory.fromProto(swipeToDismiss, status);
@@ -2294,7 +2294,7 @@ public interface Widget {
         }
 
         public static final class SecondaryButtonFactory {
-            public static Widget.SecondaryButton fromProto(SecondaryButtonSpec button, ContentStatus status) {
+            public static Widget.SecondaryButton fromProto(Button2 button, ContentStatus status) {
                 NullChecks.checkParameter("contentStatus", status);
                 SecondaryButtonWidget.Companion.getClass();
                 ViewAction.Companion actionMapper = ViewAction.Companion;
@@ -2311,9 +2311,9 @@ public interface Widget {
                     NullChecks.checkValue("pb.content", contentProto);
                     Widget content = Widget.WidgetParser.fromProto(parser, contentProto, status);
                     if (content != null) {
-                        com.google.protobuf.Internal.ProtobufList buttonModifiers = button.getModifiersList();
+                        com.google.protobuf.Internal.ProtobufList buttonModifiers = button.getModifiers();
                         ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", buttonModifiers);
-                        for (SecondaryButtonSpec.Modifier modifier : (Iterable<SecondaryButtonSpec.Modifier>) buttonModifiers) {
+                        for (Button2.ButtonStyle modifier : (Iterable<Button2.ButtonStyle>) buttonModifiers) {
                             StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                             NullChecks.checkValue("it", modifier);
                             styleCompanion.getClass();
@@ -2328,13 +2328,13 @@ public interface Widget {
                             if (modifierBranch != -1) {
                                 if (modifierBranch == 1) {
                                     StyleProperty.Padding.PaddingFactory paddingFactory = StyleProperty.Padding.Companion;
-                                    Margins padding = modifier.getPadding();
+                                    Margins padding = modifier.getImage();
                                     NullChecks.checkValue("pb.padding", padding);
                                     paddingFactory.getClass();
                                     property = StyleProperty.Padding.PaddingFactory.fromProto(padding);
                                 } else if (modifierBranch == 2) {
                                     StyleProperty.Tint.TintFactory tintFactory = StyleProperty.Tint.Companion;
-                                    ColorValue tintProto = modifier.getTint();
+                                    ColorValue tintProto = modifier.getIcon();
                                     NullChecks.checkValue("pb.tint", tintProto);
                                     tintFactory.getClass();
                                     Color2.Companion.getClass();
@@ -3313,7 +3313,7 @@ public interface Widget {
         }
 
         public static final class SwipeToDismissFactory {
-            public static Widget.SwipeToDismiss fromProto(SwipeToDismissSpec swipe, ContentStatus status) {
+            public static Widget.SwipeToDismiss fromProto(Button3 swipe, ContentStatus status) {
                 NullChecks.checkParameter("contentStatus", status);
                 SwipeToDismissWidget.Companion.getClass();
                 Widget.WidgetParser parser = Widget.Companion;
@@ -3340,7 +3340,7 @@ public interface Widget {
                         Color2.HexColor background = Color2.Factory.fromDto(backgroundProto);
                         com.google.protobuf.Internal.ProtobufList swipeModifiers = swipe.getModifiersList();
                         ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", swipeModifiers);
-                        for (SwipeToDismissSpec.Modifier modifier : (Iterable<SwipeToDismissSpec.Modifier>) swipeModifiers) {
+                        for (Button3.Padding modifier : (Iterable<Button3.Padding>) swipeModifiers) {
                             StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                             NullChecks.checkValue("it", modifier);
                             styleCompanion.getClass();
