@@ -1841,7 +1841,7 @@ public interface Widget {
             public static Widget.ZStack fromProto(Section section, ContentStatus status) {
                 NullChecks.checkParameter("contentStatus", status);
                 ZStackWidget.Companion.getClass();
-                Iterable children = section.getWidgetsList();
+                Iterable children = section.getWidgets();
                 NullChecks.checkValue("pb.widgetsList", children);
                 ArrayList widgets = new ArrayList<>();
                 for (ui.layout.Widget child : (Iterable<ui.layout.Widget>) children) {
