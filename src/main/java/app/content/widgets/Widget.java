@@ -792,7 +792,7 @@ public interface Widget {
                                             blinkFactory.getClass();
                                             // The blink duration is passed on as the raw float,
                                             // with no range check.
-                                            float duration = blink.getDuration();
+                                            float duration = blink.getPeriod();
                                             Color2.Factory themeColorFactory = Color2.Companion;
                                             ColorValue secondaryColor = blink.getSecondaryColor();
                                             NullChecks.checkValue("pb.secondaryColor", secondaryColor);
@@ -3093,9 +3093,9 @@ public interface Widget {
                     // 2.7 gives 2000 ms and 0.5 gives 0 ms. The expanded check below compares the
                     // raw float with exactly 0.0, so a 0.5 delay produces a zero delay but stays
                     // collapsed unless its id is in status.getExpandedIds().
-                    int delayMillis = (int) TimeUnit.SECONDS.toMillis((long) component.getDelay());
+                    int delayMillis = (int) TimeUnit.SECONDS.toMillis((long) component.getDelaySec());
                     // shown expanded right away when there is no delay or it was expanded before
-                    boolean expanded = component.getDelay() == 0.0F || status.getExpandedIds().contains(component.getId());
+                    boolean expanded = component.getDelaySec() == 0.0F || status.getExpandedIds().contains(component.getId());
                     NullChecks.checkValue("id", id);
                     expandableWidget = new ExpandableWidget(id, content, delayMillis, expanded, modifiers);
                 }
