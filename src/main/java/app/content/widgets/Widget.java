@@ -178,7 +178,7 @@ public interface Widget {
                                     // nanos=500000000 gives 10.5 s after the epoch.
                                     // Instant.ofEpochSecond throws DateTimeException when the
                                     // result is outside Instant's range.
-                                    Instant instant = Instant.ofEpochSecond(value.getTimestamp().getSeconds(), value.getTimestamp().getNanos());
+                                    Instant instant = Instant.ofEpochSecond(value.getElapsedTime().getSeconds(), value.getElapsedTime().getNanos());
                                     NullChecks.checkValue("ofEpochSecond(\n         \u2026                        )", instant);
                                     textValue = new TextItem.TextValue.Time(instant);
                                 } else if (valueBranch != 3) {
@@ -188,7 +188,7 @@ public interface Widget {
                                     textValue = null;
                                 } else {
                                     IconMapper iconMapper = IconMapping.INSTANCE;
-                                    RichText.Icon iconProto = value.getIcon();
+                                    RichText.IconType iconProto = value.getIcon();
                                     iconMapper.getClass();
                                     // Icon ordinal 0 maps to 1, 1 maps to 2, and 2 maps to 0. A
                                     // result of 0 drops the item. Any further ordinal throws
