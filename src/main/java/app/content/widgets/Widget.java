@@ -1038,7 +1038,7 @@ public interface Widget {
                         NullChecks.checkValue("pb.loyaltyCards", deck);
                         loyaltyFactory.getClass();
                         CardsWidget.Companion.getClass();
-                        Iterable previews = deck.getCardsList();
+                        Iterable previews = deck.getCards();
                         NullChecks.checkValue("pb.cardsList", previews);
                         ArrayList loyaltyCards = new ArrayList<>();
                         for (Deck.Preview preview : (Iterable<Deck.Preview>) previews) {
