@@ -33,26 +33,26 @@ final class AnalyticsEventDeleteCallable implements Callable {
         builder.append(")");
         // The statement is compiled before the transaction opens; only its execution sits inside
         // it.
-        J1.e statement = AnalyticsEventDaoImpl.getDatabase(this.owner).e(builder.toString());
+        androidx.sqlite.db.SupportSQLiteStatement statement = AnalyticsEventDaoImpl.getDatabase(this.owner).compileStatement(builder.toString());
         // Binding starts at 1 and follows list order, one per placeholder built above.
         int index = 1;
         for (String str : (List<String>) this.ids) {
             if (str == null) {
-                statement.v0(index);
+                statement.bindNull(index);
             } else {
-                statement.E(index, str);
+                statement.bindString(index, str);
             }
             index++;
         }
         AnalyticsEventDaoImpl eventDaoImpl = this.owner;
-        AnalyticsEventDaoImpl.getDatabase(eventDaoImpl).d();
+        AnalyticsEventDaoImpl.getDatabase(eventDaoImpl).beginTransaction();
         try {
-            statement.H();
-            // w() is reached only when execution did not throw, and h() runs on every path.
-            AnalyticsEventDaoImpl.getDatabase(eventDaoImpl).w();
+            statement.executeUpdateDelete();
+            // setTransactionSuccessful() is reached only when execution did not throw, and endTransaction() runs on every path.
+            AnalyticsEventDaoImpl.getDatabase(eventDaoImpl).setTransactionSuccessful();
             return v_2.a;
         } finally {
-            AnalyticsEventDaoImpl.getDatabase(eventDaoImpl).h();
+            AnalyticsEventDaoImpl.getDatabase(eventDaoImpl).endTransaction();
         }
     }
 }

@@ -15,23 +15,23 @@ final class AnalyticsEventInsertionAdapter extends l_2 {
     }
 
     @Override
-    public final void d(J1.e statement, Object value) {
+    public final void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
         AnalyticsEventEntity entity = (AnalyticsEventEntity) value;
         // id and payload may be null, so each takes its own null branch; status and timestamp are
         // primitives and are always bound.
         if (entity.getEntryId() == null) {
-            statement.v0(1);
+            statement.bindNull(1);
         } else {
             // Parameter indexes 1 to 4 follow the column order in b(); change both together.
-            statement.E(1, entity.getEntryId());
+            statement.bindString(1, entity.getEntryId());
         }
         if (entity.getPayload() == null) {
-            statement.v0(2);
+            statement.bindNull(2);
         } else {
-            statement.E(2, entity.getPayload());
+            statement.bindString(2, entity.getPayload());
         }
-        statement.S(entity.getStatus(), 3);
-        statement.S(entity.getTimestamp(), 4);
+        statement.bindLong(3, entity.getStatus());
+        statement.bindLong(4, entity.getTimestamp());
     }
 
     @Override

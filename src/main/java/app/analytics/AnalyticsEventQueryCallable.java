@@ -1,6 +1,6 @@
 package app.analytics;
 
-import E1.r_2;
+import androidx.room.RoomSQLiteQuery;
 
 import G1.b_2;
 
@@ -16,9 +16,9 @@ import java.util.concurrent.Callable;
  */
 final class AnalyticsEventQueryCallable implements Callable {
     final AnalyticsEventDaoImpl owner;
-    final r_2 query;
+    final RoomSQLiteQuery query;
 
-    AnalyticsEventQueryCallable(AnalyticsEventDaoImpl eventDaoImpl, r_2 query) {
+    AnalyticsEventQueryCallable(AnalyticsEventDaoImpl eventDaoImpl, RoomSQLiteQuery query) {
         this.owner = eventDaoImpl;
         this.query = query;
     }
@@ -30,7 +30,7 @@ final class AnalyticsEventQueryCallable implements Callable {
         AnalyticsEventDaoImpl eventDaoImpl = this.owner;
         // The cursor and the query are both released in the finally block, even when reading a row
         // throws.
-        Cursor cursor = AnalyticsEventDaoImpl.getDatabase(eventDaoImpl).v(this.query);
+        Cursor cursor = AnalyticsEventDaoImpl.getDatabase(eventDaoImpl).query(this.query);
         try {
             // Columns are looked up by name once, so the order of SELECT * columns does not
             // matter.
@@ -62,7 +62,7 @@ final class AnalyticsEventQueryCallable implements Callable {
             }
         } finally {
             cursor.close();
-            this.query.d();
+            this.query.release();
         }
     }
 }

@@ -1,28 +1,28 @@
 package app.database;
 
-import persistence.DatabaseBuilders;
-import persistence.PersistentDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import app.core.setup.AppEnvironment;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import nz.co.telvelia.airnzmodule.database.data.TelveLiaDatabase;
 
-final class DatabaseFactory extends Lambda implements NullaryFunction {
+final class DatabaseFactory extends Lambda implements Function0 {
     public static final DatabaseFactory INSTANCE = new DatabaseFactory();
 
     DatabaseFactory() {
         super(0);
     }
 
-    @Override // functions.NullaryFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         AppEnvironment.Companion.getClass();
-        PersistentDatabase.Builder builder = DatabaseBuilders.create(AppEnvironment.AppEnvironmentHolder.getApplicationContext(), TelveLiaDatabase.class, "telvelia-database");
-        builder.configure();
+        RoomDatabase.Builder builder = Room.databaseBuilder(AppEnvironment.AppEnvironmentHolder.getApplicationContext(), TelveLiaDatabase.class, "telvelia-database");
+        builder.fallbackToDestructiveMigration();
         return (TelveLiaDatabase) builder.build();
     }
 }

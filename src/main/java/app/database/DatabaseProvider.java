@@ -1,20 +1,20 @@
 package app.database;
 
-import lazy.LazyValue;
-import lazy.LazyValues;
+import kotlin.Lazy;
+import J6.g_2;
 
 import nz.co.telvelia.airnzmodule.database.data.TelveLiaDatabase;
 
 public final class DatabaseProvider {
-    private static final LazyValue database;
+    private static final Lazy database;
     public static final ProviderCompanion Companion = new ProviderCompanion();
 
     public static final class ProviderCompanion {
     }
 
     static {
-        LazyValue lazyDatabase;
-        lazyDatabase = LazyValues.create(DatabaseFactory.INSTANCE);
+        Lazy lazyDatabase;
+        lazyDatabase = g_2.b(DatabaseFactory.INSTANCE);
         database = lazyDatabase;
     }
 

@@ -2,7 +2,7 @@ package nz.co.telvelia.airnzmodule.database.data;
 
 import app.analytics.AnalyticsEventDao;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database with one DAO, for analytics events.

@@ -11,18 +11,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomDatabase;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import roomutil.DBUtil;
-import roomutil.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class TelveLiaDatabase_Impl extends TelveLiaDatabase {
   private volatile AnalyticsEventDaoImpl _analyticsDao;
@@ -54,7 +54,7 @@ public final class TelveLiaDatabase_Impl extends TelveLiaDatabase {
       }
 
       @Override
-      protected final void onPreMigrate() {
+      public final void onCreate(final SupportSQLiteDatabase db) {
         final List<? extends RoomDatabase.Callback> _callbacks = TelveLiaDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -78,16 +78,16 @@ public final class TelveLiaDatabase_Impl extends TelveLiaDatabase {
       }
 
       @Override
-      public final void onPostMigrate() {
+      public final void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public final void onValidateSchema(final SupportSQLiteDatabase connection) {
+      public final void onPreMigrate(final SupportSQLiteDatabase connection) {
         DBUtil.dropFtsSyncTriggers(connection);
       }
 
       @Override
-      protected final RoomOpenHelper.ValidationResult onValidateSchema2(final SupportSQLiteDatabase db) {
+      public final RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> _columnsAnalyticsEvents = new HashMap<String, TableInfo.Column>(4);
         // Primary key position 1 marks id as the only key column; 0 means the column is not part
         // of the key.
@@ -117,6 +117,19 @@ public final class TelveLiaDatabase_Impl extends TelveLiaDatabase {
   }
 
   @Override
+  public final void clearAllTables() {
+    // Required by RoomDatabase; empties the one table in a transaction.
+    final SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+    beginTransaction();
+    try {
+      db.execSQL("DELETE FROM `analyticsEvents`");
+      setTransactionSuccessful();
+    } finally {
+      endTransaction();
+    }
+  }
+
+  @Override
   protected final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
@@ -139,7 +152,7 @@ public final class TelveLiaDatabase_Impl extends TelveLiaDatabase {
   }
 
   @Override
-  public final List<Migration> getAutoMigrations() {
+  public final List<Migration> getAutoMigrations(final Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
     return Arrays.asList(new Migration[0]);
   }
 
