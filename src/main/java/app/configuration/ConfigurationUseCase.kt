@@ -20,7 +20,7 @@ class ConfigurationUseCase : DataSource {
     private val remote: ScopeProvider = ScopeDelegate.create()
     private val dispatcher: DispatcherProvider = DispatcherHolder.dispatcherProvider
 
-    override suspend fun get(): Flow<Configuration2?> {
+    override suspend fun read(): Flow<Configuration2?> {
         return withContext(dispatcher.defaultDispatcher) {
             localSource.configurations()
                 .map { configuration ->
@@ -30,7 +30,7 @@ class ConfigurationUseCase : DataSource {
     }
 
     // Without a cached configuration it is loaded right away; otherwise it is refreshed in the background.
-    override suspend fun fetch(): Job? {
+    override suspend fun write(): Job? {
         return withContext(dispatcher.defaultDispatcher) {
             // With nothing cached, the refresh is awaited so callers have a configuration
             // afterwards, and null is returned.
@@ -47,7 +47,7 @@ class ConfigurationUseCase : DataSource {
         }
     }
 
-    override suspend fun getCurrentFromCache(): Configuration2? {
+    override suspend fun remove(): Configuration2? {
         return withContext(dispatcher.defaultDispatcher) {
             // Reads only the cached value and returns null when nothing is cached, without
             // fetching.
@@ -57,7 +57,7 @@ class ConfigurationUseCase : DataSource {
         }
     }
 
-    override suspend fun getCurrent(): Configuration2? {
+    override suspend fun reset(): Configuration2? {
         return withContext(dispatcher.defaultDispatcher) {
             // The cast throws ClassCastException if load yields anything other than
             // FeaturesConfig.

@@ -2,15 +2,15 @@ package app.datasource;
 
 import kotlin.coroutines.Continuation;
 
-import app.configuration.ConfigurationRepository;
+import app.configuration.ConfigurationUseCase;
 
 /**
- * Every call is passed unchanged to a ConfigurationRepository created in the constructor.
+ * Every call is passed unchanged to a ConfigurationUseCase created in the constructor.
  */
 public final class DefaultDataSource implements DataSource {
 
     DefaultDataSource() {
-        ConfigurationRepository repository = new ConfigurationRepository();
+        ConfigurationUseCase repository = new ConfigurationUseCase();
         this.delegate = repository;
 
     }
