@@ -21,7 +21,7 @@ import kotlinx.serialization.json.Json as JsonFormat
 import work.WorkController
 
 internal class TelveLiaAnalyticsUploadUseCase(
-    private val store: AnalyticsRepository = AnalyticsRepository(),
+    private val store: AnalyticsRepository = AnalyticsRepository(0),
     private val uuidGenerator: FilesDefaults = FilesDefaults.INSTANCE,
     private val workScheduler: WorkController = AppEnvironment.AppEnvironmentHolder.getPreferences(),
     private val scope: ScopeProvider = ScopeDelegate.create(),

@@ -6,7 +6,7 @@ import app.core.setup.AppEnvironment
 import app.datasource.DataSource
 import app.formdata.DefaultFormStore
 import app.formdata.FormStore
-import app.coroutines.launchTask
+import kotlinx.coroutines.launch as launchTask
 import app.repository.CountriesRepository
 import app.system.DispatcherHolder
 import app.system.DispatcherProvider
