@@ -8,8 +8,7 @@ import app.image.source.AlignmentNames;
 import app.image.source.Dimension;
 import app.image.source.NativeWrapper2;
 import app.image.source.FontSizeNames;
-import app.image.source.FrameLength;
-import app.style.IconSize;
+import app.image.source.Style;
 import app.image.source.ImageSource;
 import app.image.source.SpacingNames;
 import app.image.source.Color2;
@@ -28,7 +27,6 @@ import chat.ChatStyles;
 import chat.ChatWidget;
 import checks.NullChecks;
 import common.Edge;
-import common.ImageRef;
 import currency.CurrencySymbols;
 import currency.CurrencyWidget;
 import dismissible2.DismissibleWidget;
@@ -84,7 +82,6 @@ import ui.layout.Deck;
 import ui.layout.DelayedComponent;
 import ui.layout.Dimensions;
 import ui.layout.Font;
-import ui.layout.FrameSize;
 import ui.layout.GradientProgress;
 import ui.layout.ImageBackground;
 import ui.layout.ImageBlock;
@@ -94,16 +91,15 @@ import ui.layout.ModifierList;
 import ui.layout.RichText;
 import ui.layout.Screen;
 import ui.layout.Section;
-import ui.layout.SecondaryButtonSpec;
+import ui.layout.Button2;
 import ui.layout.Image2;
 import ui.layout.StyleSpec;
-import ui.layout.SwipeToDismissSpec;
+import ui.layout.Button3;
 import ui.layout.SymbolStyle;
 import ui.layout.TextDecoration;
 import ui.layout.TextSpans;
 import ui.layout.ThemedColor;
 import ui.layout.Toggle;
-import ui.layout.WidgetList;
 
 public interface Widget {
     /**
@@ -182,7 +178,7 @@ public interface Widget {
                                     // nanos=500000000 gives 10.5 s after the epoch.
                                     // Instant.ofEpochSecond throws DateTimeException when the
                                     // result is outside Instant's range.
-                                    Instant instant = Instant.ofEpochSecond(value.getTimestamp().getSeconds(), value.getTimestamp().getNanos());
+                                    Instant instant = Instant.ofEpochSecond(value.getElapsedTime().getSeconds(), value.getElapsedTime().getNanos());
                                     NullChecks.checkValue("ofEpochSecond(\n         \u2026                        )", instant);
                                     textValue = new TextItem.TextValue.Time(instant);
                                 } else if (valueBranch != 3) {
@@ -192,7 +188,7 @@ public interface Widget {
                                     textValue = null;
                                 } else {
                                     IconMapper iconMapper = IconMapping.INSTANCE;
-                                    RichText.Icon iconProto = value.getIcon();
+                                    RichText.IconType iconProto = value.getIcon();
                                     iconMapper.getClass();
                                     // Icon ordinal 0 maps to 1, 1 maps to 2, and 2 maps to 0. A
                                     // result of 0 drops the item. Any further ordinal throws
@@ -581,11 +577,11 @@ public interface Widget {
                 case 3:
                     {
                         HStack.HStackFactory hStackFactory = HStack.Companion;
-                        WidgetList hStack = pb.getHStack();
+                        Container hStack = pb.getHStack();
                         NullChecks.checkValue("pb.hStack", hStack);
                         hStackFactory.getClass();
                         HStackWidget.Companion.getClass();
-                        Iterable children = hStack.getWidgetsList();
+                        Iterable children = hStack.getWidgets();
                         NullChecks.checkValue("pb.widgetsList", children);
                         ArrayList widgets = new ArrayList<>();
                         // Children are parsed recursively with the same status. Null results are
@@ -598,9 +594,9 @@ public interface Widget {
                                 widgets.add(childWidget);
                             }
                         }
-                        com.google.protobuf.Internal.ProtobufList stackModifiers = hStack.getModifiersList();
+                        com.google.protobuf.Internal.ProtobufList stackModifiers = hStack.getModifiers();
                         ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", stackModifiers);
-                        for (WidgetList.Modifier modifier : (Iterable<WidgetList.Modifier>) stackModifiers) {
+                        for (Container.Modifier modifier : (Iterable<Container.Modifier>) stackModifiers) {
                             StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                             NullChecks.checkValue("it", modifier);
                             styleCompanion.getClass();
@@ -625,7 +621,7 @@ public interface Widget {
                                 case 2:
                                     {
                                         StyleProperty.Alignment.AlignmentFactory alignmentFactory = StyleProperty.Alignment.Companion;
-                                        WidgetList.Alignment alignmentProto = modifier.getAlignment();
+                                        Container.Alignment alignmentProto = modifier.getAlignment();
                                         alignmentFactory.getClass();
                                         AlignmentNames.Companion.getClass();
                                         // The HStack alignment table is not the same as the VStack
@@ -734,23 +730,23 @@ public interface Widget {
                         NullChecks.checkValue("pb.rectangle", rectangle);
                         rectangleFactory.getClass();
                         RectangleWidget.Companion.getClass();
-                        Dimension.Factory dimensionFactory = Dimension.Companion;
-                        Dimensions widthProto = rectangle.getWidth();
+                        app.image.source.Spacing.Factory dimensionFactory = app.image.source.Spacing.Companion;
+                        ui.layout.SpacingValue widthProto = rectangle.getWidth();
                         NullChecks.checkValue("pb.width", widthProto);
                         dimensionFactory.getClass();
                         // Width and height must both convert. If either one gives null, the
                         // rectangle is dropped and its modifiers are never read. Height is only
                         // read after width succeeds.
-                        Dimension width = Dimension.Factory.fromDto(widthProto);
+                        app.image.source.Spacing width = app.image.source.Spacing.Factory.fromDto(widthProto);
                         RectangleWidget rectangleWidget;
                         if (width != null) {
-                            Dimensions heightProto = rectangle.getHeight();
+                            ui.layout.SpacingValue heightProto = rectangle.getHeight();
                             NullChecks.checkValue("pb.height", heightProto);
-                            Dimension height = Dimension.Factory.fromDto(heightProto);
+                            app.image.source.Spacing height = app.image.source.Spacing.Factory.fromDto(heightProto);
                             if (height != null) {
                                 com.google.protobuf.Internal.ProtobufList rectangleModifiers = rectangle.getModifiers();
                                 ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", rectangleModifiers);
-                                for (Container.Modifier modifier : (Iterable<Container.Modifier>) rectangleModifiers) {
+                                for (Container.ContainerStyle modifier : (Iterable<Container.ContainerStyle>) rectangleModifiers) {
                                     StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                                     NullChecks.checkValue("it", modifier);
                                     styleCompanion.getClass();
@@ -777,7 +773,7 @@ public interface Widget {
                                             property = StyleProperty.ForegroundColor.ForegroundColorFactory.fromProto(foregroundColor);
                                         } else if (modifierBranch == 3) {
                                             StyleProperty.CornerRadius.CornerRadiusFactory cornerRadiusFactory = StyleProperty.CornerRadius.Companion;
-                                            float fraction = modifier.getCornerRadius();
+                                            float fraction = modifier.getRoundedCorners();
                                             cornerRadiusFactory.getClass();
                                             // fraction 0..1 mapped to a clamped percentage
                                             int percent = 100;
@@ -796,7 +792,7 @@ public interface Widget {
                                             blinkFactory.getClass();
                                             // The blink duration is passed on as the raw float,
                                             // with no range check.
-                                            float duration = blink.getDuration();
+                                            float duration = blink.getPeriod();
                                             Color2.Factory themeColorFactory = Color2.Companion;
                                             ColorValue secondaryColor = blink.getSecondaryColor();
                                             NullChecks.checkValue("pb.secondaryColor", secondaryColor);
@@ -1470,7 +1466,7 @@ public interface Widget {
                 case 13:
                     {
                         SecondaryButton.SecondaryButtonFactory secondaryButtonFactory = SecondaryButton.Companion;
-                        SecondaryButtonSpec secondaryButton = pb.getSecondaryButton();
+                        Button2 secondaryButton = pb.getSecondaryButton();
                         NullChecks.checkValue("pb.secondaryButton", secondaryButton);
                         secondaryButtonFactory.getClass();
                         widget = SecondaryButton.SecondaryButtonFactory.fromProto(secondaryButton, status);
@@ -1535,7 +1531,7 @@ public interface Widget {
                 case 20:
                     {
                         SwipeToDismiss.SwipeToDismissFactory swipeFactory = SwipeToDismiss.Companion;
-                        SwipeToDismissSpec swipeToDismiss = pb.getSwipeToDismiss();
+                        Button3 swipeToDismiss = pb.getSwipeToDismiss();
                         NullChecks.checkValue("pb.swipeToDismiss", swipeToDismiss);
                         swipeFactory.getClass();
                         widget = SwipeToDismiss.SwipeToDismissFactory.fromProto(swipeToDismiss, status);
@@ -1845,7 +1841,7 @@ public interface Widget {
             public static Widget.ZStack fromProto(Section section, ContentStatus status) {
                 NullChecks.checkParameter("contentStatus", status);
                 ZStackWidget.Companion.getClass();
-                Iterable children = section.getWidgetsList();
+                Iterable children = section.getWidgets();
                 NullChecks.checkValue("pb.widgetsList", children);
                 ArrayList widgets = new ArrayList<>();
                 for (ui.layout.Widget child : (Iterable<ui.layout.Widget>) children) {
@@ -2105,7 +2101,7 @@ public interface Widget {
             public static Widget.Icon fromProto(ImageBlock imageBlock, ImageAssetsConfig config) {
                 IconWidget.Companion.getClass();
                 ImageSource.Factory sourceFactory = ImageSource.Companion;
-                ImageRef imageRef = imageBlock.getImage();
+                Image2 imageRef = imageBlock.getImage();
                 NullChecks.checkValue("pb.image", imageRef);
                 sourceFactory.getClass();
                 ImageSource source = ImageSource.Factory.fromProto(imageRef, config);
@@ -2152,38 +2148,38 @@ public interface Widget {
                                 }
                             } else {
                                 StyleProperty.IconSize.IconSizeFactory iconSizeFactory = StyleProperty.IconSize.Companion;
-                                ImageBlock.IconSize iconSizeProto = modifier.getIconSize();
+                                ImageBlock.Text iconSizeProto = modifier.getIconSize();
                                 NullChecks.checkValue("pb.iconSize", iconSizeProto);
                                 iconSizeFactory.getClass();
-                                IconSize.Companion.getClass();
+                                Style.Companion.getClass();
                                 int sizeCase = iconSizeProto.getTypesCase();
                                 int sizeBranch;
                                 if (sizeCase == 0) {
                                     sizeBranch = -1;
                                 } else {
-                                    sizeBranch = IconSize.Factory.TypeMappings.cases[EnumOrdinals.ordinal(sizeCase)];
+                                    sizeBranch = Style.Factory.WhenMappings.$EnumSwitchMapping$0[EnumOrdinals.ordinal(sizeCase)];
                                 }
-                                IconSize iconSize;
+                                Style iconSize;
                                 // Branch 1 sizes the icon from the frame width and height, and
                                 // branch 2 sizes it from a text style. Branch 3 and an unset size
                                 // add no size property.
                                 if (sizeBranch != -1) {
                                     if (sizeBranch == 1) {
-                                        FrameLength.Factory lengthFactory = FrameLength.Companion;
-                                        FrameSize.Length widthProto = iconSizeProto.getFrame().getWidth();
+                                        Dimension.Factory lengthFactory = Dimension.Companion;
+                                        Dimensions.Dimension widthProto = iconSizeProto.getFrame().getWidth();
                                         NullChecks.checkValue("pb.frame.width", widthProto);
                                         lengthFactory.getClass();
-                                        FrameLength width = FrameLength.Factory.fromProto(widthProto);
-                                        FrameSize.Length heightProto = iconSizeProto.getFrame().getHeight();
+                                        Dimension width = Dimension.Factory.fromDto(widthProto);
+                                        Dimensions.Dimension heightProto = iconSizeProto.getFrame().getHeight();
                                         NullChecks.checkValue("pb.frame.height", heightProto);
-                                        FrameLength height = FrameLength.Factory.fromProto(heightProto);
-                                        iconSize = new IconSize.Frame(width, height);
+                                        Dimension height = Dimension.Factory.fromDto(heightProto);
+                                        iconSize = new Style.Frame(width, height);
                                     } else if (sizeBranch == 2) {
                                         NativeWrapper2 fontSizeMapper = FontSizeNames.Companion;
-                                        Font.FontSize textStyle = iconSizeProto.getTextStyle();
+                                        Font.FontSize textStyle = iconSizeProto.getFontSize();
                                         fontSizeMapper.getClass();
                                         int fontSize = NativeWrapper2.toCode(textStyle);
-                                        iconSize = new IconSize.TextSized(fontSize);
+                                        iconSize = new Style.FontStyle(fontSize);
                                     } else {
                                         if (sizeBranch != 3) {
                                             throw new UnmatchedBranchException();
@@ -2298,7 +2294,7 @@ public interface Widget {
         }
 
         public static final class SecondaryButtonFactory {
-            public static Widget.SecondaryButton fromProto(SecondaryButtonSpec button, ContentStatus status) {
+            public static Widget.SecondaryButton fromProto(Button2 button, ContentStatus status) {
                 NullChecks.checkParameter("contentStatus", status);
                 SecondaryButtonWidget.Companion.getClass();
                 ViewAction.Companion actionMapper = ViewAction.Companion;
@@ -2315,9 +2311,9 @@ public interface Widget {
                     NullChecks.checkValue("pb.content", contentProto);
                     Widget content = Widget.WidgetParser.fromProto(parser, contentProto, status);
                     if (content != null) {
-                        com.google.protobuf.Internal.ProtobufList buttonModifiers = button.getModifiersList();
+                        com.google.protobuf.Internal.ProtobufList buttonModifiers = button.getModifiers();
                         ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", buttonModifiers);
-                        for (SecondaryButtonSpec.Modifier modifier : (Iterable<SecondaryButtonSpec.Modifier>) buttonModifiers) {
+                        for (Button2.ButtonStyle modifier : (Iterable<Button2.ButtonStyle>) buttonModifiers) {
                             StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                             NullChecks.checkValue("it", modifier);
                             styleCompanion.getClass();
@@ -2332,13 +2328,13 @@ public interface Widget {
                             if (modifierBranch != -1) {
                                 if (modifierBranch == 1) {
                                     StyleProperty.Padding.PaddingFactory paddingFactory = StyleProperty.Padding.Companion;
-                                    Margins padding = modifier.getPadding();
+                                    Margins padding = modifier.getImage();
                                     NullChecks.checkValue("pb.padding", padding);
                                     paddingFactory.getClass();
                                     property = StyleProperty.Padding.PaddingFactory.fromProto(padding);
                                 } else if (modifierBranch == 2) {
                                     StyleProperty.Tint.TintFactory tintFactory = StyleProperty.Tint.Companion;
-                                    ColorValue tintProto = modifier.getTint();
+                                    ColorValue tintProto = modifier.getIcon();
                                     NullChecks.checkValue("pb.tint", tintProto);
                                     tintFactory.getClass();
                                     Color2.Companion.getClass();
@@ -2437,7 +2433,7 @@ public interface Widget {
             public static Widget.Image fromProto(ImageBackground imageProto, ImageAssetsConfig config) {
                 ImageWidget.Companion.getClass();
                 ImageSource.Factory sourceFactory = ImageSource.Companion;
-                ImageRef imageRef = imageProto.getImage();
+                Image2 imageRef = imageProto.getImage();
                 NullChecks.checkValue("pb.image", imageRef);
                 sourceFactory.getClass();
                 ImageSource source = ImageSource.Factory.fromProto(imageRef, config);
@@ -3097,9 +3093,9 @@ public interface Widget {
                     // 2.7 gives 2000 ms and 0.5 gives 0 ms. The expanded check below compares the
                     // raw float with exactly 0.0, so a 0.5 delay produces a zero delay but stays
                     // collapsed unless its id is in status.getExpandedIds().
-                    int delayMillis = (int) TimeUnit.SECONDS.toMillis((long) component.getDelay());
+                    int delayMillis = (int) TimeUnit.SECONDS.toMillis((long) component.getDelaySec());
                     // shown expanded right away when there is no delay or it was expanded before
-                    boolean expanded = component.getDelay() == 0.0F || status.getExpandedIds().contains(component.getId());
+                    boolean expanded = component.getDelaySec() == 0.0F || status.getExpandedIds().contains(component.getId());
                     NullChecks.checkValue("id", id);
                     expandableWidget = new ExpandableWidget(id, content, delayMillis, expanded, modifiers);
                 }
@@ -3317,7 +3313,7 @@ public interface Widget {
         }
 
         public static final class SwipeToDismissFactory {
-            public static Widget.SwipeToDismiss fromProto(SwipeToDismissSpec swipe, ContentStatus status) {
+            public static Widget.SwipeToDismiss fromProto(Button3 swipe, ContentStatus status) {
                 NullChecks.checkParameter("contentStatus", status);
                 SwipeToDismissWidget.Companion.getClass();
                 Widget.WidgetParser parser = Widget.Companion;
@@ -3344,7 +3340,7 @@ public interface Widget {
                         Color2.HexColor background = Color2.Factory.fromDto(backgroundProto);
                         com.google.protobuf.Internal.ProtobufList swipeModifiers = swipe.getModifiersList();
                         ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", swipeModifiers);
-                        for (SwipeToDismissSpec.Modifier modifier : (Iterable<SwipeToDismissSpec.Modifier>) swipeModifiers) {
+                        for (Button3.Padding modifier : (Iterable<Button3.Padding>) swipeModifiers) {
                             StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                             NullChecks.checkValue("it", modifier);
                             styleCompanion.getClass();
