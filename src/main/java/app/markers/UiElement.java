@@ -6,7 +6,7 @@ import android.graphics.Color;
 import actionable.ActionableValue;
 import app.annotatedtext.AnnotatedSpan;
 import app.annotatedtext.AnnotatedText;
-import app.barcode.ImageContent;
+import app.barcode.UIOImage;
 import app.carousel.CarouselVariant;
 import app.content.widgets.Widget;
 import app.divider2.DividerWidget;
@@ -25,7 +25,7 @@ import app.ui.accordion.AccordionItemWidget;
 import ui.stack.StackWidget;
 import barcode.BarcodeValue;
 import barcode.BarcodeSymbol;
-import carousel.CarouselValue;
+import oscar.carousel.OscarCarouselWidget;
 import chat.widget.ChatWidget;
 import checks.Checks;
 import codec.DecodedMatrix;
@@ -51,7 +51,7 @@ import nz.co.telvelia.coremodule.common.models.Message;
 import passport.ui.HStackContent;
 import progress.ProgressValue;
 import scaling.ScaleValue;
-import secondarybutton.SecondaryButtonWidget;
+import secondarybutton.UIOSecondaryButtonWidget;
 import spacer.SpacerValue;
 import status.StatusMapper;
 import swipetodismiss2.SwipeToDismissValue;
@@ -164,7 +164,7 @@ public interface UiElement {
         IconValue.Companion.getClass();
         // Icons always use the default scale. Unlike Image2, a ContentScale modifier on an icon
         // has no effect on how the source is resolved.
-        ImageContent image = ImageContentMapper.toImageContent(widget.getValue().getSource(), ScaleValue.ScaleValueCompanion.defaultValue());
+        UIOImage image = ImageContentMapper.toImageContent(widget.getValue().getSource(), ScaleValue.ScaleValueCompanion.defaultValue());
         Iterable properties = widget.getValue().getModifiers();
         ArrayList mapped = new ArrayList<>(CollectionUtils.sizeOrDefault(properties, 10));
         for (StyleProperty property : (Iterable<StyleProperty>) properties) {
@@ -215,7 +215,7 @@ public interface UiElement {
         }
         // The image content is resolved once, with the chosen scale baked in. Changing the
         // modifiers later does not re-resolve it.
-        ImageContent image = ImageContentMapper.toImageContent(source, scale);
+        UIOImage image = ImageContentMapper.toImageContent(source, scale);
         Iterable properties2 = widget.getValue().getModifiers();
         ArrayList mapped2 = new ArrayList<>(CollectionUtils.sizeOrDefault(properties2, 10));
         for (StyleProperty property : (Iterable<StyleProperty>) properties2) {
@@ -294,7 +294,7 @@ public interface UiElement {
         SecondaryButton.SecondaryButtonCompanion secondaryButtonCompanion = SecondaryButton.Companion;
         Widget.SecondaryButton widget = (Widget.SecondaryButton) bo;
         secondaryButtonCompanion.getClass();
-        SecondaryButtonWidget.Companion.getClass();
+        UIOSecondaryButtonWidget.Companion.getClass();
         Factory factory = UiElement.Companion;
         Widget content = widget.getValue().getContent();
         factory.getClass();
@@ -315,7 +315,7 @@ public interface UiElement {
             modifiers.add(modifier);
           }
         }
-        return new SecondaryButton(new SecondaryButtonWidget(contentElement, action, modifiers));
+        return new SecondaryButton(new UIOSecondaryButtonWidget(contentElement, action, modifiers));
       } else if (bo instanceof Widget.Spacer) {
         Spacer.SpacerCompanion spacerCompanion = Spacer.Companion;
         spacerCompanion.getClass();
@@ -678,7 +678,7 @@ public interface UiElement {
         Carousel.CarouselCompanion carouselCompanion = Carousel.Companion;
         Widget.Carousel widget = (Widget.Carousel) bo;
         carouselCompanion.getClass();
-        CarouselValue.Companion.getClass();
+        OscarCarouselWidget.Companion.getClass();
         CarouselVariant variant = widget.getValue().getVariant();
         // Variant, page size and spacing are copied unchanged. Children are converted in source
         // order, as the stack branches do.
@@ -701,7 +701,7 @@ public interface UiElement {
             modifiers.add(modifier);
           }
         }
-        return new Carousel(new CarouselValue(variant, pageSize, spacing, children, modifiers));
+        return new Carousel(new OscarCarouselWidget(variant, pageSize, spacing, children, modifiers));
       } else {
         // This is the last branch. Any Widget subtype that reached this point without a match
         // throws.
@@ -750,7 +750,7 @@ public interface UiElement {
         ScaleValue scale = ScaleValue.ScaleValueCompanion.defaultValue();
         // The encoded PNG bytes are stored with the default scale. Barcode modifiers do not change
         // the scale.
-        ImageContent.DataImage dataImage = new ImageContent.DataImage(byteArray, scale);
+        UIOImage.Data dataImage = new UIOImage.Data(byteArray, scale);
         Iterable properties = widget.getValue().getModifiers();
         ArrayList mapped = new ArrayList<>(CollectionUtils.sizeOrDefault(properties, 10));
         for (StyleProperty property : (Iterable<StyleProperty>) properties) {
@@ -1226,13 +1226,13 @@ public interface UiElement {
 
     public static final SecondaryButtonCompanion Companion = new SecondaryButtonCompanion();
 
-    private final SecondaryButtonWidget content;
+    private final UIOSecondaryButtonWidget content;
 
-    public SecondaryButton(SecondaryButtonWidget content) {
+    public SecondaryButton(UIOSecondaryButtonWidget content) {
       this.content = content;
     }
 
-    public final SecondaryButtonWidget getContent() {
+    public final UIOSecondaryButtonWidget getContent() {
       return this.content;
     }
 
@@ -1455,13 +1455,13 @@ public interface UiElement {
 
     public static final CarouselCompanion Companion = new CarouselCompanion();
 
-    private final CarouselValue content;
+    private final OscarCarouselWidget content;
 
-    public Carousel(CarouselValue content) {
+    public Carousel(OscarCarouselWidget content) {
       this.content = content;
     }
 
-    public final CarouselValue getContent() {
+    public final OscarCarouselWidget getContent() {
       return this.content;
     }
 
