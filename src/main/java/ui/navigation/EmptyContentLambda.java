@@ -1,13 +1,13 @@
 package ui.navigation;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 
-import app.lang.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /* Composable content that renders nothing. */
 final class EmptyContentLambda extends Lambda implements BinaryFunction {
