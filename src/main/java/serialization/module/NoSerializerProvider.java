@@ -2,7 +2,7 @@ package serialization.module;
 
 import functions.UnaryFunction;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * A one-argument provider that rejects a null argument list and always returns null.
  */
-final class NoSerializerProvider extends LambdaBase implements UnaryFunction {
+final class NoSerializerProvider extends Lambda implements UnaryFunction {
     final KSerializer serializer = null;
 
     NoSerializerProvider() {

@@ -1,8 +1,8 @@
 package ui.navigation;
 
-import app.compose.runtime.SnapshotState;
+import runtime.SnapshotStates;
 
-import app.lang.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.NullaryFunction;
 
@@ -15,6 +15,6 @@ final class FalseStateProvider extends Lambda implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        return SnapshotState.mutableStateOf(Boolean.FALSE);
+        return SnapshotStates.mutableStateOf(Boolean.FALSE);
     }
 }
