@@ -2,7 +2,7 @@ package extensions;
 
 import kotlin.Unit;
 
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 
 import filesmanager.FileCallback;
 
@@ -20,12 +20,12 @@ public final class ContinuationCallback implements FileCallback {
     public void onError(Exception e) {
         // A null exception is dropped, so the continuation is not resumed on that path.
         if (e != null) {
-            this.continuation.w(CoroutineUtils.createFailure(e));
+            this.continuation.resumeWith(ResultKt.createFailure(e));
         }
     }
 
     @Override // filesmanager.FileCallback
     public void onSuccess(Unit unit) {
-        this.continuation.w(unit);
+        this.continuation.resumeWith(unit);
     }
 }

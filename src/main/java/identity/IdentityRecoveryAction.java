@@ -15,9 +15,9 @@ public final class IdentityRecoveryAction implements RoutePath {
    }
 
    @Override
-   public String getPath() {
+   public String getRoute() {
       // The path comes from the shared RoutePath default, not from a string kept here.
-      return RoutePath.DefaultImpls.getPath(this);
+      return RoutePath.DefaultImpls.toPath(this);
    }
 
    @Override

@@ -1,12 +1,12 @@
 package oscar.features;
 
-import D.X_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Returned by the focus effect; when it leaves composition there is nothing to undo.
  */
-public final class NoOpDisposable implements X_2 {
+public final class NoOpDisposable implements DisposableEffectResult {
     @Override
-    public final void a() {
+    public final void dispose() {
     }
 }
