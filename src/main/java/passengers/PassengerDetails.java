@@ -3,7 +3,7 @@ package passengers;
 import app.compose.runtime.CacheUtils;
 import app.compose.runtime.EnumNamesKt;
 
-import util.Hashing;
+import common.UserMessage;
 
 import W6.o_2;
 
@@ -60,7 +60,7 @@ public final class PassengerDetails {
     public final int hashCode() {
         // id and fullName are dereferenced directly, so both must be non-null to hash; the other
         // three go through Hashing.combineHash with multiplier 31.
-        return this.fullName.hashCode() + Hashing.combineHash(this.lastName, Hashing.combineHash(this.firstName, Hashing.combineHash(this.title, this.id.hashCode() * 31, 31), 31), 31);
+        return this.fullName.hashCode() + UserMessage.combineHash(this.lastName, UserMessage.combineHash(this.firstName, UserMessage.combineHash(this.title, this.id.hashCode() * 31, 31), 31), 31);
     }
 
     @Override

@@ -7,11 +7,11 @@ import kotlin.Unit;
 
 import functions.BinaryFunction;
 
-import resources.MessageWrapper;
+import V2.a_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import text.TextHelper;
+import z.E2_2;
 
 /**
  * Draws the title text of the error state.
@@ -34,7 +34,7 @@ final class ErrorTitleText extends Lambda implements BinaryFunction {
             int marker = ComposerKt.traceMarker;
             // 65534 sets every default bit except bit 0, so every argument after the string falls
             // back to its default.
-            TextHelper.text(MessageWrapper.stringResource(2131887809, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            E2_2.c(a_2.u0(2131887809, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

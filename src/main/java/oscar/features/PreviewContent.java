@@ -3,9 +3,9 @@ package oscar.features;
 import D.G_2;
 import androidx.compose.runtime.Composer;
 
-import app.text.TextHelper;
+import z.E2_2;
 
-import app.wrapper.MessageWrapper;
+import V2.a_2;
 
 import functions.BinaryFunction;
 
@@ -33,7 +33,7 @@ final class PreviewContent extends Lambda implements BinaryFunction {
             int unused = G_2.l;
             // Draws one string resource looked up through the composer, leaving every other text
             // argument unset.
-            TextHelper.text(MessageWrapper.stringResource(2131887018, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            E2_2.c(a_2.u0(2131887018, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -2,13 +2,13 @@ package ui.navigation;
 
 import functions.UnaryFunction;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.lang.internal.Intrinsics;
-import app.lang.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.semantics.SemanticsProperties;
-import app.semantics.SemanticsReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 final class BottomBarSemantics extends Lambda implements UnaryFunction {
     public static final BottomBarSemantics INSTANCE = new BottomBarSemantics();
@@ -19,9 +19,9 @@ final class BottomBarSemantics extends Lambda implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        SemanticsReceiver receiver = (SemanticsReceiver) obj;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         Intrinsics.f("$this$semantics", receiver);
-        SemanticsProperties.setContentDescription(receiver, "Bottom navigation bar");
+        SemanticsPropertiesKt.setContentDescription(receiver, "Bottom navigation bar");
         return Unit.INSTANCE;
     }
 }
