@@ -4,14 +4,14 @@ import J6.v_2;
 
 import W6.q_2;
 
-import androidx.compose.ui.platform.G0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 final class ClickAction extends q_2 implements V6.a_2 {
     final androidx.compose.ui.focus.FocusManager focusState;
-    final G0_2 keyboardController;
+    final SoftwareKeyboardController keyboardController;
     final V6.a_2 onClick;
 
-    ClickAction(androidx.compose.ui.focus.FocusManager focusState, G0_2 keyboardController, V6.a_2 onClick) {
+    ClickAction(androidx.compose.ui.focus.FocusManager focusState, SoftwareKeyboardController keyboardController, V6.a_2 onClick) {
         super(0);
         this.focusState = focusState;
         this.keyboardController = keyboardController;
@@ -22,10 +22,10 @@ final class ClickAction extends q_2 implements V6.a_2 {
     public final Object G() {
         // The focus call and, when a keyboard controller exists, its call both run before onClick.
         // A null controller is skipped and onClick still runs.
-        this.focusState.b(false);
-        G0_2 controller = this.keyboardController;
+        this.focusState.clearFocus(false);
+        SoftwareKeyboardController controller = this.keyboardController;
         if (controller != null) {
-            controller.a();
+            controller.hide();
         }
         this.onClick.G();
         return v_2.a;

@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import androidx.compose.ui.platform.G0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  */
 final class DismissPopupAction extends Lambda implements Function0 {
     final androidx.compose.ui.focus.FocusManager focusManager;
-    final G0_2 keyboardController;
+    final SoftwareKeyboardController keyboardController;
     final Function0 onClick;
 
-    DismissPopupAction(androidx.compose.ui.focus.FocusManager focusManager, G0_2 keyboardController, Function0 onClick) {
+    DismissPopupAction(androidx.compose.ui.focus.FocusManager focusManager, SoftwareKeyboardController keyboardController, Function0 onClick) {
         super(0);
         this.focusManager = focusManager;
         this.keyboardController = keyboardController;
@@ -24,10 +24,10 @@ final class DismissPopupAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        focusManager.b(false);
-        G0_2 keyboardController = this.keyboardController;
+        focusManager.clearFocus(false);
+        SoftwareKeyboardController keyboardController = this.keyboardController;
         if (keyboardController != null) {
-            keyboardController.a();
+            keyboardController.hide();
         }
         onClick.invoke();
         return Unit.INSTANCE;
