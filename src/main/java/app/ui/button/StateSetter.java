@@ -6,7 +6,7 @@ import J6.v_2;
 
 import W6.q_2;
 
-import i0.o_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 final class StateSetter extends q_2 implements V6.l_2 {
     final MutableState state;
@@ -18,7 +18,7 @@ final class StateSetter extends q_2 implements V6.l_2 {
 
     @Override
     public final Object U(Object obj) {
-        o_2 size = (o_2) obj;
+        LayoutCoordinates size = (LayoutCoordinates) obj;
         W6.o_2.f("it", size);
         // Each reported size replaces the last one. BaseLoadingButton reads it to size its
         // progress bar.

@@ -2,7 +2,7 @@ package app.ui.button;
 
 import androidx.compose.runtime.MutableState;
 
-import i0.o_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ final class StateUpdater extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        o_2 coordinates = (o_2) value;
+        LayoutCoordinates coordinates = (LayoutCoordinates) value;
         W6.o_2.f("it", coordinates);
         state.setValue(coordinates);
         return Unit.INSTANCE;
