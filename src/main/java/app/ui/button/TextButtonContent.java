@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.layout.r0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Adapts a two-argument content lambda to three-argument row content. The row scope is checked but
@@ -27,7 +27,7 @@ final class TextButtonContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        r0_2 rowScope = (r0_2) scopeArg;
+        RowScope rowScope = (RowScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         o_2.f("$this$TextButton", rowScope);
