@@ -1,9 +1,9 @@
 package app.tracking;
 
-import D.CacheUtils;
-import D.PathUtils;
+import app.compose.runtime.PathUtils;
+import app.compose.runtime.PathUtils;
 
-import J6.UnreachableStateException;
+import kotlin.NoWhenBranchMatchedException;
 
 import W6.o_2;
 
@@ -20,7 +20,7 @@ public interface PropertyValue {
                 return "yes";
             }
             if (this.value) {
-                throw new UnreachableStateException();
+                throw new NoWhenBranchMatchedException();
             }
             return "";
         }
@@ -133,7 +133,7 @@ public interface PropertyValue {
 
         @Override
         public final String toString() {
-            return CacheUtils.concat("String(value=", this.value, ")");
+            return PathUtils.concat("String(value=", this.value, ")");
         }
     }
 }
