@@ -21,6 +21,6 @@ public final class SendEventsMethod implements RoutePath {
 
     @Override
     public final String getRoute() {
-        return RoutePath.DefaultImpls.getRoute(this);
+        return RoutePath.DefaultImpls.toPath(this);
     }
 }

@@ -12,7 +12,7 @@ public final class IdentityMigration implements RoutePath {
 
     @Override
     public final String getRoute() {
-        return RoutePath.DefaultImpls.getRoute(this);
+        return RoutePath.DefaultImpls.toPath(this);
     }
 
     @Override

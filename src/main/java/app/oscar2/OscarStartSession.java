@@ -14,7 +14,7 @@ public final class OscarStartSession implements RoutePath {
     @Override
     public final String getRoute() {
         // Delegates to the RoutePath default rather than building the route string here.
-        return RoutePath.DefaultImpls.getRoute(this);
+        return RoutePath.DefaultImpls.toPath(this);
     }
 
     @Override
