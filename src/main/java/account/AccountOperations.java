@@ -14,8 +14,8 @@ public final class AccountOperations implements RoutePath {
     }
 
     @Override
-    public final String getPath() {
-        return RoutePath.DefaultImpls.getPath(this);
+    public final String getRoute() {
+        return RoutePath.DefaultImpls.toPath(this);
     }
 
     @Override

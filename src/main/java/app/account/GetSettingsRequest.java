@@ -12,8 +12,8 @@ public final class GetSettingsRequest implements RoutePath {
     }
 
     @Override
-    public final String getPath() {
-        return RoutePath.DefaultImpls.getPath(this);
+    public final String getRoute() {
+        return RoutePath.DefaultImpls.toPath(this);
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.effects;
 
 import kotlinx.coroutines.Job;
 
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * Holds the job launched by collectFlowEffect so that onForgotten can reach it.
+ * Holds the job launched by collectFlowEffect so that dispose can reach it.
  */
 public final class JobCancelHandle implements DisposableEffectResult {
     final Job job;
@@ -15,7 +15,7 @@ public final class JobCancelHandle implements DisposableEffectResult {
     }
 
     @Override
-    public final void onForgotten() {
-        this.job.j(null);
+    public final void dispose() {
+        this.job.cancel(null);
     }
 }

@@ -3,11 +3,11 @@ package app.effects;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * Keeps the owner and observer that observeLifecycle passed to a, so that onForgotten passes the
- * same observer to c.
+ * Keeps the owner and observer that observeLifecycle passed to a, so that dispose passes the
+ * same observer to removeObserver.
  */
 public final class LifecycleObserverHandle implements DisposableEffectResult {
     final LifecycleOwner lifecycleOwner;
@@ -19,7 +19,7 @@ public final class LifecycleObserverHandle implements DisposableEffectResult {
     }
 
     @Override
-    public final void onForgotten() {
-        this.lifecycleOwner.getLifecycle().c(this.observer);
+    public final void dispose() {
+        this.lifecycleOwner.getLifecycle().removeObserver(this.observer);
     }
 }

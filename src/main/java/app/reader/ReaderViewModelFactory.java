@@ -2,12 +2,12 @@ package app.reader;
 
 import android.app.Application;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Passes the application to its base class and adds no behaviour.
  */
-public final class ReaderViewModelFactory extends O_2.a_2 {
+public final class ReaderViewModelFactory extends ViewModelProvider.AndroidViewModelFactory {
 
     public ReaderViewModelFactory(Application application) {
         super(application);
