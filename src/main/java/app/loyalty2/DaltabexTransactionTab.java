@@ -6,7 +6,7 @@ import D.f1_2;
 
 import text.ListFormat;
 
-import kotlin.jvm.internal.Intrinsics;
+import W6.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
