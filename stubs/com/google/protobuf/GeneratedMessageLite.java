@@ -132,7 +132,8 @@ public abstract class GeneratedMessageLite<M extends GeneratedMessageLite<M, B>,
     }
 
     // Shrunk names the generated code also calls: s createBuilder, x getParserForType,
-    // C newMessageInfo, D registerDefaultInstance, v emptyProtobufList, u emptyIntList.
+    // C newMessageInfo, D registerDefaultInstance, v emptyProtobufList, u emptyIntList,
+    // B mutableCopy.
     protected final B s() {
         return createBuilder();
     }
@@ -155,6 +156,10 @@ public abstract class GeneratedMessageLite<M extends GeneratedMessageLite<M, B>,
 
     public static x_2.c_2 u() {
         return emptyIntList();
+    }
+
+    public static <E> x_2.e<E> B(Internal.ProtobufList<E> list) {
+        return mutableCopy(list);
     }
 
     public static <E> x_2.e<E> emptyProtobufList() {

@@ -1,5 +1,5 @@
 /*
- * Shrunk name of protobuf-javalite's Internal: e is ProtobufList, a_2 EnumLite (l is getNumber),
+ * Shrunk name of protobuf-javalite's Internal: e is ProtobufList (o is isModifiable), a_2 EnumLite (l is getNumber),
  * c_2 IntList, d_2 ListAdapter with its Converter d_2.a_2 (a is convert).
  */
 package com.google.protobuf;
@@ -11,6 +11,9 @@ public final class x_2 {
     }
 
     public interface e<E> extends Internal.ProtobufList<E> {
+        default boolean o() {
+            return isModifiable();
+        }
     }
 
     public interface a_2 extends Internal.EnumLite {

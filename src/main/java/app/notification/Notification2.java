@@ -81,7 +81,7 @@ public final class Notification2 extends v_2 implements P_2 {
    public final Action getViewAction() {
       Action viewAction = this.viewAction_;
       if(viewAction == null) {
-         viewAction = Action.I();
+         viewAction = Action.getDefaultInstance();
       }
 
       return viewAction;

@@ -75,7 +75,7 @@ public final class NotificationsMessage extends GeneratedMessageLite implements 
                 return new NotificationsMessage();
             }
             case 2: {
-                return GeneratedMessageLite.newMessageInfo(NotificationsMessage.DEFAULT_INSTANCE, "", new Object[] { "summary_", "notifications_", Notification.class });
+                return GeneratedMessageLite.newMessageInfo(NotificationsMessage.DEFAULT_INSTANCE, "", new Object[] { "summary_", "notifications_", Notification2.class });
             }
             case 1: {
                 return null;
