@@ -13,8 +13,8 @@ public final class UpdateSettingRequest implements RoutePath {
     }
 
     @Override
-    public final String getPath() {
-        return RoutePath.DefaultImpls.getPath(this);
+    public final String getRoute() {
+        return RoutePath.DefaultImpls.toPath(this);
     }
 
     @Override

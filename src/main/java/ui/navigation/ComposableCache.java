@@ -1,6 +1,6 @@
 package ui.navigation;
 
-import app.compose.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.lambdas.ComposableLambdas;
 
 public final class ComposableCache {

@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import androidx.compose.ui.platform.G0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
 final class ConditionalDismissAction extends Lambda implements Function0 {
     final boolean dismiss;
     final androidx.compose.ui.focus.FocusManager focusManager;
-    final G0_2 keyboardController;
+    final SoftwareKeyboardController keyboardController;
     final Function0 onClick;
 
-    ConditionalDismissAction(boolean dismiss, androidx.compose.ui.focus.FocusManager focusManager, G0_2 keyboardController, Function0 onClick) {
+    ConditionalDismissAction(boolean dismiss, androidx.compose.ui.focus.FocusManager focusManager, SoftwareKeyboardController keyboardController, Function0 onClick) {
         super(0);
         this.dismiss = dismiss;
         this.focusManager = focusManager;
@@ -27,10 +27,10 @@ final class ConditionalDismissAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Clear focus and hide the keyboard only when requested
         if (dismiss) {
-            focusManager.b(false);
-            G0_2 keyboardController = this.keyboardController;
+            focusManager.clearFocus(false);
+            SoftwareKeyboardController keyboardController = this.keyboardController;
             if (keyboardController != null) {
-                keyboardController.a();
+                keyboardController.hide();
             }
         }
         // Runs whether or not dismiss is set, always after the keyboard step.
