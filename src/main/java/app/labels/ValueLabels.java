@@ -1,6 +1,6 @@
 package app.labels;
 
-import n.EnumIndexes;
+import enums.EnumIndexes;
 
 public final class ValueLabels {
 
