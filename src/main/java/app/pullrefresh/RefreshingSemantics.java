@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import W6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o0.SemanticsPropertiesKt;
-import o0.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Holds no state, so one shared instance serves every indicator.
