@@ -7,3 +7,6 @@ package E0
 import androidx.compose.ui.unit.Density
 
 fun V(density: Density, packed: Long): Float = with(density) { textUnit(packed).toDp().value }
+
+// Density.toDp(Float) (the decompiled code's density.z(px)): pixels to Dp, as the Dp's float value.
+fun z(density: Density, px: Float): Float = with(density) { px.toDp().value }

@@ -18,8 +18,8 @@ public final class AppBarFade {
     public static float fadeAlpha(float start, float end, int index, androidx.compose.runtime.Composer composer) {
         composer.startReplaceableGroup(63476233);
         int l = G_2.l;
-        float startPx = ((androidx.compose.ui.unit.Density) composer.consume(Y_2.g())).z(start);
-        float endPx = ((androidx.compose.ui.unit.Density) composer.consume(Y_2.g())).z(end);
+        float startPx = E0.Densities.z((androidx.compose.ui.unit.Density) composer.consume(Y_2.g()), start);
+        float endPx = E0.Densities.z((androidx.compose.ui.unit.Density) composer.consume(Y_2.g()), end);
         float alpha;
         if (index <= 0) {
             float distance = endPx - startPx;
