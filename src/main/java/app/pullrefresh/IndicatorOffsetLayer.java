@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-import U.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -38,7 +38,7 @@ final class IndicatorOffsetLayer extends Lambda implements Function1 {
         if (this.scale && !this.state.isRefreshing()) {
             // The ratio of offset to threshold is passed through x_2.d().a and then limited to the
             // range 0 to 1.
-            float clamp = RangesKt.coerceIn(x_2.d().a(this.state.getOffset() / this.state.getThreshold()), 0.0f, 1.0f);
+            float clamp = RangesKt.coerceIn(x_2.d().transform(this.state.getOffset() / this.state.getThreshold()), 0.0f, 1.0f);
             graphicsLayerScope.setScaleX(clamp);
             graphicsLayerScope.setScaleY(clamp);
         }

@@ -2,7 +2,7 @@ package app.pullrefresh;
 
 import androidx.compose.runtime.MutableState;
 
-import E0.IntSize;
+import androidx.compose.ui.unit.IntSize;
 
 import kotlin.Unit;
 
@@ -24,8 +24,8 @@ final class IndicatorSizeUpdater extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        long packed = ((IntSize) obj).e();
-        this.sizeState.setValue(IntSize.c(packed));
+        long packed = E0.IntSizes.e((IntSize) obj);
+        this.sizeState.setValue(E0.IntSizes.c(packed));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.animate
 import kotlinx.coroutines.CoroutineScope
 
 class PullRefreshStateAnimation(
-    private val state: PullRefreshState,
+    private val state: RefreshState,
     private val toValue: Float,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -7,13 +7,14 @@ import Qf.x_2;
 import T.Offset;
 import T.Rect;
 
-import U.Path;
+import androidx.compose.ui.graphics.Path;
 
 import kotlin.jvm.functions.Function1;
 
-import W.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import W.DrawScopes;
 import W.Stroke;
-import W.a_2$b;
 
 import W6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -55,22 +56,22 @@ final class RefreshArcDraw extends Lambda implements Function1 {
         float rotation = arcProgress.getRotation();
         long j = this.color;
         Path path = this.arrowPath;
-        long center = drawScope.M0();
-        a_2$b drawContext = drawScope.y0();
-        long size = drawContext.k();
-        drawContext.b().h();
-        drawContext.c().d(rotation, center);
-        float radius = drawScope.q0(RefreshIndicator.getArcRadius());
+        long center = DrawScopes.M0(drawScope);
+        DrawContext drawContext = drawScope.getDrawContext();
+        long size = DrawScopes.k(drawContext);
+        drawContext.getCanvas().save();
+        DrawScopes.d(drawContext.getTransform(), rotation, center);
+        float radius = DrawScopes.q0(drawScope, RefreshIndicator.getArcRadius());
         // Half the stroke is added to the radius so the stroke stays inside the rect. With 7.5 and
         // 2.5 this is 8.75 per side before conversion by q0.
-        float px2 = drawScope.q0(RefreshIndicator.getStrokeWidth()) / 2.0f + radius;
-        Rect rect = new Rect(Offset.h(x_2.y(drawScope.k())) - px2, Offset.i(x_2.y(drawScope.k())) - px2, Offset.h(x_2.y(drawScope.k())) + px2, Offset.i(x_2.y(drawScope.k())) + px2);
+        float px2 = DrawScopes.q0(drawScope, RefreshIndicator.getStrokeWidth()) / 2.0f + radius;
+        Rect rect = new Rect(Offset.h(x_2.y(DrawScopes.k(drawScope))) - px2, Offset.i(x_2.y(DrawScopes.k(drawScope))) - px2, Offset.h(x_2.y(DrawScopes.k(drawScope))) + px2, Offset.i(x_2.y(DrawScopes.k(drawScope))) + px2);
         float alpha = arcProgress.getAlpha();
-        Stroke stroke = new Stroke(drawScope.q0(RefreshIndicator.getStrokeWidth()), 0.0f, 2, 0, 26);
-        DrawScope.o0(drawScope, j, arcProgress.getStartAngle(), arcProgress.getEndAngle() - arcProgress.getStartAngle(), rect.l(), rect.j(), alpha, stroke, 768);
+        Stroke stroke = new Stroke(DrawScopes.q0(drawScope, RefreshIndicator.getStrokeWidth()), 0.0f, 2, 0, 26);
+        DrawScopes.o0(drawScope, j, arcProgress.getStartAngle(), arcProgress.getEndAngle() - arcProgress.getStartAngle(), rect.l(), rect.j(), alpha, stroke, 768);
         RefreshIndicator.drawArrow(drawScope, path, rect, j, arcProgress);
-        drawContext.b().r();
-        drawContext.a(size);
+        drawContext.getCanvas().restore();
+        DrawScopes.a(drawContext, size);
         return Unit.INSTANCE;
     }
 }

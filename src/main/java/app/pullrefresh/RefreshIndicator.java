@@ -15,14 +15,15 @@ import androidx.compose.ui.Modifier;
 import T.Offset;
 import T.Rect;
 
-import U.AndroidPath;
-import U.Path;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.Path;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import W.DrawScope;
-import W.a_2$b;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import W.DrawScopes;
 
 import W6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -31,14 +32,15 @@ import androidx.compose.ui.platform.InspectableValueKt;
 
 import m.O_2;
 
-import o.CanvasKt;
+import androidx.compose.foundation.CanvasKt;
 
 import app.ui.layout.x0_2;
 
-import w.RoundedCornerShape;
-import w.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import z.X1_2;
+import z.x_2;
 import androidx.compose.material.Colors;
 import z.y_2;
 
@@ -88,7 +90,7 @@ public final class RefreshIndicator {
             // so a stale flag is not trusted.
             i3 = i & -7169;
             int i4 = G_2.l;
-            j4 = ((Colors) startRestartGroup.consume(y_2.c())).l();
+            j4 = x_2.l((Colors) startRestartGroup.consume(y_2.c()));
         } else {
             i3 = i;
             j4 = j;
@@ -112,7 +114,7 @@ public final class RefreshIndicator {
         // The elevation State is rebuilt only when the refreshing flag or the state object
         // changes.
         boolean changed = startRestartGroup.changed(valueOf) | startRestartGroup.changed(refreshState);
-        Object rememberedValue = startRestartGroup.nextSlot();
+        Object rememberedValue = startRestartGroup.rememberedValue();
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             // The spinner casts its shadow while refreshing or once pulled past half way.
             final class ShowElevation extends Lambda implements Function0 {
@@ -126,7 +128,7 @@ public final class RefreshIndicator {
                 }
             }
             rememberedValue = Z0_2.b(new ShowElevation());
-            startRestartGroup.updateValue(rememberedValue);
+            startRestartGroup.updateRememberedValue(rememberedValue);
         }
         startRestartGroup.endReplaceableGroup();
         State showElevation = (State) rememberedValue;
@@ -187,12 +189,12 @@ public final class RefreshIndicator {
         startRestartGroup.startReplaceableGroup(-492369756);
         // One Path is created per call site and reused for every frame. drawArrow resets it before
         // each use, so no earlier shape carries over.
-        Object rememberedValue = startRestartGroup.nextSlot();
+        Object rememberedValue = startRestartGroup.rememberedValue();
         if (rememberedValue == Composer.Companion.getEmpty()) {
             AndroidPath create = U.e.b();
             rememberedValue = create;
-            create.r(1);
-            startRestartGroup.updateValue(rememberedValue);
+            U.Paths.r(create, 1);
+            startRestartGroup.updateRememberedValue(rememberedValue);
         }
         startRestartGroup.endReplaceableGroup();
         Path path = (Path) rememberedValue;
@@ -213,27 +215,27 @@ public final class RefreshIndicator {
         path.reset();
         path.moveTo(0.0f, 0.0f);
         float width = arrowWidth;
-        path.lineTo(drawScope.q0(width) * arcProgress.getArrowScale(), 0.0f);
-        path.lineTo(drawScope.q0(width) * arcProgress.getArrowScale() / 2, drawScope.q0(arrowHeight) * arcProgress.getArrowScale());
+        path.lineTo(DrawScopes.q0(drawScope, width) * arcProgress.getArrowScale(), 0.0f);
+        path.lineTo(DrawScopes.q0(drawScope, width) * arcProgress.getArrowScale() / 2, DrawScopes.q0(drawScope, arrowHeight) * arcProgress.getArrowScale());
         // radius is half the shorter side of rect. Subtracting half the arrow width centres the
         // triangle on that x position.
         float radius = Math.min(rect.m(), rect.g()) / 2.0f;
-        float inset = drawScope.q0(width) * arcProgress.getArrowScale() / 2.0f;
+        float inset = DrawScopes.q0(drawScope, width) * arcProgress.getArrowScale() / 2.0f;
         float x = Offset.h(rect.f()) + radius - inset;
         float y = Offset.i(rect.f());
-        path.j(C5.b_2.f(x, drawScope.q0(strokeWidth) / 2.0f + y));
+        U.Paths.j(path, C5.b_2.f(x, DrawScopes.q0(drawScope, strokeWidth) / 2.0f + y));
         path.close();
         float endAngle = arcProgress.getEndAngle();
-        long center = drawScope.M0();
-        a_2$b drawContext = drawScope.y0();
-        long size = drawContext.k();
-        drawContext.b().h();
+        long center = DrawScopes.M0(drawScope);
+        DrawContext drawContext = drawScope.getDrawContext();
+        long size = DrawScopes.k(drawContext);
+        drawContext.getCanvas().save();
         // RefreshArcDraw passes its rotation to this same call; here it gets the end angle, so the
         // arrow is placed at the end of the arc.
-        drawContext.c().d(endAngle, center);
-        DrawScope.E0(drawScope, path, j, arcProgress.getAlpha(), null, 56);
-        drawContext.b().r();
-        drawContext.a(size);
+        DrawScopes.d(drawContext.getTransform(), endAngle, center);
+        DrawScopes.E0(drawScope, path, j, arcProgress.getAlpha(), null, 56);
+        drawContext.getCanvas().restore();
+        DrawScopes.a(drawContext, size);
     }
 
     public static final float getArcRadius() {

@@ -25,7 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.ui.layout.BoxKt;
+import app.ui.layout.m_2;
 import app.ui.layout.x0_2;
 
 import z.m1_2;
@@ -63,19 +63,19 @@ final class RefreshIndicatorIcon extends Lambda implements Function3 {
             int i = G_2.l;
             Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = x0_2.h(companion);
-            androidx.compose.ui.Alignment center = Alignment.Companion.e();
+            androidx.compose.ui.Alignment center = P.a_2.a_3.e();
             long j = this.color;
             int i2 = this.flags;
             RefreshState refreshState = this.state;
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer);
+            MeasurePolicy rememberBoxMeasurePolicy = m_2.d(center, false, composer);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            androidx.compose.runtime.internal.ComposableLambda materialize = LayoutKt.materializerOf(boxModifier);
+            androidx.compose.runtime.internal.ComposableLambda materialize = i0.s_2.b(boxModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 D.h_2.a();
                 throw null;
