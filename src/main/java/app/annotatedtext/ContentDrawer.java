@@ -17,8 +17,8 @@ final class ContentDrawer extends Lambda implements Function1 {
     final MutableState flag;
 
     ContentDrawer(MutableState showState) {
-        this.flag = showState;
         super(1);
+        this.flag = showState;
     }
 
     @Override

@@ -36,9 +36,9 @@ public abstract class TextElement {
         private final List modifiers2;
 
         public Icon(String value, List modifiers) {
+            super(value, modifiers);
             Intrinsics.f("value", value);
             Intrinsics.f("modifiers", modifiers);
-            super(value, modifiers);
             this.text2 = value;
             this.modifiers2 = modifiers;
         }
@@ -90,9 +90,9 @@ public abstract class TextElement {
         private final List modifiers3;
 
         public Text(String value, List modifiers) {
+            super(value, modifiers);
             Intrinsics.f("value", value);
             Intrinsics.f("modifiers", modifiers);
-            super(value, modifiers);
             this.text3 = value;
             this.modifiers3 = modifiers;
         }

@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import androidx.compose.ui.platform.G0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import app.throttle.ClickProcessor;
 
@@ -16,11 +16,11 @@ final class ConditionalDismissPopupAction extends Lambda implements Function0 {
     final ClickProcessor clickProcessor;
     final boolean dismiss;
     final androidx.compose.ui.focus.FocusManager focusManager;
-    final G0_2 keyboardController;
+    final SoftwareKeyboardController keyboardController;
     final Function0 onClick;
 
     ConditionalDismissPopupAction(ClickProcessor clickProcessor, boolean dismiss, androidx.compose.ui.focus.FocusManager focusManager,
-            G0_2 keyboardController, Function0 onClick) {
+            SoftwareKeyboardController keyboardController, Function0 onClick) {
         super(0);
         this.clickProcessor = clickProcessor;
         this.dismiss = dismiss;

@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import androidx.compose.ui.platform.G0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import app.throttle.ClickProcessor;
 
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
 final class ShowPopupAction extends Lambda implements Function0 {
     final ClickProcessor clickProcessor;
     final androidx.compose.ui.focus.FocusManager focusManager;
-    final G0_2 keyboardController;
+    final SoftwareKeyboardController keyboardController;
     final Function0 onClick;
 
-    ShowPopupAction(ClickProcessor clickProcessor, androidx.compose.ui.focus.FocusManager focusManager, G0_2 keyboardController, Function0 onClick) {
+    ShowPopupAction(ClickProcessor clickProcessor, androidx.compose.ui.focus.FocusManager focusManager, SoftwareKeyboardController keyboardController, Function0 onClick) {
         super(0);
         this.clickProcessor = clickProcessor;
         this.focusManager = focusManager;
