@@ -9,21 +9,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l7.l_2;
+import kotlinx.serialization.Serializable;
 
-import o7.D_2;
-import o7.d0_2;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o7.e0_2;
 import o7.p0_2;
 import o7.y_2;
 
-import app.json.x_2;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serialized as the bare string through encodeInline and decodeInline, not as an object with a
  * "value" field.
  */
-@l_2
+@Serializable
 public final class Password {
     public static final Companion Companion = new Companion(0);
     private final String value;
@@ -91,11 +91,11 @@ public final class Password {
         static {
             INSTANCE = new $serializer();
             // Inline class descriptor wrapping the single string value.
-            d0_2 inlineDescriptor = new D_2(
+            PluginGeneratedSerialDescriptor inlineDescriptor = new InlineClassDescriptor(
                     "nz.co.telvelia.coremodule.common.models.Password",
                     INSTANCE
             );
-            inlineDescriptor.m(
+            inlineDescriptor.addElement(
                     "value",
                     false
             );
@@ -119,10 +119,10 @@ public final class Password {
         public void serialize_n6frbcg(Encoder encoder, String value) {
             o_2.f("encoder", encoder);
             o_2.f("value", value);
-            x_2 inlineEncoder = encoder.encodeInline(this.getDescriptor());
+            Encoder inlineEncoder = encoder.encodeInline(this.getDescriptor());
             // When encodeInline returns null, nothing is written for this value.
             if (inlineEncoder != null) {
-                inlineEncoder.g0(value);
+                inlineEncoder.encodeString(value);
             }
 
         }

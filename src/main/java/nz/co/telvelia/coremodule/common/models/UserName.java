@@ -7,20 +7,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l7.l_2;
+import kotlinx.serialization.Serializable;
 
-import o7.D_2;
-import o7.d0_2;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o7.e0_2;
 import o7.p0_2;
 import o7.y_2;
 
-import app.json.x_2;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Wraps a single string. Equality, hashing and serialization all go through that one value.
  */
-@l_2
+@Serializable
 public final class UserName {
     public static final Companion Companion = new Companion(0);
     private final String value;
@@ -91,7 +91,7 @@ public final class UserName {
 
         public String deserialize__E5ovmA(Decoder decoder) {
             o_2.f("decoder", decoder);
-            String value = decoder.X(getDescriptor()).F();
+            String value = decoder.decodeInline(getDescriptor()).decodeString();
             Companion companion = UserName.Companion;
             o_2.f("value", value);
             return value;
@@ -110,10 +110,10 @@ public final class UserName {
         public void serialize_eifhAUs(Encoder encoder, String str) {
             o_2.f("encoder", encoder);
             o_2.f("value", str);
-            x_2 inlineEncoder = encoder.V(getDescriptor());
+            Encoder inlineEncoder = encoder.encodeInline(getDescriptor());
             // When the encoder returns null, nothing is written for this value.
             if (inlineEncoder != null) {
-                inlineEncoder.g0(str);
+                inlineEncoder.encodeString(str);
             }
         }
 
@@ -128,8 +128,8 @@ public final class UserName {
             INSTANCE = serializer;
             // The serial name is a literal string, so it does not follow a rename or move of the
             // class.
-            d0_2 generatedDescriptor = new D_2("nz.co.telvelia.coremodule.common.models.UserName", serializer);
-            generatedDescriptor.m("value", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new InlineClassDescriptor("nz.co.telvelia.coremodule.common.models.UserName", serializer);
+            generatedDescriptor.addElement("value", false);
             descriptor = generatedDescriptor;
         }
 

@@ -11,10 +11,10 @@ import android.widget.FrameLayout;
 
 import com.google.common.base.Preconditions;
 
-import unnamed.Animator;
-import unnamed.AnimatorEndListener;
-import unnamed.ViewAnimator;
-import unnamed.ViewProperties;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+import com.nineoldandroids.view.ViewPropertyAnimator;
+import com.nineoldandroids.view.ViewHelper;
 
 public class SwipeableView extends FrameLayout implements View.OnTouchListener {
 
@@ -67,8 +67,8 @@ public class SwipeableView extends FrameLayout implements View.OnTouchListener {
         frontView.setVisibility(VISIBLE);
         backView.setVisibility(GONE);
         swiped = false;
-        ViewProperties.setAlpha(frontView, 1.0f);
-        ViewProperties.setTranslationX(frontView, 0.0f);
+        ViewHelper.setAlpha(frontView, 1.0f);
+        ViewHelper.setTranslationX(frontView, 0.0f);
 
         if (listener != null)
             listener.onSwipe(this, swiped, frontView, animate);
@@ -157,7 +157,7 @@ public class SwipeableView extends FrameLayout implements View.OnTouchListener {
                     break;
                 }
 
-                ViewAnimator.animate(frontView)
+                ViewPropertyAnimator.animate(frontView)
                         .translationX(0)
                         .alpha(1)
                         .setDuration(animDuration)
@@ -210,11 +210,11 @@ public class SwipeableView extends FrameLayout implements View.OnTouchListener {
                     // below.
                     if (dismiss) {
 
-                        ViewAnimator.animate(frontView)
+                        ViewPropertyAnimator.animate(frontView)
                                 .translationX(dismissRight ? viewWidth : -viewWidth)
                                 .alpha(0)
                                 .setDuration(animDuration)
-                                .setListener(new AnimatorEndListener() {
+                                .setListener(new AnimatorListenerAdapter() {
                                     @Override
                                     public void onAnimationEnd(Animator animation) {
                                         frontView.clearAnimation();
@@ -232,7 +232,7 @@ public class SwipeableView extends FrameLayout implements View.OnTouchListener {
                         // cancel
                         swiped = false;
                         frontView.clearAnimation();
-                        ViewAnimator.animate(frontView)
+                        ViewPropertyAnimator.animate(frontView)
                                 .translationX(0)
                                 .alpha(1)
                                 .setDuration(animDuration)
@@ -272,10 +272,10 @@ public class SwipeableView extends FrameLayout implements View.OnTouchListener {
 
                     if (swiping) {
                         offsetX = deltaX;
-                        ViewProperties.setTranslationX(frontView, deltaX - slopOffset);
+                        ViewHelper.setTranslationX(frontView, deltaX - slopOffset);
                         // Alpha reaches 0 at half the width: with a width of 400, dx 100 gives 0.5
                         // and dx 200 or more gives 0.
-                        ViewProperties.setAlpha(frontView,
+                        ViewHelper.setAlpha(frontView,
                                 Math.max(0f, Math.min(1f,
                                         1f - (2f * Math.abs(deltaX)) / viewWidth)));
                         return true;
