@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.lang.reflect.Field;
 
-import nz.co.telvelia.mpass.R$styleable;
+import nz.co.telvelia.mpass.R;
 
 import unnamed.LongClickSuppressor;
 import unnamed.ViewPagerReflection;
@@ -35,7 +35,7 @@ public class SwipeRefreshLayoutEx extends SwipeRefreshLayout {
 
     public SwipeRefreshLayoutEx(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray ta = context.obtainStyledAttributes(attrs, R$styleable.SwipeRefreshLayoutEx, 0, 0);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SwipeRefreshLayoutEx, 0, 0);
         boolean interceptEnabled = ta.getBoolean(0, false);
         if (interceptEnabled != this.interceptEnabled) {
             this.interceptEnabled = interceptEnabled;

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
@@ -20,6 +21,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import nz.co.telvelia.mpass.R;
+
 import unnamed.FlipHandler;
 
 import org.junit.Test;
@@ -27,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The older app's views that turn or swipe between a front and a back. */
+/** The older app's views that turn, swipe or pull. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderAppGestureViewsTest {
 
@@ -79,5 +82,37 @@ public class OlderAppGestureViewsTest {
 
         assertEquals(0, flip.getDisplayedChild());
         assertFalse((Boolean) flips.get(1)[0]);
+    }
+
+    @Test
+    public void pullToRefreshYieldsWhileItsTargetCanScrollUp() {
+        SwipeRefreshLayoutEx named = new SwipeRefreshLayoutEx(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.swipeInterceptEnabled, "true")
+                .addAttribute(R.attr.swipeTargetId, "@android:id/list").build());
+        SwipeRefreshLayoutEx plain = new SwipeRefreshLayoutEx(activity, null);
+        ScrollView namedList = scrollable(named);
+        ScrollView plainList = scrollable(plain);
+        FrameLayout root = new FrameLayout(activity);
+        root.addView(named, new FrameLayout.LayoutParams(100, 200));
+        root.addView(plain, new FrameLayout.LayoutParams(100, 200));
+        activity.setContentView(root);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(named.canChildScrollUp());
+        assertFalse(plain.canChildScrollUp());
+        namedList.scrollTo(0, 300);
+        plainList.scrollTo(0, 300);
+        assertTrue(named.canChildScrollUp());
+        assertTrue(plain.canChildScrollUp());
+    }
+
+    private ScrollView scrollable(SwipeRefreshLayoutEx refresh) {
+        ScrollView list = new ScrollView(activity);
+        list.setId(android.R.id.list);
+        View content = new View(activity);
+        content.setMinimumHeight(1000);
+        list.addView(content);
+        refresh.addView(list);
+        return list;
     }
 }
