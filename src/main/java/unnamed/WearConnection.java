@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.wearable.DataApi;
+import com.google.android.gms.wearable.PutDataRequest;
+import com.google.android.gms.wearable.Wearable;
+
+import java.nio.charset.StandardCharsets;
+
+import nz.co.telvelia.mpass.library.wearable.wrapper.Asset;
+
+/**
+ * The watch app's connection to the phone over the Wearable data layer: a message goes out as a
+ * data item at its type's path, holding its JSON, which is how the listening side reads it back
+ * ({@code Asset.createAsset(path).fromJSON(json)}).
+ */
+public class WearConnection implements AppConfig {
+
+    public final GoogleApiClient client;
+
+    public WearConnection(Context context) {
+        client = new GoogleApiClient.Builder(context).addApi(Wearable.API).build();
+    }
+
+    /** The callback, where one is given, gets the stored item. */
+    public void sendAsset(Asset asset, ResultCallback<DataApi.DataItemResult> callback) {
+        PutDataRequest request = PutDataRequest.create(asset.getPath());
+        request.setData(asset.toJSON(asset).getBytes(StandardCharsets.UTF_8));
+        PendingResult<DataApi.DataItemResult> result = Wearable.DataApi.putDataItem(client, request);
+        if (callback != null) {
+            result.setResultCallback(callback);
+        }
+    }
+}
