@@ -1,6 +1,7 @@
 package nz.co.telvelia.mpass.wear.service.send;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +16,11 @@ import com.google.android.gms.wearable.Wearable;
 
 import java.nio.charset.StandardCharsets;
 
+import nz.co.telvelia.mpass.library.wearable.data.coffee.Coffee;
 import nz.co.telvelia.mpass.library.wearable.wrapper.Asset;
+import nz.co.telvelia.mpass.library.wearable.wrapper.AssetCoffeeOrder;
+import nz.co.telvelia.mpass.library.wearable.wrapper.AssetInitPlaceCoffeeOrder;
+import nz.co.telvelia.mpass.library.wearable.wrapper.AssetPlaceCoffeeOrderRequest;
 import nz.co.telvelia.mpass.library.wearable.wrapper.AssetFlightRequest;
 import nz.co.telvelia.mpass.library.wearable.wrapper.AssetNotificationActionDismiss;
 import nz.co.telvelia.mpass.wear.application.MpassApplication;
@@ -65,6 +70,37 @@ public class WatchRequestsTest {
         AssetNotificationActionDismiss sent = (AssetNotificationActionDismiss) sentAt("/NOTIFICATION_ACTION_DISMISS");
         assertEquals("n7", sent.getNotificationId());
         assertTrue(sent.isOriginatedFromWearableDevice());
+    }
+
+    @Test
+    public void watchPlacesACoffeeOrderOnlyWithinFiveMinutesOfChoosingIt() {
+        Coffee drink = new Coffee();
+        drink.setId("flat-white");
+        drink.setStationId("S9");
+        drink.setTakeWay(true);
+        AssetInitPlaceCoffeeOrder stale = AssetCoffeeOrder.get(drink);
+        stale.setTime(System.currentTimeMillis() - 6 * 60_000L);
+        AssetInitPlaceCoffeeOrder fresh = AssetCoffeeOrder.get(drink);
+        fresh.setTime(System.currentTimeMillis() - 60_000L);
+
+        RemoteCoffeeService.placeCoffeeOrder(stale);
+        assertFalse(sent("/COFFEE_PLACE_ORDER_REQUEST"));
+        RemoteCoffeeService.placeCoffeeOrder(fresh);
+
+        AssetPlaceCoffeeOrderRequest sent = (AssetPlaceCoffeeOrderRequest) sentAt("/COFFEE_PLACE_ORDER_REQUEST");
+        assertEquals("flat-white", sent.getBeverageTypeId());
+        assertEquals("S9", sent.getStationId());
+        assertTrue(sent.isTakeAway());
+        assertTrue(sent.isOriginatedFromWearableDevice());
+    }
+
+    private boolean sent(String path) {
+        for (DataItem item : Wearable.DataApi.getDataItems(connection.client).await()) {
+            if (path.equals(item.getUri().getPath())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void run(Class<? extends RemoteService> service) {
