@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
-import dispatchers.DispatcherProvider;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import enums.EnumIndexes;
 import listeners.Listeners;
 import tasks.ProcessTask;
@@ -74,7 +74,7 @@ public final class ConstantNames implements Converter, Listeners.FailureListener
 
    public static Iterator fallbackServices() {
       try {
-         return Arrays.asList(new kotlinx.coroutines.internal.r_2[]{new DispatcherProvider()}).iterator();
+         return Arrays.asList(new kotlinx.coroutines.internal.MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
       } catch (Throwable th) {
          throw new ServiceConfigurationError(th.getMessage(), th);
       }

@@ -3,5 +3,5 @@ package app.markers;
 /**
  * Empty marker that extends Marker and declares no members of its own.
  */
-public interface MarkerB extends Marker {
+public interface ZStackModifier extends Marker {
 }

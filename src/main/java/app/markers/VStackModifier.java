@@ -3,5 +3,5 @@ package app.markers;
 /**
  * Empty marker that extends Marker and declares no members of its own.
  */
-public interface MarkerQ extends Marker {
+public interface VStackModifier extends Marker {
 }

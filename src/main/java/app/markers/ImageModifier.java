@@ -3,5 +3,5 @@ package app.markers;
 /**
  * Empty marker that extends Marker and declares no members of its own.
  */
-public interface MarkerF extends Marker {
+public interface ImageModifier extends Marker {
 }

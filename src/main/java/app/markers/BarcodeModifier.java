@@ -1,0 +1,7 @@
+package app.markers;
+
+/**
+ * The modifiers a Barcode element keeps (UiElement.Factory filters on it); no Modifier2 kind is one.
+ */
+public interface BarcodeModifier {
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in: the report serializer: writes a report as text (Crashlytics' report transport, not on Maven Central; see stubs/README.md).
+ */
+package serialization;
+
+import reportmodel.ReportData;
+
+public final class ReportSerializer {
+    public String serialize(ReportData report) {
+        return String.valueOf(report);
+    }
+}
