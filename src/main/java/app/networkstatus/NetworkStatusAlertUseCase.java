@@ -11,8 +11,8 @@ import app.system.DefaultHolder;
 import app.system.DispatcherHolder;
 import app.system.DispatcherProvider;
 import app.system.RepeatingTimer;
-import results.CoroutineUtils;
-import functions.BinaryFunction;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -20,10 +20,10 @@ import internals.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.h_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /* compiled from: NetworkStatusAlertUseCase.kt */
 public final class NetworkStatusAlertUseCase implements DataSource {
@@ -71,15 +71,15 @@ public final class NetworkStatusAlertUseCase implements DataSource {
     public final Object load(Continuation continuation) {
         // Returns a cold flow built from the handler's status StateFlow through
         // TimedEventsTransform. Nothing runs until a caller collects it.
-        StateFlow statusEmitter = this.networkStatus.getStatusEmitter();
-        return FlowKt.flow(new TimedEventsTransform(statusEmitter, null, this));
+        SharedFlow statusEmitter = this.networkStatus.getStatusEmitter$mpass();
+        return FlowKt.flow(new TimedEventsTransform(statusEmitter, this));
     }
 
     @Override // app.data.source.DataSource
     public final Object save(Continuation continuation) {
         // Stops on the default dispatcher. COROUTINE_SUSPENDED must be passed back unchanged so
         // the caller suspends. Otherwise the work finished at once and Unit is returned.
-        Object object = BuildersKt.withContext(continuation, this.dispatcher.getDefaultDispatcher(), new StopCoroutine(null));
+        Object object = h_2.o(continuation, this.dispatcher.getDefaultDispatcher(), new StopCoroutine(null));
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
@@ -90,7 +90,7 @@ public final class NetworkStatusAlertUseCase implements DataSource {
     public final Object delete(Continuation continuation) {
         // Despite its name, this starts the timer and the handler, running on the default
         // dispatcher.
-        Object object = BuildersKt.withContext(continuation, this.dispatcher.getDefaultDispatcher(), new StartCoroutine(null));
+        Object object = h_2.o(continuation, this.dispatcher.getDefaultDispatcher(), new StartCoroutine(null));
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
@@ -99,7 +99,7 @@ public final class NetworkStatusAlertUseCase implements DataSource {
 
     /* compiled from: NetworkStatusAlertUseCase.kt */
     @DebugMetadata(c = "nz.co.telvelia.airnzmodule.networkstatus.business.NetworkStatusAlertUseCase$stop$2", f = "NetworkStatusAlertUseCase.kt", l = {}, m = "invokeSuspend")
-    final class StopCoroutine extends SuspendLambda implements BinaryFunction {
+    final class StopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
         @Override
         public final Continuation create(Object obj, Continuation continuation) {
@@ -107,7 +107,7 @@ public final class NetworkStatusAlertUseCase implements DataSource {
             return stopCoroutine;
         }
 
-        @Override // functions.BinaryFunction
+        @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object p1, Object p2) {
             return ((StopCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
@@ -120,7 +120,7 @@ public final class NetworkStatusAlertUseCase implements DataSource {
         public final Object invokeSuspend(Object obj) {
             // If the coroutine was resumed with a failure, it is rethrown here before anything is
             // stopped.
-            CoroutineUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // The handler stops before the timer, which is the reverse of the start order.
             NetworkStatusAlertUseCase.getNetworkStatus(NetworkStatusAlertUseCase.this).stop();
             NetworkStatusAlertUseCase.getAlertController(NetworkStatusAlertUseCase.this).stop();
@@ -130,7 +130,7 @@ public final class NetworkStatusAlertUseCase implements DataSource {
 
     /* compiled from: NetworkStatusAlertUseCase.kt */
     @DebugMetadata(c = "nz.co.telvelia.airnzmodule.networkstatus.business.NetworkStatusAlertUseCase$start$2", f = "NetworkStatusAlertUseCase.kt", l = {}, m = "invokeSuspend")
-    final class StartCoroutine extends SuspendLambda implements BinaryFunction {
+    final class StartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
         @Override
         public final Continuation create(Object obj, Continuation continuation) {
@@ -138,7 +138,7 @@ public final class NetworkStatusAlertUseCase implements DataSource {
             return startCoroutine;
         }
 
-        @Override // functions.BinaryFunction
+        @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object p1, Object p2) {
             return ((StartCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
@@ -150,7 +150,7 @@ public final class NetworkStatusAlertUseCase implements DataSource {
         @Override
         public final Object invokeSuspend(Object obj) {
             // A failed resume is rethrown before anything starts.
-            CoroutineUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // The timer starts first, then the handler. Stop runs in the opposite order.
             NetworkStatusAlertUseCase.getAlertController(NetworkStatusAlertUseCase.this).start();
             NetworkStatusAlertUseCase.getNetworkStatus(NetworkStatusAlertUseCase.this).start();
@@ -178,6 +178,11 @@ public final class NetworkStatusAlertUseCase implements DataSource {
 
     public static final AppStorage getCache(NetworkStatusAlertUseCase $this) {
         return $this.cache;
+    }
+
+    /** The store TimedEventsTransform reads as {@code useCase.cache}. */
+    public final AppStorage getCache() {
+        return this.cache;
     }
 
     public static final DefaultHolder getErrorHandler(NetworkStatusAlertUseCase $this) {

@@ -2,16 +2,15 @@ package app.networkstatus;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import functions.NullaryFunction;
 
 /**
  * Timer callback. It asks the use case's network status handler to refresh, then returns Unit.
  */
-final class ReconnectAction extends Lambda implements NullaryFunction {
+final class ReconnectAction extends Lambda implements V6.a_2 {
     final NetworkStatusAlertUseCase useCase;
 
-    @Override // functions.NullaryFunction
-    public final Object invoke() {
+    @Override // V6.a_2
+    public final Object G() {
         NetworkStatusAlertUseCase.getNetworkStatus(this.useCase).refreshStatus();
         return Unit.INSTANCE;
     }

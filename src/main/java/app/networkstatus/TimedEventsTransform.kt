@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class TimedEventsTransform(
     private val flow: Flow<NetworkState>,
     private val useCase: NetworkStatusAlertUseCase
-) {
+) : suspend (FlowCollector<NetworkState>) -> Unit {
 
-    suspend operator fun invoke(collector: FlowCollector<NetworkState>) =
+    override suspend operator fun invoke(collector: FlowCollector<NetworkState>) =
         flow.collect(TimedEventsCollector(collector, useCase))
 
     class TimedEventsCollector(
@@ -26,16 +26,16 @@ class TimedEventsTransform(
                     .observeLastNotifiedNetworkStateTime() ?: 0L
             val isInOffsetThreshold =
                 (System.currentTimeMillis() - timeLastNotificationHasBeenShownOrNext) > NetworkStatusAlertUseCase
-                    .timeoutMillis
+                    .getTimeoutMillis()
 
             // A disconnect is passed on only once the timeout since the last notification has elapsed;
             // a reconnect is always passed on.
-            if (value == NetworkState.Disconnected && isInOffsetThreshold) {
+            if (value == NetworkState.Disconnected.INSTANCE && isInOffsetThreshold) {
                 // The time is saved before emitting, so the window restarts even if the downstream
                 // emit throws.
                 useCase.cache.saveLastNotifiedNetworkStateTime(System.currentTimeMillis())
                 downstreamCollector.emit(value)
-            } else if(value == NetworkState.Connected) {
+            } else if(value == NetworkState.Connected.INSTANCE) {
                 downstreamCollector.emit(value)
             }
         }

@@ -32,7 +32,7 @@ public final class AppStorage {
         return this.storage.observeValue("REQUEST_ENDPOINTS_KEY", G_2.b(RequestsMonitor.class));
     }
 
-    public final Object observeLastNotifiedNetworkStateTime(Continuation continuation) {
+    public final Object observeLastNotifiedNetworkStateTime(Continuation<? super Long> continuation) {
         return this.storage.fetchValue("lastNotifiedNetworkStateTime", G_2.b(Long.class));
     }
 

@@ -2,14 +2,14 @@ package app.data.source;
 
 import kotlin.coroutines.Continuation;
 
-import app.data.store.DefaultDataSource;
+import app.networkstatus.NetworkStatusAlertUseCase;
 
 public final class Repository implements DataSource {
     public static final RepositoryFactory Companion = new RepositoryFactory();
     private final DataSource delegate;
 
     Repository() {
-        DefaultDataSource dataSource = new DefaultDataSource();
+        NetworkStatusAlertUseCase dataSource = new NetworkStatusAlertUseCase();
         this.delegate = dataSource;
     }
 

@@ -1,0 +1,89 @@
+package app.networkstatus;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.core.setup.AppEnvironment;
+import app.data.source.DataSource;
+import app.data.source.Repository;
+import app.system.NetworkState;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** The offline alert as the main screen's observer runs it: Repository's source, started, collected. */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineAlertTest {
+    private final List<NetworkState> shown = new CopyOnWriteArrayList<>();
+
+    private void await(int size) throws InterruptedException {
+        for (int i = 0; i < 300 && shown.size() < size; i++) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(100);
+        assertEquals(size, shown.size());
+    }
+
+    @Test
+    public void aSecondDisconnectWithinFifteenMinutesIsNotShownAgain() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
+        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
+
+        DataSource source = Repository.RepositoryFactory.create();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> source.delete(c));
+        Flow flow = (Flow) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> source.load(c));
+        FlowCollector<Object> collector = (value, c) -> {
+            shown.add((NetworkState) value);
+            return Unit.INSTANCE;
+        };
+        Thread collecting = new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> flow.collect(collector, c));
+            } catch (Throwable ignored) {
+                // interrupted at the end of the test
+            }
+        });
+        collecting.setDaemon(true);
+        collecting.start();
+        await(1);
+
+        Network network = manager.getActiveNetwork();
+        ConnectivityManager.NetworkCallback callback = shadowOf(manager).getNetworkCallbacks().iterator().next();
+        callback.onLost(network);
+        await(2);
+        callback.onAvailable(network);
+        await(3);
+        callback.onLost(network);
+        Thread.sleep(300);
+        callback.onAvailable(network);
+        await(4);
+
+        assertEquals(List.of(NetworkState.Connected.INSTANCE, NetworkState.Disconnected.INSTANCE,
+                NetworkState.Connected.INSTANCE, NetworkState.Connected.INSTANCE), shown);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> source.save(c));
+        collecting.interrupt();
+    }
+}
