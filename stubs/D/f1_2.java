@@ -21,6 +21,21 @@ public final class f1_2 {
         return (Long.hashCode(value) + result) * factor;
     }
 
+    /**
+     * The name of the file store's scope (1 the user's, 2 the app's), the folder PrefsFactory and
+     * AeadFactory keep their files in. The shrinker's enum names are not in the first commit: these
+     * are plain distinct names.
+     */
+    public static String a(int scope) {
+        if (scope == 1) {
+            return "UserFile";
+        }
+        if (scope == 2) {
+            return "AppFile";
+        }
+        throw null;
+    }
+
     public static StringBuilder e(String first, Object second, String third, Object fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }

@@ -9,11 +9,11 @@ public interface FilesManager {
 
     Object deleteFile(String name, Continuation continuation);
 
-    Object fileExists(String name, Continuation continuation);
+    Object fileExists(Directory name, Continuation continuation);
 
-    Serializable obtainIfPossible(String name, Continuation continuation);
+    Object readObject(String name, Continuation continuation);
 
-    Object saveFile(String path, String name, byte[] content, Continuation continuation);
+    Object saveFile(String path, Directory name, byte[] content, Continuation continuation);
 
     Object writeBytes(String name, byte[] content, Continuation continuation);
 }

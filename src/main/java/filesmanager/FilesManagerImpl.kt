@@ -16,21 +16,21 @@ class FilesManagerImpl(
 
   private val logger: Logger = logger
 
-  private val fileHelper = FileHelper
+  private val fileHelper = FileUtils.INSTANCE
 
   private val mutex = Mutex()
 
-  override suspend fun save(fileName: String, key: FolderKey, bytes: ByteArray) {
+  override suspend fun saveFile(fileName: String, key: Directory, bytes: ByteArray) {
     val folder = getFolder(context)
     if (!folder.exists()) {
       folder.mkdir()
     }
     // Files are grouped in a per-key subfolder named from the sanitized key.
-    val userFolder = fileHelper.getFile(folder, sanitizeKey(key))
+    val userFolder = FileUtils.resolveFile(folder, sanitizeKey(key))
     if (!userFolder.exists()) {
       userFolder.mkdir()
     }
-    val fileFolder = fileHelper.getFile(userFolder, fileName)
+    val fileFolder = FileUtils.resolveFile(userFolder, fileName)
 
     mutex.lock()
     try {
@@ -41,7 +41,7 @@ class FilesManagerImpl(
     }
   }
 
-  override suspend fun delete(key: String) {
+  override suspend fun deleteFile(key: String) {
     val folder = getFolder(context)
     val file = folder.findFile(key) ?: return
     if (!file.exists()) return
@@ -54,19 +54,19 @@ class FilesManagerImpl(
     }
   }
 
-  override suspend fun clear() {
+  override suspend fun clearCache() {
     val folder = getFolder(context)
     if (!folder.exists()) return
 
     mutex.lock()
     try {
-      fileHelper.deleteContents(folder)
+      FileUtils.deleteContents(folder)
     } finally {
       mutex.unlock()
     }
   }
 
-  override suspend fun readObject(key: String): Serializable? {
+  override suspend fun readObject(key: String): ByteArray? {
     val folder = getFolder(context)
     val file = folder.findFile(key) ?: return null
     // Any read failure is treated as bad data: it is logged, the file is deleted, and null is
@@ -98,23 +98,23 @@ class FilesManagerImpl(
   }
 
   // Clears the key's folder and returns the names of the non-TTL files it held.
-  override suspend fun delete(key: FolderKey): List<String> {
+  override suspend fun fileExists(key: Directory): List<String> {
     val folder = getFolder(context)
-    val userFolder = fileHelper.getFile(folder, sanitizeKey(key))
+    val userFolder = FileUtils.resolveFile(folder, sanitizeKey(key))
     if (!userFolder.exists()) return emptyList()
     // Names are taken before locking. Any name containing "_ttl" is left out, and an unlistable
     // folder yields an empty list.
     val files = userFolder.listFiles()?.map { it.name }?.filter { !it.contains("_ttl") } ?: emptyList()
     mutex.lock()
     try {
-      fileHelper.deleteContents(userFolder)
+      FileUtils.deleteContents(userFolder)
     } finally {
       mutex.unlock()
     }
     return files
   }
 
-  override suspend fun save(
+  override suspend fun writeBytes(
     fileName: String,
     bytes: ByteArray
   ) {
@@ -125,7 +125,7 @@ class FilesManagerImpl(
         folder.mkdir()
       }
 
-      val fileFolder = fileHelper.getFile(folder, fileName)
+      val fileFolder = FileUtils.resolveFile(folder, fileName)
       FileOutputStream(fileFolder).use { fos -> fos.write(bytes) }
     } finally {
       mutex.unlock()
@@ -137,7 +137,7 @@ class FilesManagerImpl(
       file.delete()
     } catch (e: Exception) {
       logger.verbose(
-              tag = TAG,
+              TAG,
               "Unable to delete file ${file.name}, failed with ${e.stackTrace}"
       )
     }
@@ -148,7 +148,7 @@ class FilesManagerImpl(
    * wins, so a top-level file hides same-named files inside key folders.
    */
   private fun File.findFile(key: String): File? {
-    val exactMatch = fileHelper.getFile(this, key)
+    val exactMatch = FileUtils.resolveFile(this, key)
     if (exactMatch.exists() && exactMatch.isFile) {
       return exactMatch
     }
@@ -164,6 +164,9 @@ class FilesManagerImpl(
   }
 
   private fun getFolder(context: Context): File = context.getDir(folderName, Context.MODE_PRIVATE)
+
+  // A directory's subfolder name: characters a file name can't safely hold become '_'.
+  private fun sanitizeKey(key: Directory): String = key.name.replace(Regex("[^A-Za-z0-9._-]"), "_")
 
   @Suppress("MaxLineLength", "ktlint:standard:max-line-length")
   companion object {

@@ -42,7 +42,7 @@ class StorageUseCase : CacheProvider {
         withContext(dispatcher.default) {
             getPreferenceReader().readAll()
             getReader().readAll()
-            getStringStore().readAll()
+            getStringStore().clear()
             // This call opens its own withContext on the same dispatcher.
             clearUserStorage()
         }
@@ -59,7 +59,7 @@ class StorageUseCase : CacheProvider {
             getPreferenceStore().readAll()
             getPreferenceWriter().readAll()
             getWriter().readAll()
-            getByteStore().readAll()
+            getByteStore().clear()
         }
     }
 

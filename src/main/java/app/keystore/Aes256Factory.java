@@ -16,7 +16,7 @@ final class Aes256Factory extends q_2 implements V6.a_2 {
      */
     @Override
     public final Object G() {
-        return SharedPreferencesStorage.Factory.create(SharedPreferencesStorage.Companion, 3);
+        return SharedPreferencesStorage.Companion.create(SharedPreferencesStorage.Companion, 3);
     }
 
     static {

@@ -1,6 +1,5 @@
 package app.keystore;
 
-import J6.f_2;
 import J6.g_2;
 
 public final class Aes256Holder {
@@ -10,7 +9,7 @@ public final class Aes256Holder {
      * Set once from Aes256Factory.INSTANCE when the class loads; getValue returns this same
      * object.
      */
-    private static final f_2 lazyValue;
+    private static final kotlin.Lazy lazyValue;
 
     static {
         lazyValue = g_2.b(Aes256Factory.INSTANCE);
@@ -19,7 +18,7 @@ public final class Aes256Holder {
     public static final class Companion {
     }
 
-    public static final f_2 getValue() {
+    public static final kotlin.Lazy getValue() {
         return Aes256Holder.lazyValue;
     }
 }

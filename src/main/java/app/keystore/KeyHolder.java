@@ -1,6 +1,5 @@
 package app.keystore;
 
-import J6.f_2;
 import J6.g_2;
 
 public final class KeyHolder {
@@ -9,7 +8,7 @@ public final class KeyHolder {
     /**
      * Set once from KeyFactory.INSTANCE when the class loads; getValue returns this same object.
      */
-    private static final f_2 lazyValue;
+    private static final kotlin.Lazy lazyValue;
 
     static {
         lazyValue = g_2.b(KeyFactory.INSTANCE);
@@ -18,7 +17,7 @@ public final class KeyHolder {
     public static final class Companion {
     }
 
-    public static final f_2 getValue() {
+    public static final kotlin.Lazy getValue() {
         return KeyHolder.lazyValue;
     }
 }

@@ -44,14 +44,14 @@ public final class AppStorage {
         CacheWriter cacheWriter = this.storage;
         Long l = new Long(j);
         TTL.Companion.getClass();
-        Object writeValue = cacheWriter.put("lastNotifiedNetworkStateTime", l, TTL.Companion.createDefault(), continuation);
+        Object writeValue = cacheWriter.writeValue("lastNotifiedNetworkStateTime", l, TTL.Companion.createDefault(), continuation);
         return writeValue == a_2.COROUTINE_SUSPENDED ? writeValue : v_2.a;
     }
 
     public final Object saveRequestEndpoints(RequestsMonitor requestsMonitor, Continuation continuation) {
         CacheWriter cacheWriter = this.storage;
         TTL.Companion.getClass();
-        Object writeValue = cacheWriter.put("REQUEST_ENDPOINTS_KEY", requestsMonitor, TTL.Companion.createDefault(), continuation);
+        Object writeValue = cacheWriter.writeValue("REQUEST_ENDPOINTS_KEY", requestsMonitor, TTL.Companion.createDefault(), continuation);
         return writeValue == a_2.COROUTINE_SUSPENDED ? writeValue : v_2.a;
     }
 }

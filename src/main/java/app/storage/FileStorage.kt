@@ -15,7 +15,7 @@ internal class FileStorage(
 ) : CacheStore, CacheReader {
 
     private val store = StorageRegistry()
-    private val logger = AppEnvironment.logger
+    private val logger = AppEnvironment.AppEnvironmentHolder.getLogger()
     private val json = JsonFactory.buildJson(null)
     /**
      * For example, "profile" becomes "profile_ttl".
@@ -26,7 +26,7 @@ internal class FileStorage(
         return fileAccess.readObject(key)?.let {
             try {
                 val ttl =
-                    json.decodeFromString<TTL>(TTL.serializer(), it.decodeToString())
+                    json.decodeFromString<TTL>(TTL.Companion.serializer(), it.decodeToString())
                 ttl
             } catch (e: Throwable) {
                 logger.verboseWithThrowable(
@@ -71,7 +71,7 @@ internal class FileStorage(
             val content = fileAccess.readObject(key) ?: return null
             // The peek paths reach this without an expiry check. A missing TTL file falls back to
             // fifteen minutes for the in-memory copy.
-            val ttl = loadTTLFromFile(key.ttlKey()) ?: TTL.Value(TTL.fifteenMinutes)
+            val ttl = loadTTLFromFile(key.ttlKey()) ?: TTL.Value(TTL.getFifteenMinutes())
             saveToInMemoryIfRequired(key, content, ttl)
             return content
         } catch (e: Throwable) {
@@ -95,12 +95,12 @@ internal class FileStorage(
 
     override suspend fun delete(key: String) {
         deleteFile(key)
-        store.delete(key)
+        store.readValue(key)
     }
 
     override suspend fun clear() {
         fileAccess.clearCache()
-        store.clear()
+        store.readAll()
     }
 
     override suspend fun peekTtl(key: String): TTL? {
@@ -110,7 +110,7 @@ internal class FileStorage(
 
     override suspend fun delete(directory: Directory) {
         fileAccess.fileExists(directory).forEach {
-            store.delete(it)
+            store.readValue(it)
         }
     }
 
@@ -127,7 +127,7 @@ internal class FileStorage(
         fileAccess.writeBytes(key, data)
         fileAccess.writeBytes(
             key.ttlKey(),
-            json.encodeToString(TTL.serializer(), ttl).encodeToByteArray()
+            json.encodeToString(TTL.Companion.serializer(), ttl).encodeToByteArray()
         )
         store.writeValue(key, data, ttl)
     }
@@ -148,7 +148,7 @@ internal class FileStorage(
         fileAccess.saveFile(
             key.ttlKey(),
             name,
-            json.encodeToString(TTL.serializer(), ttl).encodeToByteArray()
+            json.encodeToString(TTL.Companion.serializer(), ttl).encodeToByteArray()
         )
         store.writeValue(key, data, ttl)
     }

@@ -17,14 +17,14 @@ public final class SharedPreferencesStorage implements PreferenceStore {
 
     public static final class Companion {
         /**
-         * Opens the private preferences file named by ConstantNames.nameOf for the scope, using
+         * Opens the private preferences file named by ConstantNames.prefName for the scope, using
          * the context from AppEnvironment.
          */
         public static SharedPreferencesStorage create(Companion companion, int i) {
-            Context context = AppEnvironment.Companion.getContext();
+            Context context = AppEnvironment.Companion.getApplicationContext();
             companion.getClass();
             Checks.checkParameter("scope", i);
-            SharedPreferences sharedPreferences = context.getSharedPreferences(ConstantNames.nameOf(i), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(ConstantNames.prefName(i), 0);
             Intrinsics.checkNotNullExpressionValue("context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)", sharedPreferences);
             return new SharedPreferencesStorage(sharedPreferences);
         }

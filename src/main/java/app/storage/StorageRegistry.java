@@ -5,6 +5,7 @@ import app.cache.store.CacheWriter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.reflect.KClass;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -53,37 +54,37 @@ public final class StorageRegistry implements CacheWriter {
     }
 
     @Override
-    public final Object remove(String str, Continuation continuation) {
+    public final Object peekTtl(String str, Continuation<? super TTL> continuation) {
         // Creates the cache if it is absent and returns its TTL, or null when nothing is stored.
         return getOrCreate(str).getTtl();
     }
 
     @Override
-    public final Object put(String str, Object obj, TTL ttl, Continuation continuation) {
+    public final Object writeValue(String str, Object obj, TTL ttl, Continuation continuation) {
         Object result = getOrCreate(str).put(obj, ttl, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final MappingFlow observeValue(String str, KClass validator) {
-        return getOrCreate(str).observe(validator);
+    public final <T> Flow<T> observeValue(String str, KClass<T> validator) {
+        return (Flow) getOrCreate(str).observe(validator);
     }
 
     /**
      * Expired entries are dropped first. loadValue skips that step.
      */
     @Override
-    public final Object fetchValue(String str, KClass validator) {
-        return getOrCreate(str).getIfValid(validator);
+    public final <T> T fetchValue(String str, KClass<T> validator) {
+        return (T) getOrCreate(str).getIfValid(validator);
     }
 
     @Override
-    public final MappingFlow observeFlow(String str, KClass validator) {
-        return getOrCreate(str).observeRaw(validator);
+    public final <T> Flow<T> observeFlow(String str, KClass<T> validator) {
+        return (Flow) getOrCreate(str).observeRaw(validator);
     }
 
     @Override
-    public final Object loadValue(String str, KClass validator) {
-        return getOrCreate(str).getValueIfValid(validator);
+    public final <T> T loadValue(String str, KClass<T> validator) {
+        return (T) getOrCreate(str).getValueIfValid(validator);
     }
 }

@@ -21,7 +21,7 @@ public class StorageRegistryTest {
     private final StorageRegistry store = new StorageRegistry();
 
     private void put(String key, Object value, TTL ttl) throws InterruptedException {
-        Function2<Object, Continuation<? super Object>, Object> call = (scope, c) -> store.put(key, value, ttl, c);
+        Function2<Object, Continuation<? super Object>, Object> call = (scope, c) -> store.writeValue(key, value, ttl, c);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
     }
 

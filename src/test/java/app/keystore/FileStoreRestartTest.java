@@ -1,0 +1,48 @@
+package app.keystore;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.core.setup.AppEnvironment;
+import app.storage.FileStorage;
+
+import java.nio.charset.StandardCharsets;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import nz.co.telvelia.coremodule.features.storage.data.TTL;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The app's file store, as its holder hands it out, read back by the store a restart builds. */
+@RunWith(RobolectricTestRunner.class)
+public class FileStoreRestartTest {
+    @Test
+    public void storedBytesSurviveARestartAndExpiredOnesAreDropped() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
+        FileStorage store = (FileStorage) PrefsHolder.getValue().getValue();
+        byte[] profile = "Ana, 2 bags".getBytes(StandardCharsets.UTF_8);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> store.save("profile", profile, new TTL.Value(60_000L), c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> store.save("boarding", profile, new TTL.Value(-1L), c));
+
+        // A restart builds a new store (empty in memory) over the same folder.
+        FileStorage restarted = (FileStorage) PrefsFactory.INSTANCE.G();
+        assertArrayEquals(profile, (byte[]) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> restarted.getCurrent("profile", c)));
+        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> restarted.getCurrent("boarding", c)));
+        // The expired entry's file went with it: even peeking finds nothing now.
+        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> restarted.peekCurrent("boarding", c)));
+    }
+}
