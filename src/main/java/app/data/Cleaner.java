@@ -3,13 +3,10 @@ package app.data;
 import kotlin.coroutines.Continuation;
 import app.notification.PriroRenMessage;
 
-/**
- * purgeOld, unlike compact, takes no $completion argument.
- */
 public interface Cleaner
 {
     Object purgeOld(PriroRenMessage cutoff,
-                    PurgeOptions pruneOptions);
+                    Continuation pruneOptions);
 
     Object compact(Continuation $completion);
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.flow.M_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.O_2;
 
 public final class UiEventChannel {
@@ -17,9 +17,9 @@ public final class UiEventChannel {
      * eventsFlow below is this same object, so getEventsFlow hands out events itself, unlike
      * ErrorBus.
      */
-    private static final M_2 events = O_2.a(0, 0, null, 7);
+    private static final MutableSharedFlow events = O_2.a(0, 0, null, 7);
 
-    private static final M_2 eventsFlow = UiEventChannel.events;
+    private static final MutableSharedFlow eventsFlow = UiEventChannel.events;
 
     private UiEventChannel() {
     }
@@ -27,18 +27,18 @@ public final class UiEventChannel {
     public static Object sendEvent(GlobalAlertMessage globalAlertMessage, Continuation continuation) {
         // The suspension marker is passed back as is so the caller suspends; any other result
         // becomes Unit.
-        Object result = events.a(new AlertState.Display(globalAlertMessage), continuation);
+        Object result = events.emit(new AlertState.Display(globalAlertMessage), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public static Object clearEvent(Continuation continuation) {
         // Clearing sends a Dismiss through the same events as sendEvent rather than resetting
         // anything.
-        Object result = events.a(new AlertState.Dismiss(null), continuation);
+        Object result = events.emit(new AlertState.Dismiss(null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public static M_2 getEventsFlow() {
+    public static MutableSharedFlow getEventsFlow() {
         return eventsFlow;
     }
 }

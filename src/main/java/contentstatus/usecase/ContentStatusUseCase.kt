@@ -15,7 +15,7 @@ class ContentStatusUseCase : DataSource {
      * Adding an id that is already present saves an unchanged list, so repeated calls are
      * harmless. New ids go at the end, keeping insertion order.
      */
-    override suspend fun expandContent(id : String) {
+    override suspend fun fetchById(id : String) {
         withContext(dispatcher.defaultDispatcher) {
             val currentState = repository.getCurrentStatus()
             val expandedIdList = mutableListOf<String>().apply {
@@ -32,7 +32,7 @@ class ContentStatusUseCase : DataSource {
     /**
      * Only the expanded list is reset. Dismissed ids survive.
      */
-    override suspend fun clearExpandedStatus() {
+    override suspend fun refresh() {
         withContext(dispatcher.defaultDispatcher) {
             val currentState = repository.getCurrentStatus()
             val newState = currentState.copy(expandedIdList = emptyList())
@@ -40,7 +40,7 @@ class ContentStatusUseCase : DataSource {
         }
     }
 
-    override suspend fun getContentStatus() : ContentStatus {
+    override suspend fun fetchAll() : ContentStatus {
         return withContext(dispatcher.defaultDispatcher) {
             repository.getCurrentStatus()
         }
@@ -50,7 +50,7 @@ class ContentStatusUseCase : DataSource {
      * Uses the same append-if-absent rule as expandContent. Nothing in this class ever removes a
      * dismissed id.
      */
-    override suspend fun dismissContent(id: String) {
+    override suspend fun store(id: String) {
         withContext(dispatcher.defaultDispatcher) {
             val currentState = repository.getCurrentStatus()
             val dismissedIdList = mutableListOf<String>().apply {

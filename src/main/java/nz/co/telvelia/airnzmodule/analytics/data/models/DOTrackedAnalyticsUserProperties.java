@@ -1,6 +1,6 @@
 package nz.co.telvelia.airnzmodule.analytics.data.models;
 
-import app.flights.ConstantNames;
+import app.compose.runtime.PathUtils;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -82,7 +82,7 @@ public final class DOTrackedAnalyticsUserProperties {
 
     @Override
     public final String toString() {
-        return ConstantNames.joinWithList("DOTrackedAnalyticsUserProperties(keys=", this.keys, ")");
+        return PathUtils.concat("DOTrackedAnalyticsUserProperties(keys=", this.keys, ")");
     }
 
     public static final class Companion {
