@@ -14,25 +14,25 @@ class ActionHandlerUseCase: ByteStore {
 
     private val localSource = AlertRepository()
     private val scope = ApiConnectorConfig.logger()
-    private val dispatcher = DispatcherHolder.dispatcherProvider
+    private val dispatcher = DispatcherHolder.getDispatcherProvider()
 
-    override suspend fun getPending(): Flow<ViewAction?> = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun read(): Flow<ViewAction?> = withContext(dispatcher.defaultDispatcher) {
         // Stored bytes are parsed on the way out; a missing entry stays null
-        localSource.read().map { bytes -> bytes?.let { resolve(it) } }
+        localSource.read().map { bytes -> bytes?.let { writeAll(it) } }
     }
 
     /**
-     * Bytes are stored as given. They are only checked when read back through resolve.
+     * Bytes are stored as given. They are only checked when read back through writeAll.
      */
-    override suspend fun store(bytes: ByteArray): Unit = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun write(bytes: ByteArray): Unit = withContext(dispatcher.defaultDispatcher) {
         localSource.write(bytes)
     }
 
-    override suspend fun clear(): Unit = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun readAll(): Unit = withContext(dispatcher.defaultDispatcher) {
         localSource.clear()
     }
 
-    override suspend fun resolve(bytes: ByteArray): ViewAction? = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun writeAll(bytes: ByteArray): ViewAction? = withContext(dispatcher.defaultDispatcher) {
         // Any exception from parsing or from fromProto is logged and becomes null, so a corrupt
         // stored entry reads the same as no pending action and does not fail the flow.
         runCatching {

@@ -92,6 +92,11 @@ public abstract class ViewAction {
         this();
     }
 
+    /** The companion's fromProto as the Kotlin callers name it (ViewAction.fromProto). */
+    public static ViewAction fromProto(Action action) {
+        return Companion.fromProto(action);
+    }
+
     /**
      * This action carries the transaction id from the addBag proto together with its analytics
      * events. fromProto checks the id before construction.

@@ -72,6 +72,11 @@ public abstract class TTL {
         return tenYearsMillis;
     }
 
+    /** The companion's createDefault as the Kotlin callers name it (TTL.createDefault()). */
+    public static Value createDefault() {
+        return Companion.createDefault();
+    }
+
     public static final long getOneMinute() {
         return oneMinuteMillis;
     }

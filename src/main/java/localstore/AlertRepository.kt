@@ -1,0 +1,28 @@
+package localstore
+
+import app.cache.store.CacheWriter
+import app.core.setup.AppEnvironment
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import nz.co.telvelia.coremodule.features.storage.data.TTL
+
+/**
+ * The one pending action a notification or widget tap leaves for the main activity, as the
+ * bytes of its proto, kept under one key of the app's key store (shared by every instance).
+ */
+class AlertRepository {
+
+    private val storage: CacheWriter = AppEnvironment.AppEnvironmentHolder.getImageLoader().storage
+    private val storeKey = "pendingActionKey"
+
+    fun read(): Flow<ByteArray?> =
+        storage.observeValue(storeKey, ByteArray::class).map { it as ByteArray? }
+
+    suspend fun write(bytes: ByteArray) {
+        storage.put(storeKey, bytes, TTL.createDefault())
+    }
+
+    suspend fun clear() {
+        storage.readValue(storeKey)
+    }
+}
