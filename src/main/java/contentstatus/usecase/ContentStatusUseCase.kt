@@ -9,7 +9,7 @@ import nz.co.telvelia.airnzmodule.contentstatus.common.models.ContentStatus
 
 class ContentStatusUseCase : DataSource {
     private val repository = ContentStatusRepository()
-    private val dispatcher : DispatcherProvider = DispatcherHolder.dispatcherProvider
+    private val dispatcher : DispatcherProvider = DispatcherHolder.getDispatcherProvider()
 
     /**
      * Adding an id that is already present saves an unchanged list, so repeated calls are
@@ -24,7 +24,7 @@ class ContentStatusUseCase : DataSource {
                     add(id)
             }
 
-            val newState = currentState.copy(expandedIdList = expandedIdList)
+            val newState = ContentStatus.copy(currentState, null, expandedIdList, 1)
             repository.saveCurrentStatus(newState)
         }
     }
@@ -35,7 +35,7 @@ class ContentStatusUseCase : DataSource {
     override suspend fun refresh() {
         withContext(dispatcher.defaultDispatcher) {
             val currentState = repository.getCurrentStatus()
-            val newState = currentState.copy(expandedIdList = emptyList())
+            val newState = ContentStatus.copy(currentState, null, emptyList<String>(), 1)
             repository.saveCurrentStatus(newState)
         }
     }
@@ -53,13 +53,13 @@ class ContentStatusUseCase : DataSource {
     override suspend fun store(id: String) {
         withContext(dispatcher.defaultDispatcher) {
             val currentState = repository.getCurrentStatus()
-            val dismissedIdList = mutableListOf<String>().apply {
+            val dismissedIdList = arrayListOf<String>().apply {
                 addAll(currentState.dismissedIdList)
                 if (!currentState.dismissedIdList.contains(id))
                     add(id)
             }
 
-            val newState = currentState.copy(dismissedIdList = dismissedIdList)
+            val newState = ContentStatus.copy(currentState, dismissedIdList, null, 2)
             repository.saveCurrentStatus(newState)
         }
     }

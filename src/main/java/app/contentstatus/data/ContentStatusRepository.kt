@@ -7,13 +7,13 @@ import nz.co.telvelia.coremodule.features.storage.data.TTL
 
 class ContentStatusRepository {
 
-    private val storage: CacheWriter = AppEnvironment.getImageLoader().getCacheWriter()
+    private val storage: CacheWriter = AppEnvironment.AppEnvironmentHolder.getImageLoader().storage
     private val storeKey = "contentStatusKey"
 
     suspend fun getCurrentStatus(): ContentStatus {
         // When nothing is stored under the key, callers get a status with two empty lists, never
         // null.
-        return storage.fetchValue(storeKey, ContentStatus::class) ?: ContentStatus(
+        return storage.fetchValue(storeKey, ContentStatus::class) as ContentStatus? ?: ContentStatus(
                 emptyList(),
                 emptyList()
         )
@@ -21,6 +21,6 @@ class ContentStatusRepository {
 
     suspend fun saveCurrentStatus(status: ContentStatus) {
         // Saved with the default TTL, so later reads may get the empty status.
-        storage.writeValue(storeKey, status, TTL.createDefault())
+        storage.put(storeKey, status, TTL.createDefault())
     }
 }

@@ -64,7 +64,7 @@ public final class ContentStatus {
         this.expandedIdList = expandedIdList;
     }
 
-    public ContentStatus(final List dismissedIdList, final List expandedIdList) {
+    public ContentStatus(final List<String> dismissedIdList, final List<String> expandedIdList) {
         Intrinsics.checkParameterNotNull("dismissedIdList", dismissedIdList);
         Intrinsics.checkParameterNotNull("expandedIdList", expandedIdList);
         this.dismissedIdList = dismissedIdList;
@@ -107,11 +107,11 @@ public final class ContentStatus {
         }
     }
 
-    public final List getDismissedIdList() {
+    public final List<String> getDismissedIdList() {
         return this.dismissedIdList;
     }
 
-    public final List getExpandedIdList() {
+    public final List<String> getExpandedIdList() {
         return this.expandedIdList;
     }
 
