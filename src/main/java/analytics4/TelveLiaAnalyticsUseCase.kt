@@ -31,7 +31,7 @@ internal class TelveLiaAnalyticsUseCase(
     private val userPropertiesRepository: CountriesRepository = CountriesRepository(),
     private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider(),
     private val loggingScope: ScopeProvider = ScopeDelegate.create(),
-    private val tracker: TelveLiaAnalyticsUploadUseCase = DelayedFetchPropertiesCoroutine.uploadUseCase.value,
+    private val tracker: TelveLiaAnalyticsUploadUseCase = TelveLiaAnalyticsUploadUseCase(),
     private val analyticsLogger: Logger = AppEnvironment.AppEnvironmentHolder.getLogger(),
     private val remoteConfig: ApiConnectorConfig.RemoteConfig = ApiConnectorConfig.defaultRemoteConfig,
 ) : Store {
