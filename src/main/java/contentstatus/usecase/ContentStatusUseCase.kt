@@ -9,13 +9,13 @@ import nz.co.telvelia.airnzmodule.contentstatus.common.models.ContentStatus
 
 class ContentStatusUseCase : DataSource {
     private val repository = ContentStatusRepository()
-    private val dispatcher : DispatcherProvider = DispatcherHolder.dispatcherProvider
+    private val dispatcher : DispatcherProvider = DispatcherHolder.getDispatcherProvider()
 
     /**
      * Adding an id that is already present saves an unchanged list, so repeated calls are
      * harmless. New ids go at the end, keeping insertion order.
      */
-    override suspend fun expandContent(id : String) {
+    override suspend fun fetchById(id : String) {
         withContext(dispatcher.defaultDispatcher) {
             val currentState = repository.getCurrentStatus()
             val expandedIdList = mutableListOf<String>().apply {
@@ -24,7 +24,7 @@ class ContentStatusUseCase : DataSource {
                     add(id)
             }
 
-            val newState = currentState.copy(expandedIdList = expandedIdList)
+            val newState = ContentStatus.copy(currentState, null, expandedIdList, 1)
             repository.saveCurrentStatus(newState)
         }
     }
@@ -32,15 +32,15 @@ class ContentStatusUseCase : DataSource {
     /**
      * Only the expanded list is reset. Dismissed ids survive.
      */
-    override suspend fun clearExpandedStatus() {
+    override suspend fun refresh() {
         withContext(dispatcher.defaultDispatcher) {
             val currentState = repository.getCurrentStatus()
-            val newState = currentState.copy(expandedIdList = emptyList())
+            val newState = ContentStatus.copy(currentState, null, emptyList<String>(), 1)
             repository.saveCurrentStatus(newState)
         }
     }
 
-    override suspend fun getContentStatus() : ContentStatus {
+    override suspend fun fetchAll() : ContentStatus {
         return withContext(dispatcher.defaultDispatcher) {
             repository.getCurrentStatus()
         }
@@ -50,16 +50,16 @@ class ContentStatusUseCase : DataSource {
      * Uses the same append-if-absent rule as expandContent. Nothing in this class ever removes a
      * dismissed id.
      */
-    override suspend fun dismissContent(id: String) {
+    override suspend fun store(id: String) {
         withContext(dispatcher.defaultDispatcher) {
             val currentState = repository.getCurrentStatus()
-            val dismissedIdList = mutableListOf<String>().apply {
+            val dismissedIdList = arrayListOf<String>().apply {
                 addAll(currentState.dismissedIdList)
                 if (!currentState.dismissedIdList.contains(id))
                     add(id)
             }
 
-            val newState = currentState.copy(dismissedIdList = dismissedIdList)
+            val newState = ContentStatus.copy(currentState, dismissedIdList, null, 2)
             repository.saveCurrentStatus(newState)
         }
     }
