@@ -2,7 +2,7 @@ package app.events;
 
 import app.bottomsheet.BottomSheetUiState;
 
-import kotlinx.coroutines.flow.H_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Z_2;
 
 public final class SettingsStore {
@@ -11,14 +11,14 @@ public final class SettingsStore {
     /**
      * Holds Hidden until setSettings is first called.
      */
-    private static final H_2 state = Z_2.a(BottomSheetUiState.Hidden.instance);
-    private static final kotlinx.coroutines.flow.c_2 stateFlow = kotlinx.coroutines.flow.e.a(SettingsStore.state);
+    private static final MutableStateFlow state = Z_2.a(BottomSheetUiState.Hidden.instance);
+    private static final kotlinx.coroutines.flow.Flow stateFlow = kotlinx.coroutines.flow.e.a(SettingsStore.state);
 
     private SettingsStore() {
     }
 
     public static void setSettings(BottomSheetUiState bottomSheetUiState) {
-        state.e(bottomSheetUiState);
+        state.setValue(bottomSheetUiState);
     }
 
     /**
@@ -28,7 +28,7 @@ public final class SettingsStore {
         return (BottomSheetUiState) state.getValue();
     }
 
-    public static kotlinx.coroutines.flow.c_2 getSettingsFlow() {
+    public static kotlinx.coroutines.flow.Flow getSettingsFlow() {
         return stateFlow;
     }
 }

@@ -20,13 +20,13 @@ import app.nav.model.NavigationStyle
 import app.nav.model.DeeplinkNavigation
 import app.nav.model.IntentNavigation
 import app.nav.model.NavArgs
-import app.nav.model.PopUpBehavior
+import app.nav.model.NavigationRequest
 import app.events.SettingsStore
 import app.logging2.DelegatingLogger
-import app.navigation2.ModalRoutes
-import app.navigation2.ModalStyle
+import app.navigation2.StartupRoutesKt
+import app.navigation2.RoutePrefix
 import app.navigation2.NavRoute
-import app.navigation2.TabRegistry
+import app.navigation2.TabRegistryKt
 import app.navigation2.ParcelableDestination
 import app.bottomsheet.BottomSheetUiState
 import app.throttle.ClickThrottler
@@ -48,28 +48,34 @@ class NavigationDelegate(
      * setSuppressed flag and route reports the last setPendingRoute value.
      */
     companion object : RouteInfo {
-        fun setSuppressed(value: Boolean) { transitioning = value }
-        override val isVisible get() = transitioning
-        override val route get() = pendingRoute
+        @JvmStatic fun setSuppressed(value: Boolean) { transitioning = value }
+        override fun isVisible() = transitioning
+        override fun getRoute() = pendingRoute
         private var transitioning = false
-        fun setPendingRoute(value: String?) { pendingRoute = value }
+        @JvmStatic fun setPendingRoute(value: String?) { pendingRoute = value }
         private var pendingRoute: String? = null
 
-        private val modalStyle = mutableStateOf<ModalStyle>(ModalStyle.Compact)
+        private val modalStyle = mutableStateOf<ParcelableDestination>(ParcelableDestination.Compact.INSTANCE)
 
-        @Composable
-        fun currentModalState(): ModalStyle = modalStyle.value
+        @JvmStatic @Composable
+        fun currentModalState(): ParcelableDestination = modalStyle.value
+
+        /** True while the modal stack holds an entry below its top, as the modal listener asks. */
+        @JvmStatic fun canPopBackStack(delegate: NavigationDelegate): Boolean =
+            delegate.modalNavController.previousBackStackEntry != null
+
+        @JvmStatic fun getScope(delegate: NavigationDelegate): CoroutineScope = delegate.scope
     }
 
-    private val featureFlags = NavigationStateHolder
-    private val dispatcher = SettingsStore
-    private val clickThrottler = ClickThrottler
-    private val logger = DelegatingLogger.instance
+    private val featureFlags = NavigationStateHolder.INSTANCE
+    private val dispatcher = SettingsStore.INSTANCE
+    private val clickThrottler = ClickThrottler.INSTANCE
+    private val logger = DelegatingLogger.Companion.create()
     private val backHandlers = ArrayList<OnBackPressedCallback>()
 
     init {
-        modalNavController.addOnDestinationChangedListener(DestinationListener(this))
-        rootNavController.addOnDestinationChangedListener(RouteTrackingListener)
+        modalNavController.addOnDestinationChangedListener(DelegateDestinationListener(this))
+        rootNavController.addOnDestinationChangedListener(RouteTrackingListener.INSTANCE)
     }
 
     /**
@@ -77,23 +83,23 @@ class NavigationDelegate(
      * controller unless its top entry is the default modal.
      */
     private fun resolveNavController(route: String?): NavHostController {
-        val isTabRoute = route != null && route in TabRegistry.routes
+        val isTabRoute = route != null && route in TabRegistryKt.getTabRoutes()
         if (!isTabRoute) {
-            val top = modalNavController.backQueue.lastOrNull()?.destination?.route
-            if (top != ModalRoutes.defaultModal().navRoute.route) return modalNavController
+            val top = modalNavController.currentBackStack.value.lastOrNull()?.destination?.route
+            if (top != StartupRoutesKt.getDefaultModalRoute().route.value) return modalNavController
         }
         return rootNavController
     }
 
     private fun isModalRoute(route: String?): Boolean {
-        return TabRegistry.tabs.any { it.destination.route == route }
+        return TabRegistryKt.getTabs().any { it.route.value == route }
     }
 
     // Checks the entry below the top of the modal back stack
     private fun isOnHomeRoute(): Boolean {
         // With fewer than two modal entries, getOrNull gives null and this returns false.
-        return modalNavController.backQueue.getOrNull(modalNavController.backQueue.lastIndex - 1)
-            ?.destination?.route == ModalRoutes.defaultModal().navRoute.route
+        return modalNavController.currentBackStack.value.getOrNull(modalNavController.currentBackStack.value.lastIndex - 1)
+            ?.destination?.route == StartupRoutesKt.getDefaultModalRoute().route.value
     }
 
 
@@ -102,7 +108,7 @@ class NavigationDelegate(
      * back-press handling back to the root controller.
      */
     internal suspend fun hideModalSheet() {
-        modalNavController.popBackStack(NavRoute.Modal.root.route, false)
+        modalNavController.popBackStack(NavRoute.DefaultModalRoute.INSTANCE.route.value, false)
         sheetState.hide()
         rootNavController.enableOnBackPressed(true)
     }
@@ -113,11 +119,11 @@ class NavigationDelegate(
      */
     private fun handleBackInternal(): Boolean {
         // While navigation is blocked, the press is swallowed rather than passed on.
-        if (!featureFlags.canNavigate()) return true
-        clickThrottler.registerClick()
+        if (!NavigationStateHolder.isIdle()) return true
+        ClickThrottler.suppressClicks()
         // An open settings sheet is closed first, and nothing is popped.
-        if (dispatcher.settings is BottomSheetUiState.Display) {
-            dispatcher.setSettings(BottomSheetUiState.Hidden)
+        if (SettingsStore.getSettings() is BottomSheetUiState.Display) {
+            SettingsStore.setSettings(BottomSheetUiState.Hidden.instance)
             return true
         }
         if (isOnHomeRoute()) {
@@ -135,14 +141,14 @@ class NavigationDelegate(
         }
         // The back queue also holds the graph entry, so two entries means only the start
         // destination is showing.
-        val hasPreviousEntry = rootNavController.backQueue.size > 2
+        val hasPreviousEntry = rootNavController.currentBackStack.value.size > 2
         if (!hasPreviousEntry) return false
         rootNavController.popBackStack()
         return true
     }
 
     fun handleBack(): Boolean {
-        if (!featureFlags.canNavigate()) return true
+        if (!NavigationStateHolder.isIdle()) return true
         // Registered callbacks are tried newest first, and only the first enabled one runs.
         val entries = backHandlers.listIterator(backHandlers.size)
         var handled = false
@@ -157,7 +163,7 @@ class NavigationDelegate(
         return handled || handleBackInternal()
     }
 
-    fun navigate(item: NavigationOperation, route: String?, route2: String?) {
+    fun navigate(item: NavigationRequest, route: String?, route2: String?) {
         // Runs asynchronously, after any sheet animation has finished.
         scope.launchTask {
             waitForNavigation()
@@ -165,7 +171,7 @@ class NavigationDelegate(
             when (item) {
                 is NavigationNoOp -> handleBackInternal()
                 is NavigationRoute -> navigateWithArgs(item, route2, route)
-                is NavigationPopTo -> resolveNavController(null).popBackStack(item.destination.route, item.inclusive)
+                is NavigationPopTo -> resolveNavController(null).popBackStack(item.route.value, item.inclusive)
                 is IntentNavigation -> startExternalIntent(item)
                 is DeeplinkNavigation -> {
                     navigateToDestination(item)
@@ -176,13 +182,13 @@ class NavigationDelegate(
 
     private suspend fun navigateToDestination(operation: DeeplinkNavigation) {
         if (!isModalRoute(operation.route)) {
-            val match = ParcelableDestination.values()
+            val match = RoutePrefix.values()
                 .firstOrNull { operation.route.startsWith(it.route) }
-            // Only routes with no ParcelableDestination prefix are navigated here.
+            // Only routes with no RoutePrefix prefix are navigated here.
             if (match == null) {
                 // An unknown route is logged and dropped, instead of letting navigate throw.
                 if (rootNavController.findDestination(operation.route) == null) {
-                    logger.error("NavigationDelegate", "Cannot find destination for route ${operation.route}")
+                    logger.debug("NavigationDelegate", "Cannot find destination for route ${operation.route}")
                     return
                 }
                 val current = rootNavController.currentDestination
@@ -198,17 +204,17 @@ class NavigationDelegate(
 
     private fun startExternalIntent(operation: IntentNavigation) {
         val intent = operation.intent
-        val activityLogger = AppEnvironment.logger
+        val activityLogger = AppEnvironment.AppEnvironmentHolder.getLogger()
         val started = try {
             context.startActivity(intent)
             true
         } catch (e: ActivityNotFoundException) {
-            activityLogger.error("ActivityExtensions", "not able to start activity", e)
+            activityLogger.debugWithThrowable("ActivityExtensions", "not able to start activity", e)
             false
         }
         // Only a missing activity is caught; other failures propagate.
         if (!started) {
-            Toast.makeText(context, operation.errorMessage.asString(context), Toast.LENGTH_LONG).show()
+            Toast.makeText(context, operation.errorMessage.resolve(context), Toast.LENGTH_LONG).show()
         }
     }
 
@@ -240,7 +246,7 @@ class NavigationDelegate(
                     // A key without an argument keeps its placeholder, so the comparison fails and
                     // navigation goes ahead.
                     if (value != null) {
-                        currentRoute = currentRoute.replace("{$key}", value)
+                        currentRoute = currentRoute!!.replace("{$key}", value)
                     }
                 }
             }
@@ -252,8 +258,9 @@ class NavigationDelegate(
             // Only a hidden sheet is styled and shown; an open sheet keeps its current style.
             if (sheetState.currentValue == ModalBottomSheetValue.Hidden) {
                 val entry = when (style) {
-                    NavigationStyle.CustomStyle.Compact -> ModalStyle.Compact
-                    NavigationStyle.CustomStyle.Expanded -> ModalStyle.Expanded
+                    is NavigationStyle.CustomStyle.Compact -> ParcelableDestination.Compact.INSTANCE
+                    is NavigationStyle.CustomStyle.Expanded -> ParcelableDestination.Expanded.INSTANCE
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 modalStyle.value = entry
                 // show runs in its own coroutine, so navigation is not held up by the animation.
@@ -279,11 +286,11 @@ class NavigationDelegate(
     }
 
     private fun applyNavArgs(builder: NavOptionsBuilder, navArgs: NavArgs?) {
-        val popUp = navArgs?.popUpBehavior
-        if (popUp is PopUpBehavior.ClearStack) {
+        val popUp = navArgs?.operation
+        if (popUp is NavigationOperation.Back) {
             builder.popUpTo(0)
-        } else if (popUp is PopUpBehavior.PopUpTo) {
-            builder.popUpTo(popUp.destination.route) { inclusive = popUp.inclusive }
+        } else if (popUp is NavigationOperation.PopTo) {
+            builder.popUpTo(popUp.route.value) { inclusive = popUp.inclusive }
         }
     }
 
@@ -301,8 +308,8 @@ class NavigationDelegate(
                 } else {
                     // With no args, tab switching keeps each tab's saved stack and avoids
                     // duplicate top entries.
-                    TabRegistry.tabs.firstOrNull()?.let { tab ->
-                        popUpTo(tab.destination.route) { saveState = true }
+                    TabRegistryKt.getTabs().firstOrNull()?.let { tab ->
+                        popUpTo(tab.route.value) { saveState = true }
                     }
                     launchSingleTop = true
                     restoreState = true
@@ -313,6 +320,6 @@ class NavigationDelegate(
 
     private suspend fun waitForNavigation() {
         // Polls every 50 ms and returns at once when no animation is running.
-        while (sheetState.isAnimationRunning) delay(50)
+        while (sheetState.currentValue != sheetState.targetValue) delay(50)
     }
 }

@@ -2,6 +2,7 @@ package app.navgraph;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import android.os.Bundle;
 
 final class RouteTrackingListener implements NavController.OnDestinationChangedListener {
     /**
@@ -13,8 +14,8 @@ final class RouteTrackingListener implements NavController.OnDestinationChangedL
     }
 
     @Override
-    public final void a(NavController controller, NavDestination destination) {
-        NavigationDelegate.NavigationStateProvider companion = NavigationDelegate.Companion;
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
+        NavigationDelegate.Companion companion = NavigationDelegate.Companion;
         // Overwrites the pending route on every change. A destination without a route stores null.
         NavigationDelegate.setPendingRoute(destination.getRoute());
     }

@@ -7,11 +7,11 @@ import android.os.Parcelable;
 
 public interface ParcelableDestination extends Parcelable {
 
-    public final class ParcelableDestinationA implements ParcelableDestination {
-        public static final ParcelableDestinationA INSTANCE = new ParcelableDestinationA();
-        public static final Parcelable.Creator CREATOR = new ParcelableDestinationACreator();
+    public final class Compact implements ParcelableDestination {
+        public static final Compact INSTANCE = new Compact();
+        public static final Parcelable.Creator CREATOR = new CompactCreator();
 
-        public static final class ParcelableDestinationACreator implements Parcelable.Creator {
+        public static final class CompactCreator implements Parcelable.Creator {
             @Override // android.os.Parcelable.Creator
             public final Object createFromParcel(Parcel parcel) {
                 o_2.f("parcel", parcel);
@@ -19,16 +19,16 @@ public interface ParcelableDestination extends Parcelable {
                 // ignored. The shared INSTANCE is always returned, so identity survives
                 // parcelling.
                 parcel.readInt();
-                return ParcelableDestinationA.INSTANCE;
+                return Compact.INSTANCE;
             }
 
             @Override // android.os.Parcelable.Creator
             public final Object[] newArray(int size) {
-                return new ParcelableDestinationA[size];
+                return new Compact[size];
             }
         }
 
-        private ParcelableDestinationA() {
+        private Compact() {
         }
 
         @Override // android.os.Parcelable
@@ -45,28 +45,28 @@ public interface ParcelableDestination extends Parcelable {
     }
 
     /**
-     * Same scheme as ParcelableDestinationA. Both write the same int, so the parcel data cannot
-     * distinguish A from B, and the Creator used on read decides the type.
+     * Same scheme as Compact. Both write the same int, so the parcel data cannot
+     * distinguish Compact from Expanded, and the Creator used on read decides the type.
      */
-    public final class ParcelableDestinationB implements ParcelableDestination {
-        public static final ParcelableDestinationB INSTANCE = new ParcelableDestinationB();
-        public static final Parcelable.Creator CREATOR = new ParcelableDestinationBCreator();
+    public final class Expanded implements ParcelableDestination {
+        public static final Expanded INSTANCE = new Expanded();
+        public static final Parcelable.Creator CREATOR = new ExpandedCreator();
 
-        public static final class ParcelableDestinationBCreator implements Parcelable.Creator {
+        public static final class ExpandedCreator implements Parcelable.Creator {
             @Override // android.os.Parcelable.Creator
             public final Object createFromParcel(Parcel parcel) {
                 o_2.f("parcel", parcel);
                 parcel.readInt();
-                return ParcelableDestinationB.INSTANCE;
+                return Expanded.INSTANCE;
             }
 
             @Override // android.os.Parcelable.Creator
             public final Object[] newArray(int size) {
-                return new ParcelableDestinationB[size];
+                return new Expanded[size];
             }
         }
 
-        private ParcelableDestinationB() {
+        private Expanded() {
         }
 
         @Override // android.os.Parcelable

@@ -21,7 +21,7 @@ public final class TabRegistryKt {
         return tabRoutes;
     }
 
-    public static final List getTabs() {
+    public static final List<TabDestination> getTabs() {
         return tabs;
     }
 }
