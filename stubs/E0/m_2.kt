@@ -1,9 +1,15 @@
 // Adapter: the decompiled code's name for androidx.compose.ui.unit.TextUnitKt, on TextUnit's packed
 // long: n is Int.sp, e the check that a unit is not Unspecified, p packs a value and a unit type.
+// The shrinker merged animation's EnterExitTransitionKt into the same class: a is fadeIn() and b
+// fadeOut(), with their defaults (the navigation host's FADE transitions).
 @file:JvmName("m_2")
 
 package E0
 
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import androidx.compose.ui.unit.isUnspecified
 import androidx.compose.ui.unit.sp
 
@@ -14,5 +20,9 @@ fun e(packed: Long) {
 }
 
 fun p(value: Float, unitType: Long): Long = textUnitPacked(value, unitType)
+
+fun a(): EnterTransition = fadeIn()
+
+fun b(): ExitTransition = fadeOut()
 
 internal fun textUnitPacked(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xFFFFFFFFL)

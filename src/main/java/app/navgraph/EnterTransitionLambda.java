@@ -32,16 +32,16 @@ final class EnterTransitionLambda extends Lambda implements Function1 {
             case 1:
                 // Every animated branch in the four transition lambdas uses the same p0 arguments,
                 // so change them together.
-                return AnimatedContentTransitionScope.p($this$AnimatedContentTransitionScope, 1, d4.a_2.p0(500, 0, null, 6));
+                return m.Transitions.p($this$AnimatedContentTransitionScope, 1, d4.a_2.p0(500, 0, null, 6));
             case 2:
-                // The route of the entry from c() is checked against both the tab routes and the
+                // The route of the entry from getTargetState() is checked against both the tab routes and the
                 // startup route names. If either check is true, E0.m_2 is used.
-                if (!K6.s_2.m(TabRegistryKt.getTabRoutes(), ((NavBackStackEntry) $this$AnimatedContentTransitionScope.c()).getDestination().getRoute())
-                        && !K6.s_2.m(StartupRoutesKt.getStartupRouteNames(), ((NavBackStackEntry) $this$AnimatedContentTransitionScope.c()).getDestination().getRoute())) {
-                    // This is an exact string match of the a() entry's route against the default
+                if (!K6.s_2.m(TabRegistryKt.getTabRoutes(), ((NavBackStackEntry) $this$AnimatedContentTransitionScope.getTargetState()).getDestination().getRoute())
+                        && !K6.s_2.m(StartupRoutesKt.getStartupRouteNames(), ((NavBackStackEntry) $this$AnimatedContentTransitionScope.getTargetState()).getDestination().getRoute())) {
+                    // This is an exact string match of the getInitialState() entry's route against the default
                     // modal path.
-                    if (!Intrinsics.areEqual(((NavBackStackEntry) $this$AnimatedContentTransitionScope.a()).getDestination().getRoute(), StartupRoutesKt.getDefaultModalRoute().getRoute().getPath())) {
-                        return AnimatedContentTransitionScope.p($this$AnimatedContentTransitionScope, 0, d4.a_2.p0(500, 0, null, 6));
+                    if (!Intrinsics.areEqual(((NavBackStackEntry) $this$AnimatedContentTransitionScope.getInitialState()).getDestination().getRoute(), StartupRoutesKt.getDefaultModalRoute().getRoute().getValue())) {
+                        return m.Transitions.p($this$AnimatedContentTransitionScope, 0, d4.a_2.p0(500, 0, null, 6));
                     }
                     return m.g0_2.a();
                 }

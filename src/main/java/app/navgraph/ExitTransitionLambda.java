@@ -30,16 +30,16 @@ final class ExitTransitionLambda extends Lambda implements Function1 {
             case 0:
                 return E0.m_2.b();
             case 1:
-                return AnimatedContentTransitionScope.q($this$AnimatedContentTransitionScope, 1, d4.a_2.p0(500, 0, null, 6));
+                return m.Transitions.q($this$AnimatedContentTransitionScope, 1, d4.a_2.p0(500, 0, null, 6));
             case 2:
-                // These are the same checks as the enter lambda: the c() entry's route against the
+                // These are the same checks as the enter lambda: the getTargetState() entry's route against the
                 // tab and startup route lists.
-                if (!K6.s_2.m(TabRegistryKt.getTabRoutes(), ((NavBackStackEntry) $this$AnimatedContentTransitionScope.c()).getDestination().getRoute())
-                        && !K6.s_2.m(StartupRoutesKt.getStartupRouteNames(), ((NavBackStackEntry) $this$AnimatedContentTransitionScope.c()).getDestination().getRoute())) {
+                if (!K6.s_2.m(TabRegistryKt.getTabRoutes(), ((NavBackStackEntry) $this$AnimatedContentTransitionScope.getTargetState()).getDestination().getRoute())
+                        && !K6.s_2.m(StartupRoutesKt.getStartupRouteNames(), ((NavBackStackEntry) $this$AnimatedContentTransitionScope.getTargetState()).getDestination().getRoute())) {
                     // This is an exact string match against the default modal path, and on a match
                     // m.i0_2 is used.
-                    if (!Intrinsics.areEqual(((NavBackStackEntry) $this$AnimatedContentTransitionScope.a()).getDestination().getRoute(), StartupRoutesKt.getDefaultModalRoute().getRoute().getPath())) {
-                        return AnimatedContentTransitionScope.q($this$AnimatedContentTransitionScope, 0, d4.a_2.p0(500, 0, null, 6));
+                    if (!Intrinsics.areEqual(((NavBackStackEntry) $this$AnimatedContentTransitionScope.getInitialState()).getDestination().getRoute(), StartupRoutesKt.getDefaultModalRoute().getRoute().getValue())) {
+                        return m.Transitions.q($this$AnimatedContentTransitionScope, 0, d4.a_2.p0(500, 0, null, 6));
                     }
                     return m.i0_2.a();
                 }

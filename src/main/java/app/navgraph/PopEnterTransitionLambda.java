@@ -10,7 +10,7 @@ import app.navigation2.StartupRoutesKt;
 import app.navigation2.TabRegistryKt;
 
 /**
- * The counterpart for pops. The roles of a() and c() are swapped relative to
+ * The counterpart for pops. The roles of getInitialState() and getTargetState() are swapped relative to
  * EnterTransitionLambda, and only the tab routes are checked, not the startup route names.
  */
 final class PopEnterTransitionLambda extends Lambda implements Function1 {
@@ -32,11 +32,11 @@ final class PopEnterTransitionLambda extends Lambda implements Function1 {
             case 1:
                 // The second argument is 0 here and 1 in case 2, the reverse of
                 // EnterTransitionLambda.
-                return AnimatedContentTransitionScope.p($this$AnimatedContentTransitionScope, 0, d4.a_2.p0(500, 0, null, 6));
+                return m.Transitions.p($this$AnimatedContentTransitionScope, 0, d4.a_2.p0(500, 0, null, 6));
             case 2:
-                if (!K6.s_2.m(TabRegistryKt.getTabRoutes(), ((NavBackStackEntry) $this$AnimatedContentTransitionScope.a()).getDestination().getRoute())) {
-                    if (!Intrinsics.areEqual(((NavBackStackEntry) $this$AnimatedContentTransitionScope.c()).getDestination().getRoute(), StartupRoutesKt.getDefaultModalRoute().getRoute().getPath())) {
-                        return AnimatedContentTransitionScope.p($this$AnimatedContentTransitionScope, 1, d4.a_2.p0(500, 0, null, 6));
+                if (!K6.s_2.m(TabRegistryKt.getTabRoutes(), ((NavBackStackEntry) $this$AnimatedContentTransitionScope.getInitialState()).getDestination().getRoute())) {
+                    if (!Intrinsics.areEqual(((NavBackStackEntry) $this$AnimatedContentTransitionScope.getTargetState()).getDestination().getRoute(), StartupRoutesKt.getDefaultModalRoute().getRoute().getValue())) {
+                        return m.Transitions.p($this$AnimatedContentTransitionScope, 1, d4.a_2.p0(500, 0, null, 6));
                     }
                     return m.g0_2.a();
                 }

@@ -11,7 +11,7 @@ import app.navigation2.TabRegistryKt;
 
 /**
  * Mirrors PopEnterTransitionLambda with q, E0.m_2.b() and m.i0_2. Only the tab routes are checked,
- * against the a() entry.
+ * against the getInitialState() entry.
  */
 final class PopExitTransitionLambda extends Lambda implements Function1 {
     final ScreenStateProvider $state;
@@ -30,13 +30,13 @@ final class PopExitTransitionLambda extends Lambda implements Function1 {
             case 1:
                 // The second argument is 0 here and 1 in case 2, the reverse of
                 // ExitTransitionLambda.
-                return AnimatedContentTransitionScope.q($this$AnimatedContentTransitionScope, 0, d4.a_2.p0(500, 0, null, 6));
+                return m.Transitions.q($this$AnimatedContentTransitionScope, 0, d4.a_2.p0(500, 0, null, 6));
             case 2:
-                if (!K6.s_2.m(TabRegistryKt.getTabRoutes(), ((NavBackStackEntry) $this$AnimatedContentTransitionScope.a()).getDestination().getRoute())) {
-                    // This is an exact string match of the c() entry's route against the default
+                if (!K6.s_2.m(TabRegistryKt.getTabRoutes(), ((NavBackStackEntry) $this$AnimatedContentTransitionScope.getInitialState()).getDestination().getRoute())) {
+                    // This is an exact string match of the getTargetState() entry's route against the default
                     // modal path.
-                    if (!Intrinsics.areEqual(((NavBackStackEntry) $this$AnimatedContentTransitionScope.c()).getDestination().getRoute(), StartupRoutesKt.getDefaultModalRoute().getRoute().getPath())) {
-                        return AnimatedContentTransitionScope.q($this$AnimatedContentTransitionScope, 1, d4.a_2.p0(500, 0, null, 6));
+                    if (!Intrinsics.areEqual(((NavBackStackEntry) $this$AnimatedContentTransitionScope.getTargetState()).getDestination().getRoute(), StartupRoutesKt.getDefaultModalRoute().getRoute().getValue())) {
+                        return m.Transitions.q($this$AnimatedContentTransitionScope, 1, d4.a_2.p0(500, 0, null, 6));
                     }
                     return m.i0_2.a();
                 }
