@@ -66,7 +66,7 @@ public final class UIOBookingPassengers {
         public UIOBookingPassengers deserialize(Decoder decoder) {
             o_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            kotlinx.serialization.encoding.CompositeDecoder input = decoder.c_5(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             input.decodeSequentially();
             Object passengers = null;
             boolean reading = true;
@@ -108,7 +108,7 @@ public final class UIOBookingPassengers {
             o_2.f("encoder", encoder);
             o_2.f("value", value);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             UIOBookingPassengers.writeSelf(value, output, serialDescriptor);
             output.endStructure(serialDescriptor);
         }

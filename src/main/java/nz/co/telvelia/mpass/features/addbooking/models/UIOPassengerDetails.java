@@ -62,7 +62,7 @@ public final class UIOPassengerDetails {
         public UIOPassengerDetails deserialize(Decoder decoder) {
             o_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            kotlinx.serialization.encoding.CompositeDecoder input = decoder.c_5(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             input.decodeSequentially();
             String id = null;
             boolean reading = true;
@@ -106,7 +106,7 @@ public final class UIOPassengerDetails {
             o_2.f("encoder", encoder);
             o_2.f("value", value);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             UIOPassengerDetails.writeSelf(value, output, serialDescriptor);
             output.endStructure(serialDescriptor);
         }

@@ -28,7 +28,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.CoroutineUtils;
+import helpers.CoroutineUtils;
 
 /**
  * Payment flows as a closed set: AddBag, which carries a tag, and the Unknown singleton.
@@ -62,7 +62,7 @@ public interface PaymentFlowType {
          * Companion.serializer(), or the two serializers describe the same object under different
          * names.
          */
-        private static final Lazy<KSerializer<Object>> lazySerializer = LazyKt.a(2, () -> new ObjectSerializer("nz.co.telvelia.mpass.features.wallet.selectpaymentmethod.models.PaymentFlowType.Unknown", INSTANCE, new Annotation[0]));
+        private static final Lazy<KSerializer<Object>> lazySerializer = J6.g_2.a(2, () -> new ObjectSerializer("nz.co.telvelia.mpass.features.wallet.selectpaymentmethod.models.PaymentFlowType.Unknown", INSTANCE, new Annotation[0]));
 
         private Unknown() {
         }
@@ -87,7 +87,7 @@ public interface PaymentFlowType {
 
         // The tag is written only when defaults are encoded or it differs from the default.
         public static final void write$Self$features_wallet_debug(AddBag addBag, CompositeEncoder output, SerialDescriptor serialDescriptor) {
-            if (output.f0(serialDescriptor) || !Intrinsics.areEqual(addBag.tag, TAG)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(addBag.tag, TAG)) {
                 output.encodeStringElement(serialDescriptor, 0, addBag.tag);
             }
         }

@@ -28,7 +28,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.CoroutineUtils;
+import helpers.CoroutineUtils;
 
 /**
  * The chosen payment method: None as a singleton, SavedCard with a required id, or NewCard with an
@@ -62,7 +62,7 @@ public interface SelectedPaymentMethod {
          * This serial name must stay identical to the one given for None in
          * Companion.serializer(), or the two serializers disagree about the object's name.
          */
-        private static final Lazy<KSerializer<Object>> lazySerializer = LazyKt.a(2, () -> new ObjectSerializer("nz.co.telvelia.mpass.features.wallet.selectpaymentmethod.models.SelectedPaymentMethod.None", INSTANCE, new Annotation[0]));
+        private static final Lazy<KSerializer<Object>> lazySerializer = J6.g_2.a(2, () -> new ObjectSerializer("nz.co.telvelia.mpass.features.wallet.selectpaymentmethod.models.SelectedPaymentMethod.None", INSTANCE, new Annotation[0]));
 
         private None() {
         }
@@ -231,7 +231,7 @@ public interface SelectedPaymentMethod {
 
         // The tag is written only when defaults are encoded or it differs from the default.
         public static final void write$Self$features_wallet_debug(NewCard newCard, CompositeEncoder output, SerialDescriptor serialDescriptor) {
-            if (output.f0(serialDescriptor) || !Intrinsics.areEqual(newCard.tag, TAG)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(newCard.tag, TAG)) {
                 output.encodeStringElement(serialDescriptor, 0, newCard.tag);
             }
         }
