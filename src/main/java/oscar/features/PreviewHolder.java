@@ -7,6 +7,6 @@ public final class PreviewHolder {
 
     static {
         // Built once when the class loads and shared by every reader of content.
-        content = Logger.composableLambda(1026260571, PreviewContent.INSTANCE, false);
+        content = C5.b_2.C(1026260571, PreviewContent.INSTANCE, false);
     }
 }
