@@ -25,7 +25,7 @@ import app.ui.button.LoadingButtonKt;
 import app.checkout.state.AddBagSummaryScreenState;
 import app.checkout.state.CheckoutContent;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 
@@ -33,7 +33,7 @@ import app.effects.LifecycleEffectKt;
 
 import extras.CreationExtras;
 
-import flows.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.ui.layout.ArrangementHelper;
 import app.ui.layout.BoxHelper;
@@ -56,8 +56,8 @@ import kotlin.jvm.internal.Lambda;
 
 import lambdas.ComposableLambdaKt;
 
-import layout.LayoutKt;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import materialize.MaterializeHelper;
 
@@ -65,7 +65,7 @@ import flights.business.models.PriceSummary;
 
 import app.navgraph.NavigationDelegate;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import nz.co.telvelia.mpass.features.flights.addbag.AddBagViewModel;
 
@@ -98,8 +98,8 @@ import ui.layout2.Alignment;
 import ui.layout2.BiasAlignment;
 import ui.layout2.Modifier2;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import updater.UpdaterHelper;
 

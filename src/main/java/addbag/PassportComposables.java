@@ -2,7 +2,7 @@ package addbag;
 
 import app.proto.base.Logger;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds both lambdas in static fields, so every use shares one instance of each.

@@ -34,16 +34,16 @@ import app.ui.layout.SpacerKt;
 
 import collections.Lists;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import imagewidget.ImageWidget;
 import imagewidget.ImageWidgetKt;
 
 import measure.ContentScale;
 import measure.LayoutNodeHelper;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
 
@@ -63,8 +63,8 @@ import ui.layout2.Alignment;
 import ui.layout2.BiasAlignment;
 import ui.layout2.Modifier2;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import updater.NodeUpdater;
 

@@ -24,7 +24,7 @@ import app.ui.ComposableFunction;
 import app.ui.layout.ArrangementHelper;
 import app.ui.layout.BoxContent;
 import app.ui.layout.RowLayout;
-import app.ui.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.layout.RowScopeInstance;
 import app.ui.layout.SpacerHelper;
 import app.ui.layout.SpacerLayout;
@@ -40,7 +40,7 @@ import functions.BinaryFunction;
 import functions.NullaryFunction;
 
 import layout.LayoutNodeHelper;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import locals.ContextProvider;
 

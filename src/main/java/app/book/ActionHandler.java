@@ -3,7 +3,7 @@ package app.book;
 import app.coroutines.CoroutineLauncher;
 import app.ui.actions.UIOAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import jvmsupport.Intrinsics;
 
@@ -13,7 +13,7 @@ import nz.co.telvelia.mpass.features.book.BookViewModel;
 
 import functions.UnaryFunction;
 
-import jvmsupport.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Bound to one BookViewModel. Each action launches a BookActionContinuation carrying that action

@@ -5,11 +5,11 @@ import app.book.model.BookContent;
 import app.carousel.AppBarModel;
 import app.carousel.BannerHostKt;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.compose.runtime.ResolvedFont;
-import app.compose.runtime.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.compose.runtime.StateHolder;
 
 import app.navgraph.NavigationDelegate;
@@ -26,13 +26,13 @@ import appfeedback.AppFeedbackPageNameObserverKt;
 import app.proto.base.Logger;
 import app.ui.scaffold.ScreenScaffold;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 import functions.TernaryFunction;
 
 import jvmsupport.Intrinsics;
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.layout2.Modifier2;
 
@@ -61,7 +61,7 @@ public final class BookScreen {
     Modifier2 modifier3;
     BookViewModel viewModel;
     Intrinsics.checkNotNullParameter("navigationDelegate", navigationDelegate);
-    ComposerImpl composerImpl = composer.startRestartGroup(870537929);
+    Composer composerImpl = composer.startRestartGroup(870537929);
     if ((i2 & 1) != 0) {
       i3 = i;
       modifier3 = Modifier2.Companion;
@@ -144,7 +144,7 @@ public final class BookScreen {
     // composition.
     AnalyticsScreenTracking.trackScreen(TrackingScreen.Book, null, composerImpl, 6, 2);
     AppFeedbackPageNameObserverKt.AppFeedbackPageNameEffect(new AnalyticsEvent.PageNameEvent(PropertyValue.PageKind.Book), null, composerImpl, 8, 2);
-    ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+    ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
     if (scopeUpdate != null) {
       // Restarts this composable with the same arguments on recomposition.
       final class RestartBlock extends Lambda implements BinaryFunction {

@@ -2,15 +2,15 @@ package app.book;
 
 import app.book.model.BookContent;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.QuinaryFunction;
 
 import jvmsupport.Intrinsics;
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.Serializable;
 

@@ -1,6 +1,6 @@
 package app.oscar;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 import nz.co.telvelia.airnzmodule.oscar.business.OscarContext;
 
@@ -23,17 +23,17 @@ public final class DefaultOscarGateway implements OscarGateway {
     }
 
     @Override
-    public final Object load(d_2 continuation) {
+    public final Object load(Continuation continuation) {
         return delegate.load(continuation);
     }
 
     @Override
-    public final Object fetch(OscarContext context, d_2 continuation) {
+    public final Object fetch(OscarContext context, Continuation continuation) {
         return delegate.fetch(context, continuation);
     }
 
     @Override
-    public final Object query(String query, d_2 continuation) {
+    public final Object query(String query, Continuation continuation) {
         return delegate.query(query, continuation);
     }
 

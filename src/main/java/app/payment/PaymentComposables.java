@@ -1,6 +1,6 @@
 package app.payment;
 
-import K.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class PaymentComposables {
     /**

@@ -40,9 +40,9 @@ import app.ui.layout.x0_2;
 
 import app.ui.layout.z0_2;
 
-import E0.Density;
+import androidx.compose.ui.unit.Density;
 
-import E0.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function0;
 
@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import K.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import W6.Intrinsics;
 
@@ -58,11 +58,11 @@ import kotlin.jvm.internal.Lambda;
 
 import z.D0_2;
 
-import i0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import i0.s_2;
 
-import k0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.platform.ViewConfiguration;
 

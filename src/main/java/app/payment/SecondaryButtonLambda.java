@@ -22,23 +22,23 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function3;
 
-import E0.Density;
+import androidx.compose.ui.unit.Density;
 
-import E0.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.Unit;
 
-import K.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import W6.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import i0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import i0.s_2;
 
-import k0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.platform.ViewConfiguration;
 

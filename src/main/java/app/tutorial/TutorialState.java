@@ -10,7 +10,7 @@ import text.Joiner;
 
 import runtime.Intrinsics;
 
-import lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.google.protobuf.Internal;
 

@@ -35,7 +35,7 @@ import theme.AppTypography;
 import app.theme.ShapesHolder;
 import app.theme.TypographyTokens;
 import androidx.compose.ui.Modifier;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 public final class CupNameLabel {
     /**

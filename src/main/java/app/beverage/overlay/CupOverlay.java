@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.compose.runtime.EffectsKt;
+import androidx.compose.runtime.EffectsKt;
 
 import app.design.theme.WrappedColor;
 

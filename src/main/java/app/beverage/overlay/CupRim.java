@@ -20,7 +20,7 @@ import runtime.ScopeUpdateScope;
 import theme.AppColorScheme;
 import app.theme.AppColors;
 import androidx.compose.ui.Modifier;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 public final class CupRim {
     /**

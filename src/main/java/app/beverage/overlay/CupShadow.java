@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
 import runtime.RuntimeMarker;
 import runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 public final class CupShadow {
     /**

@@ -36,7 +36,7 @@ import style.DrawStyle;
 import theme.AppTypography;
 import app.theme.TypographyTokens;
 import androidx.compose.ui.Modifier;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 public final class CupTextOverlay {
     /**

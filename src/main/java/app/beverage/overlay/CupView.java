@@ -18,9 +18,9 @@ import ui.layout.Util;
 import internal.Intrinsics;
 import kotlin.Unit;
 import lambdas.ComposableLambdaImpl;
-import layout.LayoutKt;
-import layout.MeasurePolicy;
-import node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import nz.co.telvelia.coremodule.common.models.Message;
 import outline.ContentStarter;
 import androidx.compose.runtime.Applier;
@@ -33,8 +33,8 @@ import theme.AppPaddings;
 import app.theme.ShapesHolder;
 import ui.layout2.Alignment;
 import androidx.compose.ui.Modifier;
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import updater.ComposeUpdaters;
 
 public final class CupView {

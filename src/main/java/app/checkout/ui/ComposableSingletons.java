@@ -3,7 +3,7 @@ package app.checkout.ui;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.carousel.AppBarModel;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.lazylist.LazyItemScope;
 import app.lazylist.ViewModels;

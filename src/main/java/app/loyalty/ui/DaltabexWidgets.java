@@ -17,7 +17,7 @@ import app.widget.GlanceModifier;
 import app.widget.action.StartActivityAction;
 import app.widget.layout.ColumnKt;
 import app.widget.layout.RowKt;
-import app.widget.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.widget.modifier.HexFormatter;
 import app.widget.text.TextKt;
 import app.widget.text.TextStyle;

@@ -7,7 +7,7 @@ import functions.TernaryFunction;
 import app.lang.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.widget.GlanceModifier;
-import app.widget.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.widget.modifier.HexFormatter;
 
 final class InfoRowContent extends Lambda implements TernaryFunction {

@@ -11,7 +11,7 @@ import app.theme.WidgetPaddings;
 import app.util.CoroutineUtils;
 import app.widget.GlanceModifier;
 import app.widget.layout.ColumnKt;
-import app.widget.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.widget.modifier.HexFormatter;
 
 import glance.theme.GlanceDefaultsLocal;

@@ -8,7 +8,7 @@ import app.lang.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.widget.GlanceModifier;
 import app.widget.layout.BoxKt;
-import app.widget.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.widget.modifier.HexFormatter;
 
 import nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyMemberSummary;

@@ -13,7 +13,7 @@ import app.widget.ImageKt;
 import app.widget.ResourceImageProvider;
 import app.widget.ext.ModifierExtensions;
 import app.widget.layout.BoxKt;
-import app.widget.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.widget.modifier.HexFormatter;
 
 import android.content.Context;

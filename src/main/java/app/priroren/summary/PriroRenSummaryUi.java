@@ -38,7 +38,7 @@ import functions.TernaryFunction;
 import functions.UnaryFunction;
 
 import layoutnodes.LayoutNodeHelper;
-import layoutnodes.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
@@ -69,8 +69,8 @@ import ui.order.StationStatus;
 import ui.order.StationSummary;
 import ui.order.StationSummaryScreenState;
 
-import units.Density;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import viewmodelextras.ViewModelExtras;
 

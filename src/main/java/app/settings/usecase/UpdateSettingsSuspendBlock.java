@@ -1,13 +1,13 @@
 package app.settings.usecase;
 
-import J6.k_2;
+import kotlin.Pair;
 import J6.v_2;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 import F0.b_2;
 
-import P6.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import P6.i_2;
 
 import V6.p_2;
@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import nz.co.telvelia.airnzmodule.settings.data.UpdateSettingsWorker;
 
-@e(
+@DebugMetadata(
    c = "",
    f = "UpdateSettingsUseCase.kt",
    l = {},
@@ -36,7 +36,7 @@ final class UpdateSettingsSuspendBlock extends i_2 implements p_2 {
     final String $key;
     final UpdateSettingsUseCase this$0;
 
-    UpdateSettingsSuspendBlock(String key, boolean enabled, UpdateSettingsUseCase useCase, d_2 continuation) {
+    UpdateSettingsSuspendBlock(String key, boolean enabled, UpdateSettingsUseCase useCase, Continuation continuation) {
         super(2, continuation);
         this.$key = key;
         this.$enabled = enabled;
@@ -45,11 +45,11 @@ final class UpdateSettingsSuspendBlock extends i_2 implements p_2 {
 
     @Override
     public final Object A0(Object scope, Object continuation) {
-        return ((UpdateSettingsSuspendBlock) this.h((CoroutineScope) scope, (d_2) continuation)).l(v_2.a);
+        return ((UpdateSettingsSuspendBlock) this.h((CoroutineScope) scope, (Continuation) continuation)).l(v_2.a);
     }
 
     @Override
-    public final d_2 h(Object value, d_2 continuation) {
+    public final Continuation h(Object value, Continuation continuation) {
         return new UpdateSettingsSuspendBlock(this.$key, this.$enabled, this.this$0, continuation);
     }
 
@@ -63,17 +63,17 @@ final class UpdateSettingsSuspendBlock extends i_2 implements p_2 {
         boolean enabled = this.$enabled;
         companion.getClass();
         o_2.f("", key);
-        k_2[] pairs = new k_2[2];
-        k_2 idPair = new k_2("settingId", key);
+        Pair[] pairs = new Pair[2];
+        Pair idPair = new Pair("settingId", key);
         int i = 0;
         pairs[0] = idPair;
         Boolean enabledValue = enabled;
-        pairs[1] = new k_2("", enabledValue);
+        pairs[1] = new Pair("", enabledValue);
         Data.Builder dataBuilder = new Data.Builder();
         while (i < 2) {
-            k_2 pair = pairs[i];
+            Pair pair = pairs[i];
             i++;
-            dataBuilder.put((String) pair.c(), pair.d());
+            dataBuilder.put((String) pair.getFirst(), pair.getSecond());
         }
         WorkRequest.Builder requestWithData = requestBuilder.setInputData(dataBuilder.build());
         UpdateSettingsWorker.Companion.getClass();

@@ -2,7 +2,7 @@ package app.settings.usecase;
 
 import J6.v_2;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 import O6.a_2;
 
@@ -34,7 +34,7 @@ public final class UpdateSettingsUseCase implements PreferenceDataSource {
     }
 
     @Override
-    public final Object setFlag(String key, boolean enabled, d_2 continuation) {
+    public final Object setFlag(String key, boolean enabled, Continuation continuation) {
         Object result = h_2.o(continuation, this.dispatcher.getDefaultDispatcher(), new UpdateSettingsSuspendBlock(key, enabled, this, null));
         return result == a_2.COROUTINE_SUSPENDED ? result : v_2.a;
     }
