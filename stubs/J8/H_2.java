@@ -1,9 +1,10 @@
 package J8;
 
 /**
- * Adapter: outlines the shrinker made in J8.H_2: b(text) is new StringBuilder(text); e(value) is
- * the name of an enum the shrinker made an int (1..n, 0 for null). The first commit doesn't hold
- * the constant names, so the value's number stands for the name.
+ * Adapter: outlines the shrinker made in J8.H_2: b(text) is new StringBuilder(text); e(value) is the
+ * name of an enum the shrinker turned into an int (0 for null, 1 the first constant, ...), as a
+ * data class's toString prints it. The constants' names are not in the first commit, so a constant
+ * prints as its number.
  */
 public final class H_2 {
     private H_2() {
@@ -14,6 +15,6 @@ public final class H_2 {
     }
 
     public static String e(int value) {
-        return value == 0 ? "null" : Integer.toString(value);
+        return value == 0 ? "null" : String.valueOf(value);
     }
 }
