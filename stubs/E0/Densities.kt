@@ -10,3 +10,6 @@ fun V(density: Density, packed: Long): Float = with(density) { textUnit(packed).
 
 // Density.toDp(Float) (the decompiled code's density.z(px)): pixels to Dp, as the Dp's float value.
 fun z(density: Density, px: Float): Float = with(density) { px.toDp().value }
+
+// Density.toDp(Int) (the decompiled code's density.e0(px)): pixels to Dp, as the Dp's float value.
+fun e0(density: Density, px: Int): Float = with(density) { px.toDp().value }

@@ -26,3 +26,10 @@ fun a(): EnterTransition = fadeIn()
 fun b(): ExitTransition = fadeOut()
 
 internal fun textUnitPacked(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+
+/** j(composer, changed) is material's ContentAlpha.disabled, read on the Composer handed in. */
+fun j(composer: androidx.compose.runtime.Composer, changed: Int): Float {
+    var alpha = 0f
+    z.runComposable(composer) { alpha = androidx.compose.material.ContentAlpha.disabled }
+    return alpha
+}

@@ -1,10 +1,14 @@
 // Adapter: the decompiled code's name for androidx.compose.foundation.layout.SizeKt (a package the
-// shrinker renamed app.ui.layout); k(modifier, height) is Modifier.height(height.dp), h and p below.
+// shrinker renamed app.ui.layout); k(modifier, height) is Modifier.height(height.dp), h, p, j, l, s below.
 @file:JvmName("x0_2")
 
 package app.ui.layout
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
@@ -17,3 +21,13 @@ fun h(modifier: Modifier): Modifier = modifier.fillMaxSize()
 
 /** p(modifier, size) is Modifier.size(size.dp). */
 fun p(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+/** j(modifier) is Modifier.fillMaxWidth(). */
+fun j(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+/** l(modifier, min, max, mask) is Modifier.heightIn(min.dp, max.dp); mask bit 1 leaves min, bit 2 max unspecified. */
+fun l(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = modifier.heightIn(
+    if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
+
+/** s(modifier, width) is Modifier.width(width.dp). */
+fun s(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)

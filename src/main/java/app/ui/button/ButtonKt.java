@@ -5,17 +5,15 @@ import D.G_2;
 import D.Z0_2;
 import androidx.compose.runtime.MutableState;
 
-import U.U_2;
 import U.x_2;
 
-import androidx.compose.ui.platform.G0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 import androidx.compose.ui.platform.s0_2;
 
 import app.theme.AppColors;
-import app.theme.FontResource;
-import app.theme.Paddings;
+import app.theme.ThemePaddings;
 import app.theme.ShapesHolder;
 import app.theme.ThemeColors;
 import app.throttle.ClickProcessor;
@@ -33,12 +31,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import o.r_2;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import q.o_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import app.ui.layout.j0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.layout.k0_2;
-import app.ui.layout.r0_2;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.layout.x0_2;
 
 import androidx.compose.material.Shapes;
@@ -56,8 +57,8 @@ public final class ButtonKt {
      * Text-only button. It resolves theme defaults, then delegates to ButtonWithContent with a
      * lambda that draws text in textColor.
      */
-    public static final void Button(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier buttonModifier, j0_2 contentPadding, String text,
-            ButtonState state, long contentColor, long backgroundColor, o_2 interactionSource, long textColor,
+    public static final void Button(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier buttonModifier, PaddingValues contentPadding, String text,
+            ButtonState state, long contentColor, long backgroundColor, MutableInteractionSource interactionSource, long textColor,
             Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
         W6.o_2.f("text", text);
@@ -105,7 +106,7 @@ public final class ButtonKt {
             dirty |= (defaults & 0x40) == 0 && composerImpl.changed(backgroundColor) ? 1048576 : 524288;
         }
         int defaultInteractionSource = defaults & 0x80;
-        o_2 currentInteractionSource;
+        MutableInteractionSource currentInteractionSource;
         if (defaultInteractionSource != 0) {
             dirty |= 0xc00000;
             currentInteractionSource = interactionSource;
@@ -126,7 +127,7 @@ public final class ButtonKt {
         }
         androidx.compose.ui.Modifier currentModifier;
         androidx.compose.ui.Modifier currentButtonModifier;
-        j0_2 currentContentPadding;
+        PaddingValues currentContentPadding;
         Function0 currentOnClick;
         // Skip recomposition when none of the parameters changed
         if ((0x5b6db6db & dirty) == 306783378 && composerImpl.getSkipping()) {
@@ -172,7 +173,7 @@ public final class ButtonKt {
                 if ((defaults & 4) != 0) {
                     int trace = G_2.l;
                     // One padding value is passed four times, e.g. 8 gives k0_2(8, 8, 8, 8).
-                    float padding = ((Paddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getMd();
+                    float padding = ((ThemePaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getMd();
                     currentContentPadding = new k0_2(padding, padding, padding, padding);
                     // The slot is zeroed, so the forwarded flags carry neither 2/4 nor 6 for a
                     // value just read from the theme.
@@ -205,7 +206,7 @@ public final class ButtonKt {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     composerImpl.endReplaceableGroup();
-                    currentInteractionSource = (o_2) remembered;
+                    currentInteractionSource = (MutableInteractionSource) remembered;
                 }
                 if ((defaults & 0x100) != 0) {
                     int trace = G_2.l;
@@ -227,7 +228,7 @@ public final class ButtonKt {
 
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    r0_2 rowScope = (r0_2) scopeArg;
+                    RowScope rowScope = (RowScope) scopeArg;
                     androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
                     int innerChanged = ((Number) changedArg).intValue();
                     W6.o_2.f("$this$SecondaryButton", rowScope);
@@ -260,11 +261,11 @@ public final class ButtonKt {
         if (scope != null) {
             androidx.compose.ui.Modifier finalModifier = currentModifier;
             androidx.compose.ui.Modifier finalButtonModifier = currentButtonModifier;
-            j0_2 finalContentPadding = currentContentPadding;
+            PaddingValues finalContentPadding = currentContentPadding;
             ButtonState finalState = currentState;
             long finalContentColor = contentColor;
             long finalBackgroundColor = backgroundColor;
-            o_2 finalInteractionSource = currentInteractionSource;
+            MutableInteractionSource finalInteractionSource = currentInteractionSource;
             long finalTextColor = textColor;
             Function0 finalOnClick = currentOnClick;
             // Re-enters Button with the resolved values, the original defaults word and bit 0 of
@@ -292,8 +293,8 @@ public final class ButtonKt {
      * Box around a button that gets its ClickProcessor from ThrottledClickHost.provide. It records
      * the button's coordinates and, in PROGRESS, draws an indicator at the recorded width.
      */
-    public static final void ButtonWithContent(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier buttonModifier, j0_2 contentPadding,
-            Function0 onClick, ButtonState state, long contentColor, long backgroundColor, o_2 interactionSource,
+    public static final void ButtonWithContent(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier buttonModifier, PaddingValues contentPadding,
+            Function0 onClick, ButtonState state, long contentColor, long backgroundColor, MutableInteractionSource interactionSource,
             Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
         ButtonState enabled = ButtonState.ENABLED;
@@ -362,8 +363,8 @@ public final class ButtonKt {
         }
         androidx.compose.ui.Modifier currentModifier;
         androidx.compose.ui.Modifier currentButtonModifier;
-        j0_2 currentContentPadding;
-        o_2 currentInteractionSource;
+        PaddingValues currentContentPadding;
+        MutableInteractionSource currentInteractionSource;
         // Skip recomposition when none of the parameters changed
         if ((0xb6db6db & dirty) == 38347922 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -393,7 +394,7 @@ public final class ButtonKt {
                 currentButtonModifier = defaultButtonModifier != 0 ? x0_2.j(androidx.compose.ui.Modifier.Companion) : buttonModifier;
                 if ((defaults & 4) != 0) {
                     int trace = G_2.l;
-                    float padding = ((Paddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getMd();
+                    float padding = ((ThemePaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getMd();
                     currentContentPadding = new k0_2(padding, padding, padding, padding);
                     dirty &= ~0x380;
                 } else {
@@ -421,7 +422,7 @@ public final class ButtonKt {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     composerImpl.endReplaceableGroup();
-                    currentInteractionSource = (o_2) remembered;
+                    currentInteractionSource = (MutableInteractionSource) remembered;
                 } else {
                     currentInteractionSource = interactionSource;
                 }
@@ -429,7 +430,7 @@ public final class ButtonKt {
             composerImpl.endDefaults();
             int trace = G_2.l;
             androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composerImpl.consume(Y_2.h());
-            G0_2 keyboardController = s0_2.a(composerImpl);
+            SoftwareKeyboardController keyboardController = s0_2.a(composerImpl);
             composerImpl.startReplaceableGroup(-2106863315);
             // Every state other than ENABLED, PROGRESS included, gets a border from x_2.j applied
             // to contentColor.
@@ -446,7 +447,7 @@ public final class ButtonKt {
             composerImpl.endReplaceableGroup();
             // Holds the button's layout coordinates once it has been placed
             MutableState coordinatesState = (MutableState) remembered;
-            androidx.compose.ui.Modifier boxModifier = FontResource.applyShape(currentModifier, ((Shapes) composerImpl.consume(B1_2.a())).c());
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.draw.ClipKt.clip(currentModifier, ((Shapes) composerImpl.consume(B1_2.a())).getSmall());
             androidx.compose.ui.Alignment alignment = P.a_2.a_3.b();
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = r.m_2.d(alignment, false, composerImpl);
@@ -468,7 +469,7 @@ public final class ButtonKt {
             } else {
                 composerImpl.useNode();
             }
-            materializer.R(G1.d_2.b(composerImpl, composerImpl, measurePolicy, composerImpl, density, composerImpl,
+            materializer.invoke(G1.d_2.b(composerImpl, composerImpl, measurePolicy, composerImpl, density, composerImpl,
                     layoutDirection, composerImpl, viewConfiguration, composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-2137368960);
@@ -477,8 +478,8 @@ public final class ButtonKt {
             long capturedBorderColor = borderColor;
             long capturedBackgroundColor = backgroundColor;
             int capturedDirty = dirty;
-            o_2 capturedInteractionSource = currentInteractionSource;
-            j0_2 capturedContentPadding = currentContentPadding;
+            MutableInteractionSource capturedInteractionSource = currentInteractionSource;
+            PaddingValues capturedContentPadding = currentContentPadding;
             Function0 capturedOnClick = currentOnClick;
             final class ProcessorContentLambda extends Lambda implements Function3 {
                 ProcessorContentLambda() {
@@ -497,7 +498,7 @@ public final class ButtonKt {
                     } else {
                         int innerTrace = G_2.l;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier sizedModifier = x0_2.l(companion, 50, 0.0F, 2).k0(capturedButtonModifier);
+                        androidx.compose.ui.Modifier sizedModifier = x0_2.l(companion, 50, 0.0F, 2).then(capturedButtonModifier);
                         MutableState positionState = coordinatesState;
                         innerComposer.startReplaceableGroup(1157296644);
                         // A new StateUpdater is stored only when G(positionState) is true or
@@ -510,8 +511,8 @@ public final class ButtonKt {
                         }
                         innerComposer.endReplaceableGroup();
                         androidx.compose.ui.Modifier positionedModifier = N_2.a(sizedModifier, (Function1) onPositioned);
-                        r_2 border = r_2.a(z.s_2.f(innerComposer), new U_2(capturedBorderColor));
-                        z.r_2 colors = z.s_2.h(capturedBackgroundColor, x_2.j(color, E0.m_2.j(innerComposer, 8)),
+                        BorderStroke border = r_2.a(z.s_2.f(innerComposer), x_2.box(capturedBorderColor));
+                        ButtonColors colors = z.s_2.h(capturedBackgroundColor, x_2.j(color, E0.m_2.j(innerComposer, 8)),
                                 innerComposer, 2);
                         // Only ENABLED passes true; PROGRESS and any other state pass false.
                         boolean isEnabled = boxState == ButtonState.ENABLED;
@@ -519,8 +520,8 @@ public final class ButtonKt {
                         // onClick run inside DismissPopupAction.
                         ShowDismissPopupAction onButtonClick = new ShowDismissPopupAction(clickProcessor, focusManager,
                                 keyboardController, capturedOnClick);
-                        o_2 interaction = capturedInteractionSource;
-                        j0_2 padding = capturedContentPadding;
+                        MutableInteractionSource interaction = capturedInteractionSource;
+                        PaddingValues padding = capturedContentPadding;
                         Function3 buttonContent = content;
                         int bits = capturedDirty;
                         // Flag remap: interactionSource 0x1c00000 >> 12 becomes 0x1c00,
@@ -529,13 +530,13 @@ public final class ButtonKt {
                         w_2.b(onButtonClick, positionedModifier, isEnabled, interaction, border, colors, padding,
                                 buttonContent, innerComposer,
                                 bits >> 12 & 0x1c00 | 0xe000000 & bits << 18 | bits << 3 & 0x70000000, 48);
-                        i0.o_2 coordinates = (i0.o_2) coordinatesState.getValue();
+                        LayoutCoordinates coordinates = (LayoutCoordinates) coordinatesState.getValue();
                         // While in progress, show the indicator sized to the button's measured width
                         if (boxState == ButtonState.PROGRESS && coordinates != null) {
                             // Only the upper 32 bits of coordinates.b() are used, cast to int,
                             // e.g. 0x000001F400000030L gives 500.
                             androidx.compose.ui.Modifier indicatorModifier = x0_2.s(companion,
-                                    ((androidx.compose.ui.unit.Density) innerComposer.consume(Y_2.g())).e0((int) (coordinates.b() >> 32)));
+                                    E0.Densities.e0((androidx.compose.ui.unit.Density) innerComposer.consume(Y_2.g()), (int) (E0.IntSizes.b(coordinates) >> 32)));
                             W6.o_2.f("other", indicatorModifier);
                             // contentColor's slot 0x70000 >> 12 becomes 0x70, matching color as
                             // the second argument.
@@ -545,7 +546,7 @@ public final class ButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            ThrottledClickHost.provide(C5.b_2.B(composerImpl, 346449320, new ProcessorContentLambda()), composerImpl, 6);
+            ThrottledClickHost.ThrottledClickContent(C5.b_2.B(composerImpl, 346449320, new ProcessorContentLambda()), composerImpl, 6);
             // Keep these five closing calls matched, in reverse, with e(733328855),
             // e(-1323940314), r(), e(2058660585) and e(-2137368960) above.
             composerImpl.endReplaceableGroup();
@@ -559,12 +560,12 @@ public final class ButtonKt {
         if (scope != null) {
             androidx.compose.ui.Modifier finalModifier = currentModifier;
             androidx.compose.ui.Modifier finalButtonModifier = currentButtonModifier;
-            j0_2 finalContentPadding = currentContentPadding;
+            PaddingValues finalContentPadding = currentContentPadding;
             Function0 finalOnClick = currentOnClick;
             ButtonState finalState = currentState;
             long finalContentColor = contentColor;
             long finalBackgroundColor = backgroundColor;
-            o_2 finalInteractionSource = currentInteractionSource;
+            MutableInteractionSource finalInteractionSource = currentInteractionSource;
             // Re-enters with the resolved values and bit 0 set; content is passed through as
             // given.
             final class ButtonWithContentRestartLambda extends Lambda implements Function2 {

@@ -9,9 +9,9 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 final class ClickAction extends q_2 implements V6.a_2 {
     final androidx.compose.ui.focus.FocusManager focusState;
     final SoftwareKeyboardController keyboardController;
-    final V6.a_2 onClick;
+    final kotlin.jvm.functions.Function0 onClick;
 
-    ClickAction(androidx.compose.ui.focus.FocusManager focusState, SoftwareKeyboardController keyboardController, V6.a_2 onClick) {
+    ClickAction(androidx.compose.ui.focus.FocusManager focusState, SoftwareKeyboardController keyboardController, kotlin.jvm.functions.Function0 onClick) {
         super(0);
         this.focusState = focusState;
         this.keyboardController = keyboardController;
@@ -27,7 +27,7 @@ final class ClickAction extends q_2 implements V6.a_2 {
         if (controller != null) {
             controller.hide();
         }
-        this.onClick.G();
+        this.onClick.invoke();
         return v_2.a;
     }
 }
