@@ -5,7 +5,7 @@ import kotlin.Function;
 /**
  * Two untyped arguments and an untyped result; callers cast all three.
  */
-public interface BinaryFunction extends Function {
+public interface BinaryFunction extends kotlin.jvm.functions.Function2 {
     Object invoke(Object obj, Object obj2);
 
 }

@@ -15,7 +15,7 @@ import internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -30,13 +30,13 @@ public final class LifecycleEffectKt {
         int i2 = ComposerKt.initMarker;
         // The effect is keyed on observer alone. lifecycleOwner is captured but is not part of the
         // key.
-        EffectsKt.disposableEffect(observer, new UnaryFunction() {
+        D.a0_2.b(observer, new UnaryFunction() {
             @Override
             public final Object invoke(Object effectScope) {
                 Intrinsics.f("$this$DisposableEffect", (DisposableEffectScope) effectScope);
                 // a is called inside the effect. The returned handle carries the same owner and
                 // observer for its onForgotten.
-                lifecycleOwner.getLifecycle().a(observer);
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 return new LifecycleObserverHandle(lifecycleOwner, observer);
             }
         }, composerImpl);

@@ -2,7 +2,7 @@ package app.ui.tabs;
 
 import A1.u_2;
 
-import V6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import W6.o_2;
 
@@ -12,7 +12,7 @@ import W6.o_2;
 public final class SectionContent {
     private final String title;
     private final String id;
-    private final p_2 content;
+    private final Function2 content;
 
     public SectionContent(String title, String id, androidx.compose.runtime.internal.ComposableLambda content) {
         o_2.f("title", title);
@@ -22,7 +22,7 @@ public final class SectionContent {
         this.content = content;
     }
 
-    public final p_2 getContent() {
+    public final Function2 getContent() {
         return this.content;
     }
 
@@ -60,7 +60,7 @@ public final class SectionContent {
     public final String toString() {
         String title = this.title;
         String id = this.id;
-        p_2 content = this.content;
+        Function2 content = this.content;
         return "SectionContent(title=" + title + ", id=" + id + ", content=" + content + ")";
     }
 }
