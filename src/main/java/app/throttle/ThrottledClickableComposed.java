@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import o0.Role;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * Factory for a composed modifier. The body runs for each element that uses the modifier, so each

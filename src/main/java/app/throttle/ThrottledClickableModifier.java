@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function3;
 import W6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o.Indication;
-import o.IndicationKt;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
 import o.u_2;
 
-import o0.Role;
+import androidx.compose.ui.semantics.Role;
 
-import q.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import q.n_2;
 
 /**
