@@ -5,8 +5,12 @@
 package E0
 
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 
 fun V(density: Density, packed: Long): Float = with(density) { textUnit(packed).toDp().value }
 
 // Density.toDp(Float) (the decompiled code's density.z(px)): pixels to Dp, as the Dp's float value.
 fun z(density: Density, px: Float): Float = with(density) { px.toDp().value }
+
+// Density.roundToPx(Dp) (the decompiled code's density.G0(dp)), on the Dp's float value.
+fun G0(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }

@@ -8,7 +8,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Adapter: outlines the shrinker merged into J.c_2: f, another copy of the layout node set-up
- * (see G1.d_2.b); j, the end of a toString (the value and the closing text appended).
+ * (see G1.d_2.b); j, the end of a toString (the value and the closing text appended); g, a
+ * message of two texts and two numbers.
  */
 public final class c_2 {
     private c_2() {
@@ -23,5 +24,9 @@ public final class c_2 {
 
     public static String j(StringBuilder builder, Object value, String end) {
         return builder.append(value).append(end).toString();
+    }
+
+    public static String g(String first, int a, String second, int b) {
+        return first + a + second + b;
     }
 }

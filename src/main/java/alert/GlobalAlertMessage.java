@@ -1,6 +1,6 @@
 package alert;
 
-import annotatedtext.AnnotatedMessage;
+import app.annotatedtext.AnnotatedSpan;
 import app.annotatedtext.AnnotatedText;
 import mapping.Sdk;
 import app.markers.Modifier2;
@@ -197,7 +197,7 @@ public final class GlobalAlertMessage {
             n_2.a("level", level);
             // Wraps the message as one annotated span with a single foreground-colour modifier.
             UiElement.Text text = new UiElement.Text(new AnnotatedText(
-                    s_2.A(AnnotatedMessage.Factory.create(AnnotatedMessage.Companion, message)),
+                    s_2.A(AnnotatedSpan.Companion.fromMessage(AnnotatedSpan.Companion, message)),
                     s_2.A(new Modifier2.ForegroundColor(new app.image.source.Color2.NamedColor(5)))));
             EmptyList requiredActions = EmptyList.INSTANCE;
             // Alerts built from a message are always dismissible and show no close indicator.

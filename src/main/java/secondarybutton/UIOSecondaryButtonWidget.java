@@ -2,7 +2,7 @@ package secondarybutton;
 
 import W6.o_2;
 
-import actions.UIOAction;
+import content.action.ContentAction;
 import app.markers.HasModifiers;
 import app.markers.UiElement;
 
@@ -15,7 +15,7 @@ import java.util.List;
 public final class UIOSecondaryButtonWidget implements HasModifiers {
 
     public static final CompanionObject Companion = new CompanionObject();
-    private final UIOAction action;
+    private final ContentAction action;
     private final UiElement content;
     private final List modifiers;
 
@@ -25,14 +25,14 @@ public final class UIOSecondaryButtonWidget implements HasModifiers {
     /**
      * Only content is checked for null here.
      */
-    public UIOSecondaryButtonWidget(UiElement content, UIOAction action, ArrayList modifiers) {
+    public UIOSecondaryButtonWidget(UiElement content, ContentAction action, ArrayList modifiers) {
         o_2.f("content", content);
         this.content = content;
         this.action = action;
         this.modifiers = modifiers;
     }
 
-    public final UIOAction getAction() {
+    public final ContentAction getAction() {
         return this.action;
     }
 
@@ -72,7 +72,7 @@ public final class UIOSecondaryButtonWidget implements HasModifiers {
      */
     public final String toString() {
         UiElement uiElement = this.content;
-        UIOAction uioAction = this.action;
+        ContentAction uioAction = this.action;
         List list = this.modifiers;
         return J.c_2.j(new StringBuilder().append("UIOSecondaryButtonWidget(content=").append(uiElement).append(", action=")
                 .append(uioAction).append(", modifiers="), list, ")");

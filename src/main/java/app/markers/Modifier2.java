@@ -99,13 +99,13 @@ public interface Modifier2 {
                 UnisonFont unisonFont = new UnisonFont(fontSize, fontWeight, lineHeightMultiplier);
                 modifier = new Font(unisonFont);
             } else if (style instanceof StyleProperty.ForegroundColor) {
-                Color2 color = ((StyleProperty.ForegroundColor) style).getColor();
+                Color2 color = ((StyleProperty.ForegroundColor) style).getValue();
                 modifier = new ForegroundColor(color);
             } else if (style instanceof StyleProperty.Background) {
                 Background.BackgroundDefaults backgroundDefaults = Background.Companion;
                 StyleProperty.Background background = (StyleProperty.Background) style;
                 backgroundDefaults.getClass();
-                Content content = background.getContent();
+                Content content = background.getType();
                 if (content instanceof Content.ColorContent) {
                     Color2 color = ((Content.ColorContent) content).getColor();
                     modifier = new Background.Color2(color);
@@ -137,7 +137,7 @@ public interface Modifier2 {
                     }
                 }
             } else if (style instanceof StyleProperty.Tint) {
-                Color2 color = ((StyleProperty.Tint) style).getColor();
+                Color2 color = ((StyleProperty.Tint) style).getValue();
                 modifier = new Tint(color);
             } else if (style instanceof StyleProperty.Padding) {
                 Padding.PaddingDefaults paddingDefaults = Padding.Companion;
@@ -162,14 +162,14 @@ public interface Modifier2 {
                 decorationDefaults.getClass();
                 // Index 0 maps to a() and index 1 to c(). Any other index throws.
                 int typeIndex = n.f_2.c(decoration.getType());
-                B0.i_2 textDecoration;
+                androidx.compose.ui.text.style.TextDecoration textDecoration;
                 if (typeIndex != 0) {
                     if (typeIndex != 1) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    textDecoration = B0.i_2.c();
+                    textDecoration = androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline();
                 } else {
-                    textDecoration = B0.i_2.a();
+                    textDecoration = androidx.compose.ui.text.style.TextDecoration.Companion.getLineThrough();
                 }
                 modifier = new Decoration(textDecoration);
             } else if (style instanceof StyleProperty.Alignment) {
@@ -180,39 +180,39 @@ public interface Modifier2 {
                 // result. The same style yields a Vertical, TextAlignment or Horizontal modifier
                 // depending on the widget type, checked in that order.
                 if (widget instanceof Widget.HStack) {
-                    int alignmentIndex = n.f_2.c(alignment.getValue());
+                    int alignmentIndex = n.f_2.c(alignment.getType());
                     // For an HStack, only indexes 2 and 4 pick their own vertical bias. Every
                     // other index, including 0, 1 and 3, falls back to k(). This branch never
                     // throws, unlike the other index mappings in this method.
                     if (alignmentIndex != 2) {
                         if (alignmentIndex != 4) {
-                            P.b_2.b_3 verticalBias = P.a_2.a_3.k();
+                            androidx.compose.ui.Alignment.Vertical verticalBias = P.a_2.a_3.k();
                             modifier = new Alignment.Vertical(verticalBias);
                         } else {
-                            P.b_2.b_3 verticalBias = P.a_2.a_3.a();
+                            androidx.compose.ui.Alignment.Vertical verticalBias = P.a_2.a_3.a();
                             modifier = new Alignment.Vertical(verticalBias);
                         }
                     } else {
-                        P.b_2.b_3 verticalBias = P.a_2.a_3.h();
+                        androidx.compose.ui.Alignment.Vertical verticalBias = P.a_2.a_3.h();
                         modifier = new Alignment.Vertical(verticalBias);
                     }
                 } else {
                     boolean isText = widget instanceof Widget.Text;
-                    int alignmentIndex = n.f_2.c(alignment.getValue());
+                    int alignmentIndex = n.f_2.c(alignment.getType());
                     if (isText) {
                         // Index 1 gives TextAlignment(6), index 2 gives TextAlignment(3), and any
                         // other index gives TextAlignment(5). No index throws.
                         modifier = alignmentIndex != 1 ? alignmentIndex != 2 ? new Alignment.TextAlignment(5) : new Alignment.TextAlignment(3) : new Alignment.TextAlignment(6);
                     } else if (alignmentIndex != 1) {
                         if (alignmentIndex != 2) {
-                            P.b_2.a_2 horizontalBias = P.a_2.a_3.j();
+                            androidx.compose.ui.Alignment.Horizontal horizontalBias = P.a_2.a_3.j();
                             modifier = new Alignment.Horizontal(horizontalBias);
                         } else {
-                            P.b_2.a_2 horizontalBias = P.a_2.a_3.f();
+                            androidx.compose.ui.Alignment.Horizontal horizontalBias = P.a_2.a_3.f();
                             modifier = new Alignment.Horizontal(horizontalBias);
                         }
                     } else {
-                        P.b_2.a_2 horizontalBias = P.a_2.a_3.i();
+                        androidx.compose.ui.Alignment.Horizontal horizontalBias = P.a_2.a_3.i();
                         modifier = new Alignment.Horizontal(horizontalBias);
                     }
                 }
@@ -252,11 +252,11 @@ public interface Modifier2 {
                 StyleProperty.RoundedCorner roundedCorner = (StyleProperty.RoundedCorner) style;
                 roundedCornerDefaults.getClass();
                 int percent = roundedCorner.getPercent();
-                int radiusUnit = w.g_2.b;
+                int radiusUnit = androidx.compose.foundation.shape.RoundedCornerShape.$stable;
                 // One corner size object is shared by all four corners, so the resulting shape is
                 // rounded evenly from the single percent value.
-                w.b_2 cornerSize = w.c_2.a(percent);
-                w.f_2 roundedShape = new w.f_2(cornerSize, cornerSize, cornerSize, cornerSize);
+                androidx.compose.foundation.shape.CornerSize cornerSize = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(percent);
+                androidx.compose.foundation.shape.RoundedCornerShape roundedShape = new androidx.compose.foundation.shape.RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
                 modifier = new RoundedCorner(roundedShape);
             } else if (style instanceof StyleProperty.Weight) {
                 Weight.WeightDefaults weightDefaults = Weight.Companion;
@@ -280,18 +280,18 @@ public interface Modifier2 {
                 contentScaleDefaults.getClass();
                 // Index 0 maps to a(), 1 to d() and 2 to b(). Any other index throws.
                 int typeIndex = n.f_2.c(contentScale.getType());
-                i0.f_2 scaleType;
+                androidx.compose.ui.layout.ContentScale scaleType;
                 if (typeIndex != 0) {
                     if (typeIndex != 1) {
                         if (typeIndex != 2) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        scaleType = i0.f_2.a_2.b();
+                        scaleType = androidx.compose.ui.layout.ContentScale.Companion.getFillBounds();
                     } else {
-                        scaleType = i0.f_2.a_2.d();
+                        scaleType = androidx.compose.ui.layout.ContentScale.Companion.getFit();
                     }
                 } else {
-                    scaleType = i0.f_2.a_2.a();
+                    scaleType = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
                 }
                 modifier = new ContentScale(scaleType);
             } else if (style instanceof StyleProperty.AspectRatio) {
@@ -317,7 +317,7 @@ public interface Modifier2 {
                 int maxLines = ((StyleProperty.MaxLines) style).getValue();
                 modifier = new MaxLines(maxLines);
             } else if (style instanceof StyleProperty.Width) {
-                app.image.source.Spacing width = ((StyleProperty.Width) style).getWidth();
+                app.image.source.Spacing width = ((StyleProperty.Width) style).getValue();
                 modifier = new Width(width);
             } else if (style instanceof StyleProperty.IconSize) {
                 Dimension.DimensionDefaults dimensionDefaults = Dimension.Companion;
@@ -670,13 +670,13 @@ public interface Modifier2 {
 
     final class Decoration implements Modifier2, TextModifier, SpanModifier {
         public static final DecorationDefaults Companion = new DecorationDefaults();
-        private final B0.i_2 value;
+        private final androidx.compose.ui.text.style.TextDecoration value;
 
-        public Decoration(B0.i_2 value) {
+        public Decoration(androidx.compose.ui.text.style.TextDecoration value) {
             this.value = value;
         }
 
-        public final B0.i_2 getValue() {
+        public final androidx.compose.ui.text.style.TextDecoration getValue() {
             return value;
         }
 
@@ -750,13 +750,13 @@ public interface Modifier2 {
         }
 
         final class Horizontal implements Alignment, VStackModifier {
-            private final P.a_2.b_2 value;
+            private final androidx.compose.ui.Alignment.Horizontal value;
 
-            public Horizontal(P.b_2.a_2 value) {
+            public Horizontal(androidx.compose.ui.Alignment.Horizontal value) {
                 this.value = value;
             }
 
-            public final P.a_2.b_2 getValue() {
+            public final androidx.compose.ui.Alignment.Horizontal getValue() {
                 return value;
             }
 
@@ -811,13 +811,13 @@ public interface Modifier2 {
         }
 
         final class Vertical implements Alignment, HStackModifier {
-            private final P.a_2.c_2 value;
+            private final androidx.compose.ui.Alignment.Vertical value;
 
-            public Vertical(P.b_2.b_3 value) {
+            public Vertical(androidx.compose.ui.Alignment.Vertical value) {
                 this.value = value;
             }
 
-            public final P.a_2.c_2 getValue() {
+            public final androidx.compose.ui.Alignment.Vertical getValue() {
                 return value;
             }
 
@@ -924,13 +924,13 @@ public interface Modifier2 {
 
     final class RoundedCorner implements Modifier2, ImageModifier, BadgeModifier, ButtonModifier {
         public static final RoundedCornerDefaults Companion = new RoundedCornerDefaults();
-        private final w.f_2 shape;
+        private final androidx.compose.foundation.shape.RoundedCornerShape shape;
 
-        public RoundedCorner(w.f_2 shape) {
+        public RoundedCorner(androidx.compose.foundation.shape.RoundedCornerShape shape) {
             this.shape = shape;
         }
 
-        public final w.f_2 getShape() {
+        public final androidx.compose.foundation.shape.RoundedCornerShape getShape() {
             return shape;
         }
 
@@ -995,13 +995,13 @@ public interface Modifier2 {
 
     final class ContentScale implements Modifier2, ImageModifier {
         public static final ContentScaleDefaults Companion = new ContentScaleDefaults();
-        private final i0.f_2 value;
+        private final androidx.compose.ui.layout.ContentScale value;
 
-        public ContentScale(i0.f_2 value) {
+        public ContentScale(androidx.compose.ui.layout.ContentScale value) {
             this.value = value;
         }
 
-        public final i0.f_2 getValue() {
+        public final androidx.compose.ui.layout.ContentScale getValue() {
             return value;
         }
 

@@ -11,14 +11,13 @@ import app.carousel.CarouselVariant;
 import app.content.widgets.Widget;
 import app.divider2.DividerWidget;
 import app.image.source.Color2;
-import app.image.source.ImageSource;
+import app.image.source.ImageType;
 import app.image.source.Spacing;
 import app.loyalty.CardThumbnail;
 import app.loyalty.LoyaltyCardsWidget;
 import app.primarybutton.PrimaryButtonWidget;
 import app.style.StyleProperty;
 import app.textruns.TextFormatter;
-import app.textruns.TextRun;
 import app.theme.ComponentUtils;
 import app.ui.ViewAction;
 import app.ui.accordion.AccordionItemWidget;
@@ -28,8 +27,8 @@ import barcode.BarcodeSymbol;
 import oscar.carousel.OscarCarouselWidget;
 import chat.widget.ChatWidget;
 import checks.Checks;
-import codec.DecodedMatrix;
-import codec.MatrixDecoder;
+import com.google.zxing.aztec.encoder.AztecCode;
+import com.google.zxing.aztec.encoder.Encoder;
 import content.action.ContentAction;
 import currency.CurrencyValue;
 import dismissible.DismissibleValue;
@@ -50,7 +49,7 @@ import loyaltyui.LoyaltyTierResources;
 import nz.co.telvelia.coremodule.common.models.Message;
 import passport.ui.HStackContent;
 import progress.ProgressValue;
-import scaling.ScaleValue;
+import androidx.compose.ui.layout.ContentScale;
 import secondarybutton.UIOSecondaryButtonWidget;
 import spacer.SpacerValue;
 import status.StatusMapper;
@@ -75,7 +74,7 @@ public interface UiElement {
    */
   Factory Companion = Factory.instance;
 
-  Container getValue();
+  HasModifiers getValue();
 
   /**
    * Turns Widget values into UiElement values. It holds no state, and the private constructor
@@ -164,7 +163,7 @@ public interface UiElement {
         IconValue.Companion.getClass();
         // Icons always use the default scale. Unlike Image2, a ContentScale modifier on an icon
         // has no effect on how the source is resolved.
-        UIOImage image = ImageContentMapper.toImageContent(widget.getValue().getSource(), ScaleValue.ScaleValueCompanion.defaultValue());
+        UIOImage image = ImageContentMapper.toImageContent(widget.getValue().getImage(), ContentScale.Companion.getFit());
         Iterable properties = widget.getValue().getModifiers();
         ArrayList mapped = new ArrayList<>(CollectionUtils.sizeOrDefault(properties, 10));
         for (StyleProperty property : (Iterable<StyleProperty>) properties) {
@@ -197,7 +196,7 @@ public interface UiElement {
             imageModifiers.add(modifier);
           }
         }
-        ImageSource source = widget.getValue().getSource();
+        ImageType source = widget.getValue().getSource();
         ArrayList scaleModifiers = new ArrayList<>();
         for (Object modifier : imageModifiers) {
           if (modifier instanceof Modifier2.ContentScale) {
@@ -207,11 +206,11 @@ public interface UiElement {
         // The first ContentScale wins. For modifiers [ContentScale(A), other, ContentScale(B)], A
         // is used and B is ignored for resolving the source.
         Modifier2.ContentScale contentScale = (Modifier2.ContentScale) CollectionUtils.firstOrNull(scaleModifiers);
-        ScaleValue scale;
+        ContentScale scale;
         // There are two fallbacks to the default scale: no ContentScale modifier at all, or one
         // whose value is null.
         if (contentScale == null || (scale = contentScale.getValue()) == null) {
-          scale = ScaleValue.ScaleValueCompanion.defaultValue();
+          scale = ContentScale.Companion.getFit();
         }
         // The image content is resolved once, with the chosen scale baked in. Changing the
         // modifiers later does not re-resolve it.
@@ -238,9 +237,9 @@ public interface UiElement {
         DismissibleValue.Companion.getClass();
         // The id is copied into DismissibleValue as-is. It is not checked for null or uniqueness
         // here.
-        String id = widget.getValue().getId();
+        String id = widget.getValue().getWidgetId();
         Factory factory = UiElement.Companion;
-        Widget child = widget.getValue().getChild();
+        Widget child = widget.getValue().getContent();
         factory.getClass();
         // The single child goes back through create, so the recursion is as deep as the widget
         // nesting. A child of an unhandled type throws from the nested call and aborts this whole
@@ -431,19 +430,19 @@ public interface UiElement {
           CardThumbnail thumbnail;
           // Points card: the tier icon comes from the tier mapped to an int. It uses a fixed third
           // argument and passes false as the fourth.
-          if (card instanceof Card.PointsCard) {
+          if (card instanceof Card.DaltabexCard) {
             TierMapper tierMapper = LoyaltyTierResources.tierMapper;
-            PointsTier tier = ((Card.PointsCard) card).getTier();
+            PointsTier tier = ((Card.DaltabexCard) card).getTier();
             tierMapper.getClass();
             int tierValue = TierMapper.toInt(tier);
-            CardTitle title = card.getTitle();
+            CardTitle title = card.getVariant();
             Integer tierIcon = LoyaltyTierResources.tierIconRes(tierValue);
             thumbnail = new CardThumbnail(title, tierIcon, 2131230930, false, action);
-          } else if (card instanceof Card.MembershipCard) {
-            CardTitle title = card.getTitle();
+          } else if (card instanceof Card.KoruCard) {
+            CardTitle title = card.getVariant();
             // Membership card: there is no tier icon (null). The third argument depends only on
             // whether the status is EXPIRED, and the fourth is true.
-            int logoRes = ((Card.MembershipCard) card).getStatus() == CardStatus.EXPIRED ? 2131230936 : 2131230935;
+            int logoRes = ((Card.KoruCard) card).getState() == CardStatus.EXPIRED ? 2131230936 : 2131230935;
             thumbnail = new CardThumbnail(title, null, logoRes, true, action);
           } else {
             if (!(card instanceof Card.StatusCard)) {
@@ -451,7 +450,7 @@ public interface UiElement {
             }
             StatusMapper statusMapper = LoyaltyStatusResources.statusMapper;
             Card.StatusCard statusCard = (Card.StatusCard) card;
-            MembershipLevel level = statusCard.getLevel();
+            MembershipLevel level = statusCard.getTier();
             statusMapper.getClass();
             Checks.checkParameter("bo", level);
             // Only the first two MembershipLevel constants are accepted. Ordinal 0 gives
@@ -468,10 +467,10 @@ public interface UiElement {
             // A status card combines a tier icon, as points cards have, with a badge chosen by
             // levelIndex.
             TierMapper tierMapper = LoyaltyTierResources.tierMapper;
-            PointsTier tier = statusCard.getTier();
+            PointsTier tier = statusCard.getHeaderTier();
             tierMapper.getClass();
             int tierValue = TierMapper.toInt(tier);
-            CardTitle title = card.getTitle();
+            CardTitle title = card.getVariant();
             Integer tierIcon = LoyaltyTierResources.tierIconRes(tierValue);
             int badgeRes = LoyaltyStatusResources.badgeRes(levelIndex);
             thumbnail = new CardThumbnail(title, tierIcon, badgeRes, true, action);
@@ -497,7 +496,7 @@ public interface UiElement {
         actionableCompanion.getClass();
         ActionableValue.Companion.getClass();
         // The int key is carried unchanged into ActionableValue.
-        int key = widget.getValue().getKey();
+        int key = widget.getValue().getStyle();
         Factory factory = UiElement.Companion;
         Widget content = widget.getValue().getContent();
         factory.getClass();
@@ -534,7 +533,7 @@ public interface UiElement {
         // handles.
         UiElement titleElement = create(widget.getValue().getTitle());
         // The expanded flag is copied unchanged from the source.
-        boolean expanded = widget.getValue().getExpanded();
+        boolean expanded = widget.getValue().isExpanded();
         Iterable properties = widget.getValue().getModifiers();
         ArrayList mapped = new ArrayList<>(CollectionUtils.sizeOrDefault(properties, 10));
         for (StyleProperty property : (Iterable<StyleProperty>) properties) {
@@ -607,15 +606,15 @@ public interface UiElement {
         Widget content = widget.getValue().getContent();
         factory.getClass();
         UiElement contentElement = create(content);
-        int index = widget.getValue().getIndex();
+        int index = widget.getValue().getDelayMillis();
         boolean expanded = widget.getValue().getExpanded();
         // The toggle action is built from the same getId() as the value's own id, so the
         // ToggleExpansion always targets this element's id.
-        ContentAction.ToggleExpansion.Creator toggleCreator = ContentAction.ToggleExpansion.Companion;
+        ContentAction.ExpandContent.Companion toggleCreator = ContentAction.ExpandContent.Companion;
         String toggleId = widget.getValue().getId();
         toggleCreator.getClass();
         Checks.checkParameter("id", toggleId);
-        ContentAction.ToggleExpansion toggle = new ContentAction.ToggleExpansion(toggleId);
+        ContentAction.ExpandContent toggle = new ContentAction.ExpandContent(toggleId);
         return new Expandable(new ExpandableValue(id, contentElement, index, expanded, toggle, modifiers));
       } else if (bo instanceof Widget.SwipeToDismiss) {
         SwipeToDismiss.SwipeToDismissCompanion swipeToDismissCompanion = SwipeToDismiss.Companion;
@@ -641,7 +640,7 @@ public interface UiElement {
         Widget content = widget.getValue().getContent();
         factory.getClass();
         UiElement contentElement = create(content);
-        Color2 backgroundColor = widget.getValue().getBackgroundColor();
+        Color2 backgroundColor = widget.getValue().getContentBackgroundColor();
         ContentAction.Factory actionFactory = ContentAction.Companion;
         ViewAction viewAction = widget.getValue().getAction();
         actionFactory.getClass();
@@ -728,9 +727,9 @@ public interface UiElement {
         Checks.checkExpression("this as java.lang.String).getBytes(charset)", bytes);
         // The decoded grid gives the bitmap's size: one pixel per grid cell, with no scaling or
         // margin added here.
-        DecodedMatrix matrix = MatrixDecoder.decode(bytes);
-        int width = matrix.getGrid().getWidth();
-        int height = matrix.getGrid().getHeight();
+        AztecCode matrix = Encoder.encode(bytes);
+        int width = matrix.getMatrix().getWidth();
+        int height = matrix.getMatrix().getHeight();
         // RGB_565 has no alpha channel, so every pixel is opaque. A zero width or height makes
         // Bitmap.createBitmap throw IllegalArgumentException.
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
@@ -738,7 +737,7 @@ public interface UiElement {
           for (int y = 0; y < height; y++) {
             // Set cells are drawn black and unset cells white. For a 25 by 25 grid, this writes
             // 625 pixels.
-            bitmap.setPixel(x, y, matrix.getGrid().isSet(x, y) ? Color.BLACK : Color.WHITE);
+            bitmap.setPixel(x, y, matrix.getMatrix().get(x, y) ? Color.BLACK : Color.WHITE);
           }
         }
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -747,7 +746,7 @@ public interface UiElement {
         bitmap.compress(Bitmap.CompressFormat.PNG, 90, stream);
         byte[] byteArray = stream.toByteArray();
         Checks.checkExpression("stream.toByteArray()", byteArray);
-        ScaleValue scale = ScaleValue.ScaleValueCompanion.defaultValue();
+        ContentScale scale = ContentScale.Companion.getFit();
         // The encoded PNG bytes are stored with the default scale. Barcode modifiers do not change
         // the scale.
         UIOImage.Data dataImage = new UIOImage.Data(byteArray, scale);
@@ -802,7 +801,7 @@ public interface UiElement {
     }
 
     @Override
-    public final Container getValue() {
+    public final HasModifiers getValue() {
       return this.content;
     }
 
@@ -832,29 +831,29 @@ public interface UiElement {
         AnnotatedText.Companion.getClass();
         Iterable runs = bo.getValue().getRuns();
         ArrayList spans = new ArrayList<>(CollectionUtils.sizeOrDefault(runs, 10));
-        for (TextRun run : (Iterable<TextRun>) runs) {
+        for (content.Item run : (Iterable<content.Item>) runs) {
           AnnotatedSpan.Companion.getClass();
           Checks.checkParameter("bo", run);
           AnnotatedSpan.SpanContent.SpanContentCompanion spanContentCompanion = AnnotatedSpan.SpanContent.Companion;
-          TextRun.RunContent runContent = run.getContent();
+          content.Item.Type runContent = run.getType();
           spanContentCompanion.getClass();
           Checks.checkParameter("bo", runContent);
           AnnotatedSpan.SpanContent spanContent;
           // Message and instant contents are carried over unformatted, to be resolved later by
           // whatever renders the span.
-          if (runContent instanceof TextRun.RunContent.MessageContent) {
-            Message message = ((TextRun.RunContent.MessageContent) runContent).getMessage();
+          if (runContent instanceof content.Item.Type.Text) {
+            Message message = ((content.Item.Type.Text) runContent).getText();
             spanContent = new AnnotatedSpan.SpanContent.MessageContent(message);
-          } else if (runContent instanceof TextRun.RunContent.InstantContent) {
-            Instant instant = ((TextRun.RunContent.InstantContent) runContent).getInstant();
+          } else if (runContent instanceof content.Item.Type.Time) {
+            Instant instant = ((content.Item.Type.Time) runContent).getInstant();
             spanContent = new AnnotatedSpan.SpanContent.InstantContent(instant);
           } else {
-            if (!(runContent instanceof TextRun.RunContent.TextContent)) {
+            if (!(runContent instanceof content.Item.Type.Icon)) {
               throw new UnmatchedTypeException();
             }
             // Only plain text runs go through TextFormatter.format. The formatted result is what
             // gets stored.
-            String formatted = TextFormatter.format(((TextRun.RunContent.TextContent) runContent).getText());
+            String formatted = TextFormatter.format(((content.Item.Type.Icon) runContent).getIcon());
             spanContent = new AnnotatedSpan.SpanContent.TextContent(formatted);
           }
           Iterable runProperties = run.getModifiers();
@@ -923,7 +922,7 @@ public interface UiElement {
     }
 
     @Override
-    public final Container getValue() {
+    public final HasModifiers getValue() {
       return this.content;
     }
 
@@ -972,7 +971,7 @@ public interface UiElement {
     }
 
     @Override
-    public final Container getValue() {
+    public final HasModifiers getValue() {
       return this.content;
     }
 
@@ -1021,7 +1020,7 @@ public interface UiElement {
     }
 
     @Override
-    public final Container getValue() {
+    public final HasModifiers getValue() {
       return this.content;
     }
 
@@ -1066,7 +1065,7 @@ public interface UiElement {
     }
 
     @Override
-    public final Container getValue() {
+    public final HasModifiers getValue() {
       return this.content;
     }
 
@@ -1111,7 +1110,7 @@ public interface UiElement {
     }
 
     @Override
-    public final Container getValue() {
+    public final HasModifiers getValue() {
       return this.content;
     }
 
@@ -1159,7 +1158,7 @@ public interface UiElement {
     }
 
     @Override
-    public final Container getValue() {
+    public final HasModifiers getValue() {
       return this.content;
     }
 
@@ -1204,7 +1203,7 @@ public interface UiElement {
     }
 
     @Override
-    public final Container getValue() {
+    public final HasModifiers getValue() {
       return this.content;
     }
 
@@ -1249,7 +1248,7 @@ public interface UiElement {
     }
 
     @Override
-    public final Container getValue() {
+    public final HasModifiers getValue() {
       return this.content;
     }
 
@@ -1298,7 +1297,7 @@ public interface UiElement {
     }
 
     @Override
-    public final Container getValue() {
+    public final HasModifiers getValue() {
       return this.content;
     }
 
@@ -1343,7 +1342,7 @@ public interface UiElement {
     }
 
     @Override
-    public final Container getValue() {
+    public final HasModifiers getValue() {
       return this.content;
     }
 
@@ -1388,7 +1387,7 @@ public interface UiElement {
     }
 
     @Override
-    public final Container getValue() {
+    public final HasModifiers getValue() {
       return this.content;
     }
 
@@ -1433,7 +1432,7 @@ public interface UiElement {
     }
 
     @Override
-    public final Container getValue() {
+    public final HasModifiers getValue() {
       return this.content;
     }
 
@@ -1478,7 +1477,7 @@ public interface UiElement {
     }
 
     @Override
-    public final Container getValue() {
+    public final HasModifiers getValue() {
       return this.content;
     }
 
@@ -1523,7 +1522,7 @@ public interface UiElement {
     }
 
     @Override
-    public final Container getValue() {
+    public final HasModifiers getValue() {
       return this.content;
     }
 
@@ -1560,7 +1559,7 @@ public interface UiElement {
     }
 
     @Override
-    public final Container getValue() {
+    public final HasModifiers getValue() {
       return this.content;
     }
 
@@ -1595,7 +1594,7 @@ public interface UiElement {
     }
 
     @Override
-    public final Container getValue() {
+    public final HasModifiers getValue() {
       return this.content;
     }
 
@@ -1643,7 +1642,7 @@ public interface UiElement {
     }
 
     @Override
-    public final Container getValue() {
+    public final HasModifiers getValue() {
       return this.content;
     }
 
@@ -1688,7 +1687,7 @@ public interface UiElement {
     }
 
     @Override
-    public final Container getValue() {
+    public final HasModifiers getValue() {
       return this.content;
     }
 
@@ -1733,7 +1732,7 @@ public interface UiElement {
     }
 
     @Override
-    public final Container getValue() {
+    public final HasModifiers getValue() {
       return this.content;
     }
 
@@ -1778,7 +1777,7 @@ public interface UiElement {
     }
 
     @Override
-    public final Container getValue() {
+    public final HasModifiers getValue() {
       return this.content;
     }
 
@@ -1823,7 +1822,7 @@ public interface UiElement {
     }
 
     @Override
-    public final Container getValue() {
+    public final HasModifiers getValue() {
       return this.content;
     }
 
@@ -1872,7 +1871,7 @@ public interface UiElement {
     }
 
     @Override
-    public final Container getValue() {
+    public final HasModifiers getValue() {
       return this.content;
     }
 

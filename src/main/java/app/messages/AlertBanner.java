@@ -95,7 +95,7 @@ public final class AlertBanner extends v_2 implements
     public static final int REQUIREDACTIONS_FIELD_NUMBER = 7;
     private x_2.e requiredActions_;
 
-    public x_2.e getRequiredActionsList() {
+    public x_2.e<NavigationTarget> getRequiredActionsList() {
         return requiredActions_;
     }
     public static AlertBanner getDefaultInstance() {

@@ -1,6 +1,6 @@
 package app.style;
 
-import actions.DynamicCompi;
+import app.ui.ViewAction;
 import app.image.source.AlignmentNames;
 import app.image.source.Color2;
 import app.image.source.Content;
@@ -809,7 +809,7 @@ public interface StyleProperty {
                 } else {
                     // This reads the table owned by Content.ContentFactory, not one in this file.
                     // Renumbering branches there changes which content is built here.
-                    branch = Content.ContentFactory.WhenMappings.$EnumSwitchMapping$1[EnumIndexes.ordinal(typesCase)];
+                    branch = Content.ContentHelper.WhenMappings.$EnumSwitchMapping$1[EnumIndexes.ordinal(typesCase)];
                 }
                 Content content;
                 if (branch != -1) {
@@ -825,20 +825,20 @@ public interface StyleProperty {
                             }
                             content = null;
                         } else {
-                            ThemedColor.Effect effect = background.getEffect();
+                            ThemedColor.Appearance effect = background.getEffect();
                             // Effect cases 1 and 2 return the shared Inherit and Transparent
                             // instances. Cases -1 and 3 give no background, and any other value
                             // throws.
-                            switch (Content.ContentFactory.WhenMappings.$SwitchMap$ui$layout$ThemedColor$Effect[effect.ordinal()]) {
+                            switch (Content.ContentHelper.WhenMappings.$EnumSwitchMapping$0[effect.ordinal()]) {
                                 case -1:
                                 case 3:
                                     content = null;
                                     break;
                                 case 1:
-                                    content = Content.ColorKeyword.Inherit.INSTANCE;
+                                    content = Content.ColorKeyword.Inherit.instance;
                                     break;
                                 case 2:
-                                    content = Content.ColorKeyword.Transparent.INSTANCE;
+                                    content = Content.ColorKeyword.Transparent.instance;
                                     break;
                                 default:
                                     throw new J6.i_2();
@@ -1331,13 +1331,13 @@ public interface StyleProperty {
 
     final class Actionable implements StyleProperty {
         public static final ActionableFactory Companion = new ActionableFactory();
-        private final DynamicCompi action;
+        private final ViewAction action;
 
-        public Actionable(DynamicCompi action) {
+        public Actionable(ViewAction action) {
             this.action = action;
         }
 
-        public final DynamicCompi getAction() {
+        public final ViewAction getAction() {
             return action;
         }
 
@@ -1415,19 +1415,19 @@ public interface StyleProperty {
         AspectRatioFactory Companion = AspectRatioFactory.INSTANCE;
 
         final class SizeValue implements AspectRatio {
-            private final Dimension width;
-            private final Dimension height;
+            private final app.image.source.Spacing width;
+            private final app.image.source.Spacing height;
 
-            public SizeValue(Dimension width, Dimension height) {
+            public SizeValue(app.image.source.Spacing width, app.image.source.Spacing height) {
                 this.width = width;
                 this.height = height;
             }
 
-            public final Dimension getHeight() {
+            public final app.image.source.Spacing getHeight() {
                 return height;
             }
 
-            public final Dimension getWidth() {
+            public final app.image.source.Spacing getWidth() {
                 return width;
             }
 
@@ -1533,7 +1533,7 @@ public interface StyleProperty {
                             }
                         } else {
                             SpacingValue widthProto = image.getValue().getWidth();
-                            Dimension width = Dimension.Factory.fromProto(widthProto);
+                            app.image.source.Spacing width = app.image.source.Spacing.Factory.fromDto(widthProto);
                             // A missing width or height drops the whole aspect ratio instead of
                             // producing a partial one. SizeValue is therefore never built here
                             // with a null dimension, and its hashCode relies on that.
@@ -1541,7 +1541,7 @@ public interface StyleProperty {
                                 return null;
                             }
                             SpacingValue heightProto = image.getValue().getHeight();
-                            Dimension height = Dimension.Factory.fromProto(heightProto);
+                            app.image.source.Spacing height = app.image.source.Spacing.Factory.fromDto(heightProto);
                             if (height == null) {
                                 return null;
                             }
@@ -1618,13 +1618,13 @@ public interface StyleProperty {
 
     final class Width implements StyleProperty {
         public static final WidthFactory Companion = new WidthFactory();
-        private final Dimension value;
+        private final app.image.source.Spacing value;
 
-        public Width(Dimension value) {
+        public Width(app.image.source.Spacing value) {
             this.value = value;
         }
 
-        public final Dimension getValue() {
+        public final app.image.source.Spacing getValue() {
             return value;
         }
 

@@ -1,6 +1,7 @@
 package app.theme;
 
-import Oe.u_2;
+import app.content.widgets.Widget;
+import app.markers.UiElement;
 
 import java.util.ArrayList;
 
@@ -43,7 +44,7 @@ public final class ComponentUtils {
         }
     }
 
-    public static void addItem(u_2.e $this$addItem, N8.a_2 item, ArrayList itemsList) {
-        itemsList.add(u_2.e.a(item));
+    public static void addItem(UiElement.Factory $this$addItem, Widget item, ArrayList itemsList) {
+        itemsList.add(UiElement.Factory.create(item));
     }
 }

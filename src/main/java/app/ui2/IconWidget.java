@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.image.source.ImageSource;
+import app.image.source.ImageType;
 
 import W6.o_2;
 
@@ -10,19 +10,19 @@ import java.util.List;
 public final class IconWidget {
 
     public static final IconWidgetCompanion Companion = new IconWidgetCompanion();
-    private final ImageSource image;
+    private final ImageType image;
     private final List        modifiers;
 
     /**
      * The list is kept as given, so later changes by the caller show through getModifiers, equals
      * and hashCode.
      */
-    public IconWidget(ImageSource imageSource, ArrayList arrayList) {
+    public IconWidget(ImageType imageSource, ArrayList arrayList) {
         this.image     = imageSource;
         this.modifiers = arrayList;
     }
 
-    public final ImageSource getImage() {
+    public final ImageType getImage() {
         return this.image;
     }
 

@@ -96,6 +96,13 @@ public abstract class Card {
     }
 
     public static final class CardMappings {
+        /**
+         * The content widget parser's branch for each case of a deck card message (1 points,
+         * 2 status, 3 membership, 4 none).
+         */
+        public static final class TypeMappings {
+            public static final int[] cases = {1, 2, 3, 4};
+        }
     }
 
     /**

@@ -1,6 +1,5 @@
 package ui.layout;
 
-import ui.layout.Button3.Padding;
 import com.google.protobuf.Parser;
 
 public final class CardLayout extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
@@ -115,11 +114,11 @@ public final class CardLayout extends com.google.protobuf.GeneratedMessageLite i
             com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(CardModifier.class, DEFAULT_INSTANCE);
         }
 
-        public final Padding getPadding() {
+        public final Margins getPadding() {
             if (typesCase_ == 1) {
-                return (Padding) types_;
+                return (Margins) types_;
             }
-            return Padding.getDefaultInstance();
+            return Margins.getDefaultInstance();
         }
 
         // 1 for padding, 2 when no case is set, 0 for an unknown case
@@ -145,7 +144,7 @@ public final class CardLayout extends com.google.protobuf.GeneratedMessageLite i
                     return null;
                 case 2:
                     {
-                        Object[] objects = {"types_", "typesCase_", Padding.class};
+                        Object[] objects = {"types_", "typesCase_", Margins.class};
                         return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                                 "", objects);
                     }

@@ -283,8 +283,8 @@ public final class Container extends GeneratedMessageLite implements MessageLite
             return this.typesCase_ == 1 ? (Margins) this.types_ : Margins.getDefaultInstance();
         }
 
-        public final Size getSize() {
-            return this.typesCase_ == 7 ? (Size) this.types_ : Size.getDefaultInstance();
+        public final Image2 getSize() {
+            return this.typesCase_ == 7 ? (Image2) this.types_ : Image2.getDefaultInstance();
         }
 
         public final Edge getSpacing() {
@@ -362,7 +362,7 @@ public final class Container extends GeneratedMessageLite implements MessageLite
                     return new Builder();
                 }
                 case BUILD_MESSAGE_INFO: {
-                    Object[] objects = new Object[]{"types_", "typesCase_", Margins.class, BarcodeStyle.class, Value.class, ThemedColor.class, Size.class};
+                    Object[] objects = new Object[]{"types_", "typesCase_", Margins.class, BarcodeStyle.class, Value.class, ThemedColor.class, Image2.class};
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 }
                 case GET_DEFAULT_INSTANCE: {

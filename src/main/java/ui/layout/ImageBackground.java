@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import ui.layout.Image2;
+import ui.image.Image2;
 
 public final class ImageBackground extends GeneratedMessageLite<ImageBackground, ImageBackground.Builder> implements MessageLiteOrBuilder {
     private static final ImageBackground DEFAULT_INSTANCE;
@@ -114,8 +114,8 @@ public final class ImageBackground extends GeneratedMessageLite<ImageBackground,
             return typesCase_ == 2 ? ((Float)types_).floatValue() : 0.0F;
         }
 
-        public final Size getSize() {
-            return typesCase_ == 4 ? (Size) types_ : Size.getDefaultInstance();
+        public final ui.layout.Image2 getSize() {
+            return typesCase_ == 4 ? (ui.layout.Image2) types_ : ui.layout.Image2.getDefaultInstance();
         }
 
         // Index of the set oneof case: 5 when none is set, 0 for an unknown case.
@@ -159,7 +159,7 @@ public final class ImageBackground extends GeneratedMessageLite<ImageBackground,
                     return new Builder();
                 }
                 case BUILD_MESSAGE_INFO: {
-                    Object[] objects = new Object[]{"types_", "typesCase_", Margins.class, Size.class};
+                    Object[] objects = new Object[]{"types_", "typesCase_", Margins.class, ui.layout.Image2.class};
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 }
                 case GET_DEFAULT_INSTANCE:

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import ui.layout.Image2;
+import ui.image.Image2;
 
 public final class ImageBlock extends GeneratedMessageLite<ImageBlock, ImageBlock.Builder> implements MessageLiteOrBuilder {
     private static final ImageBlock DEFAULT_INSTANCE;

@@ -1,6 +1,5 @@
 package ui.layout;
 
-import ui.layout.Dimensions.Dimension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -105,11 +104,11 @@ public final class Screen extends GeneratedMessageLite implements MessageLiteOrB
             return Margins.getDefaultInstance();
         }
 
-        public final Dimension getSize() {
+        public final Image2 getSize() {
             if (this.typesCase_ == 7) {
-                return (Dimension) this.types_;
+                return (Image2) this.types_;
             }
-            return Dimension.instance();
+            return Image2.getDefaultInstance();
         }
 
         public final Edge getSpacing() {
@@ -159,7 +158,7 @@ public final class Screen extends GeneratedMessageLite implements MessageLiteOrB
                 case 1:
                     return null;
                 case 2:
-                    Object[] objects = {"types_", "typesCase_", Margins.class, BarcodeStyle.class, Value.class, ThemedColor.class, Dimension.class};
+                    Object[] objects = {"types_", "typesCase_", Margins.class, BarcodeStyle.class, Value.class, ThemedColor.class, Image2.class};
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 case 3:
                     return new Modifier2();

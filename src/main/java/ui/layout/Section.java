@@ -1,6 +1,5 @@
 package ui.layout;
 
-import ui.layout.Dimensions.Dimension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -82,11 +81,11 @@ public final class Section extends GeneratedMessageLite implements MessageLiteOr
             return Margins.getDefaultInstance();
         }
 
-        public final Dimension getSize() {
+        public final Image2 getSize() {
             if (this.typesCase_ == 3) {
-                return (Dimension) this.types_;
+                return (Image2) this.types_;
             }
-            return Dimension.instance();
+            return Image2.getDefaultInstance();
         }
 
         public final int getTypesNumber() {
@@ -122,7 +121,7 @@ public final class Section extends GeneratedMessageLite implements MessageLiteOr
                 case 1:
                     return null;
                 case 2:
-                    Object[] objects = {"types_", "typesCase_", Margins.class, BarcodeStyle.class, Dimension.class, ThemedColor.class, Value.class};
+                    Object[] objects = {"types_", "typesCase_", Margins.class, BarcodeStyle.class, Image2.class, ThemedColor.class, Value.class};
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 case 3:
                     return new Style();

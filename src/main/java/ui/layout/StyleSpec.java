@@ -60,11 +60,11 @@ public final class StyleSpec extends
     }
 
     public static final int WEIGHT_FIELD_NUMBER = 3;
-    public Weight getWeight() {
+    public Value getWeight() {
       if (typesCase_ == 3) {
-        return (Weight) types_;
+        return (Value) types_;
       }
-      return Weight.getDefaultInstance();
+      return Value.getDefault();
     }
 
     public static final int IDENTIFIER_FIELD_NUMBER = 15;
@@ -90,7 +90,7 @@ public final class StyleSpec extends
         case 1:
           return null;
         case 2: {
-          Object[] objects = {"types_", "typesCase_", Margins.class, BarcodeStyle.class, Weight.class};
+          Object[] objects = {"types_", "typesCase_", Margins.class, BarcodeStyle.class, Value.class};
           return com.google.protobuf.v_2.C(DEFAULT_INSTANCE,
               "", objects);
         }

@@ -1,6 +1,5 @@
 package ui.layout;
 
-import ui.layout.Button3.Padding;
 import com.google.protobuf.Parser;
 
 public final class SymbolStyle extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
@@ -109,11 +108,11 @@ public final class SymbolStyle extends com.google.protobuf.GeneratedMessageLite 
             com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(SymbolModifier.class, DEFAULT_INSTANCE);
         }
 
-        public final Padding getPadding() {
+        public final Margins getPadding() {
             if (typesCase_ == 1) {
-                return (Padding) types_;
+                return (Margins) types_;
             }
-            return Padding.getDefaultInstance();
+            return Margins.getDefaultInstance();
         }
 
         public final Font getFont() {
@@ -177,7 +176,7 @@ public final class SymbolStyle extends com.google.protobuf.GeneratedMessageLite 
                     return null;
                 case 2:
                     {
-                        Object[] objects = {"types_", "typesCase_", Padding.class, Font.class, ColorValue.class};
+                        Object[] objects = {"types_", "typesCase_", Margins.class, Font.class, ColorValue.class};
                         return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                                 "",
                                 objects);

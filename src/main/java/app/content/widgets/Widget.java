@@ -9,7 +9,7 @@ import app.image.source.Dimension;
 import app.image.source.NativeWrapper2;
 import app.image.source.FontSizeNames;
 import app.image.source.Style;
-import app.image.source.ImageSource;
+import app.image.source.ImageType;
 import app.image.source.SpacingNames;
 import app.image.source.Color2;
 import app.style.StyleProperty;
@@ -21,7 +21,7 @@ import bubbles.ChatStyleMapper;
 import ui.cards.Card;
 import ui.cards.CardTitle;
 import cards.CardsWidget;
-import carousel.CarouselLayout;
+import app.carousel.CarouselVariant;
 import carousel.CarouselWidget;
 import chat.ChatStyles;
 import chat.ChatWidget;
@@ -39,7 +39,7 @@ import app.ui2.IconWidget;
 import icons.IconMapper;
 import image.ContentModeNames;
 import image.ImageWidget;
-import membership.CardState;
+import loyalty2.CardStatus;
 import loyalty2.MembershipLevel;
 import loyalty2.PointsTier;
 import money.CurrencyFormat;
@@ -47,8 +47,7 @@ import app.widget.button.PrimaryButtonWidget;
 import progress.ProgressWidget;
 import widgets.RectangleWidget;
 import richtext.IconMapping;
-import richtext.TextContent;
-import richtext.TextItem;
+import content.Item;
 import widget.SecondaryButtonWidget;
 import spacer.SpacerWidget;
 import convert.ColorConverter;
@@ -91,6 +90,7 @@ import ui.layout.ModifierList;
 import ui.layout.RichText;
 import ui.layout.Screen;
 import ui.layout.Section;
+import ui.layout.SpacingValue;
 import ui.layout.Button2;
 import ui.layout.Image2;
 import ui.layout.StyleSpec;
@@ -150,29 +150,29 @@ public interface Widget {
                         TextSpans textSpans = pb.getText();
                         NullChecks.checkValue("pb.text", textSpans);
                         textFactory.getClass();
-                        TextContent.Companion.getClass();
+                        content.Container.Companion.getClass();
                         Iterable values = textSpans.getValuesList();
                         NullChecks.checkValue("pb.valuesList", values);
                         ArrayList items = new ArrayList<>();
                         // Each rich-text span becomes at most one TextItem. A span that cannot be
                         // mapped is left out, and the rest of the text is still built.
                         for (RichText richText : (Iterable<RichText>) values) {
-                            TextItem.ItemFactory itemFactory = TextItem.Companion;
+                            Item.Companion itemFactory = Item.Companion;
                             NullChecks.checkValue("it", richText);
                             itemFactory.getClass();
-                            TextItem.TextValue.ValueFactory valueFactory = TextItem.TextValue.Companion;
+                            Item.Type.Companion valueFactory = Item.Type.Companion;
                             RichText.Value value = richText.getValue();
                             NullChecks.checkValue("pb.value", value);
                             valueFactory.getClass();
                             int valueCase = value.getTypesCase();
-                            int valueBranch = valueCase == 0 ? -1 : TextItem.TextValue.ValueFactory.TypeMappings.cases[EnumOrdinals.ordinal(valueCase)];
-                            TextItem.TextValue textValue;
+                            int valueBranch = valueCase == 0 ? -1 : Item.Type.TypeMappings.cases[EnumOrdinals.ordinal(valueCase)];
+                            Item.Type textValue;
                             if (valueBranch != -1) {
                                 if (valueBranch == 1) {
                                     String text = value.getText();
                                     NullChecks.checkValue("pb.text", text);
                                     Message.AsString message = new Message.AsString(text);
-                                    textValue = new TextItem.TextValue.Text(message);
+                                    textValue = new Item.Type.Text(message);
                                 } else if (valueBranch == 2) {
                                     // The nanos are added to the seconds, so seconds=10 with
                                     // nanos=500000000 gives 10.5 s after the epoch.
@@ -180,7 +180,7 @@ public interface Widget {
                                     // result is outside Instant's range.
                                     Instant instant = Instant.ofEpochSecond(value.getElapsedTime().getSeconds(), value.getElapsedTime().getNanos());
                                     NullChecks.checkValue("ofEpochSecond(\n         \u2026                        )", instant);
-                                    textValue = new TextItem.TextValue.Time(instant);
+                                    textValue = new Item.Type.Time(instant);
                                 } else if (valueBranch != 3) {
                                     if (valueBranch != 4) {
                                         throw new UnmatchedBranchException();
@@ -208,7 +208,7 @@ public interface Widget {
                                         namedIcon = 1;
                                     }
                                     if (namedIcon != 0) {
-                                        textValue = new TextItem.TextValue.Icon(namedIcon);
+                                        textValue = new Item.Type.Icon(namedIcon);
                                     } else {
                                         textValue = null;
                                     }
@@ -220,7 +220,7 @@ public interface Widget {
                             // 4, or an icon that maps to 0. This happens before its formats are
                             // read, so the modifiers of a dropped item are never parsed or
                             // checked.
-                            TextItem item;
+                            Item item;
                             if (textValue == null) {
                                 item = null;
                             } else {
@@ -286,7 +286,7 @@ public interface Widget {
                                         formats.add(property);
                                     }
                                 }
-                                item = new TextItem(textValue, formats);
+                                item = new Item(textValue, formats);
                             }
                             if (item != null) {
                                 items.add(item);
@@ -414,7 +414,7 @@ public interface Widget {
                                 modifiers.add(property);
                             }
                         }
-                        TextContent content = new TextContent(items, modifiers);
+                        content.Container content = new content.Container(items, modifiers);
                         widget = new Text(content);
                         break;
                     }
@@ -1042,7 +1042,7 @@ public interface Widget {
                         NullChecks.checkValue("pb.cardsList", previews);
                         ArrayList loyaltyCards = new ArrayList<>();
                         for (Deck.Preview preview : (Iterable<Deck.Preview>) previews) {
-                            Card.CardFactory cardFactory = Card.Companion;
+                            Card.CardMappings cardFactory = Card.Companion;
                             NullChecks.checkValue("it", preview);
                             cardFactory.getClass();
                             // Thumbnail branch 1 builds a Card.DaltabexCard, branch 2 a
@@ -1053,7 +1053,7 @@ public interface Widget {
                             if (thumbnailCase == 0) {
                                 cardBranch = -1;
                             } else {
-                                cardBranch = Card.CardFactory.TypeMappings.cases[EnumOrdinals.ordinal(thumbnailCase)];
+                                cardBranch = Card.CardMappings.TypeMappings.cases[EnumOrdinals.ordinal(thumbnailCase)];
                             }
                             Card card;
                             if (cardBranch != -1) {
@@ -1065,19 +1065,19 @@ public interface Widget {
                                             }
                                             card = null;
                                         } else {
-                                            Card.KoruCard.KoruCardFactory koruFactory = Card.KoruCard.Companion;
-                                            Deck.Variant variant = preview.getVariant();
+                                            Card.KoruCard.KoruCardCompanion koruFactory = Card.KoruCard.Companion;
+                                            Deck.Label variant = preview.getVariant();
                                             NullChecks.checkValue("pb.variant", variant);
-                                            Deck.KoruCard koruCard = preview.getThumbnail().getKoruCard();
+                                            Deck.Modifier2 koruCard = preview.getThumbnail().getModifier();
                                             NullChecks.checkValue("pb.thumbnail.koruCard", koruCard);
                                             koruFactory.getClass();
-                                            CardState.StateFactory stateFactory = CardState.Companion;
-                                            Deck.KoruCard.State stateProto = koruCard.getState();
+                                            CardStatus.CardStatusCompanion stateFactory = CardStatus.Companion;
+                                            Deck.Modifier2.Variant stateProto = koruCard.getVariant();
                                             stateFactory.getClass();
                                             // State ordinal 0 is REGULAR and 1 is EXPIRED. Ordinal
                                             // 2 drops the card before its action is read.
                                             int ordinal = stateProto.ordinal();
-                                            CardState state;
+                                            CardStatus state;
                                             if (ordinal != 0) {
                                                 if (ordinal != 1) {
                                                     if (ordinal != 2) {
@@ -1085,10 +1085,10 @@ public interface Widget {
                                                     }
                                                     state = null;
                                                 } else {
-                                                    state = CardState.EXPIRED;
+                                                    state = CardStatus.EXPIRED;
                                                 }
                                             } else {
-                                                state = CardState.REGULAR;
+                                                state = CardStatus.REGULAR;
                                             }
                                             if (state != null) {
                                                 ViewAction.Companion actionMapper = ViewAction.Companion;
@@ -1108,14 +1108,14 @@ public interface Widget {
                                             }
                                         }
                                     } else {
-                                        Card.StatusCard.StatusCardFactory statusFactory = Card.StatusCard.Companion;
-                                        Deck.Variant variant = preview.getVariant();
+                                        Card.StatusCard.StatusCardCompanion statusFactory = Card.StatusCard.Companion;
+                                        Deck.Label variant = preview.getVariant();
                                         NullChecks.checkValue("pb.variant", variant);
-                                        Deck.StatusCard statusCard = preview.getThumbnail().getStatusCard();
+                                        Deck.TierCard statusCard = preview.getThumbnail().getTierCard();
                                         NullChecks.checkValue("pb.thumbnail.statusCard", statusCard);
                                         statusFactory.getClass();
-                                        MembershipLevel.LevelFactory levelFactory = MembershipLevel.Companion;
-                                        Deck.StatusCard.Level levelProto = statusCard.getLevel();
+                                        MembershipLevel.MembershipLevelCompanion levelFactory = MembershipLevel.Companion;
+                                        Deck.TierCard.TierLevel levelProto = statusCard.getTier();
                                         levelFactory.getClass();
                                         // Level ordinal 0 is SILVER and 1 is GOLD, while ordinal 2
                                         // drops the card. Level, tier and action are checked in
@@ -1136,9 +1136,9 @@ public interface Widget {
                                         }
                                         if (level != null) {
                                             PointsTier.PointsTierConverter tierConverter = PointsTier.Companion;
-                                            Deck.Tier tierProto = statusCard.getTier();
+                                            Deck.Grade tierProto = statusCard.getHeaderTier();
                                             tierConverter.getClass();
-                                            PointsTier tier = PointsTier.PointsTierConverter.fromProto(tierProto);
+                                            PointsTier tier = PointsTier.PointsTierConverter.fromStatus(tierProto);
                                             if (tier != null) {
                                                 ViewAction.Companion actionMapper = ViewAction.Companion;
                                                 Action actionProto = statusCard.getAction();
@@ -1160,17 +1160,17 @@ public interface Widget {
                                         }
                                     }
                                 } else {
-                                    Card.DaltabexCard.DaltabexCardFactory daltabexFactory = Card.DaltabexCard.Companion;
-                                    Deck.Variant variant = preview.getVariant();
+                                    Card.DaltabexCard.DaltabexCardCompanion daltabexFactory = Card.DaltabexCard.Companion;
+                                    Deck.Label variant = preview.getVariant();
                                     NullChecks.checkValue("pb.variant", variant);
-                                    Deck.DaltabexCard daltabexCard = preview.getThumbnail().getDaltabexCard();
+                                    Deck.Rank daltabexCard = preview.getThumbnail().getRank();
                                     NullChecks.checkValue("pb.thumbnail.daltabexCard", daltabexCard);
                                     daltabexFactory.getClass();
                                     PointsTier.PointsTierConverter tierConverter = PointsTier.Companion;
-                                    Deck.Tier tierProto = daltabexCard.getTier();
+                                    Deck.Grade tierProto = daltabexCard.getTier();
                                     tierConverter.getClass();
                                     // Tier conversion may return null, which drops this card only.
-                                    PointsTier tier = PointsTier.PointsTierConverter.fromProto(tierProto);
+                                    PointsTier tier = PointsTier.PointsTierConverter.fromStatus(tierProto);
                                     if (tier != null) {
                                         ViewAction.Companion actionMapper = ViewAction.Companion;
                                         Action actionProto = daltabexCard.getAction();
@@ -1204,7 +1204,7 @@ public interface Widget {
                         } else {
                             com.google.protobuf.Internal.ProtobufList deckModifiers = deck.getModifiers();
                             ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", deckModifiers);
-                            for (Deck.Modifier2 modifier : (Iterable<Deck.Modifier2>) deckModifiers) {
+                            for (Deck.Decoration modifier : (Iterable<Deck.Decoration>) deckModifiers) {
                                 StyleProperty.StyleCompanion styleCompanion = StyleProperty.Companion;
                                 NullChecks.checkValue("it", modifier);
                                 styleCompanion.getClass();
@@ -1271,7 +1271,7 @@ public interface Widget {
                             Widget content = fromProto(contentParser, contentProto, status);
                             if (content != null) {
                                 ActionableStyleMapper styleMapper = ActionableStyles.INSTANCE;
-                                StyleSpec.Style styleProto = actionable.getStyle();
+                                StyleSpec.StyleKind styleProto = actionable.getStyle();
                                 styleMapper.getClass();
                                 // Style ordinals 0 and 3 both map to 2, ordinal 1 maps to 1, and
                                 // ordinal 2 maps to 3. Any other ordinal throws.
@@ -1430,11 +1430,11 @@ public interface Widget {
                                             }
                                         } else {
                                             StyleProperty.Width.WidthFactory widthFactory = StyleProperty.Width.Companion;
-                                            Dimensions widthProto = modifier.getWidth();
+                                            SpacingValue widthProto = modifier.getWidth();
                                             NullChecks.checkValue("pb.width", widthProto);
                                             widthFactory.getClass();
-                                            Dimension.Companion.getClass();
-                                            Dimension width = Dimension.Factory.fromDto(widthProto);
+                                            app.image.source.Spacing.Companion.getClass();
+                                            app.image.source.Spacing width = app.image.source.Spacing.Factory.fromDto(widthProto);
                                             // A width that fails to convert is skipped, and the
                                             // button is still built.
                                             if (width != null) {
@@ -1666,13 +1666,13 @@ public interface Widget {
      */
     final class Text implements Widget {
         public static final Widget.Text.TextFactory Companion = new Widget.Text.TextFactory();
-        private final TextContent value;
+        private final content.Container value;
 
-        public Text(TextContent value) {
+        public Text(content.Container value) {
             this.value = value;
         }
 
-        public final TextContent getValue() {
+        public final content.Container getValue() {
             return value;
         }
 
@@ -2100,11 +2100,11 @@ public interface Widget {
         public static final class IconFactory {
             public static Widget.Icon fromProto(ImageBlock imageBlock, ImageAssetsConfig config) {
                 IconWidget.Companion.getClass();
-                ImageSource.Factory sourceFactory = ImageSource.Companion;
-                Image2 imageRef = imageBlock.getImage();
+                ImageType.Companion sourceFactory = ImageType.Companion;
+                ui.image.Image2 imageRef = imageBlock.getImage();
                 NullChecks.checkValue("pb.image", imageRef);
                 sourceFactory.getClass();
-                ImageSource source = ImageSource.Factory.fromProto(imageRef, config);
+                ImageType source = sourceFactory.fromProtoResponse(imageRef, config);
                 IconWidget iconWidget;
                 // No widget is built when the image source cannot be resolved. Modifiers are only
                 // parsed once a source exists.
@@ -2353,11 +2353,11 @@ public interface Widget {
                                     }
                                 } else {
                                     StyleProperty.Width.WidthFactory widthFactory = StyleProperty.Width.Companion;
-                                    Dimensions widthProto = modifier.getWidth();
+                                    SpacingValue widthProto = modifier.getWidth();
                                     NullChecks.checkValue("pb.width", widthProto);
                                     widthFactory.getClass();
-                                    Dimension.Companion.getClass();
-                                    Dimension width = Dimension.Factory.fromDto(widthProto);
+                                    app.image.source.Spacing.Companion.getClass();
+                                    app.image.source.Spacing width = app.image.source.Spacing.Factory.fromDto(widthProto);
                                     // A width that fails to convert is skipped, and the button is
                                     // still built.
                                     if (width != null) {
@@ -2432,11 +2432,11 @@ public interface Widget {
         public static final class ImageFactory {
             public static Widget.Image fromProto(ImageBackground imageProto, ImageAssetsConfig config) {
                 ImageWidget.Companion.getClass();
-                ImageSource.Factory sourceFactory = ImageSource.Companion;
-                Image2 imageRef = imageProto.getImage();
+                ImageType.Companion sourceFactory = ImageType.Companion;
+                ui.image.Image2 imageRef = imageProto.getImage();
                 NullChecks.checkValue("pb.image", imageRef);
                 sourceFactory.getClass();
-                ImageSource source = ImageSource.Factory.fromProto(imageRef, config);
+                ImageType source = sourceFactory.fromProtoResponse(imageRef, config);
                 ImageWidget imageWidget;
                 // No widget is built when the image source cannot be resolved. Modifiers are only
                 // parsed once a source exists.
@@ -2471,7 +2471,7 @@ public interface Widget {
                                 int percent = 0;
                                 if (modifierBranch == 2) {
                                     StyleProperty.CornerRadius.CornerRadiusFactory cornerRadiusFactory = StyleProperty.CornerRadius.Companion;
-                                    float fraction = modifier.getCornerRadius();
+                                    float fraction = modifier.getRoundedCorners();
                                     cornerRadiusFactory.getClass();
                                     // fraction 0..1 mapped to a clamped percentage
                                     if (fraction > 1.0F) {
@@ -2601,7 +2601,7 @@ public interface Widget {
                     NullChecks.checkValue("pb.content", contentProto);
                     Widget content = Widget.WidgetParser.fromProto(parser, contentProto, status);
                     if (content != null) {
-                        boolean expanded = accordion.getExpanded();
+                        boolean expanded = accordion.isExpanded();
                         com.google.protobuf.Internal.ProtobufList accordionModifiers = accordion.getModifiers();
                         ArrayList modifiers = ListHelpers.sizedList("pb.modifiersList", accordionModifiers);
                         for (Accordion.Cell modifier : (Iterable<Accordion.Cell>) accordionModifiers) {
@@ -2747,8 +2747,8 @@ public interface Widget {
             public static Widget.Carousel fromProto(CardLayout cardLayout, ContentStatus status) {
                 NullChecks.checkParameter("contentStatus", status);
                 CarouselWidget.Companion.getClass();
-                CarouselLayout.LayoutFactory layoutFactory = CarouselLayout.Companion;
-                CardLayout.Variant variant = cardLayout.getVariant();
+                CarouselVariant.VariantFactory layoutFactory = CarouselVariant.Companion;
+                CardLayout.CardVariant variant = cardLayout.getVariant();
                 NullChecks.checkValue("pb.variant", variant);
                 layoutFactory.getClass();
                 int variantCase = variant.getTypesCase();
@@ -2756,21 +2756,21 @@ public interface Widget {
                 if (variantCase == 0) {
                     variantBranch = -1;
                 } else {
-                    variantBranch = CarouselLayout.LayoutFactory.TypeMappings.cases[EnumOrdinals.ordinal(variantCase)];
+                    variantBranch = CarouselVariant.VariantFactory.TypeMappings.cases[EnumOrdinals.ordinal(variantCase)];
                 }
-                CarouselLayout layout;
+                CarouselVariant layout;
                 // Branch 1 builds a flexible layout with the min and max widths exactly as given.
                 // Branch 2 uses the shared paged layout. An unset variant and branch 3 drop the
                 // carousel before spacing and cards are read.
                 if (variantBranch != -1) {
                     if (variantBranch == 1) {
-                        CarouselLayout.Flexible.FlexibleFactory flexibleFactory = CarouselLayout.Flexible.Companion;
-                        CardLayout.Variant.Flexible flexible = variant.getFlexible();
+                        CarouselVariant.Sized.SizedFactory flexibleFactory = CarouselVariant.Sized.Companion;
+                        CardLayout.CardVariant.FlexibleVariant flexible = variant.getFlexible();
                         NullChecks.checkValue("pb.flexible", flexible);
                         flexibleFactory.getClass();
-                        layout = new CarouselLayout.Flexible(flexible.getMinWidth(), flexible.getMaxWidth());
+                        layout = new CarouselVariant.Sized(flexible.getFullyVisibleCards(), flexible.getPeekingWidthPercentage());
                     } else if (variantBranch == 2) {
-                        layout = CarouselLayout.Paged.INSTANCE;
+                        layout = CarouselVariant.Default.INSTANCE;
                     } else {
                         if (variantBranch != 3) {
                             throw new UnmatchedBranchException();
@@ -2785,11 +2785,11 @@ public interface Widget {
                     carouselWidget = null;
                 } else {
                     ColorConverter spacingMapper = SpacingNames.Companion;
-                    Edge spacingProto = cardLayout.getSpacing();
+                    Edge spacingProto = cardLayout.getSideSpacing();
                     spacingMapper.getClass();
                     int spacing = ColorConverter.toSpacing(spacingProto);
-                    int contentPadding = ColorConverter.toSpacing(cardLayout.getContentPadding());
-                    com.google.protobuf.Internal.ProtobufList cardProtos = cardLayout.getCardsList();
+                    int contentPadding = ColorConverter.toSpacing(cardLayout.getCardSpacing());
+                    com.google.protobuf.Internal.ProtobufList cardProtos = cardLayout.getCards();
                     ArrayList cards = ListHelpers.sizedList("pb.cardsList", cardProtos);
                     for (ui.layout.Widget cardProto : (Iterable<ui.layout.Widget>) cardProtos) {
                         Widget.WidgetParser parser = Widget.Companion;
@@ -2937,7 +2937,7 @@ public interface Widget {
                 DismissibleWidget.Companion.getClass();
                 DismissibleWidget dismissibleWidget;
                 // already dismissed content is not shown again
-                if (!status.getDismissedIds().contains(component.getId())) {
+                if (!status.getDismissedIdList().contains(component.getId())) {
                     Widget.WidgetParser parser = Widget.Companion;
                     ui.layout.Widget contentProto = component.getContent();
                     NullChecks.checkValue("pb.content", contentProto);
@@ -3095,7 +3095,7 @@ public interface Widget {
                     // collapsed unless its id is in status.getExpandedIds().
                     int delayMillis = (int) TimeUnit.SECONDS.toMillis((long) component.getDelaySec());
                     // shown expanded right away when there is no delay or it was expanded before
-                    boolean expanded = component.getDelaySec() == 0.0F || status.getExpandedIds().contains(component.getId());
+                    boolean expanded = component.getDelaySec() == 0.0F || status.getExpandedIdList().contains(component.getId());
                     NullChecks.checkValue("id", id);
                     expandableWidget = new ExpandableWidget(id, content, delayMillis, expanded, modifiers);
                 }
@@ -3205,7 +3205,7 @@ public interface Widget {
                     chatWidget = null;
                 } else {
                     ChatStyleMapper styleMapper = ChatStyles.INSTANCE;
-                    ChatBubble.Style styleProto = chatBubble.getStyle();
+                    ChatBubble.BubbleType styleProto = chatBubble.getStyle();
                     styleMapper.getClass();
                     // Ordinal 0 maps to 1 and ordinal 1 keeps the initial 2. Ordinals 2 and 3 both
                     // map to 3, and any other ordinal throws.

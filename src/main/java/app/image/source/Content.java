@@ -2,7 +2,7 @@ package app.image.source;
 
 import checks.Checks;
 import enums.EnumIndexes;
-import layout.ContentValue;
+import ui.layout.ThemedColor;
 import app.content.widgets.Widget;
 
 /**
@@ -28,7 +28,7 @@ public interface Content {
 
          static {
             // Array length follows the enum size; entries left at 0 match no branch.
-            int[] contentCases = new int[ContentValue.ContentCase.values().length];
+            int[] contentCases = new int[ThemedColor.Appearance.values().length];
             try {
                contentCases[0] = 1;
             } catch (NoSuchFieldError ignored) {

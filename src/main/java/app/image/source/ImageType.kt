@@ -2,7 +2,7 @@ package app.image.source
 
 import com.google.protobuf.ByteString
 import nz.co.telvelia.airnzmodule.assets.common.models.ImageAssetsConfig
-import proto.image.Image2
+import ui.image.Image2
 
 sealed interface ImageType {
     data class Remote(val url: String) : ImageType

@@ -3,7 +3,7 @@ package app.proto.base;
 import alert.GlobalAlertMessage;
 
 import app.annotatedtext.AnnotatedText;
-import app.annotatedtext.TextSegment;
+import app.annotatedtext.AnnotatedSpan;
 import app.image.source.Color2;
 import app.markers.VStackModifier;
 import app.markers.Modifier2;
@@ -16,13 +16,13 @@ import ui.stack.StackWidget;
 import kotlin.collections.EmptyList;
 import K6.s_2;
 
-import i0.G_2;
+import androidx.compose.ui.unit.Density;
 
 import nz.co.telvelia.airnzmodule.common.models.ApiException;
 import nz.co.telvelia.coremodule.common.models.Message;
 import nz.co.telvelia.coremodule.features.network.NetworkFeature;
 
-import w0.E_2;
+import androidx.compose.ui.text.input.TransformedText;
 
 import x.m0_2;
 
@@ -32,15 +32,15 @@ public final class ErrorMapper {
      * rect.h() to rect.h() + thickness and are mirrored against width for right-to-left. Example:
      * width 100, h() 10 and thickness 2 give 10 to 12, or 88 to 90.
      */
-    public static final T.d_2 cursorRect(G_2 density, int offset, E_2 textValue, q0.u_2 layoutResult, boolean rightToLeft, int width) {
-        T.d_2 rect;
+    public static final androidx.compose.ui.geometry.Rect cursorRect(Density density, int offset, TransformedText textValue, androidx.compose.ui.text.TextLayoutResult layoutResult, boolean rightToLeft, int width) {
+        androidx.compose.ui.geometry.Rect rect;
         if (layoutResult != null) {
-            rect = layoutResult.d(textValue.a().b(offset));
+            rect = layoutResult.getCursorRect(textValue.getOffsetMapping().originalToTransformed(offset));
         } else {
-            rect = T.d_2.a();
+            rect = androidx.compose.ui.geometry.Rect.Companion.getZero();
         }
-        int thickness = density.G0(m0_2.b());
-        return T.d_2.c(rect, rightToLeft ? width - rect.h() - thickness : rect.h(), rightToLeft ? width - rect.h() : thickness + rect.h());
+        int thickness = E0.Densities.G0(density, m0_2.b());
+        return T.Rects.c(rect, rightToLeft ? width - rect.getLeft() - thickness : rect.getLeft(), rightToLeft ? width - rect.getLeft() : thickness + rect.getLeft());
     }
 
     /**
@@ -48,8 +48,8 @@ public final class ErrorMapper {
      * spacing.
      */
     public static GlobalAlertMessage buildErrorContent() {
-        TextSegment.Companion companion = TextSegment.Companion;
-        UiElement.VStack content = new UiElement.VStack(new StackWidget(s_2.B(new UiElement.Text[]{new UiElement.Text(new AnnotatedText(s_2.A(TextSegment.Companion.fromMessage(companion, new Message.AsResource(2131886572))), s_2.B(new TextModifier[]{new Modifier2.Font(FontStyles.getRegular8()), new Modifier2.ForegroundColor(new Color2.NamedColor(5)), new Modifier2.Alignment.TextAlignment(5)}))), new UiElement.Text(new AnnotatedText(s_2.A(TextSegment.Companion.fromMessage(companion, new Message.AsResource(2131886574))), s_2.B(new TextModifier[]{new Modifier2.Font(FontStyles.getRegular6()), new Modifier2.ForegroundColor(new Color2.NamedColor(5)), new Modifier2.Alignment.TextAlignment(5)})))}), s_2.B(new VStackModifier[]{new Modifier2.Spacing(ShapesHolder.getShapes().getSpacing()), new Modifier2.Alignment.Horizontal(P.a_2.a_3.j())})));
+        AnnotatedSpan.Companion companion = AnnotatedSpan.Companion;
+        UiElement.VStack content = new UiElement.VStack(new StackWidget(s_2.B(new UiElement.Text[]{new UiElement.Text(new AnnotatedText(s_2.A(AnnotatedSpan.Companion.fromMessage(companion, new Message.AsResource(2131886572))), s_2.B(new TextModifier[]{new Modifier2.Font(FontStyles.getRegular8()), new Modifier2.ForegroundColor(new Color2.NamedColor(5)), new Modifier2.Alignment.TextAlignment(5)}))), new UiElement.Text(new AnnotatedText(s_2.A(AnnotatedSpan.Companion.fromMessage(companion, new Message.AsResource(2131886574))), s_2.B(new TextModifier[]{new Modifier2.Font(FontStyles.getRegular6()), new Modifier2.ForegroundColor(new Color2.NamedColor(5)), new Modifier2.Alignment.TextAlignment(5)})))}), s_2.B(new VStackModifier[]{new Modifier2.Spacing(ShapesHolder.getShapes().getSp()), new Modifier2.Alignment.Horizontal(P.a_2.a_3.j())})));
         return new GlobalAlertMessage(true, content, 1, Long.MAX_VALUE, EmptyList.INSTANCE);
     }
 

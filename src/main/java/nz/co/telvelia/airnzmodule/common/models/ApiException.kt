@@ -5,6 +5,7 @@ import androidx.annotation.Keep
 import content.Container
 import content.Item
 import app.datasource2.DataSource
+import app.datasource2.getContentStatus
 import java.io.Serializable
 import app.messages.AlertBanner
 import app.messages.ErrorResponse
@@ -55,7 +56,7 @@ sealed class ApiException : NetworkFeature.CoreNetworkException(), HeadersProvid
                 return GlobalAlert(
                     Level.DANGER,
                     Widget.Text(
-                        model = Container(
+                        Container(
                             listOf(
                                 Item(
                                     type = Item.Type.Text(
@@ -79,18 +80,19 @@ sealed class ApiException : NetworkFeature.CoreNetworkException(), HeadersProvid
              * not one of the four known values, so callers get either a complete alert or nothing.
              */
             fun fromProto(banner: AlertBanner, status: ContentStatus): GlobalAlert? {
-                val content = Widget.fromProto(
-                    model = banner.content,
-                    status = status
+                val content = Widget.WidgetParser.fromProto(
+                    Widget.Companion,
+                    banner.content,
+                    status
                 ) ?: return null
 
                 // Unset or unrecognised proto levels fall to else and reject the whole banner
                 // rather than defaulting to a level.
                 val level = when (banner.level) {
-                    AlertBanner.AlertLevel.DANGER -> Level.DANGER
-                    AlertBanner.AlertLevel.WARNING -> Level.WARNING
-                    AlertBanner.AlertLevel.INFO -> Level.INFO
-                    AlertBanner.AlertLevel.SUCCESS -> Level.SUCCESS
+                    AlertBanner.AlertLevel.danger -> Level.DANGER
+                    AlertBanner.AlertLevel.warning -> Level.WARNING
+                    AlertBanner.AlertLevel.info -> Level.INFO
+                    AlertBanner.AlertLevel.success -> Level.SUCCESS
                     else -> null
                 } ?: return null
 
@@ -98,10 +100,10 @@ sealed class ApiException : NetworkFeature.CoreNetworkException(), HeadersProvid
                 // and order as requiredActionsList.
                 val requiredActions = banner.requiredActionsList.map {
                     val navAction = when (it.typesCase) {
-                        NavigationTarget.TypesCase.NAVIGATION -> {
+                        NavigationTarget.NAVIGATION_FIELD_NUMBER -> {
                             when (it.navigation.typesCase) {
-                                NavigationTarget.NavigationAction.TypesCase.FLIGHT_DETAILS -> AlertItem.Navigation.FlightDetails
-                                NavigationTarget.NavigationAction.TypesCase.ORDER_STATION -> AlertItem.Navigation.PriroRen
+                                NavigationTarget.NavigationAction.FLIGHTDETAILS_FIELD_NUMBER -> AlertItem.Navigation.FlightDetails
+                                NavigationTarget.NavigationAction.PRIROREN_FIELD_NUMBER -> AlertItem.Navigation.PriroRen
                                 else -> null
                             }
                         }
@@ -128,7 +130,7 @@ sealed class ApiException : NetworkFeature.CoreNetworkException(), HeadersProvid
     /**
      * No subclass carries headers; all expose this empty map.
      */
-    override val headers: Map<*, *> = emptyMap<Any, Any>()
+    override val headers: Map<String, Any?> = emptyMap()
 
     companion object {
 
@@ -138,9 +140,9 @@ sealed class ApiException : NetworkFeature.CoreNetworkException(), HeadersProvid
         ): Serializable? {
             // Null for an unset or unknown error type, and also when an alert cannot be converted.
             return when (error.typesCase) {
-                ErrorResponse.TypesCase.ERROR -> AppError(error.error.message)
-                ErrorResponse.TypesCase.ALERT -> {
-                    val alert = error.alert
+                ErrorResponse.ERROR_FIELD_NUMBER -> AppError(error.alert.message)
+                ErrorResponse.ALERT_FIELD_NUMBER -> {
+                    val alert = error.error
                     // Content status is fetched only for alerts, since only widget building needs
                     // it.
                     val status = dataSource.getContentStatus()

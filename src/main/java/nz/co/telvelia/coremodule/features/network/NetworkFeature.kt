@@ -49,7 +49,7 @@ interface NetworkFeature {
     )
 
     @Keep
-    sealed class CoreNetworkException : Exception() {
+    abstract class CoreNetworkException : Exception() {
         /**
          * Each subtype must supply headers; cases without them use an empty map.
          */

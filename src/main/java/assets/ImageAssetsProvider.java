@@ -1,0 +1,23 @@
+package assets;
+
+import nz.co.telvelia.airnzmodule.assets.common.models.ImageAssetsConfig;
+
+/**
+ * Holder of the bundled image assets' config, which the first commit does not hold; the content
+ * widget parser reads it on every parse (app.image.source.ImageType resolves a remote image to a
+ * bundled one through it). Null until a config is set: every image is then remote.
+ */
+public final class ImageAssetsProvider {
+    private static volatile ImageAssetsConfig config;
+
+    private ImageAssetsProvider() {
+    }
+
+    public static ImageAssetsConfig getConfig() {
+        return config;
+    }
+
+    public static void setConfig(ImageAssetsConfig value) {
+        config = value;
+    }
+}

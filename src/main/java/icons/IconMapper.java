@@ -1,0 +1,8 @@
+package icons;
+
+/**
+ * The mapper of rich-text icons, which the first commit does not hold; the content widget parser
+ * takes it from richtext.IconMapping.INSTANCE and maps the icon itself.
+ */
+public final class IconMapper {
+}

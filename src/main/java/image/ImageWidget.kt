@@ -1,0 +1,13 @@
+package image
+
+import app.image.source.ImageType
+import app.style.StyleProperty
+
+/**
+ * The content model's image, which the first commit does not hold; written from its callers (the
+ * content widget parser builds it from the resolved source, `app.markers.UiElement` reads source
+ * and modifiers).
+ */
+data class ImageWidget(val source: ImageType, val modifiers: List<StyleProperty>) {
+    companion object
+}

@@ -1,0 +1,31 @@
+package imaging
+
+import android.net.Uri
+import androidx.compose.ui.layout.ContentScale
+import app.barcode.UIOImage
+import app.image.source.ImageType
+
+/**
+ * Turns a content image's source into the image the UI draws, with the chosen content scale;
+ * the first commit does not hold it. Written from its caller (`app.markers.UiElement.Factory`,
+ * for icons and images): a remote source is a remote image, a bundled asset the asset's file,
+ * bytes the bytes.
+ */
+object ImageContentMapper {
+    @JvmStatic
+    fun toImageContent(source: ImageType, scale: ContentScale): UIOImage = when (source) {
+        is ImageType.Remote -> UIOImage.Remote(
+            imageUri = Uri.parse(source.url),
+            placeholderRes = null,
+            contentDescription = nz.co.telvelia.coremodule.common.models.Message.AsString(""),
+            contentScale = scale,
+            alignment = androidx.compose.ui.Alignment.Center,
+            colorFilter = null,
+        )
+        is ImageType.LocalAsset -> UIOImage.LocalAsset(
+            imageUri = Uri.parse("file:///android_asset/" + source.path),
+            contentScale = scale,
+        )
+        is ImageType.Data -> UIOImage.Data(source.value, scale)
+    }
+}

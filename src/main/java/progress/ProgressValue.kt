@@ -1,0 +1,18 @@
+package progress
+
+import app.image.source.Color2
+import app.markers.HasModifiers
+
+/**
+ * The rendered value of a content progress bar (progress, colour, track colour), which the first commit does not hold. Written from its one caller, `app.markers.UiElement.Factory`, which builds it.
+ */
+data class ProgressValue(
+    val progress: Float,
+    val color: Color2,
+    val trackColor: Color2,
+    private val modifiers: List<Any?>,
+) : HasModifiers {
+    override fun getModifiers(): List<Any?> = modifiers
+
+    companion object
+}

@@ -1,0 +1,8 @@
+package styles;
+
+/**
+ * The mapper of actionable-widget styles, which the first commit does not hold; the content
+ * widget parser takes it from actionable.ActionableStyles.INSTANCE and maps the style itself.
+ */
+public final class ActionableStyleMapper {
+}
