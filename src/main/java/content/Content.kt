@@ -2,6 +2,7 @@ package content
 
 import app.content.widgets.Widget
 import app.datasource2.DataSource
+import app.datasource2.getContentStatus
 import app.proto.events.AnalyticsEventMessage
 import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsEventData
 
@@ -22,7 +23,7 @@ data class Content(
          * pb.contentList. Content status is read once per item.
          */
         internal suspend fun toBO(pb: AnalyticsEventMessage, dataSource: DataSource) = Content(
-            widgets = pb.contentList
+            widgets = pb.content
                 .mapNotNull { Widget.fromProto(it, dataSource.getContentStatus()) },
             analyticsEvent = AnalyticsEventData.fromProto(pb.analyticsEvent)
         )

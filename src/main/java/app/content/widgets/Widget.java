@@ -108,6 +108,11 @@ public interface Widget {
      */
     WidgetParser Companion = WidgetParser.INSTANCE;
 
+    /** The parse as the Kotlin callers call it (`Widget.fromProto(pb, status)`). */
+    static Widget fromProto(ui.layout.Widget pb, ContentStatus status) {
+        return WidgetParser.fromProto(Companion, pb, status);
+    }
+
     final class WidgetParser {
         static final WidgetParser INSTANCE = new WidgetParser();
 

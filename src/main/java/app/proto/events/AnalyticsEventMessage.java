@@ -76,7 +76,7 @@ public final class AnalyticsEventMessage extends v_2 implements P_2 {
         return analyticsEvent == null ? AnalyticsEvent.getDefaultInstance() : analyticsEvent;
     }
 
-    public final x_2.e getContent() {
+    public final x_2.e<Widget> getContent() {
         return this.content_;
     }
 

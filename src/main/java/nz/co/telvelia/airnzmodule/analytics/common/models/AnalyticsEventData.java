@@ -94,6 +94,11 @@ public final class AnalyticsEventData implements TrackingItem, ScreenTrackingIte
         return sb.toString();
     }
 
+    /** The conversion as the Kotlin callers call it (`AnalyticsEventData.fromProto(pb)`). */
+    public static AnalyticsEventData fromProto(AnalyticsEvent analyticsEvent) {
+        return Companion.fromProto(analyticsEvent);
+    }
+
     public static final class Companion {
         private Companion() {
         }
