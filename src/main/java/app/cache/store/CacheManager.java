@@ -18,6 +18,11 @@ public final class CacheManager {
         return storage;
     }
 
+    /** The same store, as AppLifecycleRepository names it (the app's lifecycle state and cold start). */
+    public CacheWriter getAppInMemoryFlow() {
+        return storage;
+    }
+
     public static final class Factory {
         private Factory() {
         }
