@@ -1,7 +1,0 @@
-package app.markers;
-
-/**
- * Empty marker that extends Marker and declares no members of its own.
- */
-public interface MarkerM extends Marker {
-}
