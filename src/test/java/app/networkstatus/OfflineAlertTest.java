@@ -13,6 +13,8 @@ import androidx.test.core.app.ApplicationProvider;
 import app.core.setup.AppEnvironment;
 import app.data.source.DataSource;
 import app.data.source.Repository;
+import app.networkstatus2.LazyHolder;
+import app.networkstatus2.NetworkStatusHandler;
 import app.system.NetworkState;
 
 import java.util.List;
@@ -52,6 +54,9 @@ public class OfflineAlertTest {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
 
+        // The app's one handler outlives a test: start from an empty replay, and leave one.
+        NetworkStatusHandler handler = (NetworkStatusHandler) LazyHolder.getLazyValue().getValue();
+        handler.getStatusEmitter$mpass().resetReplayCache();
         DataSource source = Repository.RepositoryFactory.create();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> source.delete(c));
         Flow flow = (Flow) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> source.load(c));
@@ -85,5 +90,6 @@ public class OfflineAlertTest {
                 NetworkState.Connected.INSTANCE, NetworkState.Connected.INSTANCE), shown);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> source.save(c));
         collecting.interrupt();
+        handler.getStatusEmitter$mpass().resetReplayCache();
     }
 }

@@ -81,11 +81,6 @@ public abstract class TTL {
         return oneMinuteMillis;
     }
 
-    /** TTL.createDefault() as the Kotlin callers write it: the companion's ten-year default. */
-    public static Value createDefault() {
-        return Companion.createDefault();
-    }
-
     /**
      * Writes the fields shared by all TTL subclasses.
      */
