@@ -10,66 +10,66 @@ import extensions.JsonDecoding
 import extensions.ProtoDecoding
 import com.google.protobuf.X_2
 
-suspend fun <T> CacheStore.safeGet(key: String, type: KSerializer<T>): Flow<T> = getString(key)
+suspend fun <T> CacheStore.safeGet(key: String, type: KSerializer<T>): Flow<T> = get(key)
     .map { value ->
         JsonDecoding.decode(type, value) {
             // The decoder gets this callback so the entry under key can be removed from the store.
             // Every reader in this file passes the same callback.
-            deleteKey(key)
+            delete(key)
         }
     }
 /**
- * Returns a single value instead of a Flow, read through getExpiry rather than getString.
+ * Returns a single value instead of a Flow, read through getCurrent rather than get.
  */
 suspend fun <T> CacheStore.safeGetCurrentPB(key: String, parser: X_2<T>): T? {
-    val bytes = getExpiry(key)
+    val bytes = getCurrent(key)
     val result: T = ProtoDecoding.decode(parser, bytes) {
-        deleteKey(key)
+        delete(key)
     }
     return result
 }
-suspend fun <T> CacheStore.safeGetPB(key: String, parser: X_2<T>): Flow<T> = getString(key)
+suspend fun <T> CacheStore.safeGetPB(key: String, parser: X_2<T>): Flow<T> = get(key)
     .map { value ->
         ProtoDecoding.decode(parser, value) {
-            deleteKey(key)
+            delete(key)
         }
     }
 suspend fun <T> CacheStore.safeGetCurrent(key: String, type: KSerializer<T>): T {
-    val bytes = getExpiry(key)
+    val bytes = getCurrent(key)
     val result: T = JsonDecoding.decode(type, bytes) {
-        deleteKey(key)
+        delete(key)
     }
     return result
 }
 suspend fun <T> CacheStore.safePeekCurrentPB(key: String, parser: X_2<T>): T {
-    val bytes = getFlag(key)
+    val bytes = peekCurrent(key)
     val result: T = ProtoDecoding.decode(parser, bytes) {
-        deleteKey(key)
+        delete(key)
     }
     return result
 }
 /**
- * The peek readers read through getTimestamp but decode exactly as safeGet does.
+ * The peek readers read through peek but decode exactly as safeGet does.
  */
-suspend fun <T> CacheStore.safePeek(key: String, type: KSerializer<T>): Flow<T> = getTimestamp(key).map { value ->
+suspend fun <T> CacheStore.safePeek(key: String, type: KSerializer<T>): Flow<T> = peek(key).map { value ->
     JsonDecoding.decode(type, value) {
-        deleteKey(key)
+        delete(key)
     }
 }
 suspend fun <T> CacheStore.safePeekPB(key: String, parser: X_2<T>): Flow<T> =
-    getTimestamp(key)
+    peek(key)
         .map { value ->
             ProtoDecoding.decode(parser, value) {
-                deleteKey(key)
+                delete(key)
             }
         }
 
 /**
  * Stores JSON bytes, so read them back with the JSON readers and the same serializer. ttlInSeconds
- * goes to putData unchanged.
+ * goes to save unchanged.
  */
 suspend fun <T> CacheStore.safePut(key: String, item: T, ttlInSeconds: TTL, type: KSerializer<T>) =
-    putData(
+    save(
         key,
         JsonFactory.buildJson(null).encode(type, item).toByteArray(),
         ttlInSeconds

@@ -6,6 +6,6 @@ class SafeParseOrDeleteKeyContinuation(private val storage: CacheStore, private 
 
     suspend operator fun invoke() {
         // The value read here is not returned to the caller.
-        storage.readValue(key)
+        storage.delete(key)
     }
 }

@@ -23,6 +23,16 @@ public final class CacheManager {
         return storage;
     }
 
+    /** The user's preferences file (UserSessionStore keeps the session's token in it). */
+    public PreferenceStore getUserStorage() {
+        return (PreferenceStore) app.keystore.KeyHolder.getValue().getValue();
+    }
+
+    /** The app-wide preferences file (UserSessionStore keeps the install id in it). */
+    public PreferenceStore getAppSharedPreferences() {
+        return (PreferenceStore) app.keystore.Aes256Holder.getValue().getValue();
+    }
+
     public static final class Factory {
         private Factory() {
         }
