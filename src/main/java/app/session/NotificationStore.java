@@ -62,20 +62,20 @@ public final class NotificationStore {
             case 1:
                 // Variant 1 clears the read notification IDs; every other variant clears the order
                 // station call to action.
-                obj = this.storage.remove("READ_NOTIFICATION_IDS", continuation);
+                obj = this.storage.readValue("READ_NOTIFICATION_IDS", continuation);
                 return obj == obj2 ? obj : v_2.a;
             default:
-                obj = this.storage.remove("order_station_global_call_to_action", continuation);
+                obj = this.storage.readValue("order_station_global_call_to_action", continuation);
                 return obj == obj2 ? obj : v_2.a;
         }
     }
 
     public final Object getNotificationIds(Continuation continuation) {
-        return this.storage.get("READ_NOTIFICATION_IDS", G_2.b(List.class));
+        return this.storage.fetchValue("READ_NOTIFICATION_IDS", G_2.b(List.class));
     }
 
     public final Object getAuthState(Continuation continuation) {
-        return this.storage.get("authStateKey", G_2.b(ChoiceOption.class));
+        return this.storage.fetchValue("authStateKey", G_2.b(ChoiceOption.class));
     }
 
     /**
@@ -83,18 +83,18 @@ public final class NotificationStore {
      * must stay identical.
      */
     public final Object observePriroRenCallToAction(Continuation continuation) {
-        return this.storage.observe("order_station_global_call_to_action",
+        return this.storage.observeValue("order_station_global_call_to_action",
                               G_2.b(PriroRenMessage.class));
     }
 
     public final Object observeAuthState(Continuation continuation) {
-        return this.storage.observe("authStateKey", G_2.b(ChoiceOption.class));
+        return this.storage.observeValue("authStateKey", G_2.b(ChoiceOption.class));
     }
 
     public final Object savePriroRenCallToAction(PriroRenMessage priroRenMessage, Continuation continuation) {
         CacheWriter cacheWriter = this.storage;
-        Object obj = cacheWriter.put("order_station_global_call_to_action",
-                priroRenMessage, TTL.Companion.getDefault(),
+        Object obj = cacheWriter.writeValue("order_station_global_call_to_action",
+                priroRenMessage, TTL.Companion.createDefault(),
                 continuation);
         // A suspended result is passed through unchanged; any other result becomes v_2.a.
         return obj == a_2.COROUTINE_SUSPENDED ?
@@ -103,14 +103,14 @@ public final class NotificationStore {
 
     public final Object saveNotificationIds(x_2.e eVar, Continuation continuation) {
         CacheWriter cacheWriter = this.storage;
-        Object obj = cacheWriter.put("READ_NOTIFICATION_IDS", eVar,
-                                    TTL.Companion.getDefault(), continuation);
+        Object obj = cacheWriter.writeValue("READ_NOTIFICATION_IDS", eVar,
+                                    TTL.Companion.createDefault(), continuation);
         return obj == a_2.COROUTINE_SUSPENDED ? obj : v_2.a;
     }
 
     public final Object saveAuthState(ChoiceOption choiceOption, Continuation continuation) {
         Object obj =
-                this.storage.put("authStateKey", choiceOption, TTL.Forever.INSTANCE, continuation);
+                this.storage.writeValue("authStateKey", choiceOption, TTL.Forever.INSTANCE, continuation);
         return obj == a_2.COROUTINE_SUSPENDED ? obj : v_2.a;
     }
 }

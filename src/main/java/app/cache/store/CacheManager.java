@@ -23,6 +23,16 @@ public final class CacheManager {
         return storage;
     }
 
+    /** The user's in-memory key store (NotificationStore keeps read notifications and the auth state in it). */
+    public CacheWriter getNotificationStorage() {
+        return (CacheWriter) app.keystore.SivHolder.getValue().getValue();
+    }
+
+    /** The app's in-memory key store, as NotificationStore's other variant names it. */
+    public CacheWriter getCacheStorage() {
+        return storage;
+    }
+
     /** The user's preferences file (UserSessionStore keeps the session's token in it). */
     public PreferenceStore getUserStorage() {
         return (PreferenceStore) app.keystore.KeyHolder.getValue().getValue();
