@@ -1,6 +1,7 @@
 package app.keystore;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
@@ -10,7 +11,9 @@ import androidx.test.core.app.ApplicationProvider;
 import app.core.setup.AppEnvironment;
 import app.storage.FileStorage;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -44,5 +47,22 @@ public class FileStoreRestartTest {
         // The expired entry's file went with it: even peeking finds nothing now.
         assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> restarted.peekCurrent("boarding", c)));
+    }
+
+    @Test
+    public void anUnreadableTtlDropsTheEntry() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
+        FileStorage store = (FileStorage) PrefsFactory.INSTANCE.G();
+        byte[] profile = "Ana".getBytes(StandardCharsets.UTF_8);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> store.save("profile", profile, new TTL.Value(60_000L), c));
+        File ttl = new File(context.getDir("UserFile", Context.MODE_PRIVATE), "profile_ttl");
+        Files.write(ttl.toPath(), "not a ttl".getBytes(StandardCharsets.UTF_8));
+
+        FileStorage restarted = (FileStorage) PrefsFactory.INSTANCE.G();
+        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> restarted.getCurrent("profile", c)));
+        assertFalse(ttl.exists());
     }
 }
