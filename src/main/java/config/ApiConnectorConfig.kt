@@ -1,6 +1,7 @@
 package config
 
 import app.core.setup.AppEnvironment
+import app.datasource2.DelegatingDataSource
 import logging.Logger
 
 /**
@@ -9,7 +10,17 @@ import logging.Logger
  */
 class ApiConnectorConfig {
     companion object {
+        /** The objects that callers reach as `ApiConnectorConfig.instance.x()`. */
+        val instance: Instance get() = Instance
+
         /** The app's logger (AppEnvironment's, over the logger config the Application set). */
         fun logger(): Logger = AppEnvironment.AppEnvironmentHolder.getLogger()
+    }
+
+    object Instance {
+        private val dataSource by lazy { DelegatingDataSource.Factory.create() }
+
+        /** The content cards' expanded and dismissed ids (ContentStatusUseCase). */
+        fun dataSource(): DelegatingDataSource = dataSource
     }
 }

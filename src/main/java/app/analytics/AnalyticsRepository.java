@@ -4,7 +4,7 @@ import J6.v_2;
 
 import K6.s_2;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.analytics2.AnalyticsEventEntity;
 import app.analytics5.AnalyticsCarrier;
@@ -32,7 +32,7 @@ public final class AnalyticsRepository {
         this.cacheManager = new ApiCacheManager(0);
     }
 
-    public final Object deleteEvents(ArrayList arrayList, d_2 continuation) {
+    public final Object deleteEvents(ArrayList arrayList, Continuation continuation) {
         // The DAO is fetched from DatabaseProvider on every call.
         Object deleteEvents = DatabaseProvider.getDatabase().analyticsDao().deleteEvents(arrayList, continuation);
         // COROUTINE_SUSPENDED is passed up so the caller suspends; any finished result is replaced
@@ -40,12 +40,12 @@ public final class AnalyticsRepository {
         return deleteEvents == O6.a_2.COROUTINE_SUSPENDED ? deleteEvents : v_2.a;
     }
 
-    public final Object getEvents(d_2 continuation) {
+    public final Object getEvents(Continuation continuation) {
         // The DAO result is returned as is, since the rows are the value the caller needs.
         return DatabaseProvider.getDatabase().analyticsDao().getEvents(continuation);
     }
 
-    public final Object insertEvent(AnalyticsEventEntity analyticsEventEntity, d_2 continuation) {
+    public final Object insertEvent(AnalyticsEventEntity analyticsEventEntity, Continuation continuation) {
         Object insertEvent = DatabaseProvider.getDatabase().analyticsDao().insertEvent(analyticsEventEntity, continuation);
         // Same suspension rule as deleteEvents.
         return insertEvent == O6.a_2.COROUTINE_SUSPENDED ? insertEvent : v_2.a;
@@ -55,7 +55,7 @@ public final class AnalyticsRepository {
      * Converts each raw event into an AnalyticsEvent with its name, params and timestamp, keeping
      * list order, wraps them all in one carrier and posts it.
      */
-    public final Object sendEvents(ArrayList arrayList, d_2 continuation) {
+    public final Object sendEvents(ArrayList arrayList, Continuation continuation) {
         AnalyticsCarrier.Builder newAnalyticsCarrier = AnalyticsCarrier.newBuilder();
         AnalyticsCarrierDsl analyticsCarrierBuilder = new AnalyticsCarrierDsl(newAnalyticsCarrier);
         d5.a_2 messagingIds = analyticsCarrierBuilder.getEvents();

@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Message that the analytics messages (analytics3 ...) name and the first commit does not hold; written from those callers,
- * with the members they call.
+ * with the members they call (AnalyticsRepository.sendEvents sets name, params and timestamp).
  */
 public final class AnalyticsEvent extends GeneratedMessageLite<AnalyticsEvent, AnalyticsEvent.Builder> implements MessageLiteOrBuilder {
     private static final AnalyticsEvent DEFAULT_INSTANCE;
@@ -23,6 +23,7 @@ public final class AnalyticsEvent extends GeneratedMessageLite<AnalyticsEvent, A
 
     private String name_ = "";
     private MapFieldLite<String, TextOrNumber> parameters_ = MapFieldLite.emptyMapField();
+    private long timestamp_;
 
     private AnalyticsEvent() {
     }
@@ -33,6 +34,14 @@ public final class AnalyticsEvent extends GeneratedMessageLite<AnalyticsEvent, A
 
     public final Map<String, TextOrNumber> getParametersMap() {
         return Collections.unmodifiableMap(this.parameters_);
+    }
+
+    public final long getTimestamp() {
+        return this.timestamp_;
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static AnalyticsEvent getDefaultInstance() {
@@ -47,7 +56,7 @@ public final class AnalyticsEvent extends GeneratedMessageLite<AnalyticsEvent, A
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"name_", "parameters_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"name_", "parameters_", "timestamp_"});
             case NEW_MUTABLE_INSTANCE:
                 return new AnalyticsEvent();
             case NEW_BUILDER:
@@ -67,6 +76,28 @@ public final class AnalyticsEvent extends GeneratedMessageLite<AnalyticsEvent, A
     public static final class Builder extends GeneratedMessageLite.Builder<AnalyticsEvent, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public final void setName(String value) {
+            copyOnWrite();
+            instance.name_ = value;
+        }
+
+        public final Map<String, TextOrNumber> getParametersMap() {
+            return Collections.unmodifiableMap(instance.parameters_);
+        }
+
+        public final void putParameters(String key, TextOrNumber value) {
+            copyOnWrite();
+            if (!instance.parameters_.isMutable()) {
+                instance.parameters_ = instance.parameters_.mutableCopy();
+            }
+            instance.parameters_.put(key, value);
+        }
+
+        public final void setTimestamp(long value) {
+            copyOnWrite();
+            instance.timestamp_ = value;
         }
     }
 }
