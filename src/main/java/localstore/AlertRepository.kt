@@ -3,7 +3,6 @@ package localstore
 import app.cache.store.CacheWriter
 import app.core.setup.AppEnvironment
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 import nz.co.telvelia.coremodule.features.storage.data.TTL
 
 /**
@@ -16,10 +15,10 @@ class AlertRepository {
     private val storeKey = "pendingActionKey"
 
     fun read(): Flow<ByteArray?> =
-        storage.observeValue(storeKey, ByteArray::class).map { it as ByteArray? }
+        storage.observeValue(storeKey, ByteArray::class)
 
     suspend fun write(bytes: ByteArray) {
-        storage.put(storeKey, bytes, TTL.createDefault())
+        storage.writeValue(storeKey, bytes, TTL.createDefault())
     }
 
     suspend fun clear() {

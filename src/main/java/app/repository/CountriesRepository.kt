@@ -15,9 +15,9 @@ class CountriesRepository {
     private val storeKey = "trackedUserPropertiesKey"
 
     suspend fun saveTrackedProperties(properties: DOTrackedAnalyticsUserProperties) {
-        storage.put(storeKey, properties, TTL.createDefault())
+        storage.writeValue(storeKey, properties, TTL.createDefault())
     }
 
     fun getTrackedProperties(): DOTrackedAnalyticsUserProperties? =
-        storage.fetchValue(storeKey, DOTrackedAnalyticsUserProperties::class) as DOTrackedAnalyticsUserProperties?
+        storage.fetchValue(storeKey, DOTrackedAnalyticsUserProperties::class)
 }

@@ -13,7 +13,7 @@ class ContentStatusRepository {
     suspend fun getCurrentStatus(): ContentStatus {
         // When nothing is stored under the key, callers get a status with two empty lists, never
         // null.
-        return storage.fetchValue(storeKey, ContentStatus::class) as ContentStatus? ?: ContentStatus(
+        return storage.fetchValue(storeKey, ContentStatus::class) ?: ContentStatus(
                 emptyList(),
                 emptyList()
         )
@@ -21,6 +21,6 @@ class ContentStatusRepository {
 
     suspend fun saveCurrentStatus(status: ContentStatus) {
         // Saved with the default TTL, so later reads may get the empty status.
-        storage.put(storeKey, status, TTL.createDefault())
+        storage.writeValue(storeKey, status, TTL.createDefault())
     }
 }
