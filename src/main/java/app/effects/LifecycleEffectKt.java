@@ -7,15 +7,15 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 
-import functions.BinaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -30,21 +30,21 @@ public final class LifecycleEffectKt {
         int i2 = ComposerKt.initMarker;
         // The effect is keyed on observer alone. lifecycleOwner is captured but is not part of the
         // key.
-        EffectsKt.disposableEffect(observer, new UnaryFunction() {
+        EffectsKt.DisposableEffect(observer, new Function1() {
             @Override
             public final Object invoke(Object effectScope) {
                 Intrinsics.f("$this$DisposableEffect", (DisposableEffectScope) effectScope);
                 // a is called inside the effect. The returned handle carries the same owner and
                 // observer for its onForgotten.
-                lifecycleOwner.getLifecycle().a(observer);
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 return new LifecycleObserverHandle(lifecycleOwner, observer);
             }
-        }, composerImpl);
+        }, composerImpl, 0);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // The restart lambda is registered only when a scope comes back. It re-invokes with the
         // same arguments and i | 1.
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new BinaryFunction() {
+            scopeUpdate.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object composer2, Object obj) {
                     ((Number) obj).intValue();

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.J_2;
-import navmodel.NavigationCommand;
+import kotlinx.coroutines.CoroutineScope;
+import app.nav.model.NavigationRequest;
 import app.nav.model.NavigationEventChannel;
 import app.nav.model.NavigationEventSource;
 
@@ -22,10 +22,10 @@ public final class NavigationHost {
      * Every NavigationHost reads the same NavigationEventChannel.INSTANCE.
      */
     private final NavigationEventSource transitions = NavigationEventChannel.INSTANCE;
-    private final J_2 scope;
+    private final CoroutineScope scope;
     private final NavigationDelegate navigationDelegate;
 
-    public NavigationHost(J_2 scope, NavigationDelegate navigationDelegate) {
+    public NavigationHost(CoroutineScope scope, NavigationDelegate navigationDelegate) {
         this.scope = scope;
         this.navigationDelegate = navigationDelegate;
     }
@@ -66,11 +66,11 @@ public final class NavigationHost {
 
         @Override
         public Object invoke(Object obj) {
-            invoke((NavigationCommand) obj);
+            invoke((NavigationRequest) obj);
             return Unit.INSTANCE;
         }
 
-        public final void invoke(NavigationCommand it) {
+        public final void invoke(NavigationRequest it) {
             // Each command is passed to navigate with both extra arguments null.
             NavigationHost.getNavigationDelegate(NavigationHost.this).navigate(it, null, null);
         }
