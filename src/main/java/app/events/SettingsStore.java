@@ -12,7 +12,7 @@ public final class SettingsStore {
      * Holds Hidden until setSettings is first called.
      */
     private static final MutableStateFlow state = Z_2.a(BottomSheetUiState.Hidden.instance);
-    private static final kotlinx.coroutines.flow.Flow stateFlow = kotlinx.coroutines.flow.e.a(SettingsStore.state);
+    private static final kotlinx.coroutines.flow.StateFlow stateFlow = kotlinx.coroutines.flow.e.a(SettingsStore.state);
 
     private SettingsStore() {
     }
@@ -28,7 +28,7 @@ public final class SettingsStore {
         return (BottomSheetUiState) state.getValue();
     }
 
-    public static kotlinx.coroutines.flow.Flow getSettingsFlow() {
+    public static kotlinx.coroutines.flow.StateFlow getSettingsFlow() {
         return stateFlow;
     }
 }
