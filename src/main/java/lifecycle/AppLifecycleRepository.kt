@@ -5,7 +5,7 @@ import nz.co.telvelia.airnzmodule.lifecycle.common.LifecycleState
 import nz.co.telvelia.coremodule.features.storage.data.TTL
 
 class AppLifecycleRepository {
-    private val store = AppEnvironment.imageLoader.appInMemoryFlow
+    private val store = AppEnvironment.AppEnvironmentHolder.getImageLoader().storage
 
     /**
      * With nothing stored, the app counts as a cold start; setColdStartStateFlag only ever writes
@@ -19,7 +19,7 @@ class AppLifecycleRepository {
     suspend fun setColdStartStateFlag() = store.writeValue(
         "appLifecycleColdStartKey",
         false,
-        ttl = TTL.createDefault(),
+        TTL.createDefault(),
     )
 
     /**
@@ -40,7 +40,7 @@ class AppLifecycleRepository {
 
     suspend fun setLifecycleState(state: LifecycleState?) = store.writeValue(
         "appLifecycleKey",
-        value = state,
-        ttl = TTL.createDefault()
+        state,
+        TTL.createDefault()
     )
 }

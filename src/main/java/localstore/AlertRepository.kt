@@ -19,7 +19,7 @@ class AlertRepository {
         storage.observeValue(storeKey, ByteArray::class).map { it as ByteArray? }
 
     suspend fun write(bytes: ByteArray) {
-        storage.put(storeKey, bytes, TTL.createDefault())
+        storage.writeValue(storeKey, bytes, TTL.createDefault())
     }
 
     suspend fun clear() {

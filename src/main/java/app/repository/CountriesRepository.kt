@@ -15,7 +15,7 @@ class CountriesRepository {
     private val storeKey = "trackedUserPropertiesKey"
 
     suspend fun saveTrackedProperties(properties: DOTrackedAnalyticsUserProperties) {
-        storage.put(storeKey, properties, TTL.createDefault())
+        storage.writeValue(storeKey, properties, TTL.createDefault())
     }
 
     fun getTrackedProperties(): DOTrackedAnalyticsUserProperties? =

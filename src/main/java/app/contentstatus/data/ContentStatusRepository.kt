@@ -21,6 +21,6 @@ class ContentStatusRepository {
 
     suspend fun saveCurrentStatus(status: ContentStatus) {
         // Saved with the default TTL, so later reads may get the empty status.
-        storage.put(storeKey, status, TTL.createDefault())
+        storage.writeValue(storeKey, status, TTL.createDefault())
     }
 }
