@@ -3,10 +3,11 @@ package app.bootstrap
 import api.metadata.ApiConnectorRequest
 import api.metadata.ApiConnectorResponse
 import app.cache.store.CacheStore
-import app.core.setup.AppEnvironmentHolder
+import app.core.setup.AppEnvironment
 import cacheproto.CacheBootstrapInput
 import cacheproto.CacheBootstrapResult
 import config.ApiConnectorConfig
+import filesmanager.Directory
 import java.util.concurrent.TimeUnit
 import mapping.CacheMapper
 import nz.co.telvelia.airnzmodule.common.models.CacheKey
@@ -14,21 +15,23 @@ import nz.co.telvelia.coremodule.features.storage.data.TTL
 
 class BootstrapRepository {
 
-    private val storage: CacheStore = AppEnvironmentHolder.imageLoader.cacheStore()
+    private val storage: CacheStore = AppEnvironment.AppEnvironmentHolder.getImageLoader().cacheStore()
 
     private val cacheMapper: CacheMapper = CacheMapper()
 
     /** Fetches the bootstrap cache entries and stores each one with its own TTL. */
     suspend fun fetch(input: CacheBootstrapInput, reason: ApiConnectorRequest.Reason) {
-        val cacheKey = CacheKey.fromRequest(CacheBootstrapAction, input)
+        val cacheKey = CacheKey.fromRequest(CacheBootstrapAction.INSTANCE, input)
         val apiResponse = ApiConnectorConfig.defaultConnector().clear(
             apiRequest = ApiConnectorRequest(
-                action = CacheBootstrapAction,
-                input = input,
-                outputType = CacheBootstrapResult.parser(),
-                reason = reason,
-                poolingPolicyType = ApiConnectorRequest.PoolingPolicyType.PoolingPolicyAlt,
-                cacheKey = cacheKey
+                CacheBootstrapAction.INSTANCE,
+                input,
+                CacheBootstrapResult.parser(),
+                reason,
+                cacheKey,
+                null, null,
+                ApiConnectorRequest.PoolingPolicy.PoolingPolicyAlt.instance,
+                0x20 or 0x40
             )
         )
 
@@ -46,7 +49,7 @@ class BootstrapRepository {
 
             // Entries are written one at a time, so a failure stops later entries while earlier
             // ones stay stored.
-            storage.putBytes(namespace, key, data, ttl)
+            storage.save(key, Directory(namespace), data, ttl)
         }
     }
 }

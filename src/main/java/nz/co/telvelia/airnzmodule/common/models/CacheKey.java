@@ -113,6 +113,11 @@ public final class CacheKey {
     return "CacheKey(primary=" + this.primary + ", partition=" + this.partition + ")";
   }
 
+  /** CacheKey.fromRequest as the Kotlin callers write it: the companion's. */
+  public static CacheKey fromRequest(RoutePath path, O_2 request) {
+    return CacheKey.Companion.fromRequest(path, request);
+  }
+
   public static final class Companion {
     private Companion() {
     }
