@@ -5,7 +5,7 @@ import nz.co.telvelia.airnzmodule.lifecycle.common.LifecycleState
 import nz.co.telvelia.coremodule.features.storage.data.TTL
 
 class AppLifecycleRepository {
-    private val store = AppEnvironment.AppEnvironmentHolder.getImageLoader().storage
+    private val store = AppEnvironment.imageLoader.appInMemoryFlow
 
     /**
      * With nothing stored, the app counts as a cold start; setColdStartStateFlag only ever writes
@@ -19,7 +19,7 @@ class AppLifecycleRepository {
     suspend fun setColdStartStateFlag() = store.writeValue(
         "appLifecycleColdStartKey",
         false,
-        TTL.createDefault(),
+        ttl = TTL.createDefault(),
     )
 
     /**
@@ -40,7 +40,7 @@ class AppLifecycleRepository {
 
     suspend fun setLifecycleState(state: LifecycleState?) = store.writeValue(
         "appLifecycleKey",
-        state,
-        TTL.createDefault()
+        value = state,
+        ttl = TTL.createDefault()
     )
 }
