@@ -120,6 +120,33 @@ NESTED_TYPES = {
 }
 
 
+# Glance (the widget's composables): its types, whose objects cross into the library, mended in
+# place as the Compose ones are; its composables and modifier functions are adapters in stubs/.
+TYPES.update({
+    'k1.n_2': ('androidx.glance.GlanceModifier', {'b': 'then'}),
+    's1.p_2': ('androidx.glance.layout.RowScope', {'a': 'defaultWeight'}),
+    's1.d_2': ('androidx.glance.layout.ColumnScope', {'a': 'defaultWeight'}),
+    'k1.r_2': ('androidx.glance.ImageProvider', {}),
+    'k1.a_2': ('androidx.glance.AndroidResourceImageProvider', {}),
+    'k1.c_2': ('androidx.glance.BackgroundModifier', {}),
+    'm1.u0_2': ('androidx.glance.appwidget.UriImageProvider', {}),
+    'm1.q_2': ('androidx.glance.appwidget.CornerRadiusModifier', {}),
+    'n1.p_2': ('androidx.glance.appwidget.action.StartActivityIntentAction', {}),
+    'n1.j_2': ('androidx.glance.appwidget.action.RunCallbackAction', {}),
+    'l1.d_2': ('androidx.glance.action.ActionParameters', {}),
+    'v1.d_2': ('androidx.glance.unit.ColorProvider', {}),
+})
+CONSTRUCT.update({'k1.c_2': 'k1.c_2.a', 'v1.d_2': 'v1.d_2.a', 'n1.p_2': 'n1.p_2.a'})
+NESTED['k1.n_2'] = {'a_6': 'Companion', 'a_2': 'Companion'}
+NESTED_TYPES['v1.c_2.a_2'] = 'androidx.glance.unit.Dimension.Dp'
+
+
+def mend_glance(out):
+    """Glance values Java can't make or read: Dimension.Dp's constructor, LocalSize's DpSize."""
+    out = csub(r'\bnew\s+v1\.c_2\.a_2\(', 'v1.c_2.a(', out)
+    return csub(r'\(\(E0\.g_2\)\s*([\w$.]+\.(?:q|consume)\([\w.]+\(\)\))\)\.h\(\)', r'E0.g_2.h(\1)', out)
+
+
 def csub(pattern, repl, text, flags=0):
     """re.sub on the code lines only: comment lines keep the names they tell of."""
     return ''.join(line if re.match(r'\s*(//|/?\*)', line) else re.sub(pattern, repl, line, flags=flags)
@@ -201,6 +228,7 @@ def mend_aliases(out):
 
 def mend(src):
     out = mend_aliases(src)
+    out = mend_glance(out)
     # Composer.Companion.getEmpty(), the "nothing remembered yet" marker.
     out = csub(r'\bD\.j_2\.a_2\.a\(\)', REAL + '.Companion.getEmpty()', out)
     if re.search(r'^import D\.j_2;', out, re.M):

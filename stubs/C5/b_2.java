@@ -9,7 +9,8 @@ import androidx.compose.ui.util.MathHelpersKt;
 /**
  * Adapter: the decompiled code's name for a class the shrinker merged from
  * androidx.compose.runtime.internal.ComposableLambdaKt, androidx.compose.ui.util.MathHelpersKt and
- * androidx.compose.ui.geometry.OffsetKt; each member hands on to the real one.
+ * androidx.compose.ui.geometry.OffsetKt, and Glance's ActionParametersKt (y: actionParametersOf()
+ * with no pairs); each member hands on to the real one.
  */
 public final class b_2 {
     private b_2() {
@@ -30,5 +31,9 @@ public final class b_2 {
 
     public static long f(float x, float y) {
         return OffsetKt.Offset(x, y);
+    }
+
+    public static androidx.glance.action.ActionParameters y() {
+        return androidx.glance.action.ActionParametersKt.actionParametersOf();
     }
 }

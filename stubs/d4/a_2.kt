@@ -1,6 +1,8 @@
 // Adapter: a class the shrinker merged from androidx.compose.animation.core.AnimationSpecKt (p0
 // tween, N infiniteRepeatable, each with its defaults mask) and androidx.compose.ui.res
-// PainterResources (X painterResource).
+// PainterResources (X painterResource), and Glance's ActionKt and SizeModifiersKt (k clickable; s
+// fillMaxSize, t fillMaxWidth, r fillMaxHeight, u0 wrapContentWidth, t0 wrapContentHeight, r0
+// width, M height: read from their use in the widget's composables, not certain).
 @file:JvmName("a_2")
 
 package d4
@@ -16,6 +18,17 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceModifier
+import androidx.glance.action.Action
+import androidx.glance.action.clickable
+import androidx.glance.layout.fillMaxHeight
+import androidx.glance.layout.fillMaxSize
+import androidx.glance.layout.fillMaxWidth
+import androidx.glance.layout.height
+import androidx.glance.layout.width
+import androidx.glance.layout.wrapContentHeight
+import androidx.glance.layout.wrapContentWidth
 import z.runComposable
 
 fun p0(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): TweenSpec<Any?> = tween(
@@ -36,3 +49,19 @@ fun X(id: Int, composer: Composer): Painter {
     runComposable(composer) { painter = painterResource(id) }
     return painter!!
 }
+
+fun k(modifier: GlanceModifier, action: Action): GlanceModifier = modifier.clickable(action)
+
+fun s(modifier: GlanceModifier): GlanceModifier = modifier.fillMaxSize()
+
+fun t(modifier: GlanceModifier): GlanceModifier = modifier.fillMaxWidth()
+
+fun r(modifier: GlanceModifier): GlanceModifier = modifier.fillMaxHeight()
+
+fun u0(modifier: GlanceModifier): GlanceModifier = modifier.wrapContentWidth()
+
+fun t0(modifier: GlanceModifier): GlanceModifier = modifier.wrapContentHeight()
+
+fun r0(modifier: GlanceModifier, width: Float): GlanceModifier = modifier.width(width.dp)
+
+fun M(modifier: GlanceModifier, height: Float): GlanceModifier = modifier.height(height.dp)

@@ -1,6 +1,6 @@
 package app.appwidgets;
 
-import D.j_2;
+import androidx.compose.runtime.Composer;
 
 import J6.v_2;
 
@@ -14,11 +14,11 @@ import nz.co.telvelia.mpass.appwidgets.models.UIOAppWidget;
  * Wrapper that calls widgetContent again with the arguments of the original call.
  */
 final class AppWidgetContentLambda extends q_2 implements p_2 {
-    final AppWidgetComposables content;
+    final AppWidget content;
     final UIOAppWidget widget;
     final int $$changed;
 
-    AppWidgetContentLambda(AppWidgetComposables content, UIOAppWidget widget, int i) {
+    AppWidgetContentLambda(AppWidget content, UIOAppWidget widget, int i) {
         super(2);
         this.content = content;
         this.widget = widget;
@@ -27,10 +27,10 @@ final class AppWidgetContentLambda extends q_2 implements p_2 {
 
     @Override
     public final Object A0(Object obj, Object obj2) {
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is always set on the re-run. The int passed in is read but unused.
-        AppWidgetComposables.widgetContent(this.content, this.widget, composer, this.$$changed | 1);
+        AppWidget.widgetContent(this.content, this.widget, composer, this.$$changed | 1);
         return v_2.a;
     }
 }

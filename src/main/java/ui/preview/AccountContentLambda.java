@@ -15,7 +15,7 @@ import glance.theme.GlanceColorsLocal;
 
 import m1.l_2;
 
-import v1.d_2;
+import androidx.glance.unit.ColorProvider;
 
 /**
  * Stateless singleton used as the account preview's content. It takes the composer and the change
@@ -38,7 +38,7 @@ final class AccountContentLambda extends q_2 implements p_2 {
             int l = G_2.l;
             // The colour is read from GlanceColorsLocal on every pass, so it follows the current
             // theme's onBackground.
-            l_2.a(null, new d_2(((GlanceColors) content.consume(GlanceColorsLocal.getColorsLocal())).getOnBackground()), content, 64, 1);
+            l_2.a(null, v1.d_2.a(((GlanceColors) content.consume(GlanceColorsLocal.getColorsLocal())).getOnBackground()), content, 64, 1);
         }
         return v_2.a;
     }

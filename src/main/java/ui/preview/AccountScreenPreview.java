@@ -11,7 +11,7 @@ import V6.p_2;
 
 import W6.q_2;
 
-import k1.n_2;
+import androidx.glance.GlanceModifier;
 
 public final class AccountScreenPreview {
 
@@ -19,7 +19,7 @@ public final class AccountScreenPreview {
      * Bit 0 of $default marks modifier as omitted; in that case n_2.a_6 is used, and G is never
      * called on it.
      */
-    public static final void Preview(n_2 modifier, Composer $composer, final int $changed, final int $default) {
+    public static final void Preview(GlanceModifier modifier, Composer $composer, final int $changed, final int $default) {
         Composer $composer2 = $composer.startRestartGroup(-216738915);
         int modifierDefault = $default & 1;
         int $dirty;
@@ -37,7 +37,7 @@ public final class AccountScreenPreview {
             $composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = n_2.a_6;
+                modifier = GlanceModifier.Companion;
             }
             int l = G_2.l;
             s1.b_2.a(d4.a_2.s(modifier), s1.a_2.a(), AccountScreenPreviews.content, $composer2, 384, 0);
@@ -46,7 +46,7 @@ public final class AccountScreenPreview {
         // | 1 sets bit 0 for that call.
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final n_2 modifier2 = modifier;
+            final GlanceModifier modifier2 = modifier;
             final class PreviewContent extends q_2 implements p_2 {
                 PreviewContent() {
                     super(2);

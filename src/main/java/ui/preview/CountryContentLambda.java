@@ -13,11 +13,11 @@ import glance.theme.GlanceColors;
 
 import glance.theme.GlanceColorsLocal;
 
-import k1.n_2;
+import androidx.glance.GlanceModifier;
 
 import m1.l_2;
 
-import v1.d_2;
+import androidx.glance.unit.ColorProvider;
 
 /**
  * Stateless singleton used as the country preview's content. Only the modifier argument and the
@@ -39,7 +39,7 @@ final class CountryContentLambda extends q_2 implements p_2 {
         } else {
             int l = G_2.l;
             // The colour still comes from the current GlanceColorsLocal on each pass.
-            l_2.a(d4.a_2.M(d4.a_2.r0(n_2.a_6, 26), 26), new d_2(((GlanceColors) content.consume(GlanceColorsLocal.getColorsLocal())).getOnBackground()), content, 64, 0);
+            l_2.a(d4.a_2.M(d4.a_2.r0(GlanceModifier.Companion, 26), 26), v1.d_2.a(((GlanceColors) content.consume(GlanceColorsLocal.getColorsLocal())).getOnBackground()), content, 64, 0);
         }
         return v_2.a;
     }

@@ -25,7 +25,7 @@ import nz.co.telvelia.mpass.appwidgets.workers.AppWidgetDataWorker;
 import nz.co.telvelia.mpass.appwidgets.workers.AppWidgetLifecycleWorker;
 import nz.co.telvelia.mpass.appwidgets.workers.FixWidgetFlickeringWorkaroundWorker;
 
-import widget.AppWidget;
+import app.appwidgets.AppWidget;
 
 import app.core.setup.AppEnvironment;
 
