@@ -7,8 +7,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 
-import functions.BinaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class LifecycleEffectKt {
         int i2 = ComposerKt.initMarker;
         // The effect is keyed on observer alone. lifecycleOwner is captured but is not part of the
         // key.
-        D.a0_2.b(observer, new UnaryFunction() {
+        EffectsKt.DisposableEffect(observer, new Function1() {
             @Override
             public final Object invoke(Object effectScope) {
                 Intrinsics.f("$this$DisposableEffect", (DisposableEffectScope) effectScope);
@@ -39,12 +39,12 @@ public final class LifecycleEffectKt {
                 lifecycleOwner.getLifecycle().addObserver(observer);
                 return new LifecycleObserverHandle(lifecycleOwner, observer);
             }
-        }, composerImpl);
+        }, composerImpl, 0);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // The restart lambda is registered only when a scope comes back. It re-invokes with the
         // same arguments and i | 1.
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new BinaryFunction() {
+            scopeUpdate.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object composer2, Object obj) {
                     ((Number) obj).intValue();
