@@ -1,13 +1,15 @@
 // Adapter: the decompiled code's name for androidx.compose.foundation.layout.SizeKt (a package the
-// shrinker renamed app.ui.layout); k(modifier, height) is Modifier.height(height.dp), h, p, j, l, s below.
+// shrinker renamed app.ui.layout); k(modifier, height) is Modifier.height(height.dp), h, p, j, l, s, f, t below.
 @file:JvmName("x0_2")
 
 package app.ui.layout
 
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -31,3 +33,9 @@ fun l(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = modifie
 
 /** s(modifier, width) is Modifier.width(width.dp). */
 fun s(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+/** f(modifier, fraction) is Modifier.fillMaxHeight(fraction). */
+fun f(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
+/** t(modifier) is Modifier.wrapContentHeight(). */
+fun t(modifier: Modifier): Modifier = modifier.wrapContentHeight()

@@ -2,9 +2,8 @@ package app.layout2;
 
 import androidx.compose.runtime.MutableState;
 
-import E0.j_2;
 
-import i0.o_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,10 +20,10 @@ final class OffsetChangeLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 it = (o_2) obj;
+        LayoutCoordinates it = (LayoutCoordinates) obj;
         Intrinsics.f("it", it);
         // Each change overwrites the stored offset with the value derived from the new argument.
-        this.offsetState.setValue((float) j_2.c(it.b()));
+        this.offsetState.setValue((float) E0.IntSizes.c(E0.IntSizes.b(it)));
         return Unit.INSTANCE;
     }
 }

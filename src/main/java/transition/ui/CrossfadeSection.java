@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import m.O_2;
 
 import n.k0_2;
-import n.y_2;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 public final class CrossfadeSection {
     /**
@@ -24,7 +24,7 @@ public final class CrossfadeSection {
      * content as static.
      */
     public static final void CrossfadeContent(final Object targetState, Modifier modifier, Function1 contentKey,
-            y_2 animationSpec, final Function3 content, Composer composer, final int changed, final int defaults) {
+            FiniteAnimationSpec animationSpec, final Function3 content, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         W6.o_2.f("content", content);
         Composer startRestartGroup = composer.startRestartGroup(1661555192);
@@ -66,7 +66,7 @@ public final class CrossfadeSection {
         } else if ((changed & 57344) == 0) {
             dirty |= startRestartGroup.changed(content) ? 16384 : 8192;
         }
-        y_2 animationSpec2;
+        FiniteAnimationSpec animationSpec2;
         // Skipping requires a defaulted animationSpec, so any call that supplies one always runs.
         // 9362 means every slot reads unchanged: 2 + 16 + 128 + 1024 + 8192.
         if (animationSpecDefault == 8 && (46811 & dirty) == 9362 && startRestartGroup.getSkipping()) {
@@ -93,7 +93,7 @@ public final class CrossfadeSection {
             // Resolved values are captured so that a restart reuses them.
             final Modifier modifier3 = modifier2;
             final Function1 contentKey3 = contentKey2;
-            final y_2 animationSpec3 = animationSpec2;
+            final FiniteAnimationSpec animationSpec3 = animationSpec2;
             final class Recompose extends Lambda implements Function2 {
                 Recompose() {
                     super(2);
