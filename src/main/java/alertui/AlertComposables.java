@@ -14,8 +14,8 @@ import J8.J_2;
 
 import androidx.compose.ui.Modifier;
 
-import V6.p_2;
-import V6.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import W6.o_2;
 
@@ -29,8 +29,8 @@ import i0.s_2;
 
 import nz.co.telvelia.coremodule.common.models.Message;
 
-import app.ui.layout.f_2;
-import app.ui.layout.u_2;
+import r.f_2;
+import r.u_2;
 
 import app.spinner.SpinnerKt;
 
@@ -47,7 +47,7 @@ public final class AlertComposables {
      * Draws content followed by a spinner. Bit 1 of defaultFlags selects the default modifier; bit
      * 2 only marks the content slot.
      */
-    public static void AlertToolbar(Modifier modifier, p_2 content, final Composer composer, final int changedFlags, final int defaultFlags) {
+    public static void AlertToolbar(Modifier modifier, Function2 content, final Composer composer, final int changedFlags, final int defaultFlags) {
         int flags;
         Composer impl = composer.startRestartGroup(1568024289);
         int modifierDefault = defaultFlags & 1;
@@ -109,7 +109,7 @@ public final class AlertComposables {
                 impl.skipToGroupEnd();
             } else {
                 // Content comes first, so the spinner is placed after it.
-                content.A0(impl, flags >> 3 & 0xe);
+                content.invoke(impl, flags >> 3 & 0xe);
                 // Mask 3 keeps the defaults for the spinner's first two arguments.
                 SpinnerKt.Spinner(null, 0L, impl, 0, 3);
             }
@@ -127,7 +127,7 @@ public final class AlertComposables {
      * callback. Bit 1 of defaultFlags selects the default modifier. Unlike AlertToolbar, there is
      * no whole-body skip check.
      */
-    public final static void MessageContent(Modifier modifier2, Message message, V6.a_2 onRetry, p_2 content, Composer composer, int changedFlags, int defaultFlags) {
+    public final static void MessageContent(Modifier modifier2, Message message, V6.a_2 onRetry, Function2 content, Composer composer, int changedFlags, int defaultFlags) {
         Modifier modifierValue;
         String text;
         Composer impl = composer.startRestartGroup(1425830260);
@@ -174,7 +174,7 @@ public final class AlertComposables {
             impl.skipToGroupEnd();
         } else {
             // The fourth slot (0x1c00) becomes the first slot for content.
-            content.A0(impl, changedFlags >> 9 & 0xe);
+            content.invoke(impl, changedFlags >> 9 & 0xe);
             // onRetry keeps its third-slot bits (0x380); 6 marks the fixed modifier.
             ErrorViewKt.ErrorMessage(Modifier.Companion, text, onRetry, impl, changedFlags & 0x380 | 6, 0);
         }
@@ -190,14 +190,14 @@ public final class AlertComposables {
      * 0x70000. Bits 1, 2, 4, 8, 0x10 and 0x20 of componentNameFrames mark the same parameters as
      * defaulted.
      */
-    public final static void GlobalAlertContent(Modifier modifier, AlertContentState content, p_2 noContentToolbar, q_2 loadingContent, p_2 toolbar, q_2 dataContent, Composer composer, int eventFlags, int componentNameFrames) {
+    public final static void GlobalAlertContent(Modifier modifier, AlertContentState content, Function2 noContentToolbar, Function3 loadingContent, Function2 toolbar, Function3 dataContent, Composer composer, int eventFlags, int componentNameFrames) {
         int changedFlags;
 
         int modifierFlags;
 
-        q_2 loadingBlock;
+        Function3 loadingBlock;
 
-        p_2 toolbarBlock;
+        Function2 toolbarBlock;
 
         o_2.f("noContentToolbar", noContentToolbar);
         o_2.f("dataContent", dataContent);
@@ -268,7 +268,7 @@ public final class AlertComposables {
             // The default loading view is AlertToolbar with noContentToolbar as its content, so it
             // shows that toolbar with a spinner.
             if (loadingDefault != 0) {
-                class LoadingLambda extends W6.q_2 implements q_2 {
+                class LoadingLambda extends W6.q_2 implements V6.q_2 {
                     LoadingLambda() {
                         super(3);
                     }
@@ -302,12 +302,12 @@ public final class AlertComposables {
             }
             int traceKey = G_2.l;
             ContentKeyFunction keyFunction = ContentKeyFunction.instance;
-            q_2 loadingCopy = loadingBlock;
+            Function3 loadingCopy = loadingBlock;
             Modifier modifierCopy = modifierVal;
-            p_2 toolbarCopy = toolbarBlock;
+            Function2 toolbarCopy = toolbarBlock;
 
 
-            final class ContentLambda extends W6.q_2 implements q_2 {
+            final class ContentLambda extends W6.q_2 implements V6.q_2 {
                 ContentLambda() {
                     super(3);
                 }
@@ -323,23 +323,23 @@ public final class AlertComposables {
                         int traceKey = G_2.l;
                         if (typedState instanceof AlertContentState.Loading) {
                             typed.startReplaceableGroup(-189343140);
-                            q_2 loading = loadingCopy;
+                            Function3 loading = loadingCopy;
                             Modifier modifier = modifierCopy;
                             int bitsCopy = rendererFlags;
                             // The modifier bits stay in the first slot, and loadingContent's bits
                             // move from 0x1c00 to 0x70.
-                            loading.R(modifier, typed, bitsCopy >> 6 & 0x70 | bitsCopy & 0xe);
+                            loading.invoke(modifier, typed, bitsCopy >> 6 & 0x70 | bitsCopy & 0xe);
                         } else if (typedState instanceof AlertContentState.Content) {
                             typed.startReplaceableGroup(-189343080);
                             // dataContent's bits move from 0x70000 to 0x70 (shifted right by 12).
-                            dataContent.R(((AlertContentState.Content) typedState).getValue(), typed, rendererFlags >> 12 & 0x70);
+                            dataContent.invoke(((AlertContentState.Content) typedState).getValue(), typed, rendererFlags >> 12 & 0x70);
                         } else if (typedState instanceof AlertContentState.Error) {
                             typed.startReplaceableGroup(-189342976);
                             Modifier modifier = modifierCopy;
                             AlertContentState.Error error = (AlertContentState.Error) typedState;
                             Message message = error.getError();
                             V6.a_2 onRetry = error.getOnRetry();
-                            p_2 content = noContentToolbar;
+                            Function2 content = noContentToolbar;
                             int bitsCopy = rendererFlags;
                             // noContentToolbar's bits move from 0x380 to 0x1c00, the content slot
                             // of MessageContent.
@@ -369,13 +369,13 @@ public final class AlertComposables {
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             Modifier modifierCopy = modifierVal;
-            q_2 loadingCopy = loadingBlock;
-            p_2 toolbarCopy = toolbarBlock;
+            Function3 loadingCopy = loadingBlock;
+            Function2 toolbarCopy = toolbarBlock;
 
 
             // Reruns the whole call with the original arguments and defaults mask. eventFlags is
             // passed with bit 1 set.
-            final class RecomposeLambda extends W6.q_2 implements p_2 {
+            final class RecomposeLambda extends W6.q_2 implements V6.p_2 {
                 RecomposeLambda() {
                     super(2);
                 }

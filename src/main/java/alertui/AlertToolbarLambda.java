@@ -17,13 +17,13 @@ import W6.q_2;
 final class AlertToolbarLambda extends q_2 implements p_2 {
     final Modifier modifier;
 
-    final p_2 content;
+    final kotlin.jvm.functions.Function2 content;
 
     final int changedFlags;
 
     final int defaultFlags;
 
-    AlertToolbarLambda(Modifier modifier, p_2 content, int changedFlags, int defaultFlags) {
+    AlertToolbarLambda(Modifier modifier, kotlin.jvm.functions.Function2 content, int changedFlags, int defaultFlags) {
         super(2);
         this.modifier = modifier;
         this.content = content;

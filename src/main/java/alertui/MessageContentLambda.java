@@ -22,13 +22,13 @@ final class MessageContentLambda extends q_2 implements p_2 {
 
     final V6.a_2 onRetry;
 
-    final p_2 content;
+    final kotlin.jvm.functions.Function2 content;
 
     final int changedFlags;
 
     final int defaultFlags;
 
-    MessageContentLambda(Modifier state, Message message, V6.a_2 onRetry, p_2 content, int changedFlags, int defaultFlags) {
+    MessageContentLambda(Modifier state, Message message, V6.a_2 onRetry, kotlin.jvm.functions.Function2 content, int changedFlags, int defaultFlags) {
         super(2);
         this.state = state;
         this.message = message;

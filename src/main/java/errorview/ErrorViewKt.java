@@ -4,7 +4,6 @@ import app.ui.button.ButtonKt;
 
 import kotlin.Unit;
 
-import decoration.TextDecorations;
 
 import functions.BinaryFunction;
 import functions.NullaryFunction;
@@ -14,29 +13,23 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.ui.layout.ArrangementHelper;
-import layout.ColumnHelper;
+import androidx.compose.foundation.layout.Arrangement;
 import app.ui.layout.PaddingHelper;
-import app.ui.layout.SpacerHelper;
+import androidx.compose.foundation.layout.SizeKt;
 
-import materializer.MaterializerHelper;
 
-import measure.LayoutNodeHelper;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.LayoutNodeFactory;
 
-import resources.MessageWrapper;
 
 import androidx.compose.runtime.Applier;
-import app.compose.runtime.ApplierUtilsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.compose.runtime.RowEndHelper;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import style.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import text.TextComponent;
 
@@ -45,14 +38,12 @@ import app.theme.ThemePaddings;
 import app.theme.ThemeTypography;
 import app.theme.TypographyTokens;
 
-import ui.layout2.Alignment;
-import ui.Alignments;
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import updater.Updater;
 
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
@@ -65,13 +56,13 @@ public final class ErrorViewKt {
      * message and onRetry must be non-null. Change fields: modifier bits 1-3, message 4-6, onRetry
      * 7-9.
      */
-    public static final void ErrorMessage(Modifier2 modifier2, final String str, final NullaryFunction nullaryFunction, Composer composer, final int changed, final int defaults) {
+    public static final void ErrorMessage(Modifier modifier2, final String str, final kotlin.jvm.functions.Function0 nullaryFunction, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter("message", str);
         Intrinsics.checkNotNullParameter("onRetry", nullaryFunction);
         Composer composerImplStartRestartGroup = composer.startRestartGroup(23288358);
         int modifierDefault = defaults & 1;
-        Modifier2 modifier22;
+        Modifier modifier22;
         // A defaulted modifier fills its field with 6, so it is never compared. The default itself
         // is substituted only after the skip check.
         if (modifierDefault != 0) {
@@ -101,44 +92,44 @@ public final class ErrorViewKt {
             if (modifierDefault != 0) {
                 // When skipped, modifier22 keeps the passed value. The restart still re-applies
                 // the default because defaults is passed again.
-                modifier22 = Modifier2.Companion;
+                modifier22 = Modifier.Companion;
             }
             int l = ComposerKt.errorMsg;
             // The theme's xl padding is applied before fillMaxSize.
-            Modifier2 modifierPadding = SpacerHelper.fillMaxSize(PaddingHelper.padding(modifier22, ((ThemePaddings) composerImplStartRestartGroup.consume(ShapesHolder.getLocalShapes())).getXl(), 0.0f, 2));
-            ArrangementHelper.ArrangementVertical center = ArrangementHelper.getCenter();
-            Alignments.HorizontalAlignment centerHorizontally = Alignment.AlignmentConstants.getCenterHorizontally();
+            Modifier modifierPadding = SizeKt.fillMaxSize(PaddingHelper.padding(modifier22, ((ThemePaddings) composerImplStartRestartGroup.consume(ShapesHolder.getLocalShapes())).getXl(), 0.0f, 2), 1.0f);
+            Arrangement.Vertical center = Arrangement.INSTANCE.getCenter();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             composerImplStartRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnHelper.columnMeasurePolicy(center, centerHorizontally, composerImplStartRestartGroup);
+            MeasurePolicy measurePolicyColumnMeasurePolicy = r.u_2.a(center, centerHorizontally, composerImplStartRestartGroup);
             composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImplStartRestartGroup.consume(Y_2.g());
             LayoutDirection layoutDirection = (LayoutDirection) composerImplStartRestartGroup.consume(Y_2.l());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImplStartRestartGroup.consume(Y_2.o());
-            LayoutNodeFactory.Companion.getClass();
-            NullaryFunction constructor = LayoutNodeFactory.Constructor.getConstructor();
-            ComposableLambda composableLambdaMaterialize = LayoutNodeHelper.materialize(modifierPadding);
+            k0.f_2.j3.getClass();
+            kotlin.jvm.functions.Function0 constructor = k0.f_2.a_2.a();
+            ComposableLambda composableLambdaMaterialize = i0.s_2.b(modifierPadding);
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
-                ApplierUtilsKt.throwInvalidApplier();
+                D.h_2.a();
                 throw null;
             }
-            composerImplStartRestartGroup.startNode();
+            composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(constructor);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            MaterializerHelper.invokeMaterialized(0, composableLambdaMaterialize, Updater.createUpdater(composerImplStartRestartGroup, composerImplStartRestartGroup, measurePolicyColumnMeasurePolicy, composerImplStartRestartGroup, density, composerImplStartRestartGroup, layoutDirection, composerImplStartRestartGroup, viewConfiguration, composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585, -1163856341);
+            O5.f_2.g(0, composableLambdaMaterialize, G1.d_2.b(composerImplStartRestartGroup, composerImplStartRestartGroup, measurePolicyColumnMeasurePolicy, composerImplStartRestartGroup, density, composerImplStartRestartGroup, layoutDirection, composerImplStartRestartGroup, viewConfiguration, composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585, -1163856341);
             // The title comes from a string resource in the theme's displayMedium style.
-            TextComponent.Text(MessageWrapper.stringResource(2131887805, composerImplStartRestartGroup), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ((ThemeTypography) composerImplStartRestartGroup.consume(TypographyTokens.getLocalTypography())).getDisplayMedium(), composerImplStartRestartGroup, 0, 0, 65534);
-            Modifier2.Companion companion = Modifier2.Companion;
-            Modifier2 modifierPaddingWithSides = PaddingHelper.paddingWithSides(companion, 0.0f, ((ThemePaddings) composerImplStartRestartGroup.consume(ShapesHolder.getLocalShapes())).getSp(), 0.0f, 0.0f, 13);
+            TextComponent.Text(V2.a_2.u0(2131887805, composerImplStartRestartGroup), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ((ThemeTypography) composerImplStartRestartGroup.consume(TypographyTokens.getLocalTypography())).getDisplayMedium(), composerImplStartRestartGroup, 0, 0, 65534);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierPaddingWithSides = PaddingHelper.paddingWithSides(companion, 0.0f, ((ThemePaddings) composerImplStartRestartGroup.consume(ShapesHolder.getLocalShapes())).getSp(), 0.0f, 0.0f, 13);
             TextStyle headlineMedium = ((ThemeTypography) composerImplStartRestartGroup.consume(TypographyTokens.getLocalTypography())).getHeadlineMedium();
             // The message is underlined. (dirty >> 3) & 14 moves its field from bits 4-6 to 1-3,
             // since it is Text's first parameter.
-            TextComponent.Text(str, modifierPaddingWithSides, 0L, 0L, null, null, null, 0L, null, TextDecorations.getUnderline(3), 0L, 0, false, 0, null, null, headlineMedium, composerImplStartRestartGroup, (dirty >> 3) & 14, 0, 65020);
+            TextComponent.Text(str, modifierPaddingWithSides, 0L, 0L, null, null, null, 0L, null, TextComponent.textAlign(3), 0L, 0, false, 0, null, null, headlineMedium, composerImplStartRestartGroup, (dirty >> 3) & 14, 0, 65020);
             // The button is 40% of the width. onRetry's field moves from bits 7-9 to 28-30: 896 <<
             // 21 = 1879048192, which makes it the button's tenth parameter.
-            ButtonKt.Button(SpacerHelper.fillMaxWidthFraction(PaddingHelper.paddingWithSides(companion, 0.0f, ((ThemePaddings) composerImplStartRestartGroup.consume(ShapesHolder.getLocalShapes())).getXl(), 0.0f, 0.0f, 13), 0.4f), null, null, MessageWrapper.stringResource(2131887007, composerImplStartRestartGroup), null, 0L, 0L, null, 0L, nullaryFunction, composerImplStartRestartGroup, (dirty << 21) & 1879048192, 502);
+            ButtonKt.Button(SizeKt.fillMaxWidth(PaddingHelper.paddingWithSides(companion, 0.0f, ((ThemePaddings) composerImplStartRestartGroup.consume(ShapesHolder.getLocalShapes())).getXl(), 0.0f, 0.0f, 13), 0.4f), null, null, V2.a_2.u0(2131887007, composerImplStartRestartGroup), null, 0L, 0L, null, 0L, nullaryFunction, composerImplStartRestartGroup, (dirty << 21) & 1879048192, 502);
             // Only this call comes after the column's starts, so it has to close everything opened
             // from the first startReplaceableGroup onward.
             RowEndHelper.endRow(composerImplStartRestartGroup);
@@ -147,7 +138,7 @@ public final class ErrorViewKt {
         }
         ScopeUpdateScope updateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (updateScopeEndRestartGroup != null) {
-            final Modifier2 modifier23 = modifier22;
+            final Modifier modifier23 = modifier22;
             final class ErrorMessageLambda extends Lambda implements BinaryFunction {
                 ErrorMessageLambda() {
                     super(2);

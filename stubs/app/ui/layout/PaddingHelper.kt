@@ -1,0 +1,19 @@
+// Adapter: the decompiled code's name for androidx.compose.foundation.layout.PaddingKt (a package the
+// shrinker renamed app.ui.layout), on paddings in dp as Java passes them: padding(horizontal,
+// vertical) and paddingWithSides(start, top, end, bottom), the mask's set bits left at 0.
+@file:JvmName("PaddingHelper")
+
+package app.ui.layout
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier.padding(
+    horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
+
+fun paddingWithSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    modifier.padding(
+        start = if (mask and 1 != 0) 0.dp else start.dp, top = if (mask and 2 != 0) 0.dp else top.dp,
+        end = if (mask and 4 != 0) 0.dp else end.dp, bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
+    )
