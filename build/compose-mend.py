@@ -135,8 +135,9 @@ TYPES.update({
     'n1.j_2': ('androidx.glance.appwidget.action.RunCallbackAction', {}),
     'l1.d_2': ('androidx.glance.action.ActionParameters', {}),
     'v1.d_2': ('androidx.glance.unit.ColorProvider', {}),
+    'u1.d_2': ('androidx.glance.text.TextStyle', {}),
 })
-CONSTRUCT.update({'k1.c_2': 'k1.c_2.a', 'v1.d_2': 'v1.d_2.a', 'n1.p_2': 'n1.p_2.a'})
+CONSTRUCT.update({'k1.c_2': 'k1.c_2.a', 'v1.d_2': 'v1.d_2.a', 'n1.p_2': 'n1.p_2.a', 'u1.d_2': 'u1.d_2.a'})
 NESTED['k1.n_2'] = {'a_6': 'Companion', 'a_2': 'Companion'}
 NESTED_TYPES['v1.c_2.a_2'] = 'androidx.glance.unit.Dimension.Dp'
 

@@ -1,6 +1,6 @@
 package featured;
 
-import D.j_2;
+import androidx.compose.runtime.Composer;
 
 import J6.v_2;
 
@@ -18,7 +18,7 @@ final class EmptyFlightsLambda extends q_2 implements p_2 {
 
     @Override
     public final Object A0(Object composerArg, Object changedArg) {
-        j_2 composer = (j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         EmptyFlightsComposables.emptyFlightsPreview(composer, this.changed | 1);
         return v_2.a;

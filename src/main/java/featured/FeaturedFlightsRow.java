@@ -1,7 +1,7 @@
 package featured;
 
 import D.G_2;
-import D.j_2;
+import androidx.compose.runtime.Composer;
 
 import J6.v_2;
 
@@ -11,7 +11,7 @@ import W6.q_2;
 import app.widget.flights.BoardingPassButton;
 import app.widget.flights.LoyaltySectionKt;
 
-import k1.n_2;
+import androidx.glance.GlanceModifier;
 
 import glance.theme.GlanceDefaultsLocal;
 
@@ -20,7 +20,7 @@ import nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights;
 import alignment.p_2;
 import alignment.r_2;
 
-import theme.Paddings;
+import app.theme.ThemePaddings;
 
 final class FeaturedFlightsRow extends q_2 implements V6.q_2 {
     final UIOFeaturedFlights.Featured featured;
@@ -33,13 +33,13 @@ final class FeaturedFlightsRow extends q_2 implements V6.q_2 {
     @Override
     public final Object R(Object scope, Object composerArg, Object changedArg) {
         p_2 rowScope = (p_2) scope;
-        j_2 composer = (j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         o_2.f("$this$Row", rowScope);
         int marker = G_2.l;
         if (this.featured.getViewBoardingPassAction() != null) {
             BoardingPassButton.ViewBoardingPassButton(null, this.featured.getViewBoardingPassAction(), composer, 64, 1);
-            r_2.a(d4.a_2.r0(n_2.a_6, ((Paddings) composer.q(GlanceDefaultsLocal.getDefaultsLocal())).getXs()), composer, 0, 0);
+            r_2.a(d4.a_2.r0(GlanceModifier.Companion, ((ThemePaddings) composer.consume(GlanceDefaultsLocal.getDefaultsLocal())).getXs()), composer, 0, 0);
         }
         LoyaltySectionKt.LoyaltyCardsSection(null, composer, 0, 1);
         return v_2.a;

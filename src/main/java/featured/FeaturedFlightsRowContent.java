@@ -1,7 +1,7 @@
 package featured;
 
 import D.G_2;
-import D.j_2;
+import androidx.compose.runtime.Composer;
 
 import J6.v_2;
 
@@ -19,8 +19,8 @@ final class FeaturedFlightsRowContent extends q_2 implements V6.q_2 {
 
     @Override
     public final Object R(Object scope, Object composerArg, Object changedArg) {
-        s1.d_2 columnScope = (s1.d_2) scope;
-        j_2 composer = (j_2) composerArg;
+        androidx.glance.layout.ColumnScope columnScope = (androidx.glance.layout.ColumnScope) scope;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         o_2.f("$this$Column", columnScope);
         int marker = G_2.l;

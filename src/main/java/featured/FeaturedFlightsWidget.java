@@ -1,5 +1,5 @@
 package featured;
 
 public final class FeaturedFlightsWidget {
-    public static K.a_2 rowLambda = C5.b_2.C(1897552323, FeaturedFlightsRowContent.INSTANCE, false);
+    public static androidx.compose.runtime.internal.ComposableLambda rowLambda = C5.b_2.C(1897552323, FeaturedFlightsRowContent.INSTANCE, false);
 }

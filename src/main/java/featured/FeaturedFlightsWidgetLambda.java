@@ -1,6 +1,6 @@
 package featured;
 
-import D.j_2;
+import androidx.compose.runtime.Composer;
 
 import J6.v_2;
 
@@ -8,7 +8,7 @@ import V6.p_2;
 
 import W6.q_2;
 
-import k1.n_2;
+import androidx.glance.GlanceModifier;
 
 import nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights;
 
@@ -16,9 +16,9 @@ final class FeaturedFlightsWidgetLambda extends q_2 implements p_2 {
     final int changed;
     final int defaultFlags;
     final UIOFeaturedFlights.Featured featured;
-    final n_2 modifier;
+    final GlanceModifier modifier;
 
-    FeaturedFlightsWidgetLambda(n_2 modifier, UIOFeaturedFlights.Featured featured, int changed, int defaultFlags) {
+    FeaturedFlightsWidgetLambda(GlanceModifier modifier, UIOFeaturedFlights.Featured featured, int changed, int defaultFlags) {
         super(2);
         this.modifier = modifier;
         this.featured = featured;
@@ -28,7 +28,7 @@ final class FeaturedFlightsWidgetLambda extends q_2 implements p_2 {
 
     @Override
     public final Object A0(Object composerArg, Object changedArg) {
-        j_2 composer = (j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         FeaturedFlightsComposables.featuredFlightsRow(this.modifier, this.featured, composer, this.changed | 1, this.defaultFlags);
         return v_2.a;

@@ -7,7 +7,7 @@ import app.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.Modifier;
+import androidx.glance.GlanceModifier;
 
 import glance.theme.GlanceDefaultsLocal;
 
@@ -24,7 +24,7 @@ public final class ErrorColumn {
     * Draws the error layout as a Row padded by the theme's md padding. Bit 1 of defaults means the
     * modifier was omitted, so Modifier.Companion is used.
     */
-   public static final void showErrorColumn(Modifier modifier, Composer composer, int changed, int defaults) {
+   public static final void showErrorColumn(GlanceModifier modifier, Composer composer, int changed, int defaults) {
       Composer restartComposer = composer.startRestartGroup(1160626172);
       int defaultModifier = defaults & 1;
       // Merge the caller's change flags with whether the modifier changed
@@ -50,7 +50,7 @@ public final class ErrorColumn {
 
       if ((dirty & 11) != 2 || !restartComposer.isSkipping()) {
          if (defaultModifier != 0) {
-            modifier = Modifier.Companion;
+            modifier = GlanceModifier.Companion;
          }
 
          int marker = ComposerKt.marker;
@@ -73,7 +73,7 @@ public final class ErrorColumn {
 
       ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
       if (scopeUpdate != null) {
-         Modifier restartModifier = modifier;
+         GlanceModifier restartModifier = modifier;
          scopeUpdate.updateScope((nextComposer, nextChanged) -> {
             Composer recomposer = (Composer)nextComposer;
             ((Number)nextChanged).intValue();

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import app.ui.CompositionLocals;
-import androidx.compose.ui.Modifier;
+import androidx.glance.GlanceModifier;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -72,16 +72,16 @@ final class ErrorRowContent extends Lambda implements TernaryFunction {
          )
          .getString(textRes);
       ButtonColors colors = JsonUtils.bodyColors(composer);
-      Modifier textModifier = rowScope.align(HexFormatter.fillMaxWidth(Modifier.Companion));
+      GlanceModifier textModifier = rowScope.align(HexFormatter.fillMaxWidth(GlanceModifier.Companion));
       // Throws if getString returned null, before anything is emitted.
       Intrinsics.checkNotNullExpressionValue("getString(textRes)", text);
       ButtonKt.Button(text, textModifier, colors, 0, composer, 0, 8);
       // Same padded, full-height refresh button as in the banner layout, but with the action
       // colors left unchanged.
-      Modifier retryModifier = HexFormatter.withAction(
+      GlanceModifier retryModifier = HexFormatter.withAction(
          HexFormatter.fillMaxHeight(
             CoroutineUtils.padModifier(
-               Modifier.Companion,
+               GlanceModifier.Companion,
                ((ThemePaddings)composer.consume(GlanceDefaultsLocal.getDefaultsLocal()))
                   .getXs()
             )

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import app.ui.CompositionLocals;
-import androidx.compose.ui.Modifier;
+import androidx.glance.GlanceModifier;
 
 import glance.theme.GlanceDefaultsLocal;
 
@@ -59,10 +59,10 @@ final class RetryButtonContent extends Lambda implements BinaryFunction {
          int marker = ComposerKt.marker;
          ButtonColors colors;
          // Tapping this padded, full-height button runs AppWidgetRefreshAction.
-         Modifier modifier = HexFormatter.withAction(
+         GlanceModifier modifier = HexFormatter.withAction(
             HexFormatter.fillMaxHeight(
                CoroutineUtils.padModifier(
-                  Modifier.Companion,
+                  GlanceModifier.Companion,
                   ((ThemePaddings)composer.consume(GlanceDefaultsLocal.getDefaultsLocal())).getXs()
                )
             ),

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import app.ui.CompositionLocals;
-import androidx.compose.ui.Modifier;
+import androidx.glance.GlanceModifier;
 
 import app.widget.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -70,11 +70,11 @@ final class WidgetErrorContent extends Lambda implements TernaryFunction {
 
       composer.endReplaceableGroup();
       composer.endReplaceableGroup();
-      Modifier textModifier = columnScope.align(HexFormatter.fillMaxWidth(Modifier.Companion));
+      GlanceModifier textModifier = columnScope.align(HexFormatter.fillMaxWidth(GlanceModifier.Companion));
       Intrinsics.checkNotNullExpressionValue("getString(R.string.widget_error_content)", text);
       ButtonKt.Button(text, textModifier, colors, 0, composer, 0, 8);
       BoxKt.Box(
-         HexFormatter.fillMaxHeight(HexFormatter.fillMaxWidth(Modifier.Companion)),
+         HexFormatter.fillMaxHeight(HexFormatter.fillMaxWidth(GlanceModifier.Companion)),
          Alignment.getCenterEnd(),
          ErrorContent.retryButtonContent,
          composer,

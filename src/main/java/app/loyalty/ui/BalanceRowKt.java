@@ -6,7 +6,7 @@ import D.G_2;
 import J6.v_2;
 
 public final class BalanceRowKt {
-    public static final void BalanceRow(k1.n_2 modifier, String balance, String sign,
+    public static final void BalanceRow(androidx.glance.GlanceModifier modifier, String balance, String sign,
                                         androidx.compose.runtime.Composer composer, int changed, int changed1) {
         // $dirty packs three 3-bit slots: modifier in bits 0-2, balance in bits 3-5 and sign in
         // bits 6-8. A defaulted slot is forced to 6, 48 or 384. A slot the caller left empty is
@@ -16,7 +16,7 @@ public final class BalanceRowKt {
         W6.o_2.f("sign", sign);
         androidx.compose.runtime.Composer $composer2 = composer.startRestartGroup(-1186776910);
         int defaultsMask = changed1 & 1;
-        k1.n_2 modifier2;
+        androidx.glance.GlanceModifier modifier2;
         if (defaultsMask != 0) {
             $dirty = changed | 6;
             modifier2 = modifier;
@@ -43,7 +43,7 @@ public final class BalanceRowKt {
             $composer2.skipToGroupEnd();
         } else {
             if (defaultsMask != 0) {
-                modifier2 = k1.n_2.a_6;
+                modifier2 = androidx.glance.GlanceModifier.Companion;
             }
             int marker = G_2.l;
             int dirtyFlags = $dirty;
@@ -54,7 +54,7 @@ public final class BalanceRowKt {
 
                 @Override
                 public final Object R(Object p1, Object p2, Object p3) {
-                    s1.p_2 row = (s1.p_2) p1;
+                    androidx.glance.layout.RowScope row = (androidx.glance.layout.RowScope) p1;
                     androidx.compose.runtime.Composer rowComposer = (androidx.compose.runtime.Composer) p2;
                     ((Number) p3).intValue();
                     W6.o_2.f("$this$Row", row);
@@ -63,17 +63,17 @@ public final class BalanceRowKt {
                     W6.o_2.f("<this>", signText);
                     // The sign is only shown when it has visible content
                     if (!e7.g_2.K(signText)) {
-                        u1.d_2 signStyle = C5.s_2.z(rowComposer);
-                        k1.n_2 signModifier = d4.a_2.k(d4.a_2.u0(k1.n_2.a_6), LoyaltyModifiers.loyaltyCardIntent());
+                        androidx.glance.text.TextStyle signStyle = C5.s_2.z(rowComposer);
+                        androidx.glance.GlanceModifier signModifier = d4.a_2.k(d4.a_2.u0(androidx.glance.GlanceModifier.Companion), LoyaltyModifiers.loyaltyCardIntent());
                         // This shifts the sign slot down to the low bits. For example, a sign slot
                         // of 128 gives (128 >> 6) & 14 = 2, and 2 | 3072 = 3074.
                         u1.c_2.a(sign, signModifier, signStyle, 1, rowComposer, dirtyFlags >> 6 & 14 | 3072, 0);
                     }
-                    k1.n_2.a_2 companion = k1.n_2.a_6;
-                    k1.n_2 weight = d4.a_2.k(companion, LoyaltyModifiers.loyaltyCardIntent());
-                    k1.q_2.a(new k1.a_2(2131230966), "", weight, 0, rowComposer, 56, 8);
+                    androidx.glance.GlanceModifier.Companion companion = androidx.glance.GlanceModifier.Companion;
+                    androidx.glance.GlanceModifier weight = d4.a_2.k(companion, LoyaltyModifiers.loyaltyCardIntent());
+                    k1.q_2.a(new androidx.glance.AndroidResourceImageProvider(2131230966), "", weight, 0, rowComposer, 56, 8);
                     String string = A6.d_2.c(" ", balance);
-                    u1.d_2 textStyle = C5.s_2.z(rowComposer);
+                    androidx.glance.text.TextStyle textStyle = C5.s_2.z(rowComposer);
                     u1.c_2.a(string, d4.a_2.k(d4.a_2.t(companion), LoyaltyModifiers.loyaltyCardIntent()), textStyle, 1, rowComposer, 3072, 0);
                     return v_2.a;
                 }
@@ -85,7 +85,7 @@ public final class BalanceRowKt {
         if (it2 != null) {
             // This copy is needed because modifier2 is reassigned above, and a local class may
             // only capture effectively final locals.
-            k1.n_2 modifier3 = modifier2;
+            androidx.glance.GlanceModifier modifier3 = modifier2;
             final class BalanceRowRestartLambda extends W6.q_2 implements V6.p_2 {
                 BalanceRowRestartLambda() {
                     super(2);

@@ -10,13 +10,13 @@ import android.content.Context;
 import nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyPointsAction;
 
 public final class LoginActionKt {
-    public static final void LoginAction(k1.n_2 modifier, UIOLoyaltyPointsAction uIOLoyaltyPointsAction, androidx.compose.runtime.Composer composer, int changed, int changed1) {
-        k1.n_2 modifier2;
+    public static final void LoginAction(androidx.glance.GlanceModifier modifier, UIOLoyaltyPointsAction uIOLoyaltyPointsAction, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        androidx.glance.GlanceModifier modifier2;
         String str;
         W6.o_2.f("viewLoginAction", uIOLoyaltyPointsAction);
         androidx.compose.runtime.Composer $composer2 = composer.startRestartGroup(-1063570239);
         if ((changed1 & 1) != 0) {
-            modifier2 = k1.n_2.a_6;
+            modifier2 = androidx.glance.GlanceModifier.Companion;
         } else {
             modifier2 = modifier;
         }
@@ -26,7 +26,7 @@ public final class LoginActionKt {
         // a D().
         $composer2.startReplaceableGroup(-814148632);
         $composer2.startReplaceableGroup(1481043044);
-        long size = ((E0.g_2) $composer2.consume(k1.h_2.c())).h();
+        long size = E0.g_2.h($composer2.consume(k1.h_2.c()));
         boolean shortTitleFits = sc.a_2.a_3.a(size);
         $composer2.endReplaceableGroup();
         // The title variant depends on the size class of the widget
@@ -34,7 +34,7 @@ public final class LoginActionKt {
             str = uIOLoyaltyPointsAction.getShortTitle();
         } else {
             $composer2.startReplaceableGroup(1481043110);
-            long size2 = ((E0.g_2) $composer2.consume(k1.h_2.c())).h();
+            long size2 = E0.g_2.h($composer2.consume(k1.h_2.c()));
             // Checked only when the short test fails. If both medium tests also fail, the full
             // title from getTitle() is used.
             boolean mediumTitleFits = sc.a_2.c_2.a.e(size2) || sc.a_2.b_2.a.d(size2);
@@ -42,15 +42,15 @@ public final class LoginActionKt {
             str = mediumTitleFits ? uIOLoyaltyPointsAction.getMediumTitle() : uIOLoyaltyPointsAction.getTitle();
         }
         $composer2.endReplaceableGroup();
-        u1.d_2 labelStyle = C5.s_2.A($composer2);
+        androidx.glance.text.TextStyle labelStyle = C5.s_2.A($composer2);
 
         // The "view login" label and getAction() both go to C5.s_2.d. The result is chained after
         // the resolved modifier.
-        k1.n_2 weight = d4.a_2.k(modifier2, C5.s_2.d((Context) $composer2
+        androidx.glance.GlanceModifier weight = d4.a_2.k(modifier2, C5.s_2.d((Context) $composer2
                 .q(k1.h_2.a()), "view login", uIOLoyaltyPointsAction.getAction()));
         u1.c_2.a(str, weight, labelStyle, 1, $composer2, 3072, 0);
 
-        final k1.n_2 modifier3 = modifier2;
+        final androidx.glance.GlanceModifier modifier3 = modifier2;
         ScopeUpdateScope it = $composer2.endRestartGroup();
         if (it != null) {
             final class LoginActionRestartLambda extends W6.q_2 implements V6.p_2 {

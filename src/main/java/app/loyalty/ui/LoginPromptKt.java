@@ -13,7 +13,7 @@ public final class LoginPromptKt {
     /**
      * When bit 0 of changed1 is set, the passed modifier is replaced with k1.n_2.a_6 before use.
      */
-    public static final void LoginPrompt(k1.n_2 modifier, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+    public static final void LoginPrompt(androidx.glance.GlanceModifier modifier, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         androidx.compose.runtime.Composer $composer2 = composer.startRestartGroup(-2142741673);
         int defaultsMask = changed1 & 1;
         // Skip when the modifier is unchanged and recomposition allows skipping
@@ -21,20 +21,20 @@ public final class LoginPromptKt {
             $composer2.skipToGroupEnd();
         } else {
             if (defaultsMask != 0) {
-                modifier = k1.n_2.a_6;
+                modifier = androidx.glance.GlanceModifier.Companion;
             }
             int marker = G_2.l;
-            k1.n_2 it = x_2.t(modifier, $composer2);
+            androidx.glance.GlanceModifier it = x_2.t(modifier, $composer2);
             Class<rc.b_2> activityClass = rc.b_2.class;
-            l1.d_2 parameters = C5.b_2.y();
-            k1.n_2 weight = d4.a_2.k(it, new n1.j_2(activityClass, parameters));
-            k1.q_2.a(new k1.a_2(2131230969), ((Context) $composer2.consume(k1.h_2.a())).getString(2131886596), weight, 0, $composer2, 8, 8);
+            androidx.glance.action.ActionParameters parameters = C5.b_2.y();
+            androidx.glance.GlanceModifier weight = d4.a_2.k(it, new androidx.glance.appwidget.action.RunCallbackAction(activityClass, parameters));
+            k1.q_2.a(new androidx.glance.AndroidResourceImageProvider(2131230969), ((Context) $composer2.consume(k1.h_2.a())).getString(2131886596), weight, 0, $composer2, 8, 8);
         }
         ScopeUpdateScope it2 = $composer2.endRestartGroup();
         if (it2 != null) {
             // This copies modifier after the default is applied. The copy is required because
             // modifier is reassigned, and a local class may only capture effectively final locals.
-            k1.n_2 modifier3 = modifier;
+            androidx.glance.GlanceModifier modifier3 = modifier;
             final class LoginPromptRestartLambda extends W6.q_2 implements V6.p_2 {
                 LoginPromptRestartLambda() {
                     super(2);

@@ -38,14 +38,14 @@ public final class LoyaltyPreviewLambdas {
         public final Object R(
                 Object $this$Row, Object $composer1,
                 Object $changed) {
-            s1.p_2 $this$Row2 = (s1.p_2) $this$Row;
+            androidx.glance.layout.RowScope $this$Row2 = (androidx.glance.layout.RowScope) $this$Row;
             androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) $composer1;
             ((Number) $changed).intValue();
             W6.o_2.f("$this$Row", $this$Row2);
             int marker = G_2.l;
-            k1.n_2.a_2 companion = k1.n_2.a_6;
-            k1.n_2 weight = d4.a_2.k(Cf.e.D(companion, $composer), LoyaltyModifiers.loyaltyCardIntent());
-            k1.q_2.a(new k1.a_2(2131230970), "", weight, 0, $composer, 56, 8);
+            androidx.glance.GlanceModifier.Companion companion = androidx.glance.GlanceModifier.Companion;
+            androidx.glance.GlanceModifier weight = d4.a_2.k(Cf.e.D(companion, $composer), LoyaltyModifiers.loyaltyCardIntent());
+            k1.q_2.a(new androidx.glance.AndroidResourceImageProvider(2131230970), "", weight, 0, $composer, 56, 8);
             u1.c_2.a("", d4.a_2.k(d4.a_2.t(Cf.e.D(companion, $composer)), LoyaltyModifiers.loyaltyCardIntent()), null, 0, $composer, 6, 12);
 
             return v_2.a;
@@ -89,7 +89,7 @@ public final class LoyaltyPreviewLambdas {
         public final Object R(
                 Object $this$Column, Object $composer1,
                 Object $changed) {
-            s1.d_2 $this$Column2 = (s1.d_2) $this$Column;
+            androidx.glance.layout.ColumnScope $this$Column2 = (androidx.glance.layout.ColumnScope) $this$Column;
             androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) $composer1;
             ((Number) $changed).intValue();
             W6.o_2.f("$this$Column", $this$Column2);

@@ -19,15 +19,15 @@ final class UnavailableColumnContent extends W6.q_2 implements V6.q_2 {
 
         // Emits three children in fixed order: the shared rowLambda row, a box holding
         // titleLambda, then a row built by UnavailableRowContent for this summary.
-        s1.d_2 column = (s1.d_2) o;
+        androidx.glance.layout.ColumnScope column = (androidx.glance.layout.ColumnScope) o;
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) o2;
         ((Number) o3).intValue();
         W6.o_2.f("$this$Column", column);
         int marker = G_2.l;
-        k1.n_2.a_2 companion = k1.n_2.a_6;
-        s1.o_2.a(column.a(d4.a_2.t(companion)), 0, 0, LoyaltyPreviewLambdas.rowLambda, $composer, 3072, 2);
-        k1.n_2 then = d4.a_2.k(F0.b_2.v(d4.a_2.t(companion),
-                ((Cf.c_2) $composer.consume(Df.c_2.b())).h()), LoyaltyModifiers.loyaltyCardIntent());
+        androidx.glance.GlanceModifier.Companion companion = androidx.glance.GlanceModifier.Companion;
+        s1.o_2.a(column.defaultWeight(d4.a_2.t(companion)), 0, 0, LoyaltyPreviewLambdas.rowLambda, $composer, 3072, 2);
+        androidx.glance.GlanceModifier then = d4.a_2.k(F0.b_2.v(d4.a_2.t(companion),
+                ((app.theme.ThemePaddings) $composer.consume(glance.theme.GlanceDefaultsLocal.getDefaultsLocal())).getXs()), LoyaltyModifiers.loyaltyCardIntent());
         s1.b_2.a(then, null, LoyaltyPreviewLambdas.titleLambda, $composer, 384, 2);
         // A new UnavailableRowContent is created on every call. It keeps only the reference to
         // unavailable.

@@ -16,19 +16,19 @@ final class UnavailableRowContent extends W6.q_2 implements V6.q_2 {
 
     @Override
     public final Object R(Object o, Object o2, Object o3) {
-        s1.p_2 $this$Row = (s1.p_2) o;
+        androidx.glance.layout.RowScope $this$Row = (androidx.glance.layout.RowScope) o;
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) o2;
         ((Number) o3).intValue();
         W6.o_2.f("$this$Row", $this$Row);
         int marker = G_2.l;
         $composer.startReplaceableGroup(-2132819118);
-        u1.d_2 heading2 = ((Df.e) $composer.consume(Df.f_2.b())).d();
-        long color = ((Df.a_2) $composer.consume(Df.b_2.b())).b();
+        androidx.glance.text.TextStyle heading2 = ((glance.theme.GlanceTypography) $composer.consume(glance.theme.GlanceTypographyLocal.getTypographyLocal())).getHeading2();
+        long color = ((Df.a_2) $composer.consume(glance.theme.GlanceColorsLocal.getColorsLocal())).b();
         // Builds the text style from the heading style and the color read just above. Both reads
         // sit inside the e()/D() pair.
-        u1.d_2 textStyle = u1.d_2.a(heading2, new v1.d_2(color), null, 62);
+        androidx.glance.text.TextStyle textStyle = u1.d_2.a(heading2, v1.d_2.a(color), null, 62);
         $composer.endReplaceableGroup();
-        k1.n_2.a_2 companion = k1.n_2.a_6;
+        androidx.glance.GlanceModifier.Companion companion = androidx.glance.GlanceModifier.Companion;
         u1.c_2.a("", d4.a_2.k($this$Row.a(companion), LoyaltyModifiers.loyaltyCardIntent()), textStyle, 0, $composer, 6, 8);
         // changed1 is 0 here, so LoginAction keeps the u0-wrapped modifier instead of substituting
         // its default.

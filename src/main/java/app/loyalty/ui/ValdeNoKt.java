@@ -12,14 +12,14 @@ public final class ValdeNoKt {
      * Unlike the other entry points, this method has no early branch itself. The flag check sits
      * inside ValdeNoContent instead.
      */
-    public static final void ValdeNo(k1.n_2 modifier,
+    public static final void ValdeNo(androidx.glance.GlanceModifier modifier,
                                             UIOLoyaltyMemberSummary.Unavailable unavailable, androidx.compose.runtime.Composer composer, int changed,
                                             int changed1) {
         W6.o_2.f("uio", unavailable);
         androidx.compose.runtime.Composer $composer2 = composer.startRestartGroup(-2098627917);
         // When bit 0 of changed1 is set, the default replaces modifier. The original value is then
         // not used anywhere below.
-        k1.n_2 modifier2 = (changed1 & 1) != 0 ? k1.n_2.a_6 : modifier;
+        androidx.glance.GlanceModifier modifier2 = (changed1 & 1) != 0 ? androidx.glance.GlanceModifier.Companion : modifier;
         int marker = G_2.l;
 
         final class ValdeNoContent extends W6.q_2 implements V6.p_2 {
@@ -36,8 +36,8 @@ public final class ValdeNoKt {
                     composer12.skipToGroupEnd();
                 } else {
                     int contentMarker = G_2.l;
-                    s1.c_2.a(F0.b_2.x(F0.b_2.y(d4.a_2.s(modifier2), 0.0F, ((Cf.c_2) composer12.consume(Df.c_2.b())).c(), 0.0F,
-                            ((Cf.c_2) composer12.consume(Df.c_2.b())).b(), 5), ((Cf.c_2) composer12.consume(Df.c_2.b())).b(), 0.0F, 2), 0, 0,
+                    s1.c_2.a(F0.b_2.x(F0.b_2.y(d4.a_2.s(modifier2), 0.0F, ((app.theme.ThemePaddings) composer12.consume(glance.theme.GlanceDefaultsLocal.getDefaultsLocal())).getMs(), 0.0F,
+                            ((app.theme.ThemePaddings) composer12.consume(glance.theme.GlanceDefaultsLocal.getDefaultsLocal())).getMd(), 5), ((app.theme.ThemePaddings) composer12.consume(glance.theme.GlanceDefaultsLocal.getDefaultsLocal())).getMd(), 0.0F, 2), 0, 0,
                             C5.b_2.B(composer12, 282191883, new UnavailableColumnContent(unavailable)), composer12, 3072, 6);
                     // Placed after the column inside the same content lambda. Passing 0 lets
                     // LoginPromptSection's changed == 0 test pass, so its branch then depends only
@@ -48,7 +48,7 @@ public final class ValdeNoKt {
             }
         }
 
-        s1.b_2.a(d4.a_2.s(k1.n_2.a_6), s1.a_2.d(),
+        s1.b_2.a(d4.a_2.s(androidx.glance.GlanceModifier.Companion), s1.a_2.d(),
                 C5.b_2.B($composer2, 483419541, new ValdeNoContent()),
                 $composer2, 384, 0);
 
@@ -82,7 +82,7 @@ public final class ValdeNoKt {
             $composer2.skipToGroupEnd();
         } else {
             int marker = G_2.l;
-            s1.c_2.a(d4.a_2.t0(F0.b_2.J(k1.n_2.a_6, $composer2)), 0, 1, LoyaltyPreviewLambdas.columnLambda, $composer2, 3072, 2);
+            s1.c_2.a(d4.a_2.t0(F0.b_2.J(androidx.glance.GlanceModifier.Companion, $composer2)), 0, 1, LoyaltyPreviewLambdas.columnLambda, $composer2, 3072, 2);
         }
         ScopeUpdateScope it = $composer2.endRestartGroup();
         if (it != null) {

@@ -16,21 +16,21 @@ public final class ViewLoyaltyCardKt {
      * Unlike LoginPrompt and BalanceRow, this method has no branch that bypasses the body, so it
      * runs in full on every call, including replays.
      */
-    public static final void ViewLoyaltyCard(k1.n_2 modifier,
+    public static final void ViewLoyaltyCard(androidx.glance.GlanceModifier modifier,
                                              UIOLoyaltyPointsAction uIOLoyaltyPointsAction, androidx.compose.runtime.Composer composer, int changed,
                                              int changed1) {
         W6.o_2.f("viewLoyaltyCardAction", uIOLoyaltyPointsAction);
         androidx.compose.runtime.Composer $composer2 = composer.startRestartGroup(344579009);
-        k1.n_2 modifier2 = (changed1 & 1) != 0 ? k1.n_2.a_6 : modifier;
+        androidx.glance.GlanceModifier modifier2 = (changed1 & 1) != 0 ? androidx.glance.GlanceModifier.Companion : modifier;
         int marker = G_2.l;
-        k1.n_2 it = x_2.t(modifier2, $composer2);
+        androidx.glance.GlanceModifier it = x_2.t(modifier2, $composer2);
         // The "view loyalty card" label and the action from uIOLoyaltyPointsAction both go to
         // C5.s_2.d. The result is chained after the modifier.
-        k1.n_2 clickable = C5.s_2.d((Context) $composer2.consume(k1.h_2.a()), "view loyalty card", uIOLoyaltyPointsAction.getAction());
-        k1.n_2 weight = d4.a_2.k(it, clickable);
-        k1.q_2.a(new k1.a_2(2131230967), ((Context) $composer2.consume(k1.h_2.a())).getString(2131887885), weight, 0, $composer2, 8, 8);
+        androidx.glance.GlanceModifier clickable = C5.s_2.d((Context) $composer2.consume(k1.h_2.a()), "view loyalty card", uIOLoyaltyPointsAction.getAction());
+        androidx.glance.GlanceModifier weight = d4.a_2.k(it, clickable);
+        k1.q_2.a(new androidx.glance.AndroidResourceImageProvider(2131230967), ((Context) $composer2.consume(k1.h_2.a())).getString(2131887885), weight, 0, $composer2, 8, 8);
 
-        final k1.n_2 modifier3 = modifier2;
+        final androidx.glance.GlanceModifier modifier3 = modifier2;
         ScopeUpdateScope it2 = $composer2.endRestartGroup();
         if (it2 != null) {
             final class ViewLoyaltyCardRestartLambda extends W6.q_2 implements V6.p_2 {

@@ -1,6 +1,6 @@
 package app.widget.flights;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 
 import J6.v_2;
@@ -16,22 +16,22 @@ public final class AddBookingActionKt {
      * Always draws the title. changed is never tested here; it is only forwarded, with bit 0 set,
      * to the restart callback. Bit 0 of defaults swaps in the default modifier.
      */
-    public static final void AddBookingAction(k1.n_2 modifier, final UIOFeaturedFlightsAction addBookingAction, D.j_2 composer, final int changed, final int defaults) {
+    public static final void AddBookingAction(androidx.glance.GlanceModifier modifier, final UIOFeaturedFlightsAction addBookingAction, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         W6.o_2.f("addBookingAction", addBookingAction);
-        D.k_2 composerImpl = composer.o(-1144345855);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1144345855);
         if ((defaults & 1) != 0) {
-            modifier = k1.n_2.a_6;
+            modifier = androidx.glance.GlanceModifier.Companion;
         }
         int trace = G_2.l;
         // Tapping the title goes through WidgetUi.trackedAction with the label "view add booking"
         // and the item's own action.
-        k1.n_2 clickableModifier = d4.a_2.k(modifier, WidgetUi.trackedAction((Context) composerImpl.q(k1.h_2.a()), "view add booking", addBookingAction.getAction()));
+        androidx.glance.GlanceModifier clickableModifier = d4.a_2.k(modifier, WidgetUi.trackedAction((Context) composerImpl.consume(k1.h_2.a()), "view add booking", addBookingAction.getAction()));
 
         u1.c_2.a(addBookingAction.getTitle(), clickableModifier, WidgetUi.titleStyle(composerImpl), 0, composerImpl, 0, 8);
 
-        F0_2 scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final k1.n_2 capturedModifier = modifier;
+            final androidx.glance.GlanceModifier capturedModifier = modifier;
             // Re-runs this composable when its scope is invalidated.
             final class RecomposeAction extends W6.q_2 implements V6.p_2 {
                 RecomposeAction() {
@@ -40,13 +40,13 @@ public final class AddBookingActionKt {
 
                 @Override
                 public final Object A0(Object composerArg, Object changedArg) {
-                    D.j_2 restartComposer = (D.j_2) composerArg;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     AddBookingActionKt.AddBookingAction(capturedModifier, addBookingAction, restartComposer, changed | 1, defaults);
                     return v_2.a;
                 }
             }
-            scope.E(new RecomposeAction());
+            scope.updateScope(new RecomposeAction());
         }
     }
 }

@@ -16,8 +16,8 @@ final class FeaturedFlightColumnContent extends W6.q_2 implements V6.q_2 {
 
     @Override
     public final Object R(Object columnScopeArg, Object composerArg, Object changedArg) {
-        s1.d_2 columnScope = (s1.d_2) columnScopeArg;
-        D.j_2 composer = (D.j_2) composerArg;
+        androidx.glance.layout.ColumnScope columnScope = (androidx.glance.layout.ColumnScope) columnScopeArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         W6.o_2.f("$this$Column", columnScope);
         int trace = G_2.l;
@@ -25,7 +25,7 @@ final class FeaturedFlightColumnContent extends W6.q_2 implements V6.q_2 {
         // Passing 64 with defaults 1 lets each callee use its default modifier.
         FeaturedFlightRowKt.FeaturedFlightRow(null, this.flight, composer, 64, 1);
         FlightContentKt.FlightDescription(null, this.flight, composer, 64, 1);
-        k1.n_2 boxModifier = d4.a_2.k(d4.a_2.t(columnScope.a(k1.n_2.a_6)), FlightContentKt.flightTestTag(this.flight, composer));
+        androidx.glance.GlanceModifier boxModifier = d4.a_2.k(d4.a_2.t(columnScope.defaultWeight(androidx.glance.GlanceModifier.Companion)), FlightContentKt.flightTestTag(this.flight, composer));
         s1.b_2.a(boxModifier, null, ComposableSingletons.emptyContent, composer, 384, 2);
         FeaturedFlightCard.FlightCard(null, this.flight, composer, 64, 1);
         return v_2.a;

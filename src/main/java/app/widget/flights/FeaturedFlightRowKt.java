@@ -1,6 +1,6 @@
 package app.widget.flights;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 
 import J6.v_2;
@@ -20,11 +20,11 @@ public final class FeaturedFlightRowKt {
      * changed is not used to skip. Only its modifier bits (changed & 14) go to the row call, and
      * the full value, with bit 0 set, goes to the restart.
      */
-    public static final void FeaturedFlightRow(k1.n_2 modifier, final UIOFeaturedFlights.Featured flight, D.j_2 composer, final int changed, final int defaults) {
+    public static final void FeaturedFlightRow(androidx.glance.GlanceModifier modifier, final UIOFeaturedFlights.Featured flight, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         W6.o_2.f("flight", flight);
-        D.k_2 composerImpl = composer.o(878441953);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(878441953);
         if ((defaults & 1) != 0) {
-            modifier = k1.n_2.a_6;
+            modifier = androidx.glance.GlanceModifier.Companion;
         }
         int trace = G_2.l;
         final class RowContent extends W6.q_2 implements V6.q_2 {
@@ -34,26 +34,26 @@ public final class FeaturedFlightRowKt {
 
             @Override
             public final Object R(Object rowScopeArg, Object composerArg, Object changedArg) {
-                s1.p_2 rowScope = (s1.p_2) rowScopeArg;
-                D.j_2 rowComposer = (D.j_2) composerArg;
+                androidx.glance.layout.RowScope rowScope = (androidx.glance.layout.RowScope) rowScopeArg;
+                androidx.compose.runtime.Composer rowComposer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 W6.o_2.f("$this$Row", rowScope);
                 int rowTrace = G_2.l;
                 // When the window width passes isInRange, the airport code is shown; otherwise the
                 // city is shown. The arrival label repeats the same test.
-                long windowWidth = ((E0.g_2) rowComposer.q(k1.h_2.c())).h();
+                long windowWidth = E0.g_2.h(rowComposer.consume(k1.h_2.c()));
                 boolean isLargeWindow = ScrollOffsets.Defaults.isInRange(windowWidth);
                 UIOFeaturedFlightLocation departureLocation = flight.getDepartureLocation();
                 String departureLabel = isLargeWindow ? departureLocation.getAirportCode() : departureLocation.getCity();
-                u1.d_2 textStyle1 = WidgetUi.titleStyle(rowComposer);
-                k1.n_2.a_2 baseModifier = k1.n_2.a_6;
+                androidx.glance.text.TextStyle textStyle1 = WidgetUi.titleStyle(rowComposer);
+                androidx.glance.GlanceModifier.Companion baseModifier = androidx.glance.GlanceModifier.Companion;
                 u1.c_2.a(departureLabel, d4.a_2.k(d4.a_2.u0(baseModifier), FlightContentKt.flightTestTag(flight, rowComposer)), textStyle1, 1, rowComposer, 3072, 0);
-                String connector = ((Context) rowComposer.q(k1.h_2.a())).getString(2131887806);
-                long windowWidth2 = ((E0.g_2) rowComposer.q(k1.h_2.c())).h();
+                String connector = ((Context) rowComposer.consume(k1.h_2.a())).getString(2131887806);
+                long windowWidth2 = E0.g_2.h(rowComposer.consume(k1.h_2.c()));
                 // The leading and inner spaces keep the labels apart: connector "C" and code "XYZ"
                 // give " C XYZ".
                 String destinationLabel = " " + connector + " " + (ScrollOffsets.Defaults.isInRange(windowWidth2) ? flight.getArrivalLocation().getAirportCode() : flight.getArrivalLocation().getCity());
-                u1.d_2 textStyle2 = WidgetUi.subtitleStyle(rowComposer);
+                androidx.glance.text.TextStyle textStyle2 = WidgetUi.subtitleStyle(rowComposer);
                 u1.c_2.a(destinationLabel, d4.a_2.k(d4.a_2.u0(baseModifier), FlightContentKt.flightTestTag(flight, rowComposer)), textStyle2, 1, rowComposer, 3072, 0);
                 // Every child, the divider included, carries flightTestTag, so tapping any part of
                 // the row triggers the same details action.
@@ -64,9 +64,9 @@ public final class FeaturedFlightRowKt {
         }
         s1.o_2.a(modifier, 0, 1, C5.b_2.B(composerImpl, 908190789, new RowContent()), composerImpl, changed & 14 | 3072, 2);
 
-        F0_2 scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final k1.n_2 capturedModifier = modifier;
+            final androidx.glance.GlanceModifier capturedModifier = modifier;
             final class RecomposeAction extends W6.q_2 implements V6.p_2 {
                 RecomposeAction() {
                     super(2);
@@ -74,13 +74,13 @@ public final class FeaturedFlightRowKt {
 
                 @Override
                 public final Object A0(Object composerArg, Object changedArg) {
-                    D.j_2 restartComposer = (D.j_2) composerArg;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     FeaturedFlightRowKt.FeaturedFlightRow(capturedModifier, flight, restartComposer, changed | 1, defaults);
                     return v_2.a;
                 }
             }
-            scope.E(new RecomposeAction());
+            scope.updateScope(new RecomposeAction());
         }
     }
 }

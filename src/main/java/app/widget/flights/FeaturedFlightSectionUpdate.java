@@ -9,12 +9,12 @@ import nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights;
  * them with changed | 1, while defaults stays as first given.
  */
 final class FeaturedFlightSectionUpdate extends W6.q_2 implements V6.p_2 {
-    final s1.p_2 rowScope;
-    final k1.n_2 modifier;
+    final androidx.glance.layout.RowScope rowScope;
+    final androidx.glance.GlanceModifier modifier;
     final UIOFeaturedFlights.Featured featured;
     final int changed;
     final int defaults;
-    FeaturedFlightSectionUpdate(s1.p_2 rowScope, k1.n_2 modifier, UIOFeaturedFlights.Featured featured, int changed, int defaults) {
+    FeaturedFlightSectionUpdate(androidx.glance.layout.RowScope rowScope, androidx.glance.GlanceModifier modifier, UIOFeaturedFlights.Featured featured, int changed, int defaults) {
         super(2);
         this.rowScope = rowScope;
         this.modifier = modifier;
@@ -25,7 +25,7 @@ final class FeaturedFlightSectionUpdate extends W6.q_2 implements V6.p_2 {
 
     @Override
     public final Object A0(Object composerArg, Object changedArg) {
-        D.j_2 composer = (D.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         FlightContentKt.FeaturedFlightBody(this.rowScope, this.modifier, this.featured, composer, this.changed | 1, this.defaults);
         return v_2.a;

@@ -7,11 +7,11 @@ import J6.v_2;
  * saved arguments and bit 0 of changed set.
  */
 final class FlightCardUpdate extends W6.q_2 implements V6.p_2 {
-    final k1.n_2 modifier;
+    final androidx.glance.GlanceModifier modifier;
     final int changed;
     final int flags;
 
-    FlightCardUpdate(k1.n_2 modifier, int changed, int flags) {
+    FlightCardUpdate(androidx.glance.GlanceModifier modifier, int changed, int flags) {
         super(2);
         this.modifier = modifier;
         this.changed = changed;
@@ -21,7 +21,7 @@ final class FlightCardUpdate extends W6.q_2 implements V6.p_2 {
     @Override
     public final Object A0(Object composerArg, Object changedArg) {
         ((Number) changedArg).intValue();
-        FeaturedFlightComposables.Divider(this.modifier, (D.j_2) composerArg, this.changed | 1, this.flags);
+        FeaturedFlightComposables.Divider(this.modifier, (androidx.compose.runtime.Composer) composerArg, this.changed | 1, this.flags);
         return v_2.a;
     }
 }

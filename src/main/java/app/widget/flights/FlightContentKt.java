@@ -1,6 +1,6 @@
 package app.widget.flights;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.F_2;
 import D.G_2;
 
@@ -15,9 +15,9 @@ import nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights;
 
 import app.scroll.ScrollOffsets;
 
-import theme.Paddings;
+import app.theme.ThemePaddings;
 
-import themelocals.ThemeLocals;
+import glance.theme.GlanceDefaultsLocal;
 
 import ui.WidgetUi;
 
@@ -25,18 +25,18 @@ public final class FlightContentKt {
     /**
      * Shows the featured flight, the empty state or the loading content, depending on the widget's featured flight state.
      */
-    public static final void FlightContent(k1.n_2 modifier, final UIOAppWidget.Content.Flight uio, D.j_2 composer, final int changed, final int defaults) {
+    public static final void FlightContent(androidx.glance.GlanceModifier modifier, final UIOAppWidget.Content.Flight uio, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         // There are two argument slots: modifier in bits 1-3 (mask 14) and uio in bits 4-6 (mask
         // 112). A defaulted slot is marked 6 or 48. Otherwise G picks 4 or 2, and 32 or 16, unless
         // the caller already set that slot.
         int changedBits;
         W6.o_2.f("uio", uio);
-        D.k_2 composerImpl = composer.o(1954340787);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1954340787);
         int defaultsFlag = defaults & 1;
         if (defaultsFlag != 0) {
             changedBits = changed | 6;
         } else if ((changed & 14) == 0) {
-            changedBits = (composerImpl.G(modifier) ? 4 : 2) | changed;
+            changedBits = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             changedBits = changed;
         }
@@ -44,17 +44,17 @@ public final class FlightContentKt {
         if ((defaults & 2) != 0) {
             changedBits |= 48;
         } else if ((changed & 112) == 0) {
-            changedBits |= composerImpl.G(uio) ? 32 : 16;
+            changedBits |= composerImpl.changed(uio) ? 32 : 16;
         }
 
         // Mask 91 keeps bits 0, 1, 3, 4 and 6, and 18 means the slots read 2 and 16. For example,
         // changed 0 with G false twice gives 2 | 16 = 18, so the body is skipped if s() is true.
         // Restarts set bit 0, which rules out 18.
-        if ((changedBits & 91) == 18 && composerImpl.s()) {
-            composerImpl.v();
+        if ((changedBits & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (defaultsFlag != 0) {
-                modifier = k1.n_2.a_6;
+                modifier = androidx.glance.GlanceModifier.Companion;
             }
 
             int trace = G_2.l;
@@ -62,26 +62,26 @@ public final class FlightContentKt {
             // path, including the last one that draws nothing, reaches the single D below.
             UIOFeaturedFlights state = uio.getFeaturedFlight();
             if (state instanceof UIOFeaturedFlights.Featured) {
-                composerImpl.e(-1839794427);
+                composerImpl.startReplaceableGroup(-1839794427);
                 // Only the modifier bits (changedBits & 14) are forwarded, with 64 added.
                 FeaturedFlightContent(modifier, (UIOFeaturedFlights.Featured) uio.getFeaturedFlight(), composerImpl, changedBits & 14 | 64, 0);
             } else if (state instanceof UIOFeaturedFlights.Empty) {
-                composerImpl.e(-1839794281);
+                composerImpl.startReplaceableGroup(-1839794281);
                 // The empty state also receives the preferred name from uio.
                 FeaturedFlightComposables.EmptyState(modifier, (UIOFeaturedFlights.Empty) uio.getFeaturedFlight(), uio.getPreferredName(), composerImpl, changedBits & 14 | 64, 0);
             } else if (W6.o_2.a(state, UIOFeaturedFlights.Placeholder.INSTANCE)) {
-                composerImpl.e(-1839794119);
+                composerImpl.startReplaceableGroup(-1839794119);
                 // Loading content ignores the caller's modifier and uses its own default.
                 LoadingContentKt.LoadingContent(null, composerImpl, 0, 1);
             } else {
-                composerImpl.e(-1839794093);
+                composerImpl.startReplaceableGroup(-1839794093);
             }
-            composerImpl.D();
+            composerImpl.endReplaceableGroup();
         }
 
-        F0_2 scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final k1.n_2 capturedModifier = modifier;
+            final androidx.glance.GlanceModifier capturedModifier = modifier;
             final class RecomposeAction extends W6.q_2 implements V6.p_2 {
                 RecomposeAction() {
                     super(2);
@@ -89,13 +89,13 @@ public final class FlightContentKt {
 
                 @Override
                 public final Object A0(Object composerArg, Object changedArg) {
-                    D.j_2 restartComposer = (D.j_2) composerArg;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     FlightContentKt.FlightContent(capturedModifier, uio, restartComposer, changed | 1, defaults);
                     return v_2.a;
                 }
             }
-            scope.E(new RecomposeAction());
+            scope.updateScope(new RecomposeAction());
         }
     }
 
@@ -103,10 +103,10 @@ public final class FlightContentKt {
      * Draws FeaturedFlightBody, then FlightDetailsBody, inside one row lambda. changed is never
      * tested, so this always draws and only forwards changed | 1 on restart.
      */
-    private static final void FeaturedFlightContent(k1.n_2 modifier, final UIOFeaturedFlights.Featured featured, D.j_2 composer, final int changed, final int defaults) {
-        D.k_2 composerImpl = composer.o(-545132043);
+    private static final void FeaturedFlightContent(androidx.glance.GlanceModifier modifier, final UIOFeaturedFlights.Featured featured, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-545132043);
         if ((defaults & 1) != 0) {
-            modifier = k1.n_2.a_6;
+            modifier = androidx.glance.GlanceModifier.Companion;
         }
 
         int trace = G_2.l;
@@ -117,19 +117,19 @@ public final class FlightContentKt {
 
             @Override
             public final Object R(Object rowScopeArg, Object composerArg, Object changedArg) {
-                s1.p_2 rowScope = (s1.p_2) rowScopeArg;
-                D.j_2 rowComposer = (D.j_2) composerArg;
+                androidx.glance.layout.RowScope rowScope = (androidx.glance.layout.RowScope) rowScopeArg;
+                androidx.compose.runtime.Composer rowComposer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 W6.o_2.f("$this$Row", rowScope);
                 int rowTrace = G_2.l;
-                k1.n_2 bodyModifier = F0.b_2.y(
+                androidx.glance.GlanceModifier bodyModifier = F0.b_2.y(
                         F0.b_2.y(
-                                k1.n_2.a_6,
+                                androidx.glance.GlanceModifier.Companion,
                                 0.0F,
-                                ((Paddings) rowComposer.q(ThemeLocals.getLocalPaddings())).getSm(),
+                                ((ThemePaddings) rowComposer.consume(GlanceDefaultsLocal.getDefaultsLocal())).getSm(),
                                 0.0F,
-                                ((Paddings) rowComposer.q(ThemeLocals.getLocalPaddings())).getMd(), 5),
-                        ((Paddings) rowComposer.q(ThemeLocals.getLocalPaddings())).getMd(),
+                                ((ThemePaddings) rowComposer.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMd(), 5),
+                        ((ThemePaddings) rowComposer.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMd(),
                         0.0F, 0.0F, 0.0F,
                         14);
 
@@ -147,9 +147,9 @@ public final class FlightContentKt {
                 0, 1, C5.b_2.B(composerImpl, -158583975, new RowContent()), composerImpl,
                 3072,
                 2);
-        F0_2 scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final k1.n_2 capturedModifier = modifier;
+            final androidx.glance.GlanceModifier capturedModifier = modifier;
             final class RecomposeAction extends W6.q_2 implements V6.p_2 {
                 RecomposeAction() {
                     super(2);
@@ -157,61 +157,61 @@ public final class FlightContentKt {
 
                 @Override
                 public final Object A0(Object composerArg, Object changedArg) {
-                    D.j_2 restartComposer = (D.j_2) composerArg;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     FlightContentKt.access$FeaturedFlightContent(capturedModifier, featured, restartComposer, changed | 1, defaults);
                     return v_2.a;
                 }
             }
-            scope.E(new RecomposeAction());
+            scope.updateScope(new RecomposeAction());
         }
     }
 
-    public static final void FeaturedFlightBody(s1.p_2 rowScope, k1.n_2 modifier, UIOFeaturedFlights.Featured featured, D.j_2 composer, final int changed, final int defaults) {
-        D.k_2 composerImpl = composer.o(-1814528020);
+    public static final void FeaturedFlightBody(androidx.glance.layout.RowScope rowScope, androidx.glance.GlanceModifier modifier, UIOFeaturedFlights.Featured featured, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1814528020);
         if ((defaults & 1) != 0) {
-            modifier = k1.n_2.a_6;
+            modifier = androidx.glance.GlanceModifier.Companion;
         }
 
         int trace = G_2.l;
         // Needs a row scope, so it can only be called from inside a row lambda such as
         // FeaturedFlightContent's.
-        k1.n_2 columnModifier = rowScope.a(d4.a_2.r(modifier));
+        androidx.glance.GlanceModifier columnModifier = rowScope.defaultWeight(d4.a_2.r(modifier));
         s1.c_2.a(columnModifier,
                 1,
                 0, C5.b_2.B(composerImpl, 964046946, new FeaturedFlightColumnContent(featured)), composerImpl,
                 3072,
                 4);
 
-        F0_2 scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.E(new FeaturedFlightSectionUpdate(rowScope, modifier, featured, changed, defaults));
+            scope.updateScope(new FeaturedFlightSectionUpdate(rowScope, modifier, featured, changed, defaults));
         }
     }
 
     /**
      * Takes no default parameters, so the restart carries only the flight and changed.
      */
-    public static final void FlightDetailsBody(final UIOFeaturedFlights.Featured flight, D.j_2 composer, final int changed) {
-        D.k_2 composerImpl = composer.o(-2070587698);
+    public static final void FlightDetailsBody(final UIOFeaturedFlights.Featured flight, androidx.compose.runtime.Composer composer, final int changed) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-2070587698);
         int trace = G_2.l;
-        k1.n_2 columnModifier = F0.b_2.J(k1.n_2.a_6, composerImpl);
+        androidx.glance.GlanceModifier columnModifier = F0.b_2.J(androidx.glance.GlanceModifier.Companion, composerImpl);
         s1.c_2.a(columnModifier, 1, 0, C5.b_2.B(composerImpl, -555589820, new FlightDetailsColumnContent(flight)), composerImpl, 3072, 4);
 
-        F0_2 scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.E(new FlightDetailsUpdate(flight, changed));
+            scope.updateScope(new FlightDetailsUpdate(flight, changed));
         }
     }
 
-    public static final void FlightDescription(k1.n_2 modifier, UIOFeaturedFlights.Featured flight, D.j_2 composer, final int changed, final int defaults) {
-        D.k_2 composerImpl = composer.o(-788398214);
+    public static final void FlightDescription(androidx.glance.GlanceModifier modifier, UIOFeaturedFlights.Featured flight, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-788398214);
         if ((defaults & 1) != 0) {
-            modifier = k1.n_2.a_6;
+            modifier = androidx.glance.GlanceModifier.Companion;
         }
 
         int trace = G_2.l;
-        composerImpl.e(-898029989);
+        composerImpl.startReplaceableGroup(-898029989);
         // With no display departure, the text is the description alone. Within the containsStart
         // width, only first, separator and second go to F_2.a. Otherwise the description follows a
         // second separator: "A", " S ", "B", "D" give "A S B S D".
@@ -219,44 +219,44 @@ public final class FlightContentKt {
         if (flight.getDisplayDeparture() != null) {
             String first = flight.getDisplayDeparture().getFirst();
             String second = flight.getDisplayDeparture().getSecond();
-            String separator = F_2.a(" ", ((Context) composerImpl.q(k1.h_2.a())).getString(2131886625), " ");
+            String separator = F_2.a(" ", ((Context) composerImpl.consume(k1.h_2.a())).getString(2131886625), " ");
             // Wider layouts leave out the description.
-            text = ScrollOffsets.LargeOffsets.instance.containsStart(((E0.g_2) composerImpl.q(k1.h_2.c())).h())
+            text = ScrollOffsets.LargeOffsets.instance.containsStart(E0.g_2.h(composerImpl.consume(k1.h_2.c())))
                     ? F_2.a(first, separator, second)
                     : first + separator + second + separator + flight.getDescription();
         } else {
             text = flight.getDescription();
         }
-        composerImpl.D();
+        composerImpl.endReplaceableGroup();
 
         // Like the row labels, the summary carries flightTestTag, so tapping it runs the flight
         // details action.
-        k1.n_2 summaryModifier = d4.a_2.k(d4.a_2.t(modifier), FlightContentKt.flightTestTag(flight, composerImpl));
+        androidx.glance.GlanceModifier summaryModifier = d4.a_2.k(d4.a_2.t(modifier), FlightContentKt.flightTestTag(flight, composerImpl));
         u1.c_2.a(text, summaryModifier, WidgetUi.captionStyle(composerImpl), 1, composerImpl, 3072, 0);
 
-        F0_2 scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.E(new FlightSummaryUpdate(modifier, flight, changed, defaults));
+            scope.updateScope(new FlightSummaryUpdate(modifier, flight, changed, defaults));
         }
     }
 
     /**
      * Gives the restart lambda access to the private {@code FeaturedFlightContent}.
      */
-    public static final void access$FeaturedFlightContent(k1.n_2 modifier, UIOFeaturedFlights.Featured featured, D.j_2 composer, int changed, int defaults) {
+    public static final void access$FeaturedFlightContent(androidx.glance.GlanceModifier modifier, UIOFeaturedFlights.Featured featured, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         FeaturedFlightContent(modifier, featured, composer, changed, defaults);
     }
 
     /**
      * Action that opens the flight details and records the "view flight details" event.
      */
-    public static final n1.p_2 flightTestTag(UIOFeaturedFlights.Featured flight, D.j_2 composer) {
+    public static final androidx.glance.appwidget.action.StartActivityIntentAction flightTestTag(UIOFeaturedFlights.Featured flight, androidx.compose.runtime.Composer composer) {
         W6.o_2.f("flight", flight);
         // Needs the caller's composer: e and D bracket the lookup with a fixed key.
-        composer.e(1962882264);
+        composer.startReplaceableGroup(1962882264);
         int trace = G_2.l;
-        n1.p_2 action = WidgetUi.trackedAction((Context) composer.q(k1.h_2.a()), "view flight details", flight.getDetailsAction().getAction());
-        composer.D();
+        androidx.glance.appwidget.action.StartActivityIntentAction action = WidgetUi.trackedAction((Context) composer.consume(k1.h_2.a()), "view flight details", flight.getDetailsAction().getAction());
+        composer.endReplaceableGroup();
         return action;
     }
 }

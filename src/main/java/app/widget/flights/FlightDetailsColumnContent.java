@@ -16,14 +16,14 @@ final class FlightDetailsColumnContent extends W6.q_2 implements V6.q_2 {
 
     @Override
     public final Object R(Object columnScopeArg, Object composerArg, Object changedArg) {
-        s1.d_2 columnScope = (s1.d_2) columnScopeArg;
-        D.j_2 composer = (D.j_2) composerArg;
+        androidx.glance.layout.ColumnScope columnScope = (androidx.glance.layout.ColumnScope) columnScopeArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         W6.o_2.f("$this$Column", columnScope);
         int trace = G_2.l;
         // The loyalty cards section uses its default modifier.
         LoyaltySectionKt.LoyaltyCardsSection(null, composer, 0, 1);
-        s1.b_2.a(columnScope.a(k1.n_2.a_6), null, ComposableSingletons.placeholderContent, composer, 384, 2);
+        s1.b_2.a(columnScope.defaultWeight(androidx.glance.GlanceModifier.Companion), null, ComposableSingletons.placeholderContent, composer, 384, 2);
         // The boarding pass button appears only when the flight has a view action; otherwise the
         // column ends after the placeholder box.
         if (this.featured.getViewBoardingPassAction() != null) {

@@ -20,7 +20,7 @@ final class FlightDetailsUpdate extends W6.q_2 implements V6.p_2 {
 
     @Override
     public final Object A0(Object composerArg, Object changedArg) {
-        D.j_2 composer = (D.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         FlightContentKt.FlightDetailsBody(this.featured, composer, this.changed | 1);
         return v_2.a;

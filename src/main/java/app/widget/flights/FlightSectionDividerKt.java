@@ -1,47 +1,47 @@
 package app.widget.flights;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 
 import J6.v_2;
 
-import theme.Paddings;
+import app.theme.ThemePaddings;
 
-import themelocals.ThemeLocals;
+import glance.theme.GlanceDefaultsLocal;
 
 public final class FlightSectionDividerKt {
     /**
      * Same skip rule as LoyaltyCardsSection. With changed 0 and defaults 1, dirty is 6 and the
      * body may be skipped. Restarts pass changed | 1 and always redraw.
      */
-    public static final void FlightSectionDivider(k1.n_2 modifier, D.j_2 composer, final int changed, final int defaults) {
+    public static final void FlightSectionDivider(androidx.glance.GlanceModifier modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         int $dirty;
-        D.k_2 composerImpl = composer.o(-1489151923);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1489151923);
         int defaultsFlag = defaults & 1;
         if (defaultsFlag != 0) {
             $dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            $dirty = changed | (composerImpl.G(modifier) ? 4 : 2);
+            $dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
         } else {
             $dirty = changed;
         }
-        if ((($dirty & 11) ^ 2) != 0 || !composerImpl.s()) {
+        if ((($dirty & 11) ^ 2) != 0 || !composerImpl.getSkipping()) {
             if (defaultsFlag != 0) {
-                modifier = k1.n_2.a_6;
+                modifier = androidx.glance.GlanceModifier.Companion;
             }
             int trace = G_2.l;
             W6.o_2.f("<this>", modifier);
-            k1.n_2 sized = d4.a_2.u0(d4.a_2.t0(modifier));
+            androidx.glance.GlanceModifier sized = d4.a_2.u0(d4.a_2.t0(modifier));
             // The xs spacing is read from LocalPaddings on every draw that reaches this branch.
-            float xs = ((Paddings) composerImpl.q(ThemeLocals.getLocalPaddings())).getXs();
-            k1.n_2 resolved = F0.b_2.v(sized, xs);
+            float xs = ((ThemePaddings) composerImpl.consume(GlanceDefaultsLocal.getDefaultsLocal())).getXs();
+            androidx.glance.GlanceModifier resolved = F0.b_2.v(sized, xs);
             s1.r_2.a(resolved, composerImpl, 0, 0);
         } else {
-            composerImpl.v();
+            composerImpl.skipToGroupEnd();
         }
-        F0_2 scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final k1.n_2 capturedModifier = modifier;
+            final androidx.glance.GlanceModifier capturedModifier = modifier;
             final class RecomposeAction extends W6.q_2 implements V6.p_2 {
                 RecomposeAction() {
                     super(2);
@@ -49,13 +49,13 @@ public final class FlightSectionDividerKt {
 
                 @Override
                 public final Object A0(Object composerArg, Object changedArg) {
-                    D.j_2 restartComposer = (D.j_2) composerArg;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     FlightSectionDividerKt.FlightSectionDivider(capturedModifier, restartComposer, changed | 1, defaults);
                     return v_2.a;
                 }
             }
-            scope.E(new RecomposeAction());
+            scope.updateScope(new RecomposeAction());
         }
     }
 }

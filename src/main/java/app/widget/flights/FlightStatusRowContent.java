@@ -15,11 +15,11 @@ import nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights;
  */
 final class FlightStatusRowContent extends W6.q_2 implements V6.q_2 {
     final UIOFeaturedFlights.Featured featured;
-    final k1.n_2 modifier;
+    final androidx.glance.GlanceModifier modifier;
     final UIOFeaturedFlightStatus status;
     final String statusText;
 
-    FlightStatusRowContent(UIOFeaturedFlights.Featured featured, k1.n_2 modifier, UIOFeaturedFlightStatus status, String statusText) {
+    FlightStatusRowContent(UIOFeaturedFlights.Featured featured, androidx.glance.GlanceModifier modifier, UIOFeaturedFlightStatus status, String statusText) {
         super(3);
         this.featured = featured;
         this.modifier = modifier;
@@ -29,8 +29,8 @@ final class FlightStatusRowContent extends W6.q_2 implements V6.q_2 {
 
     @Override
     public final Object R(Object rowScopeArg, Object composerArg, Object changedArg) {
-        s1.p_2 rowScope = (s1.p_2) rowScopeArg;
-        D.j_2 composer = (D.j_2) composerArg;
+        androidx.glance.layout.RowScope rowScope = (androidx.glance.layout.RowScope) rowScopeArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         W6.o_2.f("$this$Row", rowScope);
         int marker = G_2.l;
@@ -38,13 +38,13 @@ final class FlightStatusRowContent extends W6.q_2 implements V6.q_2 {
         Integer icon = featured2.getStatus().getIcon();
         // A null icon drops only the image. Both spacers and both texts still render.
         if (icon != null) {
-            k1.q_2.a(new k1.a_2(icon.intValue()), ((Context) composer.q(k1.h_2.a())).getString(2131887027), null, 0, composer, 8, 12);
+            k1.q_2.a(new androidx.glance.AndroidResourceImageProvider(icon.intValue()), ((Context) composer.consume(k1.h_2.a())).getString(2131887027), null, 0, composer, 8, 12);
         }
         Spacers.HorizontalSpacer(null, composer, 0, 1);
         // The title and the gate text each build their own click action from the same flight, so
         // tapping either one opens it.
-        k1.n_2 titleModifier = d4.a_2.k(this.modifier, FlightActions.flightClickAction(featured2, composer));
-        u1.c_2.a(this.status.getTitle().a((Context) composer.q(k1.h_2.a())), titleModifier, u1.d_2.a(C5.s_2.z(composer), null, null, 63), 0, composer, 0, 8);
+        androidx.glance.GlanceModifier titleModifier = d4.a_2.k(this.modifier, FlightActions.flightClickAction(featured2, composer));
+        u1.c_2.a(this.status.getTitle().a((Context) composer.consume(k1.h_2.a())), titleModifier, u1.d_2.a(C5.s_2.z(composer), null, null, 63), 0, composer, 0, 8);
         Spacers.HorizontalSpacer(null, composer, 0, 1);
         u1.c_2.a(this.statusText, d4.a_2.k(this.modifier, FlightActions.flightClickAction(featured2, composer)), C5.s_2.y(composer), 0, composer, 0, 8);
         return v_2.a;

@@ -9,11 +9,11 @@ import nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights;
  * because defaults is resent unchanged, bit 0 replaces it again.
  */
 final class FlightSummaryUpdate extends W6.q_2 implements V6.p_2 {
-    final k1.n_2 modifier;
+    final androidx.glance.GlanceModifier modifier;
     final UIOFeaturedFlights.Featured featured;
     final int changed;
     final int defaults;
-    FlightSummaryUpdate(k1.n_2 modifier, UIOFeaturedFlights.Featured featured, int changed, int defaults) {
+    FlightSummaryUpdate(androidx.glance.GlanceModifier modifier, UIOFeaturedFlights.Featured featured, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
         this.featured = featured;
@@ -23,7 +23,7 @@ final class FlightSummaryUpdate extends W6.q_2 implements V6.p_2 {
 
     @Override
     public final Object A0(Object composerArg, Object changedArg) {
-        D.j_2 composer = (D.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         FlightContentKt.FlightDescription(this.modifier, this.featured, composer, this.changed | 1, this.defaults);
         return v_2.a;

@@ -7,12 +7,12 @@ import J6.v_2;
  * flags, setting bit 0 of changed.
  */
 final class GreetingUpdate extends W6.q_2 implements V6.p_2 {
-    final k1.n_2 modifier;
+    final androidx.glance.GlanceModifier modifier;
     final String text;
     final int changed;
     final int flags;
 
-    GreetingUpdate(k1.n_2 modifier, String text, int changed, int flags) {
+    GreetingUpdate(androidx.glance.GlanceModifier modifier, String text, int changed, int flags) {
         super(2);
         this.modifier = modifier;
         this.text = text;
@@ -23,7 +23,7 @@ final class GreetingUpdate extends W6.q_2 implements V6.p_2 {
     @Override
     public final Object A0(Object composerArg, Object changedArg) {
         ((Number) changedArg).intValue();
-        FeaturedFlightComposables.Greeting(this.modifier, this.text, (D.j_2) composerArg, this.changed | 1, this.flags);
+        FeaturedFlightComposables.Greeting(this.modifier, this.text, (androidx.compose.runtime.Composer) composerArg, this.changed | 1, this.flags);
         return v_2.a;
     }
 }

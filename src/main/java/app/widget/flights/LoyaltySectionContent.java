@@ -13,8 +13,8 @@ final class LoyaltySectionContent extends W6.q_2 implements V6.q_2 {
 
     @Override
     public final Object R(Object columnScopeArg, Object composerArg, Object changedArg) {
-        s1.d_2 columnScope = (s1.d_2) columnScopeArg;
-        D.j_2 composer = (D.j_2) composerArg;
+        androidx.glance.layout.ColumnScope columnScope = (androidx.glance.layout.ColumnScope) columnScopeArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         W6.o_2.f("$this$Column", columnScope);
         int trace = G_2.l;

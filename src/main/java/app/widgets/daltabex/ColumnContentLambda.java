@@ -1,14 +1,14 @@
 package app.widgets.daltabex;
 
 import app.compose.runtime.ComposerKt;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
 import support.Intrinsics;
 import support.Lambda;
 
-import alignment.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import functions.TernaryFunction;
 

@@ -1,6 +1,6 @@
 package app.widgets.daltabex;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import functions.BinaryFunction;
 
 import support.Lambda;
 
-import ui.Modifier;
+import androidx.glance.GlanceModifier;
 
 import nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyPoints;
 
@@ -17,12 +17,12 @@ import nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyPoints;
  * original call used.
  */
 final class DaltabexRecomposeLambda extends Lambda implements BinaryFunction {
-    final Modifier modifier;
+    final GlanceModifier modifier;
     final UIOLoyaltyPoints.Daltabex daltabex;
     final int changed;
     final int defaults;
 
-    DaltabexRecomposeLambda(Modifier modifier, UIOLoyaltyPoints.Daltabex daltabex, int changed, int defaults) {
+    DaltabexRecomposeLambda(GlanceModifier modifier, UIOLoyaltyPoints.Daltabex daltabex, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
         this.daltabex = daltabex;

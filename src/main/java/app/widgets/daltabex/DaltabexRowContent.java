@@ -1,7 +1,7 @@
 package app.widgets.daltabex;
 
 import app.compose.runtime.ComposerKt;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -9,9 +9,9 @@ import support.Intrinsics;
 import support.Lambda;
 
 import ui.CompositionLocalsKt;
-import ui.Modifier;
+import androidx.glance.GlanceModifier;
 
-import alignment.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import functions.TernaryFunction;
 
@@ -35,9 +35,9 @@ import layout.HexFormatter;
  */
 final class DaltabexRowContent extends Lambda implements TernaryFunction {
     final UIOLoyaltyPoints.Daltabex daltabex;
-    final Modifier modifier;
+    final GlanceModifier modifier;
 
-    DaltabexRowContent(UIOLoyaltyPoints.Daltabex daltabex, Modifier modifier) {
+    DaltabexRowContent(UIOLoyaltyPoints.Daltabex daltabex, GlanceModifier modifier) {
         super(3);
         this.daltabex = daltabex;
         this.modifier = modifier;

@@ -1,17 +1,17 @@
 package app.widgets.daltabex;
 
 import app.compose.runtime.ComposerKt;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
 import support.Intrinsics;
 import support.Lambda;
 
-import ui.Modifier;
+import androidx.glance.GlanceModifier;
 
 import alignment.RowKt;
-import alignment.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import functions.TernaryFunction;
 
@@ -32,9 +32,9 @@ import nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyPoints;
  */
 final class DaltabexSectionContent extends Lambda implements TernaryFunction {
     final UIOLoyaltyPoints.Daltabex daltabex;
-    final Modifier modifier;
+    final GlanceModifier modifier;
 
-    DaltabexSectionContent(UIOLoyaltyPoints.Daltabex daltabex, Modifier modifier) {
+    DaltabexSectionContent(UIOLoyaltyPoints.Daltabex daltabex, GlanceModifier modifier) {
         super(3);
         this.daltabex = daltabex;
         this.modifier = modifier;
@@ -50,7 +50,7 @@ final class DaltabexSectionContent extends Lambda implements TernaryFunction {
         // weight lets the inner row take the width left over after DaltabexContent. The inner
         // padding sets Ms above and Md below, and the outer one adds Md at the start. The trailing
         // 5 and 14 mark the sides left unset as defaulted.
-        RowKt.Row(CoroutineUtils.padding(CoroutineUtils.padding(rowScope.weight(HexFormatter.wrapContentWidth(Modifier.Companion)), 0.0f, ((Paddings) composer.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMs(), 0.0f, ((Paddings) composer.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMd(), 5), ((Paddings) composer.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMd(), 0.0f, 0.0f, 0.0f, 14), 0, 1, Logger.composableLambda(composer, -14382788, new DaltabexRowContent(daltabex, modifier)), composer, 3072, 2);
+        RowKt.Row(CoroutineUtils.padding(CoroutineUtils.padding(rowScope.weight(HexFormatter.wrapContentWidth(GlanceModifier.Companion)), 0.0f, ((Paddings) composer.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMs(), 0.0f, ((Paddings) composer.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMd(), 5), ((Paddings) composer.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMd(), 0.0f, 0.0f, 0.0f, 14), 0, 1, Logger.composableLambda(composer, -14382788, new DaltabexRowContent(daltabex, modifier)), composer, 3072, 2);
         // Passing null with defaults bit 1 makes DaltabexContent substitute Modifier.Companion.
         LoyaltyWidgetKt.DaltabexContent(null, daltabex, composer, 64, 1);
         return Unit.INSTANCE;

@@ -1,14 +1,14 @@
 package app.widgets.daltabex;
 
 import app.compose.runtime.ComposerKt;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
 import support.Intrinsics;
 import support.Lambda;
 
-import alignment.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import alignment.SpacerKt;
 
 import functions.TernaryFunction;
@@ -21,7 +21,7 @@ import app.loyalty.ui.ViewLoyaltyCardKt;
 
 import nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyPoints;
 
-import ui.Modifier;
+import androidx.glance.GlanceModifier;
 
 import layout.HexFormatter;
 
@@ -47,7 +47,7 @@ final class DaltabexStatusRowContent extends Lambda implements TernaryFunction {
         // The action comes straight from the captured Daltabex, so a new Daltabex value is
         // needed to change it.
         ViewLoyaltyCardKt.ViewLoyaltyCard(null, daltabex.getViewLoyaltyCardAction(), composer, 64, 1);
-        SpacerKt.Spacer(HexFormatter.padding(Modifier.Companion, ((Paddings) composer.consume(GlanceDefaultsLocal.getDefaultsLocal())).getXs()), composer, 0, 0);
+        SpacerKt.Spacer(HexFormatter.padding(GlanceModifier.Companion, ((Paddings) composer.consume(GlanceDefaultsLocal.getDefaultsLocal())).getXs()), composer, 0, 0);
         LoginPromptKt.LoginPrompt(null, composer, 0, 1);
         return Unit.INSTANCE;
     }

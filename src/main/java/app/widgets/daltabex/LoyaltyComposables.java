@@ -2,7 +2,7 @@ package app.widgets.daltabex;
 
 import app.proto.base.Logger;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Created once, so UnavailableFallback passes the same content lambda on every composition.

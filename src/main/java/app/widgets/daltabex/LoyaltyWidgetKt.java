@@ -1,9 +1,9 @@
 package app.widgets.daltabex;
 
 import app.compose.runtime.ComposerKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.proto.base.Logger;
 
@@ -12,10 +12,10 @@ import kotlin.Unit;
 import support.Intrinsics;
 import support.Lambda;
 
-import ui.Modifier;
+import androidx.glance.GlanceModifier;
 
 import alignment.RowKt;
-import alignment.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import functions.BinaryFunction;
 import functions.TernaryFunction;
@@ -34,10 +34,10 @@ import nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyPoints;
  * arguments.
  */
 public final class LoyaltyWidgetKt {
-    public static final void DaltabexWidget(Modifier modifier, final UIOAppWidget.Content.Daltabex uio, Composer composer, final int i, final int i2) {
+    public static final void DaltabexWidget(GlanceModifier modifier, final UIOAppWidget.Content.Daltabex uio, Composer composer, final int i, final int i2) {
         int i3;
         Intrinsics.checkNotNullParameter("uio", uio);
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-318711035);
+        Composer startRestartGroup = composer.startRestartGroup(-318711035);
         // Bit 1 of i2 means the caller left modifier defaulted. Its change state is then marked as
         // 6, so changed() is never asked about a value that gets replaced anyway.
         int i6 = i2 & 1;
@@ -64,7 +64,7 @@ public final class LoyaltyWidgetKt {
             // The default modifier is applied only after the skip test, so a skipped call never
             // substitutes it.
             if (i6 != 0) {
-                modifier = Modifier.Companion;
+                modifier = GlanceModifier.Companion;
             }
             int i7 = ComposerKt.currentKey;
             final class MemberSummaryRow extends Lambda implements TernaryFunction {
@@ -102,9 +102,9 @@ public final class LoyaltyWidgetKt {
         }
         // Null means nothing in this scope can trigger recomposition, so no restart lambda is
         // needed.
-        ScopeUpdate scopeUpdate = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = startRestartGroup.endRestartGroup();
         if (scopeUpdate != null) {
-            final Modifier modifier2 = modifier;
+            final GlanceModifier modifier2 = modifier;
             final class DaltabexWidgetRestart extends Lambda implements BinaryFunction {
                 DaltabexWidgetRestart() {
                     super(2);
@@ -129,15 +129,15 @@ public final class LoyaltyWidgetKt {
      * This has no skip test, so it re-runs its row whenever it is called. The single Daltabex
      * value read here feeds both the title/balance row and DaltabexContent.
      */
-    public static final void SummaryContent(Modifier modifier, UIOLoyaltyMemberSummary.Summary uio, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1871018500);
+    public static final void SummaryContent(GlanceModifier modifier, UIOLoyaltyMemberSummary.Summary uio, Composer composer, int i, int i2) {
+        Composer composerImpl = composer.startRestartGroup(1871018500);
         if ((i2 & 1) != 0) {
-            modifier = Modifier.Companion;
+            modifier = GlanceModifier.Companion;
         }
         int i4 = ComposerKt.currentKey;
         UIOLoyaltyPoints.Daltabex daltabex = uio.getPointsSummary().getDaltabex().getDaltabex();
         RowKt.Row(HexFormatter.fillMaxHeight(modifier), 0, 1, Logger.composableLambda(composerImpl, -1930892768, new DaltabexSectionContent(daltabex, modifier)), composerImpl, 3072, 2);
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new SummaryRecomposeLambda(modifier, uio, i, i2));
         }
@@ -147,14 +147,14 @@ public final class LoyaltyWidgetKt {
      * Draws the status row (loyalty card action, spacer, login prompt) for one Daltabex value.
      * Like SummaryContent, it never skips.
      */
-    public static final void DaltabexContent(Modifier modifier, UIOLoyaltyPoints.Daltabex uio, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1930474967);
+    public static final void DaltabexContent(GlanceModifier modifier, UIOLoyaltyPoints.Daltabex uio, Composer composer, int i, int i2) {
+        Composer composerImpl = composer.startRestartGroup(-1930474967);
         if ((i2 & 1) != 0) {
-            modifier = Modifier.Companion;
+            modifier = GlanceModifier.Companion;
         }
         int i4 = ComposerKt.currentKey;
         RowKt.Row(CoroutineUtils.rememberModifier(HexFormatter.fillMaxSize(modifier), composerImpl), 0, 1, Logger.composableLambda(composerImpl, -1468909171, new DaltabexStatusRowContent(uio)), composerImpl, 3072, 2);
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new DaltabexRecomposeLambda(modifier, uio, i, i2));
         }

@@ -1,6 +1,6 @@
 package app.widgets.daltabex;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import functions.BinaryFunction;
 
 import support.Lambda;
 
-import ui.Modifier;
+import androidx.glance.GlanceModifier;
 
 import nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyMemberSummary;
 
@@ -17,12 +17,12 @@ import nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyMemberSummary;
  * words so a recomposition can repeat the call exactly.
  */
 final class SummaryRecomposeLambda extends Lambda implements BinaryFunction {
-    final Modifier modifier;
+    final GlanceModifier modifier;
     final UIOLoyaltyMemberSummary.Summary summary;
     final int changed;
     final int defaults;
 
-    SummaryRecomposeLambda(Modifier modifier, UIOLoyaltyMemberSummary.Summary summary, int changed, int defaults) {
+    SummaryRecomposeLambda(GlanceModifier modifier, UIOLoyaltyMemberSummary.Summary summary, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
         this.summary = summary;

@@ -1,6 +1,6 @@
 package app.widgets.daltabex;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.BinaryFunction;
 

@@ -1,19 +1,19 @@
 package app.widgets.daltabex;
 
-import app.compose.runtime.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.compose.runtime.ComposerKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
 import support.Intrinsics;
 import support.Lambda;
 
-import ui.Modifier;
+import androidx.glance.GlanceModifier;
 
 import alignment.RowKt;
-import alignment.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import alignment.ColumnKt;
 
 import functions.BinaryFunction;
@@ -40,11 +40,11 @@ public final class UnavailableSummaryKt {
      * uio must not be null; it is checked before any group is opened. There is no skip test, so
      * the row is rebuilt on every call.
      */
-    public static final void UnavailableWidget(Modifier modifier, final UIOLoyaltyMemberSummary.Unavailable uio, Composer composer, final int i, final int i2) {
+    public static final void UnavailableWidget(GlanceModifier modifier, final UIOLoyaltyMemberSummary.Unavailable uio, Composer composer, final int i, final int i2) {
         Intrinsics.checkNotNullParameter("uio", uio);
-        ComposerImpl composerImpl = composer.startRestartGroup(-2096113212);
+        Composer composerImpl = composer.startRestartGroup(-2096113212);
         if ((i2 & 1) != 0) {
-            modifier = Modifier.Companion;
+            modifier = GlanceModifier.Companion;
         }
         int i4 = ComposerKt.currentKey;
         final class LoginActionRow extends Lambda implements TernaryFunction {
@@ -61,16 +61,16 @@ public final class UnavailableSummaryKt {
                 int i5 = ComposerKt.currentKey;
                 // LoginAction takes the weighted width, with Ms above, Md below and Md on both
                 // horizontal sides. The trailing 5 and 2 mark the unset sides as defaulted.
-                LoginActionKt.LoginAction(CoroutineUtils.paddingSymmetric(CoroutineUtils.padding(rowScope.weight(Modifier.Companion), 0.0f, ((Paddings) composer1.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMs(), 0.0f, ((Paddings) composer1.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMd(), 5), ((Paddings) composer1.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMd(), 0.0f, 2), uio.getViewLoginAction(), composer1, 64, 0);
+                LoginActionKt.LoginAction(CoroutineUtils.paddingSymmetric(CoroutineUtils.padding(rowScope.weight(GlanceModifier.Companion), 0.0f, ((Paddings) composer1.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMs(), 0.0f, ((Paddings) composer1.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMd(), 5), ((Paddings) composer1.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMd(), 0.0f, 2), uio.getViewLoginAction(), composer1, 64, 0);
                 // A flag of 0 lets the fallback skip when the composer allows it.
                 UnavailableSummaryKt.UnavailableFallback(composer1, 0);
                 return Unit.INSTANCE;
             }
         }
         RowKt.Row(HexFormatter.fillMaxWidth(modifier), 0, 1, Logger.composableLambda(composerImpl, 1918932008, new LoginActionRow()), composerImpl, 3072, 2);
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            final Modifier modifier2 = modifier;
+            final GlanceModifier modifier2 = modifier;
             final class UnavailableWidgetRestart extends Lambda implements BinaryFunction {
                 UnavailableWidgetRestart() {
                     super(2);
@@ -95,18 +95,18 @@ public final class UnavailableSummaryKt {
      * flag, including a restart's 1, re-runs the body.
      */
     public static final void UnavailableFallback(Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(974682685);
+        Composer composerImpl = composer.startRestartGroup(974682685);
         if (i == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             int i2 = ComposerKt.currentKey;
-            Modifier rememberModifier = CoroutineUtils.rememberModifier(Modifier.Companion, composerImpl);
+            GlanceModifier rememberModifier = CoroutineUtils.rememberModifier(GlanceModifier.Companion, composerImpl);
             Intrinsics.checkNotNullParameter("<this>", rememberModifier);
             // The shared cachedContent keeps the column's content lambda the same object across
             // compositions.
             ColumnKt.Column(HexFormatter.fillMaxSize(HexFormatter.height(rememberModifier)), 1, 0, LoyaltyComposables.cachedContent, composerImpl, 3072, 4);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // This captures the original flag; the restart lambda adds bit 1 itself.
             endRestartGroup.updateScope(new UnavailableRecomposeLambda(i));
