@@ -13,7 +13,7 @@ class ContentStatusRepository {
     suspend fun getCurrentStatus(): ContentStatus {
         // When nothing is stored under the key, callers get a status with two empty lists, never
         // null.
-        return storage.fetchValue(storeKey, ContentStatus::class) as ContentStatus? ?: ContentStatus(
+        return storage.fetchValue(storeKey, ContentStatus::class) ?: ContentStatus(
                 emptyList(),
                 emptyList()
         )
