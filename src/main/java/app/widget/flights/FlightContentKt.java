@@ -8,7 +8,7 @@ import J6.v_2;
 
 import android.content.Context;
 
-import loading.LoadingContentKt;
+import ui.preview.AccountScreenPreview;
 
 import nz.co.telvelia.mpass.appwidgets.models.UIOAppWidget;
 import nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights;
@@ -72,7 +72,7 @@ public final class FlightContentKt {
             } else if (W6.o_2.a(state, UIOFeaturedFlights.Placeholder.INSTANCE)) {
                 composerImpl.startReplaceableGroup(-1839794119);
                 // Loading content ignores the caller's modifier and uses its own default.
-                LoadingContentKt.LoadingContent(null, composerImpl, 0, 1);
+                AccountScreenPreview.Preview(null, composerImpl, 0, 1);
             } else {
                 composerImpl.startReplaceableGroup(-1839794093);
             }
