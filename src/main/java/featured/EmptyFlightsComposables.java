@@ -18,14 +18,14 @@ import glance.theme.GlanceDefaultsLocal;
 
 import nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights;
 
-import alignment.p_2;
+import androidx.glance.layout.RowScope;
 
 import app.theme.ThemePaddings;
 
 public final class EmptyFlightsComposables {
     public static final void emptyFlights(GlanceModifier modifier, final UIOFeaturedFlights.Empty empty, Composer composer, final int changed, final int defaults) {
         o_2.f("flight", empty);
-        k_2 composerImpl = composer.startRestartGroup(-1964595613);
+        Composer composerImpl = composer.startRestartGroup(-1964595613);
         if ((defaults & 1) != 0) {
             modifier = GlanceModifier.Companion;
         }
@@ -37,12 +37,12 @@ public final class EmptyFlightsComposables {
 
             @Override
             public final Object R(Object scope, Object composerArg, Object changedArg) {
-                p_2 rowScope = (p_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer rowComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 o_2.f("$this$Row", rowScope);
                 int rowMarker = G_2.l;
-                AddBookingActionKt.AddBookingAction(F0.b_2.x(F0.b_2.y(rowScope.a(GlanceModifier.Companion), 0.0f, ((ThemePaddings) rowComposer.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMs(), 0.0f,
+                AddBookingActionKt.AddBookingAction(F0.b_2.x(F0.b_2.y(rowScope.defaultWeight(GlanceModifier.Companion), 0.0f, ((ThemePaddings) rowComposer.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMs(), 0.0f,
                         ((ThemePaddings) rowComposer.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMd(), 5), ((ThemePaddings) rowComposer.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMd(), 0.0f, 2), empty.getViewAddBookingAction(), rowComposer,
                         64, 0);
                 EmptyFlightsComposables.emptyFlightsPreview(rowComposer, 0);
@@ -71,7 +71,7 @@ public final class EmptyFlightsComposables {
     }
 
     public static final void emptyFlightsPreview(Composer composer, int changed) {
-        k_2 composerImpl = composer.startRestartGroup(112115193);
+        Composer composerImpl = composer.startRestartGroup(112115193);
         if (changed != 0 || !composerImpl.getSkipping()) {
             int marker = G_2.l;
             GlanceModifier modifier = F0.b_2.J(GlanceModifier.Companion, composerImpl);

@@ -21,13 +21,13 @@ import nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights;
 
 import ui.preview.CountryScreenPreview;
 
-import alignment.p_2;
+import androidx.glance.layout.RowScope;
 
 import app.theme.ThemePaddings;
 
 public final class FeaturedFlightsComposables {
     private static final void featuredFlights(GlanceModifier modifier, final UIOFeaturedFlights.Featured featured, Composer composer, final int changed, final int defaults) {
-        k_2 composerImpl = composer.startRestartGroup(57367033);
+        Composer composerImpl = composer.startRestartGroup(57367033);
         if ((defaults & 1) != 0) {
             modifier = GlanceModifier.Companion;
         }
@@ -39,12 +39,12 @@ public final class FeaturedFlightsComposables {
 
             @Override
             public final Object R(Object scope, Object composerArg, Object changedArg) {
-                p_2 rowScope = (p_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer rowComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 o_2.f("$this$Row", rowScope);
                 int rowMarker = G_2.l;
-                FeaturedFlightRowKt.FeaturedFlightRow(rowScope.a(F0.b_2.y(F0.b_2.y(GlanceModifier.Companion, 0.0f, ((ThemePaddings) rowComposer.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMs(), 0.0f,
+                FeaturedFlightRowKt.FeaturedFlightRow(rowScope.defaultWeight(F0.b_2.y(F0.b_2.y(GlanceModifier.Companion, 0.0f, ((ThemePaddings) rowComposer.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMs(), 0.0f,
                         ((ThemePaddings) rowComposer.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMd(), 5), ((ThemePaddings) rowComposer.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMd(), 0.0f, 0.0f, 0.0f, 14)),
                         featured, rowComposer, 64, 0);
                 FeaturedFlightsComposables.featuredFlightsRow(null, featured, rowComposer, 64, 1);
@@ -79,7 +79,7 @@ public final class FeaturedFlightsComposables {
     public static final void flightContent(GlanceModifier modifier, final UIOAppWidget.Content.Flight flight, Composer composer, final int changed, final int defaults) {
         int dirty;
         o_2.f("", flight);
-        k_2 composerImpl = composer.startRestartGroup(-2076248780);
+        Composer composerImpl = composer.startRestartGroup(-2076248780);
         // Work out which arguments changed so the group can be skipped when nothing did.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -136,7 +136,7 @@ public final class FeaturedFlightsComposables {
     }
 
     public static final void featuredFlightsRow(GlanceModifier modifier, UIOFeaturedFlights.Featured featured, Composer composer, int changed, int defaults) {
-        k_2 composerImpl = composer.startRestartGroup(-2064760407);
+        Composer composerImpl = composer.startRestartGroup(-2064760407);
         if ((defaults & 1) != 0) {
             modifier = GlanceModifier.Companion;
         }

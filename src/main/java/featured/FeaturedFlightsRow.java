@@ -17,8 +17,8 @@ import glance.theme.GlanceDefaultsLocal;
 
 import nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights;
 
-import alignment.p_2;
-import alignment.r_2;
+import androidx.glance.layout.RowScope;
+import s1.r_2;
 
 import app.theme.ThemePaddings;
 
@@ -32,7 +32,7 @@ final class FeaturedFlightsRow extends q_2 implements V6.q_2 {
 
     @Override
     public final Object R(Object scope, Object composerArg, Object changedArg) {
-        p_2 rowScope = (p_2) scope;
+        RowScope rowScope = (RowScope) scope;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         o_2.f("$this$Row", rowScope);

@@ -27,7 +27,7 @@ public final class LoginActionKt {
         $composer2.startReplaceableGroup(-814148632);
         $composer2.startReplaceableGroup(1481043044);
         long size = E0.g_2.h($composer2.consume(k1.h_2.c()));
-        boolean shortTitleFits = sc.a_2.a_3.a(size);
+        boolean shortTitleFits = app.scroll.ScrollOffsets.Defaults.isInRange(size);
         $composer2.endReplaceableGroup();
         // The title variant depends on the size class of the widget
         if (shortTitleFits) {
@@ -37,7 +37,7 @@ public final class LoginActionKt {
             long size2 = E0.g_2.h($composer2.consume(k1.h_2.c()));
             // Checked only when the short test fails. If both medium tests also fail, the full
             // title from getTitle() is used.
-            boolean mediumTitleFits = sc.a_2.c_2.a.e(size2) || sc.a_2.b_2.a.d(size2);
+            boolean mediumTitleFits = app.scroll.ScrollOffsets.SmallOffsets.instance.containsStart(size2) || app.scroll.ScrollOffsets.LargeOffsets.instance.containsMiddle(size2);
             $composer2.endReplaceableGroup();
             str = mediumTitleFits ? uIOLoyaltyPointsAction.getMediumTitle() : uIOLoyaltyPointsAction.getTitle();
         }

@@ -32,7 +32,7 @@ final class EmptyStateContent extends W6.q_2 implements V6.q_2 {
         // Shifts mask 896 down to Greeting's text slot, mask 112, since 896 >> 3 = 112. The 6
         // makes (6 & 14) nonzero, so Greeting does not call G on the modifier.
         FeaturedFlightComposables.Greeting(companion, this.preferredName, composer, ((this.flags >> 3) & 112) | 6, 0);
-        s1.b_2.a(d4.a_2.k(d4.a_2.t(columnScope.defaultWeight(companion)), FeaturedFlightComposables.openMainActivityAction()), null, RowComposables.emptyStateBoxContent, composer, 384, 2);
+        s1.b_2.a(d4.a_2.k(d4.a_2.t(columnScope.defaultWeight(companion)), FeaturedFlightComposables.openMainActivityAction()), null, RowComposables.emptyRowLambda, composer, 384, 2);
         s1.o_2.a(d4.a_2.t(companion), 0, 0, C5.b_2.B(composer, 1750061125, new FlightEmptyContent(this.empty)), composer, 3072, 6);
         return v_2.a;
     }

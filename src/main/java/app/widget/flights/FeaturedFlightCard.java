@@ -38,7 +38,7 @@ public final class FeaturedFlightCard {
             long widgetSize = E0.g_2.h($composer.consume(k1.h_2.c()));
             // When the size check on the widget returns true, the short title is used, otherwise
             // the full title. Either one is combined with the gate number.
-            gateText = A6.d_2.c(sc.a_2.b_2.a.e(widgetSize) ? available.getShortTitle() : available.getTitle(), available.getGateNum());
+            gateText = A6.d_2.c(app.scroll.ScrollOffsets.LargeOffsets.instance.containsStart(widgetSize) ? available.getShortTitle() : available.getTitle(), available.getGateNum());
         } else {
             throw new J6.i_2();
         }
@@ -80,7 +80,7 @@ public final class FeaturedFlightCard {
                     s1.o_2.a(cardModifier, 0, 1, C5.b_2.B(rowComposer, 1404633434, new FlightStatusRowContent(flight2, rowModifier, status, gateText)), rowComposer, 3072, 2);
                     // A single-space text after the card carries the same flight click action as
                     // the card's own texts.
-                    u1.c_2.a(" ", d4.a_2.k(d4.a_2.t(companion), FlightActions.flightClickAction(flight2, rowComposer)), C5.s_2.z(rowComposer), 1, rowComposer, 3078, 0);
+                    u1.c_2.a(" ", d4.a_2.k(d4.a_2.t(companion), FlightContentKt.flightTestTag(flight2, rowComposer)), C5.s_2.z(rowComposer), 1, rowComposer, 3078, 0);
                     return v_2.a;
                 }
             }

@@ -43,7 +43,7 @@ public final class FeaturedFlightComposables {
             // the greeting.
             if (e7.g_2.h0(text).toString().length() == 0) {
                 $composer.startReplaceableGroup(1172086390);
-                s1.o_2.a(d4.a_2.t(modifier2), 0, 0, RowComposables.blankGreetingContent, $composer, 3072, 2);
+                s1.o_2.a(d4.a_2.t(modifier2), 0, 0, RowComposables.iconRowLambda, $composer, 3072, 2);
             } else {
                 $composer.startReplaceableGroup(1172087047);
                 String greeting = ((Context) $composer.consume(k1.h_2.a())).getString(2131886621, text);
@@ -153,7 +153,7 @@ public final class FeaturedFlightComposables {
                 modifier2 = androidx.glance.GlanceModifier.Companion;
             }
             int marker = G_2.l;
-            s1.c_2.a(d4.a_2.t0(F0.b_2.J(modifier2, $composer)), 0, 1, RowComposables.dividerContent, $composer, 3072, 2);
+            s1.c_2.a(d4.a_2.t0(F0.b_2.J(modifier2, $composer)), 0, 1, RowComposables.columnLambda, $composer, 3072, 2);
         }
         ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {

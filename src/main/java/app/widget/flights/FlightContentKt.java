@@ -217,15 +217,15 @@ public final class FlightContentKt {
         // second separator: "A", " S ", "B", "D" give "A S B S D".
         String text;
         if (flight.getDisplayDeparture() != null) {
-            String first = flight.getDisplayDeparture().getFirst();
-            String second = flight.getDisplayDeparture().getSecond();
+            String first = flight.getDisplayDeparture().getDate();
+            String second = flight.getDisplayDeparture().getTime();
             String separator = F_2.a(" ", ((Context) composerImpl.consume(k1.h_2.a())).getString(2131886625), " ");
             // Wider layouts leave out the description.
             text = ScrollOffsets.LargeOffsets.instance.containsStart(E0.g_2.h(composerImpl.consume(k1.h_2.c())))
                     ? F_2.a(first, separator, second)
-                    : first + separator + second + separator + flight.getDescription();
+                    : first + separator + second + separator + flight.getFlightNumber();
         } else {
-            text = flight.getDescription();
+            text = flight.getFlightNumber();
         }
         composerImpl.endReplaceableGroup();
 
@@ -255,7 +255,7 @@ public final class FlightContentKt {
         // Needs the caller's composer: e and D bracket the lookup with a fixed key.
         composer.startReplaceableGroup(1962882264);
         int trace = G_2.l;
-        androidx.glance.appwidget.action.StartActivityIntentAction action = WidgetUi.trackedAction((Context) composer.consume(k1.h_2.a()), "view flight details", flight.getDetailsAction().getAction());
+        androidx.glance.appwidget.action.StartActivityIntentAction action = WidgetUi.trackedAction((Context) composer.consume(k1.h_2.a()), "view flight details", flight.getViewFlightDetailsAction().getAction());
         composer.endReplaceableGroup();
         return action;
     }
