@@ -13,14 +13,14 @@ import app.navigation2.NavRoute;
 import app.proto.base.JsonUtils;
 import app.proto.base.Logger;
 import app.util.CoroutineUtils;
-import app.widget.GlanceModifier;
+import androidx.glance.GlanceModifier;
 import app.widget.action.StartActivityAction;
 import app.widget.layout.ColumnKt;
 import app.widget.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import app.widget.modifier.HexFormatter;
 import app.widget.text.TextKt;
-import app.widget.text.TextStyle;
+import androidx.glance.text.TextStyle;
 import app.widget.unit.FixedColorProvider;
 
 import glance.theme.GlanceColors;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import functions.TernaryFunction;
 import app.lang.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.widget.GlanceModifier;
+import androidx.glance.GlanceModifier;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.widget.modifier.HexFormatter;
 

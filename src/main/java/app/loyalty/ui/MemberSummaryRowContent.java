@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import app.proto.base.Logger;
 import app.theme.WidgetPaddings;
 import app.util.CoroutineUtils;
-import app.widget.GlanceModifier;
+import androidx.glance.GlanceModifier;
 import app.widget.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowScope;
 import app.widget.modifier.HexFormatter;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import functions.BinaryFunction;
 import kotlin.jvm.internal.Lambda;
-import app.widget.GlanceModifier;
+import androidx.glance.GlanceModifier;
 
 import nz.co.telvelia.mpass.appwidgets.models.UIODaltabexTierSummary;
 

@@ -8,7 +8,7 @@ import app.lang.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.proto.base.JsonUtils;
 import app.widget.ContextLocals;
-import app.widget.GlanceModifier;
+import androidx.glance.GlanceModifier;
 import app.widget.ImageKt;
 import app.widget.ResourceImageProvider;
 import app.widget.ext.ModifierExtensions;

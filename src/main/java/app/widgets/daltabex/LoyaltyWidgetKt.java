@@ -10,7 +10,7 @@ import app.proto.base.Logger;
 import kotlin.Unit;
 
 import support.Intrinsics;
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.glance.GlanceModifier;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import functions.BinaryFunction;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.glance.GlanceModifier;
 

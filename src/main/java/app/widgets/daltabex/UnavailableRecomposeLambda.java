@@ -6,7 +6,7 @@ import functions.BinaryFunction;
 
 import kotlin.Unit;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for UnavailableFallback. It keeps only the flag word the fallback was first
