@@ -14,3 +14,6 @@ fun z(density: Density, px: Float): Float = with(density) { px.toDp().value }
 
 // Density.roundToPx(Dp) (the decompiled code's density.G0(dp)), on the Dp's float value.
 fun G0(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
+
+// Density.toDp(Int) (the decompiled code's density.e0(px)): pixels to Dp, as the Dp's float value.
+fun e0(density: Density, px: Int): Float = with(density) { px.toDp().value }
