@@ -4,7 +4,9 @@ import app.image.source.Color2
 import app.markers.HasModifiers
 
 /**
- * The rendered value of a content progress bar (progress, colour, track colour), which the first commit does not hold. Written from its one caller, `app.markers.UiElement.Factory`, which builds it.
+ * The rendered value of a content progress bar (progress, colour, track colour), which the first
+ * commit does not hold. Written from its one caller, `app.markers.UiElement.Factory`, which builds
+ * it.
  */
 data class ProgressValue(
     val progress: Float,

@@ -6,7 +6,9 @@ import content.action.ContentAction
 import app.markers.HasModifiers
 
 /**
- * The rendered value of a swipe-to-dismiss content block (id, content, background colour, the action a swipe runs), which the first commit does not hold. Written from its one caller, `app.markers.UiElement.Factory`, which builds it.
+ * The rendered value of a swipe-to-dismiss content block (id, content, background colour, the
+ * action a swipe runs), which the first commit does not hold. Written from its one caller,
+ * `app.markers.UiElement.Factory`, which builds it.
  */
 data class SwipeToDismissValue(
     val id: String,

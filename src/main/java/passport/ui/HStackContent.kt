@@ -4,7 +4,9 @@ import app.markers.UiElement
 import app.markers.HasModifiers
 
 /**
- * The rendered value of a horizontal content stack (its children and modifiers), which the first commit does not hold. Written from its one caller, `app.markers.UiElement.Factory`, which builds it.
+ * The rendered value of a horizontal content stack (its children and modifiers), which the first
+ * commit does not hold. Written from its one caller, `app.markers.UiElement.Factory`, which builds
+ * it.
  */
 data class HStackContent(
     val children: List<UiElement>,
