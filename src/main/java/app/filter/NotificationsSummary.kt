@@ -2,6 +2,7 @@ package app.filter
 
 import app.content.widgets.Widget
 import app.datasource2.DataSource
+import app.datasource2.getContentStatus
 import app.notification.HomeScreenMessage
 import app.server.ServerProperties
 import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsEventData
