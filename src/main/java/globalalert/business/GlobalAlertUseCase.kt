@@ -8,18 +8,18 @@ import ui.fallback.Fallback
 
 internal class GlobalAlertUseCase : Fallback {
 
-    private val dispatcher: DispatcherProvider = DispatcherHolder.dispatcherProvider
+    private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
     private val repository = AlertRepository()
 
     /**
      * Both calls switch to the default dispatcher, so callers may invoke them from the main
      * thread.
      */
-    override suspend fun get() = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun load() = withContext(dispatcher.defaultDispatcher) {
         repository.fetchAlert()
     }
 
-    override suspend fun notify(throwable: Exception): Unit = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun recover(throwable: Exception): Unit = withContext(dispatcher.defaultDispatcher) {
         repository.notifyError(throwable)
     }
 }

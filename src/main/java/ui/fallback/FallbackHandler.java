@@ -1,6 +1,6 @@
 package ui.fallback;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 import globalalert.business.GlobalAlertUseCase;
 
@@ -19,12 +19,12 @@ public final class FallbackHandler implements Fallback {
     }
 
     @Override
-    public final Object load(d_2 continuation) {
+    public final Object load(Continuation continuation) {
         return delegate.load(continuation);
     }
 
     @Override
-    public final Object recover(Exception exc, d_2 continuation) {
+    public final Object recover(Exception exc, Continuation continuation) {
         return delegate.recover(exc, continuation);
     }
 
