@@ -9,12 +9,15 @@ import app.data.source.DataSource
 import app.data.source.Repository
 import app.proto.base.ErrorMapper
 import app.events.UiEventChannel
+import app.events.clear
+import app.events.send
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class NetworkStatusLifecycleObserver : DefaultLifecycleObserver {
 
-    private val statusSource: DataSource = Repository.Companion.create()
-    private val connectivityChecker = UiEventChannel
+    private val statusSource: DataSource = Repository.RepositoryFactory.create()
+    private val connectivityChecker = UiEventChannel.INSTANCE
     /**
      * Starts false, so states that arrive before any disconnect never clear the channel.
      */
@@ -26,7 +29,7 @@ class NetworkStatusLifecycleObserver : DefaultLifecycleObserver {
             statusSource.delete()
         }
         LaunchHelper.launch(scope) {
-            statusSource.load().collect(NetworkStatusCollector())
+            (statusSource.load() as Flow<NetworkState>).collect(NetworkStatusCollector())
         }
 
     }
@@ -46,7 +49,7 @@ class NetworkStatusLifecycleObserver : DefaultLifecycleObserver {
     // Sends the error content on disconnect and clears it once another state follows.
     private suspend fun handleNetworkStatus(status: NetworkState) {
         when (status) {
-            NetworkState.Disconnected -> {
+            NetworkState.Disconnected.INSTANCE -> {
                 connectivityChecker.send(ErrorMapper.buildErrorContent())
                 // Records that error content was sent, so the next non-disconnected state clears
                 // it. Repeated disconnects send again while the flag stays set.
