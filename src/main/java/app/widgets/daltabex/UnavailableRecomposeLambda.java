@@ -1,12 +1,12 @@
 package app.widgets.daltabex;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.BinaryFunction;
 
 import kotlin.Unit;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for UnavailableFallback. It keeps only the flag word the fallback was first
