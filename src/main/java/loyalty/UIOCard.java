@@ -38,11 +38,11 @@ public abstract class UIOCard {
       private final UiElement footer;
 
       public DaltabexCard(String id, int tier, UiElement content, ImageSource.DataImageSource image, UiElement footer) {
+         super(id);
          o_2.f("id", id);
          n_2.a("tier", tier);
          o_2.f("image", image);
-         // The argument checks run before the base class stores id.
-         super(id);
+         // The argument checks run after the base class stores id.
          this.id = id;
          this.tier = tier;
          this.content = content;
@@ -150,9 +150,9 @@ public abstract class UIOCard {
       private final UIOKoruFooter footer;
 
       public KoruCard(int logo, String id, UiElement content, UIOKoruFooter footer) {
-         o_2.f("id", id);
-         // The id check runs before the base class stores id.
          super(id);
+         o_2.f("id", id);
+         // The id check runs after the base class stores id.
          this.logo = logo;
          this.id = id;
          this.content = content;
@@ -237,12 +237,12 @@ public abstract class UIOCard {
       private final UiElement footer;
 
       public StatusCard(String id, int tier, int headerTier, UiElement content, ImageSource.DataImageSource image, UiElement footer) {
+         super(id);
          o_2.f("id", id);
          n_2.a("tier", tier);
          n_2.a("headerTier", headerTier);
          o_2.f("image", image);
-         // The argument checks run before the base class stores id.
-         super(id);
+         // The argument checks run after the base class stores id.
          this.id = id;
          this.tier = tier;
          this.headerTier = headerTier;

@@ -17,9 +17,9 @@ final class RetryAction extends Lambda implements NullaryFunction {
     final UIOTutorial state;
 
     RetryAction(UnaryFunction onRetry, UIOTutorial state) {
+        super(0);
         this.onRetry = onRetry;
         this.state = state;
-        super(0);
     }
 
     @Override

@@ -18,8 +18,8 @@ final class HelpAndFeedbackMessageHandler extends q_2 implements l_2 {
     final HelpAndFeedbackViewModel viewModel;
 
     HelpAndFeedbackMessageHandler(HelpAndFeedbackViewModel model) {
-        this.viewModel = model;
         super(1);
+        this.viewModel = model;
     }
 
     @Override

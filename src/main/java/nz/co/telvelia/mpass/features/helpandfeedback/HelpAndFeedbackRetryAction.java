@@ -11,8 +11,8 @@ final class HelpAndFeedbackRetryAction extends q_2 implements V6.a_2 {
     final HelpAndFeedbackViewModel viewModel;
 
     HelpAndFeedbackRetryAction(HelpAndFeedbackViewModel model) {
-        this.viewModel = model;
         super(0);
+        this.viewModel = model;
     }
 
     @Override

@@ -16,8 +16,8 @@ final class LoginDataExceptionCoroutine extends i_2 implements p_2 {
     final LoginViewModel viewModel;
 
     LoginDataExceptionCoroutine(LoginViewModel model, kotlin.coroutines.Continuation continuation) {
-        this.viewModel = model;
         super(2, continuation);
+        this.viewModel = model;
     }
 
     @Override

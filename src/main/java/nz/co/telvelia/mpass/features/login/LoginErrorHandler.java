@@ -19,9 +19,9 @@ final class LoginErrorHandler extends q_2 implements l_2 {
     final LoginViewModel viewModel;
 
     LoginErrorHandler(LoginViewModel model, boolean z) {
+        super(1);
         this.reportError = z;
         this.viewModel = model;
-        super(1);
     }
 
     @Override

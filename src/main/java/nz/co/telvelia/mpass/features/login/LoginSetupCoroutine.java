@@ -25,8 +25,8 @@ final class LoginSetupCoroutine extends i_2 implements p_2 {
     final LoginViewModel viewModel;
 
     LoginSetupCoroutine(LoginViewModel model, kotlin.coroutines.Continuation continuation) {
-        this.viewModel = model;
         super(2, continuation);
+        this.viewModel = model;
     }
 
     @Override

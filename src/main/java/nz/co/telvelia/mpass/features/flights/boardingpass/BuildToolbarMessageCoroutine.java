@@ -32,9 +32,9 @@ final class BuildToolbarMessageCoroutine extends i_2 implements p_2 {
     final PassengerPassesViewModel viewModel;
 
     BuildToolbarMessageCoroutine(PassengerPassesViewModel model, PassengerPassesData passData, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
         this.viewModel = model;
         this.passItem = passData;
-        super(2, completion);
     }
 
     @Override

@@ -18,8 +18,8 @@ final class PassengerPassIdHandler extends q_2 implements l_2 {
     final PassengerPassesViewModel viewModel;
 
     PassengerPassIdHandler(PassengerPassesViewModel model) {
-        this.viewModel = model;
         super(1);
+        this.viewModel = model;
     }
 
     @Override

@@ -18,8 +18,8 @@ final class PassengerPassesMessageHandler extends q_2 implements l_2 {
     final PassengerPassesViewModel viewModel;
 
     PassengerPassesMessageHandler(PassengerPassesViewModel model) {
-        this.viewModel = model;
         super(1);
+        this.viewModel = model;
     }
 
     @Override

@@ -11,8 +11,8 @@ final class PassengerPassesRetryAction extends q_2 implements V6.a_2 {
     final PassengerPassesViewModel viewModel;
 
     PassengerPassesRetryAction(PassengerPassesViewModel model) {
-        this.viewModel = model;
         super(0);
+        this.viewModel = model;
     }
 
     @Override

@@ -18,8 +18,8 @@ final class FlightDetailsMessageHandler extends q_2 implements l_2 {
     final FlightDetailsViewModel viewModel;
 
     FlightDetailsMessageHandler(FlightDetailsViewModel model) {
-        this.viewModel = model;
         super(1);
+        this.viewModel = model;
     }
 
     @Override

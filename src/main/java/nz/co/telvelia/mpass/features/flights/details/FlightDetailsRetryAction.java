@@ -11,8 +11,8 @@ final class FlightDetailsRetryAction extends q_2 implements V6.a_2 {
     final FlightDetailsViewModel viewModel;
 
     FlightDetailsRetryAction(FlightDetailsViewModel model) {
-        this.viewModel = model;
         super(0);
+        this.viewModel = model;
     }
 
     @Override

@@ -18,8 +18,8 @@ final class FlightsSummaryMessageHandler extends q_2 implements l_2 {
     final FlightsSummaryViewModel viewModel;
 
     FlightsSummaryMessageHandler(FlightsSummaryViewModel model) {
-        this.viewModel = model;
         super(1);
+        this.viewModel = model;
     }
 
     @Override

@@ -11,8 +11,8 @@ final class FlightsSummaryRetryAction extends q_2 implements V6.a_2 {
     final FlightsSummaryViewModel viewModel;
 
     FlightsSummaryRetryAction(FlightsSummaryViewModel model) {
-        this.viewModel = model;
         super(0);
+        this.viewModel = model;
     }
 
     @Override

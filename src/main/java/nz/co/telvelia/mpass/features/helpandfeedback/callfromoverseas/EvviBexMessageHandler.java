@@ -18,8 +18,8 @@ final class EvviBexMessageHandler extends q_2 implements l_2 {
     final EvviBexViewModel viewModel;
 
     EvviBexMessageHandler(EvviBexViewModel model) {
-        this.viewModel = model;
         super(1);
+        this.viewModel = model;
     }
 
     @Override

@@ -11,8 +11,8 @@ final class EvviBexRetryAction extends q_2 implements V6.a_2 {
     final EvviBexViewModel viewModel;
 
     EvviBexRetryAction(EvviBexViewModel model) {
-        this.viewModel = model;
         super(0);
+        this.viewModel = model;
     }
 
     @Override

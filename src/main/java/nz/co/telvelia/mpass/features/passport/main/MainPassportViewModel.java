@@ -41,11 +41,11 @@ public final class MainPassportViewModel extends TelveLiaLifecycleViewModel {
     private final v_2 errorMessage;
 
     public MainPassportViewModel() {
+        super(0);
         ScreenFactory.Companion.getClass();
         ToolbarFeature toolbarFeature = ScreenFactory.ScreenFactoryCompanion.getToolbarFeature();
         ApiConnectorConfig.Companion.getClass();
         CountryRepository countryRepository = ApiConnectorConfig.ServiceConfigDefaults.countryRepository();
-        super(0);
 
         this.passportRepository = countryRepository;
         this.uiState = new v_2();

@@ -58,6 +58,7 @@ public final class SelectPaymentMethodViewModel extends TelveLiaLifecycleViewMod
     private final UIOSelectPaymentMethodForTransaction paymentMethodForTransaction;
 
     public SelectPaymentMethodViewModel(UIOSelectPaymentMethodForTransaction paymentMethodForTransaction) {
+        super(0);
         RemoteDataSource paymentRepository = ApiConnectorConfig.ServiceConfigDefaults.countryRepository();
 
         ScreenFactory.Companion.getClass();
@@ -69,10 +70,8 @@ public final class SelectPaymentMethodViewModel extends TelveLiaLifecycleViewMod
 
         CompositeStore store = ApiConnectorConfig.ServiceConfigDefaults.compositeStore();
 
-        // A null transaction fails this check before super runs, so no state or load is ever
-        // created.
+        // A null transaction fails this check, so no state or load is ever created.
         Intrinsics.f("paymentMethodForTransaction", paymentMethodForTransaction);
-        super(0);
         this.paymentMethodForTransaction = paymentMethodForTransaction;
         this.transactionRepository = paymentRepository;
         this.messageResolver = messageResolver;
