@@ -12,7 +12,7 @@ import toolbar.ToolbarFeatureApi;
  * Creates its collaborators itself instead of taking them as parameters. The static getters let
  * the coroutine lambdas in this package reach its private fields.
  */
-public final class PassengerListViewModel extends androidx.lifecycle.K_2 {
+public final class PassengerListViewModel extends androidx.lifecycle.ViewModel {
     private final ToolbarFeatureApi repository;
     private final NavigationEventChannel dispatchers;
     private final ClientApi tracker;

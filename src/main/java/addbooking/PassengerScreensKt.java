@@ -56,7 +56,7 @@ public final class PassengerScreensKt {
             } else {
                 defaultViewModelCreationExtras = y1.a_2.a_3.b;
             }
-            androidx.lifecycle.K_2 createdViewModel = E5.c_2.L(PassengerListViewModel.class, current, null, defaultViewModelCreationExtras, startRestartGroup);
+            androidx.lifecycle.ViewModel createdViewModel = E5.c_2.L(PassengerListViewModel.class, current, null, defaultViewModelCreationExtras, startRestartGroup);
             startRestartGroup.endReplaceableGroup();
             passengerListViewModel = (PassengerListViewModel) createdViewModel;
             // -7169 is ~7168. This clears bits 10–12, the three-bit slot of the fourth parameter,

@@ -26,7 +26,7 @@ import app.theme.FontResource;
 import app.tracking2.TrackingScreen;
 
 import androidx.compose.ui.platform.B_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.i_2;
 import androidx.lifecycle.q_2;
@@ -62,7 +62,7 @@ public final class EvviBexScreenKt {
             } else {
                 defaultViewModelCreationExtras = y1.a_2.a_3.b;
             }
-            K_2 storedViewModel = E5.c_2.L(EvviBexViewModel.class, viewModelStoreOwner, null, defaultViewModelCreationExtras, c);
+            ViewModel storedViewModel = E5.c_2.L(EvviBexViewModel.class, viewModelStoreOwner, null, defaultViewModelCreationExtras, c);
             c.D();
             viewModel = (EvviBexViewModel) storedViewModel;
             // The view model was defaulted, so its changed bits no longer apply.

@@ -19,7 +19,7 @@ import alertui.AlertContentState;
 import app.analytics3.AnalyticsScreenTracking;
 
 import androidx.compose.ui.platform.B_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.i_2;
 import androidx.lifecycle.q_2;
@@ -74,7 +74,7 @@ public final class SettingsScreen {
             } else {
                 defaultViewModelCreationExtras = y1.a_2.a_3.b;
             }
-            K_2 viewModel = E5.c_2.L(SettingsViewModel.class, owner, null, defaultViewModelCreationExtras, composerImpl);
+            ViewModel viewModel = E5.c_2.L(SettingsViewModel.class, owner, null, defaultViewModelCreationExtras, composerImpl);
             composerImpl.endReplaceableGroup();
             settingsViewModel2 = (SettingsViewModel) viewModel;
             // -897 is ~896. When the view model was obtained here, this clears the third three-bit

@@ -90,7 +90,7 @@ import androidx.compose.ui.platform.B_2;
 import androidx.compose.ui.platform.O0_2;
 import androidx.compose.ui.platform.Y_2;
 import androidx.compose.ui.platform.n0_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.i_2;
 import androidx.lifecycle.q_2;
@@ -135,7 +135,7 @@ public final class WhatsNewKt {
             } else {
                 defaultViewModelCreationExtras = CreationExtras.Companion.Empty;
             }
-            K_2 viewModel = ColorConverter.viewModel(WhatsNewViewModel.class, viewModelStoreOwner, null, defaultViewModelCreationExtras, composerImplStartRestartGroup);
+            ViewModel viewModel = ColorConverter.viewModel(WhatsNewViewModel.class, viewModelStoreOwner, null, defaultViewModelCreationExtras, composerImplStartRestartGroup);
             composerImplStartRestartGroup.endReplaceableGroup();
             whatsNewViewModel = (WhatsNewViewModel) viewModel;
             // -897 is ~896 (0x380), so this clears bits 7-9, the change field of the third

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.B_2;
 import androidx.compose.ui.platform.G0_2;
 import androidx.compose.ui.platform.Y_2;
 import androidx.compose.ui.platform.s0_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Q_2;
 
 import app.analytics3.AnalyticsScreenTracking;
@@ -82,7 +82,7 @@ public final class LoginScreen {
             } else {
                 defaultViewModelCreationExtras = y1.a_2.a_3.b;
             }
-            K_2 created = E5.c_2.L(LoginViewModel.class, owner, loginViewModelFactory, defaultViewModelCreationExtras,
+            ViewModel created = E5.c_2.L(LoginViewModel.class, owner, loginViewModelFactory, defaultViewModelCreationExtras,
                     restartComposer);
             restartComposer.endReplaceableGroup();
             viewModel = (LoginViewModel) created;

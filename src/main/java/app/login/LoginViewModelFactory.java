@@ -1,11 +1,11 @@
 package app.login;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import nz.co.telvelia.mpass.features.login.LoginViewModel;
 
-public final class LoginViewModelFactory extends O_2.c_2 {
+public final class LoginViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     private final boolean guestMode;
 
     public LoginViewModelFactory(boolean z2) {
@@ -17,7 +17,7 @@ public final class LoginViewModelFactory extends O_2.c_2 {
      * returned.
      */
     @Override
-    public final K_2 a(Class cls) {
+    public final ViewModel create(Class cls) {
         return new LoginViewModel(this.guestMode);
     }
 }

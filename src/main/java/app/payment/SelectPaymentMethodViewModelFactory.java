@@ -1,6 +1,6 @@
 package app.payment;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 
 import nz.co.telvelia.mpass.features.wallet.selectpaymentmethod.SelectPaymentMethodViewModel;
@@ -9,7 +9,7 @@ import nz.co.telvelia.mpass.features.wallet.selectpaymentmethod.models.UIOSelect
 /**
  * Builds the screen's view model with the transaction captured at construction.
  */
-public final class SelectPaymentMethodViewModelFactory extends O_2.c_2 {
+public final class SelectPaymentMethodViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     private final UIOSelectPaymentMethodForTransaction transaction;
 
     public SelectPaymentMethodViewModelFactory(UIOSelectPaymentMethodForTransaction transaction) {
@@ -19,7 +19,7 @@ public final class SelectPaymentMethodViewModelFactory extends O_2.c_2 {
     }
 
     @Override
-    public final ViewModel a(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         return new SelectPaymentMethodViewModel(this.transaction);
     }
 }

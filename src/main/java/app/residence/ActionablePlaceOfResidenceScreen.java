@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.platform.B_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Q_2;
 
 import java.util.List;
@@ -72,7 +72,7 @@ public final class ActionablePlaceOfResidenceScreen {
             } else {
                 defaultViewModelCreationExtras = y1.a_2.a_3.b;
             }
-            K_2 created = E5.c_2.L(ActionablePlaceOfResidenceViewModel.class, owner, factory,
+            ViewModel created = E5.c_2.L(ActionablePlaceOfResidenceViewModel.class, owner, factory,
                     defaultViewModelCreationExtras, composer);
             composer.endReplaceableGroup();
             screenViewModel = (ActionablePlaceOfResidenceViewModel) created;

@@ -1,11 +1,11 @@
 package app.residence;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import nz.co.telvelia.mpass.features.more.ActionablePlaceOfResidenceViewModel;
 
-public final class ResidenceViewModelFactory extends O_2.c_2 {
+public final class ResidenceViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     private final String context;
 
     public ResidenceViewModelFactory(String context) {
@@ -14,7 +14,7 @@ public final class ResidenceViewModelFactory extends O_2.c_2 {
     }
 
     @Override
-    public final K_2 a(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         return new ActionablePlaceOfResidenceViewModel(this.context);
     }
 }

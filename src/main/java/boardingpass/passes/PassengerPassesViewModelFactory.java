@@ -1,11 +1,11 @@
 package boardingpass.passes;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import nz.co.telvelia.mpass.features.flights.boardingpass.PassengerPassesViewModel;
 
-public final class PassengerPassesViewModelFactory extends O_2.c_2 {
+public final class PassengerPassesViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     private final String passengerId;
 
     public PassengerPassesViewModelFactory(String id) {
@@ -14,7 +14,7 @@ public final class PassengerPassesViewModelFactory extends O_2.c_2 {
     }
 
     @Override  // androidx.lifecycle.O_2$c_2
-    public final K_2 a(Class cls) {
+    public final ViewModel create(Class cls) {
         return new PassengerPassesViewModel(this.passengerId);
     }
 }

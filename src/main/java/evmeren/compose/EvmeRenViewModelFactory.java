@@ -1,6 +1,6 @@
 package evmeren.compose;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 
 import nz.co.telvelia.mpass.features.priroren.evmeren.NewOrderEvmeRenViewModel;
@@ -8,7 +8,7 @@ import nz.co.telvelia.mpass.features.priroren.evmeren.NewOrderEvmeRenViewModel;
 /**
  * Factory implementation for [NewOrderEvmeRenViewModel]
  */
-public final class EvmeRenViewModelFactory extends O_2.c_2 {
+public final class EvmeRenViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     private final boolean showBeverages;
 
@@ -21,7 +21,7 @@ public final class EvmeRenViewModelFactory extends O_2.c_2 {
      * whatever class modelClass names, so register this factory only for that class.
      */
     @Override
-    public final ViewModel a(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         return new NewOrderEvmeRenViewModel(this.showBeverages);
     }
 }

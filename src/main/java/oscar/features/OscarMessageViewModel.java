@@ -7,7 +7,7 @@ import V6.l_2;
 
 import W6.o_2;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.L_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.v_2;
@@ -47,7 +47,7 @@ import nz.co.telvelia.coremodule.common.models.Message;
  * Holds the title, screen content, typed message and send-button state. Sending is gated by the
  * message text and the sendInProgress flag.
  */
-public final class OscarMessageViewModel extends K_2 {
+public final class OscarMessageViewModel extends ViewModel {
     private final ActionDispatcher dependencies;
     private final OscarContext context;
     private final OscarGateway variant;

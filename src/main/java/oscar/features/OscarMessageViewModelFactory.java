@@ -2,8 +2,8 @@ package oscar.features;
 
 import W6.o_2;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import nz.co.telvelia.airnzmodule.oscar.business.OscarContext;
 
@@ -11,7 +11,7 @@ import nz.co.telvelia.airnzmodule.oscar.business.OscarContext;
  * Every call to a returns an OscarMessageViewModel built with this context, whatever modelClass
  * asks for.
  */
-public final class OscarMessageViewModelFactory extends O_2.c_2 {
+public final class OscarMessageViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     private final OscarContext context;
 
     public OscarMessageViewModelFactory(OscarContext oscarContext) {
@@ -20,7 +20,7 @@ public final class OscarMessageViewModelFactory extends O_2.c_2 {
     }
 
     @Override
-    public final K_2 a(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         return new OscarMessageViewModel(this.context);
     }
 }

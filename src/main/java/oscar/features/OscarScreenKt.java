@@ -40,7 +40,7 @@ import S.y_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 import androidx.compose.ui.platform.n0_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Q_2;
 
 import java.util.List;
@@ -95,7 +95,7 @@ public final class OscarScreenKt {
             } else {
                 defaultViewModelCreationExtras = y1.a_2.a_3.b;
             }
-            K_2 createdViewModel = E5.c_2.L(OscarMessageViewModel.class, viewModelStoreOwner, oscarMessageViewModelFactory, defaultViewModelCreationExtras, startComposer);
+            ViewModel createdViewModel = E5.c_2.L(OscarMessageViewModel.class, viewModelStoreOwner, oscarMessageViewModelFactory, defaultViewModelCreationExtras, startComposer);
             startComposer.endReplaceableGroup();
             viewModel = (OscarMessageViewModel) createdViewModel;
             // 0x1c00 is bits 10 to 12, the group for the fourth parameter. Those bits are cleared

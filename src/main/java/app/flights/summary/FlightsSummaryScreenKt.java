@@ -36,7 +36,7 @@ import W6.o_2;
 import W6.q_2;
 
 import androidx.compose.ui.platform.B_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.i_2;
 
@@ -158,7 +158,7 @@ public final class FlightsSummaryScreenKt {
             } else {
                 creationExtras = y1.a_2.a_3.b;
             }
-            K_2 created = E5.c_2.L(FlightsSummaryViewModel.class, storeOwner, null, creationExtras, composerImpl);
+            ViewModel created = E5.c_2.L(FlightsSummaryViewModel.class, storeOwner, null, creationExtras, composerImpl);
             composerImpl.endReplaceableGroup();
             viewModel = (FlightsSummaryViewModel) created;
             // The view model is parameter 2 (bits 7-9, 0x380). Its caller flags are cleared
