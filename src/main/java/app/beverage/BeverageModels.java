@@ -3,7 +3,7 @@ package app.beverage;
 import kotlin.collections.EmptyList;
 import K6.s_2;
 import app.content.widgets.Widget;
-import app.enums.EnumIndexes;
+import enums.EnumIndexes;
 import app.flights.ConstantNames;
 import app.proto3.BeverageMessage;
 import app.proto3.BeverageOrder;

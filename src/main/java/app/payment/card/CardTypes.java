@@ -1,6 +1,6 @@
 package app.payment.card;
 
-import app.enums.EnumIndexes;
+import enums.EnumIndexes;
 
 import app.proto.base.Logger;
 
