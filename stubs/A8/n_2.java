@@ -1,11 +1,18 @@
 package A8;
 
-/** Adapter: a string outline the shrinker merged into A8.n_2: f is a + b + c. */
+/**
+ * Adapter: outlines the shrinker merged into A8.n_2: f is a + b + c; e is one step of a data class
+ * hashCode over an int field (e(value, result, factor)).
+ */
 public final class n_2 {
     private n_2() {
     }
 
     public static String f(String first, Object middle, String last) {
         return first + middle + last;
+    }
+
+    public static int e(int value, int result, int factor) {
+        return (Integer.hashCode(value) + result) * factor;
     }
 }

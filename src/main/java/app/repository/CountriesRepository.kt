@@ -19,5 +19,5 @@ class CountriesRepository {
     }
 
     fun getTrackedProperties(): DOTrackedAnalyticsUserProperties? =
-        storage.fetchValue(storeKey, DOTrackedAnalyticsUserProperties::class) as DOTrackedAnalyticsUserProperties?
+        storage.fetchValue(storeKey, DOTrackedAnalyticsUserProperties::class)
 }

@@ -18,6 +18,31 @@ public final class CacheManager {
         return storage;
     }
 
+    /** The same store, as AppLifecycleRepository names it (the app's lifecycle state and cold start). */
+    public CacheWriter getAppInMemoryFlow() {
+        return storage;
+    }
+
+    /** The user's in-memory key store (NotificationStore keeps read notifications and the auth state in it). */
+    public CacheWriter getNotificationStorage() {
+        return (CacheWriter) app.keystore.SivHolder.getValue().getValue();
+    }
+
+    /** The app's in-memory key store, as NotificationStore's other variant names it. */
+    public CacheWriter getCacheStorage() {
+        return storage;
+    }
+
+    /** The user's preferences file (UserSessionStore keeps the session's token in it). */
+    public PreferenceStore getUserStorage() {
+        return (PreferenceStore) app.keystore.KeyHolder.getValue().getValue();
+    }
+
+    /** The app-wide preferences file (UserSessionStore keeps the install id in it). */
+    public PreferenceStore getAppSharedPreferences() {
+        return (PreferenceStore) app.keystore.Aes256Holder.getValue().getValue();
+    }
+
     public static final class Factory {
         private Factory() {
         }

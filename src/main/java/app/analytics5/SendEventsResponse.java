@@ -1,27 +1,27 @@
-package ui.layout;
+package app.analytics5;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * Message that ui.layout.Container and ImageBackground name and the first commit does not hold; written from those callers,
- * with the members they call.
+ * The reply to the posted events (ApiCacheManager.postEvents reads it with parser()), which the
+ * first commit does not hold; no caller reads a field of it.
  */
-public final class Size extends GeneratedMessageLite<Size, Size.Builder> implements MessageLiteOrBuilder {
-    private static final Size DEFAULT_INSTANCE;
-    private static volatile Parser<Size> PARSER;
+public final class SendEventsResponse extends GeneratedMessageLite<SendEventsResponse, SendEventsResponse.Builder> implements MessageLiteOrBuilder {
+    private static final SendEventsResponse DEFAULT_INSTANCE;
+    private static volatile Parser<SendEventsResponse> PARSER;
 
     static {
-        DEFAULT_INSTANCE = new Size();
-        GeneratedMessageLite.registerDefaultInstance(Size.class, DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new SendEventsResponse();
+        GeneratedMessageLite.registerDefaultInstance(SendEventsResponse.class, DEFAULT_INSTANCE);
     }
 
-    private Size() {
+    private SendEventsResponse() {
     }
 
-    public static Size getDefaultInstance() {
-        return DEFAULT_INSTANCE;
+    public static Parser<SendEventsResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
@@ -32,9 +32,9 @@ public final class Size extends GeneratedMessageLite<Size, Size.Builder> impleme
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
             case NEW_MUTABLE_INSTANCE:
-                return new Size();
+                return new SendEventsResponse();
             case NEW_BUILDER:
                 return new Builder();
             case GET_DEFAULT_INSTANCE:
@@ -49,7 +49,7 @@ public final class Size extends GeneratedMessageLite<Size, Size.Builder> impleme
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<Size, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<SendEventsResponse, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

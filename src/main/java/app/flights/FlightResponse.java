@@ -1,26 +1,26 @@
-package ui.layout;
+package app.flights;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * Message that ui.layout.StyleSpec name and the first commit does not hold; written from those callers,
- * with the members they call.
+ * The featured flights that FeaturedFlightsResponse carries, which the first commit does not
+ * hold; written from that caller, with the members it calls (its fields come with their readers).
  */
-public final class Weight extends GeneratedMessageLite<Weight, Weight.Builder> implements MessageLiteOrBuilder {
-    private static final Weight DEFAULT_INSTANCE;
-    private static volatile Parser<Weight> PARSER;
+public final class FlightResponse extends GeneratedMessageLite<FlightResponse, FlightResponse.Builder> implements MessageLiteOrBuilder {
+    private static final FlightResponse DEFAULT_INSTANCE;
+    private static volatile Parser<FlightResponse> PARSER;
 
     static {
-        DEFAULT_INSTANCE = new Weight();
-        GeneratedMessageLite.registerDefaultInstance(Weight.class, DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new FlightResponse();
+        GeneratedMessageLite.registerDefaultInstance(FlightResponse.class, DEFAULT_INSTANCE);
     }
 
-    private Weight() {
+    private FlightResponse() {
     }
 
-    public static Weight getDefaultInstance() {
+    public static FlightResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -32,9 +32,9 @@ public final class Weight extends GeneratedMessageLite<Weight, Weight.Builder> i
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
             case NEW_MUTABLE_INSTANCE:
-                return new Weight();
+                return new FlightResponse();
             case NEW_BUILDER:
                 return new Builder();
             case GET_DEFAULT_INSTANCE:
@@ -49,7 +49,7 @@ public final class Weight extends GeneratedMessageLite<Weight, Weight.Builder> i
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<Weight, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<FlightResponse, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
