@@ -33,3 +33,10 @@ fun j(composer: androidx.compose.runtime.Composer, changed: Int): Float {
     z.runComposable(composer) { alpha = androidx.compose.material.ContentAlpha.disabled }
     return alpha
 }
+
+/** k(composer, changed) is material's ContentAlpha.high (the shrinker's order: j disabled, k high). */
+fun k(composer: androidx.compose.runtime.Composer, changed: Int): Float {
+    var alpha = 0f
+    z.runComposable(composer) { alpha = androidx.compose.material.ContentAlpha.high }
+    return alpha
+}

@@ -20,3 +20,6 @@ fun e(): Long = Color.Transparent.value.toLong()
 
 /** A Color boxed from its long, as `new Color(long)` in the decompiled code makes it. */
 fun box(color: Long): Color? = Color(color.toULong())
+
+/** r(color) is a boxed Color's long (Color.value), as the code unboxes it. */
+fun r(color: Any?): Long = (color as Color).value.toLong()

@@ -29,7 +29,7 @@ public class GlobalAlertContentTest {
     private int retries;
 
     @Test
-    public void errorStateShowsTheMessageAndRetries() {
+    public void errorStateShowsTheMessageAndRetries() throws InterruptedException {
         AlertContentState error = new AlertContentState.Error(new Message.AsString("Flights could not load"), () -> {
             retries++;
             return Unit.INSTANCE;
@@ -48,6 +48,8 @@ public class GlobalAlertContentTest {
 
         AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Flights could not load", false, false, false));
         AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Something went wrong", false, false, false));
+        // clicks go through the app-wide throttle, which takes one click per 250 ms
+        Thread.sleep(300);
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, "Retry", false, false, false));
         rule.waitForIdle();
 

@@ -15,7 +15,7 @@ import V6.q_2;
 
 import W6.o_2;
 
-import androidx.compose.ui.platform.G0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 import androidx.compose.ui.platform.s0_2;
@@ -23,15 +23,14 @@ import androidx.compose.ui.platform.s0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import i0.N_2;
 
-import app.ui.layout.j0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.layout.k0_2;
 import app.ui.layout.x0_2;
 
 import app.theme.AppColors;
-import theme.AppColorsKt;
-import theme.Dimensions;
-import theme.DimensionsKt;
-import theme.ShapeModifiers;
+import app.theme.ShapesHolder;
+import app.theme.ThemeColors;
+import app.theme.ThemePaddings;
 
 import app.throttle.ClickProcessor;
 import app.throttle.ThrottledClickHost;
@@ -40,7 +39,7 @@ import androidx.compose.material.Shapes;
 import z.B1_2;
 import z.E2_2;
 import z.m1_2;
-import z.r_2;
+import androidx.compose.material.ButtonColors;
 import z.s_2;
 import z.w_2;
 import z.y_2;
@@ -52,7 +51,7 @@ public final class LoadingButtonKt {
      * buttonModifier 112, contentPadding 896, buttonState 7168, backgroundColor 57344, onClick
      * 458752, content 3670016.
      */
-    public static final void BaseLoadingButton(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier buttonModifier, j0_2 contentPadding, ButtonState buttonState, long backgroundColor, V6.a_2 onClick, q_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void BaseLoadingButton(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier buttonModifier, PaddingValues contentPadding, ButtonState buttonState, long backgroundColor, V6.a_2 onClick, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
         o_2.f("content", content);
         androidx.compose.runtime.Composer restartGroup = composer.startRestartGroup(-1677563856);
@@ -73,7 +72,7 @@ public final class LoadingButtonKt {
         } else {
             buttonModifier2 = buttonModifier;
         }
-        j0_2 contentPadding2;
+        PaddingValues contentPadding2;
         if ((changed & 896) == 0) {
             int paddingFlag;
             if ((defaults & 4) == 0) {
@@ -159,7 +158,7 @@ public final class LoadingButtonKt {
                 }
                 if ((defaults & 4) != 0) {
                     int traceMarker = G_2.l;
-                    float spacing = ((Dimensions) restartGroup.consume(DimensionsKt.localDimensions())).spacing();
+                    float spacing = ((ThemePaddings) restartGroup.consume(ShapesHolder.getLocalShapes())).getMd();
                     contentPadding2 = new k0_2(spacing, spacing, spacing, spacing);
                     dirty &= -897;
                 }
@@ -168,7 +167,7 @@ public final class LoadingButtonKt {
                 }
                 if ((defaults & 16) != 0) {
                     int traceMarker = G_2.l;
-                    backgroundColor = ((AppColors) restartGroup.consume(AppColorsKt.localColors())).buttonBackground();
+                    backgroundColor = ((ThemeColors) restartGroup.consume(AppColors.getLocalColors())).getMaterialPrimary();
                     dirty &= -57345;
                 }
                 if (onClickDefault != 0) {
@@ -179,9 +178,9 @@ public final class LoadingButtonKt {
             int traceMarker = G_2.l;
             int defaultsMarker = s_2.g;
             // Background's field shifts to the first slot: 16384 >> 12 = 4.
-            r_2 colors = s_2.a(backgroundColor, x_2.j(backgroundColor, E0.m_2.j(restartGroup, 8)), x_2.j(y_2.b(backgroundColor, restartGroup), E0.m_2.k(restartGroup, 8)), restartGroup, dirty >> 12 & 14 | 32768, 2);
+            ButtonColors colors = s_2.a(backgroundColor, x_2.j(backgroundColor, E0.m_2.j(restartGroup, 8)), x_2.j(y_2.b(backgroundColor, restartGroup), E0.m_2.k(restartGroup, 8)), restartGroup, dirty >> 12 & 14 | 32768, 2);
             androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) restartGroup.consume(Y_2.h());
-            G0_2 keyboardController = s0_2.a(restartGroup);
+            SoftwareKeyboardController keyboardController = s0_2.a(restartGroup);
             // The size holder is created once with null and kept in the composer slot, so every
             // pass shares it. While it holds null, no progress bar is drawn.
             restartGroup.startReplaceableGroup(-492369756);
@@ -193,7 +192,7 @@ public final class LoadingButtonKt {
             restartGroup.endReplaceableGroup();
             MutableState sizeState = (MutableState) remembered;
             // The outer modifier gets the theme's shape. buttonModifier goes to the button itself.
-            androidx.compose.ui.Modifier boxModifier = ShapeModifiers.applyShape(modifier2, ((Shapes) restartGroup.consume(B1_2.a())).c());
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.draw.ClipKt.clip(modifier2, ((Shapes) restartGroup.consume(B1_2.a())).getSmall());
             androidx.compose.ui.Alignment alignment = P.a_2.a_3.b();
             restartGroup.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = r.m_2.d(alignment, false, restartGroup);
@@ -214,13 +213,13 @@ public final class LoadingButtonKt {
             } else {
                 restartGroup.useNode();
             }
-            boxContent.R(G1.d_2.b(restartGroup, restartGroup, measurePolicy, restartGroup, density, restartGroup, layoutDirection, restartGroup, viewConfiguration, restartGroup), restartGroup, 0);
+            boxContent.invoke(G1.d_2.b(restartGroup, restartGroup, measurePolicy, restartGroup, density, restartGroup, layoutDirection, restartGroup, viewConfiguration, restartGroup), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
             restartGroup.startReplaceableGroup(-2137368960);
             // These copies are captured by the button content passed to ThrottledClickContent.
             ButtonState shownState = buttonState2;
             androidx.compose.ui.Modifier shownButtonModifier = buttonModifier2;
-            j0_2 shownPadding = contentPadding2;
+            PaddingValues shownPadding = contentPadding2;
             int shownDirty = dirty;
             V6.a_2 shownOnClick = onClick2;
             // Receives a ClickProcessor and builds the click action from it, the focus manager,
@@ -240,7 +239,7 @@ public final class LoadingButtonKt {
                         buttonComposer.skipToGroupEnd();
                     } else {
                         int traceMarker = G_2.l;
-                        androidx.compose.ui.Modifier sizedModifier = x0_2.l(androidx.compose.ui.Modifier.Companion, 50, 0.0f, 2).k0(shownButtonModifier);
+                        androidx.compose.ui.Modifier sizedModifier = x0_2.l(androidx.compose.ui.Modifier.Companion, 50, 0.0f, 2).then(shownButtonModifier);
                         buttonComposer.startReplaceableGroup(1157296644);
                         // The setter is rebuilt when the slot is empty or the check on sizeState
                         // reports true. Otherwise the stored setter is reused.
@@ -256,7 +255,7 @@ public final class LoadingButtonKt {
                         // enabled is true only for ENABLED, so PROGRESS and DISABLED both pass
                         // false.
                         boolean enabled = shownState == ButtonState.ENABLED;
-                        androidx.compose.foundation.shape.CornerBasedShape shape = ((Shapes) buttonComposer.consume(B1_2.a())).c();
+                        androidx.compose.foundation.shape.CornerBasedShape shape = ((Shapes) buttonComposer.consume(B1_2.a())).getSmall();
                         ShowPopupAction clickAction = new ShowPopupAction(clickProcessor, focusManager, keyboardController, shownOnClick);
                         // Padding's field moves to the ninth slot and content's to the tenth: 256
                         // << 18 = 67108864, 1048576 << 9 = 536870912. 88 = 8|16|64 defaults the
@@ -268,15 +267,15 @@ public final class LoadingButtonKt {
                 }
             }
             ThrottledClickHost.ThrottledClickContent(C5.b_2.B(restartGroup, 2033420930, new ThrottledButton()), restartGroup, 6);
-            i0.o_2 size = (i0.o_2) sizeState.getValue();
+            androidx.compose.ui.layout.LayoutCoordinates size = (androidx.compose.ui.layout.LayoutCoordinates) sizeState.getValue();
             // The bar needs both PROGRESS and a recorded size, so nothing shows until the button
             // has been measured once.
             if (shownState == ButtonState.PROGRESS && size != null) {
                 // The upper 32 bits of the packed size, cast to int, feed the bar's width modifier
                 // through the density.
-                androidx.compose.ui.Modifier progressModifier = x0_2.s(androidx.compose.ui.Modifier.Companion, ((androidx.compose.ui.unit.Density) restartGroup.consume(Y_2.g())).e0((int) (size.b() >> 32)));
+                androidx.compose.ui.Modifier progressModifier = x0_2.s(androidx.compose.ui.Modifier.Companion, E0.Densities.e0((androidx.compose.ui.unit.Density) restartGroup.consume(Y_2.g()), (int) (E0.IntSizes.b(size) >> 32)));
                 o_2.f("other", progressModifier);
-                m1_2.b(progressModifier, ((x_2) colors.a(true, restartGroup).getValue()).r(), 0L, restartGroup, 0, 4);
+                m1_2.b(progressModifier, x_2.r(colors.backgroundColor(true, restartGroup, 0).getValue()), 0L, restartGroup, 0, 4);
             }
             r0_2.f(restartGroup);
             buttonState2 = shownState;
@@ -285,7 +284,7 @@ public final class LoadingButtonKt {
         if (scope != null) {
             androidx.compose.ui.Modifier restartModifier = modifier2;
             androidx.compose.ui.Modifier restartButtonModifier = buttonModifier2;
-            j0_2 restartPadding = contentPadding2;
+            PaddingValues restartPadding = contentPadding2;
             ButtonState restartState = buttonState2;
             long restartBackground = backgroundColor;
             V6.a_2 restartOnClick = onClick2;
@@ -313,7 +312,7 @@ public final class LoadingButtonKt {
      * contentPadding 896, text 7168, textColor 57344, buttonState 458752, backgroundColor 3670016,
      * onClick 29360128.
      */
-    public static final void LabelledButton(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier buttonModifier, j0_2 contentPadding, String text, long textColor, ButtonState buttonState, long backgroundColor, V6.a_2 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void LabelledButton(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier buttonModifier, PaddingValues contentPadding, String text, long textColor, ButtonState buttonState, long backgroundColor, V6.a_2 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
         o_2.f("text", text);
         androidx.compose.runtime.Composer restartGroup = composer.startRestartGroup(-295248299);
@@ -329,7 +328,7 @@ public final class LoadingButtonKt {
         } else if ((changed & 112) == 0) {
             dirty |= restartGroup.changed(buttonModifier) ? 32 : 16;
         }
-        j0_2 contentPadding2;
+        PaddingValues contentPadding2;
         if ((changed & 896) == 0) {
             int paddingFlag;
             if ((defaults & 4) == 0) {
@@ -421,13 +420,13 @@ public final class LoadingButtonKt {
                 }
                 if ((defaults & 4) != 0) {
                     int traceMarker = G_2.l;
-                    float spacing = ((Dimensions) restartGroup.consume(DimensionsKt.localDimensions())).spacing();
+                    float spacing = ((ThemePaddings) restartGroup.consume(ShapesHolder.getLocalShapes())).getMd();
                     contentPadding2 = new k0_2(spacing, spacing, spacing, spacing);
                     dirty &= -897;
                 }
                 if ((defaults & 16) != 0) {
                     int traceMarker = G_2.l;
-                    textColor = ((AppColors) restartGroup.consume(AppColorsKt.localColors())).buttonText();
+                    textColor = ((ThemeColors) restartGroup.consume(AppColors.getLocalColors())).getMaterialSeptenary();
                     dirty &= -57345;
                 }
                 if (stateDefault != 0) {
@@ -437,7 +436,7 @@ public final class LoadingButtonKt {
                 }
                 if ((defaults & 64) != 0) {
                     int traceMarker = G_2.l;
-                    backgroundColor = ((AppColors) restartGroup.consume(AppColorsKt.localColors())).buttonBackground();
+                    backgroundColor = ((ThemeColors) restartGroup.consume(AppColors.getLocalColors())).getMaterialPrimary();
                     dirty &= -3670017;
                 }
                 if (onClickDefault != 0) {
@@ -457,7 +456,7 @@ public final class LoadingButtonKt {
 
                 @Override
                 public final Object R(Object o, Object o1, Object o2) {
-                    r.r0_2 rowScope = (r.r0_2) o;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) o;
                     androidx.compose.runtime.Composer labelComposer = (androidx.compose.runtime.Composer) o1;
                     int intValue = ((Number) o2).intValue();
                     o_2.f("$this$PrimaryButton", rowScope);
@@ -486,7 +485,7 @@ public final class LoadingButtonKt {
         if (scope != null) {
             androidx.compose.ui.Modifier restartModifier = modifier2;
             androidx.compose.ui.Modifier restartButtonModifier = buttonModifier2;
-            j0_2 restartPadding = contentPadding2;
+            PaddingValues restartPadding = contentPadding2;
             long restartTextColor = textColor;
             ButtonState restartState = buttonState2;
             long restartBackground = backgroundColor;

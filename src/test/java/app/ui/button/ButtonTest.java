@@ -49,9 +49,13 @@ public class ButtonTest {
     }
 
     @Test
-    public void enabledButtonShowsItsTextAndRunsItsAction() {
+    public void enabledButtonShowsItsTextAndRunsItsAction() throws InterruptedException {
         SemanticsNodeInteraction button = showButton("Pay now", ButtonState.ENABLED);
         AssertionsKt.assertIsDisplayed(button);
+
+        // clicks go through the app-wide throttle, which takes one click per 250 ms
+
+        Thread.sleep(300);
 
         ActionsKt.performClick(button);
         rule.waitForIdle();
@@ -60,13 +64,43 @@ public class ButtonTest {
     }
 
     @Test
-    public void buttonInProgressShowsItsBarAndTakesNoClick() {
+    public void buttonInProgressShowsItsBarAndTakesNoClick() throws InterruptedException {
         SemanticsNodeInteraction button = showButton("Pay now", ButtonState.PROGRESS);
         rule.onNode(FiltersKt.hasProgressBarRangeInfo(ProgressBarRangeInfo.Companion.getIndeterminate()), false).assertExists(null);
+
+        // clicks go through the app-wide throttle, which takes one click per 250 ms
+
+        Thread.sleep(300);
 
         ActionsKt.performClick(button);
         rule.waitForIdle();
 
         assertEquals(0, clicks);
+    }
+
+    @Test
+    public void labelledLoadingButtonRunsItsAction() throws InterruptedException {
+        V6.a_2 onClick = () -> {
+            clicks++;
+            return Unit.INSTANCE;
+        };
+        V6.p_2 screen = (composer, changed) -> {
+            // modifiers, padding, text colour and background left to the theme's defaults
+            LoadingButtonKt.LabelledButton(null, null, null, "Join now", 0L, ButtonState.ENABLED, 0L, onClick, (Composer) composer, 0, 1 | 2 | 4 | 16 | 64);
+            return Unit.INSTANCE;
+        };
+        rule.setContent((composer, changed) -> {
+            ThemedContainer.themedContainer(false, screen, composer, 0, 1);
+            return Unit.INSTANCE;
+        });
+
+        // clicks go through the app-wide throttle, which takes one click per 250 ms
+
+        Thread.sleep(300);
+
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, "Join now", false, false, false));
+        rule.waitForIdle();
+
+        assertEquals(1, clicks);
     }
 }
