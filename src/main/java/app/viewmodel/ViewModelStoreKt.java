@@ -1,10 +1,10 @@
 package app.viewmodel;
 
-import app.compose.runtime.CompositionLocal;
-import app.compose.runtime.CompositionLocalFactory;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.ProvidedValue;
-import app.proto.base.Logger;
+import androidx.compose.runtime.ProvidedValue;
 
 import kotlinsupport.Intrinsics;
 
@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 /**
  * Resolves the ViewModelStoreOwner for a composition. An owner supplied through provides() wins;
@@ -22,7 +23,7 @@ public final class ViewModelStoreKt {
      * The default factory yields null, so reading this key with no provider always takes the
      * view-tree fallback.
      */
-    private static final CompositionLocal viewModelKey = CompositionLocalFactory.create(NoOwnerProvider.INSTANCE);
+    private static final ProvidableCompositionLocal viewModelKey = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), NoOwnerProvider.INSTANCE);
 
     public static ViewModelStoreOwner currentViewModelStoreOwner(Composer composer) {
         // The start and end group calls must stay paired around both consume calls so the group
@@ -30,7 +31,7 @@ public final class ViewModelStoreKt {
         composer.startReplaceableGroup(-584162872);
         ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.consume(viewModelKey);
         // Falls back to the owner attached to the current view tree.
-        ViewModelStoreOwner result = owner == null ? Logger.findOwner((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView())) : owner;
+        ViewModelStoreOwner result = owner == null ? ViewTreeViewModelStoreOwner.get((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView())) : owner;
         composer.endReplaceableGroup();
         return result;
     }
