@@ -4,7 +4,7 @@ import D.G_2;
 
 import android.content.Context;
 
-import app.ui.buttons.AppText;
+import text.TextComponent;
 import app.ui.layout.x0_2;
 
 /**
@@ -34,7 +34,7 @@ final class CollapsingAppBarContent extends W6.q_2 implements V6.p_2 {
             int l = G_2.l;
             // The Message title is resolved with the Context read from the composer on each run,
             // not with one captured at construction.
-            AppText.text(this.appBar.getTitle().resolve((Context) composer.consume(androidx.compose.ui.platform.B_2.d())), x0_2.s(androidx.compose.ui.Modifier.Companion, this.height), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, null, null, this.modifier, composer, 0, 3120, 55292);
+            TextComponent.Text(this.appBar.getTitle().resolve((Context) composer.consume(androidx.compose.ui.platform.B_2.d())), x0_2.s(androidx.compose.ui.Modifier.Companion, this.height), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, null, null, this.modifier, composer, 0, 3120, 55292);
         }
         return J6.v_2.a;
     }

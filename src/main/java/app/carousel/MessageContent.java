@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui.buttons.ButtonKt;
+import text.TextComponent;
 
 import nz.co.telvelia.coremodule.common.models.Message;
 
@@ -38,7 +38,7 @@ final class MessageContent extends Lambda implements Function2 {
             return Unit.INSTANCE;
         }
         int i = G_2.l;
-        ButtonKt.Button(this.message.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, null, null, null, composer, 0, 3120, 120830);
+        TextComponent.Text(this.message.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, null, null, null, composer, 0, 3120, 120830);
         return Unit.INSTANCE;
     }
 }
