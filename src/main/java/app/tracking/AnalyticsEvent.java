@@ -2,7 +2,7 @@ package app.tracking;
 
 import app.tracking.PropertyValue.BooleanValue;
 import app.tracking.PropertyValue.IntValue;
-import app.tracking.PropertyValue.Page;
+import app.tracking.PropertyValue.PageKind;
 import app.tracking.PropertyValue.StringValue;
 
 import W6.o_2;
@@ -168,8 +168,8 @@ public abstract class AnalyticsEvent {
         }
 
         public OscarClosedEvent(BooleanValue value) {
-            o_2.f("value", value);
             super("oscarClosed");
+            o_2.f("value", value);
             this.value = value;
         }
 
@@ -203,9 +203,9 @@ public abstract class AnalyticsEvent {
     }
 
     public static final class PageNameEvent extends AnalyticsEvent {
-        private final Page value;
+        private final PageKind value;
 
-        public PageNameEvent(Page value) {
+        public PageNameEvent(PageKind value) {
             super("pageName");
             this.value = value;
         }
@@ -244,8 +244,8 @@ public abstract class AnalyticsEvent {
         private final StringValue value;
 
         public UserPropertyEvent(String propKey, StringValue value) {
-            o_2.f("propKey", propKey);
             super(propKey);
+            o_2.f("propKey", propKey);
             this.propKey = propKey;
             this.value = value;
         }

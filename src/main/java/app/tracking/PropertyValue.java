@@ -7,12 +7,16 @@ import kotlin.NoWhenBranchMatchedException;
 
 import W6.o_2;
 
-public interface PropertyValue {
+public sealed interface PropertyValue {
     public final class BooleanValue implements PropertyValue {
         private final boolean value;
 
         public BooleanValue(boolean value) {
             this.value = value;
+        }
+
+        public final boolean getValue() {
+            return this.value;
         }
 
         public final String toText() {
@@ -82,7 +86,7 @@ public interface PropertyValue {
         }
     }
 
-    public enum Page implements PropertyValue {
+    public enum PageKind implements PropertyValue {
         Daltabex("daltabex"),
         Book("book"),
         CoffeeOrder("coffee order"),
@@ -92,7 +96,7 @@ public interface PropertyValue {
 
         private final String label;
 
-        Page(String label) {
+        PageKind(String label) {
             this.label = label;
         }
 

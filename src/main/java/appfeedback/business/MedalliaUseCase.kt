@@ -13,7 +13,7 @@ import kotlin.random.Random
  * event.name.
  */
 public class MedalliaUseCase(
-    private val dispatcher: DispatcherProvider = DispatcherHolder.dispatcherProvider
+    private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
 ) {
 
     public suspend fun initialiseDefaults() {
@@ -33,7 +33,7 @@ public class MedalliaUseCase(
         withContext(dispatcher.defaultDispatcher) {
             // Unwraps to a raw Boolean, Int or String so the SDK gets a typed value, and PageKind
             // sends its label.
-            val value = when (val property = event.property) {
+            val value = when (val property = event.`getValue$zone_store_release`()) {
                 is PropertyValue.BooleanValue -> property.value
                 is PropertyValue.IntValue -> property.value
                 is PropertyValue.PageKind -> property.label
