@@ -250,6 +250,10 @@ public abstract class AnalyticsEvent {
             this.value = value;
         }
 
+        public final String getProp() {
+            return this.propKey;
+        }
+
         @Override
         public final PropertyValue getValue$zone_store_release() {
             return this.value;

@@ -20,7 +20,7 @@ public class AppFeedbackEventsUseCase : AnalyticsTracker {
     private val userPropertiesRepository: TrackedAppFeedbackUserPropertiesRepository =
         TrackedAppFeedbackUserPropertiesRepository()
 
-    private val dispatcher: DispatcherProvider = DispatcherHolder.dispatcherProvider
+    private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
 
     override suspend fun trackUserProperties(properties: AnalyticsUserProperties.Properties) {
         withContext(dispatcher.defaultDispatcher) {
@@ -33,15 +33,15 @@ public class AppFeedbackEventsUseCase : AnalyticsTracker {
                 }.let { PropertyValue.StringValue(it) }
 
                 AnalyticsEvent.UserPropertyEvent(
-                    prop = entry.key,
-                    value = value
+                    entry.key,
+                    value
                 )
             }.toMutableList()
             // Excluded properties are cleared by sending an empty value
             pendingProperties += properties.excludedProperties.map { key ->
                 AnalyticsEvent.UserPropertyEvent(
-                    prop = key,
-                    value = PropertyValue.StringValue("")
+                    key,
+                    PropertyValue.StringValue("")
                 )
             }
 
@@ -50,7 +50,7 @@ public class AppFeedbackEventsUseCase : AnalyticsTracker {
             medalliaUseCase.setCustomParameters(pendingProperties)
             userPropertiesRepository.saveUserProperties(
                 DOTrackedAppFeedbackUserProperties(
-                    keys = pendingProperties.map { it.prop },
+                    pendingProperties.map { it.prop },
                 )
             )
         }
@@ -62,8 +62,8 @@ public class AppFeedbackEventsUseCase : AnalyticsTracker {
             userPropertiesRepository.loadUserProperties()?.keys?.let { keys ->
                 medalliaUseCase.setCustomParameters(keys.map {
                     AnalyticsEvent.UserPropertyEvent(
-                        prop = it,
-                        value = PropertyValue.StringValue("")
+                        it,
+                        PropertyValue.StringValue("")
                     )
                 })
             }

@@ -129,7 +129,7 @@ public final class DOTrackedAppFeedbackUserProperties {
         return this.keys;
     }
 
-    public DOTrackedAppFeedbackUserProperties(ArrayList<String> list) {
+    public DOTrackedAppFeedbackUserProperties(List<String> list) {
         this.keys = list;
     }
 
