@@ -1,6 +1,6 @@
 package image
 
-import app.image.source.ImageType
+import app.image.source.ImageSource
 import app.style.StyleProperty
 
 /**
@@ -8,6 +8,6 @@ import app.style.StyleProperty
  * content widget parser builds it from the resolved source, `app.markers.UiElement` reads source
  * and modifiers).
  */
-data class ImageWidget(val source: ImageType, val modifiers: List<StyleProperty>) {
+data class ImageWidget(val source: ImageSource, val modifiers: List<StyleProperty>) {
     companion object
 }

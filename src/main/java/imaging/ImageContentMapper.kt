@@ -3,7 +3,7 @@ package imaging
 import android.net.Uri
 import androidx.compose.ui.layout.ContentScale
 import app.barcode.UIOImage
-import app.image.source.ImageType
+import app.image.source.ImageSource
 
 /**
  * Turns a content image's source into the image the UI draws, with the chosen content scale;
@@ -13,8 +13,8 @@ import app.image.source.ImageType
  */
 object ImageContentMapper {
     @JvmStatic
-    fun toImageContent(source: ImageType, scale: ContentScale): UIOImage = when (source) {
-        is ImageType.Remote -> UIOImage.Remote(
+    fun toImageContent(source: ImageSource, scale: ContentScale): UIOImage = when (source) {
+        is ImageSource.Remote -> UIOImage.Remote(
             imageUri = Uri.parse(source.url),
             placeholderRes = null,
             contentDescription = nz.co.telvelia.coremodule.common.models.Message.AsString(""),
@@ -22,10 +22,10 @@ object ImageContentMapper {
             alignment = androidx.compose.ui.Alignment.Center,
             colorFilter = null,
         )
-        is ImageType.LocalAsset -> UIOImage.LocalAsset(
+        is ImageSource.LocalAsset -> UIOImage.LocalAsset(
             imageUri = Uri.parse("file:///android_asset/" + source.path),
             contentScale = scale,
         )
-        is ImageType.Data -> UIOImage.Data(source.value, scale)
+        is ImageSource.Data -> UIOImage.Data(source.value, scale)
     }
 }

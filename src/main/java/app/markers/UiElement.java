@@ -11,7 +11,7 @@ import app.carousel.CarouselVariant;
 import app.content.widgets.Widget;
 import app.divider2.DividerWidget;
 import app.image.source.Color2;
-import app.image.source.ImageType;
+import app.image.source.ImageSource;
 import app.image.source.Spacing;
 import app.loyalty.CardThumbnail;
 import app.loyalty.LoyaltyCardsWidget;
@@ -196,7 +196,7 @@ public interface UiElement {
             imageModifiers.add(modifier);
           }
         }
-        ImageType source = widget.getValue().getSource();
+        ImageSource source = widget.getValue().getSource();
         ArrayList scaleModifiers = new ArrayList<>();
         for (Object modifier : imageModifiers) {
           if (modifier instanceof Modifier2.ContentScale) {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.image.source.ImageType;
+import app.image.source.ImageSource;
 
 import W6.o_2;
 
@@ -10,19 +10,19 @@ import java.util.List;
 public final class IconWidget {
 
     public static final IconWidgetCompanion Companion = new IconWidgetCompanion();
-    private final ImageType image;
+    private final ImageSource image;
     private final List        modifiers;
 
     /**
      * The list is kept as given, so later changes by the caller show through getModifiers, equals
      * and hashCode.
      */
-    public IconWidget(ImageType imageSource, ArrayList arrayList) {
+    public IconWidget(ImageSource imageSource, ArrayList arrayList) {
         this.image     = imageSource;
         this.modifiers = arrayList;
     }
 
-    public final ImageType getImage() {
+    public final ImageSource getImage() {
         return this.image;
     }
 

@@ -7,7 +7,7 @@ import com.google.protobuf.Parser;
 
 /**
  * The image reference message (a URL or the image's bytes) that ui.layout.ImageBlock and
- * ImageBackground name (as ui.image.Image2) and app.image.source.ImageType reads (as
+ * ImageBackground name (as ui.image.Image2) and app.image.source.ImageSource reads (as
  * proto.image.Image2); the first commit does not hold it. Written from those callers, with the
  * members they call.
  */

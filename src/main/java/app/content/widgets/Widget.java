@@ -9,7 +9,7 @@ import app.image.source.Dimension;
 import app.image.source.NativeWrapper2;
 import app.image.source.FontSizeNames;
 import app.image.source.Style;
-import app.image.source.ImageType;
+import app.image.source.ImageSource;
 import app.image.source.SpacingNames;
 import app.image.source.Color2;
 import app.style.StyleProperty;
@@ -2105,11 +2105,11 @@ public interface Widget {
         public static final class IconFactory {
             public static Widget.Icon fromProto(ImageBlock imageBlock, ImageAssetsConfig config) {
                 IconWidget.Companion.getClass();
-                ImageType.Companion sourceFactory = ImageType.Companion;
+                ImageSource.Companion sourceFactory = ImageSource.Companion;
                 ui.image.Image2 imageRef = imageBlock.getImage();
                 NullChecks.checkValue("pb.image", imageRef);
                 sourceFactory.getClass();
-                ImageType source = sourceFactory.fromProtoResponse(imageRef, config);
+                ImageSource source = sourceFactory.fromProtoResponse(imageRef, config);
                 IconWidget iconWidget;
                 // No widget is built when the image source cannot be resolved. Modifiers are only
                 // parsed once a source exists.
@@ -2437,11 +2437,11 @@ public interface Widget {
         public static final class ImageFactory {
             public static Widget.Image fromProto(ImageBackground imageProto, ImageAssetsConfig config) {
                 ImageWidget.Companion.getClass();
-                ImageType.Companion sourceFactory = ImageType.Companion;
+                ImageSource.Companion sourceFactory = ImageSource.Companion;
                 ui.image.Image2 imageRef = imageProto.getImage();
                 NullChecks.checkValue("pb.image", imageRef);
                 sourceFactory.getClass();
-                ImageType source = sourceFactory.fromProtoResponse(imageRef, config);
+                ImageSource source = sourceFactory.fromProtoResponse(imageRef, config);
                 ImageWidget imageWidget;
                 // No widget is built when the image source cannot be resolved. Modifiers are only
                 // parsed once a source exists.

@@ -4,15 +4,15 @@ import com.google.protobuf.ByteString
 import nz.co.telvelia.airnzmodule.assets.common.models.ImageAssetsConfig
 import ui.image.Image2
 
-sealed interface ImageType {
-    data class Remote(val url: String) : ImageType
-    data class LocalAsset(val path: String) : ImageType
+sealed interface ImageSource {
+    data class Remote(val url: String) : ImageSource
+    data class LocalAsset(val path: String) : ImageSource
 
     /**
      * Not a data class: arrays compare by reference, so equals and hashCode work on the byte
      * contents to keep equal payloads equal.
      */
-    class Data(val value: ByteArray) : ImageType {
+    class Data(val value: ByteArray) : ImageSource {
         companion object {
             fun fromProtoData(data: ByteString): Data {
                 return Data(data.toByteArray())
@@ -39,7 +39,7 @@ sealed interface ImageType {
         fun resolveImageSource(
             url: String,
             config: ImageAssetsConfig?,
-        ): ImageType {
+        ): ImageSource {
 
             // A bundled asset is used instead of the remote URL when one matches.
             val directUrlMatch = config?.images?.firstOrNull { url.contains(it.path) }
@@ -56,7 +56,7 @@ sealed interface ImageType {
         fun fromProtoResponse(
             pb: Image2,
             config: ImageAssetsConfig?,
-        ): ImageType? {
+        ): ImageSource? {
             return when (pb.sourceCase) {
                 Image2.SourceCase.URL -> {
                     resolveImageSource(
