@@ -144,6 +144,16 @@ public final class GlobalAlertMessage {
                 + AlertLevel.toLabel(level) + ", timeoutSec=" + timeoutSec + ", showCloseIndicator=" + showCloseIndicator + ", requiredActions=" + requiredActions + ")";
     }
 
+    /** An alert showing a message, as the Kotlin callers make one (no timeout). */
+    public static GlobalAlertMessage create(boolean blocking, Message message, int level) {
+        return Factory.fromMessage(Companion, blocking, message, level, 0L, 16);
+    }
+
+    /** The alert of an API global alert, as the Kotlin callers make one. */
+    public static GlobalAlertMessage fromGlobalAlert(ApiException.GlobalAlert alert) {
+        return Factory.fromGlobalAlert(alert);
+    }
+
     public static final class Factory {
         /**
          * Builds the alert from the API model. The level enum ordinal maps 0 to 1, 1 to 2, 2 to 3

@@ -41,4 +41,17 @@ public final class UiEventChannel {
     public static MutableSharedFlow getEventsFlow() {
         return eventsFlow;
     }
+
+    // The channel as its Kotlin callers use it, on the one instance: send, clear, alertStates.
+    public final Object send(GlobalAlertMessage globalAlertMessage, Continuation continuation) {
+        return sendEvent(globalAlertMessage, continuation);
+    }
+
+    public final Object clear(Continuation continuation) {
+        return clearEvent(continuation);
+    }
+
+    public final MutableSharedFlow alertStates() {
+        return eventsFlow;
+    }
 }
