@@ -2,6 +2,7 @@ package app.analytics4
 
 import app.content.widgets.Widget
 import app.datasource2.DataSource
+import app.datasource2.getContentStatus
 import app.proto4.TutorialConfigMessage
 import nz.co.telvelia.airnzmodule.contentstatus.common.models.ContentStatus
 
@@ -53,7 +54,7 @@ sealed class Feature {
                 dataSource: DataSource,
             ): WhatsNew {
                 // Read once and shared by every widget converted for this feature.
-                val contentStatus: ContentStatus = dataSource.contentStatus()
+                val contentStatus: ContentStatus = dataSource.getContentStatus()
                 // Widgets that toWidget turns into null are dropped, so content may be shorter
                 // than contentList, or empty.
                 return WhatsNew(

@@ -2,6 +2,7 @@ package app.beverage
 
 import app.content.widgets.Widget
 import app.datasource2.DataSource
+import app.datasource2.getContentStatus
 import app.proto3.Card
 
 data class BeverageConfig(
@@ -21,7 +22,7 @@ data class BeverageConfig(
             dataSource: DataSource,
         ): BeverageConfig? {
             // The status is read once and reused for the card widget and every option widget.
-            val status = dataSource.contentStatus()
+            val status = dataSource.getContentStatus()
             return Widget.toBO(message.widget, status)?.let { widget ->
                 BeverageConfig(
                     id = message.id,

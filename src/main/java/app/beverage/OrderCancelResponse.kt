@@ -2,6 +2,7 @@ package app.beverage
 
 import app.content.widgets.Widget
 import app.datasource2.DataSource
+import app.datasource2.getContentStatus
 import app.proto3.ResultMessage
 import app.style.StyleProperty
 import nz.co.telvelia.airnzmodule.common.models.ApiException.GlobalAlert
@@ -21,7 +22,7 @@ data class OrderCancelResponse(
             message: ResultMessage,
             dataSource: DataSource,
         ): OrderCancelResponse = OrderCancelResponse(
-            globalAlert = GlobalAlert.toBO(message.result, dataSource.contentStatus())
+            globalAlert = GlobalAlert.toBO(message.result, dataSource.getContentStatus())
                 ?: GlobalAlert(
                     GlobalAlert.Level.SUCCESS,
                     Widget.Text(

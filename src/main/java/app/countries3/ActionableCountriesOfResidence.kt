@@ -2,6 +2,7 @@ package app.countries3
 
 import app.content.widgets.Widget
 import app.datasource2.DataSource
+import app.datasource2.getContentStatus
 import app.preferences.CountryPage
 import app.ui.ViewAction
 
