@@ -230,7 +230,7 @@ class MainActivity : ComponentActivity() {
         setContent { renderContent() }
 
         // Register lifecycle observers for various components
-        lifecycle.addObserver(NetworkStatusLifecycleObserver(0))
+        lifecycle.addObserver(NetworkStatusLifecycleObserver())
         // These view models outlive a configuration change while each new activity has a fresh
         // lifecycle, so they are registered again on every creation.
         lifecycle.addObserver(analyticsViewModel)
