@@ -3,6 +3,7 @@ package loyalty2
 import app.card.WidgetGroup
 import app.content.widgets.Widget
 import app.datasource2.DataSource
+import app.datasource2.getContentStatus
 
 data class LoyaltyTransactionTab(
     val title: String,
@@ -16,12 +17,12 @@ data class LoyaltyTransactionTab(
          * so an empty or fully dropped list gives a tab with no widgets.
          */
         internal suspend fun toBO(pb: WidgetGroup, dataSource: DataSource): LoyaltyTransactionTab {
-            val contentStatus = dataSource.fetchContentStatus()
+            val contentStatus = dataSource.getContentStatus()
             return LoyaltyTransactionTab(
                 title = pb.title,
                 id = pb.id,
-                widgets = pb.widgetsList.mapNotNull {
-                    Widget.fromProto(it, contentStatus = contentStatus)
+                widgets = pb.widgets.mapNotNull {
+                    Widget.fromProto(it, contentStatus)
                 }
             )
         }

@@ -42,7 +42,7 @@ public final class WidgetGroup extends v_2<WidgetGroup, WidgetGroup.WidgetGroupB
         return this.title_;
     }
 
-    public final x_2.e getWidgets() {
+    public final x_2.e<Widget> getWidgets() {
         return this.widgets_;
     }
 

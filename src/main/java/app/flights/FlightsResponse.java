@@ -120,7 +120,7 @@ public final class FlightsResponse extends v_2 implements P_2 {
             return this.contentOverlapSpacing_;
         }
 
-        public final x_2.e getContent() {
+        public final x_2.e<Widget> getContent() {
             return this.content_;
         }
 
@@ -194,7 +194,7 @@ public final class FlightsResponse extends v_2 implements P_2 {
             return this.title_;
         }
 
-        public final x_2.e getContentList() {
+        public final x_2.e<Widget> getContentList() {
             return this.content_;
         }
 

@@ -2,6 +2,7 @@ package flights.business.models
 
 import app.content.widgets.Widget
 import app.datasource2.DataSource
+import app.datasource2.getContentStatus
 import app.flights.FlightsResponse
 import app.image.source.Spacing
 
@@ -42,7 +43,7 @@ sealed interface FlightsSummary {
                 return EmptyState(
                     Widget.fromProto(block.header, contentStatus),
                     Spacing.ValueSpacing(block.contentOverlapSpacing),
-                    block.contentList.mapNotNull { Widget.fromProto(it, contentStatus) }
+                    block.content.mapNotNull { Widget.fromProto(it, contentStatus) }
                 )
             }
         }
