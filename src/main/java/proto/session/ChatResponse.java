@@ -50,11 +50,11 @@ public final class ChatResponse extends v_2 implements P_2 {
         return metadata_;
     }
 
-    public final x_2.e getQuickRepliesList() {
+    public final x_2.e<String> getQuickRepliesList() {
         return this.quickReplies_;
     }
 
-    public final x_2.e getResponsesList() {
+    public final x_2.e<Widget> getResponsesList() {
         return this.responses_;
     }
 

@@ -19,12 +19,12 @@ data class OscarResponse(
          */
         internal suspend fun toBO(chatResponse: ChatResponse, status: DataSource): OscarResponse {
             // The loaded value must be a ContentStatus, or the cast throws ClassCastException.
-            val contentStatus = status.load() as ContentStatus
+            val contentStatus = status.fetchAll() as ContentStatus
             val oscarMetadata = OscarMetadata(
                 chatResponse.metadata.sessionId,
                 when(chatResponse.metadata.context) {
                     // an empty context means none is available
-                    "" -> OscarContext.NotAvailable
+                    "" -> OscarContext.NotAvailable.INSTANCE
                     else -> OscarContext.Custom(chatResponse.metadata.context)
                 }
             )
