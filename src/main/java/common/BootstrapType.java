@@ -17,7 +17,25 @@ public final class BootstrapType extends GeneratedMessageLite<BootstrapType, Boo
         GeneratedMessageLite.registerDefaultInstance(BootstrapType.class, DEFAULT_INSTANCE);
     }
 
+    /** What the backend asks to bootstrap (ProcessBootstrapResponseState maps it to a search category). */
+    public enum Type {
+        TYPE_UNSPECIFIED,
+        CATEGORY,
+        UNRECOGNIZED
+    }
+
+    private Type type_ = Type.TYPE_UNSPECIFIED;
+    private String category_ = "";
+
     private BootstrapType() {
+    }
+
+    public Type getType() {
+        return type_;
+    }
+
+    public String getCategory() {
+        return category_;
     }
 
     public static BootstrapType getDefaultInstance() {

@@ -17,7 +17,14 @@ public final class ResourceKey extends GeneratedMessageLite<ResourceKey, Resourc
         GeneratedMessageLite.registerDefaultInstance(ResourceKey.class, DEFAULT_INSTANCE);
     }
 
+    /** The cached entry's key (CacheInvalidationUseCase drops the entry stored under it). */
+    private String primary_ = "";
+
     private ResourceKey() {
+    }
+
+    public String getPrimary() {
+        return primary_;
     }
 
     public static ResourceKey getDefaultInstance() {

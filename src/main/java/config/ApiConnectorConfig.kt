@@ -1,6 +1,10 @@
 package config
 
+import apiconnector.business.ApiConnectorUseCase
+import app.cache.CacheClearer
+import app.cache.CacheRepository
 import app.core.setup.AppEnvironment
+import app.datasource2.DataSource
 import app.datasource2.DelegatingDataSource
 import logging.Logger
 
@@ -15,6 +19,22 @@ class ApiConnectorConfig {
 
         /** The app's logger (AppEnvironment's, over the logger config the Application set). */
         fun logger(): Logger = AppEnvironment.AppEnvironmentHolder.getLogger()
+
+        /** The API connector, as BootstrapRepository calls it (`defaultConnector().clear(apiRequest = ...)`). */
+        fun defaultConnector(): ApiConnectorUseCase = ServiceConfigDefaults.connector
+    }
+
+    /** The objects that Java callers reach as `ApiConnectorConfig.ServiceConfigDefaults.getX()`. */
+    object ServiceConfigDefaults {
+        internal val connector by lazy { ApiConnectorUseCase(0) }
+        private val apiConnector by lazy { CacheRepository.Factory.create() }
+
+        /** The connector as the request makers hold it (ApiCacheManager): CacheRepository, which hands every call to ApiConnectorUseCase. */
+        @JvmStatic
+        fun getApiConnector(): CacheClearer = apiConnector
+
+        /** The content status source an error alert is built with (ApiCallCoroutine: ApiException.parse). */
+        val value: DataSource get() = Instance.dataSource()
     }
 
     object Instance {

@@ -3,7 +3,7 @@ package apiconnector.business
 import api.metadata.ApiConnectorRequest
 import api.metadata.ApiConnectorResponse
 import common.util.safeCall
-import config.ServiceConfigDefaults
+import config.ApiConnectorConfig.ServiceConfigDefaults
 import crypto.EncryptionKeys
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ClientRequestException
@@ -30,12 +30,12 @@ import java.security.SecureRandom
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.serializer
-import network.client.NetworkClient
-import network.connectivity.ConnectionState
-import nz.co.telvelia.coremodule.features.network.RawResponse
+import network2.NetworkService as NetworkClient
+import app.system.NetworkState as ConnectionState
+import net.braretro.NetworkResponse as RawResponse
 import nz.co.telvelia.airnzmodule.common.models.ApiException
 import nz.co.telvelia.coremodule.features.network.NetworkFeature
-import nz.co.telvelia.coremodule.features.network.business.NetworkUseCase
+import network.NetworkFeatureImpl as NetworkUseCase
 import app.messages.ErrorResponse
 
 /**
@@ -45,14 +45,14 @@ import app.messages.ErrorResponse
  * - Decrypt and parse the response
  * - Turn encrypted error bodies into an ApiException
  */
-internal class ApiCallCoroutine<Response>(private val useCase: ApiConnectorUseCase,
+internal class ApiCallCoroutine(private val useCase: ApiConnectorUseCase,
                                           private val request: ApiConnectorRequest) {
 
-    suspend fun invoke() : ApiConnectorResponse<Response> {
-        val keys = useCase.keysFor(request.keyType)
+    suspend fun invoke() : ApiConnectorResponse {
+        val keys = useCase.keysFor()
         // The client key is read once and used to decrypt both a success body and an error body.
-        val clientKey = useCase.clientKeyProvider.get().key.value
-        val networkRequest = useCase.createNetworkRequest(keys, request.endpoint)
+        val clientKey = useCase.clientKey()
+        val networkRequest = useCase.createNetworkRequest(request)
         try {
             val resolvedRequest = networkRequest.copy(url = useCase.resolveUrl(networkRequest))
             // 12 random bytes sent along with the signed headers
@@ -60,7 +60,7 @@ internal class ApiCallCoroutine<Response>(private val useCase: ApiConnectorUseCa
                 request,
                 networkRequest,
                 keys.requestKey,
-                request.securityMode,
+                request.reason,
                 ByteArray(12).also { SecureRandom().nextBytes(it) }
             )
             // Keeps the resolved URL and replaces only the headers.
@@ -69,22 +69,21 @@ internal class ApiCallCoroutine<Response>(private val useCase: ApiConnectorUseCa
                 useCase.networkFeature
                 val networkUseCase = NetworkUseCase()
                 // The request and the body read run on the IO dispatcher.
-                val rawResponse = withContext(networkUseCase.dispatchers.io) {
+                val rawResponse = withContext(networkUseCase.dispatcher.defaultDispatcher) {
                     CallApiCoroutine(networkUseCase, signedRequest).invoke()
                 }
-                useCase.requestMonitor.onResponse(rawResponse)
-                useCase.responseHandler.onResponse(rawResponse)
+                useCase.requestMonitor.invalidate(rawResponse)
+                useCase.responseHandler.execute(rawResponse)
                 useCase.mapResponse(rawResponse)
             } catch (cause: Throwable) {
-                useCase.requestMonitor.onError(cause)
-                useCase.responseHandler.onError(cause)
+                useCase.requestMonitor.invalidate(cause)
+                useCase.responseHandler.execute(cause)
                 throw cause
             }
             val decryptedData = useCase.decryptResponse(response, keys, clientKey)
             // The cast is unchecked, so a parser returning the wrong type only fails where the
             // caller uses the result.
-            @Suppress("UNCHECKED_CAST")
-            return ApiConnectorResponse(request.parser.parse(decryptedData) as Response, response.headers)
+            return useCase.toApiConnectorResponse(RawResponse(request.responseParser.parseFrom(decryptedData), response.headers))
         } catch (cause: Throwable) {
             // Only a NetworkException whose body was kept as raw bytes is decrypted here. Every
             // other failure, including a parsed JSON error, is rethrown unchanged.
@@ -94,7 +93,7 @@ internal class ApiCallCoroutine<Response>(private val useCase: ApiConnectorUseCa
             if (cause !is NetworkFeature.NetworkException) {
                 throw cause
             }
-            val errorBody = (cause.specific as? NetworkFeature.ExceptionResponse.Raw)?.data ?: throw cause
+            val errorBody = (cause.specific as? NetworkFeature.ExceptionResponse.RawResponse)?.bytes ?: throw cause
             // If decryption fails, the handler logs the request URL and any correlation id, then
             // rethrows the decryption error.
             val decryptedValue = safeCall(useCase.logger, { error -> DecryptErrorLogger(networkRequest, cause).invoke(error) }) {
@@ -111,19 +110,19 @@ internal class ApiCallCoroutine<Response>(private val useCase: ApiConnectorUseCa
 
     private inner class DecryptResponse(private val decryptedValue: ByteArray) {
         suspend operator fun invoke(): ApiException? {
-            val error = ErrorResponse.ErrorContainer.parser().parseFrom(decryptedValue)
-            return ApiException.parse(error, ServiceConfigDefaults.value)
+            val error = ErrorResponse.parser().parseFrom(decryptedValue) as ErrorResponse
+            return ApiException.parse(error, ServiceConfigDefaults.value) as ApiException?
         }
     }
 
     private inner class DecryptErrorLogger(private val request: NetworkFeature.Request,
                                            private val exception: NetworkFeature.CoreNetworkException) {
         operator fun invoke(cause: Throwable): Nothing {
-            useCase.logger.log(logTag, "Failed to decrypt response from: ${request.url.value}")
+            useCase.logger.warn(logTag, "Failed to decrypt response from: ${request.url.value}")
             // The correlation header may be absent, in which case only the URL is logged.
             val correlation = exception.headers[correlationId] as String?
             if (correlation != null) {
-                useCase.logger.log(logTag, "Correlation id: $correlation")
+                useCase.logger.warn(logTag, "Correlation id: $correlation")
             }
             throw cause
         }
@@ -141,28 +140,28 @@ internal class ApiCallCoroutine<Response>(private val useCase: ApiConnectorUseCa
                                          private val request: NetworkFeature.Request
     ) {
         suspend operator fun invoke(): RawResponse {
-            val networkClient = networkUseCase.networkClient
+            val networkClient = networkUseCase.networkService
             try {
-                val client = networkClient.clientFor(request)
+                val client = networkClient.createClient(request)
                 val builder = HttpRequestBuilder()
                 builder.url(request.url.value)
-                builder.method = HttpMethod.parse(O5.f_2.i(request.method))
+                builder.method = HttpMethod.parse(request.type.name)
                 for ((key, value) in request.headers) {
                     builder.header(key, value)
                 }
                 val body = request.body
-                if (body is NetworkFeature.Body.Form) {
+                if (body is NetworkFeature.Body.FormBody) {
                     // this body type is not sent by this call and always fails
                     throw NullPointerException()
                 }
                 // Only a Content body is sent; with a null or other body the request goes out with
                 // none.
-                val content = (body as? NetworkFeature.Body.Content)?.value
+                val content = (body as? NetworkFeature.Body.DataBody)?.data
                 if (content != null) {
                     builder.setBody(content)
                 }
                 val response = client.request(builder)
-                val headers = networkClient.headersOf(response)
+                val headers = NetworkClient.toMap(response.headers)
                 return RawResponse(response.body<ByteArray>(), headers)
             } catch (cause: Exception) {
                 // HTTP error statuses are converted first. handleClientException never returns, so
@@ -173,7 +172,7 @@ internal class ApiCallCoroutine<Response>(private val useCase: ApiConnectorUseCa
                 }
                 // While disconnected, every remaining failure is reported as no connection,
                 // whatever its type.
-                if (networkClient.connectivity.state == ConnectionState.Disconnected) {
+                if (networkClient.backend.networkState == ConnectionState.Disconnected.INSTANCE) {
                     throw NetworkFeature.NoConnectionException
                 }
                 if (cause is ConnectException) {
@@ -201,19 +200,20 @@ internal class ApiCallCoroutine<Response>(private val useCase: ApiConnectorUseCa
             // raw bytes, which is what the caller decrypts.
             val exceptionResponse = if (response.contentType()?.withoutParameters() == ContentType.Application.Json) {
                 try {
-                    val json = networkClient.json
+                    val json = networkClient.serializer
                     val deserializer = serializer<ApiException>()
-                    NetworkFeature.ExceptionResponse.Parsed(json.decodeFromString(deserializer, response.bodyAsText(Charsets.UTF_8)))
+                    NetworkFeature.ExceptionResponse.TypedResponse(json.decodeFromString(deserializer, response.bodyAsText(Charsets.UTF_8)))
                 } catch (error: SerializationException) {
                     null
                 } catch (error: Throwable) {
-                    networkClient.logger.log("HandleClientException", "failed to parse exception", error)
+                    networkClient.logger.debugWithThrowable("HandleClientException", "failed to parse exception", error)
                     null
                 }
             } else {
-                NetworkFeature.ExceptionResponse.Raw(response.body<ByteArray>())
+                NetworkFeature.ExceptionResponse.RawResponse(response.body<ByteArray>())
             }
-            val headers = networkClient.headersOf(response)
+            @Suppress("UNCHECKED_CAST")
+            val headers = NetworkClient.toMap(response.headers) as Map<String, Any?>
             if (exceptionResponse == null) {
                 val statusCode = response.status.value
                 // Without a usable body, 401 and 403 become UnauthorizedException and every other

@@ -19,23 +19,23 @@ import nz.co.telvelia.coremodule.features.network.NetworkFeature
 class BootstrapApiResponseUseCase
 {
     internal val store: SearchService
-    internal val apiClient: ProcessTask
+    internal val apiClient: ResponseMetadataUseCase
     private val scope: ScopeProvider
     private val dispatcher: DispatcherProvider
 
     init
     {
         store = SearchServiceImpl.Factory.create()
-        apiClient = ProcessTask()
+        apiClient = ResponseMetadataUseCase()
         scope = ScopeDelegate.ScopeDelegateFactory.create()
-        dispatcher = DispatcherHolder.dispatcherProvider
+        dispatcher = DispatcherHolder.getDispatcherProvider()
     }
 
     // Processing is started as its own coroutine in this use case's scope, so the header work is
     // tied to that scope.
-    private fun launchProcessing(headers: Map<String, String>)
+    private fun launchProcessing(headers: Map<*, *>)
     {
-        LaunchHelper.launch(scope.coroutineScope)
+        LaunchHelper.launch(scope.scope)
         {
             ProcessBootstrapResponseState(this@BootstrapApiResponseUseCase, headers).invoke()
         }
@@ -43,7 +43,7 @@ class BootstrapApiResponseUseCase
 
     suspend fun execute(response: NetworkResponse)
     {
-        withContext(dispatcher.dispatcherFlight)
+        withContext(dispatcher.defaultDispatcher)
         {
             launchProcessing(response.headers)
         }
@@ -51,7 +51,7 @@ class BootstrapApiResponseUseCase
 
     suspend fun execute(e: Throwable)
     {
-        withContext(dispatcher.dispatcherFlight)
+        withContext(dispatcher.defaultDispatcher)
         {
             // Only CoreNetworkException carries headers. Any other throwable is dropped, so failed
             // calls still pass on metadata when headers exist.

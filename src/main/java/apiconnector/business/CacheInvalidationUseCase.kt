@@ -10,7 +10,7 @@ import net.braretro.NetworkResponse
 import nz.co.telvelia.coremodule.features.network.NetworkFeature
 
 class CacheInvalidationUseCase(
-    private val dispatcher: DispatcherProvider = DispatcherHolder.dispatcherProvider
+    private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
 ) {
     private val invalidationService = ResponseMetadataUseCase()
     private val store: CacheStore = CacheStore()
@@ -32,16 +32,16 @@ class CacheInvalidationUseCase(
         }
     }
 
-    private suspend fun invalidateCaches(headers: Map<String, String>) {
+    private suspend fun invalidateCaches(headers: Map<*, *>) {
         // A missing metadata result, or metadata without a cache section, leaves every cache entry
         // untouched.
         invalidationService.fetchMetadata(headers)?.takeIf { it.hasCache() }?.let { metadata ->
-            metadata.cache.invalidationsList.forEach { invalidation ->
+            metadata.cache.invalidationsList.filterIsInstance<InvalidationTarget>().forEach { invalidation ->
                 when (invalidation.typesCase) {
-                    InvalidationTarget.TypesCase.KEY -> handleKey(invalidation.key)
+                    InvalidationTarget.KEY_FIELD_NUMBER -> handleKey(invalidation.key)
                     // Entries are applied in list order, so keys listed after an ALL entry are
                     // invalidated again on an already cleared store.
-                    InvalidationTarget.TypesCase.ALL -> store.invalidateAll()
+                    InvalidationTarget.ALL_FIELD_NUMBER -> store.invalidateAll()
                     else -> Unit
                 }
             }
@@ -50,14 +50,14 @@ class CacheInvalidationUseCase(
 
     private suspend fun handleKey(invalidatedKey: PartitionedKey) {
         when (invalidatedKey.typesCase) {
-            PartitionedKey.TypesCase.KEY -> {
+            PartitionedKey.KEY_FIELD_NUMBER -> {
                 invalidatedKey.key.let { cacheKey ->
                     if (cacheKey.primary.isNotBlank()) {
                         store.invalidate(cacheKey.primary)
                     }
                 }
             }
-            PartitionedKey.TypesCase.PARTITION -> store.invalidatePartition(invalidatedKey.partition)
+            PartitionedKey.PARTITION_FIELD_NUMBER -> store.invalidatePartition(invalidatedKey.partition)
             else -> Unit
         }
     }

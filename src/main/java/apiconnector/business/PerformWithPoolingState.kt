@@ -12,8 +12,8 @@ class PerformWithPoolingState(
     suspend operator fun invoke(): ApiConnectorResponse {
         when (request.poolingPolicyType) {
             // PoolingPolicyAlt skips the wait and goes straight to the fetcher.
-            ApiConnectorRequest.PoolingPolicy.PoolingPolicyAlt -> {}
-            ApiConnectorRequest.PoolingPolicy.PoolingPolicyDefault -> {
+            is ApiConnectorRequest.PoolingPolicy.PoolingPolicyAlt -> {}
+            is ApiConnectorRequest.PoolingPolicy.PoolingPolicyDefault -> {
                 // Wait until the fetcher is no longer busy with a request for the same cache key.
                 var isCurrentlyBusy = useCase.fetcher.isCurrentlyBusyWithRequest(request.cacheKey)
                 while (isCurrentlyBusy) {
@@ -26,7 +26,7 @@ class PerformWithPoolingState(
         }
         // The callback runs inside the fetcher's pooling, keyed by endpoint path and cache key.
         return useCase.fetcher.performWithPooling(
-            request.endpoint.path,
+            request.endpoint.route,
             request.cacheKey
         ) {
             callback()

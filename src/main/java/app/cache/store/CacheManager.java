@@ -43,6 +43,16 @@ public final class CacheManager {
         return (PreferenceStore) app.keystore.Aes256Holder.getValue().getValue();
     }
 
+    /** The app-wide file store (BootstrapRepository keeps the bootstrap entries in it; the API connector's default cache). */
+    public CacheStore cacheStore() {
+        return (CacheStore) app.keystore.AeadHolder.getValue().getValue();
+    }
+
+    /** The user's file store (CallToActionRepository; the API connector's cache for FileStorageAlt requests). */
+    public CacheStore getUserFileStorage() {
+        return (CacheStore) app.keystore.PrefsHolder.getValue().getValue();
+    }
+
     public static final class Factory {
         private Factory() {
         }

@@ -1,0 +1,120 @@
+package apiconnector.business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import account.residence.ActionableCountriesOfResidence;
+
+import api.metadata.ApiConnectorRequest;
+import api.metadata.ApiConnectorResponse;
+
+import app.analytics.ApiCacheManager;
+import app.cache.store.CacheManager;
+import app.core.setup.AppEnvironment;
+import app.preferences.ContextMessage;
+import app.preferences.CountryPage;
+
+import filesmanager.Directory;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+import nz.co.telvelia.airnzmodule.common.models.CacheKey;
+import nz.co.telvelia.coremodule.features.network.NetworkFeature;
+import nz.co.telvelia.coremodule.features.storage.data.TTL;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import standin.BffStandInServer;
+
+/** The API connector as the request makers reach it: ApiCacheManager, over the locator's CacheRepository. */
+@RunWith(RobolectricTestRunner.class)
+public class ApiConnectorTest {
+    private final ContextMessage request = (ContextMessage) ContextMessage.newBuilder().build();
+    private final CacheKey key = CacheKey.Companion.fromRequest(ActionableCountriesOfResidence.INSTANCE, request);
+    private BffStandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, ApplicationProvider.getApplicationContext(), () -> false);
+        server = BffStandInServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static Object block(Function2<Object, Continuation<? super Object>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    private Object countries(ApiConnectorRequest.Reason reason) throws InterruptedException {
+        ApiCacheManager manager = new ApiCacheManager(0);
+        return block((scope, c) -> manager.fetchWithCachePolicy(request, key, reason, c));
+    }
+
+    private static void connected(boolean online) {
+        Context context = ApplicationProvider.getApplicationContext();
+        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        if (online) {
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        }
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
+    }
+
+    @Test
+    public void aDefaultRequestIsAnsweredFromItsUnexpiredCachedCopyWithoutACall() throws Exception {
+        byte[] cached = ((CountryPage) CountryPage.parser().parseFrom(new byte[0])).toByteArray();
+        block((scope, c) -> CacheManager.Factory.getInstance().cacheStore()
+                .save(key.getPrimary(), new Directory(key.getPartition()), cached, new TTL.Value(60_000L), c));
+
+        ApiConnectorResponse response = (ApiConnectorResponse) countries(ApiConnectorRequest.Reason.DEFAULT);
+
+        assertTrue(response.getBody() instanceof CountryPage);
+        assertTrue(server.seenRoutes().isEmpty());
+    }
+
+    @Test
+    public void anUnreachableBackendIsNoConnectionOfflineAndServiceUnavailableOnline() throws Exception {
+        String url = server.baseUrl();
+        server.stop();
+        System.setProperty(BffStandInServer.BASE_URL_PROPERTY, url);
+
+        connected(false);
+        try {
+            countries(ApiConnectorRequest.Reason.USER);
+            fail("an offline call must fail");
+        } catch (Exception e) {
+            assertEquals(NetworkFeature.NoConnectionException.INSTANCE, e);
+        }
+        // The failed call left the pool, so the next call for the key is not held back.
+        assertEquals(false, block((scope, c) -> new RequestPoolUseCase().isCurrentlyBusyWithRequest(key, c)));
+
+        connected(true);
+        try {
+            countries(ApiConnectorRequest.Reason.USER);
+            fail("a call to a backend that is down must fail");
+        } catch (Exception e) {
+            assertTrue(e instanceof NetworkFeature.ServiceUnavailableException);
+            assertTrue(e.getCause() instanceof java.net.ConnectException);
+        }
+    }
+}
