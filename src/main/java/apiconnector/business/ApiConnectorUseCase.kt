@@ -8,9 +8,10 @@ import app.config.DOBFFConfig
 import app.core.setup.AppEnvironment
 import com.google.protobuf.O_2
 import com.google.protobuf.Parser
+import com.google.protobuf.X_2
+import cache.protobuf.savePB
 import config.ApiConnectorConfig
 import crypto.EncryptionKeys
-import filesmanager.Directory
 import java.security.KeyFactory
 import java.security.KeyPairGenerator
 import java.security.MessageDigest
@@ -49,6 +50,7 @@ class ApiConnectorUseCase(@Suppress("UNUSED_PARAMETER") variant: Int) {
     internal val requestMonitor by lazy { CacheInvalidationUseCase() }
     internal val responseHandler by lazy { BootstrapApiResponseUseCase() }
     private val metadata = ResponseMetadataUseCase()
+    private val offlineCache by lazy { OfflineCacheUseCase() }
 
     suspend fun clear(apiRequest: ApiConnectorRequest): ApiConnectorResponse =
         PerformWithPoolingState(this, apiRequest) { handleRequestWithCacheCheck(apiRequest) }.invoke()
@@ -62,18 +64,21 @@ class ApiConnectorUseCase(@Suppress("UNUSED_PARAMETER") variant: Int) {
         fetch(cacheKey, parser, fileStorageType)
 
     /**
-     * DEFAULT requests are answered from the cache while the cached copy is unexpired; USER and
-     * MANDATORY requests always go to the backend.
+     * A DEFAULT request is answered from its unexpired cached copy, else fetched and saved, with the
+     * cached copy kept as the answer while offline or when the call fails (OfflineCacheUseCase).
+     * USER and MANDATORY requests always go to the backend.
      */
     private suspend fun handleRequestWithCacheCheck(request: ApiConnectorRequest): ApiConnectorResponse {
-        if (request.reason == ApiConnectorRequest.Reason.DEFAULT) {
-            val store = resolveCacheStore(request.fileStorageType, keyProvider)
-            val cached = readCached(store, request.cacheKey, request.responseParser)
-            if (cached != null && !cached.ttl.isExpired()) {
-                return cached
-            }
+        if (request.reason != ApiConnectorRequest.Reason.DEFAULT) {
+            return HandleRequestWithoutCacheCheckState(this, request).invoke()
         }
-        return HandleRequestWithoutCacheCheckState(this, request).invoke()
+        val store = resolveCacheStore(request.fileStorageType, keyProvider)
+        // fetchAndSave answers or throws.
+        val cached = offlineCache.getUnexpiredDataFromCache(store, request)
+            ?: offlineCache.fetchAndSave(store, request.cacheKey, request.responseParser as X_2<*>?) {
+                ApiCallCoroutine(this, request).invoke()
+            }!!
+        return ApiConnectorResponse(cached.data, cached.ttl)
     }
 
     private suspend fun readCached(store: CacheStore, cacheKey: CacheKey, parser: Parser<*>?): ApiConnectorResponse? {
@@ -148,8 +153,7 @@ class ApiConnectorUseCase(@Suppress("UNUSED_PARAMETER") variant: Int) {
     /** Keeps an answer under the request's cache key for its TTL. */
     internal class CacheGateway {
         suspend fun storeResponse(store: CacheStore, cacheKey: CacheKey, body: O_2, ttl: TTL) {
-            // Kept in the partition's folder, as the bootstrap entries are (BootstrapRepository).
-            store.save(cacheKey.primary, Directory(cacheKey.partition), body.toByteArray(), ttl)
+            store.savePB(cacheKey, body, ttl)
         }
     }
 

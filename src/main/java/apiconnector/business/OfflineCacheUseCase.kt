@@ -17,26 +17,26 @@ import storage.extensions.safePeekCurrentPB
 import ui.fallback.FallbackHandler
 
 class OfflineCacheUseCase {
-    private val store: NetworkStatusSource = ResourceProvider().networkStatusSource
+    private val store: NetworkStatusSource = ResourceProvider(0).networkStatusSource
     private val errorHandler = FallbackHandler()
 
     private suspend fun peekCurrent(
         store: CacheStore,
         key: CacheKey,
-        responseParser: X_2?,
-    ): CachedData<O_2>? {
+        responseParser: X_2<*>?,
+    ): CachedData? {
         // An entry counts as absent unless both its data and its TTL are present.
-        val data = store.safePeekCurrentPB(key.value, responseParser) ?: return null
-        val ttl: TTL = store.getTtl(key.value) ?: return null
+        val data = store.safePeekCurrentPB(key.primary, responseParser) ?: return null
+        val ttl: TTL = store.peekTtl(key.primary) ?: return null
         return CachedData(data, ttl)
     }
 
     suspend fun getUnexpiredDataFromCache(
         store: CacheStore,
         request: ApiConnectorRequest,
-    ): CachedData<O_2>? {
-        val key = request.key()
-        val responseParser = request.responseParser()
+    ): CachedData? {
+        val key = request.cacheKey
+        val responseParser = request.responseParser as X_2<*>?
         val cachedData = peekCurrent(store, key, responseParser) ?: return null
 
         // Expired entries give null rather than stale data; only fetchAndSave falls back to stale
@@ -52,14 +52,14 @@ class OfflineCacheUseCase {
     suspend fun fetchAndSave(
         store: CacheStore,
         key: CacheKey,
-        responseParser: X_2?,
+        responseParser: X_2<*>?,
         fetchRemote: suspend () -> ApiConnectorResponse
-    ): CachedData<O_2>? {
+    ): CachedData? {
         val cachedData = peekCurrent(store, key, responseParser)
 
         // The cache is served without a fetch only when offline; online, the remote is always
         // fetched even if the cache is unexpired.
-        return if (this.store.networkState == NetworkState.Disconnected && cachedData != null) {
+        return if (this.store.networkState == NetworkState.Disconnected.INSTANCE && cachedData != null) {
             // returns from cache only if offline
             CachedData(cachedData.data, cachedData.ttl)
         } else {

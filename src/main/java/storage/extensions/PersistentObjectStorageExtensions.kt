@@ -41,7 +41,7 @@ suspend fun <T> CacheStore.safeGetCurrent(key: String, type: KSerializer<T>): T 
     }
     return result
 }
-suspend fun <T> CacheStore.safePeekCurrentPB(key: String, parser: X_2<T>): T {
+suspend fun <T> CacheStore.safePeekCurrentPB(key: String, parser: X_2<T>?): T {
     val bytes = peekCurrent(key)
     val result: T = ProtoDecoding.decode(parser, bytes) {
         delete(key)

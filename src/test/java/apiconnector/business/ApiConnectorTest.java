@@ -80,15 +80,26 @@ public class ApiConnectorTest {
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
     }
 
-    @Test
-    public void aDefaultRequestIsAnsweredFromItsUnexpiredCachedCopyWithoutACall() throws Exception {
+    private void cache(long ttlMillis) throws Exception {
         byte[] cached = ((CountryPage) CountryPage.parser().parseFrom(new byte[0])).toByteArray();
         block((scope, c) -> CacheManager.Factory.getInstance().cacheStore()
-                .save(key.getPrimary(), new Directory(key.getPartition()), cached, new TTL.Value(60_000L), c));
+                .save(key.getPrimary(), new Directory(key.getPartition()), cached, new TTL.Value(ttlMillis), c));
+    }
 
+    @Test
+    public void aDefaultRequestIsAnsweredFromItsCachedCopyWhileUnexpiredOrOffline() throws Exception {
+        connected(true);
+        cache(60_000L);
         ApiConnectorResponse response = (ApiConnectorResponse) countries(ApiConnectorRequest.Reason.DEFAULT);
-
         assertTrue(response.getBody() instanceof CountryPage);
+        assertEquals(new TTL.Value(60_000L), response.getTtl());
+
+        connected(false);
+        cache(0L);
+        response = (ApiConnectorResponse) countries(ApiConnectorRequest.Reason.DEFAULT);
+        assertTrue(response.getBody() instanceof CountryPage);
+        assertTrue(response.getTtl().isExpired());
+
         assertTrue(server.seenRoutes().isEmpty());
     }
 
