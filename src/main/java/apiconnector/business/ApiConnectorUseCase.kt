@@ -31,6 +31,7 @@ import nz.co.telvelia.airnzmodule.common.models.CacheKey
 import nz.co.telvelia.coremodule.features.network.NetworkFeature
 import nz.co.telvelia.coremodule.features.network.RequestType
 import nz.co.telvelia.coremodule.features.storage.data.TTL
+import storage.extensions.safePeekCurrentPB
 import storage.resolveCacheStore
 
 /**
@@ -57,7 +58,7 @@ class ApiConnectorUseCase(@Suppress("UNUSED_PARAMETER") variant: Int) {
 
     /** The cached answer under [cacheKey], expired or not; null when none is held. */
     suspend fun fetch(cacheKey: CacheKey, parser: Parser<*>, fileStorageType: ApiConnectorRequest.FileStorageType): Any? =
-        readCached(resolveCacheStore(fileStorageType, keyProvider), cacheKey, parser)?.body
+        resolveCacheStore(fileStorageType, keyProvider).safePeekCurrentPB(cacheKey.primary, parser as X_2<*>)
 
     /** The same read as [fetch] (CacheAccessor's default form lands here). */
     suspend fun store(cacheKey: CacheKey, parser: Parser<*>, fileStorageType: ApiConnectorRequest.FileStorageType): Any? =
@@ -79,19 +80,6 @@ class ApiConnectorUseCase(@Suppress("UNUSED_PARAMETER") variant: Int) {
                 ApiCallCoroutine(this, request).invoke()
             }!!
         return ApiConnectorResponse(cached.data, cached.ttl)
-    }
-
-    private suspend fun readCached(store: CacheStore, cacheKey: CacheKey, parser: Parser<*>?): ApiConnectorResponse? {
-        val bytes = store.peekCurrent(cacheKey.primary) ?: return null
-        val ttl = store.peekTtl(cacheKey.primary) ?: return null
-        val body = try {
-            parser?.parseFrom(bytes) ?: return null
-        } catch (e: com.google.protobuf.InvalidProtocolBufferException) {
-            // An entry that no longer parses is dropped, so the next call fetches it again.
-            store.delete(cacheKey.primary)
-            return null
-        }
-        return ApiConnectorResponse(body, ttl)
     }
 
     /** The answer with the TTL its response metadata gives; without one it is not kept. */
