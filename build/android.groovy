@@ -188,6 +188,19 @@ if (stage == 'resolve') {
 }
 
 if (stage == 'compile') {
+    // --- the native core stand-in (stubs/native/*.c) into target/native, which the tests load -----
+    File nativeSrc = new File(base, 'stubs/native')
+    if (nativeSrc.exists()) {
+        String jdk = System.getProperty('java.home')
+        File nativeOut = new File(target, 'native'); nativeOut.mkdirs()
+        nativeSrc.eachFileMatch(~/.*\.c/) { File c ->
+            File so = new File(nativeOut, 'lib' + c.name.replaceAll(/\.c$/, '') + '.so')
+            if (!so.exists() || so.lastModified() < c.lastModified())
+                run(['gcc', '-shared', '-fPIC', '-O2', "-I${jdk}/include", "-I${jdk}/include/linux",
+                     '-o', so.path, c.path])
+        }
+    }
+
     // --- the file list ---------------------------------------------------------------------------
     File src = new File(base, 'src/main/java')
     List<Pattern> left = []
