@@ -4,16 +4,16 @@ import app.model.EmptyResult;
 import app.model.IndexedResult;
 import app.model.ResultSet;
 import app.model.TagBundle;
-import app.model.TransactionBundle;
+import app.model.Bundle2;
 
 import app.proto.base.BarcodeResult;
 import app.proto.base.ChipData;
-import app.proto.base.Container;
+import app.proto.base.JsonUtils;
 import app.proto.base.DocumentInfo;
 import app.proto.base.DocumentInfo2;
 import app.proto.base.FeatureGroup;
 import app.proto.base.FieldComparison;
-import app.proto.base.FieldValue;
+import app.proto.base.RecordField;
 import app.proto.base.ImageBitmap;
 import app.proto.base.ImageField;
 import app.proto.base.ItemList;
@@ -26,7 +26,7 @@ import app.proto.base.ScanSummary;
 import app.proto.base.ScannerUtils;
 import app.proto.base.SourceItem;
 
-import app.rfid.RfidSessionData;
+import rfid.RfidSessionData;
 
 import app.text.SizeHelper;
 
@@ -379,7 +379,7 @@ public final class ResultParser {
                                     finalResultRecord = null;
                                 } else {
                                     finalResultRecord = new ResultRecord();
-                                    finalResultRecord.fieldType = jsonObj2.optInt("fieldType");
+                                    finalResultRecord.type = jsonObj2.optInt("fieldType");
                                     finalResultRecord.lcid = jsonObj2.optInt("lcid", 0);
                                     jsonObj2.optInt("status", 0);
                                     jsonObj2.optInt("comparisonStatus", 2);
@@ -403,7 +403,7 @@ public final class ResultParser {
                                                 if (leftType != null) {
                                                     leftType.intValue();
                                                 }
-                                                finalResultRecord.comparisons.add(comparison);
+                                                finalResultRecord.children.add(comparison);
                                             }
                                         }
                                     }
@@ -413,14 +413,14 @@ public final class ResultParser {
                                         for (int index3 = 0; index3 < validityList.length(); index3++) {
                                             JSONObject validityJson = validityList.optJSONObject(index3);
                                             if (validityJson != null) {
-                                                Container validity = new Container();
+                                                JsonUtils validity = new JsonUtils();
                                                 String sourceName = validityJson.optString("source");
                                                 validityJson.optInt("status");
                                                 Integer sourceType = map.get(sourceName);
                                                 if (sourceType != null) {
                                                     sourceType.intValue();
                                                 }
-                                                finalResultRecord.validities.add(validity);
+                                                finalResultRecord.extraFields.add(validity);
                                             }
                                         }
                                     }
@@ -430,13 +430,13 @@ public final class ResultParser {
                                         for (int index3 = 0; index3 < valueList.length(); index3++) {
                                             JSONObject valueJson = valueList.optJSONObject(index3);
                                             if (valueJson != null) {
-                                                FieldValue value = new FieldValue();
+                                                RecordField value = new RecordField();
                                                 valueJson.optString("originalValue");
-                                                value.sourceType = valueJson.optInt("containerType");
+                                                value.type = valueJson.optInt("containerType");
                                                 valueJson.optInt("originalValidity");
                                                 // A '^' in the value becomes a line break. For
                                                 // example, "A^B" becomes "A\nB".
-                                                value.value = valueJson.optString("value")
+                                                value.text = valueJson.optString("value")
                                                         .replace("^", "\n");
                                                 valueJson.optInt("pageIndex");
                                                 valueJson.optInt("probability");
@@ -447,7 +447,7 @@ public final class ResultParser {
                                                     rfidOrigin.optInt("entryView");
                                                     rfidOrigin.optInt("tagEntry");
                                                 }
-                                                RectParser.parse(valueJson.optJSONObject("fieldRect"));
+                                                ScannerUtils.parseInsets(valueJson.optJSONObject("fieldRect"));
                                                 JSONArray originalSymbols = valueJson.optJSONArray("originalSymbols");
                                                 if (originalSymbols != null) {
                                                     for (int index4 = 0; index4 < originalSymbols.length(); index4++) {
@@ -456,12 +456,12 @@ public final class ResultParser {
                                                             SizeHelper symbol = new SizeHelper();
                                                             symbolJson.optInt("code");
                                                             symbolJson.optInt("probability");
-                                                            RectParser.parse(symbolJson.optJSONObject("rect"));
-                                                            value.symbols.add(symbol);
+                                                            ScannerUtils.parseInsets(symbolJson.optJSONObject("rect"));
+                                                            value.subFields.add(symbol);
                                                         }
                                                     }
                                                 }
-                                                finalResultRecord.values.add(value);
+                                                finalResultRecord.fields.add(value);
                                             }
                                         }
                                     }
@@ -594,9 +594,9 @@ public final class ResultParser {
                 case 20: {
                     // The holder is created on the first type-20 container even when that
                     // container has no AuthenticityCheckList. After any type-20 entry,
-                    // authenticityChecks is therefore non-null but may be empty.
-                    if (result.authenticityChecks == null) {
-                        result.authenticityChecks = new ListHolder(1);
+                    // primaryHolder is therefore non-null but may be empty.
+                    if (result.primaryHolder == null) {
+                        result.primaryHolder = new ListHolder(1);
                     }
                     JSONObject container2 = null;
                     ListHolder holder = null;
@@ -633,9 +633,9 @@ public final class ResultParser {
                                         }
                                     }
 
-                                    TransactionBundle bundle = new TransactionBundle();
+                                    Bundle2 bundle = new Bundle2();
                                     container3.optInt("Result");
-                                    bundle.type = container3.optInt("Type");
+                                    bundle.count = container3.optInt("Type");
                                     container3.optInt("page_idx");
 
                                     JSONArray array3;
@@ -645,11 +645,11 @@ public final class ResultParser {
 
                                             JSONObject data;
                                             JSONArray array4;
-                                            Container finalContainer = null;
+                                            JsonUtils finalContainer = null;
                                             // Which container class is built depends on the item's
                                             // Type. Items of an unlisted type leave finalContainer
                                             // null and are not added to the bundle.
-                                            switch (bundle.type){
+                                            switch (bundle.count){
                                                 case 4:
                                                 case 32768:
                                                 case 131072:
@@ -657,7 +657,7 @@ public final class ResultParser {
                                                 case 0x80000: {
                                                     data = array3.optJSONObject(jIndex);
                                                     if (data != null) {
-                                                        Container.parseHeader(data);
+                                                        JsonUtils.parseHeader(data);
                                                         TagBundle container4 = new TagBundle();
                                                         data.optInt("PercentValue");
                                                         ImageBitmap.parseImage(data.optJSONObject("EtalonImage"));
@@ -675,7 +675,7 @@ public final class ResultParser {
                                                 case 2:
                                                     data = array3.optJSONObject(jIndex);
                                                     if (data != null) {
-                                                        Container.parseHeader(data);
+                                                        JsonUtils.parseHeader(data);
                                                         EmptyResult checkResult = new EmptyResult();
                                                         ScannerUtils.parseInsets(data.optJSONObject("ElementRect"));
                                                         finalContainer = checkResult;
@@ -684,7 +684,7 @@ public final class ResultParser {
                                                 case 0x10: {
                                                     data = array3.optJSONObject(jIndex);
                                                     if (data != null) {
-                                                        Container.parseHeader(data);
+                                                        JsonUtils.parseHeader(data);
                                                         IndexedResult result3 = new IndexedResult();
                                                         if ((array4 = data.optJSONArray("RectArray")) != null) {
 
@@ -753,7 +753,7 @@ public final class ResultParser {
                                                 case 128: {
                                                     data = array3.optJSONObject(jIndex);
                                                     if (data != null) {
-                                                        Container.parseHeader(data);
+                                                        JsonUtils.parseHeader(data);
                                                         ResultSet set = new ResultSet();
                                                         finalContainer = set;
                                                         data.optInt("Reserved1");
@@ -806,7 +806,7 @@ public final class ResultParser {
                                                 case 8388608:
                                                     data = array3.optJSONObject(jIndex);
                                                     if (data != null) {
-                                                        Container.parseHeader(data);
+                                                        JsonUtils.parseHeader(data);
                                                         EmptyResult finalContainer2 = new EmptyResult();
                                                         ScannerUtils.parseInsets(data.optJSONObject("ElementRect"));
                                                         finalContainer = finalContainer2;
@@ -833,7 +833,7 @@ public final class ResultParser {
                         break;
                     }
 
-                    ((List) result.authenticityChecks.items).addAll((List) holder.items);
+                    ((List) result.primaryHolder.items).addAll((List) holder.items);
 
                     break;
                 }
@@ -873,12 +873,12 @@ public final class ResultParser {
                         }
                     }
 
-                    // The first type-5 container sets barcodeInfos even when its holder is null.
+                    // The first type-5 container sets secondaryHolder even when its holder is null.
                     // Later non-null holders replace a null one or append to an existing one.
-                    if (result.barcodeInfos == null) {
-                        result.barcodeInfos = holder2;
+                    if (result.secondaryHolder == null) {
+                        result.secondaryHolder = holder2;
                     } else if (holder2 != null) {
-                        ((List) result.barcodeInfos.items).addAll((List) holder2.items);
+                        ((List) result.secondaryHolder.items).addAll((List) holder2.items);
                     }
                 }
                 break;

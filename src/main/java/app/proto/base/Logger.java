@@ -6,7 +6,8 @@ import android.util.Log;
  * The logger that the document reader's result classes call (missing from the first commit;
  * written from its callers, with only the members they call): logException (error, warning, as
  * the document reader's classes call it) writes a caught exception to the Android log and lets the
- * caller go on; info and debug write a progress line.
+ * caller go on; info and debug write a progress line; logInfo, logError and logWarning are the
+ * forms ResultParser calls.
  */
 public final class Logger {
     private Logger() {
@@ -30,5 +31,17 @@ public final class Logger {
 
     public static void debug(String message) {
         Log.d("Logger", message);
+    }
+
+    public static void logInfo(String message) {
+        info(message);
+    }
+
+    public static void logError(String message) {
+        Log.e("Logger", message);
+    }
+
+    public static void logWarning(Exception e) {
+        warning(e);
     }
 }

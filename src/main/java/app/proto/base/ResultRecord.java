@@ -5,6 +5,7 @@ import java.util.ArrayList;
 public final class ResultRecord {
     public int type = 0;
     public int status = 0;
+    public int lcid;
     public ArrayList fields = new ArrayList<>();
     public ArrayList children = new ArrayList<>();
     public ArrayList extraFields = new ArrayList<>();
