@@ -70,7 +70,7 @@ final class LicenseCheckTask extends AsyncTask<Void, Object, Void> {
         // startRfidReader later sets its callback and tag.
         UniversalDataTransceiver dataTransceiver = new UniversalDataTransceiver();
         CoreWrapper.getInstance().getClass();
-        CoreWrapper.setTransceiver(dataTransceiver);
+        CoreWrapper.setDataTransceiver(dataTransceiver);
         DocumentReaderApi.getInstance().transceiver = dataTransceiver;
 
         CoreWrapper instance = CoreWrapper.getInstance();
