@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.camera.BroadcastAwareActivity;
+import app.camera.ReceiverActivity;
 import app.proto.base.Logger;
 import com.ralnevio.common.http.RequestResponseData;
 import device.error.DeviceException;
@@ -13,7 +13,7 @@ import reader.config.StrokeConfig;
 import java.util.HashSet;
 import java.util.Set;
 
-abstract class DocumentReaderBaseActivity extends BroadcastAwareActivity {
+abstract class DocumentReaderBaseActivity extends ReceiverActivity {
 
     protected boolean startBlocked = false;
     public abstract void runTransceiver();
@@ -32,18 +32,18 @@ abstract class DocumentReaderBaseActivity extends BroadcastAwareActivity {
     }
 
     @Override
-    protected final Set getBroadcastActions() {
+    protected final Set getActions() {
         // The parent's actions are copied, so the two class-name actions are added without
         // changing the parent's set.
-        HashSet intentFilterList = new HashSet(super.getBroadcastActions());
+        HashSet intentFilterList = new HashSet(super.getActions());
         intentFilterList.add(StrokeConfig.class.getCanonicalName());
         intentFilterList.add(UniversalDataTransceiver.class.getCanonicalName());
         return intentFilterList;
     }
 
     @Override
-    public void onBroadcastIntent(Intent intent) {
-        super.onBroadcastIntent(intent);
+    public void onActionReceived(Intent intent) {
+        super.onActionReceived(intent);
         String action = intent.getAction();
         if (action.equals(StrokeConfig.class.getCanonicalName())) {
             handleScanIntent();
@@ -64,12 +64,12 @@ abstract class DocumentReaderBaseActivity extends BroadcastAwareActivity {
     }
 
     protected boolean isReaderReady() {
-        if (!Sdk.getInstance().isInitialized()) {
+        if (!DocumentReaderApi.getInstance().isInitialized()) {
             // State is reset and the error reported before returning false, so callers only need
             // to check the result.
             ReaderHelper.resetState();
             Logger.log("Document reader is not ready");
-            Sdk.getInstance().reportError(this, 3,
+            DocumentReaderApi.getInstance().finishWithError(this, 3,
                     new DeviceException(1, "Initialization has not performed yet, or it passed with an error"));
             return false;
         } else {
