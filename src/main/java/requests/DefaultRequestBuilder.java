@@ -14,7 +14,7 @@ public final class DefaultRequestBuilder {
      * Sets no fields. Each call wraps a new builder and returns its view.
      */
     public static EmptyResponse build() {
-        EmptyResponse.Builder builder = EmptyResponse.newBuilder();
+        EmptyResponse.EmptyResponseBuilder builder = EmptyResponse.newBuilder();
         return new ViewWrapper(builder).getView();
     }
 }

@@ -15,7 +15,7 @@ public final class FlightRequestBuilder {
      * item type is set.
      */
     public static FlightId build(String flightId) {
-        FlightId.Builder builder = FlightId.newBuilder();
+        FlightId.FlightIdBuilder builder = FlightId.newBuilder();
         ItemWrapper item = new ItemWrapper(builder);
         item.setItemType(flightId);
         return item.getItem();

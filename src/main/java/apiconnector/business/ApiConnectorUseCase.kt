@@ -6,6 +6,7 @@ import app.cache.store.CacheManager
 import app.cache.store.CacheStore
 import app.config.DOBFFConfig
 import app.core.setup.AppEnvironment
+import app.requestmonitor.RequestMonitorUseCase
 import com.google.protobuf.O_2
 import com.google.protobuf.Parser
 import com.google.protobuf.X_2
@@ -52,9 +53,13 @@ class ApiConnectorUseCase(@Suppress("UNUSED_PARAMETER") variant: Int) {
     internal val responseHandler by lazy { BootstrapApiResponseUseCase() }
     private val metadata = ResponseMetadataUseCase()
     private val offlineCache by lazy { OfflineCacheUseCase() }
+    private val monitor by lazy { RequestMonitorUseCase() }
 
+    /** The request is recorded as running (RequestMonitorUseCase: the flight screens' progress) until it ends. */
     suspend fun clear(apiRequest: ApiConnectorRequest): ApiConnectorResponse =
-        PerformWithPoolingState(this, apiRequest) { handleRequestWithCacheCheck(apiRequest) }.invoke()
+        monitor.monitor(apiRequest) {
+            PerformWithPoolingState(this, apiRequest) { handleRequestWithCacheCheck(apiRequest) }.invoke()
+        } as ApiConnectorResponse
 
     /** The cached answer under [cacheKey], expired or not; null when none is held. */
     suspend fun fetch(cacheKey: CacheKey, parser: Parser<*>, fileStorageType: ApiConnectorRequest.FileStorageType): Any? =

@@ -18,9 +18,9 @@ import travel.bookings.GetDetails
 import travel.bookings.GetSummary
 
 class RequestMonitorUseCase: ActionHandler {
-    private val store = AppStorage()
+    private val store = AppStorage(0)
 
-    private val dispatcher = DispatcherHolder.dispatcherProvider
+    private val dispatcher = DispatcherHolder.getDispatcherProvider()
 
     /**
      * This reads, changes and saves back the stored list. An absent list starts empty, and an
@@ -28,13 +28,13 @@ class RequestMonitorUseCase: ActionHandler {
      */
     private suspend fun add(request: Request) {
         withContext(dispatcher.defaultDispatcher) {
-            val requests = store.observeRequestEndpoints()
+            val requests = (store.observeRequestEndpoints() as RequestsMonitor?)
                 ?.requests
                 ?.toMutableList()
                 ?: mutableListOf()
 
             requests.add(request)
-            store.saveRequestEndpoints(RequestsMonitor(requests))
+            store.saveRequestEndpoints(RequestsMonitor(ArrayList(requests)))
         }
     }
 
@@ -44,18 +44,18 @@ class RequestMonitorUseCase: ActionHandler {
      */
     private suspend fun remove(request: Request) {
         withContext(dispatcher.defaultDispatcher) {
-            val requests = store.observeRequestEndpoints()
+            val requests = (store.observeRequestEndpoints() as RequestsMonitor?)
                 ?.requests
                 ?.toMutableList()
                 ?: return@withContext
 
             requests.removeIf { it == request }
-            store.saveRequestEndpoints(RequestsMonitor(requests))
+            store.saveRequestEndpoints(RequestsMonitor(ArrayList(requests)))
         }
     }
 
     override suspend fun handle(flight: FlightState): Flow<FlightStatus> = withContext(dispatcher.defaultDispatcher) {
-        store.getRequestEndpoints().map {
+        (store.getRequestEndpoints() as Flow<RequestsMonitor?>).map {
             when (it) {
                 // No stored list means nothing is running.
                 null -> FlightStatus.INACTIVE
@@ -68,7 +68,7 @@ class RequestMonitorUseCase: ActionHandler {
     suspend fun monitor(request: ApiConnectorRequest, module: suspend () -> Any?): Any? = withContext(dispatcher.defaultDispatcher) {
         val endpoint = request.endpoint
         val req = request.request
-        val monitorRequest = Request.fromMessage(endpoint, req)
+        val monitorRequest = Request.Companion.fromMessage(endpoint, req)
 
         try {
             add(monitorRequest)
@@ -89,13 +89,14 @@ class RequestMonitorUseCase: ActionHandler {
     private fun getStatus(flight: FlightState, requests: RequestsMonitor) =
         when (flight) {
             is FlightState.FlightDetails ->
-                requests.contains(Request.fromMessage(GetDetails, requestKeyMapper.buildFlightRequest(flight.id)))
-            FlightState.IdleFlightState ->
-                requests.contains(Request.fromMessage(GetSummary, defaultKeyMapper.build()))
+                requests.contains(Request.Companion.fromMessage(GetDetails.INSTANCE, FlightRequestBuilder.build(flight.id)))
+            FlightState.IdleFlightState.INSTANCE ->
+                requests.contains(Request.Companion.fromMessage(GetSummary.INSTANCE, DefaultRequestBuilder.build()))
+            else -> false
         }.let { if (it) FlightStatus.IN_PROGRESS else FlightStatus.INACTIVE }
 
-    private val requestKeyMapper = FlightRequestBuilder
-    private val defaultKeyMapper = DefaultRequestBuilder
+    private val requestKeyMapper = FlightRequestBuilder.instance
+    private val defaultKeyMapper = DefaultRequestBuilder.instance
 
     private fun RequestsMonitor.contains(request: Request) = requests.any { it == request }
 }

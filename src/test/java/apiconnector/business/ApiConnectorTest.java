@@ -17,17 +17,29 @@ import api.metadata.ApiConnectorRequest;
 import api.metadata.ApiConnectorResponse;
 
 import app.analytics.ApiCacheManager;
+import app.delegate2.DelegatingActionHandler;
+import app.flights.EmptyResponse;
+import app.flights.FlightsResponse;
 import app.cache.store.CacheManager;
 import app.core.setup.AppEnvironment;
 import app.preferences.ContextMessage;
 import app.preferences.CountryPage;
 
+import config.ApiConnectorConfig;
+
 import filesmanager.Directory;
+
+import flight.FlightState;
+import flight.FlightStatus;
+
+import java.util.concurrent.CountDownLatch;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import nz.co.telvelia.airnzmodule.common.models.CacheKey;
 import nz.co.telvelia.coremodule.features.network.NetworkFeature;
@@ -40,7 +52,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import requests.DefaultRequestBuilder;
+
 import standin.BffStandInServer;
+
+import travel.bookings.GetSummary;
 
 /** The API connector as the request makers reach it: ApiCacheManager, over the locator's CacheRepository. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,5 +143,59 @@ public class ApiConnectorTest {
             assertTrue(e instanceof NetworkFeature.ServiceUnavailableException);
             assertTrue(e.getCause() instanceof java.net.ConnectException);
         }
+    }
+
+    private static FlightStatus summaryStatus() throws InterruptedException {
+        Flow flow = (Flow) block((scope, c) -> DelegatingActionHandler.Companion.create().handle(FlightState.IdleFlightState.INSTANCE, c));
+        return (FlightStatus) block((scope, c) -> FlowKt.first(flow, c));
+    }
+
+    @Test
+    public void theFlightSummaryCallShowsInProgressUntilItEnds() throws Exception {
+        EmptyResponse summary = DefaultRequestBuilder.build();
+        CacheKey summaryKey = CacheKey.Companion.fromRequest(GetSummary.INSTANCE, summary);
+        assertEquals(FlightStatus.INACTIVE, summaryStatus());
+
+        // Another call for the same key holds the pool, so the summary call waits its turn.
+        CountDownLatch pooled = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        Thread holder = new Thread(() -> {
+            try {
+                block((scope, c) -> new RequestPoolUseCase().performWithPooling("flights/getSummary", summaryKey, k -> {
+                    pooled.countDown();
+                    try {
+                        release.await();
+                    } catch (InterruptedException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    return null;
+                }, c));
+            } catch (InterruptedException ignored) {
+                // ends with the test
+            }
+        });
+        holder.start();
+        pooled.await();
+        Thread call = new Thread(() -> {
+            try {
+                block((scope, c) -> ApiConnectorConfig.Companion.defaultConnector().clear(new ApiConnectorRequest(GetSummary.INSTANCE, summary,
+                        FlightsResponse.parser(), ApiConnectorRequest.Reason.USER, summaryKey, null, null, null, 224), c));
+            } catch (Throwable ignored) {
+                // the stand-in can't take the call yet (README); only its progress is looked at
+            }
+        });
+        call.start();
+
+        FlightStatus status = summaryStatus();
+        for (int i = 0; i < 200 && status != FlightStatus.IN_PROGRESS; i++) {
+            Thread.sleep(10);
+            status = summaryStatus();
+        }
+        assertEquals(FlightStatus.IN_PROGRESS, status);
+
+        release.countDown();
+        holder.join();
+        call.join();
+        assertEquals(FlightStatus.INACTIVE, summaryStatus());
     }
 }
