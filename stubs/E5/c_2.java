@@ -16,4 +16,9 @@ public final class c_2 {
             CreationExtras extras, Composer composer) {
         return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
     }
+
+    /** k is LayoutCoordinates.boundsInWindow() (the shrinker merged it into this class). */
+    public static androidx.compose.ui.geometry.Rect k(androidx.compose.ui.layout.LayoutCoordinates coordinates) {
+        return androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(coordinates);
+    }
 }

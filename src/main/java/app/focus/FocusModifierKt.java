@@ -5,7 +5,9 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import Q.g_2;
+import androidx.compose.ui.autofill.Autofill;
+import androidx.compose.ui.autofill.AutofillNode;
+import androidx.compose.ui.autofill.AutofillTree;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -40,11 +42,11 @@ public final class FocusModifierKt {
                 int i = G_2.l;
                 // No null check here; FocusStateListener skips its callbacks when focusCallbacks
                 // is null.
-                Q.c_2 focusCallbacks = (Q.c_2) registerRetainedObjects.consume(Y_2.d());
+                Autofill focusCallbacks = (Autofill) registerRetainedObjects.consume(Y_2.d());
                 // Each factory call builds its own focusRequester and registers it before both
                 // handlers receive that same instance.
-                g_2 focusRequester = new g_2(list, unaryFunction);
-                ((Q.h_2) registerRetainedObjects.consume(Y_2.e())).c(focusRequester);
+                AutofillNode focusRequester = new AutofillNode(list, null, unaryFunction);
+                ((AutofillTree) registerRetainedObjects.consume(Y_2.e())).plusAssign(focusRequester);
                 Modifier modifier23 = N_2.a(modifier22, new FocusEventHandler(focusRequester));
                 Modifier modifierA = S.b_2.a(modifier23, new FocusStateListener(focusCallbacks, focusRequester));
                 registerRetainedObjects.endReplaceableGroup();

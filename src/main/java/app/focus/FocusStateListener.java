@@ -2,9 +2,10 @@ package app.focus;
 
 import kotlin.Unit;
 
-import Q.g_2;
+import androidx.compose.ui.autofill.Autofill;
+import androidx.compose.ui.autofill.AutofillNode;
 
-import S.A_2;
+import androidx.compose.ui.focus.FocusState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
 
 final class FocusStateListener extends Lambda implements Function1 {
 
-    final Q.c_2 focusCallbacks;
-    final g_2 focusRequester;
+    final Autofill focusCallbacks;
+    final AutofillNode focusRequester;
 
-    FocusStateListener(Q.c_2 focusCallbacks, g_2 focusRequester) {
+    FocusStateListener(Autofill focusCallbacks, AutofillNode focusRequester) {
         super(1);
         this.focusCallbacks = focusCallbacks;
         this.focusRequester = focusRequester;
@@ -25,19 +26,19 @@ final class FocusStateListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        A_2 focusState = (A_2) obj;
+        FocusState focusState = (FocusState) obj;
         o_2.f("focusState", focusState);
         // When a() is true the requester goes to focusCallbacks.b, otherwise to focusCallbacks.a;
         // a null focusCallbacks makes both branches do nothing.
-        if (focusState.a()) {
-            Q.c_2 focusCallbacks = this.focusCallbacks;
+        if (focusState.isFocused()) {
+            Autofill focusCallbacks = this.focusCallbacks;
             if (focusCallbacks != null) {
-                focusCallbacks.b(this.focusRequester);
+                focusCallbacks.requestAutofillForNode(this.focusRequester);
             }
         } else {
-            Q.c_2 focusCallbacks2 = this.focusCallbacks;
+            Autofill focusCallbacks2 = this.focusCallbacks;
             if (focusCallbacks2 != null) {
-                focusCallbacks2.a(this.focusRequester);
+                focusCallbacks2.cancelAutofillForNode(this.focusRequester);
             }
         }
         return Unit.INSTANCE;

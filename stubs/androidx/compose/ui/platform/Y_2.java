@@ -11,6 +11,14 @@ public final class Y_2 {
     private Y_2() {
     }
 
+    public static ProvidableCompositionLocal d() {
+        return CompositionLocalsKt.getLocalAutofill();
+    }
+
+    public static ProvidableCompositionLocal e() {
+        return CompositionLocalsKt.getLocalAutofillTree();
+    }
+
     public static ProvidableCompositionLocal g() {
         return CompositionLocalsKt.getLocalDensity();
     }
