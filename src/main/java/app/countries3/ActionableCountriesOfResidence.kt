@@ -2,6 +2,7 @@ package app.countries3
 
 import app.content.widgets.Widget
 import app.datasource2.DataSource
+import app.datasource2.getContentStatus
 import app.preferences.CountryPage
 import app.ui.ViewAction
 
@@ -20,8 +21,8 @@ data class ActionableCountriesOfResidence(
             // A heading that cannot be converted becomes an empty spacer, so the page still
             // builds.
             val header = Widget.fromProto(pb.heading, dataSource.getContentStatus()) ?: Widget.Spacer()
-            val popularCountries = pb.popularCountriesList.map { CountryOfResidency.fromProto(it) }
-            val remainingCountries = pb.remainingCountriesList.map { CountryOfResidency.fromProto(it) }
+            val popularCountries = pb.popularCountriesList.map { CountryOfResidency.CountryOfResidencyCompanion.fromProto(it) }
+            val remainingCountries = pb.remainingCountriesList.map { CountryOfResidency.CountryOfResidencyCompanion.fromProto(it) }
 
             return ActionableCountriesOfResidence(header, popularCountries, remainingCountries, action)
         }

@@ -56,11 +56,11 @@ public final class CountryPage extends GeneratedMessageLite implements MessageLi
         return widget == null ? Widget.getDefaultInstance() : widget;
     }
 
-    public final Internal.ProtobufList getPopularCountriesList() {
+    public final Internal.ProtobufList<CountryItem> getPopularCountriesList() {
         return this.popularCountries_;
     }
 
-    public final Internal.ProtobufList getRemainingCountriesList() {
+    public final Internal.ProtobufList<CountryItem> getRemainingCountriesList() {
         return this.remainingCountries_;
     }
 
