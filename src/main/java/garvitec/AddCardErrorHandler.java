@@ -2,7 +2,7 @@ package garvitec;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.ui.button.ButtonState;
 
 /**

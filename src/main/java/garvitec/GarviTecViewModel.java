@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 import alert.GlobalAlertMessage;
 import app.annotatedtext.AnnotatedBlock;
 import app.annotatedtext.AnnotatedText;
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.coroutines.errors.ErrorHandling;
 import app.events.UiEventChannel;
 import app.links.Dimension;

@@ -1,6 +1,6 @@
 package app.book;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.ui.actions.UIOAction;
 
 import kotlin.Unit;

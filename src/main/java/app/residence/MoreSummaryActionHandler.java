@@ -2,7 +2,7 @@ package app.residence;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import content.action.ContentAction;
 

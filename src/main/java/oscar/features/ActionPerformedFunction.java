@@ -1,7 +1,7 @@
 package oscar.features;
 
 import androidx.lifecycle.L_2;
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import content.action.ContentAction;
 
 /**

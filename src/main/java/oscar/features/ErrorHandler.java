@@ -2,7 +2,7 @@ package oscar.features;
 
 import alert.GlobalAlertMessage;
 import androidx.lifecycle.L_2;
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.proto.base.ErrorMapper;
 
 /**

@@ -12,7 +12,7 @@ import app.cachedata.CacheService
 import app.carousel.AppBarModel
 import app.content.UIOContent
 import app.content.UIOContentScreenState
-import app.coroutines.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import app.errorhandling.createErrorHandler
 import app.livedata.loading
 import app.markers.UiElement

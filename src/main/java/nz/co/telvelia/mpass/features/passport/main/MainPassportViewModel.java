@@ -19,7 +19,7 @@ import androidx.lifecycle.v_2;
 
 import app.auth.AuthState;
 import config.ApiConnectorConfig;
-import app.coroutines.CoroutineRunner;
+import coroutines.CoroutineLauncher;
 import app.screen.factory.ScreenFactory;
 import data.repository.CountryRepository;
 import data.repository.LocalDataSource;
@@ -57,7 +57,7 @@ public final class MainPassportViewModel extends TelveLiaLifecycleViewModel {
 
         // The first load runs at construction. Any failure reaches MessageHandler through
         // launchLoad's handler.
-        CoroutineRunner.launch(L_2.b(this), launchLoad(), new MainCollectDataContinuation(this, null));
+        CoroutineLauncher.launch(L_2.b(this), launchLoad(), new MainCollectDataContinuation(this, null));
     }
 
     public static final LocalDataSource getPassportRepository(MainPassportViewModel viewModel) {
@@ -93,14 +93,14 @@ public final class MainPassportViewModel extends TelveLiaLifecycleViewModel {
      * calls reload.
      */
     public static final void reload(MainPassportViewModel viewModel) {
-        CoroutineRunner.launch(
+        CoroutineLauncher.launch(
                 L_2.b(viewModel),
                 viewModel.launchLoad(),
                 new MainLoadDataContinuation(viewModel, null));
     }
 
     public static final void refresh(MainPassportViewModel viewModel) {
-        CoroutineRunner.launch(
+        CoroutineLauncher.launch(
                 L_2.b(viewModel),
                 viewModel.launchLoad(),
                 new OnRetryCoroutine(viewModel, null));
@@ -125,7 +125,7 @@ public final class MainPassportViewModel extends TelveLiaLifecycleViewModel {
     @Override
     public final void b(q_2 owner) {
         Intrinsics.f("owner", owner);
-        CoroutineRunner.launch(L_2.b(this), launchLoad(), new MainLoadDataContinuation(this, null));
+        CoroutineLauncher.launch(L_2.b(this), launchLoad(), new MainLoadDataContinuation(this, null));
     }
 
     /**

@@ -9,7 +9,7 @@ import api.metadata.ApiConnectorRequest
 import app.beverage.OrderConfiguration
 import app.callbacks.ErrorCallback
 import app.carousel.AppBarModel
-import app.coroutines.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import app.data.DataStore
 import app.data.ItemReader
 import app.errors.ViewModelExceptionHandler

@@ -21,7 +21,7 @@ import delivery.BeverageDeliveryOption
 import errors.viewModelExceptionHandler
 import app.events.UiEventChannel
 import app.screen.factory.ScreenFactory
-import launcher.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import mapping.ExceptionMapper
 import app.nav.model.NavArgs
 import app.nav.model.NavigationEventChannel

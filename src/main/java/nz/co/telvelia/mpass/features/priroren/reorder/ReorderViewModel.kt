@@ -11,7 +11,7 @@ import app.beverage.Order
 import app.beverage.OrderResponse
 import app.beverage.ReorderConfiguration
 import app.carousel.AppBarModel
-import app.coroutines.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import app.data.ItemWriter
 import app.data.Saver
 import app.errors.ViewModelExceptionHandler

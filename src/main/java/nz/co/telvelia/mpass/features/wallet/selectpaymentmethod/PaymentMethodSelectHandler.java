@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.L_2;
 
 import app.system.ExceptionHandlerAdapter;
-import app.coroutines.CoroutineRunner;
+import coroutines.CoroutineLauncher;
 
 /**
  * Tap handler for a card row. It receives the card id and launches CardSelectedCoroutine for it.
@@ -34,7 +34,7 @@ final class PaymentMethodSelectHandler extends Lambda implements Function1 {
         SelectPaymentMethodViewModel viewModel = this.viewModel;
         // Failures from this launch go to ClearErrorHandler through the adapter, not to
         // ErrorMessageHandler as launchLoad's do.
-        CoroutineRunner.launch(
+        CoroutineLauncher.launch(
                 L_2.b(viewModel),
                 ExceptionHandlerFactory.create(L_2.b(this.viewModel),
                         new ExceptionHandlerAdapter(new ClearErrorHandler(this.viewModel)),

@@ -22,7 +22,7 @@ import java.util.Iterator;
 import alertui.AlertContentState;
 
 import config.ApiConnectorConfig;
-import app.coroutines.CoroutineRunner;
+import coroutines.CoroutineLauncher;
 import app.screen.factory.ScreenFactory;
 import app.nav.model.NavigationEventChannel;
 import app.payment.card.SavedCard;
@@ -93,7 +93,7 @@ public final class SelectPaymentMethodViewModel extends TelveLiaLifecycleViewMod
 
         // The first collection runs at construction. Failures become Error states through
         // launchLoad.
-        CoroutineRunner.launch(L_2.b(this), launchLoad(), new CollectDataCoroutine(this, null));
+        CoroutineLauncher.launch(L_2.b(this), launchLoad(), new CollectDataCoroutine(this, null));
     }
 
     /**
@@ -104,7 +104,7 @@ public final class SelectPaymentMethodViewModel extends TelveLiaLifecycleViewMod
         AlertContentState.Loading loading;
         if (paymentMethods == null) {
             loading = new AlertContentState.Loading();
-            CoroutineRunner.launch(L_2.b(viewM), viewM.launchLoad(), new FetchDataCoroutine(viewM, null));
+            CoroutineLauncher.launch(L_2.b(viewM), viewM.launchLoad(), new FetchDataCoroutine(viewM, null));
         } else {
             loading = null;
         }
@@ -165,14 +165,14 @@ public final class SelectPaymentMethodViewModel extends TelveLiaLifecycleViewMod
         SelectPaymentMethodScreen screen = new SelectPaymentMethodScreen(uiOSavedCards, onAddCard);
         // An empty card list still produces a screen with only the add action. This launch does
         // not use launchLoad's handler.
-        CoroutineRunner.launchWithoutHandler(L_2.b(viewM), new PaymentMethodCoroutine(viewM, screen, null));
+        CoroutineLauncher.launchWithoutHandler(L_2.b(viewM), new PaymentMethodCoroutine(viewM, screen, null));
     }
 
     /**
      * Runs OnRetryCoroutine, which calls reload after registerDefault.
      */
     public static final void retry(SelectPaymentMethodViewModel viewM) {
-        CoroutineRunner.launch(L_2.b(viewM), viewM.launchLoad(), new OnRetryCoroutine(viewM, null));
+        CoroutineLauncher.launch(L_2.b(viewM), viewM.launchLoad(), new OnRetryCoroutine(viewM, null));
     }
 
     /**
@@ -193,8 +193,8 @@ public final class SelectPaymentMethodViewModel extends TelveLiaLifecycleViewMod
      */
     public static final void refreshPaymentMethods(SelectPaymentMethodViewModel viewM) {
         PaymentCardAuthorizedFlow cardsFlow = viewM.paymentMethodRepository;
-        CoroutineRunner.launchWithoutHandler(L_2.b(viewM), new PaymentCardAuthorizedCoroutine(cardsFlow, viewM, null));
-        CoroutineRunner.launchWithoutHandler(L_2.b(viewM), new GarviTecCoroutine(viewM, null));
+        CoroutineLauncher.launchWithoutHandler(L_2.b(viewM), new PaymentCardAuthorizedCoroutine(cardsFlow, viewM, null));
+        CoroutineLauncher.launchWithoutHandler(L_2.b(viewM), new GarviTecCoroutine(viewM, null));
     }
 
     public final LiveData getContentLiveData() {
@@ -213,7 +213,7 @@ public final class SelectPaymentMethodViewModel extends TelveLiaLifecycleViewMod
      * Fetches again without the registerDefault step that retry performs first.
      */
     public static final void reload(SelectPaymentMethodViewModel vm) {
-        CoroutineRunner.launch(L_2.b(vm), vm.launchLoad(), new FetchDataCoroutine(vm, null));
+        CoroutineLauncher.launch(L_2.b(vm), vm.launchLoad(), new FetchDataCoroutine(vm, null));
     }
 
     /**
