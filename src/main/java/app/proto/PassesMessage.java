@@ -22,7 +22,7 @@ public final class PassesMessage extends GeneratedMessageLite implements Message
     public static Parser getParser() {
         return DEFAULT_INSTANCE.x();
     }
-    public final Internal.ProtobufList getPasses() {
+    public final Internal.ProtobufList<ActionEvent> getPasses() {
         return this.passes_;
     }
     protected final Object t(GeneratedMessageLite.MethodToInvoke method) {

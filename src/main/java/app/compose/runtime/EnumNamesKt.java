@@ -14,6 +14,11 @@ public final class EnumNamesKt {
       return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
    }
 
+   /** The end of a data class's toString: the last value and the closing text appended. */
+   public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+      return builder.append(value).append(suffix).toString();
+   }
+
    /**
     * Plain int arithmetic, so overflow wraps silently. For example, hash 5, offset 1 and factor 31
     * give 186.

@@ -71,7 +71,7 @@ public final class PassOverlay {
         String text = this.text;
         String buttonLabel = this.buttonLabel;
         // Produces "PassOverlay(title=…, text=…, buttonLabel=…)" in field order.
-        return EnumNamesKt.appendAndBuild(CacheUtils.startBuilder("PassOverlay(title=", title, ", text=", text, ", buttonLabel="), buttonLabel, ")");
+        return EnumNamesKt.appendAndBuild(EnumNamesKt.joinStrings("PassOverlay(title=", title, ", text=", text, ", buttonLabel="), buttonLabel, ")");
     }
 
     public static final class Factory {}

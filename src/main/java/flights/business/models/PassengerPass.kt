@@ -2,8 +2,9 @@ package flights.business.models
 
 import app.content.widgets.Widget
 import app.datasource2.DataSource
+import app.datasource2.getContentStatus
 import app.proto.ActionEvent
-import app.text.LoremIpsum
+import content.Container
 
 sealed class PassengerPass(
     open val id: String,
@@ -28,7 +29,7 @@ sealed class PassengerPass(
         /**
          * Fallback title with empty text lists, used whenever a pass title cannot be converted.
          */
-        private val placeholder = Widget.Text(LoremIpsum(emptyList(), emptyList()))
+        private val placeholder = Widget.Text(Container(emptyList(), emptyList()))
 
         /**
          * Returns null when no type is set or the pass content cannot be converted. A missing
@@ -38,7 +39,7 @@ sealed class PassengerPass(
             val contentStatus = dataSource.getContentStatus()
 
             return when (event.typesCase) {
-                ActionEvent.TypesCase.PRIMARY -> {
+                1 -> {
                     val title = Widget.fromProto(event.primary.pass.title, contentStatus)
                     val content = Widget.fromProto(event.primary.pass.content, contentStatus) ?: return null
                     Default(
@@ -48,7 +49,7 @@ sealed class PassengerPass(
                     )
                 }
 
-                ActionEvent.TypesCase.OTHER -> {
+                2 -> {
                     val title = Widget.fromProto(event.other.pass.title, contentStatus)
                     val content = Widget.fromProto(event.other.pass.content, contentStatus) ?: return null
                     // Ids listed in backPasses give a plain pass. Every other OTHER pass carries
@@ -70,7 +71,7 @@ sealed class PassengerPass(
                 }
 
                 // A null case also yields null, so no pass is built.
-                ActionEvent.TypesCase.TYPES_NOT_SET, null -> null
+                else -> null
             }
         }
     }

@@ -13,7 +13,7 @@ data class PassengerPasses(val passengerPasses: List<PassengerPass>) {
             // Passes that map to null are skipped, and the rest keep their order. Each pass reads
             // the content status again.
             return PassengerPasses(
-                passes.passesList.mapNotNull { PassengerPass.toBO(it, backPasses, dataSource) }
+                passes.passes.mapNotNull { PassengerPass.toBO(it, backPasses, dataSource) }
             )
         }
     }
