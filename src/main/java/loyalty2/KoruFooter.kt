@@ -3,6 +3,7 @@ package loyalty2
 import app.card.KoruCard
 import app.content.widgets.Widget
 import app.datasource2.DataSource
+import app.datasource2.getContentStatus
 
 sealed interface KoruFooter {
     companion object {

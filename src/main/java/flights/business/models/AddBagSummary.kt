@@ -2,6 +2,7 @@ package flights.business.models
 
 import app.content.widgets.Widget
 import app.datasource2.DataSource
+import app.datasource2.getContentStatus
 import app.flights.WidgetListMessage
 import app.flights.WidgetsMessage
 import app.payment.card.CardTypes
