@@ -22,6 +22,9 @@ class ApiConnectorConfig {
 
         /** The API connector, as BootstrapRepository calls it (`defaultConnector().clear(apiRequest = ...)`). */
         fun defaultConnector(): ApiConnectorUseCase = ServiceConfigDefaults.connector
+
+        /** The connector as the Kotlin services call it (FlightsService: `cacheRepository().clear(request)`). */
+        fun cacheRepository(): ApiConnectorUseCase = ServiceConfigDefaults.connector
     }
 
     /** The objects that Java callers reach as `ApiConnectorConfig.ServiceConfigDefaults.getX()`. */
@@ -32,6 +35,10 @@ class ApiConnectorConfig {
         /** The connector as the request makers hold it (ApiCacheManager): CacheRepository, which hands every call to ApiConnectorUseCase. */
         @JvmStatic
         fun getApiConnector(): CacheClearer = apiConnector
+
+        /** The same connector as the Java request makers hold it, a CacheAccessor and CacheClearer (SimpleCache, BeverageCache). */
+        @JvmStatic
+        fun cacheRepository(): CacheRepository = apiConnector
 
         /** The content status source an error alert is built with (ApiCallCoroutine: ApiException.parse). */
         val value: DataSource get() = Instance.dataSource()

@@ -38,14 +38,15 @@ class FlightsService {
     suspend fun fetchCached(
         request: TransactionIdResponse,
         cacheKey: CacheKey,
-    ): ApiConnectorResponse<TypeMessage> {
-        return apiConnector.call(
+    ): ApiConnectorResponse {
+        return apiConnector.clear(
             ApiConnectorRequest(
-                command = AddBagType,
-                body = request,
-                parser = TypeMessage.parser(),
-                reason = ApiConnectorRequest.Reason.DEFAULT,
-                cacheKey = cacheKey,
+                AddBagType.INSTANCE,
+                request,
+                TypeMessage.parser(),
+                ApiConnectorRequest.Reason.DEFAULT,
+                cacheKey,
+                null, null, null, 0xE0,
             ),
         )
     }
@@ -57,14 +58,15 @@ class FlightsService {
         request: IdMessage,
         cacheKey: CacheKey,
         reason: ApiConnectorRequest.Reason,
-    ): ApiConnectorResponse<PassesMessage> {
-        return apiConnector.call(
+    ): ApiConnectorResponse {
+        return apiConnector.clear(
             ApiConnectorRequest(
-                command = GetPasses,
-                body = request,
-                parser = PassesMessage.parser(),
-                reason = reason,
-                cacheKey = cacheKey,
+                GetPasses.INSTANCE,
+                request,
+                PassesMessage.getParser(),
+                reason,
+                cacheKey,
+                null, null, null, 0xE0,
             ),
         )
     }
@@ -73,14 +75,15 @@ class FlightsService {
         flightId: FlightId,
         cacheKey: CacheKey,
         reason: ApiConnectorRequest.Reason,
-    ): ApiConnectorResponse<FlightDetailsResponse> {
-        return apiConnector.call(
+    ): ApiConnectorResponse {
+        return apiConnector.clear(
             ApiConnectorRequest(
-                command = GetDetails,
-                body = flightId,
-                parser = FlightDetailsResponse.parser(),
-                reason = reason,
-                cacheKey = cacheKey,
+                GetDetails.INSTANCE,
+                flightId,
+                FlightDetailsResponse.parser(),
+                reason,
+                cacheKey,
+                null, null, null, 0xE0,
             ),
         )
     }
@@ -89,14 +92,15 @@ class FlightsService {
         request: EmptyResponse,
         cacheKey: CacheKey,
         reason: ApiConnectorRequest.Reason,
-    ): ApiConnectorResponse<FlightsResponse> {
-        return apiConnector.call(
+    ): ApiConnectorResponse {
+        return apiConnector.clear(
             ApiConnectorRequest(
-                command = GetSummary,
-                body = request,
-                parser = FlightsResponse.parser(),
-                reason = reason,
-                cacheKey = cacheKey,
+                GetSummary.INSTANCE,
+                request,
+                FlightsResponse.parser(),
+                reason,
+                cacheKey,
+                null, null, null, 0xE0,
             ),
         )
     }
@@ -106,28 +110,30 @@ class FlightsService {
      * Only the body is returned.
      */
     suspend fun getAddBagSummary(request: TransactionIdMessage): WidgetsMessage {
-        return apiConnector.call(
+        return apiConnector.clear(
             ApiConnectorRequest(
-                command = AddBagSummary,
-                body = request,
-                parser = WidgetsMessage.parser(),
-                reason = ApiConnectorRequest.Reason.DEFAULT,
-                cacheKey = CacheKey.fromRequest(AddBagSummary, request),
+                AddBagSummary.INSTANCE,
+                request,
+                WidgetsMessage.parser(),
+                ApiConnectorRequest.Reason.DEFAULT,
+                CacheKey.fromRequest(AddBagSummary.INSTANCE, request),
+                null, null, null, 0xE0,
             ),
-        ).body
+        ).body as WidgetsMessage
     }
 
     /**
      * The key is built the same way as in getAddBagSummary, from this command and the request, and
      * only the body is returned.
      */
-    suspend fun getAddBagConfirmation(request: TransactionReason): WidgetListMessage = apiConnector.call(
+    suspend fun getAddBagConfirmation(request: TransactionReason): WidgetListMessage = apiConnector.clear(
         ApiConnectorRequest(
-            command = AddBagConfirmation,
-            body = request,
-            parser = WidgetListMessage.parser(),
-            reason = ApiConnectorRequest.Reason.DEFAULT,
-            cacheKey = CacheKey.fromRequest(AddBagConfirmation, request),
+            AddBagConfirmation.INSTANCE,
+            request,
+            WidgetListMessage.parser(),
+            ApiConnectorRequest.Reason.DEFAULT,
+            CacheKey.fromRequest(AddBagConfirmation.INSTANCE, request),
+            null, null, null, 0xE0,
         ),
-    ).body
+    ).body as WidgetListMessage
 }
