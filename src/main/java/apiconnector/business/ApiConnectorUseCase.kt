@@ -46,7 +46,7 @@ class ApiConnectorUseCase(@Suppress("UNUSED_PARAMETER") variant: Int) {
     internal val fetcher = RequestPoolUseCase()
     internal val keyProvider: CacheManager = AppEnvironment.AppEnvironmentHolder.getImageLoader()
     internal val gateway = CacheGateway()
-    internal val logger: Logger = ApiConnectorConfig.logger()
+    internal val logger: Logger by lazy { ApiConnectorConfig.logger() }
     internal val networkFeature: NetworkFeature by lazy { NetworkFeatureImpl() }
     internal val headerBuilder = Headers()
     internal val requestMonitor by lazy { CacheInvalidationUseCase() }
