@@ -2,7 +2,7 @@ package com.ralnevio.documentreader.api;
 
 import androidx.fragment.app.Fragment;
 
-import ble.BleListener;
+import events.BleEventListener;
 import support.CameraUtils;
 
 /**
@@ -35,7 +35,7 @@ public final class BatteryUpdateRunnable implements Runnable {
                 // the check is not skipped. bleListener must be a StatusListener or the cast
                 // throws.
                 if (listener.outer.batteryReader != null && !CameraUtils.shouldSkipBatteryCheck()) {
-                    BleListener bleListener = listener.outer.bleListener;
+                    BleEventListener bleListener = listener.outer.bleListener;
                     int value = listener.outer.batteryReader.getBatteryValue();
                     ((CaptureActivity3.StatusListener) bleListener).onBatteryValueReceived(value);
                 }

@@ -15,7 +15,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import app.proto.base.Logger;
-import bluetooth.BleCallback;
+import events.BleEventListener;
 import com.ralnevio.documentreader.api.ble.BLEWrapper;
 import com.ralnevio.documentreader.api.ble.RegulaBleService;
 import device.error.DeviceException;
@@ -36,7 +36,7 @@ abstract class BleActivity extends DocumentReaderBaseActivity implements DialogI
             // callback before connection state is reported.
             bound = true;
             RegulaBleService service = ((RegulaBleService.LocalBinder) iBinder).getService();
-            BleCallback callback = createBleCallback();
+            BleEventListener callback = createBleCallback();
             BleActivity.this.bleWrapper = service.getBleWrapper();
             BleActivity.this.bleWrapper.addCallback(callback);
             notifyIfConnected();
@@ -51,7 +51,7 @@ abstract class BleActivity extends DocumentReaderBaseActivity implements DialogI
 
     protected abstract boolean shouldUseBle();
 
-    protected abstract BleCallback createBleCallback();
+    protected abstract BleEventListener createBleCallback();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -218,7 +218,7 @@ abstract class BleActivity extends DocumentReaderBaseActivity implements DialogI
     }
 
     protected void notifyIfConnected() {
-        BleCallback callback = createBleCallback();
+        BleEventListener callback = createBleCallback();
         // Reports an already-connected reader straight away with a null device, because no connect
         // event will follow.
         if (bleWrapper.isConnected()) {

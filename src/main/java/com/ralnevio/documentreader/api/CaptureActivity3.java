@@ -4,7 +4,7 @@ import app.camera.Camera2Fragment;
 import app.camera.CameraController;
 import app.camera.CameraSource;
 import app.camera.FrameCallback;
-import callbacks.BleCallback;
+import events.BleEventListener;
 import checks.HexFormatter;
 import app.proto.base.DocumentInfo2;
 import app.proto.base.JsonUtils;
@@ -24,7 +24,7 @@ import scenario.Diagnostics;
 import scenario.Scenario;
 import tasks.BitmapTask;
 import text.AdaptiveString;
-import torch.BleEventAdapter;
+import events.BleEventAdapter;
 import com.ralnevio.documentreader.api.internal.utils.ImageProcessor;
 
 import android.annotation.SuppressLint;
@@ -1399,7 +1399,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
     }
 
     @Override
-    protected final BleCallback createBleCallback() {
+    protected final BleEventListener createBleCallback() {
         return this.bleListener;
     }
 
@@ -2183,7 +2183,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
     /**
      * BLE torch events
      */
-    final BleCallback bleListener = new BleEventAdapter() {
+    final BleEventListener bleListener = new BleEventAdapter() {
         @Override
         public final void onBatteryValueReceived(int b) {
             Logger.debug("onCharacteristicNotified battery level: " + b);

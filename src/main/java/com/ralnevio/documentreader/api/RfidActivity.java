@@ -27,10 +27,10 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import adapter.BleDeviceCallbackAdapter;
+import events.BleEventAdapter;
 import app.proto.base.Logger;
 import app.proto.base.ScanSession;
-import callback.BleDeviceCallback;
+import events.BleEventListener;
 import document.DocumentFormats;
 import device.error.DeviceException;
 import nfc.BleNfcTag;
@@ -94,9 +94,9 @@ public class RfidActivity extends BleActivity {
         }
     };
 
-    private final BleDeviceCallback bleCallback = new DeviceCallback();
+    private final BleEventListener bleCallback = new DeviceCallback();
 
-    private final class DeviceCallback extends BleDeviceCallbackAdapter {
+    private final class DeviceCallback extends BleEventAdapter {
         @Override
         public final void onDeviceConnected(BluetoothDevice bleDevice) {
             Logger.log("BLE has connected");
@@ -788,7 +788,7 @@ public class RfidActivity extends BleActivity {
     }
 
     @Override
-    protected final BleDeviceCallback createBleCallback() {
+    protected final BleEventListener createBleCallback() {
         return this.bleCallback;
     }
 
