@@ -19,7 +19,7 @@ import device.error.DeviceException;
 import app.storage3.PageCursor;
 import app.storage3.RetryState;
 import imaging.CameraUtils;
-import listeners.ResultListener;
+import callback.ResultListener;
 import scenario.Diagnostics;
 import scenario.Scenario;
 import tasks.BitmapTask;
@@ -707,7 +707,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
 
     @Override
     @SuppressLint("SwitchIntDef")
-    public final void onFrameProcessingCompleted(int status, ScanSession entry, DeviceException ex) {
+    public final void onCompleted(int status, ScanSession entry, DeviceException ex) {
         Logger.debug("onFrameProcessingCompleted: action, " + status + ", error: " + ex + ", isActivityDestroyed: " + activityDestroyed);
 
         // Results can arrive from a worker after destruction, so they are dropped once the

@@ -7,9 +7,9 @@ import java.util.Map;
 import app.proto.base.JsonUtils;
 import app.proto.base.Logger;
 import app.proto.base.ScanSession;
-import callbacks.ResultListener;
+import callback.ResultListener;
 import device.error.DeviceException;
-import listeners.RfidCallback;
+import callback.ResultListener;
 import org.json.JSONException;
 import org.json.JSONObject;
 import app.parse.ResultParser;
@@ -18,7 +18,7 @@ final class CoreRequestTask extends ResultTask {
     private IUniversalNfcTag nfcTag;
     private ResultListener callback;
 
-    CoreRequestTask(IUniversalNfcTag nfcTag, RfidCallback listener) {
+    CoreRequestTask(IUniversalNfcTag nfcTag, ResultListener listener) {
         this.nfcTag = nfcTag;
         this.callback = listener;
     }
@@ -37,7 +37,7 @@ final class CoreRequestTask extends ResultTask {
             FlagHolder.state = null;
         }
 
-        callback.notifyResult(status, result, error);
+        callback.onCompleted(status, result, error);
     }
 
     @Override
@@ -105,6 +105,6 @@ final class CoreRequestTask extends ResultTask {
     @Override
     protected final void onProgressUpdate(Object... values) {
         super.onProgressUpdate(values);
-        callback.notifyResult((int) values[0], (ScanSession) values[1], (DeviceException) values[2]);
+        callback.onCompleted((int) values[0], (ScanSession) values[1], (DeviceException) values[2]);
     }
 }

@@ -16,8 +16,8 @@ import reader.config.StrokeConfig;
 import device.error.DeviceException;
 import format.HexFormatter;
 import listeners.NfcListener;
-import rfid.RfidCallback;
-import scanner.ScannerCallback;
+import callback.ResultListener;
+import callback.ResultListener;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -116,7 +116,7 @@ public final class DocumentReaderApi extends DocumentReaderBase {
      * @param nfcCallback A callback which receives the processing result or an error
      * @param nfcListener Not used
      */
-    public void startRfidReader(IUniversalNfcTag tag, RfidCallback nfcCallback, NfcListener nfcListener) {
+    public void startRfidReader(IUniversalNfcTag tag, ResultListener nfcCallback, NfcListener nfcListener) {
         // When validation fails, the method returns without calling the callback itself.
         boolean correct = HexFormatter.validate(nfcCallback, tag);
 
@@ -158,9 +158,9 @@ public final class DocumentReaderApi extends DocumentReaderBase {
     /**
      * Starts scanner Activity.
      * @param context Android context
-     * @param callback ScannerCallback which will receive result of user's capture
+     * @param callback ResultListener which will receive result of user's capture
      */
-    public void startScanner(Context context, ScannerCallback callback) {
+    public void startScanner(Context context, ResultListener callback) {
         // ready is read before ReaderHelper.resetState() runs, so the "already started" check sees
         // the value from before that call.
         boolean tempReady = this.ready;

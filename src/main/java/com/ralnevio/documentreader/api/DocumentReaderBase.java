@@ -2,13 +2,13 @@ package com.ralnevio.documentreader.api;
 
 import documentscanner.ScanResultHandler;
 import checks.ArgumentChecker;
-import common.LinkParams;
+import app.proto.base.ScanSession;
 import app.proto.base.Logger;
 import reader.config.ImageResult2;
 import reader.config.OfflineLicenseRequest;
 import reader.config.ScanResultBase;
 import device.error.DeviceException;
-import listeners.ResultListener;
+import callback.ResultListener;
 import app.storage3.RetryState;
 import support.ChainedExceptionHandler;
 
@@ -68,7 +68,7 @@ abstract class DocumentReaderBase {
 
     UUID sessionId;
     UniversalDataTransceiver transceiver;
-    LinkParams sessionListener;
+    ScanSession sessionListener;
     String videoPath;
     ResultListener listener;
     String internalPath;
@@ -94,22 +94,22 @@ abstract class DocumentReaderBase {
         }
     }
 
-    protected final void notifyListener(int code, ResultListener listener, DeviceException error, LinkParams params) {
+    protected final void notifyListener(int code, ResultListener listener, DeviceException error, ScanSession params) {
         // Codes 2 and 10 clear session state before the listener is called.
         if (code == 2 || code == 10) {
             reset();
         }
         if (listener != null) {
-            listener.dispatch(code, params, error);
+            listener.onCompleted(code, params, error);
         }
     }
 
     protected final void notifyCurrent(int code, DeviceException error) {
-        LinkParams params = sessionListener;
+        ScanSession params = sessionListener;
         notifyListener(code, listener, error, params);
     }
 
-    protected final void finishWith(Activity activity, int code, LinkParams params, DeviceException error) {
+    protected final void finishWith(Activity activity, int code, ScanSession params, DeviceException error) {
         // The listener is saved first because reset clears it. The caller still gets this result
         // before the activity finishes.
         ResultListener listener = this.listener;
@@ -129,7 +129,7 @@ abstract class DocumentReaderBase {
         // code 3 instead.
         if (ArgumentChecker.validate(listener, new Object[]{bitmap, retryState})) {
             if (lock.initialized) {
-                listener.dispatch(3, null, new DeviceException("Recognition already in process"));
+                listener.onCompleted(3, null, new DeviceException("Recognition already in process"));
             } else {
                 ((DocumentReaderApi) this).startNewSession();
                 started = true;

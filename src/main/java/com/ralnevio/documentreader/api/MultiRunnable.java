@@ -1,11 +1,11 @@
 package com.ralnevio.documentreader.api;
 
-import common.LinkParams;
-import listeners.ResultListener;
+import app.proto.base.ScanSession;
+import callback.ResultListener;
 
 /**
  * Kind 0 sends frames to the core and needs a CaptureActivity3 with an ImageBuffer array. Any
- * other kind needs a transceiver and LinkParams.
+ * other kind needs a transceiver and ScanSession.
  */
 public final class MultiRunnable implements Runnable {
     public final int kind;
@@ -26,12 +26,12 @@ public final class MultiRunnable implements Runnable {
                 break;
             default:
                 UniversalDataTransceiver transceiver = (UniversalDataTransceiver) target;
-                LinkParams params = (LinkParams) payload;
+                ScanSession params = (ScanSession) payload;
                 // The callback is read at run time, so one cleared by reset in the meantime gets
                 // nothing. Code 5 is sent with no error.
                 ResultListener listener = transceiver.callback;
                 if (listener != null) {
-                    listener.dispatch(5, params, null);
+                    listener.onCompleted(5, params, null);
                 }
                 break;
         }

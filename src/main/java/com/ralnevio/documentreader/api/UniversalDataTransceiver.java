@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import app.proto.base.Logger;
 import app.proto.base.ScanSession;
 import app.proto.base.Span;
-import callbacks.ResultListener;
+import callback.ResultListener;
 import environment.AppContext;
 import reflection.Reflection;
 import rfid.RfidAttribute;
