@@ -1,6 +1,6 @@
 package reader.config;
 
-import app.proto.base.Container;
+import app.proto.base.JsonUtils;
 import app.proto.base.DocumentInfo2;
 import app.proto.base.Logger;
 import app.storage3.PageCursor;
@@ -50,63 +50,63 @@ public final class ScanParams {
 
     public final String toJsonString() {
         JSONObject object = new JSONObject();
-        Container.putValue(object, "scenario", scenario);
-        Container.putValue(object, "uvTorchPresent", uvTorchPresent);
-        Container.putValue(object, "dateFormat", dateFormat);
-        Container.putValue(object, "sessionLogFolder", sessionLogFolder);
-        Container.putValue(object, "captureButtonScenario", captureButtonScenario);
-        Container.putValue(object, "checkRequiredTextFields", checkRequiredTextFields);
+        JsonUtils.putValue(object, "scenario", scenario);
+        JsonUtils.putValue(object, "uvTorchPresent", uvTorchPresent);
+        JsonUtils.putValue(object, "dateFormat", dateFormat);
+        JsonUtils.putValue(object, "sessionLogFolder", sessionLogFolder);
+        JsonUtils.putValue(object, "captureButtonScenario", captureButtonScenario);
+        JsonUtils.putValue(object, "checkRequiredTextFields", checkRequiredTextFields);
         Double detect = firstDetectTimeout;
         // Checked again below, where the seconds value is replaced by milliseconds.
         if (detect != null && detect >= 0.0) {
-            Container.putValue(object, "timeoutFromFirstDetect", firstDetectTimeout);
+            JsonUtils.putValue(object, "timeoutFromFirstDetect", firstDetectTimeout);
         }
         Double docType = firstDocTypeTimeout;
         if (docType != null && docType >= 0.0) {
-            Container.putValue(object, "timeoutFromFirstDocType", firstDocTypeTimeout);
+            JsonUtils.putValue(object, "timeoutFromFirstDocType", firstDocTypeTimeout);
         }
         // Throws NullPointerException if imageQa was set to null.
         imageQa.getClass();
         JSONObject object1 = new JSONObject();
         // This array is always empty, whatever imageQa holds.
-        Container.putArray(object1, "expectedPass", new String[0]);
-        Container.putValue(object, "imageQa", object1);
-        Container.putValue(object, "measureSystem", measureSystem);
+        JsonUtils.putArray(object1, "expectedPass", new String[0]);
+        JsonUtils.putValue(object, "imageQa", object1);
+        JsonUtils.putValue(object, "measureSystem", measureSystem);
         DocumentInfo2 position = documentPosition;
         if (position != null) {
             JSONObject object2 = new JSONObject();
-            Container.putValue(object2, "docFormat", position.docFormat);
-            Container.putValue(object2, "Width", position.width);
-            Container.putValue(object2, "Height", position.height);
-            Container.putValue(object2, "Angle", position.angle);
-            Container.putValue(object2, "Inverse", position.inverse);
-            Container.putValue(object2, "PerspectiveTr", position.perspectiveTr);
-            Container.putValue(object2, "ObjArea", position.objArea);
-            Container.putValue(object2, "ObjIntAngleDev", position.objIntAngleDev);
-            Container.putValue(object2, "ResultStatus", position.resultStatus);
-            Container.putValue(object2, "page_idx", position.pageIdx);
-            Container.putValue(object2, "Dpi", position.dpi);
+            JsonUtils.putValue(object2, "docFormat", position.docFormat);
+            JsonUtils.putValue(object2, "Width", position.width);
+            JsonUtils.putValue(object2, "Height", position.height);
+            JsonUtils.putValue(object2, "Angle", position.angle);
+            JsonUtils.putValue(object2, "Inverse", position.inverse);
+            JsonUtils.putValue(object2, "PerspectiveTr", position.perspectiveTr);
+            JsonUtils.putValue(object2, "ObjArea", position.objArea);
+            JsonUtils.putValue(object2, "ObjIntAngleDev", position.objIntAngleDev);
+            JsonUtils.putValue(object2, "ResultStatus", position.resultStatus);
+            JsonUtils.putValue(object2, "page_idx", position.pageIdx);
+            JsonUtils.putValue(object2, "Dpi", position.dpi);
             Point2 center = position.center;
             if (center != null) {
-                Container.putValue(object2, "Center", center.toJson());
+                JsonUtils.putValue(object2, "Center", center.toJson());
             }
             Point2 leftTop = position.leftTop;
             if (leftTop != null) {
-                Container.putValue(object2, "LeftTop", leftTop.toJson());
+                JsonUtils.putValue(object2, "LeftTop", leftTop.toJson());
             }
             Point2 leftBottom = position.leftBottom;
             if (leftBottom != null) {
-                Container.putValue(object2, "LeftBottom", leftBottom.toJson());
+                JsonUtils.putValue(object2, "LeftBottom", leftBottom.toJson());
             }
             Point2 rightTop = position.rightTop;
             if (rightTop != null) {
-                Container.putValue(object2, "RightTop", rightTop.toJson());
+                JsonUtils.putValue(object2, "RightTop", rightTop.toJson());
             }
             Point2 rightBottom = position.rightBottom;
             if (rightBottom != null) {
-                Container.putValue(object2, "RightBottom", rightBottom.toJson());
+                JsonUtils.putValue(object2, "RightBottom", rightBottom.toJson());
             }
-            Container.putValue(object, "docPosition", object2);
+            JsonUtils.putValue(object, "docPosition", object2);
         }
         // Dropped again after being written, so captureButtonScenario never appears in the output.
         if (object.has("captureButtonScenario")) {

@@ -10,6 +10,12 @@ import android.util.Log;
  * forms ResultParser calls, log the progress line the reader's device and camera classes write.
  */
 public final class Logger {
+    /**
+     * Cleared by the reader's start (CoreInitializer, ScanParams): progress lines (info, debug)
+     * are written only while it is set; errors and warnings always are.
+     */
+    public static boolean enabled = true;
+
     private Logger() {
     }
 
@@ -26,11 +32,11 @@ public final class Logger {
     }
 
     public static void info(String message) {
-        Log.i("Logger", message);
+        if (enabled) Log.i("Logger", message);
     }
 
     public static void debug(String message) {
-        Log.d("Logger", message);
+        if (enabled) Log.d("Logger", message);
     }
 
     public static void logInfo(String message) {
