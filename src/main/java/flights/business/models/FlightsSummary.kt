@@ -43,7 +43,7 @@ sealed interface FlightsSummary {
                 return EmptyState(
                     Widget.fromProto(block.header, contentStatus),
                     Spacing.ValueSpacing(block.contentOverlapSpacing),
-                    block.contentList.mapNotNull { Widget.fromProto(it, contentStatus) }
+                    block.content.mapNotNull { Widget.fromProto(it, contentStatus) }
                 )
             }
         }
