@@ -7,7 +7,8 @@ import android.util.Log;
  * written from its callers, with only the members they call): logException (error, warning, as
  * the document reader's classes call it) writes a caught exception to the Android log and lets the
  * caller go on; info and debug write a progress line; logInfo, logError and logWarning are the
- * forms ResultParser calls, log the progress line the reader's device and camera classes write.
+ * forms ResultParser calls, warn the form of the camera and processing tasks, log the progress
+ * line the reader's device and camera classes write.
  */
 public final class Logger {
     /**
@@ -48,6 +49,10 @@ public final class Logger {
     }
 
     public static void logWarning(Exception e) {
+        warning(e);
+    }
+
+    public static void warn(Exception e) {
         warning(e);
     }
 

@@ -69,7 +69,7 @@ final class CoreRequestTask extends ResultTask {
             Logger.warning(e);
         }
         JsonUtils.putString(jsonObject, "processParam", processParam);
-        JsonUtils.putString(jsonObject, "RFIDTEST_OPTIONS", DocumentReaderApi.getInstance().getRfidState().buildOptions(DocumentReaderApi.getInstance().scanSession));
+        JsonUtils.putString(jsonObject, "RFIDTEST_OPTIONS", DocumentReaderApi.getInstance().getRfidState().buildOptions(DocumentReaderApi.getInstance().sessionListener));
 
         try {
             String result = CoreWrapper.getInstance().readRFID(jsonObject.toString());

@@ -26,7 +26,7 @@ class ExecutorHolder {
         return mainExecutor;
     }
 
-    private static final class MainThreadExecutor implements Executor {
+    static final class MainThreadExecutor implements Executor {
         private final Handler handler = new Handler(Looper.getMainLooper());
 
         MainThreadExecutor() {

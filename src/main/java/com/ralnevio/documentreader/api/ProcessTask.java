@@ -65,9 +65,9 @@ public final class ProcessTask implements Runnable {
                     docResults = (ScanSession)resultMap.get("docReaderResults");
                 }
 
-                // Stored before the listener is scheduled, so lastResults already holds this run's
+                // Stored before the listener is scheduled, so sessionListener already holds this run's
                 // results (or null) when the listener runs.
-                DocumentReaderApi.getInstance().lastResults = docResults;
+                DocumentReaderApi.getInstance().sessionListener = docResults;
                 ExecutorHolder.MainThreadExecutor executor = (ExecutorHolder.MainThreadExecutor)processor.getCallbackExecutor();
                 CompletionNotifier notifier = new CompletionNotifier(action, listener, error, docResults);
                 // The listener runs on the callback executor, not on this worker thread.

@@ -135,7 +135,7 @@ class UniversalDataTransceiver implements CoreWrapper.DataTransceiver {
                 }
                 // Reuses the active scan session when there is one, otherwise delivers the field
                 // on a new empty session.
-                ScanSession result = DocumentReaderApi.getInstance().scanSession == null ? new ScanSession() : DocumentReaderApi.getInstance().scanSession;
+                ScanSession result = DocumentReaderApi.getInstance().sessionListener == null ? new ScanSession() : DocumentReaderApi.getInstance().sessionListener;
                 result.pendingField = field;
                 Executors.newSingleThreadExecutor().execute(new SetValueTask(this, result, 1));
                 break;
