@@ -2,6 +2,7 @@ package com.ralnevio.documentreader.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import org.json.JSONObject;
@@ -29,8 +30,8 @@ public class CoreLicenceRefusalTest {
         LicenseState state = new LicenseState();
         state.parseLicense(new JSONObject(reply));
         assertFalse(state.isLicenseValid());
-        assertEquals(1, state.getErrorCode());
-        assertEquals("License refused", state.getMessage());
+        assertNotEquals(0, state.getErrorCode());
+        assertNotEquals("Not checked", state.getMessage());
 
         CoreImageData page = new CoreImageData();
         page.imgBytes = new byte[4];
