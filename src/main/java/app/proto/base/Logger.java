@@ -7,9 +7,16 @@ import android.util.Log;
  * written from its callers, with only the members they call): logException (error, warning, as
  * the document reader's classes call it) writes a caught exception to the Android log and lets the
  * caller go on; info and debug write a progress line; logInfo, logError and logWarning are the
- * forms ResultParser calls, log the progress line the reader's device and camera classes write.
+ * forms ResultParser calls, warn the form of the camera and processing tasks, log the progress
+ * line the reader's device and camera classes write.
  */
 public final class Logger {
+    /**
+     * Cleared by the reader's start (CoreInitializer, ScanParams): progress lines (info, debug)
+     * are written only while it is set; errors and warnings always are.
+     */
+    public static boolean enabled = true;
+
     private Logger() {
     }
 
@@ -26,11 +33,11 @@ public final class Logger {
     }
 
     public static void info(String message) {
-        Log.i("Logger", message);
+        if (enabled) Log.i("Logger", message);
     }
 
     public static void debug(String message) {
-        Log.d("Logger", message);
+        if (enabled) Log.d("Logger", message);
     }
 
     public static void logInfo(String message) {
@@ -42,6 +49,10 @@ public final class Logger {
     }
 
     public static void logWarning(Exception e) {
+        warning(e);
+    }
+
+    public static void warn(Exception e) {
         warning(e);
     }
 

@@ -4,7 +4,7 @@ import app.camera.Camera2Fragment;
 import app.camera.CameraController;
 import app.camera.CameraSource;
 import app.camera.FrameCallback;
-import callbacks.BleCallback;
+import events.BleEventListener;
 import checks.HexFormatter;
 import app.proto.base.DocumentInfo2;
 import app.proto.base.JsonUtils;
@@ -19,12 +19,12 @@ import device.error.DeviceException;
 import app.storage3.PageCursor;
 import app.storage3.RetryState;
 import imaging.CameraUtils;
-import listeners.ResultListener;
+import callback.ResultListener;
 import scenario.Diagnostics;
 import scenario.Scenario;
 import tasks.BitmapTask;
 import text.AdaptiveString;
-import torch.BleEventAdapter;
+import events.BleEventAdapter;
 import com.ralnevio.documentreader.api.internal.utils.ImageProcessor;
 
 import android.annotation.SuppressLint;
@@ -707,7 +707,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
 
     @Override
     @SuppressLint("SwitchIntDef")
-    public final void onFrameProcessingCompleted(int status, ScanSession entry, DeviceException ex) {
+    public final void onCompleted(int status, ScanSession entry, DeviceException ex) {
         Logger.debug("onFrameProcessingCompleted: action, " + status + ", error: " + ex + ", isActivityDestroyed: " + activityDestroyed);
 
         // Results can arrive from a worker after destruction, so they are dropped once the
@@ -1399,7 +1399,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
     }
 
     @Override
-    protected final BleCallback createBleCallback() {
+    protected final BleEventListener createBleCallback() {
         return this.bleListener;
     }
 
@@ -2183,7 +2183,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
     /**
      * BLE torch events
      */
-    final BleCallback bleListener = new BleEventAdapter() {
+    final BleEventListener bleListener = new BleEventAdapter() {
         @Override
         public final void onBatteryValueReceived(int b) {
             Logger.debug("onCharacteristicNotified battery level: " + b);
