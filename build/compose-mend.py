@@ -54,6 +54,9 @@ IMPORTS = {
     'P.Alignment': 'androidx.compose.ui.Alignment',
     'P.ComposedModifierKt': 'androidx.compose.ui.ComposedModifierKt',
     'app.compose.runtime.Applier': 'androidx.compose.runtime.Applier',
+    'ui.layout2.Modifier2': 'androidx.compose.ui.Modifier',
+    'material.Colors': 'androidx.compose.material.Colors',
+    'material.ColorsKt': 'androidx.compose.material.ColorsKt',
 }
 
 

@@ -1,9 +1,9 @@
 package teltazo;
 
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import core.Unit;
 
@@ -52,7 +52,7 @@ public final class UIOWidgetKt {
         int i;
         int i2;
         Intrinsics.f("model", uIORectangleWidget);
-        ComposerImpl composerImpl = composer.startRestartGroup(-1037270980);
+        Composer composerImpl = composer.startRestartGroup(-1037270980);
         // Bit 1 of defaultBits marks modifier2 as omitted, so it falls back to
         // Modifier2.Companion.
         if ((defaultBits & 1) != 0) {
@@ -141,7 +141,7 @@ public final class UIOWidgetKt {
         // The background is applied last, so it is drawn within the size and clip set above.
         Layouts.emptyBox(Backgrounds.background(modifier2Leth, backgroundColor), composerImpl, 0);
         final Modifier2 modifier2final = modifier2;
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             class RestartComposition extends Lambda implements BinaryFunction {
                 public RestartComposition() { super(2); }

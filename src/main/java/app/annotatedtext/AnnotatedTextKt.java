@@ -89,7 +89,7 @@ public final class AnnotatedTextKt {
     public static final void AnnotatedText(Modifier uiLayoutModifier, final AnnotatedTextModel model, final Function1 onActionPerformed, Composer composer, final int changed, final int defaults) {
         Intrinsics.f("model", model);
         Intrinsics.f("onActionPerformed", onActionPerformed);
-        Composer composerImpl = composer.o(1360733601);
+        Composer composerImpl = composer.startRestartGroup(1360733601);
         Modifier resolvedModifier;
         if ((defaults & 1) != 0) {
             resolvedModifier = Modifier.Companion;
@@ -97,21 +97,21 @@ public final class AnnotatedTextKt {
             resolvedModifier = uiLayoutModifier;
         }
         int traceMarker = G_2.l;
-        composerImpl.e(-492369756);
+        composerImpl.startReplaceableGroup(-492369756);
         // The scale is remembered across recompositions and starts at 1.0. Only applyEllipsisState
         // lowers it.
-        Object scaleValue = composerImpl.w0();
+        Object scaleValue = composerImpl.rememberedValue();
         if (scaleValue == Composer.Companion.getEmpty()) {
             scaleValue = SnapshotStateKt.d(1.0F);
-            composerImpl.e1(scaleValue);
+            composerImpl.updateRememberedValue(scaleValue);
         }
-        composerImpl.D();
+        composerImpl.endReplaceableGroup();
         final MutableState scaleState = (MutableState) scaleValue;
-        composerImpl.e(-492369756);
+        composerImpl.startReplaceableGroup(-492369756);
         // With an Unspecified modifier the text starts hidden and stays hidden until a layout fits
         // without ellipsis. This avoids showing the oversized frames while it shrinks. Without
         // one, the text shows at once.
-        Object showValue = composerImpl.w0();
+        Object showValue = composerImpl.rememberedValue();
         if (showValue == Composer.Companion.getEmpty()) {
             Iterator modifierIterator = model.getModifiers().iterator();
             Object unspecified;
@@ -127,44 +127,44 @@ public final class AnnotatedTextKt {
                 }
             }
             showValue = SnapshotStateKt.d((Modifier2.Unspecified) unspecified == null);
-            composerImpl.e1(showValue);
+            composerImpl.updateRememberedValue(showValue);
         }
-        composerImpl.D();
+        composerImpl.endReplaceableGroup();
         final MutableState showState = (MutableState) showValue;
         List values = model.getValues();
-        Context context = (Context) composerImpl.q(AndroidCompositionLocals_androidKt.d());
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.d());
         Intrinsics.f("values", values);
         Intrinsics.f("context", context);
-        composerImpl.e(-741769899);
-        composerImpl.e(773894976);
-        composerImpl.e(-492369756);
+        composerImpl.startReplaceableGroup(-741769899);
+        composerImpl.startReplaceableGroup(773894976);
+        composerImpl.startReplaceableGroup(-492369756);
         // The coroutine scope is tied to this composition and is cancelled when the composable
         // leaves. The item coroutines launched in it stop with it.
-        Object scopeValue = composerImpl.w0();
+        Object scopeValue = composerImpl.rememberedValue();
         if (scopeValue == Composer.Companion.getEmpty()) {
             ContextScope contextScope = EffectsKt.j(composerImpl);
             CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(contextScope);
-            composerImpl.e1(canceller);
+            composerImpl.updateRememberedValue(canceller);
             scopeValue = canceller;
         }
-        composerImpl.D();
+        composerImpl.endReplaceableGroup();
         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
-        composerImpl.D();
+        composerImpl.endReplaceableGroup();
         int traceMarker2 = G_2.l;
-        composerImpl.e(511388516);
+        composerImpl.startReplaceableGroup(511388516);
         // The item list is rebuilt only when the values or the scope change. A rebuild recreates
         // every item and launches its timestamp work again.
-        boolean inputsChanged = composerImpl.G(values) | composerImpl.G(coroutineScope);
-        Object listValue = composerImpl.w0();
+        boolean inputsChanged = composerImpl.changed(values) | composerImpl.changed(coroutineScope);
+        Object listValue = composerImpl.rememberedValue();
         if (inputsChanged || listValue == Composer.Companion.getEmpty()) {
             listValue = new AnnotatedTextList(values, coroutineScope, context);
-            composerImpl.e1(listValue);
+            composerImpl.updateRememberedValue(listValue);
         }
-        composerImpl.D();
+        composerImpl.endReplaceableGroup();
         AnnotatedTextList uioAnnotatedTextList = (AnnotatedTextList) listValue;
-        composerImpl.D();
+        composerImpl.endReplaceableGroup();
         ArrayList composedItems = uioAnnotatedTextList.composeItems(composerImpl);
-        composerImpl.e(-1581903241);
+        composerImpl.startReplaceableGroup(-1581903241);
         ArrayList annotatedStringBuilder = new ArrayList<>();
         int textOffset = 0;
         // Each element takes the range [offset, offset + length) of the joined string. For
@@ -178,7 +178,7 @@ public final class AnnotatedTextKt {
             // them by a tenth of the font size.
             if (element instanceof TextElement.Icon) {
                 int traceMarker3 = G_2.l;
-                FontFamily fontFamily = ((AppTypography) composerImpl.q(TypographyTokens.getLocalTypography())).getSecondaryFontFamily();
+                FontFamily fontFamily = ((AppTypography) composerImpl.consume(TypographyTokens.getLocalTypography())).getSecondaryFontFamily();
                 SpanStyle fontStyle = new SpanStyle(0L, 0L, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 16351);
                 annotatedStringBuilder.add(new AnnotatedString.Range(textOffset, textLength, fontStyle));
                 BaselineShift iconShift = BaselineShift.a(-0.1F);
@@ -207,7 +207,7 @@ public final class AnnotatedTextKt {
             textOffset = textLength;
         }
         int traceMarker4 = G_2.l;
-        composerImpl.D();
+        composerImpl.endReplaceableGroup();
         // The texts are joined with no separator. This has to match the cumulative offsets above,
         // or every span range would be misaligned.
         String string = CollectionsKt.x(composedItems, "", null, null, TextExtractor.instance, 30);
@@ -250,7 +250,7 @@ public final class AnnotatedTextKt {
         // Without a MaxLines modifier the line count is unbounded. As with alignment, only the
         // first MaxLines counts.
         final int maxLines = maxLinesValue == null ? Integer.MAX_VALUE : maxLinesValue.getValue();
-        composerImpl.e(-1090057525);
+        composerImpl.startReplaceableGroup(-1090057525);
         int traceMarker5 = G_2.l;
         final ArrayList actionableInfo = new ArrayList<>();
         int offset = 0;
@@ -282,15 +282,15 @@ public final class AnnotatedTextKt {
             offset = length;
         }
         int traceMarker6 = G_2.l;
-        composerImpl.D();
+        composerImpl.endReplaceableGroup();
         // With no actionable ranges the text is drawn without any click handling. Otherwise it is
         // wrapped in the throttled click host below.
         if (actionableInfo.isEmpty()) {
-            composerImpl.e(-1797217712);
+            composerImpl.startReplaceableGroup(-1797217712);
             Modifier clipped = BorderModifiers.applyBorder(resolvedModifier, model.getModifiers());
-            composerImpl.e(1157296644);
-            boolean showChanged = composerImpl.G(showState);
-            Object drawer = composerImpl.w0();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean showChanged = composerImpl.changed(showState);
+            Object drawer = composerImpl.rememberedValue();
             if (showChanged || drawer == Composer.Companion.getEmpty()) {
                 // Skips drawing while showState is false. Layout still runs, so the layout
                 // callback can keep measuring and shrinking text that is not yet visible.
@@ -310,9 +310,9 @@ public final class AnnotatedTextKt {
                     }
                 }
                 drawer = new ShowContentDrawer();
-                composerImpl.e1(drawer);
+                composerImpl.updateRememberedValue(drawer);
             }
-            composerImpl.D();
+            composerImpl.endReplaceableGroup();
             final class LayoutCallback extends Lambda implements Function1 {
                 LayoutCallback() {
                     super(1);
@@ -328,9 +328,9 @@ public final class AnnotatedTextKt {
             }
             b_2.b(annotatedString, DrawModifierKt.c(clipped, (Function1) drawer), 0L, 0L, null, null, null, 0L, null, TextAlign.a(textAlign), lineHeight, 0, false, maxLines,
                     null, new LayoutCallback(), null, composerImpl, 0, 0, 88572);
-            composerImpl.D();
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.e(-1797217029);
+            composerImpl.startReplaceableGroup(-1797217029);
             final Modifier contentModifier = resolvedModifier;
             final class ClickableContent extends Lambda implements Function3 {
                 ClickableContent() {
@@ -346,14 +346,14 @@ public final class AnnotatedTextKt {
                     int contentTraceMarker = G_2.l;
                     Modifier bordered = BorderModifiers.applyBorder(contentModifier, model.getModifiers());
                     MutableState state = showState;
-                    contentComposer.e(1157296644);
-                    boolean stateChanged = contentComposer.G(state);
-                    Object contentDrawer = contentComposer.f();
+                    contentComposer.startReplaceableGroup(1157296644);
+                    boolean stateChanged = contentComposer.changed(state);
+                    Object contentDrawer = contentComposer.rememberedValue();
                     if (stateChanged || contentDrawer == Composer.Companion.getEmpty()) {
                         contentDrawer = new ContentDrawer(state);
-                        contentComposer.z(contentDrawer);
+                        contentComposer.updateRememberedValue(contentDrawer);
                     }
-                    contentComposer.D();
+                    contentComposer.endReplaceableGroup();
                     Modifier drawModifier = DrawModifierKt.c(bordered, (Function1) contentDrawer);
                     TextStyle style = TextStyle.b(TextStyle.a(), 0L, null, TextAlign.a(textAlign), lineHeight, 180223);
                     ClickableTextKt.a(annotatedString, drawModifier, style, false, 0, maxLines, new TextLayoutCallback(model, scaleState, showState),
@@ -364,9 +364,9 @@ public final class AnnotatedTextKt {
             // The clickable path repeats the border, hide-until-fit and ellipsis handling of the
             // plain path. Only the text component and the click handler differ.
             ThrottledClickHost.ThrottledClickContent(ComposableLambdaKt.B(composerImpl, -423218287, new ClickableContent()), composerImpl, 6);
-            composerImpl.D();
+            composerImpl.endReplaceableGroup();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final Modifier updated = resolvedModifier;
             final class Restart extends Lambda implements Function2 {

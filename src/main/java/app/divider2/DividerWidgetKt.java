@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.core2.Color6;
+import androidx.compose.ui.graphics.Color;
 
 import app.image.source.Color2;
 
-import app.markers.WidgetModifier;
+import app.markers.Modifier2;
 
 import app.ui.modifier.BorderModifiers;
 
@@ -24,27 +24,27 @@ import java.util.Iterator;
 
 import kotlinx.coroutines.M_2;
 
-import material.Colors;
-import material.ColorsKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
 import material.DividerKt;
 
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a divider from a DividerWidget and registers a restart action so the same call can run
  * again.
  */
 public final class DividerWidgetKt {
-    public static final void renderDivider(Modifier2 modifier, DividerWidget model, Composer composer, int changed, int defaultFlags) {
+    public static final void renderDivider(Modifier modifier, DividerWidget model, Composer composer, int changed, int defaultFlags) {
         Intrinsics.checkNotNullParameter("model", model);
         Composer composerImpl = composer.startRestartGroup(1159725264);
         // Bit 1 of defaultFlags means the caller left out the modifier, so the empty modifier is
         // used instead.
         if ((defaultFlags & 1) != 0) {
-            modifier = Modifier2.Companion;
+            modifier = Modifier.Companion;
         }
         int marker = ComposerKt.marker;
-        Modifier2 modifier1 = BorderModifiers.applyBorder(modifier, model.getModifiers());
+        Modifier modifier1 = BorderModifiers.applyBorder(modifier, model.getModifiers());
         Iterable modifiers = model.getModifiers();
         composerImpl.startReplaceableGroup(595245956);
         // Uses the first foreground colour modifier, else a translucent theme colour
@@ -53,8 +53,8 @@ public final class DividerWidgetKt {
         while (true) {
             if (it.hasNext()) {
                 Object element = it.next();
-                if (element instanceof WidgetModifier.ForegroundColor) {
-                    WidgetModifier.ForegroundColor candidate = (WidgetModifier.ForegroundColor) element;
+                if (element instanceof Modifier2.ForegroundColor) {
+                    Modifier2.ForegroundColor candidate = (Modifier2.ForegroundColor) element;
                     next = element;
                     break;
                 }
@@ -62,26 +62,26 @@ public final class DividerWidgetKt {
                 break;
             }
         }
-        WidgetModifier.ForegroundColor foregroundColor = (WidgetModifier.ForegroundColor) next;
+        Modifier2.ForegroundColor foregroundColor = (Modifier2.ForegroundColor) next;
         // Both a missing ForegroundColor and one with a null value fall through to the theme
         // colour.
         Color2 value = foregroundColor != null ? foregroundColor.getValue() : null;
         // This group wraps only the colour conversion; its start and end have to stay paired
         // around that call.
         composerImpl.startReplaceableGroup(1512708807);
-        Color6 foreground = value == null ? null : Color6.box(M_2.k(value, composerImpl));
+        Color foreground = value == null ? null : U.x_2.box(M_2.k(value, composerImpl));
         composerImpl.endReplaceableGroup();
         int marker1 = ComposerKt.marker;
         // The fallback is the theme's onSurface colour at alpha 0.12, so an opaque onSurface
         // becomes 12% opaque.
-        long color = foreground == null ? Color6.withAlpha(((Colors) composerImpl.consume(ColorsKt.getLocalColors())).getOnSurface(), 0.12f) : foreground.unbox();
+        long color = foreground == null ? U.x_2.j(z.x_2.g((Colors) composerImpl.consume(ColorsKt.getLocalColors())), 0.12f) : U.x_2.r(foreground);
         int marker2 = ComposerKt.marker;
         composerImpl.endReplaceableGroup();
         DividerKt.divider(modifier1, color, 0.0f, 0.0f, composerImpl, 0, 12);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // A restart action is registered only when endRestartGroup returns a scope.
         if (scopeUpdate != null) {
-            Modifier2 finalModifier = modifier;
+            Modifier finalModifier = modifier;
             final class RenderDividerAction extends Lambda implements BinaryFunction {
                 RenderDividerAction() {
                     super(2);

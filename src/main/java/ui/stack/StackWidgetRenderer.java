@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.Alignment;
@@ -70,7 +70,7 @@ public final class StackWidgetRenderer {
      * left out the modifier.
      */
     private static final void renderWidgets(Modifier modifier, StackWidget stackWidget, Function1 unaryFunction, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(402011952);
+        Composer composerImpl = composer.startRestartGroup(402011952);
         Modifier actualModifier;
         if ((defaults & 1) != 0) {
             actualModifier = Modifier.Companion;
@@ -142,7 +142,7 @@ public final class StackWidgetRenderer {
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-        K.a_2 materializer = i0.s_2.b(columnModifier);
+        androidx.compose.runtime.internal.ComposableLambda materializer = i0.s_2.b(columnModifier);
         // The node can only be emitted under a matching applier; otherwise composition aborts
         // here.
         if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -236,7 +236,7 @@ public final class StackWidgetRenderer {
      * box under the column; otherwise the column is drawn alone.
      */
     private static final void renderSingleWidget(Modifier modifier, StackWidget stackWidget, Function1 unaryFunction, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-697682116);
+        Composer composerImpl = composer.startRestartGroup(-697682116);
         Modifier actualModifier;
         if ((defaults & 1) != 0) {
             actualModifier = Modifier.Companion;
@@ -259,7 +259,7 @@ public final class StackWidgetRenderer {
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            K.a_2 materializer = i0.s_2.b(actualModifier);
+            androidx.compose.runtime.internal.ComposableLambda materializer = i0.s_2.b(actualModifier);
             // The shifted bits land above the 0x1c00 mask, so this always comes to 6. For example,
             // changed 0x4 gives 0x4000 & 0x1c00 = 0, and 0 | 6 = 6.
             int boxChanged = (modifierChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -327,7 +327,7 @@ public final class StackWidgetRenderer {
     public static final void renderStackModel(Modifier modifier, StackWidget stackWidget, Function1 unaryFunction, Composer composer, int changed, int defaults) {
         o_2.f("model", stackWidget);
         o_2.f("onActionPerformed", unaryFunction);
-        ComposerImpl composerImpl = composer.startRestartGroup(1616465239);
+        Composer composerImpl = composer.startRestartGroup(1616465239);
         Modifier actualModifier;
         if ((defaults & 1) != 0) {
             actualModifier = Modifier.Companion;

@@ -76,7 +76,7 @@ public final class MessageContentKt {
         int dirty;
         Intrinsics.f("model", uiElement);
         Intrinsics.f("onActionPerformed", onActionPerformed);
-        Composer startRestartGroup = composer.o(-803351030);
+        Composer startRestartGroup = composer.startRestartGroup(-803351030);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             // An omitted modifier is marked static (6) because it will be Modifier.Companion.
@@ -84,25 +84,25 @@ public final class MessageContentKt {
         } else if ((changed & 14) == 0) {
             // The composer is asked only when the caller gave no flag for this slot; 4 means the
             // value differs from last time, 2 means it is the same.
-            dirty = (startRestartGroup.G(modifier) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= startRestartGroup.G(uiElement) ? 32 : 16;
+            dirty |= startRestartGroup.changed(uiElement) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= startRestartGroup.G(onActionPerformed) ? 256 : 128;
+            dirty |= startRestartGroup.changed(onActionPerformed) ? 256 : 128;
         }
         // Skips only if every slot reads "same": 146 = 2 + 16 + 128. The mask leaves out the bit
         // that separates "same" from "static", so static slots also match. It includes bit 0, so a
         // forced run never skips.
-        if ((dirty & 731) == 146 && startRestartGroup.s()) {
-            startRestartGroup.v();
+        if ((dirty & 731) == 146 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
@@ -111,95 +111,95 @@ public final class MessageContentKt {
             // Each branch opens its own group under a distinct key, so when the element changes
             // subtype the previous widget's slots are dropped rather than reused.
             if (uiElement instanceof UiElement.Text) {
-                startRestartGroup.e(230841527);
+                startRestartGroup.startReplaceableGroup(230841527);
                 // Modifier and callback flags pass through in the same slots. 64 sets the top bit
                 // of the second slot, which is neither the "same" code (16) nor the "different"
                 // code (32).
                 AnnotatedTextKt.AnnotatedText(modifier, ((UiElement.Text) uiElement).getContent(), onActionPerformed, startRestartGroup, (dirty & 14) | 64 | (dirty & 896), 0);
             } else if (uiElement instanceof UiElement.VStack) {
-                startRestartGroup.e(230841654);
+                startRestartGroup.startReplaceableGroup(230841654);
                 StackWidgetRenderer.renderStackModel(modifier, ((UiElement.VStack) uiElement).getContent(), onActionPerformed, startRestartGroup, (dirty & 14) | 64 | (dirty & 896), 0);
             } else if (uiElement instanceof UiElement.HStack) {
-                startRestartGroup.e(230841783);
+                startRestartGroup.startReplaceableGroup(230841783);
                 PassengerItemsUi.renderSection(modifier, ((UiElement.HStack) uiElement).getContent(), onActionPerformed, startRestartGroup, (dirty & 14) | 64 | (dirty & 896), 0);
             } else if (uiElement instanceof UiElement.Spacer) {
-                startRestartGroup.e(230841912);
+                startRestartGroup.startReplaceableGroup(230841912);
                 // Widgets without a callback take no third parameter, so the 896 bits are not
                 // forwarded.
                 SpacerKt.Spacer(modifier, ((UiElement.Spacer) uiElement).getContent(), startRestartGroup, dirty & 14, 0);
             } else if (uiElement instanceof UiElement.Rectangle) {
-                startRestartGroup.e(230842005);
+                startRestartGroup.startReplaceableGroup(230842005);
                 UIOWidgetKt.UIOWidget(modifier, ((UiElement.Rectangle) uiElement).getContent(), startRestartGroup, (dirty & 14) | 64, 0);
             } else if (uiElement instanceof UiElement.Icon) {
-                startRestartGroup.e(230842096);
+                startRestartGroup.startReplaceableGroup(230842096);
                 IconKt.Icon(modifier, ((UiElement.Icon) uiElement).getContent(), startRestartGroup, (dirty & 14) | 64, 0);
             } else if (uiElement instanceof UiElement.Divider) {
-                startRestartGroup.e(230842185);
+                startRestartGroup.startReplaceableGroup(230842185);
                 DividerWidgetKt.renderDivider(modifier, ((UiElement.Divider) uiElement).getContent(), startRestartGroup, (dirty & 14) | 64, 0);
             } else if (uiElement instanceof UiElement.Progress) {
-                startRestartGroup.e(230842278);
+                startRestartGroup.startReplaceableGroup(230842278);
                 ProgressKt.Progress(modifier, ((UiElement.Progress) uiElement).getContent(), startRestartGroup, (dirty & 14) | 64, 0);
             } else if (uiElement instanceof UiElement.LoyaltyCards) {
-                startRestartGroup.e(230842376);
+                startRestartGroup.startReplaceableGroup(230842376);
                 LoyaltyCardsWidgetKt.LoyaltyCardsWidget(modifier, ((UiElement.LoyaltyCards) uiElement).getContent(), onActionPerformed, startRestartGroup, (dirty & 14) | 64 | (dirty & 896), 0);
             } else if (uiElement instanceof UiElement.Currency) {
-                startRestartGroup.e(230842493);
+                startRestartGroup.startReplaceableGroup(230842493);
                 CurrencyKt.Currency(modifier, ((UiElement.Currency) uiElement).getContent(), startRestartGroup, (dirty & 14) | 64, 0);
             } else if (uiElement instanceof UiElement.Actionable) {
-                startRestartGroup.e(230842589);
+                startRestartGroup.startReplaceableGroup(230842589);
                 ActionableKt.Actionable(modifier, ((UiElement.Actionable) uiElement).getContent(), onActionPerformed, startRestartGroup, (dirty & 14) | 64 | (dirty & 896), 0);
             } else if (uiElement instanceof UiElement.PrimaryButton) {
-                startRestartGroup.e(230842709);
+                startRestartGroup.startReplaceableGroup(230842709);
                 PrimaryButtonKt.PrimaryButton(modifier, ((UiElement.PrimaryButton) uiElement).getContent(), onActionPerformed, startRestartGroup, (dirty & 14) | 64 | (dirty & 896), 0);
             } else if (uiElement instanceof UiElement.SecondaryButton) {
-                startRestartGroup.e(230842834);
+                startRestartGroup.startReplaceableGroup(230842834);
                 SecondaryButtonKt.secondaryButton(modifier, ((UiElement.SecondaryButton) uiElement).getContent(), onActionPerformed, startRestartGroup, (dirty & 14) | 64 | (dirty & 896), 0);
             } else if (uiElement instanceof UiElement.Image2) {
-                startRestartGroup.e(230842951);
+                startRestartGroup.startReplaceableGroup(230842951);
                 Image2Kt.Image2(modifier, ((UiElement.Image2) uiElement).getContent(), startRestartGroup, (dirty & 14) | 64, 0);
             } else if (uiElement instanceof UiElement.Labeled) {
-                startRestartGroup.e(230843045);
+                startRestartGroup.startReplaceableGroup(230843045);
                 // The fourth argument is left null, and defaults bit 3 (8) tells the callee to use
                 // its own default for it.
                 DismissibleWidgetKt.DismissibleWidget(modifier, ((UiElement.Labeled) uiElement).getContent(), onActionPerformed, null, startRestartGroup, (dirty & 14) | 64 | (dirty & 896), 8);
             } else if (uiElement instanceof UiElement.SwipeToDismiss) {
-                startRestartGroup.e(230843167);
+                startRestartGroup.startReplaceableGroup(230843167);
                 SwipeToDismissWidgetKt.SwipeToDismissWidget(modifier, ((UiElement.SwipeToDismiss) uiElement).getContent(), onActionPerformed, null, startRestartGroup, (dirty & 14) | 64 | (dirty & 896), 8);
             } else if (uiElement instanceof UiElement.Expandable) {
-                startRestartGroup.e(230843288);
+                startRestartGroup.startReplaceableGroup(230843288);
                 ExpandableKt.Expandable(modifier, ((UiElement.Expandable) uiElement).getContent(), onActionPerformed, startRestartGroup, (dirty & 14) | 64 | (dirty & 896), 0);
             } else if (uiElement instanceof UiElement.AccordionItem) {
-                startRestartGroup.e(230843408);
+                startRestartGroup.startReplaceableGroup(230843408);
                 AccordionItemKt.AccordionItem(modifier, ((UiElement.AccordionItem) uiElement).getContent(), onActionPerformed, startRestartGroup, (dirty & 14) | 64 | (dirty & 896), 0);
             } else if (uiElement instanceof UiElement.Chat) {
-                startRestartGroup.e(230843527);
+                startRestartGroup.startReplaceableGroup(230843527);
                 ChatWidgetKt.ChatWidget(modifier, ((UiElement.Chat) uiElement).getContent(), onActionPerformed, startRestartGroup, (dirty & 14) | 64 | (dirty & 896), 0);
             } else if (uiElement instanceof UiElement.ZStack) {
-                startRestartGroup.e(230843639);
+                startRestartGroup.startReplaceableGroup(230843639);
                 ZStackKt.ZStack(modifier, ((UiElement.ZStack) uiElement).getContent(), onActionPerformed, startRestartGroup, (dirty & 14) | 64 | (dirty & 896), 0);
             } else if (uiElement instanceof UiElement.Switch) {
-                startRestartGroup.e(230843748);
+                startRestartGroup.startReplaceableGroup(230843748);
                 SwitchKt.Switch(modifier, ((UiElement.Switch) uiElement).getContent(), onActionPerformed, startRestartGroup, (dirty & 14) | 64 | (dirty & 896), 0);
             } else if (uiElement instanceof UiElement.Carousel) {
-                startRestartGroup.e(230843859);
+                startRestartGroup.startReplaceableGroup(230843859);
                 CarouselWidgetKt.CarouselWidget(modifier, ((UiElement.Carousel) uiElement).getContent(), onActionPerformed, startRestartGroup, (dirty & 14) | 64 | (dirty & 896), 0);
             } else if (uiElement instanceof UiElement.Barcode) {
-                startRestartGroup.e(230843971);
+                startRestartGroup.startReplaceableGroup(230843971);
                 BarcodeKt.Barcode(modifier, ((UiElement.Barcode) uiElement).getContent(), startRestartGroup, (dirty & 14) | 64, 0);
             } else {
                 // Reached only by a UiElement subtype not listed above. The group is closed before
                 // throwing so the group nesting stays balanced.
-                startRestartGroup.e(230838506);
-                startRestartGroup.D();
+                startRestartGroup.startReplaceableGroup(230838506);
+                startRestartGroup.endReplaceableGroup();
                 throw new NoWhenBranchMatchedException();
             }
-            startRestartGroup.D();
+            startRestartGroup.endReplaceableGroup();
             Unit unit = Unit.INSTANCE;
         }
         Modifier modifier2 = modifier;
         // A null result means no restart scope was recorded for this call, so nothing is
         // registered.
-        ScopeUpdateScope endRestartGroup = startRestartGroup.l0();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs this composable with the same arguments when its scope recomposes.
             final class RenderContentRestart extends Lambda implements Function2 {
@@ -228,7 +228,7 @@ public final class MessageContentKt {
     public static final void RenderContentList(Modifier modifier, List<? extends UiElement> list, final Function1 onActionPerformed, Composer composer, final int changed, final int defaults) {
         Intrinsics.f("model", list);
         Intrinsics.f("onActionPerformed", onActionPerformed);
-        Composer startRestartGroup = composer.o(1756422616);
+        Composer startRestartGroup = composer.startRestartGroup(1756422616);
         if ((defaults & 1) != 0) {
             modifier = Modifier.Companion;
         }
@@ -240,7 +240,7 @@ public final class MessageContentKt {
             RenderContent(modifier, uiElement, onActionPerformed, startRestartGroup, (changed & 14) | (changed & 896), 0);
         }
         int traceMarkerEnd = G_2.l;
-        ScopeUpdateScope endRestartGroup = startRestartGroup.l0();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier modifier2 = modifier;
             // Re-runs this composable with the same arguments when its scope recomposes.
