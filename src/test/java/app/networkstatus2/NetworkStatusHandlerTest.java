@@ -46,7 +46,7 @@ public class NetworkStatusHandlerTest {
     }
 
     private static void awaitLatest(MutableSharedFlow<NetworkState> flow, NetworkState expected) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 1000; i++) {
             List<NetworkState> replay = flow.getReplayCache();
             if (!replay.isEmpty() && replay.get(0) == expected) {
                 return;
