@@ -171,7 +171,7 @@ public final class BffStandInServer {
         cache.remove(List.of(primary, partition));
     }
 
-    /** Routes called so far, in order. */
+    /** Routes called so far, in order, refused calls included. */
     public synchronized List<String> seenRoutes() {
         return new ArrayList<>(seenRoutes);
     }
@@ -194,9 +194,6 @@ public final class BffStandInServer {
             }
             try {
                 Call call = read(exchange, correlation);
-                synchronized (this) {
-                    seenRoutes.add(call.route);
-                }
                 Handler handler = handlers.get(call.route);
                 if (handler == null) {
                     throw new CallFailure(404, "no such route: " + call.route);
@@ -220,6 +217,9 @@ public final class BffStandInServer {
             throw new CallFailure(404, "not under " + BASE_PATH);
         }
         String route = path.substring(BASE_PATH.length());
+        synchronized (this) {
+            seenRoutes.add(route);
+        }
         if (!"POST".equals(exchange.getRequestMethod())) {
             throw new CallFailure(405, "POST only");
         }

@@ -32,6 +32,7 @@ import filesmanager.Directory;
 import flight.FlightState;
 import flight.FlightStatus;
 
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
 import kotlin.coroutines.Continuation;
@@ -103,20 +104,28 @@ public class ApiConnectorTest {
     }
 
     @Test
-    public void aDefaultRequestIsAnsweredFromItsCachedCopyWhileUnexpiredOrOffline() throws Exception {
+    public void aDefaultRequestIsAnsweredFromItsCachedCopyWhileUnexpiredOrOfflineAUserOneIsCalled() throws Exception {
         connected(true);
         cache(60_000L);
         ApiConnectorResponse response = (ApiConnectorResponse) countries(ApiConnectorRequest.Reason.DEFAULT);
         assertTrue(response.getBody() instanceof CountryPage);
         assertEquals(new TTL.Value(60_000L), response.getTtl());
+        assertTrue(server.seenRoutes().isEmpty());
+
+        try {
+            countries(ApiConnectorRequest.Reason.USER);
+            fail("the stand-in refuses the call until the request metadata can be sent (README)");
+        } catch (Exception expected) {
+            // the call was made, past the cached copy
+        }
+        assertEquals(List.of("account/getActionableCountriesOfResidence"), server.seenRoutes());
 
         connected(false);
         cache(0L);
         response = (ApiConnectorResponse) countries(ApiConnectorRequest.Reason.DEFAULT);
         assertTrue(response.getBody() instanceof CountryPage);
         assertTrue(response.getTtl().isExpired());
-
-        assertTrue(server.seenRoutes().isEmpty());
+        assertEquals(1, server.seenRoutes().size());
     }
 
     @Test
