@@ -37,10 +37,10 @@ import storage.resolveCacheStore
 
 /**
  * The app's API connector. Every request the repositories make reaches [clear] (CacheRepository
- * and the locator hand it out): the call is pooled by cache key (PerformWithPoolingState), answered
- * from the cache while an unexpired copy is held and the reason is DEFAULT, else sent to the
- * backend (HandleRequestWithoutCacheCheckState, ApiCallCoroutine) and its answer cached for the TTL
- * of the backend's response metadata.
+ * and the locator hand it out): the call is recorded as running, pooled by cache key
+ * (PerformWithPoolingState), and sent to the backend (ApiCallCoroutine) with its answer cached for
+ * the TTL of the backend's response metadata; a DEFAULT request is answered from its cached copy
+ * while that is unexpired, or offline, or when the call fails (OfflineCacheUseCase).
  */
 class ApiConnectorUseCase(@Suppress("UNUSED_PARAMETER") variant: Int) {
     internal val fetcher = RequestPoolUseCase()
