@@ -7,7 +7,7 @@ import android.os.AsyncTask;
 import android.preference.PreferenceManager;
 import android.util.Base64;
 
-import base.CoreInfo;
+import app.proto.base.CoreLogging;
 import app.proto.base.JsonUtils;
 import app.proto.base.Logger;
 import camera.CameraUtils;
@@ -157,7 +157,7 @@ final class LicenseCheckTask extends AsyncTask<Void, Object, Void> {
                     .parseInfo(resultJson.optJSONObject("license"));
             DocumentReaderApi.getInstance().config.parseLicense(resultJson);
             DocumentReaderApi api = DocumentReaderApi.getInstance();
-            CoreInfo.parse(resultJson.optJSONObject("coreInfo"));
+            CoreLogging.logCoreInfo(resultJson.optJSONObject("coreInfo"));
             api.getClass();
             // Matching scenarios are appended to the existing list, so running the task again adds
             // them again. Names without a match are skipped.
