@@ -1,6 +1,6 @@
 package app.countries3;
 
-import util.UserMessage;
+import common.UserMessage;
 
 import app.compose.runtime.EnumNamesKt;
 
@@ -70,7 +70,7 @@ public final class CountryOfResidency {
         String name = this.name;
         boolean isSelected = this.isSelected;
         AnalyticsEventData analyticsEvent = this.analyticsEvent;
-        StringBuilder builder = EnumNamesKt.startBuilder("CountryOfResidency(code=", code, ", name=", name, ", isSelected=");
+        StringBuilder builder = EnumNamesKt.joinStrings("CountryOfResidency(code=", code, ", name=", name, ", isSelected=");
         builder.append(isSelected);
         builder.append(", analyticsEvent=");
         builder.append(analyticsEvent);
