@@ -6,9 +6,17 @@ import android.util.Log;
  * The logger that the document reader's result classes call (missing from the first commit;
  * written from its callers, with only the members they call): logException (error, warning, as
  * the document reader's classes call it) writes a caught exception to the Android log and lets the
- * caller go on; info and debug write a progress line.
+ * caller go on; info and debug write a progress line; logInfo, logError and logWarning are the
+ * forms ResultParser calls, warn the form of the camera and processing tasks, log the progress
+ * line the reader's device and camera classes write.
  */
 public final class Logger {
+    /**
+     * Cleared by the reader's start (CoreInitializer, ScanParams): progress lines (info, debug)
+     * are written only while it is set; errors and warnings always are.
+     */
+    public static boolean enabled = true;
+
     private Logger() {
     }
 
@@ -25,10 +33,30 @@ public final class Logger {
     }
 
     public static void info(String message) {
-        Log.i("Logger", message);
+        if (enabled) Log.i("Logger", message);
     }
 
     public static void debug(String message) {
-        Log.d("Logger", message);
+        if (enabled) Log.d("Logger", message);
+    }
+
+    public static void logInfo(String message) {
+        info(message);
+    }
+
+    public static void logError(String message) {
+        Log.e("Logger", message);
+    }
+
+    public static void logWarning(Exception e) {
+        warning(e);
+    }
+
+    public static void warn(Exception e) {
+        warning(e);
+    }
+
+    public static void log(String message) {
+        debug(message);
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import app.proto.base.Logger;
 import app.proto.base.ScanSession;
 import app.proto.base.Span;
-import callbacks.ResultListener;
+import callback.ResultListener;
 import environment.AppContext;
 import reflection.Reflection;
 import rfid.RfidAttribute;
@@ -135,7 +135,7 @@ class UniversalDataTransceiver implements CoreWrapper.DataTransceiver {
                 }
                 // Reuses the active scan session when there is one, otherwise delivers the field
                 // on a new empty session.
-                ScanSession result = DocumentReaderApi.getInstance().scanSession == null ? new ScanSession() : DocumentReaderApi.getInstance().scanSession;
+                ScanSession result = DocumentReaderApi.getInstance().sessionListener == null ? new ScanSession() : DocumentReaderApi.getInstance().sessionListener;
                 result.pendingField = field;
                 Executors.newSingleThreadExecutor().execute(new SetValueTask(this, result, 1));
                 break;
