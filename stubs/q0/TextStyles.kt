@@ -13,3 +13,15 @@ fun g(style: TextStyle): Long = when (style.fontSize.type) {
     TextUnitType.Em -> textUnitPacked(style.fontSize.value, 0x200000000L)
     else -> textUnitPacked(Float.NaN, 0L)
 }
+
+/** SpanStyle(fontFamily = family), as `new SpanStyle(..., fontFamily, ..., 16351)` makes it. */
+fun familySpan(family: androidx.compose.ui.text.font.FontFamily?) = androidx.compose.ui.text.SpanStyle(fontFamily = family)
+
+/** SpanStyle(baselineShift = BaselineShift(shift)), as `new SpanStyle(..., BaselineShift.a(shift), ..., 16127)` makes it. */
+fun shiftSpan(shift: Float) = androidx.compose.ui.text.SpanStyle(baselineShift = androidx.compose.ui.text.style.BaselineShift(shift))
+
+/** TextStyle.Default.copy(textAlign, lineHeight) (`TextStyle.b(TextStyle.a(), ..., 180223)`), TextAlign boxed, lineHeight packed. */
+fun aligned(textAlign: Any?, lineHeight: Long) = TextStyle.Default.copy(
+    textAlign = textAlign as androidx.compose.ui.text.style.TextAlign? ?: androidx.compose.ui.text.style.TextAlign.Unspecified,
+    lineHeight = E0.textUnit(lineHeight),
+)

@@ -1,11 +1,11 @@
 package app.annotatedtext;
 
-import D.t0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SnapshotStateKt;
+import runtime.SnapshotStates;
 
 import extensions.LaunchHelper;
 import app.time.ColorConverter;
@@ -23,13 +23,13 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class AnnotatedTextItem {
 
-    private final t0_2 textState;
+    private final MutableState textState;
     private final ColorConverter formatter;
-    private final AnnotatedTextData annotatedText;
+    private final AnnotatedSpan annotatedText;
 
-    public AnnotatedTextItem(AnnotatedTextData annotatedText, CoroutineScope scope, Context context) {
+    public AnnotatedTextItem(AnnotatedSpan annotatedText, CoroutineScope scope, Context context) {
 
-        AnnotatedTextData uioAnnotatedText = annotatedText;
+        AnnotatedSpan uioAnnotatedText = annotatedText;
         ColorConverter formatter = new ColorConverter();
         Intrinsics.f("uioAnnotatedText", uioAnnotatedText);
         Intrinsics.f("scope", scope);
@@ -39,17 +39,17 @@ public final class AnnotatedTextItem {
 
         // The content is resolved once, at construction. A Resource is resolved with the given
         // context at that moment.
-        AnnotatedTextData.Content content = uioAnnotatedText.getContent();
+        AnnotatedSpan.SpanContent content = uioAnnotatedText.getContent();
 
         TextElement textElement;
-        if (content instanceof AnnotatedTextData.Content.Resource) {
-            AnnotatedTextData.Content.Resource resource = (AnnotatedTextData.Content.Resource) uioAnnotatedText.getContent();
-            textElement = new TextElement.Text(resource.getText().resolve(context), uioAnnotatedText.getModifiers());
+        if (content instanceof AnnotatedSpan.SpanContent.MessageContent) {
+            AnnotatedSpan.SpanContent.MessageContent resource = (AnnotatedSpan.SpanContent.MessageContent) uioAnnotatedText.getContent();
+            textElement = new TextElement.Text(resource.getMessage().resolve(context), uioAnnotatedText.getModifiers());
 
-        } else if (content instanceof AnnotatedTextData.Content.Timestamp) {
+        } else if (content instanceof AnnotatedSpan.SpanContent.InstantContent) {
 
             // The initial text is relative to the time of construction.
-            Instant instant = ((AnnotatedTextData.Content.Timestamp) uioAnnotatedText.getContent()).getInstant();
+            Instant instant = ((AnnotatedSpan.SpanContent.InstantContent) uioAnnotatedText.getContent()).getInstant();
             Instant now = Instant.now();
             Intrinsics.e("now()", now);
             RelativeTime relativeTime = ColorConverter.toRelativeTime(instant, now);
@@ -60,17 +60,17 @@ public final class AnnotatedTextItem {
 
         } else {
             // Any content subtype other than Resource, Timestamp or Plain fails construction.
-            if (!(content instanceof AnnotatedTextData.Content.Plain)) {
+            if (!(content instanceof AnnotatedSpan.SpanContent.TextContent)) {
                 throw new NoWhenBranchMatchedException();
             }
 
-            AnnotatedTextData.Content.Plain plain = (AnnotatedTextData.Content.Plain) uioAnnotatedText.getContent();
+            AnnotatedSpan.SpanContent.TextContent plain = (AnnotatedSpan.SpanContent.TextContent) uioAnnotatedText.getContent();
             // A Plain entry becomes an Icon element built from its icon value.
-            textElement = new TextElement.Icon(plain.getIcon(), uioAnnotatedText.getModifiers());
+            textElement = new TextElement.Icon(plain.getText(), uioAnnotatedText.getModifiers());
 
         }
 
-        this.textState = SnapshotStateKt.d(textElement);
+        this.textState = SnapshotStates.mutableStateOf(textElement);
     }
 
     /**
@@ -78,18 +78,18 @@ public final class AnnotatedTextItem {
      */
     public final TextElement currentItem(Composer composer) {
 
-        composer.e(1644205975);
+        composer.startReplaceableGroup(1644205975);
         int changed = D.G_2.l;
 
         TextElement value = (TextElement) this.textState.getValue();
-        composer.D();
+        composer.endReplaceableGroup();
 
         return value;
     }
 
 
     public static final ColorConverter getFormatter(AnnotatedTextItem annotatedTextItem) { return annotatedTextItem.formatter; }
-    public static final AnnotatedTextData getAnnotatedText(AnnotatedTextItem annotatedTextItem) { return annotatedTextItem.annotatedText; }
+    public static final AnnotatedSpan getAnnotatedText(AnnotatedTextItem annotatedTextItem) { return annotatedTextItem.annotatedText; }
 
-    public static final t0_2 getTextState(AnnotatedTextItem annotatedTextItem) { return annotatedTextItem.textState; }
+    public static final MutableState getTextState(AnnotatedTextItem annotatedTextItem) { return annotatedTextItem.textState; }
 }

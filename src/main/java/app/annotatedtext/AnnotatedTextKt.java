@@ -11,7 +11,7 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
+import runtime.SnapshotStates;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
@@ -25,10 +25,10 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.style.BaselineShift;
 import androidx.compose.ui.text.style.TextAlign;
 
-import app.actions.TextAction;
+import content.action.ContentAction;
 import app.annotations.AnnotationRange;
 import app.markers.Modifier2;
-import app.theme.AppTypography;
+import app.theme.ThemeTypography;
 import app.theme.FontResource;
 import app.theme.TypographyTokens;
 import app.throttle.ClickProcessor;
@@ -48,7 +48,7 @@ import W6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.ui.buttons.b_2;
 
@@ -86,7 +86,7 @@ public final class AnnotatedTextKt {
      * Bit 0 of defaults means the caller omitted the modifier, so the empty Modifier is used
      * instead.
      */
-    public static final void AnnotatedText(Modifier uiLayoutModifier, final AnnotatedTextModel model, final Function1 onActionPerformed, Composer composer, final int changed, final int defaults) {
+    public static final void AnnotatedText(Modifier uiLayoutModifier, final AnnotatedText model, final Function1 onActionPerformed, Composer composer, final int changed, final int defaults) {
         Intrinsics.f("model", model);
         Intrinsics.f("onActionPerformed", onActionPerformed);
         Composer composerImpl = composer.startRestartGroup(1360733601);
@@ -102,7 +102,7 @@ public final class AnnotatedTextKt {
         // lowers it.
         Object scaleValue = composerImpl.rememberedValue();
         if (scaleValue == Composer.Companion.getEmpty()) {
-            scaleValue = SnapshotStateKt.d(1.0F);
+            scaleValue = SnapshotStates.mutableStateOf(1.0F);
             composerImpl.updateRememberedValue(scaleValue);
         }
         composerImpl.endReplaceableGroup();
@@ -126,13 +126,13 @@ public final class AnnotatedTextKt {
                     }
                 }
             }
-            showValue = SnapshotStateKt.d((Modifier2.Unspecified) unspecified == null);
+            showValue = SnapshotStates.mutableStateOf((Modifier2.Unspecified) unspecified == null);
             composerImpl.updateRememberedValue(showValue);
         }
         composerImpl.endReplaceableGroup();
         final MutableState showState = (MutableState) showValue;
-        List values = model.getValues();
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.d());
+        List values = model.getSpans();
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Intrinsics.f("values", values);
         Intrinsics.f("context", context);
         composerImpl.startReplaceableGroup(-741769899);
@@ -142,7 +142,7 @@ public final class AnnotatedTextKt {
         // leaves. The item coroutines launched in it stop with it.
         Object scopeValue = composerImpl.rememberedValue();
         if (scopeValue == Composer.Companion.getEmpty()) {
-            ContextScope contextScope = EffectsKt.j(composerImpl);
+            CoroutineScope contextScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
             CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(contextScope);
             composerImpl.updateRememberedValue(canceller);
             scopeValue = canceller;
@@ -178,12 +178,12 @@ public final class AnnotatedTextKt {
             // them by a tenth of the font size.
             if (element instanceof TextElement.Icon) {
                 int traceMarker3 = G_2.l;
-                FontFamily fontFamily = ((AppTypography) composerImpl.consume(TypographyTokens.getLocalTypography())).getSecondaryFontFamily();
-                SpanStyle fontStyle = new SpanStyle(0L, 0L, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 16351);
-                annotatedStringBuilder.add(new AnnotatedString.Range(textOffset, textLength, fontStyle));
-                BaselineShift iconShift = BaselineShift.a(-0.1F);
-                SpanStyle iconShiftStyle = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, iconShift, null, null, 0L, null, null, 16127);
-                annotatedStringBuilder.add(new AnnotatedString.Range(textOffset, textLength, iconShiftStyle));
+                FontFamily fontFamily = ((ThemeTypography) composerImpl.consume(TypographyTokens.getLocalTypography())).getSecondaryFontFamily();
+                SpanStyle fontStyle = q0.TextStyles.familySpan(fontFamily);
+                annotatedStringBuilder.add(new AnnotatedString.Range(fontStyle, textOffset, textLength));
+                float iconShift = -0.1F;
+                SpanStyle iconShiftStyle = q0.TextStyles.shiftSpan(iconShift);
+                annotatedStringBuilder.add(new AnnotatedString.Range(iconShiftStyle, textOffset, textLength));
             } else if (element instanceof TextElement.Text) {
                 Iterator modifiers3 = model.getModifiers().iterator();
                 Object scale;
@@ -193,15 +193,15 @@ public final class AnnotatedTextKt {
                         break;
                     } else {
                         scale = modifiers3.next();
-                        if (scale instanceof Modifier2.Scale) {
+                        if (scale instanceof Modifier2.None) {
                             break;
                         }
                     }
                 }
-                if ((Modifier2.Scale) scale != null) {
-                    BaselineShift textShift = BaselineShift.a(0.1F);
-                    SpanStyle textShiftStyle = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, textShift, null, null, 0L, null, null, 16127);
-                    annotatedStringBuilder.add(new AnnotatedString.Range(textOffset, textLength, textShiftStyle));
+                if ((Modifier2.None) scale != null) {
+                    float textShift = 0.1F;
+                    SpanStyle textShiftStyle = q0.TextStyles.shiftSpan(textShift);
+                    annotatedStringBuilder.add(new AnnotatedString.Range(textShiftStyle, textOffset, textLength));
                 }
             }
             textOffset = textLength;
@@ -210,8 +210,8 @@ public final class AnnotatedTextKt {
         composerImpl.endReplaceableGroup();
         // The texts are joined with no separator. This has to match the cumulative offsets above,
         // or every span range would be misaligned.
-        String string = CollectionsKt.x(composedItems, "", null, null, TextExtractor.instance, 30);
-        final AnnotatedString annotatedString = new AnnotatedString(string, annotatedStringBuilder, 4);
+        String string = CollectionsKt.joinToString(composedItems, "", "", "", -1, "...", TextExtractor.instance);
+        final AnnotatedString annotatedString = new AnnotatedString(string, annotatedStringBuilder, CollectionsKt.emptyList());
         final long lineHeight = FontResource.lineHeightOf(model.getModifiers());
         Iterable modifiers = model.getModifiers();
         Intrinsics.f("<this>", modifiers);
@@ -276,7 +276,7 @@ public final class AnnotatedTextKt {
             Modifier2.Actionable actionable = (Modifier2.Actionable) actionableModifier;
             int length = element2.getText().length() + offset;
             if (actionable != null) {
-                TextAction action = actionable.getAction();
+                ContentAction action = actionable.getAction();
                 actionableInfo.add(new AnnotationRange(offset, length, action));
             }
             offset = length;
@@ -326,7 +326,7 @@ public final class AnnotatedTextKt {
                     return Unit.INSTANCE;
                 }
             }
-            b_2.b(annotatedString, DrawModifierKt.c(clipped, (Function1) drawer), 0L, 0L, null, null, null, 0L, null, TextAlign.a(textAlign), lineHeight, 0, false, maxLines,
+            b_2.b(annotatedString, DrawModifierKt.drawWithContent(clipped, (Function1) drawer), 0L, 0L, null, null, null, 0L, null, text.TextComponent.textAlign(textAlign), lineHeight, 0, false, maxLines,
                     null, new LayoutCallback(), null, composerImpl, 0, 0, 88572);
             composerImpl.endReplaceableGroup();
         } else {
@@ -354,16 +354,16 @@ public final class AnnotatedTextKt {
                         contentComposer.updateRememberedValue(contentDrawer);
                     }
                     contentComposer.endReplaceableGroup();
-                    Modifier drawModifier = DrawModifierKt.c(bordered, (Function1) contentDrawer);
-                    TextStyle style = TextStyle.b(TextStyle.a(), 0L, null, TextAlign.a(textAlign), lineHeight, 180223);
-                    ClickableTextKt.a(annotatedString, drawModifier, style, false, 0, maxLines, new TextLayoutCallback(model, scaleState, showState),
+                    Modifier drawModifier = DrawModifierKt.drawWithContent(bordered, (Function1) contentDrawer);
+                    TextStyle style = q0.TextStyles.aligned(text.TextComponent.textAlign(textAlign), lineHeight);
+                    q0.ClickableTexts.a(annotatedString, drawModifier, style, false, 0, maxLines, new TextLayoutCallback(model, scaleState, showState),
                             new ClickHandler(clickProcessor, (List) actionableInfo, onActionPerformed), contentComposer, 0, 24);
                     return Unit.INSTANCE;
                 }
             }
             // The clickable path repeats the border, hide-until-fit and ellipsis handling of the
             // plain path. Only the text component and the click handler differ.
-            ThrottledClickHost.ThrottledClickContent(ComposableLambdaKt.B(composerImpl, -423218287, new ClickableContent()), composerImpl, 6);
+            ThrottledClickHost.ThrottledClickContent(ComposableLambdaKt.composableLambda(composerImpl, -423218287, true, new ClickableContent()), composerImpl, 6);
             composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();

@@ -32,9 +32,9 @@ public final class AnnotatedTextList {
 
         // Builds one item per data entry, in the same order. The order matters because offsets are
         // cumulative across elements. Creating an item may launch timestamp work right away.
-        ArrayList items = new ArrayList(CollectionsKt.l(uioAnnotatedTexts, 10));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(uioAnnotatedTexts, 10));
         for (Object element : uioAnnotatedTexts) {
-            AnnotatedTextData uioAnnotatedText = (AnnotatedTextData) element;
+            AnnotatedSpan uioAnnotatedText = (AnnotatedSpan) element;
             AnnotatedTextItem annotatedTextItem = new AnnotatedTextItem(uioAnnotatedText, this.scope, context);
             items.add(annotatedTextItem);
         }
@@ -47,11 +47,11 @@ public final class AnnotatedTextList {
      */
     public final ArrayList composeItems(Composer composer) {
 
-        composer.e(83179514);
+        composer.startReplaceableGroup(83179514);
         int changed = G_2.l;
 
         ArrayList currentItems = this.items;
-        ArrayList destination = new ArrayList(CollectionsKt.l(currentItems, 10));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentItems, 10));
         for (Object element : currentItems) {
             AnnotatedTextItem it = (AnnotatedTextItem) element;
             TextElement item1 = it.currentItem(composer);
@@ -59,7 +59,7 @@ public final class AnnotatedTextList {
         }
         int changedAfter = G_2.l;
 
-        composer.D();
+        composer.endReplaceableGroup();
 
         return destination;
     }

@@ -21,10 +21,10 @@ final class FindAnnotationAt extends Lambda implements Function0 {
     final Function1 onAnnotationClick;
 
     FindAnnotationAt(int offset, List modifiers, Function1 onAnnotationClick) {
+        super(0);
         this.modifiers = modifiers;
         this.offset = offset;
         this.onAnnotationClick = onAnnotationClick;
-        super(0);
     }
 
     @Override

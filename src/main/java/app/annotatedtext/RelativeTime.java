@@ -1,6 +1,7 @@
 package app.annotatedtext;
 
 import app.core.setup.AppEnvironment;
+import nz.co.telvelia.mpass.R;
 
 /**
  * Formatted relative time ready for display.
@@ -28,7 +29,7 @@ public abstract class RelativeTime {
         public final static JustNow instance = new JustNow();
 
         private JustNow() {
-            super(AppEnvironment.Companion.getStringProvider().getString(R.string.common_just_now));
+            super(AppEnvironment.Companion.getTracker().getString(R.string.common_just_now));
         }
     }
 
@@ -40,7 +41,7 @@ public abstract class RelativeTime {
          * whenever an instance is created.
          */
         public Minutes(long minutes) {
-            super(AppEnvironment.Companion.getStringProvider().formatString(R.string.common_minutes_ago, minutes));
+            super(AppEnvironment.Companion.getTracker().format(R.string.common_minutes_ago, minutes));
             this.minutes = minutes;
         }
 
@@ -74,7 +75,7 @@ public abstract class RelativeTime {
          * Same eager formatting as Minutes. Equality uses only the hour count.
          */
         public Hours(long hours) {
-            super(AppEnvironment.Companion.getStringProvider().formatString(R.string.common_hours_ago, hours));
+            super(AppEnvironment.Companion.getTracker().format(R.string.common_hours_ago, hours));
             this.hours = hours;
         }
 
@@ -104,7 +105,7 @@ public abstract class RelativeTime {
          * Same eager formatting as Minutes. Equality uses only the day count.
          */
         public Days(long days) {
-            super(AppEnvironment.Companion.getStringProvider().formatString(R.string.common_days_ago, days));
+            super(AppEnvironment.Companion.getTracker().format(R.string.common_days_ago, days));
             this.days = days;
         }
 

@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Lambda;
  */
 final class TextLayoutCallback extends Lambda implements Function1 {
 
-    final AnnotatedTextModel model;
+    final AnnotatedText model;
     final MutableState scaleState;
     final MutableState showState;
 
-    TextLayoutCallback(AnnotatedTextModel model, MutableState scaleState, MutableState showState) {
+    TextLayoutCallback(AnnotatedText model, MutableState scaleState, MutableState showState) {
+        super(1);
         this.model = model;
         this.scaleState = scaleState;
         this.showState = showState;
-        super(1);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.theme
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight as ComposeFontWeight
@@ -15,4 +19,25 @@ object FontResource {
         if (defaults and 2 != 0 || weight == null) ComposeFontWeight.Normal else weight,
         if (defaults and 4 != 0) FontStyle.Normal else FontStyle(style),
     )
+
+    /**
+     * The spans that a text's (or a span's) modifiers give the characters [start, end): its font
+     * (size scaled by scale, weight, line height), its colour and its decoration. Written from
+     * the text widget, its caller; other modifiers give none.
+     */
+    @JvmStatic
+    fun toSpanRanges(modifiers: List<*>, start: Int, end: Int, scale: Float, composer: Composer, changed: Int): List<AnnotatedString.Range<SpanStyle>> =
+        modifiers.mapNotNull { modifier ->
+            when (modifier) {
+                is app.markers.Modifier2.Font -> modifier.unisonFont.toTextStyle(scale).toSpanStyle()
+                is app.markers.Modifier2.ForegroundColor -> SpanStyle(color = Color(kotlinx.coroutines.M_2.k(modifier.value, composer).toULong()))
+                is app.markers.Modifier2.Decoration -> SpanStyle(textDecoration = modifier.value)
+                else -> null
+            }
+        }.map { AnnotatedString.Range(it, start, end) }
+
+    /** The line height (a packed TextUnit) of a text's first font modifier; unspecified without one. */
+    @JvmStatic
+    fun lineHeightOf(modifiers: List<*>): Long =
+        modifiers.filterIsInstance<app.markers.Modifier2.Font>().firstOrNull()?.unisonFont?.lineHeight ?: 0L
 }

@@ -236,6 +236,13 @@ public final class RichText extends com.google.protobuf.v_2<RichText, RichText.R
       ValueBuilder(int ignored) {
         this();
       }
+
+      public ValueBuilder setText(String value) {
+        copyOnWrite();
+        instance.types_ = value;
+        instance.typesCase_ = 1;
+        return this;
+      }
     }
     private static final Value DEFAULT_INSTANCE;
     static {
@@ -381,6 +388,10 @@ public final class RichText extends com.google.protobuf.v_2<RichText, RichText.R
     return DEFAULT_INSTANCE;
   }
 
+  public static RichText getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
   /** Dispatches the runtime's method-to-invoke by its ordinal. */
   @Override
   @SuppressWarnings("unchecked")
@@ -427,6 +438,12 @@ public final class RichText extends com.google.protobuf.v_2<RichText, RichText.R
 
     RichTextBuilder(int ignored) {
       this();
+    }
+
+    public RichTextBuilder setValue(Value value) {
+      copyOnWrite();
+      instance.value_ = value;
+      return this;
     }
   }
   private static final RichText DEFAULT_INSTANCE;

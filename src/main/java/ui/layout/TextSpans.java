@@ -100,6 +100,15 @@ public final class TextSpans extends GeneratedMessageLite<TextSpans, TextSpans.B
         private Builder() {
             super(TextSpans.getDefaultInstanceInternal());
         }
+
+        public Builder addValues(RichText value) {
+            copyOnWrite();
+            if (!instance.values_.isModifiable()) {
+                instance.values_ = GeneratedMessageLite.mutableCopy(instance.values_);
+            }
+            instance.values_.add(value);
+            return this;
+        }
     }
 
     public static final class TextStyle extends GeneratedMessageLite<TextStyle, TextStyle.Builder> implements MessageLiteOrBuilder {
