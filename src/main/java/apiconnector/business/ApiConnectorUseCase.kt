@@ -6,6 +6,7 @@ import app.cache.store.CacheManager
 import app.cache.store.CacheStore
 import app.config.DOBFFConfig
 import app.core.setup.AppEnvironment
+import app.requestmonitor.RequestMonitorUseCase
 import com.google.protobuf.O_2
 import com.google.protobuf.Parser
 import com.google.protobuf.X_2
@@ -45,16 +46,20 @@ class ApiConnectorUseCase(@Suppress("UNUSED_PARAMETER") variant: Int) {
     internal val fetcher = RequestPoolUseCase()
     internal val keyProvider: CacheManager = AppEnvironment.AppEnvironmentHolder.getImageLoader()
     internal val gateway = CacheGateway()
-    internal val logger: Logger = ApiConnectorConfig.logger()
+    internal val logger: Logger by lazy { ApiConnectorConfig.logger() }
     internal val networkFeature: NetworkFeature by lazy { NetworkFeatureImpl() }
     internal val headerBuilder = Headers()
     internal val requestMonitor by lazy { CacheInvalidationUseCase() }
     internal val responseHandler by lazy { BootstrapApiResponseUseCase() }
     private val metadata = ResponseMetadataUseCase()
     private val offlineCache by lazy { OfflineCacheUseCase() }
+    private val monitor by lazy { RequestMonitorUseCase() }
 
+    /** The request is recorded as running (RequestMonitorUseCase: the flight screens' progress) until it ends. */
     suspend fun clear(apiRequest: ApiConnectorRequest): ApiConnectorResponse =
-        PerformWithPoolingState(this, apiRequest) { handleRequestWithCacheCheck(apiRequest) }.invoke()
+        monitor.monitor(apiRequest) {
+            PerformWithPoolingState(this, apiRequest) { handleRequestWithCacheCheck(apiRequest) }.invoke()
+        } as ApiConnectorResponse
 
     /** The cached answer under [cacheKey], expired or not; null when none is held. */
     suspend fun fetch(cacheKey: CacheKey, parser: Parser<*>, fileStorageType: ApiConnectorRequest.FileStorageType): Any? =
