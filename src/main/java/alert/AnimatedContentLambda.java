@@ -19,9 +19,9 @@ final class AnimatedContentLambda extends Lambda implements Function3 {
 
     final Function0 action;
 
-    final AlertMessage message;
+    final GlobalAlertMessage message;
 
-    AnimatedContentLambda(Function0 action, AlertMessage message) {
+    AnimatedContentLambda(Function0 action, GlobalAlertMessage message) {
         super(3);
         this.action = action;
         this.message = message;

@@ -4,7 +4,7 @@ import foundation.Clickables;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import interaction.InteractionSources;
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.internal.Lambda;
 import outlines.ComposedOutlines;
 import androidx.compose.runtime.Composer;

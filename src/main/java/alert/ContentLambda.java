@@ -13,18 +13,18 @@ import material.IconComponents;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerFlags;
 import runtime.ComposerOutlines;
-import theme.BrandColors;
+import app.theme.ThemeColors;
 import uihelpers.UiHelpers;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Draws the action icon, with a tint chosen from the message level and the night mode.
  */
 final class ContentLambda extends Lambda implements Function2 {
 
-    final AlertMessage message;
+    final GlobalAlertMessage message;
 
-    ContentLambda(AlertMessage message) {
+    ContentLambda(GlobalAlertMessage message) {
         super(2);
         this.message = message;
     }
@@ -56,12 +56,12 @@ final class ContentLambda extends Lambda implements Function2 {
                     composer.startReplaceableGroup(-1813698697);
                     // Night mode picks a different tint for this level.
                     tint = ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) != 32 ? 0 : night) != 0
-                            ? ((BrandColors) ComposerOutlines.startGroupAndConsumeColors(composer, -1813698652)).getMaterialTertiary()
-                            : ((BrandColors) ComposerOutlines.startGroupAndConsumeColors(composer, -1813698616)).getMaterialSecondary();
+                            ? ((ThemeColors) ComposerOutlines.startGroupAndConsumeColors(composer, -1813698652)).getMaterialTertiary()
+                            : ((ThemeColors) ComposerOutlines.startGroupAndConsumeColors(composer, -1813698616)).getMaterialSecondary();
                     composer.endReplaceableGroup();
                     break;
                 default:
-                    tint = ((BrandColors) ComposerOutlines.startGroupAndConsumeColors(composer, -1813698580)).getMaterialTertiary();
+                    tint = ((ThemeColors) ComposerOutlines.startGroupAndConsumeColors(composer, -1813698580)).getMaterialTertiary();
                     break;
             }
             // These two ends close this branch's group and the outer level group.

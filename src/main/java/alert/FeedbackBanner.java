@@ -30,25 +30,25 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerFlags;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import saveable.RememberSaveables;
 import shared.SharedUtils;
-import theme.BrandColors;
-import theme.BrandPaddings;
-import theme.ColorLocals;
+import app.theme.ThemeColors;
+import app.theme.ThemePaddings;
+import app.theme.AppColors;
 import theme.ComposeGroups;
-import theme.PaddingLocals;
-import ui.Alignments;
+import app.theme.ShapesHolder;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import updater.UpdaterCalls;
 import visibility.AnimatedVisibilities;
-import visibility.EnterTransition;
-import visibility.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import visibility.Transitions;
-import visibility.VisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class FeedbackBanner {
     /**
@@ -119,7 +119,7 @@ public final class FeedbackBanner {
             // Visibility is reset from action on every composition: Display shows the banner and
             // Dismiss hides it.
             visible.setValue(isDisplay);
-            AlertMessage message;
+            GlobalAlertMessage message;
             if (isDisplay) {
                 message = ((AlertState.Display) action).getData();
             } else {
@@ -134,7 +134,7 @@ public final class FeedbackBanner {
             // group position whether or not the scrim is drawn.
             restartComposer.startReplaceableGroup(1563855197);
             // Modal messages dim the screen behind the banner; tapping the dimmed area dismisses it.
-            if ((message == null || !message.isModal() ? 0 : 1) != 0) {
+            if ((message == null || !message.isBlocking() ? 0 : 1) != 0) {
                 // The scrim follows the same visibility state as the banner, so both appear and
                 // disappear together.
                 boolean scrimVisible = (Boolean) visible.getValue();
@@ -149,13 +149,13 @@ public final class FeedbackBanner {
 
                     @Override
                     public final Object invoke(Object obj, Object obj2, Object obj3) {
-                        VisibilityScope visibilityScope = (VisibilityScope) obj;
+                        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
                         Composer scrimComposer = (Composer) obj2;
                         ((Number) obj3).intValue();
                         Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", visibilityScope);
                         int scrimFlag = ComposerFlags.invocationFlag;
                         // The scrim fills the whole area in the theme's scrim color at 0.6 alpha.
-                        Modifier scrimModifier = Sizes.fillMax(Backgrounds.background(Modifier.Companion, Colors.withAlpha(((BrandColors) scrimComposer.consume(ColorLocals.getLocalColors())).getScrim(), 0.6F)));
+                        Modifier scrimModifier = Sizes.fillMax(Backgrounds.background(Modifier.Companion, Colors.withAlpha(((ThemeColors) scrimComposer.consume(AppColors.getLocalColors())).getBlockingOverlay(), 0.6F)));
                         Function0 scrimDismiss = scrimOnDismiss;
                         Boxes.box(ComposedModifiers.composed(scrimModifier, new ComposedClickLambda(scrimDismiss)), scrimComposer, 0);
                         return Unit.INSTANCE;
@@ -172,7 +172,7 @@ public final class FeedbackBanner {
             EnterTransition bannerEnter = Transitions.slideIn(SharedUtils.tween(250, 0, Easings.enterEasing(), 2), SlideInOffsetLambda.INSTANCE);
             ExitTransition bannerExit = Transitions.slideOut(SharedUtils.tween(200, 0, Easings.exitEasing(), 2), SlideOutOffsetLambda.INSTANCE);
             Function0 bannerOnDismiss = currentOnDismiss;
-            AlertMessage bannerMessage = message;
+            GlobalAlertMessage bannerMessage = message;
             final class BannerContent extends Lambda implements Function3 {
                 BannerContent() {
                     super(3);
@@ -180,7 +180,7 @@ public final class FeedbackBanner {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    VisibilityScope visibilityScope = (VisibilityScope) obj;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
                     Composer bannerComposer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", visibilityScope);
@@ -192,10 +192,10 @@ public final class FeedbackBanner {
                         Modifier containerModifier = Sizes.fillMax(companion);
                         Function0 bannerDismiss = bannerOnDismiss;
                         int dirtyFlags = finalDirty;
-                        AlertMessage shownMessage = bannerMessage;
+                        GlobalAlertMessage shownMessage = bannerMessage;
                         Function1 onPerformed = onActionPerformed;
                         bannerComposer.startReplaceableGroup(733328855);
-                        MeasurePolicy measurePolicy = Boxes.rememberMeasurePolicy(Alignments.Companion.topStart(), false, bannerComposer);
+                        MeasurePolicy measurePolicy = Boxes.rememberMeasurePolicy(Alignment.Companion.getTopStart(), false, bannerComposer);
                         bannerComposer.startReplaceableGroup(-1323940314);
                         Density density = (Density) bannerComposer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) bannerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -219,7 +219,7 @@ public final class FeedbackBanner {
                         }
                         MaterializerCalls.invokeAndStartGroups(0, materializer, UpdaterCalls.setNodeProperties(bannerComposer, bannerComposer, measurePolicy, bannerComposer, density, bannerComposer, layoutDirection, bannerComposer, viewConfiguration, bannerComposer), bannerComposer, 2058660585,
                                 -2137368960);
-                        Modifier alignedModifier = BoxScopes.INSTANCE.align(companion, Alignments.Companion.bannerAlignment());
+                        Modifier alignedModifier = BoxScopes.INSTANCE.align(companion, Alignment.Companion.getBottomCenter());
                         bannerComposer.startReplaceableGroup(1157296644);
                         boolean dragDismissChanged = bannerComposer.changed(bannerDismiss);
                         Object dragCallback = bannerComposer.rememberedValue();
@@ -235,7 +235,7 @@ public final class FeedbackBanner {
                         Intrinsics.checkNotNullParameter("onSuccessfulDrag", onSuccessfulDrag);
                         // The banner is aligned, then made swipe-dismissable, then padded by the
                         // theme's md spacing.
-                        Modifier paddedModifier = PaddingModifiers.padding(ComposedModifiers.composed(alignedModifier, new SwipeDragModifier(onSuccessfulDrag)), ((BrandPaddings) bannerComposer.consume(PaddingLocals.getLocalPaddings())).getMd());
+                        Modifier paddedModifier = PaddingModifiers.padding(ComposedModifiers.composed(alignedModifier, new SwipeDragModifier(onSuccessfulDrag)), ((ThemePaddings) bannerComposer.consume(ShapesHolder.getLocalShapes())).getMd());
                         bannerComposer.startReplaceableGroup(1157296644);
                         boolean contentDismissChanged = bannerComposer.changed(bannerDismiss);
                         Object contentDismiss = bannerComposer.rememberedValue();

@@ -1,6 +1,6 @@
 package alert;
 
-import animation.AnimatedFloat;
+import androidx.compose.animation.core.Animatable;
 import kotlin.jvm.functions.Function1;
 import jvminternal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -15,9 +15,9 @@ import unit.IntOffsetBoxes;
  */
 final class OffsetLambda extends Lambda implements Function1 {
 
-    final AnimatedFloat translation;
+    final Animatable translation;
 
-    OffsetLambda(AnimatedFloat translation) {
+    OffsetLambda(Animatable translation) {
         super(1);
         this.translation = translation;
     }

@@ -1,6 +1,6 @@
 package alert;
 
-import animation.AnimatedFloat;
+import androidx.compose.animation.core.Animatable;
 import animationstate.AnimatedFloats;
 import foundationlayout.Offsets;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +46,7 @@ final class SwipeDragModifier extends Lambda implements Function3 {
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceableGroup();
-        AnimatedFloat translation = (AnimatedFloat) remembered;
+        Animatable translation = (Animatable) remembered;
         // pointerInput is keyed on Unit, so the gesture handler is never restarted by a key
         // change. The offset reads the same translation the handler animates.
         Modifier draggedModifier = Offsets.offset(PointerInputs.pointerInput(modifier, Unit.INSTANCE, new SwipeDownToDismiss(translation, this.onDrag, this.onSuccessfulDrag, null)), new OffsetLambda(translation));

@@ -18,8 +18,8 @@ public final class ThemeColors {
     private final long danger;
     private final long border;
     /**
-     * barelyTransparent, disabled, gold, colorInfo and blockingOverlay have no getter. They still
-     * count in equals, hashCode and toString.
+     * barelyTransparent, disabled, gold and colorInfo have no getter. They still count in equals,
+     * hashCode and toString.
      */
     private final long barelyTransparent;
     private final long emphasisBackground;
@@ -111,6 +111,10 @@ public final class ThemeColors {
 
     public final long getBlack() {
         return this.black;
+    }
+
+    public final long getBlockingOverlay() {
+        return this.blockingOverlay;
     }
 
     public final long getBorder() {
