@@ -45,6 +45,7 @@ IMPORTS = {
     'D.Applier': 'androidx.compose.runtime.Applier',
     'D.MutableState': 'androidx.compose.runtime.MutableState',
     'runtime.MutableState': 'androidx.compose.runtime.MutableState',
+    'runtime.ScopeUpdateScope': 'androidx.compose.runtime.ScopeUpdateScope',
     'app.compose.runtime.MutableState': 'androidx.compose.runtime.MutableState',
     'D.State': 'androidx.compose.runtime.State',
     'app.compose.runtime.State': 'androidx.compose.runtime.State',
@@ -68,7 +69,7 @@ TYPES = {
     'D.h1_2': ('androidx.compose.runtime.State', {}),
     'D.D0_2': ('androidx.compose.runtime.ProvidedValue', {}),
     'D.i1': ('androidx.compose.runtime.StaticProvidableCompositionLocal', {'c': 'provides'}),
-    'D.O_2': ('androidx.compose.runtime.CompositionScopedCoroutineScopeCanceler', {'c': 'getCoroutineScope'}),
+    'D.O_2': ('androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller', {'c': 'getCoroutineScope'}),
     'P.h_2': ('androidx.compose.ui.Modifier', {'k0': 'then'}),
     'K.a_2': ('androidx.compose.runtime.internal.ComposableLambda', {'R': 'invoke', 'A0': 'invoke'}),
     'E0.b_2': ('androidx.compose.ui.unit.Density', {}),
@@ -92,11 +93,14 @@ TYPES = {
     'v0.j_2': ('androidx.compose.ui.text.font.Font', {}),
     'v0.k_2': ('androidx.compose.ui.text.font.FontFamily', {}),
     'v0.p_2': ('androidx.compose.ui.text.font.FontListFontFamily', {}),
+    'z.h1_2': ('androidx.compose.material.ModalBottomSheetState', {}),
+    'z.i1': ('androidx.compose.material.ModalBottomSheetValue', {}),
+    'n.V_2': ('androidx.compose.animation.core.SpringSpec', {}),
 }
 
 # Constructors Java can't call (their parameters are value classes): `new X(` becomes a call of the
 # Kotlin factory in stubs/ under the decompiled name.
-CONSTRUCT = {'z.x_2': 'z.x_2.a', 'z.H2_2': 'z.H2_2.a', 'q0.w_2': 'q0.w_2.a'}
+CONSTRUCT = {'z.x_2': 'z.x_2.a', 'z.H2_2': 'z.H2_2.a', 'q0.w_2': 'q0.w_2.a', 'n.V_2': 'n.V_2.a'}
 
 # Names that stand both for a library type (declarations, casts) and for an adapter's static call
 # (`D.R0_2.a(composer)`): the call keeps the adapter.

@@ -67,12 +67,12 @@ public final class Toolbar {
         Object remembered = composer.rememberedValue();
         if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             kotlinx.coroutines.CoroutineScope compositionScope = a0_2.j(composer);
-            androidx.compose.runtime.CompositionScopedCoroutineScopeCanceler scopeHolder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceler(compositionScope);
+            androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller scopeHolder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(compositionScope);
             composer.updateRememberedValue(scopeHolder);
             remembered = scopeHolder;
         }
         composer.endReplaceableGroup();
-        CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceler) remembered).c();
+        CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) remembered).c();
         composer.endReplaceableGroup();
         // A null model draws nothing, but the restart callback is still registered.
         if (model != null) {

@@ -1,6 +1,6 @@
 package app.layout2;
 
-import z.i1;
+import androidx.compose.material.ModalBottomSheetValue;
 
 import V6.a_2;
 import V6.l_2;
@@ -22,9 +22,9 @@ import W6.q_2;
          */
         @Override
         public final Object U(Object value) {
-            i1 sheetValue = (i1) value;
+            ModalBottomSheetValue sheetValue = (ModalBottomSheetValue) value;
             o_2.f("state", sheetValue);
-            if (sheetValue == i1.Hidden) {
+            if (sheetValue == ModalBottomSheetValue.Hidden) {
                 this.onDismiss.G();
             }
             return Boolean.TRUE;

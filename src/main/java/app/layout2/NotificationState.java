@@ -2,7 +2,7 @@ package app.layout2;
 
 import app.bottomsheet.BottomSheetUiState;
 
-import z.h1_2;
+import androidx.compose.material.ModalBottomSheetState;
 
 /**
  * Pairs the UI state a notification was built from with the sheet state driving it. Both must be
@@ -10,9 +10,9 @@ import z.h1_2;
  */
 public final class NotificationState {
     private final BottomSheetUiState action;
-    private final h1_2 bottomSheetState;
+    private final ModalBottomSheetState bottomSheetState;
 
-    public NotificationState(BottomSheetUiState action, h1_2 bottomSheetState) {
+    public NotificationState(BottomSheetUiState action, ModalBottomSheetState bottomSheetState) {
         W6.o_2.f("action", action);
         W6.o_2.f("bottomSheetState", bottomSheetState);
         this.action = action;
@@ -23,7 +23,7 @@ public final class NotificationState {
         return this.action;
     }
 
-    public final h1_2 getBottomSheetState() {
+    public final ModalBottomSheetState getBottomSheetState() {
         return this.bottomSheetState;
     }
 }

@@ -1,15 +1,15 @@
 package app.layout2;
 
 import D.G_2;
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceler;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import D.a0_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import n.V_2;
+import androidx.compose.animation.core.SpringSpec;
 
 import z.W0_2;
-import z.h1_2;
+import androidx.compose.material.ModalBottomSheetState;
 
 import app.bottomsheet.BottomSheetUiState;
 
@@ -21,7 +21,7 @@ public final class NotificationStateKt {
     public static final NotificationState rememberNotificationState(BottomSheetUiState value, V6.a_2 onDismiss, androidx.compose.runtime.Composer composer) {
         W6.o_2.f("value", value);
         composer.startReplaceableGroup(1220726775);
-        V_2 animDamping = new V_2(400.0F, null, 5);
+        SpringSpec animDamping = n.V_2.a(400.0F, null, 5);
         composer.startReplaceableGroup(1157296644);
         boolean dismissChanged = composer.changed(onDismiss);
         Object listener = composer.rememberedValue();
@@ -33,19 +33,19 @@ public final class NotificationStateKt {
         }
         composer.endReplaceableGroup();
         V6.l_2 onChange = (V6.l_2) listener;
-        h1_2 sheetState = W0_2.d(animDamping, onChange, composer, 0);
+        ModalBottomSheetState sheetState = W0_2.d(animDamping, onChange, composer, 0);
         composer.startReplaceableGroup(773894976);
         composer.startReplaceableGroup(-492369756);
         Object scopeHolder = composer.rememberedValue();
         // The coroutine scope is created once and kept in the slot table through O_2.
         if (scopeHolder == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             kotlinx.coroutines.CoroutineScope coroutineScope = a0_2.j(composer);
-            CompositionScopedCoroutineScopeCanceler holder = new CompositionScopedCoroutineScopeCanceler(coroutineScope);
+            CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(coroutineScope);
             composer.updateRememberedValue(holder);
             scopeHolder = holder;
         }
         composer.endReplaceableGroup();
-        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceler) scopeHolder).c();
+        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
         composer.endReplaceableGroup();
         int traceMarker = G_2.l;
         composer.startReplaceableGroup(1157296644);
