@@ -1,10 +1,19 @@
 // Adapter: the decompiled code's name for androidx.compose.foundation.layout.PaddingKt (a package
-// the shrinker renamed app.ui.layout); a(horizontal, mask) is PaddingValues(horizontal = ...dp).
+// the shrinker renamed app.ui.layout); a(horizontal, mask) is PaddingValues(horizontal = ...dp);
+// h(modifier, start, top, end, bottom, mask) is Modifier.padding in dp (mask bits 1, 2, 4, 8 default
+// a side to 0).
 @file:JvmName("h0_2")
 
 package app.ui.layout
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 fun a(horizontal: Float, defaults: Int): PaddingValues = PaddingValues(horizontal = horizontal.dp)
+
+fun h(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier {
+    fun side(value: Float, bit: Int) = if (defaults and bit != 0) 0.dp else value.dp
+    return modifier.padding(side(start, 1), side(top, 2), side(end, 4), side(bottom, 8))
+}

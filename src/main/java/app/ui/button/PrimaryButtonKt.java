@@ -14,9 +14,9 @@ import app.ui.layout.h0_2;
 import app.ui.layout.x0_2;
 
 import app.theme.AppColors;
-import theme.AppColorsKt;
-import theme.Dimensions;
-import theme.DimensionsKt;
+import app.theme.ShapesHolder;
+import app.theme.ThemeColors;
+import app.theme.ThemePaddings;
 
 import z.D0_2;
 import z.E2_2;
@@ -82,7 +82,7 @@ public final class PrimaryButtonKt {
                 }
                 if ((defaults & 8) != 0) {
                     int traceMarker = G_2.l;
-                    iconTint = ((AppColors) restartGroup.consume(AppColorsKt.localColors())).iconTint();
+                    iconTint = ((ThemeColors) restartGroup.consume(AppColors.getLocalColors())).getMaterialSeptenary();
                     dirty &= -7169;
                 }
             }
@@ -106,7 +106,7 @@ public final class PrimaryButtonKt {
                         // Text's field moves from 112 to the first slot: 32 >> 3 = 4. 65534 marks
                         // every later argument as defaulted.
                         E2_2.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, contentComposer, contentDirty >> 3 & 14, 0, 65534);
-                        androidx.compose.ui.Modifier iconModifier = x0_2.k(h0_2.h(androidx.compose.ui.Modifier.Companion, ((Dimensions) contentComposer.consume(DimensionsKt.localDimensions())).spacing(), 0.0f, 0.0f, 0.0f, 14), 20);
+                        androidx.compose.ui.Modifier iconModifier = x0_2.k(h0_2.h(androidx.compose.ui.Modifier.Companion, ((ThemePaddings) contentComposer.consume(ShapesHolder.getLocalShapes())).getMd(), 0.0f, 0.0f, 0.0f, 14), 20);
                         D0_2.a(d4.a_2.X(contentIcon, contentComposer), null, iconModifier, contentTint, contentComposer, contentDirty & 7168 | 56, 0);
                     }
                     return v_2.a;
