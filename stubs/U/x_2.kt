@@ -5,6 +5,7 @@
 package U
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 @JvmField
 val i: Int = Color.Unspecified.hashCode() and 0
@@ -23,3 +24,6 @@ fun box(color: Long): Color? = Color(color.toULong())
 
 /** r(color) is a boxed Color's long (Color.value), as the code unboxes it. */
 fun r(color: Any?): Long = (color as Color).value.toLong()
+
+/** toArgb(color) on the colour's long (ColorKt.toArgb, a value-class member Java can't call). */
+fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()

@@ -1,21 +1,17 @@
 package teltazo;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.UnaryFunction;
 
-import colors.ColorConversions;
 
-import app.core2.CanvasPaint;
-import app.core2.ColorValue;
-import app.core2.DrawCanvas;
+import androidx.compose.ui.graphics.Canvas;
 
-import drawing.DrawingScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import geometry.Sizes;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.graphics.Paint;
 
@@ -35,22 +31,22 @@ final class ShadowDrawer extends Lambda implements UnaryFunction {
 
     @Override
     public Object invoke(Object obj) {
-        DrawingScope drawScope = (DrawingScope) obj;
+        DrawScope drawScope = (DrawScope) obj;
         Intrinsics.f("$this$drawBehind", drawScope);
         // Both colours share the RGB of color. The shadow is fully opaque and the rectangle fully
         // transparent, so only the blur shows.
-        int shadowColor = ColorConversions.toArgb(ColorValue.copyWithAlpha(color, 1.0f));
-        int transparentColor = ColorConversions.toArgb(ColorValue.copyWithAlpha(color, 0.0f));
+        int shadowColor = U.x_2.toArgb(U.x_2.j(color, 1.0f));
+        int transparentColor = U.x_2.toArgb(U.x_2.j(color, 0.0f));
         float blurRadius = shadowBlurRadius;
-        DrawCanvas canvas = drawScope.getDrawContext().getCanvas();
-        CanvasPaint canvasPaint = new CanvasPaint();
+        Canvas canvas = drawScope.getDrawContext().getCanvas();
+        androidx.compose.ui.graphics.Paint canvasPaint = androidx.compose.ui.graphics.AndroidPaint_androidKt.Paint();
         Paint paint = canvasPaint.asFrameworkPaint();
         paint.setColor(transparentColor);
         // Zero offsets centre the blur on the strip. The radius is converted to pixels by the draw
         // scope.
-        paint.setShadowLayer(drawScope.toPx(blurRadius), 0.0f, 0.0f, shadowColor);
+        paint.setShadowLayer(W.DrawScopes.q0(drawScope, blurRadius), 0.0f, 0.0f, shadowColor);
         // A strip along the bottom edge, as tall as the blur radius, casts the shadow
-        canvas.drawRect(0.0f, Sizes.height(drawScope.getSize()) - drawScope.toPx(blurRadius), Sizes.width(drawScope.getSize()), Sizes.height(drawScope.getSize()), canvasPaint);
+        canvas.drawRect(0.0f, U.Paths.unpackY(W.DrawScopes.k(drawScope)) - W.DrawScopes.q0(drawScope, blurRadius), U.Paths.unpackX(W.DrawScopes.k(drawScope)), U.Paths.unpackY(W.DrawScopes.k(drawScope)), canvasPaint);
         return Unit.INSTANCE;
     }
 }

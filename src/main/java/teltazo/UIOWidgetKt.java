@@ -5,12 +5,12 @@ import app.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;
@@ -19,18 +19,18 @@ import kotlinx.coroutines.M_2;
 
 import animation.TransitionFactory;
 import animation.color.ColorAnimations;
-import animation.spec.AnimationSpecs;
+import d4.a_2;
 
-import layout.Layouts;
+import r.m_2;
 
 import background.Backgrounds;
 
-import numbers.Rounding;
+import kotlin.math.MathKt;
 
-import ui.layout2.ComposedModifiers;
-import ui.layout2.Modifier2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import app.core2.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 import app.theme.AppColors;
 import app.theme.ThemeColors;
@@ -41,14 +41,14 @@ import app.ui.modifier.SizeModifiers;
 
 import app.image.source.Color2;
 
-import app.markers.UIOModifier;
+import app.markers.Modifier2;
 
 public final class UIOWidgetKt {
     /**
      * Draws a UIORectangleWidget as an empty box with the widget's width and height. Border, clip,
      * bottom shadow, foreground colour and blinking are all taken from the widget's modifiers.
      */
-    public static final void UIOWidget(Modifier2 modifier2, final UIORectangleWidget uIORectangleWidget, Composer composer, final int changed, final int defaultBits) {
+    public static final void UIOWidget(Modifier modifier2, final UIORectangleWidget uIORectangleWidget, Composer composer, final int changed, final int defaultBits) {
         int i;
         int i2;
         Intrinsics.f("model", uIORectangleWidget);
@@ -56,14 +56,14 @@ public final class UIOWidgetKt {
         // Bit 1 of defaultBits marks modifier2 as omitted, so it falls back to
         // Modifier2.Companion.
         if ((defaultBits & 1) != 0) {
-            modifier2 = Modifier2.Companion;
+            modifier2 = Modifier.Companion;
         }
         int i3 = ComposerKt.l;
-        Modifier2 modifier2AppearanceBackgroundColor = BorderModifiers.applyBorder(modifier2, uIORectangleWidget.getModifiers());
+        Modifier modifier2AppearanceBackgroundColor = BorderModifiers.applyBorder(modifier2, uIORectangleWidget.getModifiers());
         List modifiers = uIORectangleWidget.getModifiers();
         // Built in this order: border, bottom shadow, width, height, clip. Reordering changes
         // which size and clip the shadow and background see.
-        final Modifier2 modifier2Leth = ClipModifiers.applyClip(SizeModifiers.height(SizeModifiers.width(ComposedModifiers.composed(modifier2AppearanceBackgroundColor, new ShadowModifier(modifiers)), uIORectangleWidget.getWidth()), uIORectangleWidget.getHeight()), uIORectangleWidget.getModifiers());
+        final Modifier modifier2Leth = ClipModifiers.applyClip(SizeModifiers.height(SizeModifiers.width(ComposedModifierKt.composed(modifier2AppearanceBackgroundColor, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new ShadowModifier(modifiers)), uIORectangleWidget.getWidth()), uIORectangleWidget.getHeight()), uIORectangleWidget.getModifiers());
         Iterable modifiers2 = uIORectangleWidget.getModifiers();
         composerImpl.startReplaceableGroup(2061304721);
         // Only the first ForegroundColor modifier counts. With none, the theme's clear colour is
@@ -76,13 +76,13 @@ public final class UIOWidgetKt {
                 break;
             }
             foregroundColor = it.next();
-            if (foregroundColor instanceof UIOModifier.ForegroundColor) {
+            if (foregroundColor instanceof Modifier2.ForegroundColor) {
                 i2 = 1;
             } else {
                 i2 = 0;
             }
         } while (i2 == 0);
-        UIOModifier.ForegroundColor foregroundColorModifier = (UIOModifier.ForegroundColor) foregroundColor;
+        Modifier2.ForegroundColor foregroundColorModifier = (Modifier2.ForegroundColor) foregroundColor;
         Color2 color;
         if (foregroundColorModifier != null) {
             color = foregroundColorModifier.getValue();
@@ -92,11 +92,11 @@ public final class UIOWidgetKt {
         // The colour call is conditional, so it sits in its own replaceable group. This keeps the
         // composer's slots aligned whether or not it runs.
         composerImpl.startReplaceableGroup(-1294868794);
-        ColorValue colorValue;
+        Color colorValue;
         if (color == null) {
             colorValue = null;
         } else {
-            colorValue = ColorValue.box(M_2.k(color, composerImpl));
+            colorValue = U.x_2.box(M_2.k(color, composerImpl));
         }
         composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(-1294868869);
@@ -105,7 +105,7 @@ public final class UIOWidgetKt {
             int i5 = ComposerKt.l;
             jR = ((ThemeColors) composerImpl.consume(AppColors.getLocalColors())).getClear();
         } else {
-            jR = colorValue.unbox();
+            jR = U.x_2.r(colorValue);
         }
         composerImpl.endReplaceableGroup();
         // Only the first Blink modifier counts. Without one the colour stays static.
@@ -117,20 +117,20 @@ public final class UIOWidgetKt {
                 break;
             }
             blinkModifier = it2.next();
-            if (blinkModifier instanceof UIOModifier.Blink) {
+            if (blinkModifier instanceof Modifier2.Blink) {
                 i = 1;
             } else {
                 i = 0;
             }
         } while (i == 0);
-        UIOModifier.Blink blink = (UIOModifier.Blink) blinkModifier;
+        Modifier2.Blink blink = (Modifier2.Blink) blinkModifier;
         // A blinking rectangle animates endlessly between its base colour and the secondary colour
         long backgroundColor;
         if (blink != null) {
             Color2 secondaryColor = blink.getSecondaryColor();
             // The period is in seconds and becomes whole milliseconds for the tween. For example,
             // 0.75 gives 750 ms and 1.2 gives 1200 ms.
-            backgroundColor = ((ColorValue) ColorAnimations.animateColor(TransitionFactory.rememberInfiniteTransition(composerImpl), jR, M_2.k(secondaryColor, composerImpl), AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(Rounding.roundToInt(blink.getPeriod() * 1000), 0, null, 6), 2, 4), composerImpl).getValue()).unbox();
+            backgroundColor = U.x_2.r(ColorAnimations.animateColor(TransitionFactory.rememberInfiniteTransition(composerImpl), jR, M_2.k(secondaryColor, composerImpl), a_2.N(a_2.p0(MathKt.roundToInt(blink.getPeriod() * 1000), 0, null, 6), 2, 4), composerImpl).getValue());
         } else {
             backgroundColor = jR;
         }
@@ -139,8 +139,8 @@ public final class UIOWidgetKt {
         // call.
         composerImpl.endReplaceableGroup();
         // The background is applied last, so it is drawn within the size and clip set above.
-        Layouts.emptyBox(Backgrounds.background(modifier2Leth, backgroundColor), composerImpl, 0);
-        final Modifier2 modifier2final = modifier2;
+        m_2.a(Backgrounds.background(modifier2Leth, backgroundColor), composerImpl, 0);
+        final Modifier modifier2final = modifier2;
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             class RestartComposition extends Lambda implements BinaryFunction {

@@ -337,7 +337,7 @@ public interface UiElement {
         }
         ArrayList modifiers = new ArrayList<>();
         for (Object modifier : mapped) {
-          if (modifier instanceof RectangleModifier) {
+          if (modifier instanceof BadgeModifier) {
             modifiers.add(modifier);
           }
         }

@@ -1,7 +1,0 @@
-package app.markers;
-
-/**
- * The modifiers a Rectangle element keeps (UiElement.Factory filters on it); no Modifier2 kind is one.
- */
-public interface RectangleModifier {
-}
