@@ -12,7 +12,7 @@ import app.theme.ThemeColors;
  * which read a Color2 of the content model as a Compose colour's long under the composition's
  * theme): a named colour is the theme's colour of that name at its alpha; a hex colour is its
  * RRGGBB value, its opacity a hex byte of transparency ("00" opaque, as the first commit's coffee
- * menu writes its opaque colours).
+ * menu writes its opaque colours); an empty hex (an unset field) is unspecified.
  */
 public final class M_2 {
     public M_2() {
@@ -21,6 +21,10 @@ public final class M_2 {
     public static long k(Color2 color, Composer composer) {
         if (color instanceof Color2.HexColor) {
             Color2.HexColor hex = (Color2.HexColor) color;
+            if (hex.getValue().isEmpty()) {
+                // An unset colour field of the message: Color.Unspecified (its packed value).
+                return 16L;
+            }
             String value = hex.getValue().startsWith("#") ? hex.getValue().substring(1) : hex.getValue();
             int rgb = (int) Long.parseLong(value, 16);
             int transparency = hex.getOpacity().isEmpty() ? 0 : Integer.parseInt(hex.getOpacity(), 16);
