@@ -9,7 +9,7 @@ data class LoyaltyTransactions(
     companion object {
         internal suspend fun toBO( pb: TabItemList): LoyaltyTransactions {
             return LoyaltyTransactions(
-                tabItems = pb.tabItemsList.mapNotNull{
+                tabItems = pb.tabItems.mapNotNull{
                     LoyaltyTransactionTab.toBO(it,
                         dataSource = ServiceConfigDefaults.defaultDataSource()
                     )

@@ -16,7 +16,7 @@ public final class TabItemList extends
     public static final int TABITEMS_FIELD_NUMBER = 1;
     private Internal.ProtobufList tabItems_;
 
-    public Internal.ProtobufList getTabItems() {
+    public Internal.ProtobufList<WidgetGroup> getTabItems() {
         return tabItems_;
     }
 
@@ -35,7 +35,7 @@ public final class TabItemList extends
             case 2: {
                 Object[] objects = new Object[]{
                         "tabItems_",
-                        CardData.class,
+                        WidgetGroup.class,
                 };
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "", objects);
