@@ -1,6 +1,6 @@
 package app.fullscreen;
 
-import app.barcode.ImageContent;
+import app.barcode.UIOImage;
 
 import internal.Intrinsics;
 
@@ -8,7 +8,7 @@ import app.markers.UiElement;
 
 import app.image.source.Spacing;
 
-import strings.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * always hash alike.
  */
 public final class FullScreenContent {
-    private final ImageContent heroImage;
+    private final UIOImage heroImage;
     private final Spacing.ValueSpacing heroImageHeight;
     private final UiElement header;
     private final Spacing.ValueSpacing contentOffset;
@@ -28,7 +28,7 @@ public final class FullScreenContent {
      * Only contentOffset goes through Intrinsics.f. heroImage, header and content are stored as
      * given, and this constructor sets heroImageHeight to null.
      */
-    public FullScreenContent(ImageContent.ResourceImage heroImage, UiElement header, Spacing.ValueSpacing contentOffset, ArrayList content) {
+    public FullScreenContent(UIOImage.Resource heroImage, UiElement header, Spacing.ValueSpacing contentOffset, ArrayList content) {
         String str = "contentOffset";
         Intrinsics.f(str, contentOffset);
         this.heroImage = heroImage;
@@ -50,7 +50,7 @@ public final class FullScreenContent {
         return this.header;
     }
 
-    public final ImageContent getHeroImage() {
+    public final UIOImage getHeroImage() {
         return this.heroImage;
     }
 
@@ -72,7 +72,7 @@ public final class FullScreenContent {
 
     @Override
     public final String toString() {
-        ImageContent imageContent = this.heroImage;
+        UIOImage imageContent = this.heroImage;
         Spacing.ValueSpacing valueSpacing = this.heroImageHeight;
         UiElement uiElement = this.header;
         Spacing.ValueSpacing valueSpacing2 = this.contentOffset;

@@ -6,7 +6,7 @@ import app.markers.UiElement;
 
 import app.jvm.Intrinsics;
 
-import app.barcode.ImageContent;
+import app.barcode.UIOImage;
 
 /**
  * Value holder for an image with an optional header. image and headerOffset must be non-null,
@@ -16,13 +16,13 @@ public final class ImageWithHeader {
    public static final ImageWithHeader.Companion Companion = new ImageWithHeader.Companion();
    private final UiElement header;
    private final Spacing.ValueSpacing headerOffset;
-   private final ImageContent image;
+   private final UIOImage image;
    private final Spacing.ValueSpacing imageHeight;
 
    /**
     * Throws for a null image or headerOffset. A null imageHeight or header is stored as given.
     */
-   public ImageWithHeader(ImageContent image, Spacing.ValueSpacing imageHeight, UiElement header, Spacing.ValueSpacing headerOffset) {
+   public ImageWithHeader(UIOImage image, Spacing.ValueSpacing imageHeight, UiElement header, Spacing.ValueSpacing headerOffset) {
       Intrinsics.checkNotNullParameter("image", image);
       Intrinsics.checkNotNullParameter("headerOffset", headerOffset);
       this.image = image;
@@ -39,7 +39,7 @@ public final class ImageWithHeader {
       return this.headerOffset;
    }
 
-   public final ImageContent getImage() {
+   public final UIOImage getImage() {
       return this.image;
    }
 
@@ -96,7 +96,7 @@ public final class ImageWithHeader {
 
    @Override
    public final String toString() {
-      ImageContent image = this.image;
+      UIOImage image = this.image;
       Spacing.ValueSpacing imageHeight = this.imageHeight;
       UiElement header = this.header;
       Spacing.ValueSpacing headerOffset = this.headerOffset;
