@@ -1,0 +1,62 @@
+package nz.co.telvelia.mpass.features.lifecycle;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.activity.ComponentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.core.setup.AppEnvironment;
+
+import app.lifecycle.LifecycleHandler;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import config.ConfigFactory;
+
+import nz.co.telvelia.airnzmodule.lifecycle.common.LifecycleState;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The app's lifecycle as the Application's observer reports it, read back as the app's other parts read it. */
+@RunWith(RobolectricTestRunner.class)
+public class AppLifecycleObserverTest {
+    @Before
+    public void setUp() {
+        // What the Application does first.
+        AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, ApplicationProvider.getApplicationContext(), ConfigFactory.create());
+    }
+
+    private static Object reportedState() throws InterruptedException {
+        LifecycleHandler handler = LifecycleHandler.Factory.create();
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> handler.resume(c));
+    }
+
+    private static Object awaitState(LifecycleState expected) throws InterruptedException {
+        Object state = null;
+        for (int i = 0; i < 100 && state != expected; i++) {
+            ShadowLooper.idleMainLooper();
+            state = reportedState();
+        }
+        return state;
+    }
+
+    @Test
+    public void aResumedAppIsActiveAndAPausedOneNotActive() throws Exception {
+        // As the Application adds it to the process lifecycle; here an activity's lifecycle drives it.
+        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class);
+        controller.get().getLifecycle().addObserver(new AppLifecycleObserver(0));
+
+        controller.setup();
+        assertEquals(LifecycleState.Active, awaitState(LifecycleState.Active));
+
+        controller.pause();
+        assertEquals(LifecycleState.NotActive, awaitState(LifecycleState.NotActive));
+    }
+}
