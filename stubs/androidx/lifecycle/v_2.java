@@ -2,7 +2,9 @@ package androidx.lifecycle;
 
 /**
  * Adapter: the decompiled code's name for androidx.lifecycle.MutableLiveData; m(value) is
- * setValue(value).
+ * setValue(value), g(owner, observer) is observe(owner, observer), f() hasActiveObservers(). The
+ * library's setValue and observe hand on to m and g, so a subclass that overrides those (as the
+ * decompiled code does) sees every call.
  */
 public class v_2 extends MutableLiveData {
     public v_2() {
@@ -10,6 +12,25 @@ public class v_2 extends MutableLiveData {
     }
 
     public void m(Object value) {
-        setValue(value);
+        super.setValue(value);
+    }
+
+    @Override
+    public void setValue(Object value) {
+        m(value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void g(LifecycleOwner owner, Observer observer) {
+        super.observe(owner, observer);
+    }
+
+    @Override
+    public void observe(LifecycleOwner owner, Observer observer) {
+        g(owner, observer);
+    }
+
+    public boolean f() {
+        return hasActiveObservers();
     }
 }

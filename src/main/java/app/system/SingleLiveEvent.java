@@ -1,7 +1,7 @@
 package app.system;
 
 import androidx.lifecycle.v_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Observer;
 import app.core.setup.AppEnvironment;
 import app.observers.RfidCallback;
 
@@ -26,12 +26,12 @@ public final class SingleLiveEvent extends v_2 {
     }
 
     @Override
-    public final void g(androidx.lifecycle.q_2 owner, w_2 observer) {
+    public final void g(androidx.lifecycle.LifecycleOwner owner, Observer observer) {
         W6.o_2.f("owner", owner);
         // Registration still goes ahead when observers already exist. Only the first forwarder to
         // clear pending sees each value.
         if (this.f()) {
-            AppEnvironment.Companion.getLogger().e("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
+            AppEnvironment.Companion.getLogger().warn("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
         // Passes a value on only once per set value
         final class PendingForwarder extends W6.q_2 implements V6.l_2 {
@@ -44,7 +44,7 @@ public final class SingleLiveEvent extends v_2 {
                 // compareAndSet lets exactly one forwarder clear the flag for each set value. All
                 // other forwarders skip that value.
                 if (SingleLiveEvent.getPending(SingleLiveEvent.this).compareAndSet(true, false)) {
-                    observer.e(value);
+                    observer.onChanged(value);
                 }
                 return J6.v_2.a;
             }
