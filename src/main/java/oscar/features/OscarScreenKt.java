@@ -451,12 +451,12 @@ public final class OscarScreenKt {
         Object remembered = startComposer.rememberedValue();
         if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             kotlinx.coroutines.CoroutineScope coroutineScope = a0_2.j(startComposer);
-            androidx.compose.runtime.CompositionScopedCoroutineScopeCanceler scopeHolder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceler(coroutineScope);
+            androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller scopeHolder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(coroutineScope);
             startComposer.updateRememberedValue(scopeHolder);
             remembered = scopeHolder;
         }
         startComposer.endReplaceableGroup();
-        kotlinx.coroutines.CoroutineScope effectScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceler) remembered).c();
+        kotlinx.coroutines.CoroutineScope effectScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) remembered).c();
         startComposer.endReplaceableGroup();
         int modifierChanged = changed & 0xe;
         startComposer.startReplaceableGroup(-483455358);

@@ -182,12 +182,12 @@ public final class ConsentScreenKt {
         Object cached = impl.rememberedValue();
         if (cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             kotlinx.coroutines.CoroutineScope scopeContext = a0_2.j(impl);
-            androidx.compose.runtime.CompositionScopedCoroutineScopeCanceler scopeHolder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceler(scopeContext);
+            androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller scopeHolder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(scopeContext);
             impl.updateRememberedValue(scopeHolder);
             cached = scopeHolder;
         }
         impl.endReplaceableGroup();
-        final CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceler) cached).c();
+        final CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) cached).c();
         impl.endReplaceableGroup();
         androidx.compose.ui.Modifier buttonModifier = h0_2.f(modifier2, ((ThemePaddings) impl.consume(ShapesHolder.getLocalShapes())).getSp(), 0.0f, 2);
         ButtonState buttonState = scanPassportScreenState.getButtonState();

@@ -2,7 +2,7 @@ package app.ui.tabs;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceler;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import D.a0_2;
 import D.f1_2;
 import androidx.compose.runtime.State;
@@ -197,12 +197,12 @@ public final class LoyaltyTransactionsKt {
         // the earlier holder and its scope are reused.
         if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             kotlinx.coroutines.CoroutineScope contextScope = a0_2.j(o);
-            CompositionScopedCoroutineScopeCanceler holder = new CompositionScopedCoroutineScopeCanceler(contextScope);
+            CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(contextScope);
             o.updateRememberedValue(holder);
             remembered = holder;
         }
         o.endReplaceableGroup();
-        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceler) remembered).c();
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).c();
         o.endReplaceableGroup();
         Iterable tabs = loyaltyTransactions.getTabs();
         ArrayList arrayList = new ArrayList<>(s_2.l(tabs, 10));
