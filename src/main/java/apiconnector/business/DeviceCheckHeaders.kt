@@ -8,7 +8,7 @@ import app.service2.Fetcher
 import app.service2.ServiceFacade
 import app.system.DispatcherHolder
 import app.system.DispatcherProvider
-import app.sync2.SyncSource
+import app.sync2.LocalSource
 import config.ApiConnectorConfig
 import filesmanager.FilesDefaults
 import java.util.Base64
@@ -17,17 +17,17 @@ import nz.co.telvelia.coremodule.features.network.NetworkFeature
 import remote.gateway.RemoteClient
 
 class DeviceCheckHeaders {
-    private val dispatcher: DispatcherProvider = DispatcherHolder.dispatcherProvider
-    private val contextProvider = FilesDefaults
+    private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
+    private val contextProvider = FilesDefaults.INSTANCE
     private val deviceCheckUseCase = DeviceCheckUseCase()
-    private val integrityService: Provider = DefaultProvider.instance
+    internal val integrityProvider: Provider = DefaultProvider.instance
     private val deviceCheckTokenStore = ApiConnectorConfig.deviceCheckTokenStore
     private val tokenProvider: Fetcher = ServiceFacade.instance
 
     companion object {
     }
 
-    private suspend fun getAuthorizationHeader(
+    internal suspend fun getAuthorizationHeader(
         tokenSource: RemoteClient
     ): Map<String, String> {
         // A null token gives an empty map, so the request carries no Authorization header instead
@@ -37,7 +37,7 @@ class DeviceCheckHeaders {
         }.orEmpty()
     }
 
-    private suspend fun getDeviceCheckHeader(
+    internal suspend fun getDeviceCheckHeader(
         request: ApiConnectorRequest,
     ): Map<String, String> {
         // Unprotected routes get an empty map, so no device-check header is added.
@@ -56,11 +56,11 @@ class DeviceCheckHeaders {
         return mapOf("x-device-check" to token)
     }
 
-    private suspend fun buildDeviceCheckToken(
+    internal suspend fun buildDeviceCheckToken(
         requestBytes: ByteArray,
         reason: ApiConnectorRequest.Reason,
         nonce: ByteArray,
-        syncSource: SyncSource,
+        syncSource: LocalSource,
     ): String {
         val pbHeader = deviceCheckTokenStore.fetchMetadata()
         val preferences = tokenProvider.fetch()
@@ -78,18 +78,22 @@ class DeviceCheckHeaders {
         requestBytes: ByteArray,
         reason: ApiConnectorRequest.Reason,
         nonce: ByteArray,
-    ): String {
+    ): Map<String, Any?> {
         // The sync source is captured on the caller's context before switching to the default
         // dispatcher.
         val syncSource = ApiConnectorConfig.syncSource
 
         return withContext(dispatcher.defaultDispatcher) {
-            buildDeviceCheckToken(
+            HeadersBuilder(
+                this@DeviceCheckHeaders,
                 requestBytes,
                 reason,
                 nonce,
-                syncSource
-            )
+                syncSource,
+                ApiConnectorConfig.remoteClient,
+                networkRequest,
+                request,
+            ).build()
         }
     }
 }

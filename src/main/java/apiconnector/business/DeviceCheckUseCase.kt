@@ -11,7 +11,7 @@ import config.ApiConnectorConfig
 import kotlinx.coroutines.withContext
 
 class DeviceCheckUseCase {
-    private val dispatcher: DispatcherProvider = DispatcherHolder.dispatcherProvider
+    private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
     private val tokenStore: SharedInstance = SharedInstance.instance
     private val cache = TokenCache()
 
@@ -29,7 +29,7 @@ class DeviceCheckUseCase {
             val configuration = store.remove()
             val deviceCheck = configuration?.features?.filterIsInstance<Feature.DeviceCheck>()?.firstOrNull()
                 ?: return@withContext false
-            val primary = remoteClient.fetchLatest() == ChoiceOption.Primary
+            val primary = remoteClient.fetchLatest() == ChoiceOption.Primary.INSTANCE
 
             // A match needs both the route and the primary flag, so the same route under a
             // non-primary option is a separate entry.

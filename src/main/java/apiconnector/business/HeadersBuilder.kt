@@ -16,7 +16,7 @@ class HeadersBuilder(
     private val networkFeature: NetworkFeature.Request,
     private val cacheRequest: ApiConnectorRequest,
 ) {
-    suspend fun build(): Map<String, String> {
+    suspend fun build(): Map<String, Any?> {
         val metadataKey = "x-request-metadata"
         val metadataValue = useCase.buildDeviceCheckToken(
             requestBytes,
@@ -38,7 +38,7 @@ class HeadersBuilder(
         return headers +
             useCase.integrityProvider.get().current().headers() +
             useCase.getAuthorizationHeader(fetcher) +
-            networkFeature.headers() +
+            networkFeature.headers +
             useCase.getDeviceCheckHeader(cacheRequest)
     }
 }
