@@ -32,7 +32,8 @@ import nz.co.telvelia.airnzmodule.common.models.CacheKey
 import nz.co.telvelia.coremodule.features.network.NetworkFeature
 import nz.co.telvelia.coremodule.features.network.RequestType
 import nz.co.telvelia.coremodule.features.storage.data.TTL
-import storage.extensions.safePeekCurrentPB
+import storage.extensions.safePeekPB
+import kotlinx.coroutines.flow.Flow
 import storage.resolveCacheStore
 
 /**
@@ -61,9 +62,17 @@ class ApiConnectorUseCase(@Suppress("UNUSED_PARAMETER") variant: Int) {
             PerformWithPoolingState(this, apiRequest) { handleRequestWithCacheCheck(apiRequest) }.invoke()
         } as ApiConnectorResponse
 
-    /** The cached answer under [cacheKey], expired or not; null when none is held. */
-    suspend fun fetch(cacheKey: CacheKey, parser: Parser<*>, fileStorageType: ApiConnectorRequest.FileStorageType): Any? =
-        resolveCacheStore(fileStorageType, keyProvider).safePeekCurrentPB(cacheKey.primary, parser as X_2<*>)
+    /**
+     * The cached answer under [cacheKey], expired or not, as a flow that emits again whenever the
+     * entry is saved anew (the readers combine and map it: SimpleCache, BeverageCache, PassesRepository);
+     * null while none is held.
+     */
+    suspend fun fetch(
+        cacheKey: CacheKey,
+        parser: Parser<*>,
+        fileStorageType: ApiConnectorRequest.FileStorageType = ApiConnectorRequest.FileStorageType.FileStorageDefault.instance,
+    ): Flow<Any?> =
+        resolveCacheStore(fileStorageType, keyProvider).safePeekPB(cacheKey.primary, parser as X_2<Any?>)
 
     /** The same read as [fetch] (CacheAccessor's default form lands here). */
     suspend fun store(cacheKey: CacheKey, parser: Parser<*>, fileStorageType: ApiConnectorRequest.FileStorageType): Any? =

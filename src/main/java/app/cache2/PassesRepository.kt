@@ -5,6 +5,9 @@ import api.metadata.ApiConnectorRequest
 import app.core.setup.AppEnvironment
 import app.proto.IdMessage
 import app.proto.PassesMessage
+import app.proto.ValueHolder
+import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.KSerializer
 import network2.JsonFactory
 import nz.co.telvelia.airnzmodule.common.models.CacheKey
 import nz.co.telvelia.airnzmodule.flights.common.models.RevealedPasses
@@ -18,7 +21,7 @@ import travel.bookings.GetPasses
 class PassesRepository {
     private val flightsService = FlightsService()
     private val passesStore = ApiConnectorConfig.cacheRepository()
-    private val storage = AppEnvironment.imageLoader.cacheStore()
+    private val storage = AppEnvironment.AppEnvironmentHolder.getImageLoader().cacheStore()
 
     suspend fun refreshPassesWithPolicy(
         transactionId: String,
@@ -27,7 +30,7 @@ class PassesRepository {
         val request = buildRequest(transactionId)
         // The key comes from a second request built from the same transactionId, so it matches the
         // key readPasses derives.
-        val cacheKey = CacheKey.fromRequest(GetPasses, buildRequest(transactionId))
+        val cacheKey = CacheKey.fromRequest(GetPasses.INSTANCE, buildRequest(transactionId))
 
         flightsService.fetchRequestCached(
             request = request,
@@ -40,11 +43,11 @@ class PassesRepository {
      * This reads through passesStore with no network command, so the outcome depends on what is
      * already stored under the key.
      */
-    suspend fun readPasses(transactionId: String): Result<PassesMessage> {
+    suspend fun readPasses(transactionId: String): Flow<PassesMessage?> {
         val request = buildRequest(transactionId)
-        val cacheKey = CacheKey.fromRequest(GetPasses, request)
+        val cacheKey = CacheKey.fromRequest(GetPasses.INSTANCE, request)
 
-        return passesStore.fetch(cacheKey, PassesMessage.parser())
+        return passesStore.fetch(cacheKey, PassesMessage.getParser()) as Flow<PassesMessage?>
     }
 
     /**
@@ -53,11 +56,11 @@ class PassesRepository {
      */
     suspend fun getRevealedPasses(): RevealedPasses {
         val key = "revealedPassesKey"
-        val dataBytes = storage.getExpiry(key)
+        val dataBytes = storage.getCurrent(key)
         val dataString = dataBytes?.let { String(it) }
         if (dataString == null) return RevealedPasses(emptyList())
 
-        return JsonFactory.create(null).decodeFromString(RevealedPasses.serializer(), dataString)
+        return JsonFactory.buildJson(null).decodeFromString(RevealedPasses.Companion.serializer() as KSerializer<RevealedPasses>, dataString)
     }
 
     /**
@@ -65,7 +68,7 @@ class PassesRepository {
      */
     suspend fun refreshPasses(transactionId: String) {
         val request = buildRequest(transactionId)
-        val cacheKey = CacheKey.fromRequest(GetPasses, buildRequest(transactionId))
+        val cacheKey = CacheKey.fromRequest(GetPasses.INSTANCE, buildRequest(transactionId))
 
         flightsService.fetchRequestCached(
             request = request,
@@ -79,9 +82,9 @@ class PassesRepository {
         // read back.
         val key = "revealedPassesKey"
 
-        val jsonString = JsonFactory.create(null).encodeToString(RevealedPasses.serializer(), revealedPasses)
+        val jsonString = JsonFactory.buildJson(null).encodeToString(RevealedPasses.Companion.serializer() as KSerializer<RevealedPasses>, revealedPasses)
 
-        storage.putData(
+        storage.save(
             key,
             jsonString.toByteArray(),
             TTL.createDefault(),
@@ -89,5 +92,5 @@ class PassesRepository {
     }
 
     private fun buildRequest(transactionId: String): IdMessage =
-        IdMessage.newBuilder().setValue(transactionId).build()
+        ValueHolder(IdMessage.newBuilder()).apply { setValue(transactionId) }.message
 }
