@@ -25,6 +25,9 @@ class ApiConnectorConfig {
 
         /** The connector as the Kotlin services call it (FlightsService: `cacheRepository().clear(request)`). */
         fun cacheRepository(): ApiConnectorUseCase = ServiceConfigDefaults.connector
+
+        /** The content status source the content models are mapped with (BookItems.from, OrderResponse.toBO). */
+        fun defaults(): DataSource = Instance.dataSource()
     }
 
     /** The objects that Java callers reach as `ApiConnectorConfig.ServiceConfigDefaults.getX()`. */

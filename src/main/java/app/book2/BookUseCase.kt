@@ -3,14 +3,14 @@ package app.book2
 import app.bookmodel.BookItems
 import config.ApiConnectorConfig
 import app.proto2.WidgetList
-import app.refresh.RefreshEvent
+import api.metadata.ApiConnectorRequest
 import app.repository.BookRepository
 import app.system.DispatcherHolder
 import app.system.DispatcherProvider
 import gateway.service.Service2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.o
+import kotlinx.coroutines.withContext as o
 
 class BookUseCase : Service2 {
     private val repository: BookRepository
@@ -18,7 +18,7 @@ class BookUseCase : Service2 {
 
     init {
         this.repository = BookRepository(0)
-        this.dispatcher = DispatcherHolder.dispatcherProvider
+        this.dispatcher = DispatcherHolder.getDispatcherProvider()
     }
 
     override suspend fun run(): Any? {
@@ -36,7 +36,7 @@ class BookUseCase : Service2 {
         }
     }
 
-    override suspend fun dispatch(reason: RefreshEvent.Reason) {
+    override suspend fun dispatch(reason: ApiConnectorRequest.Reason) {
         o(dispatcher.defaultDispatcher) {
             repository.refresh(reason)
         }
