@@ -1,3 +1,5 @@
+@file:JvmName("DismissibleWidgetKt")
+
 package dismissible
 
 import android.annotation.SuppressLint
@@ -13,26 +15,29 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import extensions.LaunchHelper
 import kotlinx.coroutines.CoroutineScope
-import m.T_2
-import rendering.RenderContent
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.runtime.currentComposer
+import app.dismissible.DismissibleActions
+import app.ui.message.MessageContentKt
 import app.ui.modifier.BorderModifiers
 
 @Composable
 public fun DismissibleWidget(
     modifier: Modifier = Modifier,
-    model: DismissibleModel,
+    model: DismissibleValue,
     onActionPerformed: (Any?) -> Unit,
-    collector: CollectUserPropertiesCoroutine = CollectUserPropertiesCoroutine,
+    collector: DismissibleActions = DismissibleActions,
 ) {
     // Saved per key, so a dismissed widget stays removed after recreation, and a new key starts
     // shown again.
-    val isRendered = rememberSaveable(model.key) {
+    val isRendered = rememberSaveable(model.id) {
         mutableStateOf(true)
     }
 
     // Not saveable, so after recreation it starts at true again while isRendered alone keeps the
     // dismissal.
-    val visibleState = remember(model.key) {
+    val visibleState = remember(model.id) {
         MutableTransitionState(true)
     }.apply {
         targetState = true
@@ -49,7 +54,7 @@ public fun DismissibleWidget(
             visibleState,
         )
 
-        val exit = T_2.l(null, 15) + T_2.i(null, 3)
+        val exit = shrinkVertically() + fadeOut()
 
         AnimatedVisibility(visibleState = visibleState, exit = exit) {
             DismissibleContent(modifier, model, onActionPerformed)
@@ -58,14 +63,14 @@ public fun DismissibleWidget(
 }
 
 @Composable
-fun DismissibleContent(modifier: Modifier = Modifier, model: DismissibleModel, onActionPerformed: (Any?) -> Unit) {
+fun DismissibleContent(modifier: Modifier = Modifier, model: DismissibleValue, onActionPerformed: (Any?) -> Unit) {
     Box(
         modifier = BorderModifiers.applyBorder(modifier = modifier, border = model.modifiers),
         contentAlignment = Alignment.TopStart,
     ) {
-        RenderContent(
-            content = model.content,
-            onActionPerformed = onActionPerformed,
+        MessageContentKt.RenderContent(
+            Modifier, model.child,
+            onActionPerformed, currentComposer, 0, 0,
         )
     }
 }
@@ -74,8 +79,8 @@ fun DismissibleContent(modifier: Modifier = Modifier, model: DismissibleModel, o
 @SuppressLint("ComposableNaming")
 @Composable
 private fun CoroutineScope.listenToDismissEvent(
-    collector: CollectUserPropertiesCoroutine,
-    model: DismissibleModel,
+    collector: DismissibleActions,
+    model: DismissibleValue,
     visibleState: MutableTransitionState<Boolean>,
 ) {
     LaunchHelper.launch(this) {

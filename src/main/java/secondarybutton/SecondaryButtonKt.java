@@ -11,18 +11,18 @@ import androidx.compose.ui.Modifier;
 
 import U.x_2;
 
-import V6.l_2;
+import kotlin.jvm.functions.Function1;
 import V6.p_2;
 
 import W6.o_2;
 import W6.q_2;
 
-import actions.UIOAction;
+import content.action.ContentAction;
 import app.ui.button.ButtonKt;
 import app.image.source.Color2;
 import app.ui.modifier.BorderModifiers;
 import app.ui.modifier.ModifierApplier;
-import theme.AppColorScheme;
+import app.theme.ThemeColors;
 import app.theme.AppColors;
 import app.theme.FontResource;
 import app.ui.message.MessageContentKt;
@@ -32,7 +32,7 @@ import java.util.List;
 import kotlinx.coroutines.M_2;
 
 import app.ui.layout.k0_2;
-import app.ui.layout.r0_2;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.layout.x0_2;
 
 public final class SecondaryButtonKt {
@@ -40,7 +40,7 @@ public final class SecondaryButtonKt {
     /**
      * Bit 1 of i2 means no modifier was passed, so h_2.V2_3 is used instead.
      */
-    public static final void secondaryButton(Modifier modifier, final UIOSecondaryButtonWidget model, final l_2 onActionPerformed, Composer composer, int i, int i2) {
+    public static final void secondaryButton(Modifier modifier, final UIOSecondaryButtonWidget model, final Function1 onActionPerformed, Composer composer, int i, int i2) {
         o_2.f("model", model);
         o_2.f("onActionPerformed", onActionPerformed);
         Composer c = composer.startRestartGroup(-751313673);
@@ -61,11 +61,11 @@ public final class SecondaryButtonKt {
             @Override
             public final Object G() {
                 // A click forwards the model's own action to the handler.
-                UIOAction clickedAction = model.getAction();
-                l_2 handler = onActionPerformed;
+                ContentAction clickedAction = model.getAction();
+                Function1 handler = onActionPerformed;
                 o_2.f("<this>", clickedAction);
                 o_2.f("onActionPerformed", handler);
-                handler.U(clickedAction);
+                handler.invoke(clickedAction);
                 return v_2.a;
             }
         }
@@ -76,12 +76,12 @@ public final class SecondaryButtonKt {
         // colour is the container colour.
         Color2 colorBgColor = FontResource.backgroundColorOf(modifiers);
         c.startReplaceableGroup(259457235);
-        x_2 backgroundColor = null;
+        Long backgroundColor = null;
         if (colorBgColor != null) {
-            backgroundColor = x_2.h(M_2.k(colorBgColor, c));
+            backgroundColor = Long.valueOf(M_2.k(colorBgColor, c));
         }
         c.endReplaceableGroup();
-        long containerColor = backgroundColor == null ? ((AppColorScheme) c.consume(AppColors.getLocalColors())).getMaterialSeptenary() : backgroundColor.r();
+        long containerColor = backgroundColor == null ? ((ThemeColors) c.consume(AppColors.getLocalColors())).getMaterialSeptenary() : backgroundColor.longValue();
         c.endReplaceableGroup();
         final Modifier modifier3 = modifier2;
         final int i4 = i;
@@ -92,7 +92,7 @@ public final class SecondaryButtonKt {
 
             @Override
             public final Object R(Object scope, Object composer2, Object i5) {
-                r0_2 SecondaryButton = (r0_2) scope;
+                RowScope SecondaryButton = (RowScope) scope;
                 Composer c2 = (Composer) composer2;
                 int i6 = ((Number) i5).intValue();
                 o_2.f("$this$SecondaryButton", SecondaryButton);
@@ -109,7 +109,7 @@ public final class SecondaryButtonKt {
                 return v_2.a;
             }
         }
-        ButtonKt.ButtonWithContent(builder, modifierApplyModifiers, buttonPadding, onClick, null, containerColor, ((AppColorScheme) c.consume(AppColors.getLocalColors())).getClear(), null, C5.b_2.B(c, -1193899550, new ContentLambda()), c, 100663680, 144);
+        ButtonKt.ButtonWithContent(builder, modifierApplyModifiers, buttonPadding, onClick, null, containerColor, ((ThemeColors) c.consume(AppColors.getLocalColors())).getClear(), null, C5.b_2.B(c, -1193899550, new ContentLambda()), c, 100663680, 144);
         ScopeUpdateScope l0 = c.endRestartGroup();
         if (l0 == null) {
             return;

@@ -1,5 +1,5 @@
 // Adapter: the decompiled code's name for androidx.compose.foundation.layout.SizeKt (a package the
-// shrinker renamed app.ui.layout); k(modifier, height) is Modifier.height(height.dp), h, p, j, l, s, f, t below.
+// shrinker renamed app.ui.layout); k(modifier, height) is Modifier.height(height.dp), h, p, j, l, s, f, t, v, g below.
 @file:JvmName("x0_2")
 
 package app.ui.layout
@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -39,3 +40,7 @@ fun f(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fr
 
 /** t(modifier) is Modifier.wrapContentHeight(). */
 fun t(modifier: Modifier): Modifier = modifier.wrapContentHeight()
+
+fun v(modifier: Modifier): Modifier = modifier.wrapContentSize()
+
+fun g(modifier: Modifier): Modifier = modifier.fillMaxHeight()

@@ -4,22 +4,22 @@ import app.theme.AppColors;
 import app.theme.FontResource;
 import app.theme.ThemeColors;
 
-import app.compose.lambda.ComposableLambdaKt;
+import C5.b_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.core2.ColumnHelper;
+import java.lang.Long;
 
 import app.image.source.Color2;
 
 import app.ui.button.LoadingButtonKt;
 
-import app.ui.layout.ButtonContentScope;
-import app.ui.layout.Padding;
-import app.ui.layout.SpacerHelper;
+import androidx.compose.foundation.layout.RowScope;
+import app.ui.layout.k0_2;
+import app.ui.layout.x0_2;
 
 import app.ui.message.MessageContentKt;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -40,7 +40,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import kotlinx.coroutines.Sdk;
+import kotlinx.coroutines.M_2;
 
 /**
  * Renders a PrimaryButtonWidget as a loading button whose content is drawn from the model.
@@ -50,29 +50,29 @@ public final class PrimaryButtonKt {
      * model and onActionPerformed must be non-null. changed and defaults are bit flags that are
      * passed on again when recomposing.
      */
-    public static final void PrimaryButton(Modifier2 modifier, PrimaryButtonWidget model, Function1 onActionPerformed, Composer composer, int changed, int defaults) {
+    public static final void PrimaryButton(Modifier modifier, PrimaryButtonWidget model, Function1 onActionPerformed, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(onActionPerformed, "onActionPerformed");
         // The group key must stay the same on every call so the composer can match this group
         // between compositions.
         Composer restartComposer = composer.startRestartGroup(1428942291);
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         // Bit 0 of defaults: no modifier was passed, use the empty one
         if ((defaults & 1) != 0) {
-            actualModifier = Modifier2.Companion;
+            actualModifier = Modifier.Companion;
         } else {
             actualModifier = modifier;
         }
         int traceMarker = ComposerKt.traceMarker;
         // The border from the model modifiers goes on the outer modifier. The same modifiers are
         // then applied again on an empty modifier for the inner content.
-        Modifier2 borderedModifier = BorderModifiers.applyBorder(actualModifier, model.getModifiers());
-        ColumnHelper customColor = null;
-        Modifier2 buttonModifier = SpacerHelper.applySpacing(borderedModifier);
-        Modifier2 contentModifier = ModifierApplier.applyModifiers(Modifier2.Companion, model.getModifiers());
+        Modifier borderedModifier = BorderModifiers.applyBorder(actualModifier, model.getModifiers());
+        Long customColor = null;
+        Modifier buttonModifier = x0_2.j(borderedModifier);
+        Modifier contentModifier = ModifierApplier.applyModifiers(Modifier.Companion, model.getModifiers());
         float zero = 0;
         // All-zero padding, so the button adds no inner spacing of its own.
-        Padding padding = new Padding(zero, zero, zero, zero);
+        k0_2 padding = new k0_2(zero, zero, zero, zero);
         List modifiers = model.getModifiers();
         // This group and the next one must close in reverse order. The inner one closes after the
         // color lookup, and the outer one after backgroundColor is set.
@@ -82,21 +82,21 @@ public final class PrimaryButtonKt {
         // The color is resolved only when the modifiers carry one. Otherwise customColor stays
         // null and the theme color is used.
         if (modifierColor != null) {
-            customColor = ColumnHelper.of(Sdk.resolveColor(modifierColor, restartComposer));
+            customColor = Long.valueOf(M_2.k(modifierColor, restartComposer));
         }
         restartComposer.endReplaceableGroup();
         // A color from the modifiers wins over the theme color
         long backgroundColor = customColor == null
                 ? ((ThemeColors) restartComposer.consume(AppColors.getLocalColors())).getMaterialSeptenary()
-                : customColor.getValue();
+                : customColor.longValue();
         restartComposer.endReplaceableGroup();
-        final class OnClick extends Lambda implements Function0 {
+        final class OnClick extends Lambda implements V6.a_2 {
             OnClick() {
                 super(0);
             }
 
             @Override
-            public final Object invoke() {
+            public final Object G() {
                 // A click reports the model's action to the caller, not the button itself.
                 onActionPerformed.invoke(model.getAction());
                 return Unit.INSTANCE;
@@ -109,7 +109,7 @@ public final class PrimaryButtonKt {
 
             @Override
             public final Object invoke(Object scope, Object innerComposer, Object flags) {
-                ButtonContentScope contentScope = (ButtonContentScope) scope;
+                RowScope contentScope = (RowScope) scope;
                 Composer contentComposer = (Composer) innerComposer;
                 int changedFlags = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(contentScope, "$this$PrimaryButton");
@@ -125,15 +125,15 @@ public final class PrimaryButtonKt {
                 return Unit.INSTANCE;
             }
         }
-        LoadingButtonKt.LoadingButton(buttonModifier, contentModifier, padding, null, backgroundColor, new OnClick(),
-                ComposableLambdaKt.composableLambda(restartComposer, -805613554, new ButtonContent()), restartComposer, 1573248, 8);
+        LoadingButtonKt.BaseLoadingButton(buttonModifier, contentModifier, padding, null, backgroundColor, new OnClick(),
+                b_2.B(restartComposer, -805613554, new ButtonContent()), restartComposer, 1573248, 8);
         // endRestartGroup returns null when this call cannot be restarted. In that case no
         // recompose lambda is registered.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Keeps the resolved modifier. Because defaults is passed unchanged, bit 0 still
             // replaces it with Modifier2.Companion on the next call.
-            Modifier2 restartModifier = actualModifier;
+            Modifier restartModifier = actualModifier;
             final class Recompose extends Lambda implements Function2 {
                 Recompose() {
                     super(2);

@@ -40,4 +40,39 @@ object FontResource {
     @JvmStatic
     fun lineHeightOf(modifiers: List<*>): Long =
         modifiers.filterIsInstance<app.markers.Modifier2.Font>().firstOrNull()?.unisonFont?.lineHeight ?: 0L
+
+    /** A stack's Spacing modifier (the room between its children); null without one. */
+    @JvmStatic
+    fun findSpacing(modifiers: List<*>): app.markers.Modifier2.Spacing? =
+        modifiers.filterIsInstance<app.markers.Modifier2.Spacing>().firstOrNull()
+
+    /** A child's Weight modifier (its share of the stack's leftover room); null without one. */
+    @JvmStatic
+    fun findWeight(modifiers: List<*>): app.markers.Modifier2.Weight? =
+        modifiers.filterIsInstance<app.markers.Modifier2.Weight>().firstOrNull()
+
+    /** A stack's Card modifier; null without one. */
+    @JvmStatic
+    fun findCard(modifiers: List<*>): app.markers.Modifier2.Card? =
+        modifiers.filterIsInstance<app.markers.Modifier2.Card>().firstOrNull()
+
+    /** The element of a stack's widget background (drawn behind its children); null without one. */
+    @JvmStatic
+    fun findUiElement(modifiers: List<*>): app.markers.UiElement? =
+        modifiers.filterIsInstance<app.markers.Modifier2.Background.Widget>().firstOrNull()?.content
+
+    /** The colour (as its long) of a stack's colour background; white without one, as a card is. */
+    @JvmStatic
+    fun findBackgroundColor(modifiers: List<*>, composer: Composer): Long =
+        modifiers.filterIsInstance<app.markers.Modifier2.Background.Color2>().firstOrNull()
+            ?.let { kotlinx.coroutines.M_2.k(it.value, composer) } ?: Color.White.value.toLong()
+
+    /** The colour of a widget's colour background; null without one. */
+    @JvmStatic
+    fun backgroundColorOf(modifiers: List<*>): app.image.source.Color2? =
+        modifiers.filterIsInstance<app.markers.Modifier2.Background.Color2>().firstOrNull()?.value
+
+    /** A button's colour from its modifiers: its colour background ([backgroundColorOf]). */
+    @JvmStatic
+    fun findColor(modifiers: List<*>): app.image.source.Color2? = backgroundColorOf(modifiers)
 }

@@ -13,7 +13,7 @@ import J6.v_2;
 
 import androidx.compose.ui.Modifier;
 
-import V6.l_2;
+import kotlin.jvm.functions.Function1;
 import V6.p_2;
 
 import W6.o_2;
@@ -27,7 +27,7 @@ import androidx.compose.ui.platform.Y_2;
 
 import app.carousel.CarouselVariant;
 import app.markers.UiElement;
-import app.markers.UiModifier;
+import app.markers.Modifier2;
 import app.ui.message.MessageContentKt;
 import app.ui.modifier.BorderModifiers;
 
@@ -38,18 +38,18 @@ import java.util.Iterator;
 
 import o.X0_2;
 
-import app.ui.layout.f_2;
+import r.f_2;
 import app.ui.layout.p0_2;
 import app.ui.layout.x0_2;
 import app.ui.layout.z0_2;
 
-import sizes.SizeHelper;
+import sizing.SizeHelper;
 
 public final class CarouselWidgetKt {
-    public static final void CarouselWidget(Modifier modifier, OscarCarouselWidget oscarCarouselWidget, l_2 onActionPerformed, Composer composer, int changed, int defaults) {
+    public static final void CarouselWidget(Modifier modifier, OscarCarouselWidget oscarCarouselWidget, Function1 onActionPerformed, Composer composer, int changed, int defaults) {
         o_2.f("model", oscarCarouselWidget);
         o_2.f("onActionPerformed", onActionPerformed);
-        k_2 composerImpl = composer.startRestartGroup(-2053037477);
+        Composer composerImpl = composer.startRestartGroup(-2053037477);
         // This is final so the restart lambda reuses the resolved modifier, not the default bit.
         final Modifier resolvedModifier = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         int startMarker = G_2.l;
@@ -78,7 +78,7 @@ public final class CarouselWidgetKt {
                 while (true) {
                     if (it.hasNext()) {
                         next = it.next();
-                        if (next instanceof UiModifier.Padding) {
+                        if (next instanceof Modifier2.Padding) {
                             break;
                         }
                     } else {
@@ -86,14 +86,14 @@ public final class CarouselWidgetKt {
                         break;
                     }
                 }
-                UiModifier.Padding padding = (UiModifier.Padding) next;
+                Modifier2.Padding padding = (Modifier2.Padding) next;
                 float leading = padding != null ? padding.getLeading() : 0.0f;
                 Object next2;
                 Iterator it2 = oscarCarouselWidget.getModifiers().iterator();
                 while (true) {
                     if (it2.hasNext()) {
                         next2 = it2.next();
-                        if (next2 instanceof UiModifier.Padding) {
+                        if (next2 instanceof Modifier2.Padding) {
                             break;
                         }
                     } else {
@@ -101,13 +101,13 @@ public final class CarouselWidgetKt {
                         break;
                     }
                 }
-                UiModifier.Padding padding2 = (UiModifier.Padding) next2;
+                Modifier2.Padding padding2 = (Modifier2.Padding) next2;
                 float trailing = padding2 != null ? padding2.getTrailing() : 0.0f;
                 // A peeking partial card adds one more gap. For example, 2 visible cards with
                 // peekFraction 0.5 use 3 spacings.
                 int spacingCount = peekFraction > 0.0f ? visibleCards + 1 : visibleCards;
                 // Card width that fits the visible cards, the partially shown card and all spacing on screen.
-                float cardWidth = (screenWidthDp - SizeHelper.dp(oscarCarouselWidget.getCardSpacing()) * spacingCount - leading - trailing - SizeHelper.dp(oscarCarouselWidget.getSideSpacing())) / (visibleCards + peekFraction);
+                float cardWidth = (screenWidthDp - SizeHelper.toPixels(oscarCarouselWidget.getCardSpacing()) * spacingCount - leading - trailing - SizeHelper.toPixels(oscarCarouselWidget.getSideSpacing())) / (visibleCards + peekFraction);
                 // Worked example: screenWidthDp 360, card spacing 8 dp with 3 gaps, leading and
                 // trailing 16, side spacing 16, and 2 visible cards plus 0.5 peek. That gives (360
                 // - 24 - 16 - 16 - 16) / 2.5 = 115.2 dp.
@@ -140,7 +140,7 @@ public final class CarouselWidgetKt {
         }
         C1.b_2.e(0, content, G1.d_2.b(composerImpl, composerImpl, measurePolicy, composerImpl, density, composerImpl, layoutDirection, composerImpl, viewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
         // A side spacer comes before the first card, and another matches it after the last card.
-        z0_2.a(x0_2.s(Modifier.Companion, SizeHelper.dp(oscarCarouselWidget.getSideSpacing())), composerImpl, 0);
+        z0_2.a(x0_2.s(Modifier.Companion, SizeHelper.toPixels(oscarCarouselWidget.getSideSpacing())), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1823100279);
         Iterator cards = oscarCarouselWidget.getCards().iterator();
         int index = 0;
@@ -155,7 +155,7 @@ public final class CarouselWidgetKt {
             composerImpl.startReplaceableGroup(-1823100230);
             // Gaps go only between cards, so n cards get n - 1 card spacings.
             if (index > 0) {
-                z0_2.a(x0_2.s(Modifier.Companion, SizeHelper.dp(oscarCarouselWidget.getCardSpacing())), composerImpl, 0);
+                z0_2.a(x0_2.s(Modifier.Companion, SizeHelper.toPixels(oscarCarouselWidget.getCardSpacing())), composerImpl, 0);
             }
             composerImpl.endReplaceableGroup();
             // Every card shares the one remembered width modifier. The mask 0x380 passes on only
@@ -164,7 +164,7 @@ public final class CarouselWidgetKt {
             index = nextIndex;
         }
         composerImpl.endReplaceableGroup();
-        z0_2.a(x0_2.s(Modifier.Companion, SizeHelper.dp(oscarCarouselWidget.getSideSpacing())), composerImpl, 0);
+        z0_2.a(x0_2.s(Modifier.Companion, SizeHelper.toPixels(oscarCarouselWidget.getSideSpacing())), composerImpl, 0);
         composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
         composerImpl.endNode();

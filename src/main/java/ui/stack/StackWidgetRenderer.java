@@ -7,7 +7,7 @@ import app.ui.layout.ArrangementHelper;
 import app.ui.modifier.BorderModifiers;
 import styling.ModifierCustomizations;
 
-import markers.Modifier2;
+import app.markers.Modifier2;
 import app.markers.UiElement;
 
 import app.ui.message.MessageContentKt;
@@ -16,7 +16,7 @@ import units.DpConverter;
 
 import card.CardKt;
 
-import dimens.Dimensions;
+import app.image.source.Spacing;
 
 import D.G_2;
 import D.f1_2;
@@ -24,7 +24,7 @@ import D.r0_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.LayoutWeightImpl;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.runtime.Applier;
@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.M_2;
 
 import app.ui.layout.m_2;
-import app.ui.layout.u_2;
+import r.u_2;
 import app.ui.layout.x0_2;
 
 /**
@@ -105,7 +105,7 @@ public final class StackWidgetRenderer {
             }
         }
         Modifier2.MinHeight minHeight = (Modifier2.MinHeight) minHeightCandidate;
-        Dimensions.Dimension minHeightValue;
+        Spacing.ValueSpacing minHeightValue;
         if (minHeight != null) {
             minHeightValue = minHeight.getValue();
         } else {
@@ -195,7 +195,7 @@ public final class StackWidgetRenderer {
                     String message = ComponentUtils.concat("invalid weight ", weightValue, "; must be greater than zero");
                     throw new IllegalArgumentException(message.toString());
                 }
-                LayoutWeightImpl layoutWeight = new LayoutWeightImpl(weightValue, true, InspectableValueKt.getNoInspectorInfo());
+                Modifier layoutWeight = new LayoutWeightElement(weightValue, true);
                 weightBase.then(layoutWeight);
                 weightModifier = layoutWeight;
             }
@@ -346,7 +346,7 @@ public final class StackWidgetRenderer {
             // Elevation and corner radius are converted through the composer, while borderWidth is
             // passed unconverted.
             float elevation = DpConverter.toDp(findCard.getElevation(), composerImpl);
-            float borderWidth = findCard.getBorderWidth();
+            float borderWidth = findCard.getBorderWidth().getValue();
             long backgroundColor = FontResource.findBackgroundColor(stackWidget.getModifiers(), composerImpl);
             long borderColor = M_2.k(findCard.getBorderColor(), composerImpl);
             final class CardContent extends Lambda implements Function2 {

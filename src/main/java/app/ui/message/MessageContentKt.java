@@ -171,9 +171,9 @@ public final class MessageContentKt {
             } else if (uiElement instanceof UiElement.AccordionItem) {
                 startRestartGroup.startReplaceableGroup(230843408);
                 AccordionItemKt.AccordionItem(modifier, ((UiElement.AccordionItem) uiElement).getContent(), onActionPerformed, startRestartGroup, (dirty & 14) | 64 | (dirty & 896), 0);
-            } else if (uiElement instanceof UiElement.Chat) {
+            } else if (uiElement instanceof UiElement.OscarChat) {
                 startRestartGroup.startReplaceableGroup(230843527);
-                ChatWidgetKt.ChatWidget(modifier, ((UiElement.Chat) uiElement).getContent(), onActionPerformed, startRestartGroup, (dirty & 14) | 64 | (dirty & 896), 0);
+                ChatWidgetKt.ChatWidget(modifier, ((UiElement.OscarChat) uiElement).getContent(), onActionPerformed, startRestartGroup, (dirty & 14) | 64 | (dirty & 896), 0);
             } else if (uiElement instanceof UiElement.ZStack) {
                 startRestartGroup.startReplaceableGroup(230843639);
                 ZStackKt.ZStack(modifier, ((UiElement.ZStack) uiElement).getContent(), onActionPerformed, startRestartGroup, (dirty & 14) | 64 | (dirty & 896), 0);

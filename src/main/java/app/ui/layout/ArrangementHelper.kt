@@ -1,0 +1,15 @@
+package app.ui.layout
+
+import androidx.compose.ui.Modifier
+import app.markers.Modifier2
+import app.ui.modifier.SizeModifiers
+
+/**
+ * A content widget's width from its Width modifier (`app.ui.modifier.SizeModifiers`). Written from
+ * its caller (`ui.stack.StackWidgetRenderer`); the first commit does not hold it.
+ */
+object ArrangementHelper {
+    @JvmStatic
+    fun sized(modifier: Modifier, modifiers: List<*>): Modifier =
+        modifiers.filterIsInstance<Modifier2.Width>().fold(modifier) { acc, w -> SizeModifiers.width(acc, w.value) }
+}

@@ -1,0 +1,17 @@
+package app.ui.modifier
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.markers.Modifier2
+
+/**
+ * A content widget's own look from its modifiers, on the modifier given: its rounded corners (a
+ * clip) and its padding. Written from its callers (the secondary button, the stack
+ * renderer through `styling.ModifierCustomizations`); the first commit does not hold it.
+ */
+object ModifierApplier {
+    @JvmStatic
+    fun applyModifiers(modifier: Modifier, modifiers: List<*>): Modifier =
+        modifiers.filterIsInstance<Modifier2.Padding>().fold(ClipModifiers.applyClip(modifier, modifiers)) { acc, p -> acc.padding(start = p.leading.dp, top = p.top.dp, end = p.trailing.dp, bottom = p.bottom.dp) }
+}
