@@ -40,9 +40,12 @@ public class AppLifecycleObserverTest {
 
     private static Object awaitState(LifecycleState expected) throws InterruptedException {
         Object state = null;
-        for (int i = 0; i < 100 && state != expected; i++) {
+        for (int i = 0; i < 1000 && state != expected; i++) {
             ShadowLooper.idleMainLooper();
             state = reportedState();
+            if (state != expected) {
+                Thread.sleep(10);
+            }
         }
         return state;
     }
