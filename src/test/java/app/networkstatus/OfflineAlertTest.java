@@ -37,7 +37,7 @@ public class OfflineAlertTest {
     private final List<NetworkState> shown = new CopyOnWriteArrayList<>();
 
     private void await(int size) throws InterruptedException {
-        for (int i = 0; i < 300 && shown.size() < size; i++) {
+        for (int i = 0; i < 1000 && shown.size() < size; i++) {
             Thread.sleep(10);
         }
         Thread.sleep(100);

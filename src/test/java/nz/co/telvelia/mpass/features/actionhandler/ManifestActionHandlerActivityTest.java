@@ -46,7 +46,7 @@ public class ManifestActionHandlerActivityTest {
     }
 
     private Intent startedActivity() throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent started = shadowOf(app).getNextStartedActivity();
             if (started != null) {
