@@ -14,6 +14,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 
 @Suppress("UNCHECKED_CAST")
 fun fadeIn(animationSpec: FiniteAnimationSpec<*>, mask: Int): EnterTransition = fadeIn(animationSpec as FiniteAnimationSpec<Float>)
@@ -28,3 +29,13 @@ fun slideIn(animationSpec: FiniteAnimationSpec<*>, initialOffsetY: Function1<Any
 @Suppress("UNCHECKED_CAST")
 fun slideOut(animationSpec: FiniteAnimationSpec<*>, targetOffsetY: Function1<Any?, Any?>): ExitTransition =
     slideOutVertically(animationSpec as FiniteAnimationSpec<IntOffset>) { (targetOffsetY.invoke(it) as Number).toInt() }
+
+/** expandVertically(animationSpec) with its defaults (the accordion: mask 14, from the bottom, clipped, from 0). */
+@Suppress("UNCHECKED_CAST")
+fun expandVertically(animationSpec: FiniteAnimationSpec<*>, expandFrom: Any?, mask: Int): EnterTransition =
+    androidx.compose.animation.expandVertically(animationSpec as FiniteAnimationSpec<IntSize>)
+
+/** shrinkVertically(animationSpec) with its defaults (mask 14). */
+@Suppress("UNCHECKED_CAST")
+fun shrinkVertically(animationSpec: FiniteAnimationSpec<*>, mask: Int): ExitTransition =
+    androidx.compose.animation.shrinkVertically(animationSpec as FiniteAnimationSpec<IntSize>)

@@ -17,3 +17,10 @@ fun h(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, d
     fun side(value: Float, bit: Int) = if (defaults and bit != 0) 0.dp else value.dp
     return modifier.padding(side(start, 1), side(top, 2), side(end, 4), side(bottom, 8))
 }
+
+/** f(modifier, horizontal, vertical, mask) is Modifier.padding(horizontal, vertical) in dp (mask bits 1, 2 default one to 0). */
+fun f(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+    modifier.padding(
+        horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
+        vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
+    )

@@ -20,12 +20,12 @@ import W6.q_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 
-import app.markers.WidgetModifier;
+import app.markers.Modifier2;
 
-import app.theme.AppTypography;
-import app.theme.Paddings;
+import app.theme.ThemeTypography;
+import app.theme.ThemePaddings;
 import app.theme.ShapesHolder;
-import app.theme.TypographyLocals;
+import app.theme.TypographyTokens;
 
 import app.ui.CardContainerKt;
 
@@ -34,7 +34,7 @@ import i0.s_2;
 
 import app.ui.layout.h0_2;
 import app.ui.layout.k0_2;
-import app.ui.layout.u_2;
+import r.u_2;
 import app.ui.layout.x0_2;
 import app.ui.layout.z0_2;
 
@@ -48,10 +48,10 @@ public final class LoyaltyCardsWidgetKt {
     /**
      * Horizontally-scrolling row of loyalty card thumbnails.
      */
-    public static final void LoyaltyCardsWidget(androidx.compose.ui.Modifier modifier, final LoyaltyCardsWidget model, final l_2 onActionPerformed, Composer composer, final int changed, final int defaults) {
+    public static final void LoyaltyCardsWidget(androidx.compose.ui.Modifier modifier, final LoyaltyCardsWidget model, final kotlin.jvm.functions.Function1 onActionPerformed, Composer composer, final int changed, final int defaults) {
         o_2.f("model", model);
         o_2.f("onActionPerformed", onActionPerformed);
-        k_2 composerImplStartRestartGroup = composer.startRestartGroup(1526316641);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(1526316641);
         // When bit 0 of defaults is set, the caller's modifier is ignored and P.h_2.V2_3 is used.
         // For example, defaults = 1 drops it.
         androidx.compose.ui.Modifier modifier2 = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
@@ -78,11 +78,11 @@ public final class LoyaltyCardsWidgetKt {
             composerImplStartRestartGroup.useNode();
         }
         C1.b_2.e(0, materialized, G1.d_2.b(composerImplStartRestartGroup, composerImplStartRestartGroup, measurePolicy, composerImplStartRestartGroup, density, composerImplStartRestartGroup, layoutDirection, composerImplStartRestartGroup, viewConfiguration, composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585, -1163856341);
-        z0_2.a(x0_2.k(androidx.compose.ui.Modifier.Companion, ((Paddings) composerImplStartRestartGroup.consume(ShapesHolder.getLocalShapes())).getRowInset()), composerImplStartRestartGroup, 0);
+        z0_2.a(x0_2.k(androidx.compose.ui.Modifier.Companion, ((ThemePaddings) composerImplStartRestartGroup.consume(ShapesHolder.getLocalShapes())).getRowInset()), composerImplStartRestartGroup, 0);
         // The row reuses modifier2, so the caller's modifier applies to both the outer column and
         // the lazy row.
         androidx.compose.ui.Modifier rowModifier = x0_2.j(modifier2);
-        r.f_2.h_2 itemArrangement = r.f_2.o(((Paddings) composerImplStartRestartGroup.consume(ShapesHolder.getLocalShapes())).getItemSpacing());
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemArrangement = r.f_2.o(((ThemePaddings) composerImplStartRestartGroup.consume(ShapesHolder.getLocalShapes())).getItemSpacing());
         androidx.compose.ui.Alignment.Vertical verticalAlignment = P.a_2.a_3.a();
         Iterable modifiers = model.getModifiers();
         o_2.f("modifiers", modifiers);
@@ -90,18 +90,18 @@ public final class LoyaltyCardsWidgetKt {
         // Only the first Padding in the model's modifiers is used, and later ones are ignored.
         // With no Padding, contentPadding comes from h0_2.a(0.0F, 3).
         for (Object candidate : modifiers) {
-            if (candidate instanceof WidgetModifier.Padding) {
+            if (candidate instanceof Modifier2.Padding) {
                 paddingModifier = candidate;
                 break;
             }
         }
-        WidgetModifier.Padding padding = (WidgetModifier.Padding) paddingModifier;
-        k0_2 contentPadding;
+        Modifier2.Padding padding = (Modifier2.Padding) paddingModifier;
+        androidx.compose.foundation.layout.PaddingValues contentPadding;
         if (padding == null) {
             contentPadding = h0_2.a(0.0F, 3);
         } else {
-            float start = padding.getStart();
-            float end = padding.getEnd();
+            float start = padding.getLeading();
+            float end = padding.getTrailing();
             float top = padding.getTop();
             float bottom = padding.getBottom();
             // The constructor takes start, top, end, bottom, which is not the order the getters
@@ -115,7 +115,7 @@ public final class LoyaltyCardsWidgetKt {
 
             @Override
             public final Object U(Object scope) {
-                I_2 lazyListScope = (I_2) scope;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) scope;
                 o_2.f("$this$LazyRow", lazyListScope);
                 // Emits one item per card, in list order, so an empty cards list gives an empty
                 // row. Each item captures the model, its card, the callback and the original
@@ -154,7 +154,7 @@ public final class LoyaltyCardsWidgetKt {
     }
 
     public static final void CardThumbnail(androidx.compose.ui.Modifier modifier, CardThumbnail item, l_2 onClick, Composer composer, int changed, int defaults) {
-        k_2 composerImpl = composer.startRestartGroup(-519888355);
+        Composer composerImpl = composer.startRestartGroup(-519888355);
         androidx.compose.ui.Modifier modifier2 = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
         int marker = G_2.l;
         int modifierChanged = changed & 0xe;
@@ -189,10 +189,10 @@ public final class LoyaltyCardsWidgetKt {
             composerImpl.startReplaceableGroup(-597384777);
             // Only CardTitle.Text variants get a title above the container. Other variants show
             // just the container.
-            if (item.variant() instanceof CardTitle.Text) {
-                androidx.compose.ui.Modifier textModifier = h0_2.f(androidx.compose.ui.Modifier.Companion, 0.0F, ((Paddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getTextPadding(), 1);
-                E2_2.c(((CardTitle.Text) item.variant()).getText(), textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                        ((AppTypography) composerImpl.consume(TypographyLocals.getLocalTypography())).getTitleStyle(), composerImpl, 0, 0, 32764);
+            if (item.variant() instanceof CardTitle.TextTitle) {
+                androidx.compose.ui.Modifier textModifier = h0_2.f(androidx.compose.ui.Modifier.Companion, 0.0F, ((ThemePaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getTextPadding(), 1);
+                E2_2.c(((CardTitle.TextTitle) item.variant()).getTitle(), textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                        ((ThemeTypography) composerImpl.consume(TypographyTokens.getLocalTypography())).getHeadlineSmall(), composerImpl, 0, 0, 32764);
             }
             composerImpl.endReplaceableGroup();
             CardContainerKt.CardContainer(C5.b_2.B(composerImpl, 2147132639, new ItemCard(onClick, item)), composerImpl, 6);

@@ -18,6 +18,21 @@ public final class ThemePaddings {
     private final float xl = 48;
     private final float xxl = 96;
 
+    /** The room above a row of cards (the loyalty cards widget): md. */
+    public final float getRowInset() {
+        return this.md;
+    }
+
+    /** The room between cards in a row (the loyalty cards widget): sm. */
+    public final float getItemSpacing() {
+        return this.sm;
+    }
+
+    /** The room under a card's title (the loyalty cards widget): sm. */
+    public final float getTextPadding() {
+        return this.sm;
+    }
+
     public final float getLg() {
         return this.lg;
     }

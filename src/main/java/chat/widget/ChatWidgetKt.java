@@ -1,28 +1,28 @@
 package chat.widget;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
-import D.d_2;
+import androidx.compose.runtime.Applier;
 import D.f1_2;
-import D.j_2;
-import D.k_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import D.r0_2;
 
 import J8.J_2;
 
-import P.h_2;
+import androidx.compose.ui.Modifier;
 
-import V6.l_2;
+import kotlin.jvm.functions.Function1;
 import V6.p_2;
 
 import W6.o_2;
 import W6.q_2;
 
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
-import androidx.compose.ui.platform.n0_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import i0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import i0.s_2;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -30,22 +30,22 @@ import kotlin.Unit;
 
 import app.ui.message.MessageContentKt;
 
-import o.o0_2;
+import androidx.compose.foundation.ImageKt;
 
-import app.ui.layout.a0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import app.ui.layout.h0_2;
 import app.ui.layout.m_2;
 import app.ui.layout.p0_2;
-import app.ui.layout.s0_2;
+import androidx.compose.runtime.Composer;
 import app.ui.layout.x0_2;
 
 import app.theme.AppColors;
 import theme.AppSpacings;
 import theme.Spacings;
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
 import uimodifier.BubbleShapes;
-import uimodifier.ModifierLists;
+import app.ui.modifier.ModifierApplier;
 
 /**
  * Compose renderers for ChatWidget. Each bubble style is a private composable that lays out a row
@@ -71,82 +71,82 @@ public final class ChatWidgetKt {
      * Draws a bubble with no icon, clipped with shape 1 on the emphasis background. The caller
      * supplies the start indent and end gap through the modifier.
      */
-    private static final void SenderBubble(h_2 modifier, ChatWidget model, l_2 onActionPerformed, j_2 composer, int changed, int defaults) {
-        k_2 composerImpl = composer.o(-55455650);
-        h_2 actualModifier;
+    private static final void SenderBubble(Modifier modifier, ChatWidget model, Function1 onActionPerformed, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(-55455650);
+        Modifier actualModifier;
         // Bit 0 of defaults means "modifier not supplied". The passed modifier is then ignored in
         // favour of h_2.V2_3, and the restart class passes defaults through unchanged so the
         // choice stays stable.
         if ((defaults & 1) != 0) {
-            actualModifier = h_2.V2_3;
+            actualModifier = Modifier.Companion;
         } else {
             actualModifier = modifier;
         }
         int traceFlag = G_2.l;
         int weightValid = 1;
         // Clip comes before the background, so the colour is painted only inside the bubble shape.
-        h_2 rowModifier = o.g_2.c(BubbleShapes.clipBubble(actualModifier, 1), ((ThemeColors) composerImpl.q(AppColors.getLocalColors())).getEmphasisBackground());
-        composerImpl.e(693286680);
-        E_2 rowPolicy = p0_2.a(r.f_2.g(), P.a_2.a_3.k(), composerImpl);
-        composerImpl.e(-1323940314);
-        E0.b_2 density = (E0.b_2) composerImpl.q(Y_2.g());
-        E0.k_2 layoutDirection = (E0.k_2) composerImpl.q(Y_2.l());
-        O0_2 viewConfiguration = (O0_2) composerImpl.q(Y_2.o());
+        Modifier rowModifier = o.g_2.c(BubbleShapes.clipBubble(actualModifier, 1), ((ThemeColors) composerImpl.consume(AppColors.getLocalColors())).getEmphasisBackground());
+        composerImpl.startReplaceableGroup(693286680);
+        MeasurePolicy rowPolicy = p0_2.a(r.f_2.g(), P.a_2.a_3.k(), composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(Y_2.g());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(Y_2.l());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(Y_2.o());
         k0.f_2.j3.getClass();
         V6.a_2 constructor = k0.f_2.a_2.a();
-        K.a_2 materializer = s_2.b(rowModifier);
-        if (!(composerImpl.u() instanceof d_2)) {
+        androidx.compose.runtime.internal.ComposableLambda materializer = s_2.b(rowModifier);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             D.h_2.a();
             throw null;
         }
-        composerImpl.r();
-        if (composerImpl.l()) {
-            composerImpl.H(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.x();
+            composerImpl.useNode();
         }
         C1.b_2.e(0, materializer, G1.d_2.b(composerImpl, composerImpl, rowPolicy, composerImpl, density, composerImpl, layoutDirection, composerImpl, viewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
-        h_2.a_2 companion = h_2.V2_3;
+        Modifier.Companion companion = Modifier.Companion;
         if ((!(1.0F > 0.0) ? 0 : weightValid) == 0) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
         }
-        a0_2 weightModifier = new a0_2(1.0F, false, n0_2.a());
-        companion.k0(weightModifier);
-        composerImpl.e(733328855);
-        E_2 boxPolicy = m_2.d(P.a_2.a_3.n(), false, composerImpl);
-        E0.b_2 boxDensity = (E0.b_2) K8.b_2.c(composerImpl, -1323940314);
-        E0.k_2 boxLayoutDirection = (E0.k_2) composerImpl.q(Y_2.l());
-        O0_2 boxViewConfiguration = (O0_2) composerImpl.q(Y_2.o());
+        Modifier weightModifier = new LayoutWeightElement(1.0F, false);
+        companion.then(weightModifier);
+        composerImpl.startReplaceableGroup(733328855);
+        MeasurePolicy boxPolicy = m_2.d(P.a_2.a_3.n(), false, composerImpl);
+        androidx.compose.ui.unit.Density boxDensity = (androidx.compose.ui.unit.Density) K8.b_2.c(composerImpl, -1323940314);
+        androidx.compose.ui.unit.LayoutDirection boxLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(Y_2.l());
+        ViewConfiguration boxViewConfiguration = (ViewConfiguration) composerImpl.consume(Y_2.o());
         V6.a_2 boxConstructor = k0.f_2.a_2.a();
-        K.a_2 boxMaterializer = s_2.b(weightModifier);
-        if (!(composerImpl.u() instanceof d_2)) {
+        androidx.compose.runtime.internal.ComposableLambda boxMaterializer = s_2.b(weightModifier);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             D.h_2.a();
             throw null;
         }
-        composerImpl.r();
-        if (composerImpl.l()) {
-            composerImpl.H(boxConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(boxConstructor);
         } else {
-            composerImpl.x();
+            composerImpl.useNode();
         }
         C1.b_2.e(0, boxMaterializer, G1.d_2.b(composerImpl, composerImpl, boxPolicy, composerImpl, boxDensity, composerImpl, boxLayoutDirection, composerImpl, boxViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
         // 0x380 keeps only the bits in the third parameter's slot, three bits per parameter after
         // bit 0. onActionPerformed is third here and in MessageContent, so reordering parameters
         // would require a new mask.
-        MessageContentKt.MessageContent(null, model.getContent(), onActionPerformed, composerImpl, changed & 0x380, 1);
-        composerImpl.D();
-        composerImpl.D();
-        composerImpl.E();
-        composerImpl.D();
-        composerImpl.D();
-        composerImpl.D();
-        composerImpl.D();
-        composerImpl.E();
-        composerImpl.D();
-        composerImpl.D();
-        F0_2 scopeUpdate = composerImpl.l0();
+        MessageContentKt.RenderContent(null, model.getContent(), onActionPerformed, composerImpl, changed & 0x380, 1);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            h_2 restartModifier = actualModifier;
+            Modifier restartModifier = actualModifier;
             // Re-invokes this composable when its scope is recomposed.
             final class SenderBubbleRestart extends q_2 implements p_2 {
                 SenderBubbleRestart() {
@@ -155,13 +155,13 @@ public final class ChatWidgetKt {
 
                 @Override
                 public final Object A0(Object composerArg, Object changedArg) {
-                    j_2 restartComposer = (j_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ChatWidgetKt.showSenderBubble(restartModifier, model, onActionPerformed, restartComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.E(new SenderBubbleRestart());
+            scopeUpdate.updateScope(new SenderBubbleRestart());
         }
     }
 
@@ -170,45 +170,45 @@ public final class ChatWidgetKt {
      * style. It picks one of four bubble composables from the style's ordinal, 0 to 3, and any
      * other ordinal throws NoWhenBranchMatchedException.
      */
-    public static final void ChatWidgetContent(h_2 modifier, ChatWidget model, l_2 onActionPerformed, j_2 composer, int changed, int defaults) {
+    public static final void ChatWidgetContent(Modifier modifier, ChatWidget model, Function1 onActionPerformed, Composer composer, int changed, int defaults) {
         o_2.f("model", model);
         o_2.f("onActionPerformed", onActionPerformed);
-        k_2 composerImpl = composer.o(882942587);
-        h_2 actualModifier;
+        Composer composerImpl = composer.startRestartGroup(882942587);
+        Modifier actualModifier;
         if ((defaults & 1) != 0) {
-            actualModifier = h_2.V2_3;
+            actualModifier = Modifier.Companion;
         } else {
             actualModifier = modifier;
         }
         int traceFlag = G_2.l;
-        h_2.a_2 companion = h_2.V2_3;
+        Modifier.Companion companion = Modifier.Companion;
         // The trailing 7 (0b0111) leaves the first three padding values at their defaults and sets
         // only the fourth, bottomPadding. Screen padding is applied in the inner call.
-        h_2 boxModifier = h0_2.h(h0_2.f(companion, ((Spacings) composerImpl.q(AppSpacings.getLocalSpacings())).getScreenPadding(), 0.0F, 2), 0.0F, 0.0F, 0.0F,
-                ((Spacings) composerImpl.q(AppSpacings.getLocalSpacings())).getBottomPadding(), 7);
-        E_2 boxPolicy = K8.b_2.b(composerImpl, 733328855, false, composerImpl, -1323940314);
-        E0.b_2 density = (E0.b_2) composerImpl.q(Y_2.g());
-        E0.k_2 layoutDirection = (E0.k_2) composerImpl.q(Y_2.l());
-        O0_2 viewConfiguration = (O0_2) composerImpl.q(Y_2.o());
+        Modifier boxModifier = h0_2.h(h0_2.f(companion, ((Spacings) composerImpl.consume(AppSpacings.getLocalSpacings())).getScreenPadding(), 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                ((Spacings) composerImpl.consume(AppSpacings.getLocalSpacings())).getBottomPadding(), 7);
+        MeasurePolicy boxPolicy = K8.b_2.b(composerImpl, 733328855, false, composerImpl, -1323940314);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(Y_2.g());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(Y_2.l());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(Y_2.o());
         k0.f_2.j3.getClass();
         V6.a_2 constructor = k0.f_2.a_2.a();
-        K.a_2 materializer = s_2.b(boxModifier);
-        if (!(composerImpl.u() instanceof d_2)) {
+        androidx.compose.runtime.internal.ComposableLambda materializer = s_2.b(boxModifier);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             D.h_2.a();
             throw null;
         }
-        composerImpl.r();
-        if (composerImpl.l()) {
-            composerImpl.H(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.x();
+            composerImpl.useNode();
         }
         C1.b_2.e(0, materializer, G1.d_2.b(composerImpl, composerImpl, boxPolicy, composerImpl, density, composerImpl, layoutDirection, composerImpl, viewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
         // Caller-supplied modifiers from the model are applied to the row, in list order, before
         // the row is measured.
-        h_2 rowModifier = x0_2.j(ModifierLists.applyAll(companion, model.getModifiers()));
+        Modifier rowModifier = x0_2.j(ModifierApplier.applyModifiers(companion, model.getModifiers()));
         int style = model.getStyle();
-        r.f_2.d_2 arrangement;
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement;
         // Only the footer style, ordinal 3, maps to case 1 and gets r.f_2.c(). The other three
         // ordinals map to 2, 3 or 4, which all fall to the default arrangement shared with the
         // bubbles' own rows.
@@ -220,23 +220,23 @@ public final class ChatWidgetKt {
                 arrangement = r.f_2.g();
                 break;
         }
-        composerImpl.e(693286680);
-        E_2 rowPolicy = p0_2.a(arrangement, P.a_2.a_3.k(), composerImpl);
-        composerImpl.e(-1323940314);
-        E0.b_2 rowDensity = (E0.b_2) composerImpl.q(Y_2.g());
-        E0.k_2 rowLayoutDirection = (E0.k_2) composerImpl.q(Y_2.l());
-        O0_2 rowViewConfiguration = (O0_2) composerImpl.q(Y_2.o());
+        composerImpl.startReplaceableGroup(693286680);
+        MeasurePolicy rowPolicy = p0_2.a(arrangement, P.a_2.a_3.k(), composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        androidx.compose.ui.unit.Density rowDensity = (androidx.compose.ui.unit.Density) composerImpl.consume(Y_2.g());
+        androidx.compose.ui.unit.LayoutDirection rowLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(Y_2.l());
+        ViewConfiguration rowViewConfiguration = (ViewConfiguration) composerImpl.consume(Y_2.o());
         V6.a_2 rowConstructor = k0.f_2.a_2.a();
-        K.a_2 rowMaterializer = s_2.b(rowModifier);
-        if (!(composerImpl.u() instanceof d_2)) {
+        androidx.compose.runtime.internal.ComposableLambda rowMaterializer = s_2.b(rowModifier);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             D.h_2.a();
             throw null;
         }
-        composerImpl.r();
-        if (composerImpl.l()) {
-            composerImpl.H(rowConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(rowConstructor);
         } else {
-            composerImpl.x();
+            composerImpl.useNode();
         }
         C1.b_2.e(0, rowMaterializer, G1.d_2.b(composerImpl, composerImpl, rowPolicy, composerImpl, rowDensity, composerImpl, rowLayoutDirection, composerImpl, rowViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
         // The ordinal is read again here and must agree with the mapping above. 0 is plain, 1 is
@@ -248,45 +248,45 @@ public final class ChatWidgetKt {
                     if (ordinal != 3) {
                         // Any ordinal outside 0 to 3 ends here, and rendering aborts with an
                         // exception instead of drawing nothing.
-                        composerImpl.e(918877729);
-                        composerImpl.D();
+                        composerImpl.startReplaceableGroup(918877729);
+                        composerImpl.endReplaceableGroup();
                         throw new NoWhenBranchMatchedException();
                     }
-                    composerImpl.e(918880800);
+                    composerImpl.startReplaceableGroup(918880800);
                     // Mask 14 (0b1110) defaults all but the first value, so the footer is indented
                     // only at the start, by the bubble spacing, with no end gap.
                     FooterBubble(h0_2.h(actualModifier, BubbleShapes.getBubbleSpacing(), 0.0F, 0.0F, 0.0F, 14), model, onActionPerformed, composerImpl, changed & 0x380 | 0x40, 0);
                 } else {
-                    composerImpl.e(918881050);
+                    composerImpl.startReplaceableGroup(918881050);
                     // Mask 10 (0b1010) sets the first and third values: start bubbleIndent and end
                     // bubbleGap. The sender branch uses the same values.
-                    SystemBubble(h0_2.h(actualModifier, ChatWidgetKt.bubbleIndent, 0.0F, ((Spacings) composerImpl.q(AppSpacings.getLocalSpacings())).getBubbleGap(), 0.0F, 10), model, onActionPerformed, composerImpl, changed & 0x380 | 0x40, 0);
+                    SystemBubble(h0_2.h(actualModifier, ChatWidgetKt.bubbleIndent, 0.0F, ((Spacings) composerImpl.consume(AppSpacings.getLocalSpacings())).getBubbleGap(), 0.0F, 10), model, onActionPerformed, composerImpl, changed & 0x380 | 0x40, 0);
                 }
             } else {
-                composerImpl.e(918880431);
-                SenderBubble(h0_2.h(actualModifier, ChatWidgetKt.bubbleIndent, 0.0F, ((Spacings) composerImpl.q(AppSpacings.getLocalSpacings())).getBubbleGap(), 0.0F, 10), model, onActionPerformed, composerImpl, changed & 0x380 | 0x40, 0);
+                composerImpl.startReplaceableGroup(918880431);
+                SenderBubble(h0_2.h(actualModifier, ChatWidgetKt.bubbleIndent, 0.0F, ((Spacings) composerImpl.consume(AppSpacings.getLocalSpacings())).getBubbleGap(), 0.0F, 10), model, onActionPerformed, composerImpl, changed & 0x380 | 0x40, 0);
             }
         } else {
-            composerImpl.e(918880171);
+            composerImpl.startReplaceableGroup(918880171);
             // Mask 11 (0b1011) sets only the third value, the end bubbleGap. The plain bubble
             // needs no start indent because its own icon occupies that space.
-            PlainBubble(h0_2.h(actualModifier, 0.0F, 0.0F, ((Spacings) composerImpl.q(AppSpacings.getLocalSpacings())).getBubbleGap(), 0.0F, 11), model, onActionPerformed, composerImpl, changed & 0x380 | 0x40, 0);
+            PlainBubble(h0_2.h(actualModifier, 0.0F, 0.0F, ((Spacings) composerImpl.consume(AppSpacings.getLocalSpacings())).getBubbleGap(), 0.0F, 11), model, onActionPerformed, composerImpl, changed & 0x380 | 0x40, 0);
         }
-        composerImpl.D();
+        composerImpl.endReplaceableGroup();
         Unit unit = Unit.INSTANCE;
-        composerImpl.D();
-        composerImpl.D();
-        composerImpl.E();
-        composerImpl.D();
-        composerImpl.D();
-        composerImpl.D();
-        composerImpl.D();
-        composerImpl.E();
-        composerImpl.D();
-        composerImpl.D();
-        F0_2 scopeUpdate = composerImpl.l0();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            h_2 restartModifier = actualModifier;
+            Modifier restartModifier = actualModifier;
             // Re-invokes this composable when its scope is recomposed.
             final class ChatWidgetRestart extends q_2 implements p_2 {
                 ChatWidgetRestart() {
@@ -295,13 +295,13 @@ public final class ChatWidgetKt {
 
                 @Override
                 public final Object A0(Object composerArg, Object changedArg) {
-                    j_2 restartComposer = (j_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ChatWidgetKt.ChatWidgetContent(restartModifier, model, onActionPerformed, restartComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.E(new ChatWidgetRestart());
+            scopeUpdate.updateScope(new ChatWidgetRestart());
         }
     }
 
@@ -309,76 +309,76 @@ public final class ChatWidgetKt {
      * Draws a system bubble with no clip and no background. The content sits in a box that takes
      * the full row weight.
      */
-    private static final void SystemBubble(h_2 modifier, ChatWidget model, l_2 onActionPerformed, j_2 composer, int changed, int defaults) {
-        k_2 composerImpl = composer.o(-1680091457);
-        h_2 actualModifier;
+    private static final void SystemBubble(Modifier modifier, ChatWidget model, Function1 onActionPerformed, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(-1680091457);
+        Modifier actualModifier;
         if ((defaults & 1) != 0) {
-            actualModifier = h_2.V2_3;
+            actualModifier = Modifier.Companion;
         } else {
             actualModifier = modifier;
         }
         int traceFlag = G_2.l;
         // 0xe is the first parameter's slot in changed, which belongs to the modifier.
         int modifierChanged = changed & 0xe;
-        composerImpl.e(693286680);
-        E_2 rowPolicy = p0_2.a(r.f_2.g(), P.a_2.a_3.k(), composerImpl);
-        E0.b_2 density = (E0.b_2) K8.b_2.c(composerImpl, -1323940314);
-        E0.k_2 layoutDirection = (E0.k_2) composerImpl.q(Y_2.l());
-        O0_2 viewConfiguration = (O0_2) composerImpl.q(Y_2.o());
+        composerImpl.startReplaceableGroup(693286680);
+        MeasurePolicy rowPolicy = p0_2.a(r.f_2.g(), P.a_2.a_3.k(), composerImpl);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) K8.b_2.c(composerImpl, -1323940314);
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(Y_2.l());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(Y_2.o());
         k0.f_2.j3.getClass();
         V6.a_2 constructor = k0.f_2.a_2.a();
-        K.a_2 materializer = s_2.b(actualModifier);
+        androidx.compose.runtime.internal.ComposableLambda materializer = s_2.b(actualModifier);
         // The shifts push the modifier bits past 0x1c00. For example 0xe << 3 is 0x70, and 0x70 <<
         // 9 is 0xE000, which masks to 0, so rowChanged is 6 for any changed.
         int rowChanged = (modifierChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-        if (!(composerImpl.u() instanceof d_2)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             D.h_2.a();
             throw null;
         }
-        composerImpl.r();
-        if (composerImpl.l()) {
-            composerImpl.H(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.x();
+            composerImpl.useNode();
         }
         f1_2.f(rowChanged >> 3 & 0x70, materializer, G1.d_2.b(composerImpl, composerImpl, rowPolicy, composerImpl, density, composerImpl, layoutDirection, composerImpl, viewConfiguration, composerImpl), composerImpl, 2058660585);
-        composerImpl.e(-678309503);
+        composerImpl.startReplaceableGroup(-678309503);
         int sameFlag = 2;
-        if ((rowChanged >> 9 & 0xe & 0xb) != 2 || !composerImpl.s()) {
-            s0_2 rowScope = s0_2.a;
+        if ((rowChanged >> 9 & 0xe & 0xb) != 2 || !composerImpl.getSkipping()) {
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             int scopeChanged = modifierChanged >> 6 & 0x70 | 6;
-            if ((((scopeChanged & 0xe) == 0 ? scopeChanged | (composerImpl.G(rowScope) ? 4 : sameFlag) : scopeChanged) & 0x5b) != 18 || !composerImpl.s()) {
+            if ((((scopeChanged & 0xe) == 0 ? scopeChanged | (composerImpl.changed(rowScope) ? 4 : sameFlag) : scopeChanged) & 0x5b) != 18 || !composerImpl.getSkipping()) {
                 // Weight 1.0 with fill false lets the content box take the leftover row width
                 // without being forced to fill it.
-                h_2 boxModifier = rowScope.a(h_2.V2_3, 1.0F, false);
-                E_2 boxPolicy = K8.b_2.b(composerImpl, 733328855, false, composerImpl, -1323940314);
-                E0.b_2 boxDensity = (E0.b_2) composerImpl.q(Y_2.g());
-                E0.k_2 boxLayoutDirection = (E0.k_2) composerImpl.q(Y_2.l());
-                O0_2 boxViewConfiguration = (O0_2) composerImpl.q(Y_2.o());
+                Modifier boxModifier = rowScope.weight(Modifier.Companion, 1.0F, false);
+                MeasurePolicy boxPolicy = K8.b_2.b(composerImpl, 733328855, false, composerImpl, -1323940314);
+                androidx.compose.ui.unit.Density boxDensity = (androidx.compose.ui.unit.Density) composerImpl.consume(Y_2.g());
+                androidx.compose.ui.unit.LayoutDirection boxLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(Y_2.l());
+                ViewConfiguration boxViewConfiguration = (ViewConfiguration) composerImpl.consume(Y_2.o());
                 V6.a_2 boxConstructor = k0.f_2.a_2.a();
-                K.a_2 boxMaterializer = s_2.b(boxModifier);
-                if (!(composerImpl.u() instanceof d_2)) {
+                androidx.compose.runtime.internal.ComposableLambda boxMaterializer = s_2.b(boxModifier);
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     D.h_2.a();
                     throw null;
                 }
-                composerImpl.r();
-                if (composerImpl.l()) {
-                    composerImpl.H(boxConstructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(boxConstructor);
                 } else {
-                    composerImpl.x();
+                    composerImpl.useNode();
                 }
                 C1.b_2.e(0, boxMaterializer, G1.d_2.b(composerImpl, composerImpl, boxPolicy, composerImpl, boxDensity, composerImpl, boxLayoutDirection, composerImpl, boxViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
-                MessageContentKt.MessageContent(null, model.getContent(), onActionPerformed, composerImpl, changed & 0x380, 1);
+                MessageContentKt.RenderContent(null, model.getContent(), onActionPerformed, composerImpl, changed & 0x380, 1);
                 r0_2.f(composerImpl);
             } else {
-                composerImpl.v();
+                composerImpl.skipToGroupEnd();
             }
         } else {
-            composerImpl.v();
+            composerImpl.skipToGroupEnd();
         }
-        F0_2 scopeUpdate = J_2.a(composerImpl);
+        ScopeUpdateScope scopeUpdate = J_2.a(composerImpl);
         if (scopeUpdate != null) {
-            h_2 restartModifier = actualModifier;
+            Modifier restartModifier = actualModifier;
             // Re-invokes this composable when its scope is recomposed.
             final class SystemBubbleRestart extends q_2 implements p_2 {
                 SystemBubbleRestart() {
@@ -387,13 +387,13 @@ public final class ChatWidgetKt {
 
                 @Override
                 public final Object A0(Object composerArg, Object changedArg) {
-                    j_2 restartComposer = (j_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ChatWidgetKt.showSystemBubble(restartModifier, model, onActionPerformed, restartComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.E(new SystemBubbleRestart());
+            scopeUpdate.updateScope(new SystemBubbleRestart());
         }
     }
 
@@ -401,77 +401,77 @@ public final class ChatWidgetKt {
      * Footer bubble, clipped with shape 3 on the assistant bubble background. Its content box is
      * padded at the end, while ChatWidgetContent pads it at the start.
      */
-    private static final void FooterBubble(h_2 modifier, ChatWidget model, l_2 onActionPerformed, j_2 composer, int changed, int defaults) {
-        k_2 composerImpl = composer.o(-1932408605);
-        h_2 actualModifier;
+    private static final void FooterBubble(Modifier modifier, ChatWidget model, Function1 onActionPerformed, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(-1932408605);
+        Modifier actualModifier;
         if ((defaults & 1) != 0) {
-            actualModifier = h_2.V2_3;
+            actualModifier = Modifier.Companion;
         } else {
             actualModifier = modifier;
         }
         int traceFlag = G_2.l;
         // The G_2.a call wraps the modifier before clipping and colouring, so its effect applies
         // outside the bubble's painted shape.
-        h_2 rowModifier = o.g_2.c(BubbleShapes.clipBubble(app.ui.layout.G_2.a(actualModifier, 2), 3), ((ThemeColors) composerImpl.q(AppColors.getLocalColors())).getAssistantBubbleBackground());
-        composerImpl.e(693286680);
-        E_2 rowPolicy = p0_2.a(r.f_2.g(), P.a_2.a_3.k(), composerImpl);
-        composerImpl.e(-1323940314);
-        E0.b_2 density = (E0.b_2) composerImpl.q(Y_2.g());
-        E0.k_2 layoutDirection = (E0.k_2) composerImpl.q(Y_2.l());
-        O0_2 viewConfiguration = (O0_2) composerImpl.q(Y_2.o());
+        Modifier rowModifier = o.g_2.c(BubbleShapes.clipBubble(app.ui.layout.G_2.a(actualModifier, 2), 3), ((ThemeColors) composerImpl.consume(AppColors.getLocalColors())).getOscarBubbleBackground());
+        composerImpl.startReplaceableGroup(693286680);
+        MeasurePolicy rowPolicy = p0_2.a(r.f_2.g(), P.a_2.a_3.k(), composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(Y_2.g());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(Y_2.l());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(Y_2.o());
         k0.f_2.j3.getClass();
         V6.a_2 constructor = k0.f_2.a_2.a();
-        K.a_2 materializer = s_2.b(rowModifier);
-        if (!(composerImpl.u() instanceof d_2)) {
+        androidx.compose.runtime.internal.ComposableLambda materializer = s_2.b(rowModifier);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             D.h_2.a();
             throw null;
         }
-        composerImpl.r();
-        if (composerImpl.l()) {
-            composerImpl.H(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.x();
+            composerImpl.useNode();
         }
         C1.b_2.e(0, materializer, G1.d_2.b(composerImpl, composerImpl, rowPolicy, composerImpl, density, composerImpl, layoutDirection, composerImpl, viewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
         // Mask 11 sets only the third value, giving an end padding of the bubble spacing inside
         // the painted bubble.
-        h_2 paddedModifier = h0_2.h(h_2.V2_3, 0.0F, 0.0F, BubbleShapes.getBubbleSpacing(), 0.0F, 11);
+        Modifier paddedModifier = h0_2.h(Modifier.Companion, 0.0F, 0.0F, BubbleShapes.getBubbleSpacing(), 0.0F, 11);
         o_2.f("<this>", paddedModifier);
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
         }
-        h_2 boxModifier = paddedModifier.k0(new a0_2(1.0F, false, n0_2.a()));
-        E_2 boxPolicy = K8.b_2.b(composerImpl, 733328855, false, composerImpl, -1323940314);
-        E0.b_2 boxDensity = (E0.b_2) composerImpl.q(Y_2.g());
-        E0.k_2 boxLayoutDirection = (E0.k_2) composerImpl.q(Y_2.l());
-        O0_2 boxViewConfiguration = (O0_2) composerImpl.q(Y_2.o());
+        Modifier boxModifier = paddedModifier.then(new LayoutWeightElement(1.0F, false));
+        MeasurePolicy boxPolicy = K8.b_2.b(composerImpl, 733328855, false, composerImpl, -1323940314);
+        androidx.compose.ui.unit.Density boxDensity = (androidx.compose.ui.unit.Density) composerImpl.consume(Y_2.g());
+        androidx.compose.ui.unit.LayoutDirection boxLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(Y_2.l());
+        ViewConfiguration boxViewConfiguration = (ViewConfiguration) composerImpl.consume(Y_2.o());
         V6.a_2 boxConstructor = k0.f_2.a_2.a();
-        K.a_2 boxMaterializer = s_2.b(boxModifier);
-        if (!(composerImpl.u() instanceof d_2)) {
+        androidx.compose.runtime.internal.ComposableLambda boxMaterializer = s_2.b(boxModifier);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             D.h_2.a();
             throw null;
         }
-        composerImpl.r();
-        if (composerImpl.l()) {
-            composerImpl.H(boxConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(boxConstructor);
         } else {
-            composerImpl.x();
+            composerImpl.useNode();
         }
         C1.b_2.e(0, boxMaterializer, G1.d_2.b(composerImpl, composerImpl, boxPolicy, composerImpl, boxDensity, composerImpl, boxLayoutDirection, composerImpl, boxViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
-        MessageContentKt.MessageContent(null, model.getContent(), onActionPerformed, composerImpl, changed & 0x380, 1);
-        composerImpl.D();
-        composerImpl.D();
-        composerImpl.E();
-        composerImpl.D();
-        composerImpl.D();
-        composerImpl.D();
-        composerImpl.D();
-        composerImpl.E();
-        composerImpl.D();
-        composerImpl.D();
-        F0_2 scopeUpdate = composerImpl.l0();
+        MessageContentKt.RenderContent(null, model.getContent(), onActionPerformed, composerImpl, changed & 0x380, 1);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            h_2 restartModifier = actualModifier;
+            Modifier restartModifier = actualModifier;
             // Re-invokes this composable when its scope is recomposed.
             final class FooterBubbleRestart extends q_2 implements p_2 {
                 FooterBubbleRestart() {
@@ -480,13 +480,13 @@ public final class ChatWidgetKt {
 
                 @Override
                 public final Object A0(Object composerArg, Object changedArg) {
-                    j_2 restartComposer = (j_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ChatWidgetKt.showFooterBubble(restartModifier, model, onActionPerformed, restartComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.E(new FooterBubbleRestart());
+            scopeUpdate.updateScope(new FooterBubbleRestart());
         }
     }
 
@@ -495,106 +495,106 @@ public final class ChatWidgetKt {
      * caller adds only an end gap, because the icon fills the space other styles get from
      * bubbleIndent.
      */
-    private static final void PlainBubble(h_2 modifier, ChatWidget model, l_2 onActionPerformed, j_2 composer, int changed, int defaults) {
-        k_2 composerImpl = composer.o(-253272249);
-        h_2 actualModifier;
+    private static final void PlainBubble(Modifier modifier, ChatWidget model, Function1 onActionPerformed, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(-253272249);
+        Modifier actualModifier;
         if ((defaults & 1) != 0) {
-            actualModifier = h_2.V2_3;
+            actualModifier = Modifier.Companion;
         } else {
             actualModifier = modifier;
         }
         int traceFlag = G_2.l;
-        h_2 rowModifier = app.ui.layout.G_2.a(actualModifier, 2);
-        composerImpl.e(693286680);
-        E_2 rowPolicy = p0_2.a(r.f_2.g(), P.a_2.a_3.k(), composerImpl);
-        composerImpl.e(-1323940314);
-        E0.b_2 density = (E0.b_2) composerImpl.q(Y_2.g());
-        E0.k_2 layoutDirection = (E0.k_2) composerImpl.q(Y_2.l());
-        O0_2 viewConfiguration = (O0_2) composerImpl.q(Y_2.o());
+        Modifier rowModifier = app.ui.layout.G_2.a(actualModifier, 2);
+        composerImpl.startReplaceableGroup(693286680);
+        MeasurePolicy rowPolicy = p0_2.a(r.f_2.g(), P.a_2.a_3.k(), composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(Y_2.g());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(Y_2.l());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(Y_2.o());
         k0.f_2.j3.getClass();
         V6.a_2 constructor = k0.f_2.a_2.a();
-        K.a_2 materializer = s_2.b(rowModifier);
-        if (!(composerImpl.u() instanceof d_2)) {
+        androidx.compose.runtime.internal.ComposableLambda materializer = s_2.b(rowModifier);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             D.h_2.a();
             throw null;
         }
-        composerImpl.r();
-        if (composerImpl.l()) {
-            composerImpl.H(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.x();
+            composerImpl.useNode();
         }
-        k_2 imageComposer = composerImpl;
+        Composer imageComposer = composerImpl;
         C1.b_2.e(0, materializer, G1.d_2.b(composerImpl, composerImpl, rowPolicy, composerImpl, density, composerImpl, layoutDirection, imageComposer, viewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
-        s0_2 rowScope = s0_2.a;
-        h_2.a_2 companion = h_2.V2_3;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         // The icon is sized with iconSize. The indent of sender and system bubbles is derived from
         // this same value, so resizing the icon shifts them too.
-        h_2 iconModifier = x0_2.p(rowScope.b(companion, P.a_2.a_3.a()), iconSize);
-        o0_2.a(d4.a_2.X(2131230950, composerImpl), null, iconModifier, null, null, 0.0F, null, imageComposer, 56, 120);
+        Modifier iconModifier = x0_2.p(rowScope.align(companion, P.a_2.a_3.a()), iconSize);
+        ImageKt.Image(d4.a_2.X(2131230950, composerImpl), null, iconModifier, null, null, 0.0F, null, imageComposer, 56, 120);
         // Shape 2 here differs from shape 1 used for sender bubbles. The background starts
         // directly after the icon.
-        h_2 bubbleModifier = o.g_2.c(BubbleShapes.clipBubble(app.ui.layout.G_2.a(companion, 2), 2), ((ThemeColors) composerImpl.q(AppColors.getLocalColors())).getEmphasisBackground());
-        composerImpl.e(693286680);
-        E_2 bubblePolicy = p0_2.a(r.f_2.g(), P.a_2.a_3.k(), composerImpl);
-        composerImpl.e(-1323940314);
-        E0.b_2 bubbleDensity = (E0.b_2) composerImpl.q(Y_2.g());
-        E0.k_2 bubbleLayoutDirection = (E0.k_2) composerImpl.q(Y_2.l());
-        O0_2 bubbleViewConfiguration = (O0_2) composerImpl.q(Y_2.o());
+        Modifier bubbleModifier = o.g_2.c(BubbleShapes.clipBubble(app.ui.layout.G_2.a(companion, 2), 2), ((ThemeColors) composerImpl.consume(AppColors.getLocalColors())).getEmphasisBackground());
+        composerImpl.startReplaceableGroup(693286680);
+        MeasurePolicy bubblePolicy = p0_2.a(r.f_2.g(), P.a_2.a_3.k(), composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        androidx.compose.ui.unit.Density bubbleDensity = (androidx.compose.ui.unit.Density) composerImpl.consume(Y_2.g());
+        androidx.compose.ui.unit.LayoutDirection bubbleLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(Y_2.l());
+        ViewConfiguration bubbleViewConfiguration = (ViewConfiguration) composerImpl.consume(Y_2.o());
         V6.a_2 bubbleConstructor = k0.f_2.a_2.a();
-        K.a_2 bubbleMaterializer = s_2.b(bubbleModifier);
-        if (!(composerImpl.u() instanceof d_2)) {
+        androidx.compose.runtime.internal.ComposableLambda bubbleMaterializer = s_2.b(bubbleModifier);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             D.h_2.a();
             throw null;
         }
-        composerImpl.r();
-        if (composerImpl.l()) {
-            composerImpl.H(bubbleConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(bubbleConstructor);
         } else {
-            composerImpl.x();
+            composerImpl.useNode();
         }
-        bubbleMaterializer.R(G1.d_2.b(composerImpl, composerImpl, bubblePolicy, composerImpl, bubbleDensity, composerImpl, bubbleLayoutDirection, composerImpl, bubbleViewConfiguration, composerImpl), composerImpl, 0);
-        composerImpl.e(2058660585);
-        composerImpl.e(-678309503);
+        bubbleMaterializer.invoke(G1.d_2.b(composerImpl, composerImpl, bubblePolicy, composerImpl, bubbleDensity, composerImpl, bubbleLayoutDirection, composerImpl, bubbleViewConfiguration, composerImpl), composerImpl, 0);
+        composerImpl.startReplaceableGroup(2058660585);
+        composerImpl.startReplaceableGroup(-678309503);
         // The start padding of the bubble spacing, added to the icon width, puts the text at
         // bubbleIndent from the row start.
-        h_2 boxModifier = rowScope.a(h0_2.h(companion, BubbleShapes.getBubbleSpacing(), 0.0F, 0.0F, 0.0F, 14), 1.0F, false);
-        E_2 boxPolicy = K8.b_2.b(composerImpl, 733328855, false, composerImpl, -1323940314);
-        E0.b_2 boxDensity = (E0.b_2) composerImpl.q(Y_2.g());
-        E0.k_2 boxLayoutDirection = (E0.k_2) composerImpl.q(Y_2.l());
-        O0_2 boxViewConfiguration = (O0_2) composerImpl.q(Y_2.o());
+        Modifier boxModifier = rowScope.weight(h0_2.h(companion, BubbleShapes.getBubbleSpacing(), 0.0F, 0.0F, 0.0F, 14), 1.0F, false);
+        MeasurePolicy boxPolicy = K8.b_2.b(composerImpl, 733328855, false, composerImpl, -1323940314);
+        androidx.compose.ui.unit.Density boxDensity = (androidx.compose.ui.unit.Density) composerImpl.consume(Y_2.g());
+        androidx.compose.ui.unit.LayoutDirection boxLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(Y_2.l());
+        ViewConfiguration boxViewConfiguration = (ViewConfiguration) composerImpl.consume(Y_2.o());
         V6.a_2 boxConstructor = k0.f_2.a_2.a();
-        K.a_2 boxMaterializer = s_2.b(boxModifier);
-        if (!(composerImpl.u() instanceof d_2)) {
+        androidx.compose.runtime.internal.ComposableLambda boxMaterializer = s_2.b(boxModifier);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             D.h_2.a();
             throw null;
         }
-        composerImpl.r();
-        if (composerImpl.l()) {
-            composerImpl.H(boxConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(boxConstructor);
         } else {
-            composerImpl.x();
+            composerImpl.useNode();
         }
         C1.b_2.e(0, boxMaterializer, G1.d_2.b(composerImpl, composerImpl, boxPolicy, composerImpl, boxDensity, composerImpl, boxLayoutDirection, composerImpl, boxViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
-        MessageContentKt.MessageContent(null, model.getContent(), onActionPerformed, composerImpl, changed & 0x380, 1);
-        composerImpl.D();
-        composerImpl.D();
-        composerImpl.E();
-        composerImpl.D();
-        composerImpl.D();
-        composerImpl.D();
-        composerImpl.D();
-        composerImpl.E();
-        composerImpl.D();
-        composerImpl.D();
-        composerImpl.D();
-        composerImpl.D();
-        composerImpl.E();
-        composerImpl.D();
-        composerImpl.D();
-        F0_2 scopeUpdate = composerImpl.l0();
+        MessageContentKt.RenderContent(null, model.getContent(), onActionPerformed, composerImpl, changed & 0x380, 1);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            h_2 restartModifier = actualModifier;
+            Modifier restartModifier = actualModifier;
             // Re-invokes this composable when its scope is recomposed.
             final class PlainBubbleRestart extends q_2 implements p_2 {
                 PlainBubbleRestart() {
@@ -603,13 +603,13 @@ public final class ChatWidgetKt {
 
                 @Override
                 public final Object A0(Object composerArg, Object changedArg) {
-                    j_2 restartComposer = (j_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ChatWidgetKt.showPlainBubble(restartModifier, model, onActionPerformed, restartComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.E(new PlainBubbleRestart());
+            scopeUpdate.updateScope(new PlainBubbleRestart());
         }
     }
 
@@ -617,19 +617,19 @@ public final class ChatWidgetKt {
      * Pass-throughs with unchanged arguments. The restart classes call these to run each private
      * composable again.
      */
-    public static final void showSenderBubble(h_2 modifier, ChatWidget model, l_2 onActionPerformed, j_2 composer, int changed, int defaults) {
+    public static final void showSenderBubble(Modifier modifier, ChatWidget model, Function1 onActionPerformed, Composer composer, int changed, int defaults) {
         SenderBubble(modifier, model, onActionPerformed, composer, changed, defaults);
     }
 
-    public static final void showSystemBubble(h_2 modifier, ChatWidget model, l_2 onActionPerformed, j_2 composer, int changed, int defaults) {
+    public static final void showSystemBubble(Modifier modifier, ChatWidget model, Function1 onActionPerformed, Composer composer, int changed, int defaults) {
         SystemBubble(modifier, model, onActionPerformed, composer, changed, defaults);
     }
 
-    public static final void showFooterBubble(h_2 modifier, ChatWidget model, l_2 onActionPerformed, j_2 composer, int changed, int defaults) {
+    public static final void showFooterBubble(Modifier modifier, ChatWidget model, Function1 onActionPerformed, Composer composer, int changed, int defaults) {
         FooterBubble(modifier, model, onActionPerformed, composer, changed, defaults);
     }
 
-    public static final void showPlainBubble(h_2 modifier, ChatWidget model, l_2 onActionPerformed, j_2 composer, int changed, int defaults) {
+    public static final void showPlainBubble(Modifier modifier, ChatWidget model, Function1 onActionPerformed, Composer composer, int changed, int defaults) {
         PlainBubble(modifier, model, onActionPerformed, composer, changed, defaults);
     }
 

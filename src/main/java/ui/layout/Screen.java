@@ -228,6 +228,16 @@ public final class Screen extends GeneratedMessageLite implements MessageLiteOrB
         Builder(int value) {
             this();
         }
+
+        public Builder addWidgets(Widget value) {
+            copyOnWrite();
+            Screen screen = (Screen) instance;
+            if (!screen.widgets_.isModifiable()) {
+                screen.widgets_ = GeneratedMessageLite.mutableCopy(screen.widgets_);
+            }
+            screen.widgets_.add(value);
+            return this;
+        }
     }
 
     @Override // GeneratedMessageLite

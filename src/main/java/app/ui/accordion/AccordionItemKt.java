@@ -8,80 +8,80 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import app.animation.AnimatedVisibilityKt;
-import app.animation.AnimatedVisibilityScope;
-import app.animation.EnterExitTransitionKt;
-import app.animation.EnterTransition;
-import app.animation.ExitTransition;
+import visibility.AnimatedVisibilities;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import visibility.Transitions;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
-import app.animation.core.FiniteAnimationSpec;
-import app.animation.core.MutableTransitionState;
-import app.animation.core.Transition;
-import app.animation.core.TransitionKt;
-import app.animation.core.TweenSpec;
-import app.animation.core.TwoWayConverter;
-import app.animation.core.VectorConvertersKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
 
-import app.compose.helpers.GroupHelper;
-import app.compose.node.UpdaterHelper;
+import K8.b_2;
+import G1.d_2;
 
 import androidx.compose.runtime.Applier;
-import app.compose.runtime.ComposablesKt;
-import app.compose.runtime.ComposeHelpers;
+import androidx.compose.runtime.ComposablesKt;
+import D.f1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
-import app.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.core.ConfigMessage;
-import app.core.HexFormatter;
+import units.DpConverter;
+import shared.SharedUtils;
 import app.proto.base.Logger;
 
-import app.core2.CoreModifiers;
+import androidx.compose.ui.draw.RotateKt;
 
 import app.markers.UiElement;
-import app.markers.WidgetModifier;
+import app.markers.Modifier2;
 
 import app.theme.AppColors;
 import app.theme.FontResource;
-import app.theme.ThemeLocals;
+import app.theme.ThemeColors;
 
 import app.throttle.ThrottledClickableKt;
 
 import app.ui.layout.ArrangementHelper;
-import app.ui.layout.BoxHelper;
-import app.ui.layout.ColumnKt;
-import app.ui.layout.RowKt;
-import app.ui.layout.VerticalAlignModifier;
+import app.ui.layout.x0_2;
+import r.u_2;
+import app.ui.layout.p0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import app.ui.message.MessageContentKt;
 import app.ui.modifier.BorderModifiers;
 import app.ui.surface.SurfaceKt;
 
-import functions.BinaryFunction;
-import functions.NullaryFunction;
-import functions.TernaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 import functions.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.ColorResolver;
+import kotlinx.coroutines.M_2;
 
 import material.IconKt;
 
 import ui.layout.Util;
 
-import ui.layout2.Alignment;
-import ui.layout2.BiasAlignment;
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -103,14 +103,14 @@ public final class AccordionItemKt {
      * state. Clicks flip that state without touching the model.
      */
     @SuppressLint("UnusedTransitionTargetStateParameter")
-    public static final void AccordionItem(Modifier2 modifier, AccordionItemWidget model, UnaryFunction onActionPerformed, Composer composer, int changed, int defaults) {
+    public static final void AccordionItem(Modifier modifier, AccordionItemWidget model, Function1 onActionPerformed, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter("model", model);
         Intrinsics.checkNotNullParameter("onActionPerformed", onActionPerformed);
         Composer composerImpl = composer.startRestartGroup(1127644161);
-        Modifier2 modifier2;
+        Modifier modifier2;
         // Bit 0 of defaults means the caller omitted the modifier.
         if ((defaults & 1) != 0) {
-            modifier2 = Modifier2.INSTANCE;
+            modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
@@ -120,24 +120,24 @@ public final class AccordionItemKt {
         // The state is created from model.getExpanded() only on the first composition. Later
         // models with a different expanded value reuse the remembered state and do not reset it.
         if (rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = SnapshotStateKt.mutableStateOf(model.getExpanded());
+            rememberedValue = D.Z0_2.d(model.getExpanded());
             composerImpl.updateRememberedValue(rememberedValue);
         }
         composerImpl.endReplaceableGroup();
         MutableState mutableState = (MutableState) rememberedValue;
         // Without a card modifier the header is drawn directly. With one, it is wrapped in a
         // Surface built from the card's corner radius, elevation, color and border width.
-        WidgetModifier.Card findCardModifier = FontResource.findCardModifier(model.getModifiers());
+        Modifier2.Card findCardModifier = FontResource.findCard(model.getModifiers());
         if (findCardModifier == null) {
             composerImpl.startReplaceableGroup(-966662397);
-            Modifier2 applyBorder = BorderModifiers.applyBorder(BoxHelper.fillMaxWidth(modifier2), model.getModifiers());
+            Modifier applyBorder = BorderModifiers.applyBorder(x0_2.j(modifier2), model.getModifiers());
             composerImpl.startReplaceableGroup(1157296644);
             boolean stateChanged = composerImpl.changed(mutableState);
             Object rememberedValue2 = composerImpl.rememberedValue();
             // The toggle lambda is rebuilt only when the state object changes or nothing is cached
             // yet, so the clickable gets the same instance across recompositions.
             if (stateChanged || rememberedValue2 == Composer.Companion.getEmpty()) {
-                final class ToggleOnClick extends Lambda implements NullaryFunction {
+                final class ToggleOnClick extends Lambda implements Function0 {
                     ToggleOnClick() {
                         super(0);
                     }
@@ -155,16 +155,16 @@ public final class AccordionItemKt {
             composerImpl.endReplaceableGroup();
             // changed << 3 & 0x1c00 moves onActionPerformed's flags from slot 2 here (bits 7-9) to
             // slot 3 in AccordionHeader (bits 10-12).
-            AccordionHeader(ThrottledClickableKt.throttledClickable$default(applyBorder, false, (NullaryFunction) rememberedValue2, 7), model, (Boolean) mutableState.getValue(), onActionPerformed, composerImpl, changed << 3 & 0x1c00 | 0x40, 0);
+            AccordionHeader(ThrottledClickableKt.throttledClickable(applyBorder, false, (Function0) rememberedValue2, 7), model, (Boolean) mutableState.getValue(), onActionPerformed, composerImpl, changed << 3 & 0x1c00 | 0x40, 0);
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(-966662079);
-            Modifier2 applyBorder = BorderModifiers.applyBorder(BoxHelper.fillMaxWidth(modifier2), model.getModifiers());
+            Modifier applyBorder = BorderModifiers.applyBorder(x0_2.j(modifier2), model.getModifiers());
             composerImpl.startReplaceableGroup(1157296644);
             boolean stateChanged = composerImpl.changed(mutableState);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (stateChanged || rememberedValue2 == Composer.Companion.getEmpty()) {
-                final class ToggleOnCardClick extends Lambda implements NullaryFunction {
+                final class ToggleOnCardClick extends Lambda implements Function0 {
                     ToggleOnCardClick() {
                         super(0);
                     }
@@ -180,11 +180,11 @@ public final class AccordionItemKt {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             composerImpl.endReplaceableGroup();
-            Modifier2 throttledClickable = ThrottledClickableKt.throttledClickable$default(applyBorder, false, (NullaryFunction) rememberedValue2, 7);
-            float cornerRadius = ConfigMessage.toDp(findCardModifier.getCornerRadius(), composerImpl);
+            Modifier throttledClickable = ThrottledClickableKt.throttledClickable(applyBorder, false, (Function0) rememberedValue2, 7);
+            float cornerRadius = DpConverter.toDp(findCardModifier.getCornerRadius(), composerImpl);
             float elevation = findCardModifier.getElevation();
-            long color = ColorResolver.resolveColor(findCardModifier.getColor(), composerImpl);
-            final class CardContent extends Lambda implements BinaryFunction {
+            long color = M_2.k(findCardModifier.getBorderColor(), composerImpl);
+            final class CardContent extends Lambda implements Function2 {
                 CardContent() {
                     super(2);
                 }
@@ -200,20 +200,20 @@ public final class AccordionItemKt {
                         int invocation = ComposerKt.invocation;
                         // The expanded value is read when the content lambda runs, not when it is
                         // created, so it follows the latest toggle.
-                        AccordionHeader(Modifier2.INSTANCE, model, isExpanded(mutableState), onActionPerformed, composer2, changed << 3 & 0x1c00 | 0x46, 0);
+                        AccordionHeader(Modifier.Companion, model, isExpanded(mutableState), onActionPerformed, composer2, changed << 3 & 0x1c00 | 0x46, 0);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            SurfaceKt.Surface(throttledClickable, cornerRadius, elevation, 0L, ConfigMessage.toDp(findCardModifier.getBorderWidth(), composerImpl), color, Logger.rememberComposableLambda(composerImpl, -156635, new CardContent()), composerImpl, 1572864, 8);
+            SurfaceKt.Surface(throttledClickable, cornerRadius, elevation, 0L, DpConverter.toDp(findCardModifier.getBorderWidth(), composerImpl), color, C5.b_2.B(composerImpl, -156635, new CardContent()), composerImpl, 1572864, 8);
             composerImpl.endReplaceableGroup();
         }
         // A restart lambda is registered only when a scope is returned. It replays the call with
         // the same arguments and defaults, plus bit 0 set in changed.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            Modifier2 restartModifier = modifier2;
-            final class RestartAccordionItem extends Lambda implements BinaryFunction {
+            Modifier restartModifier = modifier2;
+            final class RestartAccordionItem extends Lambda implements Function2 {
                 RestartAccordionItem() {
                     super(2);
                 }
@@ -235,13 +235,13 @@ public final class AccordionItemKt {
      * arrow angle and the body's visibility.
      */
     @SuppressLint("UnusedTransitionTargetStateParameter")
-    public static final void AccordionHeader(Modifier2 modifier, AccordionItemWidget model, boolean expanded, UnaryFunction onActionPerformed, Composer composer, int changed, int defaults) {
+    public static final void AccordionHeader(Modifier modifier, AccordionItemWidget model, boolean expanded, Function1 onActionPerformed, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter("model", model);
         Intrinsics.checkNotNullParameter("onActionPerformed", onActionPerformed);
         Composer composerImpl = composer.startRestartGroup(2103335735);
-        Modifier2 modifier2;
+        Modifier modifier2;
         if ((defaults & 1) != 0) {
-            modifier2 = Modifier2.INSTANCE;
+            modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
@@ -260,8 +260,8 @@ public final class AccordionItemKt {
             composerImpl.updateRememberedValue(rememberedValue);
         }
         composerImpl.endReplaceableGroup();
-        Transition updateTransition = TransitionKt.updateTransition((MutableTransitionState) rememberedValue, "transition", composerImpl);
-        final class ArrowRotationSpec extends Lambda implements TernaryFunction {
+        Transition updateTransition = TransitionKt.updateTransition((MutableTransitionState) rememberedValue, "transition", composerImpl, 0, 0);
+        final class ArrowRotationSpec extends Lambda implements Function3 {
             ArrowRotationSpec() {
                 super(3);
             }
@@ -274,14 +274,14 @@ public final class AccordionItemKt {
                 Intrinsics.checkNotNullParameter("$this$animateFloat", segment);
                 composer2.startReplaceableGroup(-1176262153);
                 int invocation = ComposerKt.invocation;
-                TweenSpec tween = HexFormatter.tween(duration, 0, null, 6);
+                TweenSpec tween = SharedUtils.tween(duration, 0, null, 6);
                 composer2.endReplaceableGroup();
                 return tween;
             }
         }
         ArrowRotationSpec arrowRotationSpec = new ArrowRotationSpec();
         composerImpl.startReplaceableGroup(-1338768149);
-        TwoWayConverter floatConverter = VectorConvertersKt.getFloatVectorConverter();
+        TwoWayConverter floatConverter = VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
         composerImpl.startReplaceableGroup(-142660079);
         ((Boolean) updateTransition.getCurrentState()).booleanValue();
         composerImpl.startReplaceableGroup(536555570);
@@ -298,18 +298,18 @@ public final class AccordionItemKt {
         Transition.Segment segment = updateTransition.getSegment();
         int zero = 0;
         // Animates the arrow angle on the transition, using the tween spec built above.
-        Transition.TransitionAnimationState arrowRotation = TransitionKt.createTransitionAnimation(updateTransition, initialValue, targetValue, (FiniteAnimationSpec) arrowRotationSpec.invoke(segment, composerImpl, 0), floatConverter, "arrow rotation", composerImpl);
+        androidx.compose.runtime.State arrowRotation = TransitionKt.createTransitionAnimation(updateTransition, initialValue, targetValue, (FiniteAnimationSpec) arrowRotationSpec.invoke(segment, composerImpl, 0), floatConverter, "arrow rotation", composerImpl, 0);
         composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
         // Slot 0 of changed, the modifier's flags.
         int modifierFlags = changed & 0xe;
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.getTop(), Alignment.Companion.getStart(), composerImpl);
-        Density density = (Density) GroupHelper.startGroupAndGetDensity(composerImpl, -1323940314);
+        MeasurePolicy columnPolicy = u_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl);
+        Density density = (Density) b_2.c(composerImpl, -1323940314);
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-        NullaryFunction constructor = ComposeUiNode.Companion.getConstructor();
-        ComposableLambda columnContent = LayoutKt.materializerOf(modifier2);
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        ComposableLambda columnContent = i0.s_2.b(modifier2);
         int columnFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
         // Nodes can only be emitted into an Applier. Any other applier ends this call with an
         // exception.
@@ -325,25 +325,25 @@ public final class AccordionItemKt {
         } else {
             composerImpl.useNode();
         }
-        ComposeHelpers.applySkippableContent(columnFlags >> 3 & 0x70, columnContent, UpdaterHelper.setNodeProperties(composerImpl, composerImpl, columnPolicy, composerImpl, density, composerImpl, layoutDirection, composerImpl, viewConfiguration, composerImpl), composerImpl, 2058660585);
+        f1_2.f(columnFlags >> 3 & 0x70, columnContent, d_2.b(composerImpl, composerImpl, columnPolicy, composerImpl, density, composerImpl, layoutDirection, composerImpl, viewConfiguration, composerImpl), composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(-1163856341);
         if ((columnFlags >> 9 & 0xe & 0xb) == 2 && composerImpl.getSkipping() || ((modifierFlags >> 6 & 0x70 | 6) & 0x51) == 16 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier2.Companion companion = Modifier2.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // A full-width row places the title at the start and the arrow at the end, both
             // centered vertically.
-            Modifier2 rowModifier = BoxHelper.fillMaxWidth(companion);
-            ArrangementHelper.Horizontal rowArrangement = ArrangementHelper.getSpaceBetween();
-            BiasAlignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            Modifier rowModifier = x0_2.j(companion);
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl);
+            MeasurePolicy rowPolicy = p0_2.a(rowArrangement, rowAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection rowLayoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration rowViewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            NullaryFunction rowConstructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda rowContent = LayoutKt.materializerOf(rowModifier);
+            Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda rowContent = i0.s_2.b(rowModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -354,23 +354,23 @@ public final class AccordionItemKt {
             } else {
                 composerImpl.useNode();
             }
-            rowContent.invoke(UpdaterHelper.setNodeProperties(composerImpl, composerImpl, rowPolicy, composerImpl, rowDensity, composerImpl, rowLayoutDirection, composerImpl, rowViewConfiguration, composerImpl), composerImpl, 0);
+            rowContent.invoke(d_2.b(composerImpl, composerImpl, rowPolicy, composerImpl, rowDensity, composerImpl, rowLayoutDirection, composerImpl, rowViewConfiguration, composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-678309503);
-            BiasAlignment.Vertical titleAlignment = Alignment.Companion.getCenterVertically();
-            VerticalAlignModifier titleModifier = new VerticalAlignModifier(titleAlignment, InspectableValueKt.getNoInspectorInfo());
+            Alignment.Vertical titleAlignment = Alignment.Companion.getCenterVertically();
+            Modifier titleModifier = RowScopeInstance.INSTANCE.align(Modifier.Companion, titleAlignment);
             companion.then(titleModifier);
             // changed >> 3 & 0x380 moves onActionPerformed's flags from slot 3 to slot 2, its
             // position in RenderContent.
             MessageContentKt.RenderContent(titleModifier, model.getTitle(), onActionPerformed, composerImpl, changed >> 3 & 0x380, 0);
             // A rotation of 360 is not zero, so a collapsed arrow still goes through the rotate
             // modifier.
-            Painter arrowPainter = HexFormatter.painterResource(2131230925, composerImpl);
-            long tint = ((AppColors) composerImpl.consume(ThemeLocals.getLocalColors())).getIconTint();
+            Painter arrowPainter = d4.a_2.X(2131230925, composerImpl);
+            long tint = ((ThemeColors) composerImpl.consume(AppColors.getLocalColors())).getMaterialSeptenary();
             float rotation = ((Number) arrowRotation.getValue()).floatValue();
             // A rotation of exactly zero leaves the arrow unmodified.
             IconKt.Icon(arrowPainter, "Expandable Arrow",
-                    (rotation == 0.0F ? 1 : zero) == 0 ? CoreModifiers.rotate$default(companion, 0.0F, 0.0F, 0.0F, rotation, null, false, 65279)
+                    (rotation == 0.0F ? 1 : zero) == 0 ? RotateKt.rotate(companion, rotation)
                     : companion, tint, composerImpl, 56, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
@@ -382,10 +382,10 @@ public final class AccordionItemKt {
             AccordionExpandedContent(null, model.getContent(), expanded, onActionPerformed, composerImpl, changed & 0x380 | changed & 0x1c00, 1);
         }
         // As in AccordionItem, the restart lambda is registered only when a scope exists.
-        RecomposeScope scope = Util.readFrom(composerImpl);
+        ScopeUpdateScope scope = Util.readFrom(composerImpl);
         if (scope != null) {
-            Modifier2 restartModifier = modifier2;
-            final class RestartAccordionHeader extends Lambda implements BinaryFunction {
+            Modifier restartModifier = modifier2;
+            final class RestartAccordionHeader extends Lambda implements Function2 {
                 RestartAccordionHeader() {
                     super(2);
                 }
@@ -406,7 +406,7 @@ public final class AccordionItemKt {
      * Shows content inside an AnimatedVisibility driven by visible. Content expands and shrinks
      * vertically over the resource duration.
      */
-    public static final void AccordionExpandedContent(Modifier2 modifier, UiElement content, boolean visible, UnaryFunction onActionPerformed, Composer composer, int changed, int defaults) {
+    public static final void AccordionExpandedContent(Modifier modifier, UiElement content, boolean visible, Function1 onActionPerformed, Composer composer, int changed, int defaults) {
         int flags = changed;
         Intrinsics.checkNotNullParameter("content", content);
         Intrinsics.checkNotNullParameter("onActionPerformed", onActionPerformed);
@@ -415,7 +415,7 @@ public final class AccordionItemKt {
         // slot as 0, the composer is asked whether the value changed: 4/32/256/2048 mean changed,
         // 2/16/128/1024 mean unchanged.
         int modifierDefault = defaults & 1;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             flags = changed | 6;
             modifier2 = modifier;
@@ -448,7 +448,7 @@ public final class AccordionItemKt {
             // The default modifier is resolved only when the body runs, so a skipped pass keeps
             // the previous layout.
             if (modifierDefault != 0) {
-                modifier2 = Modifier2.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             int invocation = ComposerKt.invocation;
             int duration = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getInteger(2131427330);
@@ -457,7 +457,7 @@ public final class AccordionItemKt {
             // Both transitions are remembered once. A later change to the duration resource does
             // not rebuild them.
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = EnterExitTransitionKt.expandVertically(HexFormatter.tween(duration, 0, null, 6), null, 14);
+                rememberedValue = Transitions.expandVertically(SharedUtils.tween(duration, 0, null, 6), null, 14);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             composerImpl.endReplaceableGroup();
@@ -465,12 +465,12 @@ public final class AccordionItemKt {
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == Composer.Companion.getEmpty()) {
-                rememberedValue2 = EnterExitTransitionKt.shrinkVertically(HexFormatter.tween(duration, 0, null, 6), 14);
+                rememberedValue2 = Transitions.shrinkVertically(SharedUtils.tween(duration, 0, null, 6), 14);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             composerImpl.endReplaceableGroup();
             int contentFlags = flags;
-            final class ExpandedContentBody extends Lambda implements TernaryFunction {
+            final class ExpandedContentBody extends Lambda implements Function3 {
                 ExpandedContentBody() {
                     super(3);
                 }
@@ -483,7 +483,7 @@ public final class AccordionItemKt {
                     Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", visibilityScope);
                     int invocation = ComposerKt.invocation;
                     UiElement element = content;
-                    UnaryFunction action = onActionPerformed;
+                    Function1 action = onActionPerformed;
                     int bodyFlags = contentFlags;
                     // bodyFlags & 0x70 keeps content in slot 1. bodyFlags >> 3 & 0x380 moves
                     // onActionPerformed from slot 3 to slot 2, matching RenderContent's parameter
@@ -494,13 +494,13 @@ public final class AccordionItemKt {
             }
             // flags >> 6 & 0xe moves visible from slot 2 to slot 0. flags << 3 & 0x70 moves the
             // modifier from slot 0 to slot 1, following AnimatedVisibility's parameter order.
-            AnimatedVisibilityKt.AnimatedVisibility(visible, modifier2, enterTransition, (ExitTransition) rememberedValue2, null, Logger.rememberComposableLambda(composerImpl, -698257576, new ExpandedContentBody()), composerImpl,
+            AnimatedVisibilities.animatedVisibility(visible, modifier2, enterTransition, (ExitTransition) rememberedValue2, null, C5.b_2.B(composerImpl, -698257576, new ExpandedContentBody()), composerImpl,
                     0x30d80 | flags >> 6 & 0xe | flags << 3 & 0x70, 16);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            Modifier2 restartModifier = modifier2;
-            final class RestartAccordionExpandedContent extends Lambda implements BinaryFunction {
+            Modifier restartModifier = modifier2;
+            final class RestartAccordionExpandedContent extends Lambda implements Function2 {
                 RestartAccordionExpandedContent() {
                     super(2);
                 }

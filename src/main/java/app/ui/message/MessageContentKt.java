@@ -173,7 +173,7 @@ public final class MessageContentKt {
                 AccordionItemKt.AccordionItem(modifier, ((UiElement.AccordionItem) uiElement).getContent(), onActionPerformed, startRestartGroup, (dirty & 14) | 64 | (dirty & 896), 0);
             } else if (uiElement instanceof UiElement.OscarChat) {
                 startRestartGroup.startReplaceableGroup(230843527);
-                ChatWidgetKt.ChatWidget(modifier, ((UiElement.OscarChat) uiElement).getContent(), onActionPerformed, startRestartGroup, (dirty & 14) | 64 | (dirty & 896), 0);
+                ChatWidgetKt.ChatWidgetContent(modifier, ((UiElement.OscarChat) uiElement).getContent(), onActionPerformed, startRestartGroup, (dirty & 14) | 64 | (dirty & 896), 0);
             } else if (uiElement instanceof UiElement.ZStack) {
                 startRestartGroup.startReplaceableGroup(230843639);
                 ZStackKt.ZStack(modifier, ((UiElement.ZStack) uiElement).getContent(), onActionPerformed, startRestartGroup, (dirty & 14) | 64 | (dirty & 896), 0);
