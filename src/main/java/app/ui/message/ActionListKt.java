@@ -22,13 +22,13 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.Arrangement;
-import app.ui.layout.PaddingValues;
-import app.ui.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValues;
+import app.ui.layout.k0_2;
 import app.ui.layout.x0_2;
 
 import s.LazyDslKt;
-import s.LazyListScope;
-import s.LazyListState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import s.LazyListStateKt;
 
 import java.util.Iterator;
@@ -43,14 +43,14 @@ public final class ActionListKt {
         int dirty;
         Intrinsics.f("model", list);
         Intrinsics.f("onActionPerformed", onActionPerformed);
-        Composer startRestartGroup = composer.o(-1154397271);
+        Composer startRestartGroup = composer.startRestartGroup(-1154397271);
         if ((defaults & 1) != 0) {
             modifier2 = Modifier.Companion;
         }
         if ((defaults & 2) != 0) {
             float zero = 0;
             // Omitted padding means zero on all four sides.
-            paddingValues = new PaddingValuesImpl(zero, zero, zero, zero);
+            paddingValues = new k0_2(zero, zero, zero, zero);
         }
         if ((defaults & 4) != 0) {
             lazyListState = LazyListStateKt.a(startRestartGroup);
@@ -62,7 +62,7 @@ public final class ActionListKt {
         }
         int traceMarker = G_2.l;
         // The arrangement depends on whether the first element carries a weight modifier.
-        UiElement uiElement = (UiElement) CollectionsKt.t(list);
+        UiElement uiElement = (UiElement) CollectionsKt.firstOrNull(list);
         app.markers.Modifier2 weightModifier = null;
         // An empty list, a first element with no value, or one without modifiers all leave
         // weightModifier null. No element after the first is inspected.
@@ -84,13 +84,13 @@ public final class ActionListKt {
                 }
             }
         }
-        Arrangement.k_2 verticalArrangement;
+        Arrangement.Vertical verticalArrangement;
         if (weightModifier != null) {
-            int arrangementMarker = Arrangement.i;
-            verticalArrangement = Arrangement.b();
+            int arrangementMarker = G_2.l;
+            verticalArrangement = r.f_2.b();
         } else {
-            int arrangementMarker = Arrangement.i;
-            verticalArrangement = Arrangement.h();
+            int arrangementMarker = G_2.l;
+            verticalArrangement = r.f_2.h();
         }
         // Captured for ItemContent, which extracts the callback slot from these flags.
         final int itemsChanged = dirty;
@@ -109,7 +109,7 @@ public final class ActionListKt {
                 int itemChanged = itemsChanged;
                 // Keys are null, so items are identified by index. The count and both lambdas read
                 // the same list.
-                lazyListScope.c(items.size(), null, new ItemAccessor(items), C5.b_2.C(-632812321, new ItemContent(itemChanged, items, action), true));
+                lazyListScope.items(items.size(), null, new ItemAccessor(items), (kotlin.jvm.functions.Function4) C5.b_2.C(-632812321, new ItemContent(itemChanged, items, action), true));
                 return Unit.INSTANCE;
             }
         }
@@ -117,9 +117,9 @@ public final class ActionListKt {
         // the padding slot (112) shifted left 3 lands in its third (896). 196608 = 3 << 16 marks
         // the sixth slot, the alignment, as static. Defaults 200 sets bits 3, 6 and 7, so the
         // false, null and false passed at those positions give way to the callee's defaults.
-        LazyDslKt.a(x0_2.h(modifier2), lazyListState, paddingValues, false, verticalArrangement, Alignment.a_3.f(), null, false, new ActionListContent(), startRestartGroup, ((dirty >> 3) & 112) | 196608 | ((dirty << 3) & 896), 200);
+        LazyDslKt.a(x0_2.h(modifier2), lazyListState, paddingValues, false, verticalArrangement, P.a_2.a_3.f(), null, false, new ActionListContent(), startRestartGroup, ((dirty >> 3) & 112) | 196608 | ((dirty << 3) & 896), 200);
         int traceMarkerEnd = G_2.l;
-        ScopeUpdateScope endRestartGroup = startRestartGroup.l0();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier restartModifier = modifier2;
             final PaddingValues restartPadding = paddingValues;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import s.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /** Renders one element of the list inside the lazy column. */
 public final class ItemContent extends Lambda implements Function4 {
@@ -39,7 +39,7 @@ public final class ItemContent extends Lambda implements Function4 {
         Intrinsics.f("$this$items", lazyItemScope);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (composer.G(lazyItemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(lazyItemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -47,26 +47,26 @@ public final class ItemContent extends Lambda implements Function4 {
         int changedBit = 32;
         if ((changed & 112) == 0) {
             // A new index counts as a change.
-            dirty |= composer.i(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if ((dirty & 731) != 146 || !composer.s()) {
+        if ((dirty & 731) != 146 || !composer.getSkipping()) {
             int traceMarker = G_2.l;
             Object item = this.$model.get(index);
             int itemDirty = dirty & 14;
             UiElement uiElement = (UiElement) item;
             if ((itemDirty & 112) == 0) {
-                itemDirty |= !composer.G(uiElement) ? 16 : changedBit;
+                itemDirty |= !composer.changed(uiElement) ? 16 : changedBit;
             }
-            if ((itemDirty & 721) != 144 || !composer.s()) {
+            if ((itemDirty & 721) != 144 || !composer.getSkipping()) {
                 // A null modifier with defaults 1 selects Modifier.Companion. The callback is
                 // RenderActionList's fifth slot, bits 13–15 (mask 57344); shifting right by 6
                 // moves it to bits 7–9 (mask 896).
                 MessageContentKt.RenderContent(null, uiElement, this.$onActionPerformed, composer, (itemDirty & 112) | ((this.$$changed >> 6) & 896), 1);
             } else {
-                composer.v();
+                composer.skipToGroupEnd();
             }
         } else {
-            composer.v();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
