@@ -28,11 +28,11 @@ final class SummaryListLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changedFlags) {
         Composer composer = (Composer) obj;
-        if ((((Number) changedFlags).intValue() & 11) == 2 && composer.s()) {
-            composer.v();
+        if ((((Number) changedFlags).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int i2 = G_2.l;
-            ActionListKt.showPagedContentActionList(null, null, null, this.actions, this.onAction, composer, 0xe000 & this.changed >> 6 | 0x1000, 7);
+            ActionListKt.RenderActionList(null, null, null, this.actions, this.onAction, composer, 0xe000 & this.changed >> 6 | 0x1000, 7);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.flights.details;
 
 import D.G_2;
 
-import app.content.ContentRendererKt;
+import app.ui.message.MessageContentKt;
 
 import app.markers.UiElement;
 
@@ -26,7 +26,7 @@ public final class FlightDetailsItemsContent extends W6.q_2 implements V6.r_2 {
 
     @Override
     public final Object b0(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        s.f_2 itemScope = (s.f_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -51,7 +51,7 @@ public final class FlightDetailsItemsContent extends W6.q_2 implements V6.r_2 {
             }
             if ((elementChanged & 721) != 144 || !composer.getSkipping()) {
                 // Bits 9–11 of the result come from bits 15–17 of flags.
-                ContentRendererKt.RenderContent(null, element, this.itemContent, composer, ((this.flags >> 6) & 896) | (elementChanged & 112), 1);
+                MessageContentKt.RenderContent(null, element, this.itemContent, composer, ((this.flags >> 6) & 896) | (elementChanged & 112), 1);
             } else {
                 composer.skipToGroupEnd();
             }
