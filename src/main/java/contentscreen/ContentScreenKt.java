@@ -1,8 +1,8 @@
 package contentscreen;
 
 import D.G_2;
-import D.h1_2;
-import D.o0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import W6.o_2;
 
@@ -23,7 +23,7 @@ import app.theme.FontResource;
 import app.viewmodel.ViewModelStoreKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.B_2;
@@ -62,7 +62,7 @@ public final class ContentScreenKt
         o_2.f("navigationDelegate", navigationDelegate);
         // The group key has to stay fixed so the runtime can match this call's slots across
         // recompositions. Changing it drops remembered state.
-        ComposerImpl composerImpl = composer.startRestartGroup(787044165);
+        Composer composerImpl = composer.startRestartGroup(787044165);
         Modifier _modifier = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         int dirty = changed;
         ContentViewModel resolvedViewModel;
@@ -113,7 +113,7 @@ public final class ContentScreenKt
         LifecycleEffectKt.observeLifecycle(lifecycle, resolvedViewModel, composerImpl, 72);
         // The collected state is read only inside the top-bar lambda. It is kept final so the
         // anonymous classes below can capture it.
-        final o0_2 state = StateCollector.collectAsState(resolvedViewModel.getContentData(), composerImpl);
+        final MutableState state = StateCollector.collectAsState(resolvedViewModel.getContentData(), composerImpl);
         // The final copies exist only so the lambdas can capture them.
         final int flags = dirty;
         final ContentViewModel model = resolvedViewModel;
@@ -138,7 +138,7 @@ public final class ContentScreenKt
                             int marker = G_2.l;
                             BannerHostKt.ScreenContent(
                                     null,
-                                    ((AppBarModel) ((h1_2) state).getValue()),
+                                    ((AppBarModel) ((State) state).getValue()),
                                     null,
                                     navigationDelegate,
                                     null,
