@@ -1,6 +1,6 @@
 // Adapter: the decompiled code's name for androidx.compose.foundation.layout.IntrinsicKt (a package
-// the shrinker renamed app.ui.layout); a(modifier, size) is Modifier.height(IntrinsicSize) with the
-// size as its ordinal + 1 (the carousel's row: its cards as tall as the tallest, 2 = Max).
+// the shrinker renamed app.ui.layout); a(modifier, size) is Modifier.height(IntrinsicSize): 1 Min,
+// else Max (the carousel row and chat bubbles pass 2: as tall as their tallest child).
 @file:JvmName("G_2")
 
 package app.ui.layout
