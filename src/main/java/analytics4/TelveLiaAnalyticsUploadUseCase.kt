@@ -56,20 +56,20 @@ internal class TelveLiaAnalyticsUploadUseCase(
 
     private fun enqueueUpload(policy: ExistingWorkPolicy, delay: Delay) {
         val uploadWorkRequest = OneTimeWorkRequest.Builder(UploadTelveLiaAnalyticsWorker::class.java)
-            .a(
+            .addTag(
                 "UploadTelveLiaAnalyticsWorker",
             )
             .setConstraints(
                 Constraints.Builder().also { it.setRequiredNetworkType(NetworkType.CONNECTED) }.build(),
             )
-            .c(10_000, TimeUnit.MILLISECONDS)
-            .f(delay.duration, delay.timeUnit)
+            .keepResultsForAtLeast(10_000, TimeUnit.MILLISECONDS)
+            .setInitialDelay(delay.duration, delay.timeUnit)
             .build()
 
         // All callers share this unique name, so the policy decides how a new request meets the
         // pending one.
         workScheduler.getPrimary()
-            .enqueueUniqueWork("UploadTelveLiaAnalytics", policy, uploadWorkRequest)
+            .enqueue("UploadTelveLiaAnalytics", policy, uploadWorkRequest)
 
     }
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import app.analytics2.AnalyticsEventEntity;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Every method takes a continuation last and returns Object rather than a typed result.
@@ -14,5 +14,5 @@ public interface AnalyticsEventDao {
 
     Object getEvents(Continuation continuation);
 
-    Object deleteEvents(ArrayList arrayList, Continuation continuation);
+    Object deleteEvents(List arrayList, Continuation continuation);
 }

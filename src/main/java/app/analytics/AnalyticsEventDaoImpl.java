@@ -13,7 +13,7 @@ import android.os.CancellationSignal;
 
 import app.analytics2.AnalyticsEventEntity;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import nz.co.telvelia.airnzmodule.database.data.TelveLiaDatabase;
@@ -39,7 +39,7 @@ public final class AnalyticsEventDaoImpl implements AnalyticsEventDao {
     }
 
     @Override
-    public final Object deleteEvents(ArrayList ids, Continuation continuation) {
+    public final Object deleteEvents(List ids, Continuation continuation) {
         return h_2.b(this.database, new AnalyticsEventDeleteCallable(this, ids), continuation);
     }
 

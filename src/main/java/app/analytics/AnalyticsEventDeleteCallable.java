@@ -12,7 +12,7 @@ final class AnalyticsEventDeleteCallable implements Callable {
     final AnalyticsEventDaoImpl owner;
     final List ids;
 
-    AnalyticsEventDeleteCallable(AnalyticsEventDaoImpl eventDaoImpl, ArrayList arrayList) {
+    AnalyticsEventDeleteCallable(AnalyticsEventDaoImpl eventDaoImpl, List arrayList) {
         this.owner = eventDaoImpl;
         this.ids = arrayList;
     }

@@ -17,6 +17,7 @@ import app.database.DatabaseProvider;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -32,7 +33,7 @@ public final class AnalyticsRepository {
         this.cacheManager = new ApiCacheManager(0);
     }
 
-    public final Object deleteEvents(ArrayList arrayList, Continuation continuation) {
+    public final Object deleteEvents(List arrayList, Continuation continuation) {
         // The DAO is fetched from DatabaseProvider on every call.
         Object deleteEvents = DatabaseProvider.getDatabase().analyticsDao().deleteEvents(arrayList, continuation);
         // COROUTINE_SUSPENDED is passed up so the caller suspends; any finished result is replaced
@@ -40,7 +41,7 @@ public final class AnalyticsRepository {
         return deleteEvents == O6.a_2.COROUTINE_SUSPENDED ? deleteEvents : v_2.a;
     }
 
-    public final Object getEvents(Continuation continuation) {
+    public final Object getEvents(Continuation<? super List<AnalyticsEventEntity>> continuation) {
         // The DAO result is returned as is, since the rows are the value the caller needs.
         return DatabaseProvider.getDatabase().analyticsDao().getEvents(continuation);
     }
@@ -55,7 +56,7 @@ public final class AnalyticsRepository {
      * Converts each raw event into an AnalyticsEvent with its name, params and timestamp, keeping
      * list order, wraps them all in one carrier and posts it.
      */
-    public final Object sendEvents(ArrayList arrayList, Continuation continuation) {
+    public final Object sendEvents(List arrayList, Continuation continuation) {
         AnalyticsCarrier.Builder newAnalyticsCarrier = AnalyticsCarrier.newBuilder();
         AnalyticsCarrierDsl analyticsCarrierBuilder = new AnalyticsCarrierDsl(newAnalyticsCarrier);
         d5.a_2 messagingIds = analyticsCarrierBuilder.getEvents();

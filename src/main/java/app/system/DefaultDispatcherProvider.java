@@ -11,6 +11,9 @@ public final class DefaultDispatcherProvider implements DispatcherProvider {
         super();
     }
 
+    /** The dispatcher for blocking work, which the Kotlin callers read as the field IO. */
+    public final kotlinx.coroutines.CoroutineDispatcher IO = kotlinx.coroutines.Dispatchers.getIO();
+
     @Override
     public final kotlinx.coroutines.CoroutineDispatcher getDefaultDispatcher() {
         return X_2.b();

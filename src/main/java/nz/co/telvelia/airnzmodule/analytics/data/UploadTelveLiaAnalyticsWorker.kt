@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import analytics4.TelveLiaAnalyticsUploadUseCase
 import app.analytics.AnalyticsRepository
-import app.core.setup.AppEnvironmentHolder
+import app.core.setup.AppEnvironment.AppEnvironmentHolder
 import app.system.DispatcherHolder
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -13,13 +13,13 @@ import nz.co.telvelia.airnzmodule.analytics.common.models.RawAnalyticsEvent
 import nz.co.telvelia.coremodule.features.network.NetworkFeature
 
 class UploadTelveLiaAnalyticsWorker(
-    appContext: Context = AppEnvironmentHolder.applicationContext,
+    appContext: Context = AppEnvironmentHolder.getApplicationContext(),
     workerParams: WorkerParameters,
 ) : CoroutineWorker(appContext, workerParams) {
 
     override suspend fun doWork(): Result =
-        withContext(DispatcherHolder.dispatcherProvider.IO) {
-            val analytics = AnalyticsRepository()
+        withContext(DispatcherHolder.getDispatcherProvider().IO) {
+            val analytics = AnalyticsRepository(0)
             val records = analytics.getEvents()
             // Records whose payload cannot be decoded are skipped
             val envelopes = records
