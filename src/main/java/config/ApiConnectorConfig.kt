@@ -1,6 +1,8 @@
 package config
 
+import analytics.common.AnalyticsTracker
 import apiconnector.business.ApiConnectorUseCase
+import appfeedback.business.AppFeedbackEventsUseCase
 import app.cache.CacheClearer
 import app.cache.CacheRepository
 import app.core.setup.AppEnvironment
@@ -45,6 +47,12 @@ class ApiConnectorConfig {
 
         /** The content status source an error alert is built with (ApiCallCoroutine: ApiException.parse). */
         val value: DataSource get() = Instance.dataSource()
+
+        private val analyticsTracker by lazy { AppFeedbackEventsUseCase() }
+
+        /** The feedback form's analytics sink (the app-feedback observers, the user-properties sync, the deeplink's completion events). */
+        @JvmStatic
+        fun defaultRepository(): AnalyticsTracker = analyticsTracker
     }
 
     object Instance {

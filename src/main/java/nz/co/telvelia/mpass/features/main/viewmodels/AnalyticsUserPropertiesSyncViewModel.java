@@ -2,18 +2,21 @@ package nz.co.telvelia.mpass.features.main.viewmodels;
 
 import androidx.lifecycle.ViewModelKt;
 
-import H7.AnalyticsTracker;
-import H7.DefaultAnalyticsTracker;
+import analytics.common.AnalyticsTracker;
+import config.ApiConnectorConfig;
+import extensions.LaunchHelper;
 import f7.Duration;
-import f7.DurationKt;
-import f7.DurationUnit;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 import nz.co.telvelia.mpass.ui.viewmodels.TelveLiaLifecycleViewModel;
-import app.lifecycle.FeatureFlagRepository;
-import app.lifecycle.FeatureFlagStore;
-import s7.CoreComponent;
-import app.store2.AppStateStore;
-import app.store2.AppStore;
-import app.store2.PreferencesStore;
+import app.lifecycle.LifecycleHandler;
+import app.lifecycle.LifecycleListener;
+import app.store2.CompositeStore;
+import app.store2.Loader;
+import app.store2.Store;
+import app.system.DefaultDispatcherProvider;
+import app.system.DispatcherHolder;
+import app.system.DispatcherProvider;
 
 /**
  * Starts two coroutines on creation, one collecting user properties and one fetching them after a
@@ -21,12 +24,12 @@ import app.store2.PreferencesStore;
  */
 public final class AnalyticsUserPropertiesSyncViewModel extends TelveLiaLifecycleViewModel {
     public static final Companion Companion = new Companion();
-    private final AppStateStore appStateStore;
-    private final AnalyticsTracker analyticsTracker;
-    private final FeatureFlagStore featureFlags;
-    private final PreferencesStore preferencesStore;
-    private final Rb.c_2 dispatcher;
-    private static final long syncInterval;
+    final Store appStateStore;
+    final AnalyticsTracker analyticsTracker;
+    final LifecycleListener featureFlags;
+    final Loader preferencesStore;
+    final DispatcherProvider dispatcher;
+    static final long syncInterval;
 
     public static final class Companion {
     }
@@ -34,12 +37,12 @@ public final class AnalyticsUserPropertiesSyncViewModel extends TelveLiaLifecycl
     public AnalyticsUserPropertiesSyncViewModel() {
         super(0);
         // Both the preferences role and the app-state role are filled from
-        // CoreComponent.instance.appStore() calls.
-        AppStore preferencesSource = CoreComponent.instance.appStore();
-        AppStore appStateSource = CoreComponent.instance.appStore();
-        DefaultAnalyticsTracker tracker = CoreComponent.instance.analyticsTracker();
-        FeatureFlagRepository flags = FeatureFlagRepository.instance.get();
-        Rb.d_2 defaultDispatcher = Rb.e.a();
+        // ApiConnectorConfig.ServiceConfigDefaults.eventStore() calls.
+        CompositeStore preferencesSource = ApiConnectorConfig.ServiceConfigDefaults.eventStore();
+        CompositeStore appStateSource = ApiConnectorConfig.ServiceConfigDefaults.eventStore();
+        AnalyticsTracker tracker = ApiConnectorConfig.ServiceConfigDefaults.defaultRepository();
+        LifecycleHandler flags = LifecycleHandler.Factory.create();
+        DefaultDispatcherProvider defaultDispatcher = DispatcherHolder.getDispatcherProvider();
         // All fields are assigned before the jobs below start. Those jobs read the fields through
         // the static accessors, so a job that runs at once never sees one unset.
         this.preferencesStore = preferencesSource;
@@ -48,16 +51,16 @@ public final class AnalyticsUserPropertiesSyncViewModel extends TelveLiaLifecycl
         this.featureFlags = flags;
         this.dispatcher = defaultDispatcher;
         // Start the sync jobs in the view model's scope
-        Tb.f_2.b(ViewModelKt.getViewModelScope(this), new CollectUserPropertiesCoroutine(this, null));
-        Tb.f_2.b(ViewModelKt.getViewModelScope(this), new DelayedFetchPropertiesCoroutine(this, null));
+        LaunchHelper.launch(ViewModelKt.getViewModelScope(this), new CollectUserPropertiesCoroutine(this, null));
+        LaunchHelper.launch(ViewModelKt.getViewModelScope(this), new DelayedFetchPropertiesCoroutine(this, null));
     }
 
     // Accessors for the coroutine bodies in this package
-    public static final AppStateStore getAppStateStore(AnalyticsUserPropertiesSyncViewModel model) {
+    public static final Store getAppStateStore(AnalyticsUserPropertiesSyncViewModel model) {
         return model.appStateStore;
     }
 
-    public static final PreferencesStore getPreferencesStore(AnalyticsUserPropertiesSyncViewModel model) {
+    public static final Loader getPreferencesStore(AnalyticsUserPropertiesSyncViewModel model) {
         return model.preferencesStore;
     }
 
@@ -65,11 +68,11 @@ public final class AnalyticsUserPropertiesSyncViewModel extends TelveLiaLifecycl
         return model.analyticsTracker;
     }
 
-    public static final FeatureFlagStore getFeatureFlags(AnalyticsUserPropertiesSyncViewModel model) {
+    public static final LifecycleListener getFeatureFlags(AnalyticsUserPropertiesSyncViewModel model) {
         return model.featureFlags;
     }
 
-    public static final Rb.c_2 getDispatcher(AnalyticsUserPropertiesSyncViewModel model) {
+    public static final DispatcherProvider getDispatcher(AnalyticsUserPropertiesSyncViewModel model) {
         return model.dispatcher;
     }
 
