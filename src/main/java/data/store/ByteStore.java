@@ -1,10 +1,12 @@
 package data.store;
 
+import app.ui.ViewAction;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ByteStore {
 
-    Object read(Continuation continuation);
+    Object read(Continuation<? super Flow<ViewAction>> continuation);
 
     Object write(byte[] bArr, Continuation continuation);
 

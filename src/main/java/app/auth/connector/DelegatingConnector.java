@@ -27,7 +27,7 @@ public final class DelegatingConnector implements app.auth.connector.Connector {
     }
 
     @Override
-    public final Object request(java.lang.String endpoint, app.cache.api.Continuation continuation) {
+    public final Object request(java.lang.String endpoint, kotlin.coroutines.Continuation continuation) {
         return this.delegate.request(endpoint, continuation);
     }
 

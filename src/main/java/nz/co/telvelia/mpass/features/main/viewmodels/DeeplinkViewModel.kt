@@ -6,17 +6,16 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import booking.BookingEventRecorder
-import bookingevents.EventPayload
-import bookingevents.TrackedEvent
+import analytics.common.AnalyticsTracker
+import app.tracking.PropertyValue
+import app.tracking.AnalyticsEvent
 import data.store.ByteStore
-import bytestore.ByteStoreImpl
+import data.store.DelegatingByteStore
 import app.flow.events.CompletionEvent
 import app.auth.connector.Connector
-import connector.ConnectorImpl
+import app.auth.connector.DelegatingConnector
 import app.data.source2.DataSource
-import destinations.Destination
-import di.DataSourceEntryPointAccessor
+import config.ApiConnectorConfig
 import app.events.BottomNavigationBarVisibilityEvents
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -25,32 +24,32 @@ import app.lifecycle.LifecycleHandler
 import app.lifecycle.LifecycleListener
 import logging.Logger
 import app.nav.model.NavArgs
+import app.nav.model.NavigationRoute
 import app.navigation2.NavRoute
 import app.nav.model.NavigationEventChannel
 import app.nav.model.NavigationOperation
-import pending.PendingAction
+import app.ui.ViewAction
+import content.action.ContentAction
 import app.navgraph.NavRouteChecker
 import app.navgraph.WeakNavRouteChecker
 import app.data.store.Store
 import store.StoreImpl
-import app.store.SyncStore
-import syncstore.SyncStoreImpl
 
 class DeeplinkViewModel : ViewModel(), DefaultLifecycleObserver {
 
     private var job: Job? = null
     private var routeValidator: NavRouteChecker? = null
-    private val bookingRepository: BookingEventRecorder = DataSourceEntryPointAccessor.instance.bookingEventRecorder()
-    private val navigator: NavigationEventChannel = NavigationEventChannel
-    private val userSession: Store = StoreImpl.instance
+    private val bookingRepository: AnalyticsTracker = ApiConnectorConfig.ServiceConfigDefaults.defaultRepository()
+    private val navigator: NavigationEventChannel = NavigationEventChannel.INSTANCE
+    private val userSession: StoreImpl = StoreImpl.instance
     private val bottomBarEvents: BottomNavigationBarVisibilityEvents = BottomNavigationBarVisibilityEvents
-    private val dataStore: ByteStore = ByteStoreImpl.instance
-    private val appConfig: LifecycleListener = LifecycleHandler.instance
-    private val startupGate: DataSource = DataSourceEntryPointAccessor.instance.dataSource()
-    private val deeplinkResolver: Connector = ConnectorImpl.instance
-    private val featureFlags: SyncStore = SyncStoreImpl.instance
+    private val dataStore: ByteStore = DelegatingByteStore.Factory.create()
+    private val appConfig: LifecycleListener = LifecycleHandler.Factory.create()
+    private val startupGate: DataSource = ApiConnectorConfig.ServiceConfigDefaults.dataSource()
+    private val deeplinkResolver: Connector = DelegatingConnector.Factory.create()
+    private val featureFlags: ByteStore = DelegatingByteStore.Factory.create()
     private val alertDispatcher: ActionDispatcher = DefaultActionDispatcher
-    private val deeplinkLogger: Logger = DataSourceEntryPointAccessor.instance.logger()
+    private val deeplinkLogger: Logger = ApiConnectorConfig.logger()
 
     fun handleUri(uri: String?) {
         if (uri == null) return
@@ -74,20 +73,21 @@ class DeeplinkViewModel : ViewModel(), DefaultLifecycleObserver {
         this.routeValidator = validator
     }
 
-    override fun f(owner: LifecycleOwner) {
+    override fun onDestroy(owner: LifecycleOwner) {
         job?.cancel()
         job = null
     }
 
-    override fun h(owner: LifecycleOwner) {
-        // Session initialization runs on every h, whether or not the collector is already running.
+    override fun onStart(owner: LifecycleOwner) {
+        // Session initialization runs on every onStart, whether or not the collector is already running.
         viewModelScope.launch { initializeSession() }
 
-        // The null check keeps a repeated h from starting a second pending-action collector. f
-        // cancels and clears the job so the next h starts a fresh one.
+        // The null check keeps a repeated onStart from starting a second pending-action collector.
+        // onDestroy cancels and clears the job so the next onStart starts a fresh one.
         if (job == null) {
             job = viewModelScope.launch {
-                featureFlags.pendingActions().collect { handlePendingAction(it) }
+                // The store emits null while no action is pending.
+                featureFlags.read().collect { action -> if (action != null) handlePendingAction(action) }
             }
         }
     }
@@ -101,7 +101,7 @@ class DeeplinkViewModel : ViewModel(), DefaultLifecycleObserver {
 
         deeplink?.let {
             // Until a validator is set, every deeplink is accepted.
-            if (routeValidator == null || routeValidator!!.isValid(it)) {
+            if (routeValidator == null || routeValidator!!.hasRoute(it)) {
                 viewModelScope.launch {
                     navigateToDeeplink(it)
                 }
@@ -111,13 +111,13 @@ class DeeplinkViewModel : ViewModel(), DefaultLifecycleObserver {
 
     private suspend fun navigateToDeeplink(deeplink: String) {
         navigateBackThen {
-            navigator.emit(NavRoute(deeplink, NavArgs(NavigationOperation.Back)))
+            navigator.emit(NavigationRoute(deeplink, NavArgs(NavigationOperation.Back.INSTANCE)))
         }
     }
 
-    private suspend fun handlePendingAction(action: PendingAction) {
+    private suspend fun handlePendingAction(action: ViewAction) {
         navigateBackThen {
-            alertDispatcher.dispatch(viewModelScope, action.action)
+            alertDispatcher.dispatch(viewModelScope, ContentAction.Factory.create(action))
         }
     }
 
@@ -129,12 +129,12 @@ class DeeplinkViewModel : ViewModel(), DefaultLifecycleObserver {
             deeplinkLogger.verbose("Deeplink", "route validator is not yet ready")
         }
 
-        if (routeValidator?.isCurrentDestination(Destination.FlightsRoute) == true) {
+        if (routeValidator?.isCurrentDestination(NavRoute.FlightsRoute.INSTANCE) == true) {
             // Both branches wait 500 ms before running block.
             delay(500)
             block()
         } else {
-            navigator.emit(NavRoute(Destination.FlightsRoute.screen.route, NavArgs(NavigationOperation.Back)))
+            navigator.emit(NavigationRoute(NavRoute.FlightsRoute.INSTANCE.route.value, NavArgs(NavigationOperation.Back.INSTANCE)))
             delay(500)
             block()
             // The bottom bar is shown again only after navigating back from another destination.
@@ -151,12 +151,12 @@ class DeeplinkViewModel : ViewModel(), DefaultLifecycleObserver {
     // Completion kinds are matched by their declaration order.
     private suspend fun trackCompletion(completion: CompletionEvent) {
         val event = when (completion.ordinal) {
-            0 -> TrackedEvent.BookingConfirmed(EventPayload.FlowType("standardBookingFlow"))
-            1 -> TrackedEvent.CheckInStatus(EventPayload.Submitted(true))
+            0 -> AnalyticsEvent.BookingConfirmedEvent(PropertyValue.StringValue("standardBookingFlow"))
+            1 -> AnalyticsEvent.CheckInStatusEvent(PropertyValue.BooleanValue(true))
             else -> null
         }
         if (event != null) {
-            bookingRepository.save(event)
+            bookingRepository.trackEvent(event)
         }
     }
 }
