@@ -51,7 +51,7 @@ public final class UiEventChannel {
         return clearEvent(continuation);
     }
 
-    public final MutableSharedFlow alertStates() {
+    public final MutableSharedFlow<AlertState> alertStates() {
         return eventsFlow;
     }
 }

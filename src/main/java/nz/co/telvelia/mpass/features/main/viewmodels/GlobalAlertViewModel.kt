@@ -21,7 +21,7 @@ class GlobalAlertViewModel : ViewModel(), DefaultLifecycleObserver {
 
     private var alertJob: Job? = null
     private var messageJob: Job? = null
-    private val alertRepository: UiEventChannel = UiEventChannel
+    private val alertRepository: UiEventChannel = UiEventChannel.INSTANCE
     private val messageStore: Fallback = FallbackHandler()
     private val alertDispatcher: ActionDispatcher = DefaultActionDispatcher
     private val alertCollector: AlertCollector = DefaultRequiredActionDispatcher
@@ -33,21 +33,21 @@ class GlobalAlertViewModel : ViewModel(), DefaultLifecycleObserver {
         val current = (alertLiveData.value as? AlertState.Display)?.data
         // The dismiss carries the data of the alert on display, or null when no alert is
         // displayed.
-        alertState.m(AlertState.Dismiss(current))//send dismissing event
+        alertState.setValue(AlertState.Dismiss(current))//send dismissing event
 
         viewModelScope.launch {
             alertDispatcher.dispatch(viewModelScope, action)
         }
     }
 
-    override fun h(owner: LifecycleOwner) {
+    override fun onStart(owner: LifecycleOwner) {
         // Both collectors write to the same LiveData, so the latest emission from either source
         // replaces the current state.
         alertJob = viewModelScope.launch { collectAlerts() }
         messageJob = viewModelScope.launch { listenAlertMessages() }
     }
 
-    override fun e(owner: LifecycleOwner) {
+    override fun onStop(owner: LifecycleOwner) {
         alertJob?.cancel()
         messageJob?.cancel()
         alertJob = null
@@ -56,7 +56,7 @@ class GlobalAlertViewModel : ViewModel(), DefaultLifecycleObserver {
 
     private suspend fun collectAlerts() {
         alertRepository.alertStates().collect { state ->
-            alertState.m(state)
+            alertState.setValue(state)
             // Required actions run only for Display states whose data has a non-null
             // requiredActions list, after that state is published.
             performRequiredActions(state)
@@ -64,8 +64,8 @@ class GlobalAlertViewModel : ViewModel(), DefaultLifecycleObserver {
     }
 
     private suspend fun listenAlertMessages() {
-        messageStore.alertStates().collect { state ->
-            alertState.m(state)
+        messageStore.load().collect { state ->
+            alertState.setValue(state)
         }
     }
 
@@ -82,7 +82,7 @@ class GlobalAlertViewModel : ViewModel(), DefaultLifecycleObserver {
         // Only an explicit dismissible == false keeps the alert; missing data or a null flag still
         // dismisses.
         if (msg?.dismissible ?: true) {
-            alertState.m(AlertState.Dismiss(msg))
+            alertState.setValue(AlertState.Dismiss(msg))
         }
     }
 
