@@ -37,9 +37,9 @@ public final class AnalyticsUserPropertiesSyncViewModel extends TelveLiaLifecycl
     public AnalyticsUserPropertiesSyncViewModel() {
         super(0);
         // Both the preferences role and the app-state role are filled from
-        // ApiConnectorConfig.ServiceConfigDefaults.eventStore() calls.
-        CompositeStore preferencesSource = ApiConnectorConfig.ServiceConfigDefaults.eventStore();
-        CompositeStore appStateSource = ApiConnectorConfig.ServiceConfigDefaults.eventStore();
+        // ApiConnectorConfig.Companion.eventStore() calls.
+        CompositeStore preferencesSource = ApiConnectorConfig.Companion.eventStore();
+        CompositeStore appStateSource = ApiConnectorConfig.Companion.eventStore();
         AnalyticsTracker tracker = ApiConnectorConfig.ServiceConfigDefaults.defaultRepository();
         LifecycleHandler flags = LifecycleHandler.Factory.create();
         DefaultDispatcherProvider defaultDispatcher = DispatcherHolder.getDispatcherProvider();
