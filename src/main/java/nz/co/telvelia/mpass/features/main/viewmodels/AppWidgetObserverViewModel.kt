@@ -41,7 +41,7 @@ class AppWidgetObserverViewModel: ViewModel(), DefaultLifecycleObserver {
         }
     }
 
-    fun currentWidgetCount(count: Int) {
+    fun onWidgetCount(count: Int) {
         CoroutineLauncher.launch(L_2.b(this)) {
             // Only whether any widget exists is passed. A count of 0 or below gives false.
             widgetCounter.flush(count > 0)
