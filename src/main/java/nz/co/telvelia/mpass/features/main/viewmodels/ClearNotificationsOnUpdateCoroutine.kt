@@ -1,8 +1,13 @@
 package nz.co.telvelia.mpass.features.main.viewmodels
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class ClearNotificationsOnUpdateCoroutine(
-    private val model: ClearSystemNotificationsViewModel
-) {
+    private val model: ClearSystemNotificationsViewModel,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * Dismisses the system notifications in each list emitted by the notification sink,

@@ -1,10 +1,14 @@
 package nz.co.telvelia.mpass.features.main.viewmodels
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.base.ChoiceOption
 
 class ClearOnLogoutCoroutine(
-    private val model: ClearSystemNotificationsViewModel
-) {
+    private val model: ClearSystemNotificationsViewModel,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * Wait for logout events and when they occur, clear all system notifications.

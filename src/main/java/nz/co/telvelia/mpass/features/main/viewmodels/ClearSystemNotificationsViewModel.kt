@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 
 class ClearSystemNotificationsViewModel: ViewModel(), DefaultLifecycleObserver {
 
-    internal val notificationManager: NotificationHelper = ScreenFactory.Companion.createViewModel()
+    internal val notificationManager: NotificationHelper = ScreenFactory.ScreenFactoryCompanion.createViewModel()
     internal val notificationSink: InAppNotificationsSource = ApiConnectorConfig.Companion.inAppSource()
     internal val clearStore: RemoteApi = ApiConnectorConfig.Companion.remoteApi()
     private val clearChecker: Bridge = DefaultBridge.Companion.create()
@@ -26,7 +26,7 @@ class ClearSystemNotificationsViewModel: ViewModel(), DefaultLifecycleObserver {
 
     // Suspends until the bridge check passes, retrying every 500 ms.
     internal suspend fun waitAndClear() {
-        while (!clearChecker.check()) {
+        while (!clearChecker.save()) {
             // delay suspends, so cancelling the calling coroutine ends the wait.
             delay(500)
         }
