@@ -2,7 +2,9 @@
 // tween, N infiniteRepeatable, each with its defaults mask) and androidx.compose.ui.res
 // PainterResources (X painterResource), and Glance's ActionKt and SizeModifiersKt (k clickable; s
 // fillMaxSize, t fillMaxWidth, r fillMaxHeight, u0 wrapContentWidth, t0 wrapContentHeight, r0
-// width, M height: read from their use in the widget's composables, not certain).
+// width, M height: read from their use in the widget's composables, not certain), and
+// navigation-compose's NavGraphBuilderKt (m composable: route, arguments or null, content, with the
+// defaults mask).
 @file:JvmName("a_2")
 
 package d4
@@ -15,6 +17,9 @@ import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
@@ -29,6 +34,10 @@ import androidx.glance.layout.height
 import androidx.glance.layout.width
 import androidx.glance.layout.wrapContentHeight
 import androidx.glance.layout.wrapContentWidth
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
 import z.runComposable
 
 fun p0(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): TweenSpec<Any?> = tween(
@@ -65,3 +74,13 @@ fun t0(modifier: GlanceModifier): GlanceModifier = modifier.wrapContentHeight()
 fun r0(modifier: GlanceModifier, width: Float): GlanceModifier = modifier.width(width.dp)
 
 fun M(modifier: GlanceModifier, height: Float): GlanceModifier = modifier.height(height.dp)
+
+@Suppress("UNCHECKED_CAST")
+fun m(builder: NavGraphBuilder, route: String, arguments: List<*>?, content: Any, defaults: Int) =
+    builder.composable(
+        route,
+        if (defaults and 2 != 0 || arguments == null) emptyList() else arguments as List<NamedNavArgument>,
+    ) { entry ->
+        if (content is ComposableLambda) content.invoke(this, entry, currentComposer, 0)
+        else (content as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Any?>).invoke(this, entry, currentComposer, 0)
+    }

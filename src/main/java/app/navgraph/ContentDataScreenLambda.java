@@ -8,7 +8,7 @@ import contentscreen.ContentScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import m.F_2;
+import androidx.compose.animation.AnimatedContentScope;
 import nz.co.telvelia.mpass.features.content.models.UIOContentData;
 import app.navigation2.NavRoute;
 
@@ -26,11 +26,11 @@ final class ContentDataScreenLambda extends Lambda implements Function4 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((F_2) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        invoke((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(F_2 composable, NavBackStackEntry navBackStackEntry, Composer composer, int i) {
+    public final void invoke(AnimatedContentScope composable, NavBackStackEntry navBackStackEntry, Composer composer, int i) {
         int composeRuntimeFlag = D.G_2.l;
         BaseBundle bundle = navBackStackEntry.getArguments();
         String string = bundle != null ? bundle.getString("data") : null;

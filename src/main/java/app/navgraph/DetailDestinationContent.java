@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Draws FlightsSummaryScreen and is registered for the Flights tab route.
  */
 final class DetailDestinationContent extends Lambda implements Function4 {
-    final P.h_2 modifier;
+    final androidx.compose.ui.Modifier modifier;
     final NavigationDelegate navigationDelegate;
     final int dirty;
 
-    DetailDestinationContent(P.h_2 modifier, NavigationDelegate navigationDelegate, int dirty) {
+    DetailDestinationContent(androidx.compose.ui.Modifier modifier, NavigationDelegate navigationDelegate, int dirty) {
         super(4);
         this.modifier = modifier;
         this.navigationDelegate = navigationDelegate;
@@ -23,9 +23,9 @@ final class DetailDestinationContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        m.F_2 scope = (m.F_2) p1;
-        A1.h_2 entry = (A1.h_2) p2;
-        D.j_2 composer = (D.j_2) p3;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p3;
         ComposeChecks.checkScope((Number) p4, "$this$composable", scope, "it", entry);
         if (D.G_2.l != 0) ;
         // The flags are the masked outer bits plus 64. For example, dirty 1024 gives 2 | 64 = 66.

@@ -2,27 +2,26 @@ package app.navgraph;
 
 import android.os.BaseBundle;
 
-import animation.ComposableScope;
-import consent.ComposeHelpers;
-import core.Unit;
+import androidx.compose.animation.AnimatedContentScope;
+import app.consent.ComposeChecks;
+import kotlin.Unit;
 import app.flights.details.FlightDetailsScreenKt;
-import functions.QuaternaryFunction;
-import internal.Lambda;
-import navigation.NavBackStackEntry;
-import app.compose.runtime.Composer;
-import runtime.ComposerMarkers;
-import ui.layout2.Modifier2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of the detail route: reads the "id" argument from the back stack entry and shows the
  * flight details route for it.
  */
-final class DetailRouteContent extends Lambda implements QuaternaryFunction {
-    final Modifier2 modifier;
+final class DetailRouteContent extends Lambda implements Function4 {
+    final Modifier modifier;
     final NavigationDelegate data;
     final int changed;
 
-    DetailRouteContent(Modifier2 modifier, NavigationDelegate data, int changed) {
+    DetailRouteContent(Modifier modifier, NavigationDelegate data, int changed) {
         super(4);
         this.modifier = modifier;
         this.data = data;
@@ -31,14 +30,14 @@ final class DetailRouteContent extends Lambda implements QuaternaryFunction {
 
     @Override
     public final Object invoke(Object $this$composable, Object navBackStackEntry, Object $composer, Object $changed) {
-        ComposableScope $i$f$composable = (ComposableScope) $this$composable;
+        AnimatedContentScope $i$f$composable = (AnimatedContentScope) $this$composable;
         NavBackStackEntry it = (NavBackStackEntry) navBackStackEntry;
         Composer $this$assertParams = (Composer) $composer;
-        ComposeHelpers.assertParams((Number) $changed, "$this$composable", $i$f$composable, "navBackStackEntry", it);
+        ComposeChecks.checkScope((Number) $changed, "$this$composable", $i$f$composable, "navBackStackEntry", it);
 
-        int marker = ComposerMarkers.marker;
+        int marker = D.G_2.l;
 
-        Modifier2 modifierBase = this.modifier;
+        Modifier modifierBase = this.modifier;
         NavigationDelegate navigator = this.data;
 
         Composer composer = $this$assertParams;

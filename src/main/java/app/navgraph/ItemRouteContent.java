@@ -1,26 +1,25 @@
 package app.navgraph;
 
-import animation.ComposableScope;
-import consent.ComposeHelpers;
-import core.Unit;
-import functions.QuaternaryFunction;
-import internal.Lambda;
-import navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
+import app.consent.ComposeChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavBackStackEntry;
 import residence.PlaceOfResidenceScreenKt;
-import app.compose.runtime.Composer;
-import runtime.ComposerMarkers;
-import ui.layout2.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of a route that passes the captured modifier and navigator but reads nothing from the
  * back stack entry.
  */
-final class ItemRouteContent extends Lambda implements QuaternaryFunction {
-    final Modifier2 modifier;
+final class ItemRouteContent extends Lambda implements Function4 {
+    final Modifier modifier;
     final NavigationDelegate data;
     final int changed;
 
-    ItemRouteContent(Modifier2 modifier, NavigationDelegate data, int changed) {
+    ItemRouteContent(Modifier modifier, NavigationDelegate data, int changed) {
         super(4);
         this.modifier = modifier;
         this.data = data;
@@ -29,14 +28,14 @@ final class ItemRouteContent extends Lambda implements QuaternaryFunction {
 
     @Override
     public final Object invoke(Object $this$composable, Object it, Object $composer, Object $changed) {
-        ComposableScope $i$f$composable = (ComposableScope) $this$composable;
+        AnimatedContentScope $i$f$composable = (AnimatedContentScope) $this$composable;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) it;
         Composer $this$assertParams = (Composer) $composer;
-        ComposeHelpers.assertParams((Number) $changed, "$this$composable", $i$f$composable, "it", navBackStackEntry);
+        ComposeChecks.checkScope((Number) $changed, "$this$composable", $i$f$composable, "it", navBackStackEntry);
 
-        int marker = ComposerMarkers.marker;
+        int marker = D.G_2.l;
 
-        Modifier2 modifierBase = this.modifier;
+        Modifier modifierBase = this.modifier;
         NavigationDelegate navigator = this.data;
         Composer composer = $this$assertParams;
         int changed = this.changed;

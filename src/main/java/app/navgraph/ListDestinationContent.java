@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Lambda;
 final class ListDestinationContent extends Lambda implements Function4 {
 
     // The modifier passed on to the screen.
-    final P.h_2 modifier;
+    final androidx.compose.ui.Modifier modifier;
     // The navigation delegate to handle navigation events.
     final NavigationDelegate navigationDelegate;
     // The changed flags of the enclosing composable.
     final int dirty;
 
-    ListDestinationContent(P.h_2 modifier, NavigationDelegate navigationDelegate, int dirty) {
+    ListDestinationContent(androidx.compose.ui.Modifier modifier, NavigationDelegate navigationDelegate, int dirty) {
         super(4);
         this.modifier = modifier;
         this.navigationDelegate = navigationDelegate;
@@ -25,9 +25,9 @@ final class ListDestinationContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        m.F_2 scope = (m.F_2) p1;
-        A1.h_2 entry = (A1.h_2) p2;
-        D.j_2 composer = (D.j_2) p3;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p3;
         
         ComposeChecks.checkScope((Number) p4, "$this$composable", scope, "it", entry);
         

@@ -2,27 +2,26 @@ package app.navgraph;
 
 import android.os.BaseBundle;
 
-import animation.ComposableScope;
-import consent.ComposeHelpers;
-import core.Unit;
-import functions.QuaternaryFunction;
-import internal.Lambda;
-import navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
+import app.consent.ComposeChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavBackStackEntry;
 import app.residence.ActionablePlaceOfResidenceScreen;
-import app.compose.runtime.Composer;
-import runtime.ComposerMarkers;
-import ui.layout2.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of a route keyed by an "id" argument; it shows the actionable place of residence screen
  * for that id.
  */
-final class NamedRouteContent extends Lambda implements QuaternaryFunction {
-    final Modifier2 modifier;
+final class NamedRouteContent extends Lambda implements Function4 {
+    final Modifier modifier;
     final NavigationDelegate data;
     final int changed;
 
-    NamedRouteContent(Modifier2 modifier, NavigationDelegate data, int changed) {
+    NamedRouteContent(Modifier modifier, NavigationDelegate data, int changed) {
         super(4);
         this.modifier = modifier;
         this.data = data;
@@ -31,14 +30,14 @@ final class NamedRouteContent extends Lambda implements QuaternaryFunction {
 
     @Override
     public final Object invoke(Object $this$composable, Object navBackStackEntry, Object $composer, Object $changed) {
-        ComposableScope $i$f$composable = (ComposableScope) $this$composable;
+        AnimatedContentScope $i$f$composable = (AnimatedContentScope) $this$composable;
         NavBackStackEntry it = (NavBackStackEntry) navBackStackEntry;
         Composer $this$assertParams = (Composer) $composer;
-        ComposeHelpers.assertParams((Number) $changed, "$this$composable", $i$f$composable, "navBackStackEntry", it);
+        ComposeChecks.checkScope((Number) $changed, "$this$composable", $i$f$composable, "navBackStackEntry", it);
 
-        int marker = ComposerMarkers.marker;
+        int marker = D.G_2.l;
 
-        Modifier2 modifierBase = this.modifier;
+        Modifier modifierBase = this.modifier;
         NavigationDelegate navigator = this.data;
 
         Composer composer = $this$assertParams;

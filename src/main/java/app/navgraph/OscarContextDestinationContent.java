@@ -13,11 +13,11 @@ import oscar.features.OscarScreenKt;
  * Draws OscarScreen for OscarRoute, with an OscarContext read from that route's "data" argument.
  */
 final class OscarContextDestinationContent extends Lambda implements Function4 {
-    final P.h_2 modifier;
+    final androidx.compose.ui.Modifier modifier;
     final NavigationDelegate navigationDelegate;
     final int dirty;
 
-    OscarContextDestinationContent(P.h_2 modifier, NavigationDelegate navigationDelegate, int dirty) {
+    OscarContextDestinationContent(androidx.compose.ui.Modifier modifier, NavigationDelegate navigationDelegate, int dirty) {
         super(4);
         this.modifier = modifier;
         this.navigationDelegate = navigationDelegate;
@@ -26,12 +26,12 @@ final class OscarContextDestinationContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        m.F_2 scope = (m.F_2) p1;
-        A1.h_2 entry = (A1.h_2) p2;
-        D.j_2 composer = (D.j_2) p3;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p3;
         ComposeChecks.checkScope((Number) p4, "$this$composable", scope, "it", entry);
         if (D.G_2.l != 0) ;
-        P.h_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         NavigationDelegate navigationDelegate = this.navigationDelegate;
         NavRoute.OscarRoute.Companion.getClass();
         BaseBundle arguments = entry.d();
@@ -39,7 +39,7 @@ final class OscarContextDestinationContent extends Lambda implements Function4 {
         // Without a bundle or a "data" key the screen gets OscarContext.NotAvailable. Otherwise
         // the string is decoded with OscarContext's serializer.
         OscarContext oscarContext = data != null
-                ? (OscarContext) p7.a_2.d.b(OscarContext.Companion.serializer(), e7.g_2.h0(data).toString())
+                ? (OscarContext) kotlinx.serialization.json.Json.Default.decodeFromString(OscarContext.Companion.serializer(), e7.g_2.h0(data).toString())
                 : OscarContext.NotAvailable.INSTANCE;
         // Here the constant is 576, not 64: dirty 1536 gives 2 | 576 = 578.
         OscarScreenKt.OscarScreen(modifier, navigationDelegate, oscarContext, null, composer, ((dirty >> 9) & 14) | 576, 8);

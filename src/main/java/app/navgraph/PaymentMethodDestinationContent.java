@@ -16,11 +16,11 @@ import nz.co.telvelia.mpass.features.wallet.selectpaymentmethod.models.UIOSelect
  * argument.
  */
 final class PaymentMethodDestinationContent extends Lambda implements Function4 {
-    final P.h_2 modifier;
+    final androidx.compose.ui.Modifier modifier;
     final NavigationDelegate navigationDelegate;
     final int dirty;
 
-    PaymentMethodDestinationContent(P.h_2 modifier, NavigationDelegate navigationDelegate, int dirty) {
+    PaymentMethodDestinationContent(androidx.compose.ui.Modifier modifier, NavigationDelegate navigationDelegate, int dirty) {
         super(4);
         this.modifier = modifier;
         this.navigationDelegate = navigationDelegate;
@@ -29,9 +29,9 @@ final class PaymentMethodDestinationContent extends Lambda implements Function4 
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        m.F_2 scope = (m.F_2) p1;
-        A1.h_2 navBackStackEntry = (A1.h_2) p2;
-        D.j_2 composer = (D.j_2) p3;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+        androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) p2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p3;
         ComposeChecks.checkScope((Number) p4, "$this$composable", scope, "navBackStackEntry", navBackStackEntry);
         if (D.G_2.l != 0) ;
         NavRoute.SelectPaymentMethodRoute.Companion.getClass();
@@ -41,7 +41,7 @@ final class PaymentMethodDestinationContent extends Lambda implements Function4 
         // selected payment method and an unknown flow type. Otherwise the string passes through
         // e7.g_2.h0 and is decoded with the class's own serializer.
         UIOSelectPaymentMethodForTransaction method = data != null
-                ? (UIOSelectPaymentMethodForTransaction) p7.a_2.d.b(
+                ? (UIOSelectPaymentMethodForTransaction) kotlinx.serialization.json.Json.Default.decodeFromString(
                         UIOSelectPaymentMethodForTransaction.Companion.serializer(), e7.g_2.h0(data).toString())
                 : new UIOSelectPaymentMethodForTransaction("", SelectedPaymentMethod.None.INSTANCE, PaymentFlowType.Unknown.INSTANCE);
         // Same flags as the bag screen: dirty 4096 gives 64, then | 512 = 576.

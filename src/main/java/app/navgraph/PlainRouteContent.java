@@ -1,25 +1,24 @@
 package app.navgraph;
 
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.ui.compose.SwitchItemScreen;
-import consent.ComposeHelpers;
-import core.Unit;
-import functions.QuaternaryFunction;
-import internal.Lambda;
-import navigation.NavBackStackEntry;
-import app.compose.runtime.Composer;
-import runtime.ComposerMarkers;
-import ui.layout2.Modifier2;
+import app.consent.ComposeChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of a route that takes no arguments from the back stack entry; only the captured modifier
  * is passed on.
  */
-final class PlainRouteContent extends Lambda implements QuaternaryFunction {
-    final Modifier2 modifier;
+final class PlainRouteContent extends Lambda implements Function4 {
+    final Modifier modifier;
     final int changed;
 
-    PlainRouteContent(Modifier2 modifier, int changed) {
+    PlainRouteContent(Modifier modifier, int changed) {
         super(4);
         this.modifier = modifier;
         this.changed = changed;
@@ -27,14 +26,14 @@ final class PlainRouteContent extends Lambda implements QuaternaryFunction {
 
     @Override
     public final Object invoke(Object $this$composable, Object it, Object $composer, Object $changed) {
-        ComposableScope $i$f$composable = (ComposableScope) $this$composable;
+        AnimatedContentScope $i$f$composable = (AnimatedContentScope) $this$composable;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) it;
         Composer $this$assertParams = (Composer) $composer;
-        ComposeHelpers.assertParams((Number) $changed, "$this$composable", $i$f$composable, "it", navBackStackEntry);
+        ComposeChecks.checkScope((Number) $changed, "$this$composable", $i$f$composable, "it", navBackStackEntry);
 
-        int marker = ComposerMarkers.marker;
+        int marker = D.G_2.l;
 
-        Modifier2 modifierBase = this.modifier;
+        Modifier modifierBase = this.modifier;
         Composer composer = $this$assertParams;
         int changed = this.changed;
 

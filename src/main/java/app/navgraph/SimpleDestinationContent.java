@@ -8,10 +8,10 @@ import tutorial2.TutorialScreenKt;
 
 // Content for AnimatedNavHost composable destinations
 final class SimpleDestinationContent extends Lambda implements Function4 {
-    final P.h_2 modifier;
+    final androidx.compose.ui.Modifier modifier;
     final int dirty;
 
-    SimpleDestinationContent(P.h_2 modifier, int dirty) {
+    SimpleDestinationContent(androidx.compose.ui.Modifier modifier, int dirty) {
         super(4);
         this.modifier = modifier;
         this.dirty = dirty;
@@ -19,9 +19,9 @@ final class SimpleDestinationContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        m.F_2 scope = (m.F_2) p1;
-        A1.h_2 entry = (A1.h_2) p2;
-        D.j_2 composer = (D.j_2) p3;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p3;
         // The scope and back-stack entry are handed over with their parameter names before the
         // screen is drawn.
         ComposeChecks.checkScope((Number) p4, "$this$composable", scope, "it", entry);

@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import m.F_2;
+import androidx.compose.animation.AnimatedContentScope;
 import settings.SettingsScreen;
 
 /**
@@ -27,11 +27,11 @@ final class SimpleScreenLambda extends Lambda implements Function4 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((F_2) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        invoke((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(F_2 composable, NavBackStackEntry it, Composer composer, int i) {
+    public final void invoke(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int i) {
         int composeRuntimeFlag = D.G_2.l;
         // Forwards bits 10–12 of $changed as bits 1–3; for example, a $changed of 0x0800 gives 4.
         SettingsScreen.Content(this.$modifier, this.$navigationDelegate, null, composer, 64 | ((this.$changed >> 9) & 14), 4);

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import app.login.LoginScreen;
-import m.F_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * The modifier, delegate and changed flags are captured when built. The back stack entry supplies
@@ -28,11 +28,11 @@ final class WelcomeScreenLambda extends Lambda implements Function4 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((F_2) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        invoke((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(F_2 composable, NavBackStackEntry it, Composer composer, int i) {
+    public final void invoke(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int i) {
         int composeRuntimeFlag = D.G_2.l;
         BaseBundle bundle = it.getArguments();
         // A missing bundle or key gives false, since Bundle.getBoolean defaults to false. (changed

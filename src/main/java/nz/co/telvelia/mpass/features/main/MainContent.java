@@ -4,10 +4,10 @@ import A1.A_2;
 import A1.H_2;
 
 import D.G_2;
-import D.O_2;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import D.a0_2;
-import D.h1_2;
-import D.o0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import J6.v_2;
 
@@ -45,7 +45,7 @@ import java.lang.ref.WeakReference;
 
 import kotlinx.coroutines.J_2;
 
-import n.V_2;
+import androidx.compose.animation.core.SpringSpec;
 
 import app.ui.layout.M0_2;
 
@@ -57,10 +57,10 @@ import z.W0_2;
  */
 final class MainContent extends q_2 implements p_2 {
     final MainActivity activity;
-    final h1_2 actionCardsState;
-    final h1_2 feedbackState;
+    final State actionCardsState;
+    final State feedbackState;
 
-    MainContent(MainActivity mainActivity, o0_2 actionCardsState, o0_2 feedbackState) {
+    MainContent(MainActivity mainActivity, MutableState actionCardsState, MutableState feedbackState) {
         super(2);
         this.activity = mainActivity;
         this.actionCardsState = actionCardsState;
@@ -69,68 +69,68 @@ final class MainContent extends q_2 implements p_2 {
 
     @Override
     public final Object A0(Object obj, Object obj2) {
-        D.j_2 composer = (D.j_2) obj;
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.s()) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             int i = G_2.l;
-            z.h1_2 sheetState = W0_2.c(new V_2(400.0f, null, 5), true, null, composer, 8);
-            composer.e(773894976);
-            composer.e(-492369756);
-            Object rememberedScope = composer.f();
+            androidx.compose.material.ModalBottomSheetState sheetState = W0_2.c(n.V_2.a(400.0f, null, 5), true, null, composer, 8);
+            composer.startReplaceableGroup(773894976);
+            composer.startReplaceableGroup(-492369756);
+            Object rememberedScope = composer.rememberedValue();
             // The scope holder is created only while the slot still holds the a() marker. Later
             // passes reuse the same coroutine scope.
-            if (rememberedScope == D.j_2.a_2.a()) {
+            if (rememberedScope == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 kotlinx.coroutines.internal.h_2 contextScope = a0_2.j(composer);
-                O_2 scopeHolder = new O_2(contextScope);
-                composer.z(scopeHolder);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(contextScope);
+                composer.updateRememberedValue(scopeHolder);
                 rememberedScope = scopeHolder;
             }
-            composer.D();
-            J_2 scope = ((O_2) rememberedScope).c();
-            composer.D();
+            composer.endReplaceableGroup();
+            J_2 scope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).c();
+            composer.endReplaceableGroup();
             A_2 mainNavController = M_2.x(new H_2[0], composer);
             A_2 modalNavController = M_2.x(new H_2[0], composer);
             o_2.f("mainNavController", mainNavController);
             o_2.f("modalNavController", modalNavController);
             o_2.f("modalSheetState", sheetState);
             o_2.f("scope", scope);
-            composer.e(1081566953);
-            Context context = (Context) composer.q(B_2.d());
-            composer.e(1618982084);
+            composer.startReplaceableGroup(1081566953);
+            Context context = (Context) composer.consume(B_2.d());
+            composer.startReplaceableGroup(1618982084);
             // This uses | rather than || so that G() runs for all three values on every pass.
             // Context and scope are not checked, so a new delegate comes only with a new
             // controller or sheet state.
-            boolean changed = composer.G(mainNavController) | composer.G(modalNavController) | composer.G(sheetState);
-            Object rememberedDelegate = composer.f();
-            if (changed || rememberedDelegate == D.j_2.a_2.a()) {
+            boolean changed = composer.changed(mainNavController) | composer.changed(modalNavController) | composer.changed(sheetState);
+            Object rememberedDelegate = composer.rememberedValue();
+            if (changed || rememberedDelegate == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedDelegate = new NavigationDelegate(mainNavController, modalNavController, context, sheetState, scope);
-                composer.z(rememberedDelegate);
+                composer.updateRememberedValue(rememberedDelegate);
             }
-            composer.D();
+            composer.endReplaceableGroup();
             NavigationDelegate navigationDelegate = (NavigationDelegate) rememberedDelegate;
-            composer.D();
+            composer.endReplaceableGroup();
             // This runs on every pass. Because the reference is weak, holding it does not keep the
             // delegate alive.
             MainActivity.setBackPressHandler(this.activity, new WeakReference<>(navigationDelegate));
             MainActivity.handleDeeplink(this.activity, mainNavController);
             o_2.f("navigationDelegate", navigationDelegate);
-            composer.e(-1003022839);
-            composer.e(1157296644);
+            composer.startReplaceableGroup(-1003022839);
+            composer.startReplaceableGroup(1157296644);
             // The host is rebuilt only when the delegate instance changes.
-            boolean delegateChanged = composer.G(navigationDelegate);
-            Object rememberedHost = composer.f();
-            if (delegateChanged || rememberedHost == D.j_2.a_2.a()) {
+            boolean delegateChanged = composer.changed(navigationDelegate);
+            Object rememberedHost = composer.rememberedValue();
+            if (delegateChanged || rememberedHost == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedHost = new NavigationHost(scope, navigationDelegate);
-                composer.z(rememberedHost);
+                composer.updateRememberedValue(rememberedHost);
             }
-            composer.D();
+            composer.endReplaceableGroup();
             NavigationHost navigationHost = (NavigationHost) rememberedHost;
-            composer.D();
+            composer.endReplaceableGroup();
             navigationHost.Content(composer, 8);
-            P.h_2.a_2 companion = P.h_2.V2_3;
-            P.h_2 modifier = P.g_2.a(companion, n0_2.a(), new M0_2());
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = P.g_2.a(companion, n0_2.a(), new M0_2());
             ParcelableDestination currentModalState = NavigationDelegate.currentModalState(composer);
             // Compact sheets get square corners.
-            w.f_2 sheetShape;
+            androidx.compose.foundation.shape.RoundedCornerShape sheetShape;
             // This must cover the same states as ModalSheetContent, and any other state throws.
             if (o_2.a(currentModalState, ParcelableDestination.Expanded.INSTANCE)) {
                 sheetShape = BottomSheetDefaults.getShape();
@@ -140,7 +140,7 @@ final class MainContent extends q_2 implements p_2 {
                 }
                 int shapeConstant = w.g_2.b;
                 w.b_2 cornerSize = w.c_2.a(0);
-                sheetShape = new w.f_2(cornerSize, cornerSize, cornerSize, cornerSize);
+                sheetShape = new androidx.compose.foundation.shape.RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
             }
             // The sheet body is ModalSheetContent and the content behind it is NavHostContent.
             // Both share one delegate.
@@ -152,7 +152,7 @@ final class MainContent extends q_2 implements p_2 {
             // The key is the constant v_2.a, so it never changes between passes.
             a0_2.e(v_2.a, new MainContentCollector(sheetState, this.activity, null), composer);
         } else {
-            composer.v();
+            composer.skipToGroupEnd();
         }
         return v_2.a;
     }

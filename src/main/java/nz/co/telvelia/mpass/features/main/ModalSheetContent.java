@@ -7,13 +7,13 @@ import J6.v_2;
 import W6.o_2;
 import W6.q_2;
 
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 import androidx.compose.ui.platform.n0_2;
 
 import app.theme.ComponentUtils;
 
-import i0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import i0.s_2;
 
 import app.navgraph.AppNavHostKt;
@@ -42,20 +42,20 @@ final class ModalSheetContent extends q_2 implements V6.q_2 {
     @Override
     public final Object R(Object obj, Object obj2, Object obj3) {
         w_2 sheetScope = (w_2) obj;
-        D.j_2 composer = (D.j_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         o_2.f("$this$TelveLiaModalBottomSheetLayout", sheetScope);
         // 81 is binary 1010001. The body is skipped only when those bits equal exactly 16 and s()
         // is true, and then v() is called instead.
-        if ((intValue & 81) != 16 || !composer.s()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             int i = G_2.l;
-            P.h_2.a_2 companion = P.h_2.V2_3;
-            P.h_2 composedModifier = P.g_2.a(companion, n0_2.a(), new L0_2());
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier composedModifier = P.g_2.a(companion, n0_2.a(), new L0_2());
             NavigationDelegate navigationDelegate = this.navigationDelegate;
             navigationDelegate.getClass();
             ParcelableDestination currentModalState = NavigationDelegate.currentModalState(composer);
             // The sheet height follows the current modal state.
-            P.h_2 sizeModifier;
+            androidx.compose.ui.Modifier sizeModifier;
             // Only Expanded and Compact are handled, and any other modal state throws. A new state
             // therefore needs a branch here and in MainContent's sheet shape. Expanded passes the
             // fraction 0.99f to f.
@@ -66,26 +66,26 @@ final class ModalSheetContent extends q_2 implements V6.q_2 {
             } else {
                 throw new J6.i_2();
             }
-            P.h_2 modifier = composedModifier.k0(sizeModifier);
-            composer.e(733328855);
-            E_2 measurePolicy = m_2.d(P.a_2.a_3.n(), false, composer);
-            composer.e(-1323940314);
-            E0.b_2 density = (E0.b_2) composer.q(Y_2.g());
-            E0.k_2 layoutDirection = (E0.k_2) composer.q(Y_2.l());
-            O0_2 viewConfiguration = (O0_2) composer.q(Y_2.o());
+            androidx.compose.ui.Modifier modifier = composedModifier.then(sizeModifier);
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = m_2.d(P.a_2.a_3.n(), false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(Y_2.g());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(Y_2.l());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(Y_2.o());
             k0.f_2.j3.getClass();
             V6.a_2 nodeFactory = k0.f_2.a_2.a();
-            K.a_2 materializer = s_2.b(modifier);
-            if (composer.u() instanceof D.d_2) {
-                composer.r();
-                if (composer.l()) {
-                    composer.H(nodeFactory);
+            androidx.compose.runtime.internal.ComposableLambda materializer = s_2.b(modifier);
+            if (composer.getApplier() instanceof androidx.compose.runtime.Applier) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.x();
+                    composer.useNode();
                 }
-                materializer.R(J.c_2.f(composer, composer, measurePolicy, composer, density, composer, layoutDirection, composer, viewConfiguration, composer), composer, 0);
-                composer.e(2058660585);
-                composer.e(-2137368960);
+                materializer.invoke(J.c_2.f(composer, composer, measurePolicy, composer, density, composer, layoutDirection, composer, viewConfiguration, composer), composer, 0);
+                composer.startReplaceableGroup(2058660585);
+                composer.startReplaceableGroup(-2137368960);
                 // The graph starts at the default modal route and runs on the delegate's modal
                 // controller, not the main one.
                 AppNavHostKt.AppNavHost(StartupRoutesKt.getDefaultModalRoute().getRoute(), navigationDelegate.getModalNavController(), navigationDelegate, null, null, composer, 576, 24);
@@ -95,7 +95,7 @@ final class ModalSheetContent extends q_2 implements V6.q_2 {
                 throw null;
             }
         } else {
-            composer.v();
+            composer.skipToGroupEnd();
         }
         return v_2.a;
     }

@@ -27,14 +27,14 @@ final class NavHostContent extends q_2 implements p_2 {
 
     @Override
     public final Object A0(Object obj, Object obj2) {
-        D.j_2 composer = (D.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // 11 is binary 1011. The body is skipped only when those bits equal exactly 2 and s() is
         // true.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.s()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             int i = G_2.l;
-            NavigationHostKt.NavHost(r.j_2.b(P.h_2.V2_3), StartupRoutesKt.getLaunchRoute().getRoute(), this.navigationDelegate, composer, 512, 0);
+            NavigationHostKt.NavHost(r.j_2.b(androidx.compose.ui.Modifier.Companion), StartupRoutesKt.getLaunchRoute().getRoute(), this.navigationDelegate, composer, 512, 0);
         } else {
-            composer.v();
+            composer.skipToGroupEnd();
         }
         return v_2.a;
     }
