@@ -1,7 +1,8 @@
 // Adapter: the decompiled code's name for androidx.compose.animation.EnterExitTransitionKt:
 // fadeIn/fadeOut(animationSpec) with their defaults mask (bit 2: alpha 0), slideIn/slideOut the
 // vertical slides (slideInVertically, slideOutVertically) with the offset as a function of the
-// full height.
+// full height; enterTransition/exitTransition the same slides with their default spec (also under the
+// name app.animation.Transitions).
 @file:JvmName("Transitions")
 
 package visibility
@@ -39,3 +40,9 @@ fun expandVertically(animationSpec: FiniteAnimationSpec<*>, expandFrom: Any?, ma
 @Suppress("UNCHECKED_CAST")
 fun shrinkVertically(animationSpec: FiniteAnimationSpec<*>, mask: Int): ExitTransition =
     androidx.compose.animation.shrinkVertically(animationSpec as FiniteAnimationSpec<IntSize>)
+
+fun enterTransition(initialOffsetY: Function1<Any?, Any?>): EnterTransition =
+    slideInVertically { (initialOffsetY.invoke(it) as Number).toInt() }
+
+fun exitTransition(targetOffsetY: Function1<Any?, Any?>): ExitTransition =
+    slideOutVertically { (targetOffsetY.invoke(it) as Number).toInt() }

@@ -1,10 +1,12 @@
 // Adapter: the decompiled code's name for androidx.compose.foundation.layout.PaddingKt (a package the
 // shrinker renamed app.ui.layout), on paddings in dp as Java passes them: padding(horizontal,
-// vertical) and paddingWithSides(start, top, end, bottom), the mask's set bits left at 0.
+// vertical) and paddingWithSides(start, top, end, bottom), the mask's set bits left at 0; and
+// padding(paddingValues), the scaffold's inner padding.
 @file:JvmName("PaddingHelper")
 
 package app.ui.layout
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -17,3 +19,5 @@ fun paddingWithSides(modifier: Modifier, start: Float, top: Float, end: Float, b
         start = if (mask and 1 != 0) 0.dp else start.dp, top = if (mask and 2 != 0) 0.dp else top.dp,
         end = if (mask and 4 != 0) 0.dp else end.dp, bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
     )
+
+fun padding(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)

@@ -1,25 +1,25 @@
 package app.bottomnav;
 
 import android.content.res.Resources;
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 import app.theme.AppColors;
 import app.theme.ThemeColors;
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 import D.f1_2;
-import D.j_2;
-import D.k_2;
-import i0.E_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 import i0.s_2;
 import J6.v_2;
 import J8.J_2;
-import n.V_2;
+import androidx.compose.animation.core.SpringSpec;
 import n.c0_2;
 import n.k0_2;
 import n.o0_2;
 import n.q0_2;
-import P.h_2;
+import androidx.compose.ui.Modifier;
 import app.ui.layout.d0_2;
 import app.ui.layout.f_2;
 import app.ui.layout.r0_2;
@@ -38,60 +38,60 @@ import java.util.List;
  * the same items and selected route.
  */
 public final class BottomNavigationKt {
-    public static final void BottomNavigation(h_2 modifier, List items, String selectedRoute, l_2 onItemClicked, j_2 composer, int changed, int defaultMask) {
+    public static final void BottomNavigation(Modifier modifier, List items, String selectedRoute, l_2 onItemClicked, Composer composer, int changed, int defaultMask) {
         o_2.f("items", items);
         o_2.f("onItemClicked", onItemClicked);
-        k_2 impl = composer.o(-515585705);
+        k_2 impl = composer.startRestartGroup(-515585705);
         // Bit 1 of defaultMask means no modifier was given, so h_2.V2_3 is used instead.
-        h_2 resolvedModifier = (defaultMask & 1) != 0 ? h_2.V2_3 : modifier;
+        Modifier resolvedModifier = (defaultMask & 1) != 0 ? Modifier.Companion : modifier;
         int currentMarker = G_2.l;
         int bits = changed & 0xe;
-        impl.e(-483455358);
-        E_2 layoutMarker = u_2.a(f_2.h(),
+        impl.startReplaceableGroup(-483455358);
+        MeasurePolicy layoutMarker = u_2.a(f_2.h(),
                 P.a_2.a_3.j(), impl);
-        E0.b_2 density = (E0.b_2) K8.b_2.c(impl, -1323940314);
-        E0.k_2 direction = (E0.k_2) impl.q(Y_2.l());
-        O0_2 viewConfig = (O0_2) impl.q(Y_2.o());
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) K8.b_2.c(impl, -1323940314);
+        androidx.compose.ui.unit.LayoutDirection direction = (androidx.compose.ui.unit.LayoutDirection) impl.consume(Y_2.l());
+        ViewConfiguration viewConfig = (ViewConfiguration) impl.consume(Y_2.o());
         k0.f_2.j3.getClass();
         V6.a_2 layoutMarker2 = k0.f_2.a_2.a();
-        K.a_2 materializer = s_2.b(resolvedModifier);
+        androidx.compose.runtime.internal.ComposableLambda materializer = s_2.b(resolvedModifier);
         int changedBitsInner = (bits << 3 & 0x70) << 9 & 0x1c00 | 6;
         // Emission requires a D.d_2 applier. Any other applier ends in a throw before a node is
         // created.
-        if (!(impl.u() instanceof D.d_2)) {
+        if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             D.h_2.a();
             throw null;
         }
-        impl.r();
-        if (impl.l()) {
-            impl.H(layoutMarker2);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(layoutMarker2);
         } else {
-            impl.x();
+            impl.useNode();
         }
         f1_2.f(changedBitsInner >> 3 & 0x70, materializer,
                 G1.d_2.b(impl, impl, layoutMarker, impl, density, impl, direction, impl, viewConfig, impl),
                 impl, 2058660585);
-        impl.e(-1163856341);
-        if ((changedBitsInner >> 9 & 0xe & 0xb) == 2 && impl.s()) {
-            impl.v();
-        } else if ((((bits >> 6 & 0x70 | 6) & 0x51) == 16) && impl.s()) {
-            impl.v();
+        impl.startReplaceableGroup(-1163856341);
+        if ((changedBitsInner >> 9 & 0xe & 0xb) == 2 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else if ((((bits >> 6 & 0x70 | 6) & 0x51) == 16) && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             // The indicator is emitted before the bar and gets its default modifier through mask
             // 1. Only the selectedRoute bits (0x380) of changed are forwarded.
             TabIndicator(null, items, selectedRoute, impl, (changed & 0x380) | 0x40, 1);
             m_2.a(null,
-                    ((ThemeColors) impl.q(AppColors.getLocalColors())).getMaterialPrimary(),
+                    ((ThemeColors) impl.consume(AppColors.getLocalColors())).getMaterialPrimary(),
                     0L, 0,
                     C5.b_2.B(impl, -916281399, new NavigationBarContent(items, selectedRoute, onItemClicked)),
                     impl, 0x6c00, 5);
         }
         // When a scope exists, it re-runs BottomNavigation with the same arguments and the already
         // resolved modifier.
-        F0_2 scopeUpdate = J_2.a(impl);
+        ScopeUpdateScope scopeUpdate = J_2.a(impl);
         if (scopeUpdate != null) {
-            h_2 recomposeModifier = resolvedModifier;
-            scopeUpdate.E(new BottomNavigationRecompose(recomposeModifier, items, selectedRoute, onItemClicked, changed, defaultMask));
+            Modifier recomposeModifier = resolvedModifier;
+            scopeUpdate.updateScope(new BottomNavigationRecompose(recomposeModifier, items, selectedRoute, onItemClicked, changed, defaultMask));
         }
 
     }
@@ -100,35 +100,35 @@ public final class BottomNavigationKt {
      * Draws a full-width track plus a colored bar whose left and right edges animate from the
      * current tab to the target tab.
      */
-    private static final void TabIndicator(h_2 modifier, List list, String rememberedValue, j_2 composer, int value, int bits1) {
-        k_2 impl = composer.o(120077490);
-        h_2 resolvedModifier = (bits1 & 1) != 0 ? h_2.V2_3 : modifier;
+    private static final void TabIndicator(Modifier modifier, List list, String rememberedValue, Composer composer, int value, int bits1) {
+        k_2 impl = composer.startRestartGroup(120077490);
+        Modifier resolvedModifier = (bits1 & 1) != 0 ? Modifier.Companion : modifier;
         int currentMarker = G_2.l;
-        impl.e(-492369756);
+        impl.startReplaceableGroup(-492369756);
         // Width of one tab in pixels, remembered across recompositions.
-        Object entityId = impl.w0();
-        if (entityId == j_2.a_2.a()) {
+        Object entityId = impl.rememberedValue();
+        if (entityId == Composer.Companion.getEmpty()) {
             // Computed on first composition only, from the whole screen width rather than this
             // layout's width. Later changes to the width or item count keep the old value.
             // Example: 1080 px over 4 items gives 270. An empty list gives Infinity rather than an
             // exception.
             float maxWidth = (float) Resources.getSystem().getDisplayMetrics().widthPixels / list.size();
             entityId = maxWidth;
-            impl.e1(entityId);
+            impl.updateRememberedValue(entityId);
         }
-        impl.D();
+        impl.endReplaceableGroup();
         float tabWidth = ((Number) entityId).floatValue();
         // The transition is keyed on the selected route string, so each change animates from the
         // old route to the new one.
         c0_2 transition = k0_2.d(rememberedValue, "Tab indicator", impl, ((value >> 6) & 0xe) | 48, 0);
         // Each impl.e(key) below is closed by a matching impl.D(). Keep the pairs balanced and in
         // order when moving these steps.
-        impl.e(184732935);
+        impl.startReplaceableGroup(184732935);
         o0_2 spec2 = q0_2.e();
         int index = -1;
-        impl.e(-142660079);
+        impl.startReplaceableGroup(-142660079);
         String currentState = (String) transition.g();
-        impl.e(-253431175);
+        impl.startReplaceableGroup(-253431175);
         // Finds the index of the current route. The first match wins when routes repeat. With no
         // match the index stays -1, which puts the left edge one tab width below zero.
         Iterator iterator = list.iterator();
@@ -142,12 +142,12 @@ public final class BottomNavigationKt {
         }
         // The left edge is index * tabWidth, passed through z. For example, index 2 at 270 per tab
         // gives 540.
-        float left = ((E0.b_2) impl.q(Y_2.g())).z(index * tabWidth);
+        float left = ((androidx.compose.ui.unit.Density) impl.consume(Y_2.g())).z(index * tabWidth);
         int leftMarker = G_2.l;
-        impl.D();
+        impl.endReplaceableGroup();
         E0.e dp1 = E0.e.a(left);
         String targetState = (String) transition.l();
-        impl.e(-253431175);
+        impl.startReplaceableGroup(-253431175);
         Iterator iterator1 = list.iterator();
         int j = 0;
         int idx = -1;
@@ -158,28 +158,28 @@ public final class BottomNavigationKt {
             }
             j = j + 1;
         }
-        float right = ((E0.b_2) impl.q(Y_2.g())).z(idx * tabWidth);
+        float right = ((androidx.compose.ui.unit.Density) impl.consume(Y_2.g())).z(idx * tabWidth);
         int rightMarker = G_2.l;
-        impl.D();
+        impl.endReplaceableGroup();
         E0.e dp2 = E0.e.a(right);
         c0_2.b_2 segment =
                 transition.k();
         Integer.valueOf(0).intValue();
         o_2.f("$this$animateDp", segment);
-        impl.e(379187979);
-        V_2 spec3 = d4.a_2.h0(10000.0F, null, 5);
-        impl.D();
+        impl.startReplaceableGroup(379187979);
+        SpringSpec spec3 = d4.a_2.h0(10000.0F, null, 5);
+        impl.endReplaceableGroup();
         // Both edges use the same transition and spec, each going from the current route's
         // position to the target's.
         c0_2.d_2 leftState = k0_2.c(transition, dp1, dp2, spec3, spec2, "Indicator left", impl);
-        impl.D();
-        impl.D();
-        impl.e(184732935);
+        impl.endReplaceableGroup();
+        impl.endReplaceableGroup();
+        impl.startReplaceableGroup(184732935);
         o0_2 spec5 = q0_2.e();
         int idx2 = -1;
-        impl.e(-142660079);
+        impl.startReplaceableGroup(-142660079);
         String currentState2 = (String) transition.g();
-        impl.e(1510147548);
+        impl.startReplaceableGroup(1510147548);
         Iterator iterator2 = list.iterator();
         int k = 0;
         while (iterator2.hasNext()) {
@@ -191,12 +191,12 @@ public final class BottomNavigationKt {
         }
         // The right edge is (index + 1) * tabWidth, so index 2 gives 810. With no match it is 0,
         // so the bar lies entirely left of zero.
-        float width = ((E0.b_2) impl.q(Y_2.g())).z(((idx2 + 1) * tabWidth));
+        float width = ((androidx.compose.ui.unit.Density) impl.consume(Y_2.g())).z(((idx2 + 1) * tabWidth));
         int widthMarker = G_2.l;
-        impl.D();
+        impl.endReplaceableGroup();
         E0.e dp3 = E0.e.a(width);
         String targetState2 = (String) transition.l();
-        impl.e(1510147548);
+        impl.startReplaceableGroup(1510147548);
         Iterator iterator3 = list.iterator();
         int l = 0;
         int idx3 = -1;
@@ -207,63 +207,63 @@ public final class BottomNavigationKt {
             }
             l = l + 1;
         }
-        float width2 = ((E0.b_2) impl.q(Y_2.g())).z(((idx3 + 1) * tabWidth));
+        float width2 = ((androidx.compose.ui.unit.Density) impl.consume(Y_2.g())).z(((idx3 + 1) * tabWidth));
         int width2Marker = G_2.l;
-        impl.D();
+        impl.endReplaceableGroup();
         E0.e dp4 = E0.e.a(width2);
         c0_2.b_2 segment2 = transition.k();
         Integer.valueOf(0).intValue();
         o_2.f("$this$animateDp", segment2);
-        impl.e(-353495158);
-        V_2 spec6 = d4.a_2.h0(10000.0F, null, 5);
-        impl.D();
+        impl.startReplaceableGroup(-353495158);
+        SpringSpec spec6 = d4.a_2.h0(10000.0F, null, 5);
+        impl.endReplaceableGroup();
         c0_2.d_2 rightState = k0_2.c(transition, dp3, dp4, spec6, spec5, "Indicator right", impl);
-        impl.D();
-        impl.D();
+        impl.endReplaceableGroup();
+        impl.endReplaceableGroup();
         int bits = value & 0xe;
-        impl.e(733328855);
-        E_2 boxMeasure = r.m_2.d(P.a_2.a_3.n(), false, impl);
-        E0.b_2 density = (E0.b_2) K8.b_2.c(impl, -1323940314);
-        E0.k_2 layoutDirection =
-                (E0.k_2) impl.q(Y_2.l());
-        O0_2 viewConfig = (O0_2) impl.q(Y_2.o());
+        impl.startReplaceableGroup(733328855);
+        MeasurePolicy boxMeasure = r.m_2.d(P.a_2.a_3.n(), false, impl);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) K8.b_2.c(impl, -1323940314);
+        androidx.compose.ui.unit.LayoutDirection layoutDirection =
+                (androidx.compose.ui.unit.LayoutDirection) impl.consume(Y_2.l());
+        ViewConfiguration viewConfig = (ViewConfiguration) impl.consume(Y_2.o());
         k0.f_2.j3.getClass();
         V6.a_2 layoutMarker = k0.f_2.a_2.a();
-        K.a_2 materializer = s_2.b(resolvedModifier);
+        androidx.compose.runtime.internal.ComposableLambda materializer = s_2.b(resolvedModifier);
         int combinedBits = (bits << 3 & 0x70) << 9 & 0x1c00 | 6;
-        if (!(impl.u() instanceof D.d_2)) {
+        if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             D.h_2.a();
             throw null;
         }
-        impl.r();
-        if (impl.l()) {
-            impl.H(layoutMarker);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(layoutMarker);
         } else {
-            impl.x();
+            impl.useNode();
         }
         f1_2.f(combinedBits >> 3 & 0x70,
                 materializer, G1.d_2.b(impl, impl, boxMeasure, impl, density, impl, layoutDirection, impl, viewConfig, impl),
                 impl, 2058660585);
-        impl.e(-2137368960);
+        impl.startReplaceableGroup(-2137368960);
         // If either skip condition holds, neither the track nor the bar is drawn.
-        if ((combinedBits >> 9 & 0xe & 0xb) == 2 && impl.s() || ((bits >> 6 & 0x70 | 6) & 0x51) == 16 && impl.s()) {
-            impl.v();
+        if ((combinedBits >> 9 & 0xe & 0xb) == 2 && impl.getSkipping() || ((bits >> 6 & 0x70 | 6) & 0x51) == 16 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
-            h_2.a_2 companion = h_2.V2_3;
+            Modifier.Companion companion = Modifier.Companion;
             // Shared by the track and the moving bar.
             float indicatorHeight = 4;
             // Full-width track
             r.m_2.a(o.g_2.c(x0_2.j(x0_2.k(companion, indicatorHeight)),
-                    ((ThemeColors) impl.q(AppColors.getLocalColors())).getIndicatorBackground()), impl, 0);
+                    ((ThemeColors) impl.consume(AppColors.getLocalColors())).getIndicatorBackground()), impl, 0);
             // Animated indicator between the left and right edges of the selected tab
             r.m_2.a(o.g_2.c(x0_2.s(d0_2.b(x0_2.k(companion, indicatorHeight), ((E0.e) leftState.getValue()).v()),
                     ((E0.e) rightState.getValue()).v() - ((E0.e) leftState.getValue()).v()),
-                    ((ThemeColors) impl.q(AppColors.getLocalColors())).getMaterialSeptenary()), impl, 0);
+                    ((ThemeColors) impl.consume(AppColors.getLocalColors())).getMaterialSeptenary()), impl, 0);
         }
-        F0_2 scopeUpdate = J_2.a(impl);
+        ScopeUpdateScope scopeUpdate = J_2.a(impl);
         if (scopeUpdate != null) {
-            h_2 recomposeModifier = resolvedModifier;
-            scopeUpdate.E(new TabIndicatorRecompose(recomposeModifier, list, rememberedValue, value, bits1));
+            Modifier recomposeModifier = resolvedModifier;
+            scopeUpdate.updateScope(new TabIndicatorRecompose(recomposeModifier, list, rememberedValue, value, bits1));
         }
     }
 
@@ -286,17 +286,17 @@ public final class BottomNavigationKt {
         @Override
         public final Object R(Object scope, Object composerObj, Object flags) {
             r0_2 scopeObj = (r0_2) scope;
-            j_2 composer = (j_2) composerObj;
+            Composer composer = (Composer) composerObj;
             int intValue = ((Number) flags).intValue();
             o_2.f("$this$BottomNavigation", scopeObj);
             // When the caller supplied no state for the scope, its bits become 4 if
             // composer.G(scope) is true and 2 otherwise. The skip check below relies on these
             // bits.
             if ((intValue & 0xe) == 0) {
-                intValue |= composer.G(scopeObj) ? 4 : 2;
+                intValue |= composer.changed(scopeObj) ? 4 : 2;
             }
-            if ((intValue & 0x5b) == 18 && composer.s()) {
-                composer.v();
+            if ((intValue & 0x5b) == 18 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 int currentMarker = G_2.l;
                 List list = items;
@@ -306,11 +306,11 @@ public final class BottomNavigationKt {
                 while (iterator.hasNext()) {
                     NavItem item = (NavItem) iterator.next();
                     int currentMarker2 = G_2.l;
-                    ThemeColors colors = (ThemeColors) composer.q(AppColors.getLocalColors());
+                    ThemeColors colors = (ThemeColors) composer.consume(AppColors.getLocalColors());
                     // Selected items use the septenary color and others use muted. Both are read
                     // from the colors local once per item.
                     long materialSeptenary = colors.getMaterialSeptenary();
-                    colors = (ThemeColors) composer.q(AppColors.getLocalColors());
+                    colors = (ThemeColors) composer.consume(AppColors.getLocalColors());
                     long muted = colors.getMuted();
                     // The label receives the selected route rather than its own text, so that it
                     // can pick its color.
@@ -333,14 +333,14 @@ public final class BottomNavigationKt {
      * Re-invokes BottomNavigation with the captured arguments and bit 1 set on changed.
      */
     private static final class BottomNavigationRecompose extends q_2 implements p_2 {
-        private final h_2 modifier;
+        private final Modifier modifier;
         private final List items;
         private final String selectedRoute;
         private final l_2 onItemClicked;
         private final int changed;
         private final int defaultMask;
 
-        BottomNavigationRecompose(h_2 modifier, List items, String selectedRoute, l_2 onItemClicked, int changed, int defaultMask) {
+        BottomNavigationRecompose(Modifier modifier, List items, String selectedRoute, l_2 onItemClicked, int changed, int defaultMask) {
             super(2);
             this.modifier = modifier;
             this.items = items;
@@ -352,7 +352,7 @@ public final class BottomNavigationKt {
 
         @Override
         public Object A0(Object composerObj, Object flags) {
-            j_2 composer = (j_2) composerObj;
+            Composer composer = (Composer) composerObj;
             ((Number) flags).intValue();
             BottomNavigationKt.BottomNavigation(this.modifier, this.items, this.selectedRoute, this.onItemClicked, composer, changed | 1, defaultMask);
             return v_2.a;
@@ -364,13 +364,13 @@ public final class BottomNavigationKt {
      * set on changed.
      */
     private static final class TabIndicatorRecompose extends q_2 implements p_2 {
-        private final h_2 modifier;
+        private final Modifier modifier;
         private final List items;
         private final String selectedRoute;
         private final int changed;
         private final int defaultMask;
 
-        TabIndicatorRecompose(h_2 modifier, List items, String selectedRoute, int changed, int defaultMask) {
+        TabIndicatorRecompose(Modifier modifier, List items, String selectedRoute, int changed, int defaultMask) {
             super(2);
             this.modifier = modifier;
             this.items = items;
@@ -381,7 +381,7 @@ public final class BottomNavigationKt {
 
         @Override
         public Object A0(Object composerObj, Object flags) {
-            j_2 composer = (j_2) composerObj;
+            Composer composer = (Composer) composerObj;
             ((Number) flags).intValue();
             BottomNavigationKt.showTabIndicator(this.modifier, this.items, this.selectedRoute, composer, changed | 1, defaultMask);
             return v_2.a;
@@ -392,7 +392,7 @@ public final class BottomNavigationKt {
      * Public entry to the private TabIndicator, used by TabIndicatorRecompose. Arguments pass
      * through unchanged.
      */
-    public static final void showTabIndicator(h_2 modifier, List list, String rememberedValue, j_2 composer, int value, int bits1) {
+    public static final void showTabIndicator(Modifier modifier, List list, String rememberedValue, Composer composer, int value, int bits1) {
         TabIndicator(modifier, list, rememberedValue, composer, value, bits1);
     }
 }

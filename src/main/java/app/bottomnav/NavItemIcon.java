@@ -3,9 +3,9 @@ package app.bottomnav;
 import app.theme.ShapesHolder;
 import app.theme.ThemePaddings;
 import D.G_2;
-import D.j_2;
+import androidx.compose.runtime.Composer;
 import J6.v_2;
-import P.h_2;
+import androidx.compose.ui.Modifier;
 import V6.p_2;
 import W6.q_2;
 import app.ui.layout.h0_2;
@@ -30,19 +30,19 @@ import z.D0_2;
 
         @Override
         public final Object A0(Object composerObj, Object flags) {
-            j_2 composer = (j_2) composerObj;
+            Composer composer = (Composer) composerObj;
             // When the flags masked with 0xb equal 2 and composer.s() is true, composer.v() runs
             // and nothing is drawn.
-            if ((((Number) flags).intValue() & 0xb) == 2 && composer.s()) {
-                composer.v();
+            if ((((Number) flags).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 int marker = G_2.l;
                 r0_2 rowScope = this.rowScope;
-                ThemePaddings paddings = (ThemePaddings) composer.q(ShapesHolder.getLocalShapes());
+                ThemePaddings paddings = (ThemePaddings) composer.consume(ShapesHolder.getLocalShapes());
                 // Only the fourth spacing value comes from the theme's xs padding. The other three
                 // are 0.
-                h_2 modifier = h0_2.h(h_2.V2_3, 0.0F, 0.0F, 0.0F, paddings.getXs(), 7);
-                h_2 aligned = rowScope.b(x0_2.q(modifier, 20F, 20F), P.a_2.a_3.h());
+                Modifier modifier = h0_2.h(Modifier.Companion, 0.0F, 0.0F, 0.0F, paddings.getXs(), 7);
+                Modifier aligned = rowScope.b(x0_2.q(modifier, 20F, 20F), P.a_2.a_3.h());
                 D0_2.a(
                         d4.a_2.X(this.item.getIconRes(), composer),
                         null, aligned, 0L, composer, 56, 8);

@@ -4,7 +4,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.B_2;
 import app.theme.ThemeColors;
 import D.G_2;
-import D.j_2;
+import androidx.compose.runtime.Composer;
 import D.y0_2;
 import J6.v_2;
 import V6.p_2;
@@ -30,12 +30,12 @@ import W6.q_2;
 
         @Override
         public final Object A0(Object composerObj, Object flags) {
-            j_2 composer = (j_2) composerObj;
-            if ((((Number) flags).intValue() & 0xb) == 2 && composer.s()) {
-                composer.v();
+            Composer composer = (Composer) composerObj;
+            if ((((Number) flags).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 int marker = G_2.l;
-                Context context = (Context) composer.q(B_2.d());
+                Context context = (Context) composer.consume(B_2.d());
                 // The text is resolved against the current Context every time this runs.
                 String resolvedLabel = this.item.getLabel().resolve(context);
 
@@ -46,7 +46,7 @@ import W6.q_2;
                 } else {
                     color = ((ThemeColors) y0_2.c(composer, 726161616)).getMaterialTertiary();
                 }
-                composer.D();
+                composer.endReplaceableGroup();
                 of.b_2.a(resolvedLabel, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, null, null, null, composer, 0, 384, 126970);
             }

@@ -1,26 +1,26 @@
 package ui.navigation;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.bottomnav.BottomNavigationKt;
 import app.navgraph.NavigationDelegate;
 import app.navgraph.ScreenStateProvider;
 import app.navigation2.TabRegistryKt;
 import app.throttle.ClickThrottler;
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import functions.TernaryFunction;
 
 import app.lang.internal.Intrinsics;
-import app.lang.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
-import app.semantics.modifier.SemanticsModifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 final class AnimatedVisibilityContent extends Lambda implements TernaryFunction {
     final MutableState navState;
@@ -45,7 +45,7 @@ final class AnimatedVisibilityContent extends Lambda implements TernaryFunction 
         ((Number) obj3).intValue();
         Intrinsics.f("$this$AnimatedVisibility", scope);
         int i = ComposerKt.traceMarker;
-        BottomNavigationKt.BottomNavigation(SemanticsModifier.semantics(Modifier2.Companion, false, BottomBarSemantics.INSTANCE), TabRegistryKt.getTabs(), (String) this.navState.getValue(), new DestinationChangeHandler(this.navState, this.navigator, this.clickThrottler, this.navigationDelegate, this.route), composer, 64, 0);
+        BottomNavigationKt.BottomNavigation(SemanticsModifierKt.semantics(Modifier.Companion, false, BottomBarSemantics.INSTANCE), TabRegistryKt.getTabs(), (String) this.navState.getValue(), new DestinationChangeHandler(this.navState, this.navigator, this.clickThrottler, this.navigationDelegate, this.route), composer, 64, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package ui.navigation;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.bottomnav.NavItem;
 import app.navgraph.NavigationDelegate;
@@ -8,12 +8,12 @@ import app.navgraph.ScreenStateProvider;
 import app.navigation2.ScreenTransition;
 import app.throttle.ClickThrottler;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import functions.UnaryFunction;
 
 import app.lang.internal.Intrinsics;
-import app.lang.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class DestinationChangeHandler extends Lambda implements UnaryFunction {
     final MutableState navState;
@@ -36,12 +36,12 @@ final class DestinationChangeHandler extends Lambda implements UnaryFunction {
     public final Object invoke(Object obj) {
         NavItem navItem = (NavItem) obj;
         Intrinsics.f("", navItem);
-        if (!Intrinsics.areEqual(this.navState.getValue(), navItem.getDestination().getRoute())) {
+        if (!Intrinsics.areEqual(this.navState.getValue(), navItem.getRoute().getValue())) {
             this.navigator.setState(ScreenTransition.FADE);
         }
         this.clickThrottler.getClass();
         if (!ClickThrottler.isThrottled()) {
-            this.navigationDelegate.navigate(navItem.getDestination(), (String) this.navState.getValue(), this.route);
+            this.navigationDelegate.navigate(navItem.getRoute(), (String) this.navState.getValue(), this.route);
         }
         return Unit.INSTANCE;
     }

@@ -1,21 +1,19 @@
 package ui.navigation;
 
-import app.navhost.NavBackStackEntry;
-import app.navhost.NavController;
-import app.navhost.NavDestination;
-import app.navhost.NavGraph;
-import app.navhost.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
 
 import android.annotation.SuppressLint;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.ScopeUpdate;
-import app.compose.runtime.SnapshotState;
-import app.compose.runtime.State;
-import app.compose.saveable.SaveableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import saveable.RememberSaveables;
 import app.compose.lambdas.ComposableLambdas;
 
 import app.dialog.DialogComposables;
@@ -29,15 +27,15 @@ import app.navigation2.TabRegistryKt;
 import app.nav.model.NavigationRoute;
 import app.throttle.ClickThrottler;
 import app.ui.layout.PaddingHelper;
-import app.ui.layout.PaddingValues;
-import ui.layout2.Modifier2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.lang.internal.Intrinsics;
-import app.lang.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.BinaryFunction;
 import functions.NullaryFunction;
@@ -46,15 +44,15 @@ import functions.TernaryFunction;
 import java.util.Iterator;
 import java.util.List;
 
-import app.animation.AnimatedVisibility;
-import app.animation.Transitions;
+import visibility.AnimatedVisibilities;
+import visibility.Transitions;
 
 import app.material.Scaffold;
 
 public final class NavigationHostKt {
     @SuppressLint({"CoroutineCreationDuringComposition"})
-    private static final void renderNavHost(Modifier2 modifier, NavigationRoute navigationRoute, NavHostController navController, NavigationDelegate navigationDelegate, ScreenStateProvider screenStateProvider, BottomNavigationBarVisibilityEvents bottomNavigationBarVisibilityEvents, ClickThrottler clickThrottler, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-2067265397);
+    private static final void renderNavHost(Modifier modifier, NavigationRoute navigationRoute, NavHostController navController, NavigationDelegate navigationDelegate, ScreenStateProvider screenStateProvider, BottomNavigationBarVisibilityEvents bottomNavigationBarVisibilityEvents, ClickThrottler clickThrottler, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(-2067265397);
         int flags;
         ScreenStateProvider resolvedStateProvider;
         if ((defaults & 16) != 0) {
@@ -66,7 +64,7 @@ public final class NavigationHostKt {
         }
         BottomNavigationBarVisibilityEvents resolvedVisibilityEvents;
         if ((defaults & 32) != 0) {
-            resolvedVisibilityEvents = BottomNavigationBarVisibilityEvents.instance;
+            resolvedVisibilityEvents = BottomNavigationBarVisibilityEvents.INSTANCE;
             flags &= -458753;
         } else {
             resolvedVisibilityEvents = bottomNavigationBarVisibilityEvents;
@@ -86,13 +84,13 @@ public final class NavigationHostKt {
 
             @Override
             public final Object invoke() {
-                return SnapshotState.mutableStateOf(navigationRoute.getRoute());
+                return runtime.SnapshotStates.mutableStateOf(navigationRoute.getValue());
             }
         }
-        final MutableState selectedRoute = (MutableState) SaveableState.rememberSaveable(new Object[0], null, new StartRouteState(), composerImpl, 6);
-        final MutableState barVisible = (MutableState) SaveableState.rememberSaveable(new Object[0], null, FalseStateProvider.INSTANCE, composerImpl, 6);
+        final MutableState selectedRoute = (MutableState) RememberSaveables.rememberSaveable(new Object[0], null, new StartRouteState(), composerImpl, 6);
+        final MutableState barVisible = (MutableState) RememberSaveables.rememberSaveable(new Object[0], null, FalseStateProvider.INSTANCE, composerImpl, 6);
         resolvedVisibilityEvents.getClass();
-        Boolean bool = (Boolean) SnapshotState.collectAsState(BottomNavigationBarVisibilityEvents.getVisibilityFlow(), null, null, composerImpl, 2).getValue();
+        Boolean bool = (Boolean) D.Z0_2.a(BottomNavigationBarVisibilityEvents.INSTANCE.getVisibilityFlow(), null, null, composerImpl, 2).getValue();
         if (bool != null) {
             barVisible.setValue(Boolean.valueOf(bool.booleanValue()));
         }
@@ -110,7 +108,7 @@ public final class NavigationHostKt {
                     NavController rootNavController = navigationDelegate.getRootNavController();
                     Intrinsics.f("<this>", rootNavController);
                     barComposer.startReplaceableGroup(-120375203);
-                    State entryState = SnapshotState.collectAsState(rootNavController.getCurrentBackStackEntryFlow(), null, null, barComposer, 2);
+                    State entryState = D.Z0_2.a(rootNavController.getCurrentBackStackEntryFlow(), null, null, barComposer, 2);
                     barComposer.endReplaceableGroup();
                     NavBackStackEntry currentEntry = (NavBackStackEntry) entryState.getValue();
                     NavDestination currentDestination;
@@ -124,7 +122,7 @@ public final class NavigationHostKt {
                     MutableState routeState = selectedRoute;
                     // Walks the back stack (via reversed()) and selects the first entry that belongs to a tab,
                     // matched by its own route or, for a graph, by its start route.
-                    for (NavBackStackEntry entry : (List<NavBackStackEntry>) CollectionUtils.reversed(backStackController.getBackStack())) {
+                    for (NavBackStackEntry entry : (List<NavBackStackEntry>) CollectionsKt.reversed(backStackController.getCurrentBackStack().getValue())) {
                         Iterator iterator = TabRegistryKt.getTabs().iterator();
                         Object candidate;
                         do {
@@ -133,7 +131,7 @@ public final class NavigationHostKt {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!Intrinsics.areEqual(((TabDestination) candidate).getDestination().getRoute(), entry.getDestination().getRoute()));
+                        } while (!Intrinsics.areEqual(((TabDestination) candidate).getRoute().getValue(), entry.getDestination().getRoute()));
                         TabDestination tabDestination = (TabDestination) candidate;
                         if (tabDestination == null) {
                             Iterator graphIterator = TabRegistryKt.getTabs().iterator();
@@ -141,7 +139,7 @@ public final class NavigationHostKt {
                                 Object graphCandidate;
                                 if (graphIterator.hasNext()) {
                                     graphCandidate = graphIterator.next();
-                                    String tabRoute = ((TabDestination) graphCandidate).getDestination().getRoute();
+                                    String tabRoute = ((TabDestination) graphCandidate).getRoute().getValue();
                                     NavDestination entryDestination = entry.getDestination();
                                     NavGraph navGraph;
                                     if (entryDestination instanceof NavGraph) {
@@ -160,11 +158,11 @@ public final class NavigationHostKt {
                             }
                         }
                         if (tabDestination != null) {
-                            routeState.setValue(tabDestination.getDestination().getRoute());
+                            routeState.setValue(tabDestination.getRoute().getValue());
                             break;
                         }
                     }
-                    AnimatedVisibility.animatedVisibility((Boolean) barVisible.getValue(), null, Transitions.enterTransition(IntValueExtractor.INSTANCE), Transitions.exitTransition(IntValueMapper.INSTANCE), null,
+                    AnimatedVisibilities.animatedVisibility((Boolean) barVisible.getValue(), null, Transitions.enterTransition(IntValueExtractor.INSTANCE), Transitions.exitTransition(IntValueMapper.INSTANCE), null,
                             ComposableLambdas.composableLambda(barComposer, -1844173015, new AnimatedVisibilityContent(selectedRoute, resolvedStateProvider, resolvedClickThrottler, navigationDelegate, currentRoute)), barComposer, 200064, 18);
                     int barTraceEnd = ComposerKt.traceMarker;
                 } else {
@@ -188,14 +186,14 @@ public final class NavigationHostKt {
                     contentComposer.skipToGroupEnd();
                 } else {
                     int contentTrace = ComposerKt.traceMarker;
-                    AppNavHostKt.AppNavHost(navigationRoute, navController, navigationDelegate, PaddingHelper.padding(Modifier2.Companion, innerPadding), null, contentComposer, contentFlags >> 3 & 14 | 576, 16);
+                    AppNavHostKt.AppNavHost(navigationRoute, navController, navigationDelegate, PaddingHelper.padding(Modifier.Companion, innerPadding), null, contentComposer, contentFlags >> 3 & 14 | 576, 16);
                 }
                 return Unit.INSTANCE;
             }
         }
         Scaffold.scaffold(modifier, null, ComposableCache.contentLambda, ComposableLambdas.composableLambda(composerImpl, -1882880943, new BottomBarContent()), null, null, 0, false, null, false, null, 0.0f,
                 0L, 0L, 0L, 0L, 0L, ComposableLambdas.composableLambda(composerImpl, -532659127, new ScaffoldContent()), composerImpl, (flags & 14) | 3456, 12582912, 131058);
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class NavHostWithStateRestart extends Lambda implements BinaryFunction {
                 NavHostWithStateRestart() {
@@ -214,20 +212,20 @@ public final class NavigationHostKt {
         }
     }
 
-    public static final void NavHost(Modifier2 modifier, NavigationRoute navigationRoute, NavigationDelegate navigationDelegate, Composer composer, int changed, int defaults) {
+    public static final void NavHost(Modifier modifier, NavigationRoute navigationRoute, NavigationDelegate navigationDelegate, Composer composer, int changed, int defaults) {
         Intrinsics.f("startDestination", navigationRoute);
         Intrinsics.f("navigationDelegate", navigationDelegate);
-        ComposerImpl composerImpl = composer.startRestartGroup(989133756);
-        Modifier2 resolvedModifier;
+        Composer composerImpl = composer.startRestartGroup(989133756);
+        Modifier resolvedModifier;
         if ((defaults & 1) != 0) {
-            resolvedModifier = Modifier2.Companion;
+            resolvedModifier = Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
         int trace = ComposerKt.traceMarker;
         DialogComposables.dialogScreen(null, null, composerImpl, 0, 3);
         renderNavHost(resolvedModifier, navigationRoute, navigationDelegate.getRootNavController(), navigationDelegate, null, null, null, composerImpl, (changed & 14) | 4608 | 0 | (changed & 112), 112);
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class NavHostRestart extends Lambda implements BinaryFunction {
                 NavHostRestart() {
@@ -246,7 +244,7 @@ public final class NavigationHostKt {
         }
     }
 
-    public static final void NavHostWithState(Modifier2 modifier, NavigationRoute navigationRoute, NavHostController navController, NavigationDelegate navigationDelegate, ScreenStateProvider screenStateProvider, BottomNavigationBarVisibilityEvents bottomNavigationBarVisibilityEvents, ClickThrottler clickThrottler, Composer composer, int changed, int defaults) {
+    public static final void NavHostWithState(Modifier modifier, NavigationRoute navigationRoute, NavHostController navController, NavigationDelegate navigationDelegate, ScreenStateProvider screenStateProvider, BottomNavigationBarVisibilityEvents bottomNavigationBarVisibilityEvents, ClickThrottler clickThrottler, Composer composer, int changed, int defaults) {
         renderNavHost(modifier, navigationRoute, navController, navigationDelegate, screenStateProvider, bottomNavigationBarVisibilityEvents, clickThrottler, composer, changed, defaults);
     }
 

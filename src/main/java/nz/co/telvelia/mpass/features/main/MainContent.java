@@ -1,7 +1,7 @@
 package nz.co.telvelia.mpass.features.main;
 
-import A1.A_2;
-import A1.H_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 
 import D.G_2;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -21,7 +21,6 @@ import W6.q_2;
 import android.content.Context;
 
 import androidx.compose.ui.platform.B_2;
-import androidx.compose.ui.platform.n0_2;
 
 import app.almevio.action.ActionCardsKt;
 
@@ -34,16 +33,15 @@ import app.animated.AnimatedToggle;
 
 import app.bottomsheet.BottomSheetDefaults;
 
-import app.layout2.ModalSheetKt;
 
 import app.navgraph.NavigationDelegate;
-import navgraph.NavigationHost;
+import app.navgraph.NavigationHost;
 
 import app.navigation2.ParcelableDestination;
 
 import java.lang.ref.WeakReference;
 
-import kotlinx.coroutines.J_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.animation.core.SpringSpec;
 
@@ -79,16 +77,16 @@ final class MainContent extends q_2 implements p_2 {
             // The scope holder is created only while the slot still holds the a() marker. Later
             // passes reuse the same coroutine scope.
             if (rememberedScope == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                kotlinx.coroutines.internal.h_2 contextScope = a0_2.j(composer);
+                CoroutineScope contextScope = a0_2.j(composer);
                 CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(contextScope);
                 composer.updateRememberedValue(scopeHolder);
                 rememberedScope = scopeHolder;
             }
             composer.endReplaceableGroup();
-            J_2 scope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).c();
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
             composer.endReplaceableGroup();
-            A_2 mainNavController = M_2.x(new H_2[0], composer);
-            A_2 modalNavController = M_2.x(new H_2[0], composer);
+            NavHostController mainNavController = M_2.x(new Navigator[0], composer);
+            NavHostController modalNavController = M_2.x(new Navigator[0], composer);
             o_2.f("mainNavController", mainNavController);
             o_2.f("modalNavController", modalNavController);
             o_2.f("modalSheetState", sheetState);
@@ -127,8 +125,8 @@ final class MainContent extends q_2 implements p_2 {
             composer.endReplaceableGroup();
             navigationHost.Content(composer, 8);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifier = P.g_2.a(companion, n0_2.a(), new M0_2());
-            ParcelableDestination currentModalState = NavigationDelegate.currentModalState(composer);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.composed(companion, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new M0_2());
+            ParcelableDestination currentModalState = NavigationDelegate.currentModalState(composer, 0);
             // Compact sheets get square corners.
             androidx.compose.foundation.shape.RoundedCornerShape sheetShape;
             // This must cover the same states as ModalSheetContent, and any other state throws.
@@ -138,13 +136,13 @@ final class MainContent extends q_2 implements p_2 {
                 if (!o_2.a(currentModalState, ParcelableDestination.Compact.INSTANCE)) {
                     throw new J6.i_2();
                 }
-                int shapeConstant = w.g_2.b;
-                w.b_2 cornerSize = w.c_2.a(0);
+                int shapeConstant = androidx.compose.foundation.shape.RoundedCornerShape.$stable;
+                androidx.compose.foundation.shape.CornerSize cornerSize = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(0);
                 sheetShape = new androidx.compose.foundation.shape.RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
             }
             // The sheet body is ModalSheetContent and the content behind it is NavHostContent.
             // Both share one delegate.
-            ModalSheetKt.ModalSheet(C5.b_2.B(composer, 776467916, new ModalSheetContent(navigationDelegate)), modifier, sheetState, sheetShape, 0.0f, 0L, 0L, 0L, C5.b_2.B(composer, -1540801964, new NavHostContent(navigationDelegate)), composer, 100663302, 240);
+            W0_2.a(C5.b_2.B(composer, 776467916, new ModalSheetContent(navigationDelegate)), modifier, sheetState, sheetShape, 0.0f, 0L, 0L, 0L, C5.b_2.B(composer, -1540801964, new NavHostContent(navigationDelegate)), composer, 100663302, 240);
             ActionCardsKt.ActionCard(r.j_2.b(companion), (ActionCardsState) this.actionCardsState.getValue(), composer, 0, 0);
             AnimatedToggle.ToggleContent(r.j_2.b(companion), null, composer, 0, 2);
             // A new pair of references to the alert view model is created on every pass.

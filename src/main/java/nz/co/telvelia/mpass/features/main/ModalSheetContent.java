@@ -9,7 +9,6 @@ import W6.q_2;
 
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
-import androidx.compose.ui.platform.n0_2;
 
 import app.theme.ComponentUtils;
 
@@ -21,7 +20,7 @@ import app.navgraph.NavigationDelegate;
 
 import app.ui.layout.L0_2;
 import app.ui.layout.m_2;
-import app.ui.layout.w_2;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.layout.x0_2;
 
 import app.navigation2.ParcelableDestination;
@@ -41,7 +40,7 @@ final class ModalSheetContent extends q_2 implements V6.q_2 {
 
     @Override
     public final Object R(Object obj, Object obj2, Object obj3) {
-        w_2 sheetScope = (w_2) obj;
+        ColumnScope sheetScope = (ColumnScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         o_2.f("$this$TelveLiaModalBottomSheetLayout", sheetScope);
@@ -50,10 +49,10 @@ final class ModalSheetContent extends q_2 implements V6.q_2 {
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             int i = G_2.l;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier composedModifier = P.g_2.a(companion, n0_2.a(), new L0_2());
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.composed(companion, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new L0_2());
             NavigationDelegate navigationDelegate = this.navigationDelegate;
             navigationDelegate.getClass();
-            ParcelableDestination currentModalState = NavigationDelegate.currentModalState(composer);
+            ParcelableDestination currentModalState = NavigationDelegate.currentModalState(composer, 0);
             // The sheet height follows the current modal state.
             androidx.compose.ui.Modifier sizeModifier;
             // Only Expanded and Compact are handled, and any other modal state throws. A new state
