@@ -3,7 +3,8 @@ package D;
 /**
  * Adapter: outlines the shrinker merged into the runtime's class D.y0_2: f(builder, a, b, c, d)
  * appends four parts of a Kotlin string template; e(builder, a, b) appends two and gives the whole
- * text; a is one step of a data class hashCode.
+ * text; a is one step of a data class hashCode; c(composer, key) opens a replaceable group and reads
+ * the app's colours (app.theme.AppColors' local), which the caller's group end closes.
  */
 public final class y0_2 {
     private y0_2() {
@@ -24,5 +25,10 @@ public final class y0_2 {
 
     public static int a(Object value, int result, int factor) {
         return (value.hashCode() + result) * factor;
+    }
+
+    public static Object c(androidx.compose.runtime.Composer composer, int key) {
+        composer.startReplaceableGroup(key);
+        return composer.consume(app.theme.AppColors.getLocalColors());
     }
 }

@@ -1,5 +1,5 @@
 // Adapter: a class the shrinker merged from androidx.compose.animation.core.AnimationSpecKt (p0
-// tween, N infiniteRepeatable, each with its defaults mask) and androidx.compose.ui.res
+// tween, N infiniteRepeatable, h0 spring(stiffness), each with its defaults mask) and androidx.compose.ui.res
 // PainterResources (X painterResource), and Glance's ActionKt and SizeModifiersKt (k clickable; s
 // fillMaxSize, t fillMaxWidth, r fillMaxHeight, u0 wrapContentWidth, t0 wrapContentHeight, r0
 // width, M height: read from their use in the widget's composables, not certain), and
@@ -15,7 +15,10 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.currentComposer
@@ -44,6 +47,11 @@ fun p0(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): T
     durationMillis = if (defaults and 1 != 0) 300 else durationMillis,
     delayMillis = if (defaults and 2 != 0) 0 else delayMillis,
     easing = if (defaults and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
+)
+
+fun h0(stiffness: Float, visibilityThreshold: Any?, defaults: Int): SpringSpec<Any?> = spring(
+    stiffness = if (defaults and 2 != 0) Spring.StiffnessMedium else stiffness,
+    visibilityThreshold = if (defaults and 4 != 0) null else visibilityThreshold,
 )
 
 @Suppress("UNCHECKED_CAST")

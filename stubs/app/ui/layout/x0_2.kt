@@ -1,5 +1,5 @@
 // Adapter: the decompiled code's name for androidx.compose.foundation.layout.SizeKt (a package the
-// shrinker renamed app.ui.layout); k(modifier, height) is Modifier.height(height.dp), h, p, j, l, s, f, t, v, g below.
+// shrinker renamed app.ui.layout); k(modifier, height) is Modifier.height(height.dp), h, p, j, l, s, f, t, v, g, q (size(width, height)) below.
 @file:JvmName("x0_2")
 
 package app.ui.layout
@@ -44,3 +44,5 @@ fun t(modifier: Modifier): Modifier = modifier.wrapContentHeight()
 fun v(modifier: Modifier): Modifier = modifier.wrapContentSize()
 
 fun g(modifier: Modifier): Modifier = modifier.fillMaxHeight()
+
+fun q(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)

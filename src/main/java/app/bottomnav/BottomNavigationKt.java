@@ -15,15 +15,15 @@ import i0.s_2;
 import J6.v_2;
 import J8.J_2;
 import androidx.compose.animation.core.SpringSpec;
-import n.c0_2;
+import androidx.compose.animation.core.Transition;
 import n.k0_2;
-import n.o0_2;
-import n.q0_2;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.ui.Modifier;
 import app.ui.layout.d0_2;
-import app.ui.layout.f_2;
-import app.ui.layout.r0_2;
-import app.ui.layout.u_2;
+import r.f_2;
+import androidx.compose.foundation.layout.RowScope;
+import r.u_2;
 import app.ui.layout.x0_2;
 import V6.l_2;
 import V6.p_2;
@@ -41,7 +41,7 @@ public final class BottomNavigationKt {
     public static final void BottomNavigation(Modifier modifier, List items, String selectedRoute, l_2 onItemClicked, Composer composer, int changed, int defaultMask) {
         o_2.f("items", items);
         o_2.f("onItemClicked", onItemClicked);
-        k_2 impl = composer.startRestartGroup(-515585705);
+        Composer impl = composer.startRestartGroup(-515585705);
         // Bit 1 of defaultMask means no modifier was given, so h_2.V2_3 is used instead.
         Modifier resolvedModifier = (defaultMask & 1) != 0 ? Modifier.Companion : modifier;
         int currentMarker = G_2.l;
@@ -101,7 +101,7 @@ public final class BottomNavigationKt {
      * current tab to the target tab.
      */
     private static final void TabIndicator(Modifier modifier, List list, String rememberedValue, Composer composer, int value, int bits1) {
-        k_2 impl = composer.startRestartGroup(120077490);
+        Composer impl = composer.startRestartGroup(120077490);
         Modifier resolvedModifier = (bits1 & 1) != 0 ? Modifier.Companion : modifier;
         int currentMarker = G_2.l;
         impl.startReplaceableGroup(-492369756);
@@ -120,14 +120,14 @@ public final class BottomNavigationKt {
         float tabWidth = ((Number) entityId).floatValue();
         // The transition is keyed on the selected route string, so each change animates from the
         // old route to the new one.
-        c0_2 transition = k0_2.d(rememberedValue, "Tab indicator", impl, ((value >> 6) & 0xe) | 48, 0);
+        Transition transition = k0_2.d(rememberedValue, "Tab indicator", impl, ((value >> 6) & 0xe) | 48, 0);
         // Each impl.e(key) below is closed by a matching impl.D(). Keep the pairs balanced and in
         // order when moving these steps.
         impl.startReplaceableGroup(184732935);
-        o0_2 spec2 = q0_2.e();
+        TwoWayConverter spec2 = VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.Dp.Companion);
         int index = -1;
         impl.startReplaceableGroup(-142660079);
-        String currentState = (String) transition.g();
+        String currentState = (String) transition.getCurrentState();
         impl.startReplaceableGroup(-253431175);
         // Finds the index of the current route. The first match wins when routes repeat. With no
         // match the index stays -1, which puts the left edge one tab width below zero.
@@ -142,11 +142,11 @@ public final class BottomNavigationKt {
         }
         // The left edge is index * tabWidth, passed through z. For example, index 2 at 270 per tab
         // gives 540.
-        float left = ((androidx.compose.ui.unit.Density) impl.consume(Y_2.g())).z(index * tabWidth);
+        float left = E0.Densities.z((androidx.compose.ui.unit.Density) impl.consume(Y_2.g()), index * tabWidth);
         int leftMarker = G_2.l;
         impl.endReplaceableGroup();
-        E0.e dp1 = E0.e.a(left);
-        String targetState = (String) transition.l();
+        Object dp1 = E0.e.a(left);
+        String targetState = (String) transition.getTargetState();
         impl.startReplaceableGroup(-253431175);
         Iterator iterator1 = list.iterator();
         int j = 0;
@@ -158,12 +158,12 @@ public final class BottomNavigationKt {
             }
             j = j + 1;
         }
-        float right = ((androidx.compose.ui.unit.Density) impl.consume(Y_2.g())).z(idx * tabWidth);
+        float right = E0.Densities.z((androidx.compose.ui.unit.Density) impl.consume(Y_2.g()), idx * tabWidth);
         int rightMarker = G_2.l;
         impl.endReplaceableGroup();
-        E0.e dp2 = E0.e.a(right);
-        c0_2.b_2 segment =
-                transition.k();
+        Object dp2 = E0.e.a(right);
+        Transition.Segment segment =
+                transition.getSegment();
         Integer.valueOf(0).intValue();
         o_2.f("$this$animateDp", segment);
         impl.startReplaceableGroup(379187979);
@@ -171,14 +171,14 @@ public final class BottomNavigationKt {
         impl.endReplaceableGroup();
         // Both edges use the same transition and spec, each going from the current route's
         // position to the target's.
-        c0_2.d_2 leftState = k0_2.c(transition, dp1, dp2, spec3, spec2, "Indicator left", impl);
+        androidx.compose.runtime.State leftState = k0_2.c(transition, dp1, dp2, spec3, spec2, "Indicator left", impl);
         impl.endReplaceableGroup();
         impl.endReplaceableGroup();
         impl.startReplaceableGroup(184732935);
-        o0_2 spec5 = q0_2.e();
+        TwoWayConverter spec5 = VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.Dp.Companion);
         int idx2 = -1;
         impl.startReplaceableGroup(-142660079);
-        String currentState2 = (String) transition.g();
+        String currentState2 = (String) transition.getCurrentState();
         impl.startReplaceableGroup(1510147548);
         Iterator iterator2 = list.iterator();
         int k = 0;
@@ -191,11 +191,11 @@ public final class BottomNavigationKt {
         }
         // The right edge is (index + 1) * tabWidth, so index 2 gives 810. With no match it is 0,
         // so the bar lies entirely left of zero.
-        float width = ((androidx.compose.ui.unit.Density) impl.consume(Y_2.g())).z(((idx2 + 1) * tabWidth));
+        float width = E0.Densities.z((androidx.compose.ui.unit.Density) impl.consume(Y_2.g()), ((idx2 + 1) * tabWidth));
         int widthMarker = G_2.l;
         impl.endReplaceableGroup();
-        E0.e dp3 = E0.e.a(width);
-        String targetState2 = (String) transition.l();
+        Object dp3 = E0.e.a(width);
+        String targetState2 = (String) transition.getTargetState();
         impl.startReplaceableGroup(1510147548);
         Iterator iterator3 = list.iterator();
         int l = 0;
@@ -207,17 +207,17 @@ public final class BottomNavigationKt {
             }
             l = l + 1;
         }
-        float width2 = ((androidx.compose.ui.unit.Density) impl.consume(Y_2.g())).z(((idx3 + 1) * tabWidth));
+        float width2 = E0.Densities.z((androidx.compose.ui.unit.Density) impl.consume(Y_2.g()), ((idx3 + 1) * tabWidth));
         int width2Marker = G_2.l;
         impl.endReplaceableGroup();
-        E0.e dp4 = E0.e.a(width2);
-        c0_2.b_2 segment2 = transition.k();
+        Object dp4 = E0.e.a(width2);
+        Transition.Segment segment2 = transition.getSegment();
         Integer.valueOf(0).intValue();
         o_2.f("$this$animateDp", segment2);
         impl.startReplaceableGroup(-353495158);
         SpringSpec spec6 = d4.a_2.h0(10000.0F, null, 5);
         impl.endReplaceableGroup();
-        c0_2.d_2 rightState = k0_2.c(transition, dp3, dp4, spec6, spec5, "Indicator right", impl);
+        androidx.compose.runtime.State rightState = k0_2.c(transition, dp3, dp4, spec6, spec5, "Indicator right", impl);
         impl.endReplaceableGroup();
         impl.endReplaceableGroup();
         int bits = value & 0xe;
@@ -256,8 +256,8 @@ public final class BottomNavigationKt {
             r.m_2.a(o.g_2.c(x0_2.j(x0_2.k(companion, indicatorHeight)),
                     ((ThemeColors) impl.consume(AppColors.getLocalColors())).getIndicatorBackground()), impl, 0);
             // Animated indicator between the left and right edges of the selected tab
-            r.m_2.a(o.g_2.c(x0_2.s(d0_2.b(x0_2.k(companion, indicatorHeight), ((E0.e) leftState.getValue()).v()),
-                    ((E0.e) rightState.getValue()).v() - ((E0.e) leftState.getValue()).v()),
+            r.m_2.a(o.g_2.c(x0_2.s(d0_2.b(x0_2.k(companion, indicatorHeight), E0.e.v(leftState.getValue())),
+                    E0.e.v(rightState.getValue()) - E0.e.v(leftState.getValue())),
                     ((ThemeColors) impl.consume(AppColors.getLocalColors())).getMaterialSeptenary()), impl, 0);
         }
         ScopeUpdateScope scopeUpdate = J_2.a(impl);
@@ -285,7 +285,7 @@ public final class BottomNavigationKt {
 
         @Override
         public final Object R(Object scope, Object composerObj, Object flags) {
-            r0_2 scopeObj = (r0_2) scope;
+            RowScope scopeObj = (RowScope) scope;
             Composer composer = (Composer) composerObj;
             int intValue = ((Number) flags).intValue();
             o_2.f("$this$BottomNavigation", scopeObj);

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import V6.p_2;
 import W6.q_2;
 import app.ui.layout.h0_2;
-import app.ui.layout.r0_2;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.layout.x0_2;
 import z.D0_2;
 
@@ -19,10 +19,10 @@ import z.D0_2;
      */
     final class NavItemIcon extends q_2 implements p_2 {
 
-        final r0_2 rowScope;
+        final RowScope rowScope;
         final NavItem item;
 
-        NavItemIcon(r0_2 rowScope, NavItem item) {
+        NavItemIcon(RowScope rowScope, NavItem item) {
             super(2);
             this.rowScope = rowScope;
             this.item = item;
@@ -37,12 +37,12 @@ import z.D0_2;
                 composer.skipToGroupEnd();
             } else {
                 int marker = G_2.l;
-                r0_2 rowScope = this.rowScope;
+                RowScope rowScope = this.rowScope;
                 ThemePaddings paddings = (ThemePaddings) composer.consume(ShapesHolder.getLocalShapes());
                 // Only the fourth spacing value comes from the theme's xs padding. The other three
                 // are 0.
                 Modifier modifier = h0_2.h(Modifier.Companion, 0.0F, 0.0F, 0.0F, paddings.getXs(), 7);
-                Modifier aligned = rowScope.b(x0_2.q(modifier, 20F, 20F), P.a_2.a_3.h());
+                Modifier aligned = rowScope.align(x0_2.q(modifier, 20F, 20F), P.a_2.a_3.h());
                 D0_2.a(
                         d4.a_2.X(this.item.getIconRes(), composer),
                         null, aligned, 0L, composer, 56, 8);

@@ -47,7 +47,7 @@ import W6.q_2;
                     color = ((ThemeColors) y0_2.c(composer, 726161616)).getMaterialTertiary();
                 }
                 composer.endReplaceableGroup();
-                of.b_2.a(resolvedLabel, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                text.TextComponent.Text(resolvedLabel, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, null, null, null, composer, 0, 384, 126970);
             }
             return v_2.a;

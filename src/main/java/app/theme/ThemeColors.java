@@ -18,8 +18,8 @@ public final class ThemeColors {
     private final long danger;
     private final long border;
     /**
-     * barelyTransparent, disabled, gold and colorInfo have no getter. They still count in equals,
-     * hashCode and toString.
+     * disabled, gold and colorInfo have no getter; barelyTransparent is read as the tab indicator's
+     * track (getIndicatorBackground). They still count in equals, hashCode and toString.
      */
     private final long barelyTransparent;
     private final long emphasisBackground;
@@ -143,6 +143,10 @@ public final class ThemeColors {
 
     public final Colors getMaterial() {
         return this.material;
+    }
+
+    public final long getIndicatorBackground() {
+        return this.barelyTransparent;
     }
 
     public final long getMuted() {
