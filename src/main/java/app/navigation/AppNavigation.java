@@ -1,27 +1,27 @@
 package app.navigation;
 
-import app.nav.BackStackEntry;
-import app.nav.NavGraphBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
-import app.proto.base.Logger;
+import app.compose.lambdas.ComposableLambdas;
 
 import app.compose.runtime.ComposerKt;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.checks.ParameterChecks;
+import app.consent.ComposeChecks;
 
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import functions.QuaternaryFunction;
+import kotlin.jvm.functions.Function4;
 
 import app.jvm.Intrinsics;
-import app.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.BaseBundle;
 
-import app.animation.NavAnimationScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import app.navgraph.NavigationDelegate;
 
@@ -32,30 +32,30 @@ import app.talrezo.PriroRenScreen;
 import evmeren.compose.EvmeRenScreenKt;
 import obvivik.ReorderScreenKt;
 
-import app.modifiers.HexFormatter;
+import d4.a_2;
 
 public final class AppNavigation {
    /**
     * Registers four routes. Every screen receives the same modifier and navigationDelegate,
     * captured from this call.
     */
-   public static final void addNavigationRoutes(NavGraphBuilder builder, Modifier2 modifier, NavigationDelegate navigationDelegate) {
+   public static final void addNavigationRoutes(NavGraphBuilder builder, Modifier modifier, NavigationDelegate navigationDelegate) {
       Intrinsics.checkNotNullParameter("<this>", builder);
       Intrinsics.checkNotNullParameter("modifier", modifier);
       Intrinsics.checkNotNullParameter("navigationDelegate", navigationDelegate);
       // Each route's content is a local class that captures modifier and navigationDelegate. One
       // instance is built per registration.
-      final class MainPriroRenContent extends Lambda implements QuaternaryFunction {
+      final class MainPriroRenContent extends Lambda implements Function4 {
          MainPriroRenContent() {
             super(4);
          }
 
          @Override
          public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
-            NavAnimationScope animationScope = (NavAnimationScope)scope;
-            BackStackEntry backStackEntry = (BackStackEntry)entry;
+            AnimatedContentScope animationScope = (AnimatedContentScope)scope;
+            NavBackStackEntry backStackEntry = (NavBackStackEntry)entry;
             Composer composer = (Composer)composerArg;
-            ParameterChecks.checkLambdaArgs((Number)changed, "$this$composable", animationScope, "it", backStackEntry);
+            ComposeChecks.checkScope((Number)changed, "$this$composable", animationScope, "it", backStackEntry);
             int marker = ComposerKt.marker;
             PriroRenScreenKt.PriroRenScreen(modifier, navigationDelegate, null, composer, 64, 4);
             return Unit.INSTANCE;
@@ -63,27 +63,27 @@ public final class AppNavigation {
       }
       // Routes with no argument list pass null and mask 126. Routes that pass navArguments() use
       // 124, which differs only in the bit with value 2.
-      HexFormatter.addComposable(
+      a_2.m(
          builder,
-         NavRoute.MainPriroRenRoute.INSTANCE.getRoute().toRoute(),
+         NavRoute.MainPriroRenRoute.INSTANCE.getRoute().getValue(),
          null,
-            Logger.composableLambda(
+            ComposableLambdas.composableLambdaInstance(
             1373316104, new MainPriroRenContent(), true
          ),
          126
       );
       NavRoute.OrderSelectionRoute.Companion.getClass();
-      final class OrderSelectionContent extends Lambda implements QuaternaryFunction {
+      final class OrderSelectionContent extends Lambda implements Function4 {
          OrderSelectionContent() {
             super(4);
          }
 
          @Override
          public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
-            NavAnimationScope animationScope = (NavAnimationScope)scope;
-            BackStackEntry backStackEntry = (BackStackEntry)entry;
+            AnimatedContentScope animationScope = (AnimatedContentScope)scope;
+            NavBackStackEntry backStackEntry = (NavBackStackEntry)entry;
             Composer composer = (Composer)composerArg;
-            ParameterChecks.checkLambdaArgs((Number)changed, "$this$composable", animationScope, "navBackStackEntry", backStackEntry);
+            ComposeChecks.checkScope((Number)changed, "$this$composable", animationScope, "navBackStackEntry", backStackEntry);
             int marker = ComposerKt.marker;
             BaseBundle bundle = backStackEntry.getArguments();
             // A missing argument bundle or a missing key both count as a first-time order,
@@ -93,26 +93,26 @@ public final class AppNavigation {
             return Unit.INSTANCE;
          }
       }
-      HexFormatter.addComposable(
+      a_2.m(
          builder,
-         NavRoute.OrderSelectionRoute.getOrderSelectionRoute().toRoute(),
-         NavRoute.OrderSelectionRoute.Arguments.navArguments(),
-            Logger.composableLambda(-556003713, new OrderSelectionContent(), true),
+         NavRoute.OrderSelectionRoute.getOrderSelectionRoute().getValue(),
+         NavRoute.OrderSelectionRoute.OrderSelectionRouteCompanion.navArguments(),
+            ComposableLambdas.composableLambdaInstance(-556003713, new OrderSelectionContent(), true),
          124
       );
 
       NavRoute.NewOrderEvmeRenRoute.Companion.getClass();
-      final class NewOrderDeliveryContent extends Lambda implements QuaternaryFunction {
+      final class NewOrderDeliveryContent extends Lambda implements Function4 {
          NewOrderDeliveryContent() {
             super(4);
          }
 
          @Override
          public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
-            NavAnimationScope animationScope = (NavAnimationScope)scope;
-            BackStackEntry backStackEntry = (BackStackEntry)entry;
+            AnimatedContentScope animationScope = (AnimatedContentScope)scope;
+            NavBackStackEntry backStackEntry = (NavBackStackEntry)entry;
             Composer composer = (Composer)composerArg;
-            ParameterChecks.checkLambdaArgs((Number)changed, "$this$composable", animationScope, "navBackStackEntry", backStackEntry);
+            ComposeChecks.checkScope((Number)changed, "$this$composable", animationScope, "navBackStackEntry", backStackEntry);
             int marker = ComposerKt.marker;
             BaseBundle bundle = backStackEntry.getArguments();
             // Same rule as order selection: no bundle or no key means a first-time order.
@@ -121,26 +121,26 @@ public final class AppNavigation {
             return Unit.INSTANCE;
          }
       }
-      HexFormatter.addComposable(
+      a_2.m(
          builder,
-         NavRoute.NewOrderEvmeRenRoute.getNewOrderEvmeRenRoute().toRoute(),
-         NavRoute.NewOrderEvmeRenRoute.Arguments.navArguments(),
-            Logger.composableLambda(-383589632, new NewOrderDeliveryContent(), true),
+         NavRoute.NewOrderEvmeRenRoute.getNewOrderEvmeRenRoute().getValue(),
+         NavRoute.NewOrderEvmeRenRoute.NewOrderEvmeRenRouteCompanion.navArguments(),
+            ComposableLambdas.composableLambdaInstance(-383589632, new NewOrderDeliveryContent(), true),
          124
       );
 
       NavRoute.ReorderRoute.Companion.getClass();
-      final class ReorderContent extends Lambda implements QuaternaryFunction {
+      final class ReorderContent extends Lambda implements Function4 {
          ReorderContent() {
             super(4);
          }
 
          @Override
          public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
-            NavAnimationScope animationScope = (NavAnimationScope)scope;
-            BackStackEntry backStackEntry = (BackStackEntry)entry;
+            AnimatedContentScope animationScope = (AnimatedContentScope)scope;
+            NavBackStackEntry backStackEntry = (NavBackStackEntry)entry;
             Composer composer = (Composer)composerArg;
-            ParameterChecks.checkLambdaArgs((Number)changed, "$this$composable", animationScope, "navBackStackEntry", backStackEntry);
+            ComposeChecks.checkScope((Number)changed, "$this$composable", animationScope, "navBackStackEntry", backStackEntry);
             int marker = ComposerKt.marker;
             BaseBundle bundle = backStackEntry.getArguments();
             String id;
@@ -152,11 +152,11 @@ public final class AppNavigation {
             return Unit.INSTANCE;
          }
       }
-      HexFormatter.addComposable(
+      a_2.m(
          builder,
-         NavRoute.ReorderRoute.getReorderRoute().toRoute(),
+         NavRoute.ReorderRoute.getReorderRoute().getValue(),
          null,
-         Logger.composableLambda(-211175551, new ReorderContent(), true),
+         ComposableLambdas.composableLambdaInstance(-211175551, new ReorderContent(), true),
          126
       );
    }
