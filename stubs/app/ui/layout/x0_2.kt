@@ -44,3 +44,6 @@ fun t(modifier: Modifier): Modifier = modifier.wrapContentHeight()
 fun v(modifier: Modifier): Modifier = modifier.wrapContentSize()
 
 fun g(modifier: Modifier): Modifier = modifier.fillMaxHeight()
+
+/** e(modifier, width, height) is Modifier.size(width.dp, height.dp). */
+fun e(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)

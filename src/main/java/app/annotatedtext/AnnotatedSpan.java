@@ -22,6 +22,11 @@ public final class AnnotatedSpan {
         this.modifiers = modifiers;
     }
 
+    /** A span with no modifiers (the notification sheet's preview text). */
+    public AnnotatedSpan(SpanContent content) {
+        this(content, Collections.emptyList());
+    }
+
     public SpanContent getContent() {
         return content;
     }

@@ -1,6 +1,6 @@
 package app.layout2;
 
-import app.proto.base.Logger;
+import app.compose.lambdas.ComposableLambdas;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -9,9 +9,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * compares equal across recompositions.
  */
 public final class ComposableSingletons {
-    public static ComposableLambda dismissButtonLambda = Logger.composableLambdaInstance(645135599, DismissButtonLambda.INSTANCE, false);
+    public static ComposableLambda dismissButtonLambda = ComposableLambdas.composableLambdaInstance(645135599, DismissButtonLambda.INSTANCE, false);
 
     static {
-        Logger.composableLambdaInstance(-1829341095, PreviewContentLambda.INSTANCE, false);
+        ComposableLambdas.composableLambdaInstance(-1829341095, PreviewContentLambda.INSTANCE, false);
     }
 }

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 
 import app.theme.AppColors;
-import app.theme.BrandColors;
+import app.theme.ThemeColors;
 
-import app.layout.QualityConfig;
+import icons.AlertIcons;
 
-import app.material.TextButtonKt;
+import material.IconComponents;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -34,7 +34,7 @@ final class DismissButtonLambda extends Lambda implements BinaryFunction {
         // composer is skipping.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             int keyHash = ComposerKt.compositeKeyHash;
-            TextButtonKt.TextButton(QualityConfig.getModifier(), "dismiss", ((BrandColors) composer.consume(AppColors.getLocalColors())).getMaterialSeptenary(), composer, 48);
+            IconComponents.icon(AlertIcons.actionIcon(), "dismiss", ((ThemeColors) composer.consume(AppColors.getLocalColors())).getMaterialSeptenary(), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

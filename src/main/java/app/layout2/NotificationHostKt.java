@@ -24,7 +24,7 @@ import app.ui.layout.x0_2;
 import app.throttle.ClickProcessor;
 import app.throttle.ThrottledClickHost;
 
-import z.C0_2;
+import material.ButtonComponents;
 
 public final class NotificationHostKt {
     /**
@@ -32,7 +32,7 @@ public final class NotificationHostKt {
      * button over the content list, and any other state emits an empty group. data, onDismiss and
      * onActionPerformed must be non-null.
      */
-    public static final void NotificationHost(androidx.compose.ui.Modifier modifier, BottomSheetUiState data, V6.a_2 onDismiss, V6.l_2 onActionPerformed, androidx.compose.runtime.Composer composer, int changed, int defaultFlags) {
+    public static final void NotificationHost(androidx.compose.ui.Modifier modifier, BottomSheetUiState data, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onActionPerformed, androidx.compose.runtime.Composer composer, int changed, int defaultFlags) {
         int dirty;
         W6.o_2.f("data", data);
         W6.o_2.f("onDismiss", onDismiss);
@@ -132,7 +132,7 @@ public final class NotificationHostKt {
                     f1_2.f(boxChanged >> 3 & 112, materializer2, G1.d_2.b(composerImpl, composerImpl, measurePolicy2, composerImpl, density2, composerImpl, layoutDirection2, composerImpl, viewConfiguration2, composerImpl), composerImpl, 2058660585);
                     composerImpl.startReplaceableGroup(-2137368960);
                     if ((boxChanged >> 9 & 14 & 11) != 2 || !composerImpl.getSkipping()) {
-                        r.p_2 boxScope = r.p_2.a;
+                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = foundationlayout.BoxScopes.INSTANCE;
                         // modifierBits >> 6 is 0, so scopeChanged is 6. Since 6 & 91 is 2, the
                         // check below never skips.
                         int scopeChanged = modifierBits >> 6 & 112 | 6;
@@ -141,7 +141,7 @@ public final class NotificationHostKt {
                             BottomSheetUiState.Display display = (BottomSheetUiState.Display) data;
                             // The dismiss button is added only for dismissible content. Its clicks
                             // go through the ClickProcessor supplied by ThrottledClickHost.
-                            if (display.getContent().isDismissible()) {
+                            if (display.getContent().getShowCloseButton()) {
                                 final class ContentLambda extends W6.q_2 implements V6.q_2 {
                                     ContentLambda() {
                                         super(3);
@@ -154,12 +154,12 @@ public final class NotificationHostKt {
                                         ((Number) changedArg).intValue();
                                         W6.o_2.f("clickProcessor", clickProcessor);
                                         int contentTraceMarker = G_2.l;
-                                        androidx.compose.ui.Modifier buttonModifier = r.p_2.a.b(androidx.compose.ui.Modifier.Companion, P.a_2.a_3.m());
-                                        C0_2.a(new DismissClickHandler(clickProcessor, onDismiss), buttonModifier, false, null, ComposableSingletons.dismissButtonContent, contentComposer, 24576, 12);
+                                        androidx.compose.ui.Modifier buttonModifier = foundationlayout.BoxScopes.INSTANCE.align(androidx.compose.ui.Modifier.Companion, P.a_2.a_3.m());
+                                        ButtonComponents.button(new app.throttle.ThrottledClickAction(clickProcessor, onDismiss), buttonModifier, false, null, ComposableSingletons.dismissButtonLambda, contentComposer, 24576, 12);
                                         return v_2.a;
                                     }
                                 }
-                                ThrottledClickHost.Content(C5.b_2.B(composerImpl, 351433299, new ContentLambda()), composerImpl, 6);
+                                ThrottledClickHost.ThrottledClickContent(C5.b_2.B(composerImpl, 351433299, new ContentLambda()), composerImpl, 6);
                             }
                             composerImpl.endReplaceableGroup();
                             androidx.compose.ui.Modifier fillModifier = x0_2.j(androidx.compose.ui.Modifier.Companion);
@@ -168,7 +168,7 @@ public final class NotificationHostKt {
                             int height = display.getContent().getHeight();
                             // dirty >> 3 & 896 moves onActionPerformed's slot from 7168 down to
                             // the third slot of RenderContentList.
-                            MessageContentKt.RenderContentList(P.g_2.b(fillModifier, new FractionSizeModifier(height)), display.getContent().getContents(), onActionPerformed, composerImpl, dirty >> 3 & 896 | 64, 0);
+                            MessageContentKt.RenderContentList(P.g_2.b(fillModifier, new FractionSizeModifier(height)), display.getContent().getWidgets(), onActionPerformed, composerImpl, dirty >> 3 & 896 | 64, 0);
                         } else {
                             composerImpl.skipToGroupEnd();
                         }

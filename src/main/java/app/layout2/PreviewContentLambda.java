@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 
 import app.annotatedtext.AnnotatedText;
-import app.annotatedtext.DeviceMessage;
+import app.annotatedtext.AnnotatedSpan;
 
 import app.image.source.Color2;
 import app.image.source.Resolvable;
@@ -19,7 +19,7 @@ import content.action.ContentAction;
 
 import app.theme.FontStyles;
 
-import ui.layout2.Alignment;
+import androidx.compose.ui.Alignment;
 
 import ui.stack.StackWidget;
 
@@ -28,7 +28,7 @@ import app.text.Strings;
 import app.kotlin.collections.EmptyCollection;
 import app.kotlin.collections.ListFactory;
 
-import app.section.SectionContent;
+import actionable.ActionableValue;
 
 import nz.co.telvelia.coremodule.common.models.Message;
 
@@ -58,7 +58,7 @@ final class PreviewContentLambda extends Lambda implements BinaryFunction {
             int keyHash = ComposerKt.compositeKeyHash;
             // The callbacks passed here do nothing, so tapping or dismissing the sample has no
             // effect beyond what NotificationHost does itself.
-            NotificationHostKt.NotificationHost(null, new BottomSheetUiState.Content(new BottomSheetContent(ListFactory.single(new UiElement.VStack(new StackWidget(ListFactory.of(new UiElement.Text(new AnnotatedText(ListFactory.single(DeviceMessage.Companion.of(DeviceMessage.Companion, new Message.AsResource(2131886729))), ListFactory.single(new Modifier2.Font(FontStyles.getRegular7())))), new UiElement.Actionable(new SectionContent(1, new UiElement.Text(new AnnotatedText(ListFactory.of(DeviceMessage.Companion.of(DeviceMessage.Companion, new Message.AsResource(2131886628)), DeviceMessage.Companion.of(DeviceMessage.Companion, new Message.AsResource(2131887025)), new DeviceMessage(new DeviceMessage.Kind.Literal(Strings.get(1)))), ListFactory.of(new Modifier2.Font(FontStyles.getRegular6()), new Modifier2.ForegroundColor(new Color2.NamedColor(7))))), new ContentAction.ViewExternalLink(new Resolvable.UrlResolvable("http://company.example"), EmptyCollection.INSTANCE), ListFactory.single(new Modifier2.Padding(0, 0, 12, 0)))), new UiElement.Actionable(new SectionContent(1, new UiElement.Text(new AnnotatedText(ListFactory.of(DeviceMessage.Companion.of(DeviceMessage.Companion, new Message.AsResource(2131886627)), DeviceMessage.Companion.of(DeviceMessage.Companion, new Message.AsResource(2131887025)), new DeviceMessage(new DeviceMessage.Kind.Literal(Strings.get(1)))), ListFactory.of(new Modifier2.Font(FontStyles.getRegular6()), new Modifier2.ForegroundColor(new Color2.NamedColor(7))))), new ContentAction.ViewExternalLink(new Resolvable.UrlResolvable("http://company.example"), EmptyCollection.INSTANCE), ListFactory.single(new Modifier2.Padding(0, 0, 12, 0))))), ListFactory.of(new Modifier2.Alignment.Horizontal(Alignment.Companion.getStart()), new Modifier2.Padding(16, 16, 24, 16))))), true, 4)), EmptyUnitLambda.INSTANCE, ItemIgnoreLambda.INSTANCE, composer, 3520, 1);
+            NotificationHostKt.NotificationHost(null, new BottomSheetUiState.Display(new BottomSheetContent(ListFactory.single(new UiElement.VStack(new StackWidget(ListFactory.of(new UiElement.Text(new AnnotatedText(ListFactory.single(AnnotatedSpan.Companion.fromMessage(AnnotatedSpan.Companion, new Message.AsResource(2131886729))), ListFactory.single(new Modifier2.Font(FontStyles.getRegular7())))), new UiElement.Actionable(new ActionableValue(1, new UiElement.Text(new AnnotatedText(ListFactory.of(AnnotatedSpan.Companion.fromMessage(AnnotatedSpan.Companion, new Message.AsResource(2131886628)), AnnotatedSpan.Companion.fromMessage(AnnotatedSpan.Companion, new Message.AsResource(2131887025)), new AnnotatedSpan(new AnnotatedSpan.SpanContent.TextContent(Strings.get(1)))), ListFactory.of(new Modifier2.Font(FontStyles.getRegular6()), new Modifier2.ForegroundColor(new Color2.NamedColor(7))))), new ContentAction.ViewExternalLink(new Resolvable.UrlResolvable("http://company.example"), EmptyCollection.INSTANCE), ListFactory.single(new Modifier2.Padding(0, 0, 12, 0)))), new UiElement.Actionable(new ActionableValue(1, new UiElement.Text(new AnnotatedText(ListFactory.of(AnnotatedSpan.Companion.fromMessage(AnnotatedSpan.Companion, new Message.AsResource(2131886627)), AnnotatedSpan.Companion.fromMessage(AnnotatedSpan.Companion, new Message.AsResource(2131887025)), new AnnotatedSpan(new AnnotatedSpan.SpanContent.TextContent(Strings.get(1)))), ListFactory.of(new Modifier2.Font(FontStyles.getRegular6()), new Modifier2.ForegroundColor(new Color2.NamedColor(7))))), new ContentAction.ViewExternalLink(new Resolvable.UrlResolvable("http://company.example"), EmptyCollection.INSTANCE), ListFactory.single(new Modifier2.Padding(0, 0, 12, 0))))), ListFactory.of(new Modifier2.Alignment.Horizontal(Alignment.Companion.getStart()), new Modifier2.Padding(16, 16, 24, 16))))), true, 4)), EmptyUnitLambda.INSTANCE, ItemIgnoreLambda.INSTANCE, composer, 3520, 1);
         } else {
             composer.skipToGroupEnd();
         }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Click handler given to the clickable. Every tap goes through the processor, so onClick runs only
  * when the processor allows it.
  */
-final class ThrottledClickAction extends Lambda implements Function0 {
+public final class ThrottledClickAction extends Lambda implements Function0 {
     final ClickProcessor processor;
     final Function0 onClick;
 
-    ThrottledClickAction(ClickProcessor clickProcessor, Function0 function0) {
+    public ThrottledClickAction(ClickProcessor clickProcessor, Function0 function0) {
         super(0);
         this.processor = clickProcessor;
         this.onClick = function0;
