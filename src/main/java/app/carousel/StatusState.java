@@ -3,7 +3,7 @@ package app.carousel;
 import D.r0_2;
 
 import app.image.source.Color2;
-import app.tracking2.AnalyticsEvent;
+import app.tracking2.TrackingItem;
 import flights.business.models.StatusIndicator;
 import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsEventData;
 import nz.co.telvelia.airnzmodule.oscar.business.OscarContext;
@@ -157,7 +157,7 @@ public interface StatusState {
     public static abstract class ColoredState implements StatusState {
 
         public static final class ActiveState extends ColoredState {
-            private final AnalyticsEvent analyticsEvent;
+            private final TrackingItem analyticsEvent;
             private final Color2 color;
             private final int unreadCount;
 
@@ -166,14 +166,14 @@ public interface StatusState {
              * kept as given with no range check, so zero or negative values pass through.
              */
             public ActiveState(Color2.NamedColor namedColor, int i, AnalyticsEventData analyticsEventData) {
-                W6.o_2.f("analyticsEvent", analyticsEventData);
                 super(0);
+                W6.o_2.f("analyticsEvent", analyticsEventData);
                 this.color = namedColor;
                 this.unreadCount = i;
                 this.analyticsEvent = analyticsEventData;
             }
 
-            public final AnalyticsEvent getAnalyticsEvent() {
+            public final TrackingItem getAnalyticsEvent() {
                 return this.analyticsEvent;
             }
 
@@ -196,7 +196,7 @@ public interface StatusState {
             public String toString() {
                 Color2 color2 = this.color;
                 int i = this.unreadCount;
-                AnalyticsEvent event = this.analyticsEvent;
+                TrackingItem event = this.analyticsEvent;
                 return "Active(color=" + color2 + ", unreadCount=" + i + ", analyticsEvent=" + event + ")";
             }
 
@@ -229,15 +229,15 @@ public interface StatusState {
          * Carries only an analytics event. equals and hashCode both depend on that event alone.
          */
         public static final class InactiveState extends ColoredState {
-            private final AnalyticsEvent analyticsEvent;
+            private final TrackingItem analyticsEvent;
 
-            public InactiveState(AnalyticsEvent event) {
-                W6.o_2.f("analyticsEvent", event);
+            public InactiveState(TrackingItem event) {
                 super(0);
+                W6.o_2.f("analyticsEvent", event);
                 this.analyticsEvent = event;
             }
 
-            public final AnalyticsEvent getAnalyticsEvent() {
+            public final TrackingItem getAnalyticsEvent() {
                 return this.analyticsEvent;
             }
 

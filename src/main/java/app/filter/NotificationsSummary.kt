@@ -4,7 +4,7 @@ import app.content.widgets.Widget
 import app.datasource2.DataSource
 import app.datasource2.getContentStatus
 import app.notification.HomeScreenMessage
-import app.server.ServerProperties
+import config.ApiConnectorConfig
 import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsEventData
 import nz.co.telvelia.airnzmodule.contentstatus.common.models.ContentStatus
 
@@ -30,11 +30,11 @@ class NotificationsSummary(
              * This when must cover every proto Tab value, so a new value in HomeScreenMessage.Tab
              * stops this compiling until it is mapped.
              */
-            fun fromProto(content: HomeScreenMessage.Tab): SummaryTab = when (content) {
-                HomeScreenMessage.Tab.FLIGHTS -> FLIGHTS
-                HomeScreenMessage.Tab.DALTABEX -> DALTABEX
+            fun fromProto(content: HomeScreenMessage.DefaultTab): SummaryTab = when (content) {
+                HomeScreenMessage.DefaultTab.Flights -> FLIGHTS
+                HomeScreenMessage.DefaultTab.Daltabex -> DALTABEX
                 // Unrecognized tabs fall back to the flights tab
-                HomeScreenMessage.Tab.UNRECOGNIZED -> FLIGHTS
+                HomeScreenMessage.DefaultTab.UNRECOGNIZED -> FLIGHTS
             }
         }
     }
@@ -52,7 +52,7 @@ class NotificationsSummary(
             internal suspend fun toBO(message: HomeScreenMessage.FlightsMessage, dataSource: DataSource): FlightsSummary {
                 val contentStatus: ContentStatus = dataSource.getContentStatus()
                 val unreadCount = message.getUnreadCount()
-                val widgets = message.getWidgetsList().mapNotNull { Widget.toWidget(it, contentStatus) }
+                val widgets = message.getWidgets().mapNotNull { Widget.fromProto(it as ui.layout.Widget, contentStatus) }
                 return FlightsSummary(unreadCount, widgets)
             }
         }
@@ -94,7 +94,7 @@ class NotificationsSummary(
                 val unreadCount = message.getUnreadCount()
                 // Same filtering as FlightsSummary: unmapped widgets are dropped and the unread
                 // count is left as sent.
-                val widgets = message.getWidgetsList().mapNotNull { Widget.toWidget(it, contentStatus) }
+                val widgets = message.getWidgets().mapNotNull { Widget.fromProto(it as ui.layout.Widget, contentStatus) }
                 return DaltabexSummary(unreadCount, widgets)
             }
         }
@@ -134,9 +134,9 @@ class NotificationsSummary(
             return NotificationsSummary(
                 unreadCount = message.getUnreadCount(),
                 defaultTab = SummaryTab.fromProto(message.getDefaultTab()),
-                priority = DisruptionState.fromState(message.getPriority()),
-                flights = FlightsSummary.toBO(message.getFlights(), ServerProperties.getDynamicSection()),
-                daltabex = DaltabexSummary.toBO(message.getDaltabex(), ServerProperties.getDynamicSection()),
+                priority = DisruptionState.Companion.fromState(message.getPriority()),
+                flights = FlightsSummary.toBO(message.getFlights(), ApiConnectorConfig.defaults()),
+                daltabex = DaltabexSummary.toBO(message.getDaltabex(), ApiConnectorConfig.defaults()),
                 analyticsEvent = AnalyticsEventData.fromProto(message.getNotificationIconTapAnalyticsEvent()),
             )
         }

@@ -24,7 +24,7 @@ public interface StatusIndicator {
         /**
          * Only a hex colour is accepted, although the getter exposes the wider Color2 type.
          */
-        public DotIndicator(Color2.Hex color) {
+        public DotIndicator(Color2.HexColor color) {
             this.color = color;
         }
 
