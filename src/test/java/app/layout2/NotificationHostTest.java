@@ -57,4 +57,31 @@ public class NotificationHostTest {
         rule.waitForIdle();
         assertEquals(1, dismissals);
     }
+
+    @Test
+    public void contentThatIsNotDismissibleHasNoDismissButtonAndHiddenShowsNothing() {
+        RichText.Value value = RichText.Value.getDefaultInstance().toBuilder().setText("Boarding at gate 7").build();
+        TextSpans spans = TextSpans.getDefaultInstance().toBuilder()
+                .addValues(RichText.getDefaultInstance().toBuilder().setValue(value).build()).build();
+        ui.layout.Widget message = ui.layout.Widget.getDefaultInstance().toBuilder().setText(spans).build();
+        UiElement element = UiElement.Factory.create(Widget.WidgetParser.fromProto(Widget.Companion, message, new ContentStatus()));
+        androidx.compose.runtime.MutableState ui = (androidx.compose.runtime.MutableState) runtime.SnapshotStates.mutableStateOf(
+                new BottomSheetUiState.Display(new BottomSheetContent(CollectionsKt.listOf(element), false, 4)));
+
+        V6.p_2 screen = (composer, changed) -> {
+            NotificationHostKt.NotificationHost(null, (BottomSheetUiState) ui.getValue(), () -> Unit.INSTANCE, action -> Unit.INSTANCE, (Composer) composer, 0, 1);
+            return Unit.INSTANCE;
+        };
+        rule.setContent((composer, changed) -> {
+            ThemedContainer.themedContainer(false, screen, composer, 0, 1);
+            return Unit.INSTANCE;
+        });
+
+        AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Boarding at gate 7", false, false, false));
+        FindersKt.onNodeWithContentDescription(rule, "dismiss", false, false, false).assertDoesNotExist();
+
+        ui.setValue(BottomSheetUiState.Hidden.instance);
+        rule.waitForIdle();
+        FindersKt.onNodeWithText(rule, "Boarding at gate 7", false, false, false).assertDoesNotExist();
+    }
 }
