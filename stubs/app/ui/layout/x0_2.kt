@@ -46,3 +46,5 @@ fun v(modifier: Modifier): Modifier = modifier.wrapContentSize()
 fun g(modifier: Modifier): Modifier = modifier.fillMaxHeight()
 
 fun q(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+/** e(modifier, width, height) is Modifier.size(width.dp, height.dp). */
+fun e(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
