@@ -6,6 +6,7 @@ import appfeedback.business.AppFeedbackEventsUseCase
 import app.cache.CacheClearer
 import app.cache.CacheRepository
 import app.core.setup.AppEnvironment
+import app.datasource.DefaultDataSource
 import app.datasource2.DataSource
 import app.datasource2.DelegatingDataSource
 import logging.Logger
@@ -30,6 +31,9 @@ class ApiConnectorConfig {
 
         /** The content status source the content models are mapped with (BookItems.from, OrderResponse.toBO). */
         fun defaults(): DataSource = Instance.dataSource()
+
+        /** The feature configuration (ConfigurationUseCase): the analytics event map, the features. */
+        val defaultDataSource by lazy { DefaultDataSource.Factory.create() }
     }
 
     /** The objects that Java callers reach as `ApiConnectorConfig.ServiceConfigDefaults.getX()`. */

@@ -34,7 +34,7 @@ public final class CacheFetcher {
     public CacheFetcher(int variant) {
         // Variants other than 1, 2 and 3 become 0. Every branch of the two-argument constructor
         // stores the same repository, and the variant is not kept in any field.
-        this(ApiConnectorConfig.Companion.getCacheClearer(), (variant == 1 || variant == 2 || variant == 3) ? variant : 0);
+        this(ApiConnectorConfig.ServiceConfigDefaults.getApiConnector(), (variant == 1 || variant == 2 || variant == 3) ? variant : 0);
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.analytics4
 
-import app.config.ServiceConfigDefaults
-import app.proto4.AppReviewConfigMessage.ReviewType
-import app.proto4.FeatureConfigMessage
+import config.ApiConnectorConfig.ServiceConfigDefaults
+import app.proto4.ReviewsConfig.ReviewType
+import app.proto4.AppConfig as FeatureConfigMessage
 import app.proto4.FeaturesConfig
 import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsEventData
 
-data class Configuration(
+data class Configuration2(
     val features: List<Feature>,
     val analytics: ConfigurationAnalytics,
 ) {
@@ -16,8 +16,8 @@ data class Configuration(
          * Suspends because What's New entries read content status from a data source while being
          * converted. The result keeps the input order, minus any dropped entries.
          */
-        suspend fun toConfiguration(config: FeaturesConfig): Configuration {
-            return Configuration(
+        suspend fun toConfiguration(config: FeaturesConfig): Configuration2 {
+            return Configuration2(
                 features = config.featuresList.mapNotNull { feature ->
                     when (feature.typesCase) {
                         // EMPTY is kept as Feature.Empty rather than dropped, so it still takes a
@@ -27,8 +27,8 @@ data class Configuration(
                         FeatureConfigMessage.TypesCase.APP_REVIEW -> Feature.AppReview(
                             options = feature.appReview.reviewsList.mapNotNull { option ->
                                 when (option) {
-                                    ReviewType.APP_REVIEW_RATE -> Feature.AppReview.AppReviewOption.Rate
-                                    ReviewType.APP_REVIEW_FEEDBACK -> Feature.AppReview.AppReviewOption.Feedback
+                                    ReviewType.flightDetails -> Feature.AppReview.AppReviewOption.Rate
+                                    ReviewType.loyaltyCards -> Feature.AppReview.AppReviewOption.Feedback
                                     // Unrecognized review types are dropped, so options can end up
                                     // empty.
                                     ReviewType.UNRECOGNIZED -> null
@@ -46,7 +46,7 @@ data class Configuration(
                         // Each What's New entry triggers its own content-status read.
                         FeatureConfigMessage.TypesCase.WHATS_NEW -> Feature.WhatsNew.toWhatsNew(
                             whatsNewFeature = feature.whatsNew,
-                            dataSource = ServiceConfigDefaults.dataSource(),
+                            dataSource = ServiceConfigDefaults.value,
                         )
                         // Feature types without a business model are skipped.
                         FeatureConfigMessage.TypesCase.UNSUPPORTED,
@@ -59,10 +59,10 @@ data class Configuration(
                         analytics.screenNamesMap.mapValuesTo(LinkedHashMap<String, AnalyticsEventData>()) {
                             // The target LinkedHashMap keeps keys in the order the source map is
                             // iterated.
-                            AnalyticsEventData.toBO(it.value)
+                            AnalyticsEventData.fromProto(it.value)
                         },
                         analytics.actionsMap.mapValuesTo(LinkedHashMap<String, AnalyticsEventData>()) {
-                            AnalyticsEventData.toBO(it.value)
+                            AnalyticsEventData.fromProto(it.value)
                         },
                     )
                 },

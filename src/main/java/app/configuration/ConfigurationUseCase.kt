@@ -1,6 +1,6 @@
 package app.configuration
 
-import apiconnector.cache.CacheAndGrpcFetcher
+import apiconnector.cache.CacheFetcher
 import app.analytics4.Configuration2
 import app.datasource.DataSource
 import app.proto4.FeaturesConfig
@@ -18,7 +18,7 @@ import local.LocalSource
 class ConfigurationUseCase : DataSource {
     private val localSource: LocalSource = LocalSource()
     private val remote: ScopeProvider = ScopeDelegate.create()
-    private val dispatcher: DispatcherProvider = DispatcherHolder.dispatcherProvider
+    private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
 
     override suspend fun read(): Flow<Configuration2?> {
         return withContext(dispatcher.defaultDispatcher) {
@@ -61,7 +61,7 @@ class ConfigurationUseCase : DataSource {
         return withContext(dispatcher.defaultDispatcher) {
             // The cast throws ClassCastException if load yields anything other than
             // FeaturesConfig.
-            val config = localSource.load(CacheAndGrpcFetcher()) as FeaturesConfig
+            val config = localSource.load(CacheFetcher(0)) as FeaturesConfig
             Configuration2.Companion.toConfiguration(config)
         }
     }

@@ -26,6 +26,17 @@ public final class AppConfig extends GeneratedMessageLite implements MessageLite
         }
     }
 
+    /** The types oneof's cases in field order (getTypesCase gave ordinal + 1, 0 for an unknown field). */
+    public enum TypesCase {
+        EMPTY,
+        TUTORIAL,
+        UNSUPPORTED,
+        APP_REVIEW,
+        DEVICE_CHECK,
+        WHATS_NEW,
+        TYPES_NOT_SET
+    }
+
     static {
         AppConfig appConfig = new AppConfig();
         DEFAULT_INSTANCE = appConfig;
@@ -51,25 +62,25 @@ public final class AppConfig extends GeneratedMessageLite implements MessageLite
         return this.typesCase_ == 2 ? (IdMessage) this.types_ : IdMessage.getDefaultInstance();
     }
 
-    // Maps the stored field number to the case value; no field set gives 7.
-    public final int getTypesCase() {
+    // Maps the stored field number to the case value; no field set gives TYPES_NOT_SET.
+    public final TypesCase getTypesCase() {
         switch (this.typesCase_) {
             case 0:
-                return 7;
+                return TypesCase.TYPES_NOT_SET;
             case 1:
-                return 1;
+                return TypesCase.EMPTY;
             case 2:
-                return 2;
+                return TypesCase.TUTORIAL;
             case 3:
-                return 3;
+                return TypesCase.UNSUPPORTED;
             case 4:
-                return 4;
+                return TypesCase.APP_REVIEW;
             case 5:
-                return 5;
+                return TypesCase.DEVICE_CHECK;
             case 6:
-                return 6;
+                return TypesCase.WHATS_NEW;
             default:
-                return 0;
+                return null;
         }
     }
 

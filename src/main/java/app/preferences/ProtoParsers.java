@@ -1,0 +1,73 @@
+package app.preferences;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/**
+ * The help and feedback page's answer (CacheFetcher.fetchPage, AppStateManager's cached read):
+ * written from its callers, which read only its parser; its fields are not in the code.
+ */
+public final class ProtoParsers extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static final ProtoParsers DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+
+    public static final class ProtoParsersBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+        private ProtoParsersBuilder() {
+            super(ProtoParsers.defaultInstance());
+        }
+
+        ProtoParsersBuilder(int i) {
+            this();
+        }
+    }
+
+    static {
+        ProtoParsers protoParsers = new ProtoParsers();
+        DEFAULT_INSTANCE = protoParsers;
+        GeneratedMessageLite.registerDefaultInstance(ProtoParsers.class, protoParsers);
+    }
+
+    private ProtoParsers() {
+    }
+
+    static ProtoParsers defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    @Override
+    protected final Object t(GeneratedMessageLite.MethodToInvoke method) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case 3:
+                return new ProtoParsers();
+            case 4:
+                return new ProtoParsersBuilder(0);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ProtoParsers.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.configuration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.analytics4.Configuration2;
+import app.analytics4.ConfigurationAnalytics;
+import app.cache.store.CacheManager;
+import app.core.setup.AppEnvironment;
+import app.datasource.DataSource;
+import app.proto4.ConfigWrapper;
+import app.proto4.EmptyConfig;
+
+import config.ApiConnectorConfig;
+import configuration.ConfigurationKey;
+
+import filesmanager.Directory;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+import nz.co.telvelia.airnzmodule.common.models.CacheKey;
+import nz.co.telvelia.coremodule.features.storage.data.TTL;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The feature configuration (the analytics event map, the features) as the locator's data source serves it. */
+@RunWith(RobolectricTestRunner.class)
+public class FeatureConfigurationTest {
+    private static Object block(Function2<Object, Continuation<? super Object>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    @Before
+    public void setUp() {
+        AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, ApplicationProvider.getApplicationContext(), () -> false);
+    }
+
+    @Test
+    public void noConfigurationUntilOneIsKeptThenTheKeptOneWithoutACall() throws Exception {
+        DataSource source = ApiConnectorConfig.Companion.getDefaultDataSource();
+        assertNull(block((scope, c) -> source.remove(c)));
+
+        // The messages' schema is not in the code (only empty messages encode), so the
+        // configuration kept is the empty FeaturesConfig: no features, empty event maps.
+        CacheKey key = CacheKey.Companion.fromRequest(ConfigurationKey.INSTANCE, new ConfigWrapper(EmptyConfig.newBuilder()).build());
+        block((scope, c) -> CacheManager.Factory.getInstance().cacheStore()
+                .save(key.getPrimary(), new Directory(key.getPartition()), new byte[0], new TTL.Value(60_000L), c));
+        Configuration2 empty = new Configuration2(Collections.emptyList(),
+                new ConfigurationAnalytics(new LinkedHashMap(), new LinkedHashMap()));
+        assertEquals(empty, block((scope, c) -> source.remove(c)));
+        // The analytics use case reads its event map this way: the connector answers from the kept copy.
+        assertEquals(empty, block((scope, c) -> source.reset(c)));
+    }
+}
