@@ -1,6 +1,7 @@
 package config
 
 import analytics.common.AnalyticsTracker
+import api.metadata.AppInfo
 import apiconnector.business.ApiConnectorUseCase
 import appfeedback.business.AppFeedbackEventsUseCase
 import app.cache.CacheClearer
@@ -34,6 +35,15 @@ class ApiConnectorConfig {
 
         /** The feature configuration (ConfigurationUseCase): the analytics event map, the features. */
         val defaultDataSource by lazy { DefaultDataSource.Factory.create() }
+
+        /** The app's settings as the analytics read them (the build number sent with each event). */
+        val defaultRemoteConfig by lazy { RemoteConfig(RemoteConfig.Settings(AppInfo())) }
+    }
+
+    /** The app's settings (TrackEventContinuation reads `config.appConfig.build`). */
+    class RemoteConfig(val config: Settings) {
+        /** The app's details (id, version, build), as the connector's request metadata carries them. */
+        class Settings(val appConfig: AppInfo)
     }
 
     /** The objects that Java callers reach as `ApiConnectorConfig.ServiceConfigDefaults.getX()`. */
