@@ -75,4 +75,8 @@ object FontResource {
     /** A button's colour from its modifiers: its colour background ([backgroundColorOf]). */
     @JvmStatic
     fun findColor(modifiers: List<*>): app.image.source.Color2? = backgroundColorOf(modifiers)
+
+    /** A list's items joined into one id, ", " between them (ItemFilter.Ids, ListAction.Dismiss). */
+    @JvmStatic
+    fun joinItems(items: List<*>): String = items.joinToString()
 }
