@@ -1,10 +1,11 @@
 package actions.handlers
 
-import app.coroutines.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import app.events.BottomNavigationBarVisibilityEvents
 import app.events.GlobalLoadingEvents
 import app.events.UiEventChannel
-import app.proto.base.toErrorState
+import app.events.send
+import app.proto.base.ErrorMapper
 import app.system.AppRestarter
 import config.ApiConnectorConfig
 import content.action.ContentAction
@@ -19,10 +20,10 @@ import remote.gateway.RemoteApi
 class SignOutActionHandler : ActionHandler() {
 
     private val signOutUseCase: RemoteApi = ApiConnectorConfig.ServiceConfigDefaults.remoteClient()
-    private val navigator: AppRestarter = AppRestarter()
-    private val sessionCleaner: BottomNavigationBarVisibilityEvents = BottomNavigationBarVisibilityEvents.instance
-    private val errorHandler: UiEventChannel = UiEventChannel
-    private val loadingIndicator: GlobalLoadingEvents = GlobalLoadingEvents.instance
+    private val navigator: AppRestarter = AppRestarter(0)
+    private val sessionCleaner: BottomNavigationBarVisibilityEvents = BottomNavigationBarVisibilityEvents
+    private val errorHandler: UiEventChannel = UiEventChannel.INSTANCE
+    private val loadingIndicator: GlobalLoadingEvents = GlobalLoadingEvents
     private val logger: Logger = ApiConnectorConfig.ServiceConfigDefaults.logger()
 
     suspend fun handle(scope: CoroutineScope, action: ContentAction.SignOut) {
@@ -36,7 +37,7 @@ class SignOutActionHandler : ActionHandler() {
             navigator.relaunchApp()
         } catch (throwable: Throwable) {
             logger.debugWithThrowable("SignOutActionHandler", "throw exception", throwable)
-            errorHandler.send(throwable.toErrorState())
+            errorHandler.send(ErrorMapper.toErrorState(throwable))
         }
     }
 
