@@ -39,3 +39,11 @@ fun expandVertically(animationSpec: FiniteAnimationSpec<*>, expandFrom: Any?, ma
 @Suppress("UNCHECKED_CAST")
 fun shrinkVertically(animationSpec: FiniteAnimationSpec<*>, mask: Int): ExitTransition =
     androidx.compose.animation.shrinkVertically(animationSpec as FiniteAnimationSpec<IntSize>)
+
+/** slideIn(initialOffsetY) with the default spring spec (the loading indicator's slide). */
+fun slideIn(initialOffsetY: Function1<Any?, Any?>): EnterTransition =
+    slideInVertically { (initialOffsetY.invoke(it) as Number).toInt() }
+
+/** slideOut(targetOffsetY) with the default spring spec. */
+fun slideOut(targetOffsetY: Function1<Any?, Any?>): ExitTransition =
+    slideOutVertically { (targetOffsetY.invoke(it) as Number).toInt() }

@@ -1,22 +1,19 @@
 package app.animated;
 
-import app.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import app.core2.ColumnHelper;
 import app.theme.AppColors;
-import app.theme.ColorPalette;
-import app.ui.foundation.BackgroundModifiers;
-import app.ui.layout.LinkParams;
-import app.ui.layout.SpacerHelper;
+import app.theme.ThemeColors;
+import foundationlayout.Sizes;
+import o.g_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ui.layout2.LayoutModifiers;
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Overlay content: the theme's black at 20% alpha, filling the available size. It absorbs clicks
@@ -38,8 +35,8 @@ final class AnimatedContentLambda extends Lambda implements Function3 {
         int $changed = ComposerKt.key;
         // Alpha 0.2 keeps the screen below visible. The click-absorbing layer is added last, on
         // top of the sized background.
-        Modifier2 composed = LayoutModifiers.composed(SpacerHelper.fillMax(BackgroundModifiers.background(Modifier2.Companion, ColumnHelper.copyAlpha(((ColorPalette) composer.consume(AppColors.localColors())).getBlack(), 0.2f))), new ComposedModifier());
-        LinkParams.layoutContent(composed, composer, 0);
+        Modifier composed = P.g_2.b(Sizes.fillMax(g_2.c(Modifier.Companion, U.x_2.j(((ThemeColors) composer.consume(AppColors.getLocalColors())).getBlack(), 0.2f))), new ComposedModifier());
+        foundationlayout.Boxes.box(composed, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,21 @@
 package app.animated;
 
-import app.animation.AnimatedVisibilityKt;
-import app.animation.AnimatedVisibilityScope;
-import app.animation.TransitionSpecs;
+import visibility.AnimatedVisibilities;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import visibility.Transitions;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Applier;
-import app.compose.runtime.ApplierUtilsKt;
 import app.compose.runtime.CollectedState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import app.compose.runtime.ResolvedFont;
-import app.compose.runtime.RowEndHelper;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.compose.update.ComposeUpdater;
 import app.events.GlobalLoadingEvents;
-import app.format.HexFormatter;
-import app.layout.LayoutNodeHelper;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.theme.Elevations;
+import app.theme.ThemeElevations;
 import app.theme.ElevationsHolder;
-import app.ui.layout.LinkParams;
-import app.ui.layout.SpacerHelper;
-import app.ui.material.SurfaceKt;
+import foundationlayout.Sizes;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -37,20 +30,18 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.proto.base.Logger;
 
-import ui.layout2.Alignment;
-import ui.layout2.BiasAlignment;
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Loading overlay and indicator, both driven by the global loading flow.
  */
 public final class AnimatedToggle {
     // Shows a dimmed overlay and a loading indicator while the global loading flag is set.
-    public static final void ToggleContent(Modifier2 modifier, GlobalLoadingEvents loadingEvents, Composer composer, final int mask, final int defaults) {
+    public static final void ToggleContent(Modifier modifier, GlobalLoadingEvents loadingEvents, Composer composer, final int mask, final int defaults) {
         GlobalLoadingEvents loadingEvents$2;
-        Modifier2 modifier$2;
+        Modifier modifier$2;
         int $dirty = mask;
 
         Composer $composer = composer.startRestartGroup(2006311131);
@@ -90,10 +81,10 @@ public final class AnimatedToggle {
                 loadingEvents$2 = loadingEvents;
             } else {
                 if (modifierDefault != 0) {
-                    modifier$2 = Modifier2.Companion;
+                    modifier$2 = Modifier.Companion;
                 }
                 if (eventsDefault != 0) {
-                    loadingEvents$2 = GlobalLoadingEvents.instance;
+                    loadingEvents$2 = GlobalLoadingEvents.INSTANCE;
                     $dirty &= -113;
                 } else {
                     loadingEvents$2 = loadingEvents;
@@ -104,18 +95,18 @@ public final class AnimatedToggle {
             int $changed0 = ComposerKt.key;
             // The flow starts as false, so neither overlay nor indicator shows until it emits
             // true.
-            ResolvedFont produceState = CollectedState.collectAsState(GlobalLoadingEvents.getLoadingFlow(), Boolean.FALSE, null, $composer, 2);
+            State produceState = CollectedState.collectAsState(GlobalLoadingEvents.INSTANCE.getLoadingFlow(), Boolean.FALSE, null, $composer, 2);
 
             // Fades in over 250 ms and out over 200 ms. Shifting the modifier's change bits left
             // by 3 puts them in the second parameter slot.
-            AnimatedVisibilityKt.AnimatedVisibility((Boolean) produceState.getValue(), modifier$2,
-                    TransitionSpecs.enterSpec$default(HexFormatter.durationSpec$default(250, 0, null, 6), 2),
-                    TransitionSpecs.exitSpec$default(HexFormatter.durationSpec$default(200, 0, null, 6), 2),
+            AnimatedVisibilities.animatedVisibility((Boolean) produceState.getValue(), modifier$2,
+                    Transitions.fadeIn(d4.a_2.p0(250, 0, null, 6), 2),
+                    Transitions.fadeOut(d4.a_2.p0(200, 0, null, 6), 2),
                     null, CachedLambdas.visibleContent, $composer, ((arg << 3) & 0x70) | 0x30d80, 16);
 
             // Captured so the indicator lambda sees the resolved modifier, not the nullable
             // argument.
-            final Modifier2 indicatorModifier = modifier$2;
+            final Modifier indicatorModifier = modifier$2;
             final class IndicatorContent extends Lambda implements Function3 {
                 IndicatorContent() {
                     super(3);
@@ -135,15 +126,15 @@ public final class AnimatedToggle {
             }
             // The same state slides the indicator in and out, so it appears together with the
             // overlay.
-            AnimatedVisibilityKt.AnimatedVisibility((Boolean) produceState.getValue(), null, TransitionSpecs.slideIn$default(ToIntA.INSTANCE),
-                    TransitionSpecs.slideOut$default(ToIntB.INSTANCE), null, Logger.rememberComposableLambda($composer, -969058646,
+            AnimatedVisibilities.animatedVisibility((Boolean) produceState.getValue(), null, Transitions.slideIn(ToIntA.INSTANCE),
+                    Transitions.slideOut(ToIntB.INSTANCE), null, C5.b_2.B($composer, -969058646,
                             new IndicatorContent()), $composer, 200064, 18);
         }
         // The scope is null when nothing needs a restart. Otherwise the call is replayed with the
         // same arguments.
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final Modifier2 restartModifier = modifier$2;
+            final Modifier restartModifier = modifier$2;
             final GlobalLoadingEvents restartEvents = loadingEvents$2;
             final class RestartToggle extends Lambda implements Function2 {
                 RestartToggle() {
@@ -167,9 +158,9 @@ public final class AnimatedToggle {
      * Full-width box with a raised surface aligned bottom-centre. Arg bits 1–3 carry the
      * modifier's change state.
      */
-    public static final void DrawIndicator(Modifier2 modifier, Composer composer, int arg, int defaults) {
+    public static final void DrawIndicator(Modifier modifier, Composer composer, int arg, int defaults) {
         int $changed0;
-        Modifier2 modifier2;
+        Modifier modifier2;
         Composer $composer = composer.startRestartGroup(651027425);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
@@ -187,36 +178,36 @@ public final class AnimatedToggle {
             $composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = Modifier2.Companion;
+                modifier2 = Modifier.Companion;
             }
             int $changed1 = ComposerKt.key;
-            Modifier2 fillMax = SpacerHelper.fillMax(modifier2);
-            BiasAlignment center = Alignment.AlignmentConstants.getBottomCenter();
+            Modifier fillMax = Sizes.fillMax(modifier2);
+            Alignment center = Alignment.Companion.getBottomCenter();
             $composer.startReplaceableGroup(733328855);
-            MeasurePolicy rememberBoxMeasurePolicy = LinkParams.rememberBoxMeasurePolicy(center, false, $composer);
+            MeasurePolicy rememberBoxMeasurePolicy = app.ui.layout.m_2.d(center, false, $composer);
             $composer.startReplaceableGroup(-1323940314);
             Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda materializeModifier = LayoutNodeHelper.materializeModifier(fillMax);
+            ComposableLambda materializeModifier = i0.s_2.b(fillMax);
             // Throws if the applier type is wrong; the throw after it is unreachable.
             if (!($composer.getApplier() instanceof Applier)) {
-                ApplierUtilsKt.invalidApplier();
+                D.h_2.a();
                 throw null;
             }
-            $composer.startNode();
+            $composer.startReusableNode();
             // Create the node on first insertion; otherwise reuse it.
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            materializeModifier.invoke(ComposeUpdater.set($composer, $composer, rememberBoxMeasurePolicy, $composer, density, $composer, layoutDirection, $composer, viewConfiguration, $composer), $composer, 0);
+            materializeModifier.invoke(G1.d_2.b($composer, $composer, rememberBoxMeasurePolicy, $composer, density, $composer, layoutDirection, $composer, viewConfiguration, $composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-2137368960);
-            SurfaceKt.surface(null, null, 0L, 0L, null, ((Elevations) $composer.consume(ElevationsHolder.localElevations())).getHuge(), CachedLambdas.fadeContent, $composer, 1572864, 31);
-            RowEndHelper.end($composer);
+            z.X1_2.a(null, null, 0L, 0L, null, ((ThemeElevations) $composer.consume(ElevationsHolder.getLocalElevations())).getHuge(), CachedLambdas.fadeContent, $composer, 1572864, 31);
+            D.r0_2.f($composer);
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -2,15 +2,14 @@ package app.animated;
 
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import app.state.InteractionSource;
-import app.state.InteractionSources;
-import app.tracing.SourceInfo;
-import app.ui.foundation.ClickableModifiers;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import interaction.InteractionSources;
+import foundation.Clickables;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier factory that makes its receiver clickable with a handler that does nothing, so taps are
@@ -24,9 +23,9 @@ public final class ComposedModifier extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
-        Modifier2 it = (Modifier2) o;
+        Modifier it = (Modifier) o;
         Composer composer = (Composer) o2;
-        SourceInfo.mark((Number) o3, "$this$composed", it, composer, 683163020);
+        A6.c_2.g((Number) o3, "$this$composed", it, composer, 683163020);
         int $changed1 = ComposerKt.key;
         composer.startReplaceableGroup(-492369756);
         Object value = composer.rememberedValue();
@@ -38,7 +37,7 @@ public final class ComposedModifier extends Lambda implements Function3 {
         }
         composer.endReplaceableGroup();
         // Consumes clicks without reacting to them.
-        Modifier2 modifier = ClickableModifiers.clickable$default(it, (InteractionSource) value, null, false, null, new NoOpAction(), 28);
+        Modifier modifier = Clickables.clickable(it, (MutableInteractionSource) value, null, false, null, new NoOpAction(), 28);
         composer.endReplaceableGroup();
         return modifier;
     }

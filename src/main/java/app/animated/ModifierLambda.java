@@ -6,18 +6,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart scope for DrawIndicator. It replays the call with the captured values, and bit 1 marks
  * it as a restart.
  */
 final class ModifierLambda extends Lambda implements Function2 {
-    final Modifier2 modifier;
+    final Modifier modifier;
     final int changed;
     final int defaults;
 
-    ModifierLambda(Modifier2 modifier2, int arg, int defaults) {
+    ModifierLambda(Modifier modifier2, int arg, int defaults) {
         super(2);
         this.modifier = modifier2;
         this.changed = arg;
