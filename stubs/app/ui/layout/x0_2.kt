@@ -1,5 +1,5 @@
 // Adapter: the decompiled code's name for androidx.compose.foundation.layout.SizeKt (a package the
-// shrinker renamed app.ui.layout); k(modifier, height) is Modifier.height(height.dp), h, p, j, l, s, f, t, v, g below.
+// shrinker renamed app.ui.layout); k(modifier, height) is Modifier.height(height.dp), h, p, j, l, s, f, t, v, g, q (size(width, height)) below.
 @file:JvmName("x0_2")
 
 package app.ui.layout
@@ -45,5 +45,6 @@ fun v(modifier: Modifier): Modifier = modifier.wrapContentSize()
 
 fun g(modifier: Modifier): Modifier = modifier.fillMaxHeight()
 
+fun q(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 /** e(modifier, width, height) is Modifier.size(width.dp, height.dp). */
 fun e(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)

@@ -126,8 +126,8 @@ public final class AnimatedToggle {
             }
             // The same state slides the indicator in and out, so it appears together with the
             // overlay.
-            AnimatedVisibilities.animatedVisibility((Boolean) produceState.getValue(), null, Transitions.slideIn(ToIntA.INSTANCE),
-                    Transitions.slideOut(ToIntB.INSTANCE), null, C5.b_2.B($composer, -969058646,
+            AnimatedVisibilities.animatedVisibility((Boolean) produceState.getValue(), null, Transitions.enterTransition(ToIntA.INSTANCE),
+                    Transitions.exitTransition(ToIntB.INSTANCE), null, C5.b_2.B($composer, -969058646,
                             new IndicatorContent()), $composer, 200064, 18);
         }
         // The scope is null when nothing needs a restart. Otherwise the call is replayed with the
