@@ -24,3 +24,6 @@ fun f(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Mo
         horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
         vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
     )
+
+/** d(modifier, all) is Modifier.padding(all.dp). */
+fun d(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)

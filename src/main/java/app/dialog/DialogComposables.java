@@ -11,7 +11,7 @@ import V6.p_2;
 
 import W6.o_2;
 
-import actions.UIOAction;
+import content.action.ContentAction;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.B_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 import androidx.lifecycle.L_2;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import buttons.AppButtonKt;
 
@@ -37,8 +37,8 @@ import app.ui.layout.x0_2;
 
 import text.AppTextKt;
 
-import theme.AppTypography;
-import theme.Paddings;
+import app.theme.ThemeTypography;
+import app.theme.ThemePaddings;
 import app.theme.ShapesHolder;
 import app.theme.TypographyTokens;
 
@@ -79,21 +79,21 @@ public final class DialogComposables {
                     composerImpl.startReplaceableGroup(1729797275);
                     // Without a store owner there is nowhere to keep the view model, so the code
                     // fails fast with the exception below.
-                    Q_2 owner = z1.a_2.a(composerImpl);
+                    ViewModelStoreOwner owner = z1.a_2.a(composerImpl);
 
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                     }
 
-                    y1.a_2 defaultViewModelCreationExtras;
+                    androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras;
 
                     // The owner's own creation extras are used when it provides them; otherwise
                     // the fixed fallback is used.
-                    if (owner instanceof androidx.lifecycle.i_2) {
-                        defaultViewModelCreationExtras = ((androidx.lifecycle.i_2) owner).getDefaultViewModelCreationExtras();
+                    if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        defaultViewModelCreationExtras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                         o_2.e("{\n        viewModelStore\u2026ModelCreationExtras\n    }", defaultViewModelCreationExtras);
                     } else {
-                        defaultViewModelCreationExtras = y1.a_2.a_3.b;
+                        defaultViewModelCreationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                     }
 
                     // The view model is looked up by class in the owner's store, so the screen and
@@ -129,14 +129,14 @@ public final class DialogComposables {
 
                     @Override
                     public final Object U(Object action) {
-                        perform((UIOAction) action);
+                        perform((ContentAction) action);
                         return v_2.a;
                     }
 
                     /**
                      * Rejects a null action before launching anything.
                      */
-                    public final void perform(UIOAction action) {
+                    public final void perform(ContentAction action) {
                         o_2.f("p0", action);
                         DialogViewModel viewModel = (DialogViewModel) this.b;
                         // The action and its follow-up are launched as two separate coroutines in
@@ -264,7 +264,7 @@ public final class DialogComposables {
                     // Message text is resolved against the current Context on every composition of
                     // this slot.
                     String stringResolve = dialogModel2.getTitle().resolve((Context) composer3.consume(B_2.d()));
-                    AppTextKt.AppText(stringResolve, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ((AppTypography) composer3.consume(TypographyTokens.getLocalTypography())).getHeadlineLarge(), composer3, 0, 0, 65534);
+                    AppTextKt.AppText(stringResolve, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ((ThemeTypography) composer3.consume(TypographyTokens.getLocalTypography())).getHeadlineLarge(), composer3, 0, 0, 65534);
                 }
                 return v_2.a;
             });
@@ -277,7 +277,7 @@ public final class DialogComposables {
                     int i6 = G_2.l;
                     DialogModel dialogModel2 = dialogModel;
                     String stringResolve = dialogModel2.getMessage().resolve((Context) composer3.consume(B_2.d()));
-                    AppTextKt.AppText(stringResolve, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ((AppTypography) composer3.consume(TypographyTokens.getLocalTypography())).getHeadlineSmall(), composer3, 0, 0, 65534);
+                    AppTextKt.AppText(stringResolve, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ((ThemeTypography) composer3.consume(TypographyTokens.getLocalTypography())).getHeadlineSmall(), composer3, 0, 0, 65534);
                 }
                 return v_2.a;
             });
@@ -313,7 +313,7 @@ public final class DialogComposables {
                     int i6 = G_2.l;
                     DialogModel dialogModel2 = dialogModel;
                     String stringResolve = dialogModel2.getMessage().resolve((Context) composer3.consume(B_2.d()));
-                    AppTextKt.AppText(stringResolve, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ((AppTypography) composer3.consume(TypographyTokens.getLocalTypography())).getHeadlineSmall(), composer3, 0, 0, 65534);
+                    AppTextKt.AppText(stringResolve, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ((ThemeTypography) composer3.consume(TypographyTokens.getLocalTypography())).getHeadlineSmall(), composer3, 0, 0, 65534);
                 }
                 return v_2.a;
             });
@@ -357,7 +357,7 @@ public final class DialogComposables {
 
         // Extra end padding only when there is more than one button.
         float spacing = ((List) list).size() > 1
-                ? ((Paddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getSp()
+                ? ((ThemePaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getSp()
                 : 0;
 
         composerImpl.endReplaceableGroup();
@@ -398,7 +398,7 @@ public final class DialogComposables {
         for (final DialogButton dialogButton : (List<DialogButton>) list) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             int i3 = G_2.l;
-            AppButtonKt.AppButton(h0_2.d(companion, ((Paddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getSm()), null, (V6.a_2) () -> {
+            AppButtonKt.AppButton(h0_2.d(companion, ((ThemePaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getSm()), null, (V6.a_2) () -> {
                 o_2.f("dialogButton", dialogButton);
                 o_2.f("onActionPerformed", unaryFunction);
                 o_2.f("onDefaultDialogButtonClicked", unaryFunction2);
@@ -428,7 +428,7 @@ public final class DialogComposables {
 
                     o_2.e("this as java.lang.String).toUpperCase(locale)", upperCase);
 
-                    AppTextKt.AppText(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ((AppTypography) composer3.consume(TypographyTokens.getLocalTypography())).getHeadlineLarge(), composer3, 0, 0, 65534);
+                    AppTextKt.AppText(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ((ThemeTypography) composer3.consume(TypographyTokens.getLocalTypography())).getHeadlineLarge(), composer3, 0, 0, 65534);
                 }
                 return v_2.a;
             }), composerImpl, 24576, 10);

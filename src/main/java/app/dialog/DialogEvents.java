@@ -37,7 +37,7 @@ public final class DialogEvents {
      * Emits the DialogDismissed singleton, which the screen treats as "show nothing". Return value
      * follows the same suspended-or-v_2.a rule as showDialog.
      */
-    public static Object dismiss(Continuation continuation) {
+    public Object dismiss(Continuation continuation) {
         Object object = events.emit(DialogState.DialogDismissed.instance, continuation);
         return object == O6.a_2.COROUTINE_SUSPENDED ? object : v_2.a;
     }

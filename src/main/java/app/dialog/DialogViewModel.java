@@ -3,15 +3,15 @@ package app.dialog;
 import content.action.ActionDispatcher;
 import content.action.DefaultActionDispatcher;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Always wires the default action dispatcher and the shared dialog event object; neither can be
  * injected.
  */
-public final class DialogViewModel extends K_2 {
-    private final ActionDispatcher actionHandler;
-    private final DialogEvents events;
+public final class DialogViewModel extends ViewModel {
+    final ActionDispatcher actionHandler;
+    final DialogEvents events;
 
     public DialogViewModel() {
         super();

@@ -5,5 +5,5 @@ import content.action.ContentAction
 
 internal suspend fun DialogViewModel.onActionPerformedCoroutine(contentAction: ContentAction) {
     // Uses viewModelScope, so work launched there is cancelled when the view model clears.
-    actionHandler.handle(viewModelScope = viewModelScope, contentAction = contentAction)
+    actionHandler.dispatch(viewModelScope, contentAction)
 }
