@@ -1,5 +1,6 @@
 package config
 
+import api.metadata.Metadata
 import apiconnector.business.ApiConnectorUseCase
 import app.cache.CacheClearer
 import app.cache.CacheRepository
@@ -28,7 +29,20 @@ class ApiConnectorConfig {
 
         /** The content status source the content models are mapped with (BookItems.from, OrderResponse.toBO). */
         fun defaults(): DataSource = Instance.dataSource()
+
+        private var connectorConfig: Config? = null
+
+        /** The connector settings the Application sets at start (ConfigProvider.config). */
+        fun setConfig(config: Config) {
+            connectorConfig = config
+        }
+
+        /** The connector settings the Application set; null before it starts. */
+        fun getConfig(): Config? = connectorConfig
     }
+
+    /** The connector settings: the request metadata (app, device, OS) and the release flag. */
+    class Config(val metadata: Metadata, val enabled: Boolean)
 
     /** The objects that Java callers reach as `ApiConnectorConfig.ServiceConfigDefaults.getX()`. */
     object ServiceConfigDefaults {
@@ -42,6 +56,10 @@ class ApiConnectorConfig {
         /** The same connector as the Java request makers hold it, a CacheAccessor and CacheClearer (SimpleCache, BeverageCache). */
         @JvmStatic
         fun cacheRepository(): CacheRepository = apiConnector
+
+        /** The app's logger as the Java callers reach it (ImageConfigStore, AppFeedbackLauncher). */
+        @JvmStatic
+        fun getLogger(): Logger = logger()
 
         /** The content status source an error alert is built with (ApiCallCoroutine: ApiException.parse). */
         val value: DataSource get() = Instance.dataSource()

@@ -1,8 +1,6 @@
 package delegate;
 
-import N6.Continuation;
-
-import P6.c_2;
+import kotlin.coroutines.Continuation;
 
 import identity.business.IdentityUseCaseImpl;
 import identity.business.InstallIdUseCaseImpl;
@@ -53,7 +51,7 @@ public final class CompositeSource implements LocalSource, RemoteSource {
     }
 
     @Override
-    public final Object fetchPage(String str, c_2 pageContinuation) {
+    public final Object fetchPage(String str, Continuation pageContinuation) {
         return remoteSource.fetchPage(str, pageContinuation);
     }
 

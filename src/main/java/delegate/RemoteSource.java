@@ -8,5 +8,5 @@ import kotlin.coroutines.Continuation;
  */
 public interface RemoteSource {
     Object fetchPage(String str, Continuation pageContinuation);
-    Object storeRecord(Continuation continuation);
+    Object storeRecord(Continuation<? super String> continuation);
 }

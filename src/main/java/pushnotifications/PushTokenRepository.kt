@@ -4,27 +4,28 @@ import app.option.Option
 import app.system.DispatcherHolder
 import app.system.DispatcherProvider
 import gateway.PushTokenGateway
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import storage.DismissedNotificationsRepository
 import value.StringValue
 
 class PushTokenRepository : PushTokenGateway {
     private val tokenStore = DismissedNotificationsRepository(null)
-    private val dispatcher: DispatcherProvider = DispatcherHolder.provider()
+    private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
 
     override suspend fun set(token: StringValue.Value?) {
         // Token reads and writes both run on the IO dispatcher.
-        withContext(dispatcher.io()) {
-            // A null token is still wrapped in Option.Of, not stored as Option.None.
-            tokenStore.update(Option.Of(token?.unwrap()))
+        withContext(Dispatchers.IO) {
+            // A null token is still wrapped in Option.Value, not stored as Option.Empty.
+            tokenStore.update(Option.Value.of(token?.unwrap()))
         }
     }
 
-    override suspend fun getCurrent(): StringValue = withContext(dispatcher.io()) {
+    override suspend fun getCurrent(): StringValue = withContext(Dispatchers.IO) {
         when (val loaded = tokenStore.load()) {
-            // An empty store and Option.None both read back as NoValue.
-            null, Option.None -> StringValue.NoValue
-            is Option.Of -> StringValue.Value.of(loaded.value)
+            is Option.Value -> StringValue.Value.of(loaded.value)
+            // An empty store and Option.Empty both read back as NoValue.
+            else -> StringValue.NoValue.instance
         }
     }
 }

@@ -6,5 +6,5 @@ import api.metadata.ApiConnectorRequest;
 
 public interface CacheClearer
 {
-    Object clear(final ApiConnectorRequest request, final Continuation callback);
+    Object clear(final ApiConnectorRequest request, final Continuation<? super api.metadata.ApiConnectorResponse> callback);
 }

@@ -28,13 +28,14 @@ class IdentityService {
         key: CacheKey,
         reason: Reason,
         cacheClearer: CacheClearer,
-    ) = cacheClearer.call(
+    ) = cacheClearer.clear(
         ApiConnectorRequest(
-            endpoint = IdentityRecoveryAction,
-            request = id,
-            parser = RecoveryRequest.parser(),
-            key = key,
-            reason = reason
+            IdentityRecoveryAction.INSTANCE,
+            id,
+            RecoveryRequest.parser(),
+            reason,
+            key,
+            null, null, null, 0xE0,
         )
     ).body
 
@@ -43,13 +44,14 @@ class IdentityService {
         key: CacheKey,
         reason: Reason,
         cacheClearer: CacheClearer,
-    ) = cacheClearer.call(
+    ) = cacheClearer.clear(
         ApiConnectorRequest(
-            endpoint = RegistrationAction,
-            request = req,
-            parser = RegistrationRequest.parser(),
-            reason = reason,
-            key = key
+            RegistrationAction.INSTANCE,
+            req,
+            RegistrationRequest.parser(),
+            reason,
+            key,
+            null, null, null, 0xE0,
         )
     ).body
 
@@ -60,13 +62,14 @@ class IdentityService {
         cacheClearer: CacheClearer,
     ) {
         // The result is discarded, so logout completes with Unit once the call returns or throws.
-        cacheClearer.call(
+        cacheClearer.clear(
             ApiConnectorRequest(
-                endpoint = LogoutAction,
-                request = ack,
-                parser = EmptyAck.parser(),
-                reason = reason,
-                key = key
+                LogoutAction.INSTANCE,
+                ack,
+                EmptyAck.parser(),
+                reason,
+                key,
+                null, null, null, 0xE0,
             )
         )
     }

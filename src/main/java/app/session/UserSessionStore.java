@@ -35,7 +35,7 @@ public final class UserSessionStore {
     /**
      * The continuation is unused; the preference lookup result is returned directly.
      */
-    public final Object getInstallId(Continuation continuation) {
+    public final Object getInstallId(Continuation<? super String> continuation) {
         return this.storage.getPreference("installId");
     }
 

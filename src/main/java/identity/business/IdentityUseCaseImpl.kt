@@ -2,6 +2,7 @@ package identity.business
 
 import app.compose.runtime.ImageConfigStore
 import app.identity2.IdentityRecoveryActions
+import app.identity3.IdentityService
 import app.system.DispatcherHolder
 import app.system.DispatcherProvider
 import app.ui.ViewAction
@@ -12,7 +13,7 @@ import nz.co.telvelia.coremodule.common.models.GenericException
 class IdentityUseCaseImpl : LocalSource {
 
     private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
-    private val identityService = ImageConfigStore(null)
+    private val identityService = ImageConfigStore(IdentityService())
 
     /**
      * Runs on the default dispatcher and throws GenericException when the registration action has
@@ -37,8 +38,8 @@ class IdentityUseCaseImpl : LocalSource {
             val getPassword = ViewAction.fromProto(getRecoveryRequest.password)
             getPassword?.let {
                 IdentityRecoveryActions(
-                    username = getUsername,
-                    password = getPassword
+                    getUsername,
+                    getPassword
                 )
             }
         } ?: throw GenericException("Unsupported actions")

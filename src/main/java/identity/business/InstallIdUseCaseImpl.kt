@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 class InstallIdUseCaseImpl : RemoteSource {
 
     private val installIdStorage = UserSessionStore(1)
-    private val uuidGenerator = FilesDefaults
+    private val uuidGenerator = FilesDefaults.INSTANCE
 
     private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
 

@@ -6,12 +6,12 @@ import api.metadata.ClientInfo
 import api.metadata.DeviceInfo
 import api.metadata.Metadata
 import api.metadata.OsInfo
-import app.api.connector.ApiConnector
+import config.ApiConnectorConfig as ApiConnector
 import app.flags.Flags
-import app.logging.Logger
-import app.logging.LoggerProvider
+import gateway.PushTokenGateway as Logger
 import delegate.CompositeSource
 import delegate.RemoteSource
+import pushnotifications.PushTokenRepository
 
 object ConfigProvider {
     private val storeLazy: Lazy<Any> = lazy(StoreFactory)
@@ -36,12 +36,12 @@ object ConfigProvider {
                 val metadata = Metadata(
                     AppInfo(),
                     ClientInfo(
-                        deviceInfo = DeviceInfo(
+                        DeviceInfo(
                             { store.storeRecord() },
                             String.format("%s %s", Build.MANUFACTURER, Build.MODEL),
-                            { logger.readValue().value },
+                            { logger.getCurrent().value },
                         ),
-                        osInfo = OsInfo(Build.VERSION.RELEASE),
+                        OsInfo(Build.VERSION.RELEASE),
                     ),
                 )
 
@@ -61,6 +61,6 @@ object ConfigProvider {
     }
 
     private object LoggerFactory : () -> Any {
-        override fun invoke(): Any = LoggerProvider.Factory.create()
+        override fun invoke(): Any = PushTokenRepository()
     }
 }

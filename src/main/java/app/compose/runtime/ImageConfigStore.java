@@ -42,7 +42,7 @@ public final class ImageConfigStore {
         this.kind = kind;
         // Every kind except 2 stores a Handler bound to the main looper.
         if (kind != 2) {
-            value = androidx.core.os.g_2.a(Looper.getMainLooper());
+            value = androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper());
             return;
         }
         value = new Bundle();
@@ -56,7 +56,7 @@ public final class ImageConfigStore {
     public ImageConfigStore(ValueLabels valueLabels) {
         // The argument is ignored. The image loader's config chooses the overload by its static
         // type.
-        this(AppEnvironment.AppEnvironmentHolder.getImageLoader().getConfig());
+        this(AppEnvironment.AppEnvironmentHolder.getImageLoader().getAppSharedPreferences());
     }
 
     public ImageConfigStore(Object context) {
@@ -95,7 +95,7 @@ public final class ImageConfigStore {
         value = context;
     }
 
-    public final Object loadConfigA(kotlin.coroutines.Continuation $completion) {
+    public final Object loadConfigA(kotlin.coroutines.Continuation<? super auth.RecoveryRequest> $completion) {
         IdentityService service = (IdentityService) value;
         IdRequestDsl.Companion companion = IdRequestDsl.Companion;
         IdRequest.Builder builder = IdRequest.newBuilder();
@@ -112,7 +112,7 @@ public final class ImageConfigStore {
         CacheKey key = ((CacheKey.Companion) null).fromRequest(action1, request2);
         ApiConnectorRequest.Reason reason = ApiConnectorRequest.Reason.DEFAULT;
         ApiConnectorConfig.Companion.getClass();
-        return service.getIdentityRecoveryActions(request1, key, reason, ApiConnectorConfig.ServiceConfigDefaults.getDefaultConfig(), $completion);
+        return service.getIdentityRecoveryActions(request1, key, reason, ApiConnectorConfig.ServiceConfigDefaults.getApiConnector(), (kotlin.coroutines.Continuation) $completion);
     }
 
     public ImageConfigStore(IdentityService service) {
@@ -201,19 +201,19 @@ public final class ImageConfigStore {
                     java.lang.Throwable exception = throwable4;
                     // Closes the reader, passing the first failure along, then rethrows it. The
                     // outer catch logs it and returns null.
-                    C5.s_2.h(buffered, throwable3);
+                    kotlin.io.CloseableKt.closeFinally(buffered, throwable3);
                     throw exception;
                 }
             }
             java.lang.Throwable throwable2 = (java.lang.Throwable) null;
-            C5.s_2.h(buffered, throwable2);
+            kotlin.io.CloseableKt.closeFinally(buffered, throwable2);
             // A decode failure also lands in the outer catch.
-            ImageAssetsConfig config = (ImageAssetsConfig) ec.d_2.a(null).b(ImageAssetsConfig.Companion.serializer(), str);
+            ImageAssetsConfig config = (ImageAssetsConfig) kotlinx.serialization.json.Json.Default.decodeFromString(ImageAssetsConfig.Companion.serializer(), str);
             return config;
         } catch (java.lang.Throwable throwable) {
             java.lang.Throwable throwable5 = throwable;
             ApiConnectorConfig.Companion.getClass();
-            ApiConnectorConfig.ServiceConfigDefaults.getLogger().d("AssetsRepository", "not able to read and decode assets.json ", throwable5);
+            ApiConnectorConfig.ServiceConfigDefaults.getLogger().debugWithThrowable("AssetsRepository", "not able to read and decode assets.json ", throwable5);
             return null;
         }
     }
@@ -222,7 +222,7 @@ public final class ImageConfigStore {
         return (Bundle) value;
     }
 
-    public final Object loadConfigB(kotlin.coroutines.Continuation $completion) {
+    public final Object loadConfigB(kotlin.coroutines.Continuation<? super auth.RegistrationRequest> $completion) {
         IdentityService service = (IdentityService) value;
         EmptyRequestDsl.Companion companion = EmptyRequestDsl.Companion;
         EmptyRequest.Builder builder = EmptyRequest.newBuilder();
@@ -237,7 +237,7 @@ public final class ImageConfigStore {
         CacheKey key = ((CacheKey.Companion) null).fromRequest(action1, request2);
         ApiConnectorRequest.Reason reason = ApiConnectorRequest.Reason.DEFAULT;
         ApiConnectorConfig.Companion.getClass();
-        return service.getRegistrationAction(request1, key, reason, ApiConnectorConfig.ServiceConfigDefaults.getDefaultConfig(), $completion);
+        return service.getRegistrationAction(request1, key, reason, ApiConnectorConfig.ServiceConfigDefaults.getApiConnector(), (kotlin.coroutines.Continuation) $completion);
     }
 
     public final String getString() {
@@ -273,7 +273,7 @@ public final class ImageConfigStore {
         // Logout uses MANDATORY, while the other loads use DEFAULT.
         ApiConnectorRequest.Reason reason = ApiConnectorRequest.Reason.MANDATORY;
         ApiConnectorConfig.Companion.getClass();
-        Object result = service.logout(request1, key, reason, ApiConnectorConfig.ServiceConfigDefaults.getDefaultConfig(), $completion);
+        Object result = service.logout(request1, key, reason, ApiConnectorConfig.ServiceConfigDefaults.getApiConnector(), (kotlin.coroutines.Continuation) $completion);
         // The suspension marker is passed through so the caller suspends. Otherwise the logout
         // result is dropped and J6.v_2.a returned.
         return result == O6.a_2.COROUTINE_SUSPENDED ? result : J6.v_2.a;

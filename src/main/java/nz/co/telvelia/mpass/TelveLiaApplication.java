@@ -37,13 +37,13 @@ public final class TelveLiaApplication extends Application {
         AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, this, ConfigFactory.create());
 
         // Build ApiConnector Config.
-        ApiConnectorConfig.ConfModel model = ApiConnectorConfig.Companion;
+        ApiConnectorConfig.Companion model = ApiConnectorConfig.Companion;
         int stable = ConfigProvider.$stable;
-        ApiConnectorConfig.ConnectorSettings settings = ConfigProvider.INSTANCE.getConfig();
+        ApiConnectorConfig.Config settings = ConfigProvider.INSTANCE.getConfig();
         model.getClass();
         // The connector settings are set here, before the screen factory and the help feature are
         // initialised below.
-        ApiConnectorConfig.ConfModel.setConfig(settings);
+        ApiConnectorConfig.Companion.setConfig(settings);
 
         // Initialise screen factory
         ScreenFactory.Companion.getClass();

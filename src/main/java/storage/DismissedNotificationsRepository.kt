@@ -1,0 +1,24 @@
+package storage
+
+import app.cache.store.PreferenceStore
+import app.core.setup.AppEnvironment
+import app.option.Option
+
+/**
+ * Where PushTokenRepository keeps the push token: the app's shared preferences. A stored token
+ * loads as Option.Value; nothing stored (or a null token) loads as null.
+ */
+class DismissedNotificationsRepository(preferences: PreferenceStore?) {
+    private val preferences: PreferenceStore =
+        preferences ?: AppEnvironment.AppEnvironmentHolder.getImageLoader().getAppSharedPreferences()
+
+    fun update(token: Option) {
+        preferences.setPreference(KEY, (token as? Option.Value)?.value)
+    }
+
+    fun load(): Option? = preferences.getPreference(KEY)?.let { Option.Value.of(it) }
+
+    private companion object {
+        const val KEY = "pushToken"
+    }
+}
