@@ -5,7 +5,7 @@ import internal.Intrinsics;
 import android.app.Application;
 
 import app.flags.Flags;
-import app.logging2.Logger;
+import logging.Logger;
 
 import com.medallia.digital.mobilesdk.MDExternalError;
 import com.medallia.digital.mobilesdk.MDFormListener;
@@ -36,14 +36,14 @@ public final class AppFeedbackLauncher implements Feature {
     public void initialize(Application application) {
         Intrinsics.f("application", application);
         // The SDK API key is read from the string resource that the presenter names.
-        String string = application.getString(presenter.getApiKeyRes());
+        String string = application.getString(presenter.getSettingsVersion());
         Intrinsics.e("application.getString(presenter.getApiKeyRes())", string);
         // The presenter learns of success or failure only through this callback, not from the
         // return of init.
         MedalliaDigital.init(application, string, new MDResultCallback() {
             @Override
             public void onSuccess() {
-                logger.log("AppFeedbackLauncher", "Medallia was successfully initialized");
+                logger.debug("AppFeedbackLauncher", "Medallia was successfully initialized");
                 presenter.onInitialised();
             }
 
@@ -66,7 +66,7 @@ public final class AppFeedbackLauncher implements Feature {
             @Override
             public void onFormSubmitted(MDFormListenerData mDFormListenerData) {
                 super.onFormSubmitted(mDFormListenerData);
-                presenter.onFormSubmitted();
+                presenter.showFormUnavailableAlert();
             }
         });
         // A successful show needs no action. Only a load failure is reported, together with the

@@ -2,26 +2,26 @@ package appfeedback
 
 import app.provider.DefaultProvider
 import app.provider.Provider
-import app.system.DefaultScopeProvider
+import app.system.ScopeDelegate as DefaultScopeProvider
 import app.system.ScopeProvider
-import app.logging2.Logger
+import logging.Logger
 import app.events.UiEventChannel
-import app.charset.AnalyticsTracker
-import app.di.ServiceLocator
+import analytics.common.AnalyticsTracker
+import config.ApiConnectorConfig as ServiceLocator
 import com.medallia.digital.mobilesdk.MDExternalError
 import nz.co.telvelia.coremodule.common.models.Message
 import nz.co.telvelia.mpass.R
 import nz.co.telvelia.mpass.features.helpandfeedback.appfeedback.exceptions.MedalliaInitializationException
 import nz.co.telvelia.mpass.features.helpandfeedback.appfeedback.exceptions.MedalliaLoadFormException
 import alert.GlobalAlertMessage
-import app.coroutines2.launchJob
+import app.coroutines.launchJob
 
 class AppFeedbackPresenter {
-    private val settings: Provider = DefaultProvider.provide()
-    private val eventSink: UiEventChannel = UiEventChannel
+    private val settings: Provider = DefaultProvider.Companion.create()
+    private val eventSink: UiEventChannel = UiEventChannel.INSTANCE
     private val dispatchers: ScopeProvider = DefaultScopeProvider.create()
     private val logger: Logger = ServiceLocator.logger()
-    private val feedbackRepository: AnalyticsTracker = ServiceLocator.analyticsTracker()
+    private val feedbackRepository: AnalyticsTracker = ServiceLocator.ServiceConfigDefaults.defaultRepository()
 
     fun getSettingsVersion(): Int {
         return settings.get().version
@@ -37,9 +37,9 @@ class AppFeedbackPresenter {
         )
         // A blocking alert with no timeout, unlike the unavailable-form alert.
         val alert = GlobalAlertMessage.create(
-            blocking = true,
-            content = Message.AsResource(R.string.feedback_form_error_alert_message),
-            type = 1
+            true,
+            Message.AsResource(R.string.feedback_form_error_alert_message),
+            1
         )
         // The send is queued on the main scope, so this method returns before the alert is
         // delivered.
@@ -49,11 +49,13 @@ class AppFeedbackPresenter {
     }
 
     fun showFormUnavailableAlert() {
-        val alert = GlobalAlertMessage.create(
-            blocking = false,
-            content = Message.AsResource(R.string.feedback_form_unavailable_alert_message),
-            type = 4,
-            timeoutSec = 3
+        val alert = GlobalAlertMessage.Factory.fromMessage(
+            GlobalAlertMessage.Companion,
+            false,
+            Message.AsResource(R.string.feedback_form_unavailable_alert_message),
+            4,
+            3,
+            0
         )
         dispatchers.getMainScope().launchJob {
             eventSink.send(alert)
@@ -63,7 +65,7 @@ class AppFeedbackPresenter {
     fun onInitialised() {
         // Initialisation runs on the main scope, so the callback returns before it completes.
         dispatchers.getMainScope().launchJob {
-            feedbackRepository.initialise()
+            feedbackRepository.initialiseDefaults()
         }
     }
 

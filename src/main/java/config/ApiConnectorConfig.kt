@@ -1,12 +1,14 @@
 package config
 
-import api.metadata.Metadata
+import analytics.common.AnalyticsTracker
 import apiconnector.business.ApiConnectorUseCase
+import appfeedback.business.AppFeedbackEventsUseCase
 import app.cache.CacheClearer
 import app.cache.CacheRepository
 import app.core.setup.AppEnvironment
 import app.datasource2.DataSource
 import app.datasource2.DelegatingDataSource
+import api.metadata.Metadata
 import logging.Logger
 
 /**
@@ -63,6 +65,12 @@ class ApiConnectorConfig {
 
         /** The content status source an error alert is built with (ApiCallCoroutine: ApiException.parse). */
         val value: DataSource get() = Instance.dataSource()
+
+        private val analyticsTracker by lazy { AppFeedbackEventsUseCase() }
+
+        /** The feedback form's analytics sink (the app-feedback observers, the user-properties sync, the deeplink's completion events). */
+        @JvmStatic
+        fun defaultRepository(): AnalyticsTracker = analyticsTracker
     }
 
     object Instance {

@@ -1,6 +1,6 @@
 package app.provider;
 
-import info.Info;
+import environment.DobffEnvironment;
 import app.provider2.InfoProvider;
 
 /**
@@ -12,8 +12,8 @@ public final class DefaultProvider implements Provider {
     private final Provider delegate;
 
     @Override
-    public final Info get() {
-        Info infoSuspend = this.delegate.get();
+    public final DobffEnvironment get() {
+        DobffEnvironment infoSuspend = this.delegate.get();
         return infoSuspend;
     }
 

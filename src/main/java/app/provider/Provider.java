@@ -1,10 +1,10 @@
 package app.provider;
 
-import info.Info;
+import environment.DobffEnvironment;
 
 /**
  * Supplies an Info value, which get returns to the caller.
  */
 public interface Provider {
-    Info get();
+    DobffEnvironment get();
 }

@@ -1,7 +1,7 @@
 package app.provider2;
 
 import app.config.DOEnvironmentConfig;
-import app.config.DobffConfig;
+import app.config.DOBFFConfig;
 import app.delegate.DelegatingSource;
 import environment.DobffEnvironment;
 import environment.DobffSettings;
@@ -20,7 +20,7 @@ public final class InfoProvider implements Provider {
         SharedInstance sharedInstance = SharedInstance.instance;
         DelegatingSource.Factory companion = DelegatingSource.Companion;
         companion.getClass();
-        DelegatingSource.Factory.initialize();
+        DelegatingSource.Factory.create();
         this.source = repository;
         this.dispatcher = sharedInstance;
     }
@@ -32,10 +32,10 @@ public final class InfoProvider implements Provider {
         DobffEnvironment.Companion.getClass();
         o_2.f("", config);
         String key = config.getKey();
-        DobffConfig bff = config.getBff();
+        DOBFFConfig bff = config.getBff();
         String url = bff.getUrl();
         Map headers = bff.getHeaders();
-        byte[] body = bff.getBody();
+        byte[] body = bff.getPublicKey();
         DobffSettings settings = new DobffSettings(url, headers, body);
         int medalliaApiKeyRes = config.getMedalliaApiKeyRes();
         return new DobffEnvironment(key, settings, medalliaApiKeyRes);
