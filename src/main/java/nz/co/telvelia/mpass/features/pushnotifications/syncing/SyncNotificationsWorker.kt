@@ -9,7 +9,7 @@ import di.ServiceConfigDefaults
 import app.system.DispatcherHolder
 import app.screen.factory.ScreenFactory
 import kotlinx.coroutines.withContext
-import markers.WidgetLifecycleEvent
+import appwidget.model.WidgetLifecycleEvent
 import app.sync2.LocalSource
 import app.widget3.AppWidgetStyle
 import java.util.Date

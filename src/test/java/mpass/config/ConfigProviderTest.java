@@ -1,0 +1,41 @@
+package mpass.config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Context;
+import androidx.test.core.app.ApplicationProvider;
+import api.metadata.DeviceInfo;
+import app.core.setup.AppEnvironment;
+import config.ConfigFactory;
+import java.util.UUID;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import pushnotifications.PushTokenRepository;
+import value.StringValue;
+
+/** The request metadata's device values: the install id made once and kept, and the push token. */
+@RunWith(RobolectricTestRunner.class)
+public class ConfigProviderTest {
+
+    @Test
+    public void theDeviceCarriesOneInstallIdAndThePushTokenTheChannelSet() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        // As the Application's onCreate does first.
+        AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, ConfigFactory.create());
+        DeviceInfo device = ConfigProvider.INSTANCE.getConfig().getMetadata().getClient().getDevice();
+
+        Object first = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> device.getId().invoke(c));
+        Object second = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> device.getId().invoke(c));
+        assertNotNull(UUID.fromString((String) first));
+        assertEquals(first, second);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> new PushTokenRepository().set(StringValue.Value.of("channel-1"), c));
+        assertEquals("channel-1",
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> device.getPushToken().invoke(c)));
+    }
+}
