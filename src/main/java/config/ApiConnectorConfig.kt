@@ -10,6 +10,7 @@ import app.core.setup.AppEnvironment
 import app.datasource.DefaultDataSource
 import app.datasource2.DataSource
 import app.datasource2.DelegatingDataSource
+import api.metadata.Metadata
 import logging.Logger
 
 /**
@@ -38,6 +39,16 @@ class ApiConnectorConfig {
 
         /** The app's settings as the analytics read them (the build number sent with each event). */
         val defaultRemoteConfig by lazy { RemoteConfig(RemoteConfig.Settings(AppInfo())) }
+
+        private var connectorConfig: Config? = null
+
+        /** The connector settings the Application sets at start (ConfigProvider.config). */
+        fun setConfig(config: Config) {
+            connectorConfig = config
+        }
+
+        /** The connector settings the Application set; null before it starts. */
+        fun getConfig(): Config? = connectorConfig
     }
 
     /** The app's settings (TrackEventContinuation reads `config.appConfig.build`). */
@@ -45,6 +56,9 @@ class ApiConnectorConfig {
         /** The app's details (id, version, build), as the connector's request metadata carries them. */
         class Settings(val appConfig: AppInfo)
     }
+
+    /** The connector settings: the request metadata (app, device, OS) and the release flag. */
+    class Config(val metadata: Metadata, val enabled: Boolean)
 
     /** The objects that Java callers reach as `ApiConnectorConfig.ServiceConfigDefaults.getX()`. */
     object ServiceConfigDefaults {
@@ -58,6 +72,10 @@ class ApiConnectorConfig {
         /** The same connector as the Java request makers hold it, a CacheAccessor and CacheClearer (SimpleCache, BeverageCache). */
         @JvmStatic
         fun cacheRepository(): CacheRepository = apiConnector
+
+        /** The app's logger as the Java callers reach it (ImageConfigStore, AppFeedbackLauncher). */
+        @JvmStatic
+        fun getLogger(): Logger = logger()
 
         /** The content status source an error alert is built with (ApiCallCoroutine: ApiException.parse). */
         val value: DataSource get() = Instance.dataSource()
