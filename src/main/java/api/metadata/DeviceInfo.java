@@ -2,24 +2,22 @@ package api.metadata;
 
 import common.UserMessage;
 
-import functions.UnaryFunction;
-
 import W6.o_2;
 
 public final class DeviceInfo {
-    private final UnaryFunction id;
-    private final UnaryFunction pushToken;
+    private final ValueProvider id;
+    private final ValueProvider pushToken;
     private final String type;
-    public DeviceInfo(UnaryFunction id, String type, UnaryFunction pushToken) {
+    public DeviceInfo(ValueProvider id, String type, ValueProvider pushToken) {
         o_2.f("type", type);
         this.id = id;
         this.type = type;
         this.pushToken = pushToken;
     }
-    public final UnaryFunction getId() {
+    public final ValueProvider getId() {
         return this.id;
     }
-    public final UnaryFunction getPushToken() {
+    public final ValueProvider getPushToken() {
         return this.pushToken;
     }
     public final String getType() {

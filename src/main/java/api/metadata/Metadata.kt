@@ -10,7 +10,7 @@ import app.messages.StateHandle
 import app.messages.TextMessageHolder
 import app.messages.ValueHandle
 import app.time.Preferences
-import app.widget.WidgetLifecycleEvent
+import appwidget.model.WidgetLifecycleEvent
 import java.text.SimpleDateFormat
 import java.util.Base64
 import java.util.Date
@@ -45,10 +45,10 @@ data class Metadata(
             client.setAlert(
                 AlertHolder(AppEnvelope.ClientInfo.DeviceInfo.newBuilder())
                     .let {
-                        it.setTitle(metadata.client.device.titleProvider())
-                        it.setBody(metadata.client.device.body)
+                        it.setTitle(metadata.client.device.id())
+                        it.setBody(metadata.client.device.type)
                         // A null detail is sent as an empty string.
-                        it.setDetail(metadata.client.device.detailProvider() ?: "")
+                        it.setDetail(metadata.client.device.pushToken() ?: "")
                         it.alert
                     })
             client.setError(
@@ -65,10 +65,10 @@ data class Metadata(
             authRequest.setSubtitle(UUID.randomUUID().toString())
             authRequest.setMode(
                 when (reason) {
-                    // USER and EXPIRATION both map to the USER reason. The `when` has no else
+                    // USER and DEFAULT both map to the USER reason. The `when` has no else
                     // branch, so a new Reason value will not compile until it is mapped here.
-                    ApiConnectorRequest.Reason.USER, ApiConnectorRequest.Reason.EXPIRATION -> AppEnvelope.AuthRequest.RequestReason.USER
-                    ApiConnectorRequest.Reason.REQUIRED -> AppEnvelope.AuthRequest.RequestReason.REQUIRED
+                    ApiConnectorRequest.Reason.USER, ApiConnectorRequest.Reason.DEFAULT -> AppEnvelope.AuthRequest.RequestReason.USER
+                    ApiConnectorRequest.Reason.MANDATORY -> AppEnvelope.AuthRequest.RequestReason.REQUIRED
                 }
             )
             // The 'Z' is a literal, so the formatter's zone must be UTC for the suffix to be true.
@@ -87,19 +87,19 @@ data class Metadata(
             )
             envelope.setFourth(authRequest.entry)
 
-            val widget = ListHandle(AppEnvelope.ListWidget.newBuilder())
+            val widget = ListHandle(AppEnvelope.Preferences.newBuilder())
             widget.setEnabled(preferences.is24Hour)
-            val count = CountHandle(AppEnvelope.Counter.newBuilder())
-            count.setLabel(preferences.timeZone.label)
-            count.setCount(preferences.timeZone.count)
+            val count = CountHandle(AppEnvelope.TimeZoneInfo.newBuilder())
+            count.setLabel(preferences.timeZone.name)
+            count.setCount(preferences.timeZone.shiftFromGMT)
             widget.setStatus(count.counter)
 
             widget.setItems(
-                widget.snapshot,
+                widget.withSave(),
                 when (lifecycleEvent) {
-                    // EXPIRE sends an empty feature list rather than omitting the items.
-                    WidgetLifecycleEvent.NEW -> listOf(AppEnvelope.Feature.FLIGHTS_AND_LOYALTY)
-                    WidgetLifecycleEvent.EXPIRE -> emptyList()
+                    // None sends an empty feature list rather than omitting the items.
+                    WidgetLifecycleEvent.AppGlanceWidget -> listOf(AppEnvelope.AppWidget.FLIGHTS_AND_LOYALTY)
+                    WidgetLifecycleEvent.None -> emptyList()
                 }
             )
             envelope.setThird(widget.state)
