@@ -39,7 +39,7 @@ class AuthTokenUseCase : RequestExecutor {
      *
      * @return The user's access token.
      */
-    override suspend fun getAccessToken(): String? {
+    override suspend fun execute(): String? {
         // Null is passed through as returned by the store.
         return withContext(dispatcherProvider.getDefaultDispatcher()) {
             userSessionStore.getAccessToken()

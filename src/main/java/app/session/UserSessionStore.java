@@ -39,7 +39,7 @@ public final class UserSessionStore {
         return this.storage.getPreference("installId");
     }
 
-    public final Object getAccessToken(Continuation continuation) {
+    public final Object getAccessToken(Continuation<? super String> continuation) {
         return this.storage.getPreference("accessToken");
     }
 

@@ -1,14 +1,14 @@
 package app.sync2;
 
 import kotlin.coroutines.Continuation;
-import P6.c_2;
+import appwidget.model.WidgetLifecycleEvent;
 
 /**
  * Local operations. flush also takes a persist flag.
  */
 public interface LocalSource
 {
-    Object read(c_2 $completion);
+    Object read(Continuation<? super WidgetLifecycleEvent> $completion);
 
     Object write(Continuation $completion);
 
