@@ -34,7 +34,7 @@ class DeviceCheckUseCase {
             // A match needs both the route and the primary flag, so the same route under a
             // non-primary option is a separate entry.
             deviceCheck.protectedPaths.contains(
-                Feature.DeviceCheck.ProtectedPath(primary = primary, path = routePath.route)
+                Feature.DeviceCheck.Path(isAuthenticated = primary, path = routePath.route)
             )
         }
     }

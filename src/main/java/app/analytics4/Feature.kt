@@ -60,7 +60,7 @@ sealed class Feature {
                 return WhatsNew(
                     id = whatsNewFeature.id,
                     content = whatsNewFeature.contentList
-                        .mapNotNull { widget -> Widget.toWidget(widget, contentStatus) },
+                        .mapNotNull { widget -> Widget.fromProto(widget, contentStatus) },
                     skipAfterTutorial = whatsNewFeature.skipAfterTutorial,
                 )
             }

@@ -44,7 +44,7 @@ public final class TutorialConfigMessage extends GeneratedMessageLite implements
         return DEFAULT_INSTANCE;
     }
 
-    public final Internal.ProtobufList getContentList() {
+    public final Internal.ProtobufList<Widget> getContentList() {
         return this.content_;
     }
 
