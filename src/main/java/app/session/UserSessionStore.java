@@ -35,11 +35,11 @@ public final class UserSessionStore {
     /**
      * The continuation is unused; the preference lookup result is returned directly.
      */
-    public final Object getInstallId(Continuation continuation) {
+    public final Object getInstallId(Continuation<? super String> continuation) {
         return this.storage.getPreference("installId");
     }
 
-    public final Object getAccessToken(Continuation continuation) {
+    public final Object getAccessToken(Continuation<? super String> continuation) {
         return this.storage.getPreference("accessToken");
     }
 
