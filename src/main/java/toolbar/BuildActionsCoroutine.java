@@ -57,7 +57,7 @@ final class BuildActionsCoroutine extends i_2 implements p_2 {
         List features;
         // A missing configuration or feature list falls back to A_2.a rather than failing.
         if (configuration == null || (features = configuration.getFeatures()) == null) {
-            features = EmptyList.a;
+            features = EmptyList.INSTANCE;
         }
         // The Oscar entry is added only when Feature.Empty is listed, and always precedes the
         // notifications entry.
@@ -71,7 +71,7 @@ final class BuildActionsCoroutine extends i_2 implements p_2 {
         NotificationsSummary notificationsSummary = this.state.getNotificationsSummary();
         defaultToolbarUIFeature2.getClass();
         // The notifications entry is always added, so the result holds one or two entries.
-        arrayList.add(DefaultToolbarUIFeature.toToolbarState(notificationsSummary));
+        arrayList.add(defaultToolbarUIFeature2.createActionItem(notificationsSummary));
         return arrayList;
     }
 }

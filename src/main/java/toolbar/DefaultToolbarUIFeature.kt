@@ -1,25 +1,25 @@
 package toolbar
 
-import app.analytics4.ServiceConfigDefaults
+import config.ApiConnectorConfig.Companion as ServiceConfigDefaults
 import app.carousel.StatusState
 import app.carousel.StatusState.ColoredState
 import app.carousel.StatusState.ColoredState.ActiveState
-import app.carousel.ToolbarItem
-import app.carousel.ToolbarItem.CompactMessageItem
-import app.carousel.ToolbarItem.MessageItem
+import app.carousel.AppBarModel as ToolbarItem
+import app.carousel.AppBarModel.AppBarCollapsing as CompactMessageItem
+import app.carousel.AppBarModel.AppBarDefault as MessageItem
 import app.datasource.DataSource
 import app.filter.DisruptionState
 import app.filter.NotificationsSummary
-import app.image.source.NamedColor
+import app.image.source.Color2.NamedColor
 import app.navgraph.RouteInfo
 import app.navgraph.SharedInstanceHolder
-import app.notifications.InAppNotificationsSource
+import inapp.InAppNotificationsSource
 import app.system.DispatcherHolder
 import app.system.DispatcherProvider
-import app.toolbarui.ToolbarBackground
-import app.toolbarui.ToolbarButton
-import app.toolbarui.ToolbarButton.ToolbarIcon
-import app.toolbarui.ToolbarButton.ToolbarIconNone
+import toolbar.BackgroundColor as ToolbarBackground
+import toolbar.NavigationIcon as ToolbarButton
+import toolbar.NavigationIcon.WithResource as ToolbarIcon
+import toolbar.NavigationIcon.None as ToolbarIconNone
 import app.tracking2.TrackingEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -27,7 +27,8 @@ import kotlinx.coroutines.withContext
 import nz.co.telvelia.airnzmodule.oscar.business.OscarContext
 import nz.co.telvelia.coremodule.common.models.Message
 import nz.co.telvelia.mpass.R
-import toolbar.model.ToolbarState
+import toolbarstate.ToolbarState
+import kotlinx.coroutines.CoroutineScope
 
 class DefaultToolbarUIFeature : ToolbarFeatureApi {
 
@@ -38,10 +39,10 @@ class DefaultToolbarUIFeature : ToolbarFeatureApi {
 
     init {
         val config = ServiceConfigDefaults
-        stateProvider = config.dataSource()
+        stateProvider = config.defaultDataSource
         navigator = config.inAppNotifications()
-        dispatcher = DispatcherHolder.get()
-        navigationState = SharedInstanceHolder.get()
+        dispatcher = DispatcherHolder.getDispatcherProvider()
+        navigationState = SharedInstanceHolder.getInstance()
     }
 
     override suspend fun buildCustomActions(
@@ -50,14 +51,14 @@ class DefaultToolbarUIFeature : ToolbarFeatureApi {
     ): Any? =
         withContext(
             dispatcher.getDefaultDispatcher(),
-            CustomActions(state, this@DefaultToolbarUIFeature, custom)
+            BuildActionsCoroutine(state, this@DefaultToolbarUIFeature, custom, null) as suspend CoroutineScope.() -> Any?
         )
 
-    override suspend fun getState(): Flow<ToolbarState> =
+    override suspend fun buildActions(): Flow<ToolbarState> =
         withContext(dispatcher.getDefaultDispatcher()) {
             combine(
                 stateProvider.read(),
-                navigator.notifications()
+                navigator.getSummary()
             ) { configuration, summary -> ToolbarState(configuration, summary) }
         }
 
@@ -84,7 +85,7 @@ class DefaultToolbarUIFeature : ToolbarFeatureApi {
 
         return MessageItem(
             message,
-            emptyList(),
+            emptyList<Any>(),
             icon,
             backgroundColor,
             enabled
@@ -104,24 +105,24 @@ class DefaultToolbarUIFeature : ToolbarFeatureApi {
                 when (summary.priority) {
                     DisruptionState.NORMAL ->
                         ActiveState(
-                            NamedColor.Token(7),
+                            NamedColor(7),
                             summary.unreadCount,
                             summary.analyticsEvent
                         )
 
                     DisruptionState.DISRUPT ->
                         ActiveState(
-                            NamedColor.Token(8),
+                            NamedColor(8),
                             summary.unreadCount,
                             summary.analyticsEvent
                         )
                 }
             } else {
-                ColoredState.Default(
+                ColoredState.InactiveState(
                     TrackingEvent.ToolbarNotificationDefault
                 )
             }
-        } else return ColoredState.Default(summary.analyticsEvent)
+        } else return ColoredState.InactiveState(summary.analyticsEvent)
     }
 
     override fun createActionItem(summary: NotificationsSummary?) = toToolbarState(summary)
@@ -133,7 +134,7 @@ class DefaultToolbarUIFeature : ToolbarFeatureApi {
     override fun createCompactMessage(message: Message, enabled: Boolean): ToolbarItem =
         CompactMessageItem(
             message,
-            emptyList(),
+            emptyList<Any>(),
             if (navigationState.isVisible()) ToolbarIcon(
                 R.drawable.closeblack,
                 Message.AsResource(2131886252)
@@ -142,6 +143,8 @@ class DefaultToolbarUIFeature : ToolbarFeatureApi {
                 R.drawable.xgrey,
                 Message.AsResource(2131886398)
             ),
-            enabled = enabled
+            ToolbarBackground.Standard,
+            enabled,
+            0f
         )
 }

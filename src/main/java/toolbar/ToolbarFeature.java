@@ -33,7 +33,7 @@ public final class ToolbarFeature implements ToolbarFeatureApi {
     }
 
     @Override
-    public Object buildCustomActions(OscarContext.Custom oscarContext, ToolbarState state, P6.c_2 continuation) {
+    public Object buildCustomActions(OscarContext.Custom oscarContext, ToolbarState state, kotlin.coroutines.Continuation continuation) {
         return this.delegate.buildCustomActions(oscarContext, state, continuation);
     }
 

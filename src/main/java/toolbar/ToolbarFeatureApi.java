@@ -14,7 +14,7 @@ public interface ToolbarFeatureApi {
      * Both build methods are suspending; in Java they take a continuation and may return the
      * suspension marker.
      */
-    Object buildCustomActions(OscarContext.Custom oscarContext, ToolbarState state, P6.c_2 continuation);
+    Object buildCustomActions(OscarContext.Custom oscarContext, ToolbarState state, kotlin.coroutines.Continuation continuation);
 
     Object buildActions(kotlin.coroutines.Continuation continuation);
 
