@@ -20,6 +20,10 @@ public final class FloatValue extends GeneratedMessageLite<FloatValue, FloatValu
     private FloatValue() {
     }
 
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     public static FloatValue getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

@@ -1,30 +1,30 @@
 package priroren
 
-import app.data.DataCleaner
+import app.data.Cleaner
 import app.notification.PriroRenMessage
-import app.notification.PriroRenMessage.TypesCase
 import app.repository.DataRepository
 import app.repository.DataSource
 import app.session.NotificationStore
 import app.storage3.CallToActionRepository
 import app.system.DispatcherHolder
 import app.system.DispatcherProvider
+import ui.layout.ContentItem
 import kotlinx.coroutines.withContext
 
 /**
  * See [DataCleaner].
  */
-internal class PriroRenGlobalCtaUseCase(flags: Int) : DataCleaner<PriroRenMessage> {
+internal class PriroRenGlobalCtaUseCase(flags: Int) : Cleaner {
 
     private val ctaStore = NotificationStore(2)
-    private val ctaCache: DataSource = DataRepository.create()
+    private val ctaCache: DataSource = DataRepository.Companion.create()
     private val availabilityApi = CallToActionRepository()
-    private val dispatcher: DispatcherProvider = DispatcherHolder.dispatcherProvider
+    private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
 
-    override suspend fun set(data: PriroRenMessage): Unit = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun purgeOld(data: PriroRenMessage): Unit = withContext(dispatcher.defaultDispatcher) {
         // Read cta before overwriting to track priroRenCallToAction changes
-        val oldPriroRenCallToAction = ctaStore.observePriroRenCallToAction()
-        ctaStore.savePriroRenCallToAction(callToActionMessage = data)
+        val oldPriroRenCallToAction = ctaStore.observePriroRenCallToAction() as PriroRenMessage?
+        ctaStore.savePriroRenCallToAction(data)
         dismissIfStale(
             oldPriroRenCallToAction = oldPriroRenCallToAction,
             newPriroRenCallToAction = data
@@ -32,14 +32,14 @@ internal class PriroRenGlobalCtaUseCase(flags: Int) : DataCleaner<PriroRenMessag
 
         // Only AVAILABLE messages carry an availability payload. Other types leave the saved
         // availability untouched.
-        if (data.typesCase == TypesCase.AVAILABLE) {
-            availabilityApi.saveCallToAction(callToAction = data.available)
+        if (data.typesCase == PriroRenMessage.AVAILABLE_FIELD_NUMBER) {
+            availabilityApi.saveCallToAction(data.availableOrUnavailable)
         }
     }
 
-    override suspend fun clearCta(): Unit = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun compact(): Unit = withContext(dispatcher.defaultDispatcher) {
         // With no stored cta there is nothing to dismiss, so this returns without effect.
-        val global = ctaStore.observePriroRenCallToAction() ?: return@withContext
+        val global = ctaStore.observePriroRenCallToAction() as PriroRenMessage? ?: return@withContext
         ctaStore.getVariantValue()
 
         dismissStaleGlobalCta(global = global)
@@ -54,7 +54,7 @@ internal class PriroRenGlobalCtaUseCase(flags: Int) : DataCleaner<PriroRenMessag
 
         // Only a switch from AVAILABLE to ENABLE dismisses. The !! holds because typeBefore can be
         // AVAILABLE only when the old message is non-null.
-        if (typeBefore == TypesCase.AVAILABLE && typeAfter == TypesCase.ENABLE) {
+        if (typeBefore == PriroRenMessage.AVAILABLE_FIELD_NUMBER && typeAfter == PriroRenMessage.UNAVAILABLE_FIELD_NUMBER) {
             dismissStaleGlobalCta(global = oldPriroRenCallToAction!!)
         }
     }
@@ -63,15 +63,15 @@ internal class PriroRenGlobalCtaUseCase(flags: Int) : DataCleaner<PriroRenMessag
      * See [PriroRenGlobalCtaUseCase.dismissIfStale]
      */
     private suspend fun dismissStaleGlobalCta(global: PriroRenMessage) {
-        val extractedId = global.available.id
+        val extractedId = global.availableOrUnavailable.id
         // With no cached availability, cacheId is null, so the ids match only if extractedId is
         // null too.
-        val availabilityCache = availabilityApi.readCached()
+        val availabilityCache = availabilityApi.readCached() as ContentItem?
         val cacheId = availabilityCache?.id
 
         // Only the cached availability that still belongs to the old cta is dismissed
         if (extractedId != cacheId) return
 
-        ctaCache.fetchById(id = extractedId)
+        ctaCache.fetchById(extractedId)
     }
 }

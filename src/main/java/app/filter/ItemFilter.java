@@ -9,7 +9,7 @@ import java.util.List;
  * Filters are told apart by getId. All, Flights and Daltabex are singletons compared by identity,
  * while Ids compares by list contents.
  */
-public interface ItemFilter {
+public sealed interface ItemFilter {
     public static final CompanionObject Companion = CompanionObject.$$INSTANCE;
 
     String getId();

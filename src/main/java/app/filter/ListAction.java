@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Actions over list items. getId combines a fixed tag with an identifier taken from the target.
  */
-public interface ListAction {
+public sealed interface ListAction {
     public static final CompanionObject Companion = CompanionObject.$$INSTANCE;
 
     String getId();

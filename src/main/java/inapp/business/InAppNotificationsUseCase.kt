@@ -18,10 +18,11 @@ import app.data.Cleaner
 import app.filter.ItemFilter
 import app.filter.ListAction
 import app.filter.NotificationsSummary
+import app.content.widgets.Widget
 import app.session.NotificationStore
 import app.system.DispatcherHolder
 import app.system.DispatcherProvider
-import com.google.android.gms.internal.measurement.c_2
+import nz.co.telvelia.airnzmodule.notifications.inapp.data.InAppNotificationsRepository
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -30,48 +31,48 @@ import work.WorkController
 import common.FloatValue
 import common.FloatValueDsl
 import app.notification.SummaryMessage
-import inapp.data.UpdateNotificationsWorker
+import nz.co.telvelia.airnzmodule.notifications.inapp.data.UpdateNotificationsWorker
 
 class InAppNotificationsUseCase : InAppNotificationsSource {
 
-  private val notificationsRepository = c_2(null)
+  private val notificationsRepository = InAppNotificationsRepository()
   private val readStore =
-    NotificationStore()
-  private val priroRenLookup: Cleaner = PriroRenGlobalCtaUseCase()
+    NotificationStore(1)
+  private val priroRenLookup: Cleaner = PriroRenGlobalCtaUseCase(0)
   private val workManager: WorkController =
-    AppEnvironment.workController()
+    AppEnvironment.AppEnvironmentHolder.getPreferences()
   private val dispatcher: DispatcherProvider =
-    DispatcherHolder.dispatcherProvider()
+    DispatcherHolder.getDispatcherProvider()
 
   /**
    * withContext covers only creating the wrapper. SummaryFlow is cold, so mapping runs in the
    * collector's context each time it is collected.
    */
-  override suspend fun getSummary(): Flow<NotificationsSummary?> = withContext(dispatcher.defaultDispatcher()) {
+  override suspend fun getSummary(): Flow<NotificationsSummary?> = withContext(dispatcher.defaultDispatcher) {
 
-    SummaryFlow(notificationsRepository.h())
+    SummaryFlow(notificationsRepository.observeSummary())
   }
 
-  override suspend fun getDaltabexNotifications(): Flow<List<String?>?> = withContext(dispatcher.defaultDispatcher()) {
+  override suspend fun getDaltabexNotifications(): Flow<List<Widget>?> = withContext(dispatcher.defaultDispatcher) {
     // Each call wraps a new summary flow, so every collector collects the upstream separately.
     DaltabexNotificationsFlow(getSummary())
   }
 
-  override suspend fun getFlightsNotifications(): Flow<List<String?>?> = withContext(dispatcher.defaultDispatcher()) {
+  override suspend fun getFlightsNotifications(): Flow<List<Widget>?> = withContext(dispatcher.defaultDispatcher) {
     FlightsNotificationsFlow(getSummary())
   }
 
   override suspend fun refreshNotifications(
     reason: ApiConnectorRequest.Reason,
   ) {
-    withContext(dispatcher.defaultDispatcher()) {
-      notificationsRepository.i(reason)
+    withContext(dispatcher.defaultDispatcher) {
+      notificationsRepository.loadSummary(reason)
     }
   }
 
   override suspend fun fetchNotifications() {
-    withContext(dispatcher.defaultDispatcher()) {
-      notificationsRepository.e()
+    withContext(dispatcher.defaultDispatcher) {
+      notificationsRepository.fetchSummary()
     }
   }
 
@@ -85,38 +86,38 @@ class InAppNotificationsUseCase : InAppNotificationsSource {
 
     val notificationsSet = when (action) {
       is ListAction.MarkAsRead -> {
-        val setDsl = NotificationsSetDsl(NotificationOperation.NotificationsSet.newBuilder())
-        val markAsRead = MarkAsReadDsl(NotificationOperation.NotificationsSet.MarkAsRead.newBuilder())
+        val setDsl = OperationTypeDsl(NotificationOperation.Operation.newBuilder())
+        val markAsRead = MarkAsReadDsl(NotificationOperation.Operation.MarkAsRead.newBuilder())
         // The exhaustive when sets exactly one field on the operation, and that field marks the
         // scope. For All, Daltabex and Flights the FloatValue is left empty and serves only as a
         // flag.
         val operation = when (val filter = action.set) {
-          ItemFilter.All -> OperationTypeDsl(NotificationOperation.NotificationsSet.MarkAsRead.OperationType.newBuilder())
-            .apply { all = FloatValueDsl(FloatValue.newBuilder()).build() }
-          ItemFilter.Daltabex -> OperationTypeDsl(NotificationOperation.NotificationsSet.MarkAsRead.OperationType.newBuilder())
-            .apply { daltaBex = FloatValueDsl(FloatValue.newBuilder()).build() }
-          ItemFilter.Flights -> OperationTypeDsl(NotificationOperation.NotificationsSet.MarkAsRead.OperationType.newBuilder())
-            .apply { flights = FloatValueDsl(FloatValue.newBuilder()).build() }
-          is ItemFilter.Ids -> OperationTypeDsl(NotificationOperation.NotificationsSet.MarkAsRead.OperationType.newBuilder())
+          is ItemFilter.All -> NotificationsSetDsl(NotificationOperation.Operation.MarkAsRead.NotificationsSet.newBuilder())
+            .apply { setAll(FloatValueDsl(FloatValue.newBuilder()).build()) }
+          is ItemFilter.Daltabex -> NotificationsSetDsl(NotificationOperation.Operation.MarkAsRead.NotificationsSet.newBuilder())
+            .apply { setDaltaBex(FloatValueDsl(FloatValue.newBuilder()).build()) }
+          is ItemFilter.Flights -> NotificationsSetDsl(NotificationOperation.Operation.MarkAsRead.NotificationsSet.newBuilder())
+            .apply { setFlights(FloatValueDsl(FloatValue.newBuilder()).build()) }
+          is ItemFilter.Ids -> NotificationsSetDsl(NotificationOperation.Operation.MarkAsRead.NotificationsSet.newBuilder())
             .apply {
-              val idList = IdListDsl(NotificationOperation.NotificationsSet.IdList.newBuilder())
+              val idList = IdListDsl(NotificationOperation.Operation.IdList.newBuilder())
               // Appends to a fresh, empty list, so an empty filter yields an empty id list rather
               // than an error.
-              idList.addAllIds(idList.ids, filter.ids)
-              ids = idList.build()
+              idList.setIds(idList.ids, filter.ids)
+              setIds(idList.build())
             }
         }
-        markAsRead.operation = operation.build()
-        setDsl.markAsRead = markAsRead.build()
+        markAsRead.setNotificationsSet(operation.build())
+        setDsl.setMarkAsRead(markAsRead.build())
         setDsl
       }
       is ListAction.Dismiss -> {
-        val setDsl = NotificationsSetDsl(NotificationOperation.NotificationsSet.newBuilder())
-        val dismiss = DismissDsl(NotificationOperation.NotificationsSet.Dismiss.newBuilder())
-        val idList = IdListDsl(NotificationOperation.NotificationsSet.IdList.newBuilder())
-        idList.addAllIds(idList.ids, action.ids)
-        dismiss.ids = idList.build()
-        setDsl.dismiss = dismiss.build()
+        val setDsl = OperationTypeDsl(NotificationOperation.Operation.newBuilder())
+        val dismiss = DismissDsl(NotificationOperation.Operation.Dismiss.newBuilder())
+        val idList = IdListDsl(NotificationOperation.Operation.IdList.newBuilder())
+        idList.setIds(idList.ids, action.ids)
+        dismiss.setIds(idList.build())
+        setDsl.setDismiss(dismiss.build())
         setDsl
       }
     }
@@ -143,19 +144,19 @@ class InAppNotificationsUseCase : InAppNotificationsSource {
     // With KEEP, a request whose action.id matches work that is still pending or running is
     // dropped, so its set never reaches the worker. A repeat only takes effect once the earlier
     // work has finished.
-    workManager.secondary.enqueueUniqueWork(
+    workManager.secondary.enqueue(
       action.id,
       ExistingWorkPolicy.KEEP,
       request
     )
   }
 
-  override suspend fun getReadNotifications(): List<String> = withContext(dispatcher.defaultDispatcher()) {
-    readStore.getNotificationIds()
+  override suspend fun getReadNotifications(): List<String> = withContext(dispatcher.defaultDispatcher) {
+    readStore.getNotificationIds() as List<String>
   }
 
   override suspend fun acknowledgeReadSystemNotificationsCleared() {
-    withContext(dispatcher.defaultDispatcher()) {
+    withContext(dispatcher.defaultDispatcher) {
         readStore.getVariantValue()
       }
   }
@@ -192,37 +193,37 @@ class InAppNotificationsUseCase : InAppNotificationsSource {
 
   private class DaltabexNotificationsFlow(
     private val flow: Flow<NotificationsSummary?>
-  ) : Flow<List<String?>?> {
+  ) : Flow<List<Widget>?> {
 
-    override suspend fun collect(collector: FlowCollector<List<String?>?>) {
+    override suspend fun collect(collector: FlowCollector<List<Widget>?>) {
       flow.collect(DaltabexNotificationsCollector(collector))
     }
 
     private class DaltabexNotificationsCollector(
-      private val collector: FlowCollector<List<String?>?>
+      private val collector: FlowCollector<List<Widget>?>
     ) : FlowCollector<NotificationsSummary?> {
 
       override suspend fun emit(value: NotificationsSummary?) {
         // A missing summary or missing daltabex section gives null, not an empty list.
-        collector.emit(value?.daltabex?.ids)
+        collector.emit(value?.daltabex?.widgets)
       }
     }
   }
 
   private class FlightsNotificationsFlow(
     private val flow: Flow<NotificationsSummary?>
-  ) : Flow<List<String?>?> {
+  ) : Flow<List<Widget>?> {
 
-    override suspend fun collect(collector: FlowCollector<List<String?>?>) {
+    override suspend fun collect(collector: FlowCollector<List<Widget>?>) {
       flow.collect(FlightsNotificationsCollector(collector))
     }
 
     private class FlightsNotificationsCollector(
-      private val collector: FlowCollector<List<String?>?>
+      private val collector: FlowCollector<List<Widget>?>
     ) : FlowCollector<NotificationsSummary?> {
 
       override suspend fun emit(value: NotificationsSummary?) {
-        collector.emit(value?.flights?.ids)
+        collector.emit(value?.flights?.widgets)
       }
     }
   }

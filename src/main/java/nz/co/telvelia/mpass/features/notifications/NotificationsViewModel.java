@@ -11,7 +11,7 @@ import Fc.ScreenFactory;
 import Fd.TabGroup;
 import Fd.TabItem;
 
-import Ia.InAppNotificationsSource;
+import inapp.InAppNotificationsSource;
 
 import kotlin.NoWhenBranchMatchedException;
 

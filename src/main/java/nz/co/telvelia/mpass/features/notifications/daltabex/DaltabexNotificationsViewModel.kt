@@ -19,7 +19,7 @@ import app.theme.ComponentUtils
 import app.theme.registerDefault
 import content.action.ActionDispatcher
 import content.action.DefaultActionDispatcher
-import app.notifications.data.InAppNotificationsSource
+import inapp.InAppNotificationsSource
 import alertui.AlertContentState
 import nz.co.telvelia.mpass.ui.viewmodels.TelveLiaLifecycleViewModel
 

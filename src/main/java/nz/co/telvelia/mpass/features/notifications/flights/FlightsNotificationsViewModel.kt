@@ -15,7 +15,7 @@ import content.action.ActionDispatcher
 import content.action.DefaultActionDispatcher
 import extensions.addMapped
 import extensions.setLoading
-import inappnotifications.InAppNotificationsSource
+import inapp.InAppNotificationsSource
 import kotlinx.coroutines.flow.collect
 import messaging.MessageFlows
 import notificationlists.FlightList

@@ -1,0 +1,33 @@
+package nz.co.telvelia.airnzmodule.notifications.inapp.data
+
+import api.metadata.ApiConnectorRequest
+import api.metadata.ApiConnectorResponse
+import app.analytics.ApiCacheManager
+import app.notification.EmptyRequest
+import app.notification.SummaryMessage
+import app.notifications3.SummaryNotification
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import nz.co.telvelia.airnzmodule.common.models.CacheKey
+
+/**
+ * The notifications summary (notifications/getSummary) as InAppNotificationsUseCase reads it:
+ * the last answer of the connector, held for every collector; null until a load succeeds.
+ */
+internal class InAppNotificationsRepository {
+    private val apiCacheManager = ApiCacheManager(0)
+    private val summary = MutableStateFlow<SummaryMessage?>(null)
+
+    fun observeSummary(): Flow<SummaryMessage?> = summary
+
+    /** A DEFAULT load may be answered from the cached copy; USER always asks the backend. */
+    suspend fun loadSummary(reason: ApiConnectorRequest.Reason) {
+        val request = EmptyRequest.newBuilder().build() as EmptyRequest
+        val cacheKey = CacheKey.fromRequest(SummaryNotification.INSTANCE, request)
+        val response = apiCacheManager.fetchWithStrategy(request, cacheKey, reason) as ApiConnectorResponse
+        summary.value = response.body as SummaryMessage?
+    }
+
+    /** The screens' refresh: asked of the backend. */
+    suspend fun fetchSummary() = loadSummary(ApiConnectorRequest.Reason.USER)
+}
