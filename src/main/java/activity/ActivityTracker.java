@@ -2,7 +2,7 @@ package activity;
 
 import app.system.ScopeDelegate;
 
-import Tb.f_2;
+import extensions.LaunchHelper;
 
 import W6.Intrinsics;
 
@@ -66,7 +66,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             // finishing. It is not handed over when the activity is destroyed for a configuration
             // change.
             if (activity.isFinishing()) {
-                f_2.b(scope.getMainScope(),
+                LaunchHelper.launch(scope.getMainScope(),
                         new ClearActivityCoroutine(null));
             }
         }

@@ -18,7 +18,7 @@ import app.passport.QueryWrapper;
 import app.preferences.EnvelopeE;
 import app.preferences.ParserFactory;
 import app.preferences.ProtoParsers;
-import app.ui.ViewEvent;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.wallet.actions.GetSavedCardsAction;
 import apiconnector.cache.CacheFetcher;
 import wallet.payment.PaymentService;
@@ -30,6 +30,10 @@ import W6.G_2;
 import W6.o_2;
 
 import com.google.protobuf.Parser;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 import nz.co.telvelia.airnzmodule.common.models.CacheKey;
 import nz.co.telvelia.coremodule.features.storage.data.TTL;
@@ -73,7 +77,7 @@ public AppStateManager()
         this.feature = _feature;
     }
 
-    public AppStateManager(ViewEvent viewEvent)
+    public AppStateManager(DefaultConstructorMarker viewEvent)
     {
         this.mode = 3;
 
@@ -122,7 +126,7 @@ public AppStateManager()
     }
 
     private static ParserFactory createRequest() {
-        ParserFactory.Builder newBuilder = ParserFactory.newBuilder();
+        ParserFactory.ParserFactoryBuilder newBuilder = ParserFactory.newBuilder();
         o_2.e("newBuilder()", newBuilder);
         return new EnvelopeE(newBuilder).getMessage();
     }
@@ -130,11 +134,11 @@ public AppStateManager()
     /**
      * Reads the same key setAppLaunchFinished writes; mode 1 only.
      */
-    public final Object getAppLaunchFinished(N6.d_2 continuation) {
+    public final Object getAppLaunchFinished(Continuation<? super Flow<Boolean>> continuation) {
         return ((CacheWriter) this.feature).observeValue("appLaunchFinishedKey", G_2.b(Boolean.class));
     }
 
-    public final Object getAppReady(N6.d_2 continuation) {
+    public final Object getAppReady(Continuation<? super Flow<Boolean>> continuation) {
         return ((CacheWriter) this.feature).observeValue("appReadyKey", G_2.b(Boolean.class));
     }
 
@@ -142,7 +146,7 @@ public AppStateManager()
      * Mode 1 only; false is supplied as the default for a missing key. Shares its key with
      * loadWelcomeFlowFinished.
      */
-    public final Object isWelcomeFlowFinished(N6.d_2 continuation) {
+    public final Object isWelcomeFlowFinished(Continuation<? super Boolean> continuation) {
         return ((PreferenceStore) this.service).getBoolean("welcomeFlowFinishedKey", false);
     }
 
@@ -150,7 +154,7 @@ public AppStateManager()
      * The key matches the one storeStartupFlag sends with; changing either key construction
      * separates the two. Needs a CacheAccessor feature.
      */
-    public final Object loadFlowState(N6.d_2 continuation) {
+    public final Object loadFlowState(Continuation continuation) {
         CacheAccessor accessor = (CacheAccessor) this.feature;
         GetSavedCardsAction getSavedCardsAction = GetSavedCardsAction.INSTANCE;
         QueryWrapper.Factory factory = QueryWrapper.Companion;
@@ -160,7 +164,7 @@ public AppStateManager()
         CacheKey fromRequest = CacheKey.Companion.fromRequest(getSavedCardsAction, new QueryWrapper(newBuilder).getQuery());
         Parser parser = CardList.parser();
         o_2.e("parser()", parser);
-        return CacheAccessor.Companion.fetch(accessor, fromRequest, parser, continuation);
+        return CacheAccessor.DefaultImpls.fetch(accessor, fromRequest, parser, continuation);
     }
 
 
@@ -170,8 +174,8 @@ public AppStateManager()
      * the default branch and casts service to ApiCacheRepository, so only mode 2 works there.
      * Either way, a suspended call returns the suspension marker and a finished one returns v_2.a.
      */
-    public final Object refreshCache(N6.d_2 continuation) {
-        O6.a_2 coroutineSingletons = O6.a_2.COROUTINE_SUSPENDED;
+    public final Object refreshCache(Continuation continuation) {
+        Object coroutineSingletons = O6.a_2.COROUTINE_SUSPENDED;
         ApiConnectorRequest.Reason reason = ApiConnectorRequest.Reason.DEFAULT;
         switch (this.mode) {
             case 0:
@@ -184,7 +188,7 @@ public AppStateManager()
                 ApiCacheRepository apiCacheRepository = (ApiCacheRepository) this.service;
                 ThirdMessageHolder.Companion.getClass();
                 CacheKey.Companion.getClass();
-                Object fetchOffers = apiCacheRepository.fetchOffers(new ThirdMessageHolder(FifthMessage.newBuilder()).getMessage(), CacheKey.Companion.fromRequest(LoyaltyTransactions.instance, new ThirdMessageHolder(FifthMessage.newBuilder()).getMessage()), continuation);
+                Object fetchOffers = apiCacheRepository.fetchOffers(new ThirdMessageHolder(FifthMessage.newBuilder()).getMessage(), CacheKey.Companion.fromRequest(LoyaltyTransactions.INSTANCE, new ThirdMessageHolder(FifthMessage.newBuilder()).getMessage()), continuation);
                 return fetchOffers != coroutineSingletons ? v_2.a : fetchOffers;
         }
     }
@@ -193,7 +197,7 @@ public AppStateManager()
      * Mode 3 only. Passes suspension through; otherwise returns v_2.a whatever sendWithKey
      * produced.
      */
-    public final Object storeStartupFlag(N6.d_2 continuation) {
+    public final Object storeStartupFlag(Continuation continuation) {
         PaymentService paymentService = (PaymentService) this.service;
         QueryWrapper.Companion.getClass();
         QueryWrapper.Companion.getClass();
@@ -206,7 +210,7 @@ public AppStateManager()
      * Each branch rebuilds the key of the matching refreshCache branch (mode 0 also matches
      * updateCache); keep key and parser in step with those fetches.
      */
-    public final Object loadCachedValue(N6.d_2 continuation) {
+    public final Object loadCachedValue(Continuation continuation) {
         switch (this.mode) {
             case 0: {
                 CacheAccessor cacheAccessor = (CacheAccessor) this.feature;
@@ -214,16 +218,16 @@ public AppStateManager()
                 CacheKey fromRequest = CacheKey.Companion.fromRequest(HelpAndFeedbackItem.INSTANCE, createRequest());
                 Parser parser = ProtoParsers.parser();
                 o_2.e("parser()", parser);
-                return CacheAccessor.Companion.fetch(cacheAccessor, fromRequest, parser, continuation);
+                return CacheAccessor.DefaultImpls.fetch(cacheAccessor, fromRequest, parser, continuation);
             }
             default: {
                 CacheAccessor cacheAccessor = (CacheAccessor) this.feature;
                 ThirdMessageHolder.Companion.getClass();
                 CacheKey.Companion.getClass();
-                CacheKey fromRequest = CacheKey.Companion.fromRequest(LoyaltyTransactions.instance, new ThirdMessageHolder(FifthMessage.newBuilder()).getMessage());
+                CacheKey fromRequest = CacheKey.Companion.fromRequest(LoyaltyTransactions.INSTANCE, new ThirdMessageHolder(FifthMessage.newBuilder()).getMessage());
                 Parser parser = TabItemList.parser();
                 o_2.e("parser()", parser);
-                return CacheAccessor.Companion.fetch(cacheAccessor, fromRequest, parser, continuation);
+                return CacheAccessor.DefaultImpls.fetch(cacheAccessor, fromRequest, parser, continuation);
             }
         }
     }
@@ -231,7 +235,7 @@ public AppStateManager()
     /**
      * Only ever writes TRUE with the default TTL; this class has no call that clears the flag.
      */
-    public final Object setAppLaunchFinished(N6.d_2 continuation) {
+    public final Object setAppLaunchFinished(Continuation continuation) {
         CacheWriter cacheWriter = (CacheWriter) this.feature;
         TTL.Companion.getClass();
         Object writeValue = cacheWriter.writeValue("appLaunchFinishedKey", Boolean.TRUE, TTL.Companion.createDefault(), continuation);
@@ -241,7 +245,7 @@ public AppStateManager()
     /**
      * Mode 1 only; getAppReady observes the same key.
      */
-    public final Object setAppReady(boolean z, N6.d_2 continuation) {
+    public final Object setAppReady(boolean z, Continuation continuation) {
         CacheWriter cacheWriter = (CacheWriter) this.feature;
         TTL.Companion.getClass();
         Object writeValue = cacheWriter.writeValue("appReadyKey", Boolean.valueOf(z), TTL.Companion.createDefault(), continuation);
@@ -252,7 +256,7 @@ public AppStateManager()
          * Same request and key as refreshCache's mode-0 branch, but with the caller's reason;
          * casts to CacheFetcher, so mode 0 only.
          */
-        public final Object updateCache(ApiConnectorRequest.Reason reason, N6.d_2 continuation) {
+        public final Object updateCache(ApiConnectorRequest.Reason reason, Continuation continuation) {
         CacheFetcher cacheFetcher = (CacheFetcher) this.service;
         ParserFactory createRequest = createRequest();
         CacheKey.Companion.getClass();
@@ -260,7 +264,7 @@ public AppStateManager()
         return fetchPage == O6.a_2.COROUTINE_SUSPENDED ? fetchPage : v_2.a;
         }
 
-    public final Object loadWelcomeFlowFinished(N6.d_2 continuation) {
+    public final Object loadWelcomeFlowFinished(Continuation continuation) {
         Object preferenceFlow = ((PreferenceStore) this.service).getPreferenceFlow("welcomeFlowFinishedKey");
         return preferenceFlow == O6.a_2.COROUTINE_SUSPENDED ? preferenceFlow : v_2.a;
     }

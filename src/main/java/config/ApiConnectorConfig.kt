@@ -73,6 +73,10 @@ class ApiConnectorConfig {
         @JvmStatic
         fun cacheRepository(): CacheRepository = apiConnector
 
+        /** The same connector as the cached readers name it (AppStateManager, CallToActionRepository: their CacheAccessor). */
+        @JvmStatic
+        fun getApiConnectorFeature(): CacheRepository = apiConnector
+
         /** The app's logger as the Java callers reach it (ImageConfigStore, AppFeedbackLauncher). */
         @JvmStatic
         fun getLogger(): Logger = logger()

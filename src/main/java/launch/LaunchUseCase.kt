@@ -8,18 +8,18 @@ import app.category.Category
 import app.system.DispatcherProvider
 import app.system.ScopeDelegate
 import app.system.ScopeProvider
-import concurrency.createDispatcherHolder
-import config.ConfigRepository
-import di.ServiceLocator
-import featureflags.FeatureFlagRepository
+import app.system.DispatcherHolder.getDispatcherProvider as createDispatcherHolder
+import app.datasource2.DataSource as ConfigRepository
+import config.ApiConnectorConfig.Companion as ServiceLocator
+import app.datasource.DataSource as FeatureFlagRepository
 import features.DefaultFeatures
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import launchapi.LaunchUseCaseApi
+import app.data.source2.DataSource as LaunchUseCaseApi
 import logging.Logger
-import safecall.launchSafely
-import safecall.runSafely
+import coroutines.CoroutineLauncher.launchIn as launchSafely
+import common.util.safeCall as runSafely
 import app.search.SearchService
 import app.search.SearchServiceImpl
 import app.data.store.DelegatingStore
@@ -30,24 +30,24 @@ import variant.Variant
  * Every public method moves to the default dispatcher before it touches the repositories.
  */
 class LaunchUseCase(
-    private val appSetup: Bridge = DefaultBridge.getInstance(),
-    private val configRepository: ConfigRepository = ServiceLocator.configRepository(),
-    private val featureFlags: FeatureFlagRepository = ServiceLocator.featureFlagRepository(),
-    private val featureService: SearchService = SearchServiceImpl.getInstance(),
-    private val welcomeStore: Store = DelegatingStore.getInstance(),
+    private val appSetup: Bridge = DefaultBridge.Companion.create(),
+    private val configRepository: ConfigRepository = ServiceLocator.defaults(),
+    private val featureFlags: FeatureFlagRepository = ServiceLocator.defaultDataSource,
+    private val featureService: SearchService = SearchServiceImpl.Factory.create(),
+    private val welcomeStore: Store = DelegatingStore.StoreFactory.create(),
     private val defaultFeatures: DefaultFeatures = ServiceLocator.defaultFeatures(),
     private val launchRepository: AppStateManager = AppStateManager(0),
-    private val scopeProvider: ScopeProvider = ScopeDelegate.getInstance(),
+    private val scopeProvider: ScopeProvider = ScopeDelegate.create(),
     private val dispatcher: DispatcherProvider = createDispatcherHolder(),
     private val logger: Logger = ServiceLocator.logger()
 ) : LaunchUseCaseApi {
-    override suspend fun recordWelcomeFlowFinished() {
+    override suspend fun load() {
         withContext(dispatcher.defaultDispatcher) {
-            launchRepository.setWelcomeFlowFinished()
+            launchRepository.loadWelcomeFlowFinished()
         }
     }
 
-    override suspend fun performLaunch() {
+    override suspend fun store() {
         withContext(dispatcher.defaultDispatcher) {
             // load runs before save. Both are wrapped, but featureFlags.write and fetchAll are
             // not, so their exceptions leave performLaunch.
@@ -59,10 +59,10 @@ class LaunchUseCase(
                 // The search and the defaults fetch are wrapped separately, and the search, with
                 // MANDATORY priority, always finishes before the fetch starts.
                 runSafely(logger, null) {
-                    featureService.search(listOf(Category.Startup), ApiConnectorRequest.Priority.MANDATORY)
+                    featureService.search(listOf(Category.Empty.Instance), ApiConnectorRequest.Reason.MANDATORY)
                 }
                 runSafely(logger, null) {
-                    defaultFeatures.fetch(ApiConnectorRequest.Priority.DEFAULT)
+                    defaultFeatures.fetch(ApiConnectorRequest.Reason.DEFAULT)
                 }
             }
             // Starts while the background search and fetch may still be running, so the two can
@@ -71,7 +71,7 @@ class LaunchUseCase(
         }
     }
 
-    override suspend fun resetAppReady() {
+    override suspend fun update() {
         withContext(dispatcher.defaultDispatcher) {
             launchRepository.setAppReady(false)
         }
@@ -81,7 +81,7 @@ class LaunchUseCase(
      * Only the getAppLaunchFinished call runs on the default dispatcher; the returned flow is
      * collected in the collector's own context.
      */
-    override suspend fun launchFinished(): Flow<Boolean> = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun remove(): Flow<Boolean> = withContext(dispatcher.defaultDispatcher) {
         LaunchFinishedFlow(launchRepository.getAppLaunchFinished())
     }
 
@@ -89,26 +89,26 @@ class LaunchUseCase(
      * A null from the repository reads as not ready, so before the first setAppReady the app
      * counts as not ready.
      */
-    override suspend fun getAppReadyState(): Flow<Boolean> = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun find(): Flow<Boolean> = withContext(dispatcher.defaultDispatcher) {
         ReadyStateFlow(launchRepository.getAppReady())
     }
 
-    override suspend fun getLaunchPagePostTutorial(): Variant = withContext(dispatcher.defaultDispatcher) {
-        if (launchRepository.isWelcomeFlowFinished()) Variant.Home else Variant.Welcome
+    override suspend fun create(): Variant = withContext(dispatcher.defaultDispatcher) {
+        if (launchRepository.isWelcomeFlowFinished()) Variant.FirstVariant.INSTANCE else Variant.SecondVariant.INSTANCE
     }
 
-    override suspend fun recordLaunchFinished() {
+    override suspend fun open() {
         withContext(dispatcher.defaultDispatcher) {
             launchRepository.setAppLaunchFinished()
         }
     }
 
-    override suspend fun getLaunchPage(): Variant = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun close(): Variant = withContext(dispatcher.defaultDispatcher) {
         // When sync returns true, the welcome-flow check is skipped entirely.
-        if (welcomeStore.sync()) Variant.Interstitial else getLaunchPagePostTutorial()
+        if (welcomeStore.sync()) Variant.ThirdVariant.INSTANCE else create()
     }
 
-    override suspend fun appReady() {
+    override suspend fun refresh() {
         withContext(dispatcher.defaultDispatcher) {
             launchRepository.setAppReady(true)
         }

@@ -16,7 +16,7 @@ import tutorial5.TutorialRepository
 
 class TutorialUseCaseImpl(index: Int) : Store {
 
-    private val tutorialRepository: DataSource =  ApiConnectorConfig.defaultDataSource()
+    private val tutorialRepository: DataSource =  ApiConnectorConfig.defaultDataSource
     private val userPreferences: SyncStore = DelegatingSyncStore.create()
     private val cache: TutorialRepository = TutorialRepository()
     private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()

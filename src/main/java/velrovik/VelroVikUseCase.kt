@@ -39,7 +39,7 @@ class VelroVikUseCase : Bridge {
     private val userSessionStore = UserSessionStore()
     private val userPreferenceStore = NotificationStore()
     private val sessionValidator = CompositeSource.instance()
-    private val persistenceGuardian = AppStateManager()
+    private val persistenceGuardian = AppStateManager(0)
     private val selectionService = DataStore()
     private val dispatcher: DispatcherProvider = DispatcherHolder.dispatcherProvider
     private val cacheProvider = AppEnvironment.imageLoader

@@ -38,6 +38,11 @@ public final class CacheManager {
         return (PreferenceStore) app.keystore.KeyHolder.getValue().getValue();
     }
 
+    /** The user's preferences file, as AppStateManager names it (the welcome flow's flag). */
+    public PreferenceStore getPreferences() {
+        return getUserStorage();
+    }
+
     /** The app-wide preferences file (UserSessionStore keeps the install id in it). */
     public PreferenceStore getAppSharedPreferences() {
         return (PreferenceStore) app.keystore.Aes256Holder.getValue().getValue();

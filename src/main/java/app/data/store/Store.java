@@ -13,5 +13,5 @@ public interface Store {
 
    Object save(String schema, Continuation completion);
 
-   Object sync(Continuation completion);
+   Object sync(Continuation<? super Boolean> completion);
 }
