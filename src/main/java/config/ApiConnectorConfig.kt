@@ -11,6 +11,7 @@ import app.datasource.DefaultDataSource
 import app.datasource2.DataSource
 import app.datasource2.DelegatingDataSource
 import api.metadata.Metadata
+import app.store2.CompositeStore
 import logging.Logger
 
 /**
@@ -49,6 +50,9 @@ class ApiConnectorConfig {
 
         /** The connector settings the Application set; null before it starts. */
         fun getConfig(): Config? = connectorConfig
+
+        /** The analytics store (ActionHandler, PushNotificationsLauncher: events, screens, user properties). */
+        fun eventStore(): CompositeStore = ServiceConfigDefaults.eventStore
     }
 
     /** The app's settings (TrackEventContinuation reads `config.appConfig.build`). */
@@ -64,6 +68,7 @@ class ApiConnectorConfig {
     object ServiceConfigDefaults {
         internal val connector by lazy { ApiConnectorUseCase(0) }
         private val apiConnector by lazy { CacheRepository.Factory.create() }
+        internal val eventStore by lazy { CompositeStore() }
 
         /** The connector as the request makers hold it (ApiCacheManager): CacheRepository, which hands every call to ApiConnectorUseCase. */
         @JvmStatic
@@ -85,6 +90,10 @@ class ApiConnectorConfig {
         /** The feedback form's analytics sink (the app-feedback observers, the user-properties sync, the deeplink's completion events). */
         @JvmStatic
         fun defaultRepository(): AnalyticsTracker = analyticsTracker
+
+        /** The analytics store as the logger's debug sink takes it (CompositeLogger's LoggerFactoryLambda). */
+        @JvmStatic
+        fun create(): CompositeStore = eventStore
     }
 
     object Instance {

@@ -56,7 +56,7 @@ public final class DOTrackedAnalyticsUserProperties {
         structuredEncoder.encodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(StringSerializer.INSTANCE), properties.keys);
     }
 
-    public final List getKeys() {
+    public final List<String> getKeys() {
         return this.keys;
     }
 
