@@ -1,8 +1,8 @@
 package app.analytics4
 
-import app.config.ServiceConfigDefaults
-import app.proto4.AppReviewConfigMessage.ReviewType
-import app.proto4.FeatureConfigMessage
+import config.ApiConnectorConfig.Instance as ServiceConfigDefaults
+import app.proto4.ReviewsConfig.ReviewType
+import app.proto4.AppConfig as FeatureConfigMessage
 import app.proto4.FeaturesConfig
 import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsEventData
 
@@ -27,8 +27,8 @@ data class Configuration(
                         FeatureConfigMessage.TypesCase.APP_REVIEW -> Feature.AppReview(
                             options = feature.appReview.reviewsList.mapNotNull { option ->
                                 when (option) {
-                                    ReviewType.APP_REVIEW_RATE -> Feature.AppReview.AppReviewOption.Rate
-                                    ReviewType.APP_REVIEW_FEEDBACK -> Feature.AppReview.AppReviewOption.Feedback
+                                    ReviewType.flightDetails -> Feature.AppReview.AppReviewOption.Rate
+                                    ReviewType.loyaltyCards -> Feature.AppReview.AppReviewOption.Feedback
                                     // Unrecognized review types are dropped, so options can end up
                                     // empty.
                                     ReviewType.UNRECOGNIZED -> null
@@ -59,10 +59,10 @@ data class Configuration(
                         analytics.screenNamesMap.mapValuesTo(LinkedHashMap<String, AnalyticsEventData>()) {
                             // The target LinkedHashMap keeps keys in the order the source map is
                             // iterated.
-                            AnalyticsEventData.toBO(it.value)
+                            AnalyticsEventData.fromProto(it.value)
                         },
                         analytics.actionsMap.mapValuesTo(LinkedHashMap<String, AnalyticsEventData>()) {
-                            AnalyticsEventData.toBO(it.value)
+                            AnalyticsEventData.fromProto(it.value)
                         },
                     )
                 },

@@ -51,8 +51,19 @@ public final class AppConfig extends GeneratedMessageLite implements MessageLite
         return this.typesCase_ == 2 ? (IdMessage) this.types_ : IdMessage.getDefaultInstance();
     }
 
+    /** The set field's case; null for a field number this version does not know. */
+    public final TypesCase getTypesCase() {
+        int number = typesCaseNumber();
+        return number == 0 ? null : TypesCase.values()[number - 1];
+    }
+
+    /** The cases in the order of their numbers (1 to 7): field 1 is the empty feature, field 3 one this app has no model for. */
+    public enum TypesCase {
+        EMPTY, TUTORIAL, UNSUPPORTED, APP_REVIEW, DEVICE_CHECK, WHATS_NEW, TYPES_NOT_SET
+    }
+
     // Maps the stored field number to the case value; no field set gives 7.
-    public final int getTypesCase() {
+    private int typesCaseNumber() {
         switch (this.typesCase_) {
             case 0:
                 return 7;

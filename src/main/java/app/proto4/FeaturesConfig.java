@@ -45,7 +45,7 @@ public final class FeaturesConfig extends GeneratedMessageLite implements Messag
         return screenActions == null ? ScreenActions.getDefaultInstance() : screenActions;
     }
 
-    public final Internal.ProtobufList getFeaturesList() {
+    public final Internal.ProtobufList<AppConfig> getFeaturesList() {
         return this.features_;
     }
 

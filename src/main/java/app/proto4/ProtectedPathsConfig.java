@@ -110,7 +110,7 @@ public final class ProtectedPathsConfig extends GeneratedMessageLite implements 
         return DEFAULT_INSTANCE;
     }
 
-    public final Internal.ProtobufList getProtectedPathsList() {
+    public final Internal.ProtobufList<ProtectedPath> getProtectedPathsList() {
         return this.protectedPaths_;
     }
 

@@ -67,7 +67,7 @@ public final class ReviewsConfig extends GeneratedMessageLite implements Message
         return DEFAULT_INSTANCE;
     }
 
-    public final Internal.ListAdapter getReviewsList() {
+    public final Internal.ListAdapter<Integer, ReviewType> getReviewsList() {
         return new Internal.ListAdapter(this.reviews_, reviews_converter_);
     }
 

@@ -55,11 +55,11 @@ public final class ScreenActions extends GeneratedMessageLite implements Message
         return DEFAULT_INSTANCE;
     }
 
-    public final Map getActionsMap() {
+    public final Map<String, AnalyticsEvent> getActionsMap() {
         return Collections.unmodifiableMap(this.actions_);
     }
 
-    public final Map getScreenNamesMap() {
+    public final Map<String, AnalyticsEvent> getScreenNamesMap() {
         return Collections.unmodifiableMap(this.screenNames_);
     }
 
