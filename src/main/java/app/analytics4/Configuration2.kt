@@ -1,12 +1,12 @@
 package app.analytics4
 
-import config.ApiConnectorConfig.Instance as ServiceConfigDefaults
+import config.ApiConnectorConfig.ServiceConfigDefaults
 import app.proto4.ReviewsConfig.ReviewType
 import app.proto4.AppConfig as FeatureConfigMessage
 import app.proto4.FeaturesConfig
 import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsEventData
 
-data class Configuration(
+data class Configuration2(
     val features: List<Feature>,
     val analytics: ConfigurationAnalytics,
 ) {
@@ -16,8 +16,8 @@ data class Configuration(
          * Suspends because What's New entries read content status from a data source while being
          * converted. The result keeps the input order, minus any dropped entries.
          */
-        suspend fun toConfiguration(config: FeaturesConfig): Configuration {
-            return Configuration(
+        suspend fun toConfiguration(config: FeaturesConfig): Configuration2 {
+            return Configuration2(
                 features = config.featuresList.mapNotNull { feature ->
                     when (feature.typesCase) {
                         // EMPTY is kept as Feature.Empty rather than dropped, so it still takes a
@@ -46,7 +46,7 @@ data class Configuration(
                         // Each What's New entry triggers its own content-status read.
                         FeatureConfigMessage.TypesCase.WHATS_NEW -> Feature.WhatsNew.toWhatsNew(
                             whatsNewFeature = feature.whatsNew,
-                            dataSource = ServiceConfigDefaults.dataSource(),
+                            dataSource = ServiceConfigDefaults.value,
                         )
                         // Feature types without a business model are skipped.
                         FeatureConfigMessage.TypesCase.UNSUPPORTED,

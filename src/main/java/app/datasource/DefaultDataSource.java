@@ -22,7 +22,7 @@ public final class DefaultDataSource implements DataSource {
         return this.delegate.write(cont);
     }
 
-    public final Object remove(Continuation cont) {
+    public final Object remove(Continuation<? super app.analytics4.Configuration2> cont) {
         return this.delegate.remove(cont);
     }
 
