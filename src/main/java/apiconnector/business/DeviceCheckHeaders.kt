@@ -20,7 +20,7 @@ class DeviceCheckHeaders {
     private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
     private val contextProvider = FilesDefaults.INSTANCE
     private val deviceCheckUseCase = DeviceCheckUseCase()
-    internal val integrityProvider: Provider = DefaultProvider.instance
+    internal val integrityProvider: Provider = DefaultProvider.Companion.create()
     private val deviceCheckTokenStore = ApiConnectorConfig.deviceCheckTokenStore
     private val tokenProvider: Fetcher = ServiceFacade.instance
 
