@@ -21,7 +21,7 @@ class DeviceCheckUseCase {
 
     suspend fun shouldPerformIntegrityCheck(routePath: RoutePath): Boolean {
         val configDefaults = ApiConnectorConfig
-        val store = configDefaults.dataSource
+        val store = configDefaults.defaultDataSource
         val remoteClient = configDefaults.remoteClient
         return withContext(dispatcher.defaultDispatcher) {
             // With no configuration or no DeviceCheck feature, no route is protected and the check

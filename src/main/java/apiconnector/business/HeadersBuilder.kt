@@ -36,7 +36,7 @@ class HeadersBuilder(
         // Map plus lets later maps win on duplicate keys, so the device-check header overrides
         // network, authorization, integrity and base headers.
         return headers +
-            useCase.integrityProvider.get().current().headers() +
+            useCase.integrityProvider.get().settings.headers +
             useCase.getAuthorizationHeader(fetcher) +
             networkFeature.headers +
             useCase.getDeviceCheckHeader(cacheRequest)
