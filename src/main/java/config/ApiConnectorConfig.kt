@@ -12,6 +12,8 @@ import app.datasource2.DataSource
 import app.datasource2.DelegatingDataSource
 import api.metadata.Metadata
 import app.store2.CompositeStore
+import inapp.InAppNotificationsSource
+import inapp.business.InAppNotificationsUseCase
 import logging.Logger
 
 /**
@@ -37,6 +39,15 @@ class ApiConnectorConfig {
 
         /** The feature configuration (ConfigurationUseCase): the analytics event map, the features. */
         val defaultDataSource by lazy { DefaultDataSource.Factory.create() }
+
+        /** The in-app notifications, as the toolbar reads them (DefaultToolbarUIFeature). */
+        fun inAppNotifications(): InAppNotificationsSource = Instance.inAppNotifications
+
+        /** The same in-app notifications, as MainActivity's ClearSystemNotificationsViewModel reads them. */
+        fun inAppSource(): InAppNotificationsSource = Instance.inAppNotifications
+
+        /** The same in-app notifications, which DismissNotificationHandler sends its dismissals to. */
+        fun filterEvents(): InAppNotificationsSource = Instance.inAppNotifications
 
         /** The app's settings as the analytics read them (the build number sent with each event). */
         val defaultRemoteConfig by lazy { RemoteConfig(RemoteConfig.Settings(AppInfo())) }
@@ -105,5 +116,10 @@ class ApiConnectorConfig {
 
         /** The content cards' expanded and dismissed ids (ContentStatusUseCase). */
         fun dataSource(): DelegatingDataSource = dataSource
+
+        internal val inAppNotifications by lazy { InAppNotificationsUseCase() }
+
+        /** The in-app notifications, which ViewNotificationActionHandler marks read. */
+        fun eventBus(): InAppNotificationsSource = inAppNotifications
     }
 }

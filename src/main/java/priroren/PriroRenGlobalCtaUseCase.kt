@@ -2,8 +2,8 @@ package priroren
 
 import app.data.Cleaner
 import app.notification.PriroRenMessage
-import app.repository.DataRepository
-import app.repository.DataSource
+import config.ApiConnectorConfig
+import app.datasource2.DataSource
 import app.session.NotificationStore
 import app.storage3.CallToActionRepository
 import app.system.DispatcherHolder
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 internal class PriroRenGlobalCtaUseCase(flags: Int) : Cleaner {
 
     private val ctaStore = NotificationStore(2)
-    private val ctaCache: DataSource = DataRepository.Companion.create()
+    private val ctaCache: DataSource = ApiConnectorConfig.defaults()
     private val availabilityApi = CallToActionRepository()
     private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
 

@@ -83,7 +83,7 @@ public final class NotificationStore {
      * must stay identical.
      */
     public final Object observePriroRenCallToAction(Continuation continuation) {
-        return this.storage.observeValue("order_station_global_call_to_action",
+        return this.storage.fetchValue("order_station_global_call_to_action",
                               G_2.b(PriroRenMessage.class));
     }
 

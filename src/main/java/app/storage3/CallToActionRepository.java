@@ -15,7 +15,7 @@ import config.ApiConnectorConfig;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
 import ui.layout.ContentItem;
@@ -76,7 +76,7 @@ public final class CallToActionRepository {
         ApiCacheRepository service = (ApiCacheRepository) this.primary;
         EmptyMessageB response = newRequest();
         CacheKey.Companion companion = CacheKey.Companion;
-        ValdeNo accountDomain = ValdeNo.instance;
+        ValdeNo accountDomain = ValdeNo.INSTANCE;
         EmptyMessageB request = newRequest();
         companion.getClass();
         CacheKey key = CacheKey.Companion.fromRequest(accountDomain, request);
@@ -96,7 +96,7 @@ public final class CallToActionRepository {
             default: {
                 CacheAccessor apiConnectorFeature = (CacheAccessor) this.secondary;
                 CacheKey.Companion companion = CacheKey.Companion;
-                ValdeNo accountDomain = ValdeNo.instance;
+                ValdeNo accountDomain = ValdeNo.INSTANCE;
                 EmptyMessageB request = newRequest();
                 companion.getClass();
                 CacheKey key = CacheKey.Companion.fromRequest(accountDomain, request);
@@ -104,7 +104,7 @@ public final class CallToActionRepository {
                 Parser parser = AuthMethod.parser();
                 Intrinsics.e("parser()", parser);
 
-                return CacheAccessor.Companion.fetch(apiConnectorFeature, key, parser, continuation);
+                return CacheAccessor.DefaultImpls.fetch(apiConnectorFeature, key, parser, continuation);
             }
         }
     }
@@ -134,7 +134,7 @@ public final class CallToActionRepository {
         ApiCacheRepository operation = (ApiCacheRepository) this.primary;
         EmptyMessageB entry = newRequest();
         CacheKey.Companion companion = CacheKey.Companion;
-        ValdeNo accountDomain = ValdeNo.instance;
+        ValdeNo accountDomain = ValdeNo.INSTANCE;
         EmptyMessageB cacheKey = newRequest();
         companion.getClass();
         CacheKey key = CacheKey.Companion.fromRequest(accountDomain, cacheKey);

@@ -24,14 +24,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The app's file store, as its holder hands it out, read back by the store a restart builds. */
+/** The app's file store, as its holder builds it, read back by the store a restart builds. */
 @RunWith(RobolectricTestRunner.class)
 public class FileStoreRestartTest {
     @Test
     public void storedBytesSurviveARestartAndExpiredOnesAreDropped() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
-        FileStorage store = (FileStorage) PrefsHolder.getValue().getValue();
+        // Built as the holder builds it: the holder itself is process-wide, and an earlier test's
+        // sandbox may have filled it over another folder.
+        FileStorage store = (FileStorage) PrefsFactory.INSTANCE.G();
         byte[] profile = "Ana, 2 bags".getBytes(StandardCharsets.UTF_8);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> store.save("profile", profile, new TTL.Value(60_000L), c));
