@@ -25,7 +25,7 @@ import r.f_2;
 import androidx.compose.foundation.layout.RowScope;
 import r.u_2;
 import app.ui.layout.x0_2;
-import V6.l_2;
+import kotlin.jvm.functions.Function1;
 import V6.p_2;
 import W6.o_2;
 import W6.q_2;
@@ -38,7 +38,7 @@ import java.util.List;
  * the same items and selected route.
  */
 public final class BottomNavigationKt {
-    public static final void BottomNavigation(Modifier modifier, List items, String selectedRoute, l_2 onItemClicked, Composer composer, int changed, int defaultMask) {
+    public static final void BottomNavigation(Modifier modifier, List items, String selectedRoute, Function1 onItemClicked, Composer composer, int changed, int defaultMask) {
         o_2.f("items", items);
         o_2.f("onItemClicked", onItemClicked);
         Composer impl = composer.startRestartGroup(-515585705);
@@ -274,9 +274,9 @@ public final class BottomNavigationKt {
     private static final class NavigationBarContent extends q_2 implements V6.q_2 {
         private final List items;
         private final String selectedRoute;
-        private final l_2 onItemClicked;
+        private final Function1 onItemClicked;
 
-        NavigationBarContent(List items, String selectedRoute, l_2 onItemClicked) {
+        NavigationBarContent(List items, String selectedRoute, Function1 onItemClicked) {
             super(3);
             this.items = items;
             this.selectedRoute = selectedRoute;
@@ -301,7 +301,7 @@ public final class BottomNavigationKt {
                 int currentMarker = G_2.l;
                 List list = items;
                 String str = selectedRoute;
-                l_2 unaryFunction = onItemClicked;
+                Function1 unaryFunction = onItemClicked;
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     NavItem item = (NavItem) iterator.next();
@@ -336,11 +336,11 @@ public final class BottomNavigationKt {
         private final Modifier modifier;
         private final List items;
         private final String selectedRoute;
-        private final l_2 onItemClicked;
+        private final Function1 onItemClicked;
         private final int changed;
         private final int defaultMask;
 
-        BottomNavigationRecompose(Modifier modifier, List items, String selectedRoute, l_2 onItemClicked, int changed, int defaultMask) {
+        BottomNavigationRecompose(Modifier modifier, List items, String selectedRoute, Function1 onItemClicked, int changed, int defaultMask) {
             super(2);
             this.modifier = modifier;
             this.items = items;

@@ -1,7 +1,7 @@
 package app.bottomnav;
 
 import J6.v_2;
-import V6.l_2;
+import kotlin.jvm.functions.Function1;
 import W6.q_2;
 
     /**
@@ -9,10 +9,10 @@ import W6.q_2;
      */
     final class ItemClickAction extends q_2 implements V6.a_2 {
 
-        final l_2 onItemClicked;
+        final Function1 onItemClicked;
         final NavItem item;
 
-        ItemClickAction(l_2 onItemClicked, NavItem navItem) {
+        ItemClickAction(Function1 onItemClicked, NavItem navItem) {
             super(0);
             this.onItemClicked = onItemClicked;
             this.item = navItem;
@@ -20,7 +20,7 @@ import W6.q_2;
 
         @Override
         public final Object G() {
-            this.onItemClicked.U(this.item);
+            this.onItemClicked.invoke(this.item);
             return v_2.a;
         }
     }
