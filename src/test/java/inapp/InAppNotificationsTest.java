@@ -9,12 +9,20 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
 import androidx.test.core.app.ApplicationProvider;
 
 import api.metadata.ApiConnectorRequest;
 
 import app.cache.store.CacheManager;
 import app.core.setup.AppEnvironment;
+import app.filter.ItemFilter;
+import app.filter.ListAction;
 import app.filter.NotificationsSummary;
 import app.notification.EmptyRequest;
 import app.notification.SummaryMessage;
@@ -24,6 +32,7 @@ import config.ApiConnectorConfig;
 
 import filesmanager.Directory;
 
+import java.io.ByteArrayOutputStream;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -77,24 +86,63 @@ public class InAppNotificationsTest {
         return (NotificationsSummary) block((scope, c) -> FlowKt.first(flow, c));
     }
 
+    /** A field as the backend writes it: a varint, or length-delimited bytes. */
+    private static byte[] field(int number, Object value) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] bytes = value instanceof byte[] ? (byte[]) value : null;
+        long[] varints = bytes == null ? new long[] {number << 3, (Integer) value} : new long[] {(number << 3) | 2, bytes.length};
+        for (long v : varints) {
+            for (; (v & ~0x7FL) != 0; v >>>= 7) {
+                out.write((int) ((v & 0x7F) | 0x80));
+            }
+            out.write((int) v);
+        }
+        out.writeBytes(bytes == null ? new byte[0] : bytes);
+        return out.toByteArray();
+    }
+
+    private static byte[] concat(byte[]... fields) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] f : fields) {
+            out.writeBytes(f);
+        }
+        return out.toByteArray();
+    }
+
     @Test
     public void theSummaryIsNullUntilLoadedThenReadThroughTheConnector() throws Exception {
         InAppNotificationsSource source = ApiConnectorConfig.Companion.inAppNotifications();
         assertNull(summary(source));
 
-        // The backend's last answer, cached: a DEFAULT load is answered from it.
+        // The backend's last answer, cached: a DEFAULT load is answered from it. A HomeScreenMessage
+        // (unreadCount = 1, defaultTab = 3: Daltabex, flights = 4: { unreadCount = 1 }).
+        byte[] cached = field(1, concat(field(1, 3), field(3, 1), field(4, field(1, 2))));
         EmptyRequest request = (EmptyRequest) EmptyRequest.newBuilder().build();
         CacheKey key = CacheKey.fromRequest(SummaryNotification.INSTANCE, request);
-        byte[] cached = ((SummaryMessage) SummaryMessage.parser().parseFrom(new byte[0])).toByteArray();
         block((scope, c) -> CacheManager.Factory.getInstance().cacheStore()
                 .save(key.getPrimary(), new Directory(key.getPartition()), cached, new TTL.Value(60_000L), c));
         block((scope, c) -> source.refreshNotifications(ApiConnectorRequest.Reason.DEFAULT, c));
         NotificationsSummary summary = summary(source);
-        assertEquals(0, summary.getUnreadCount());
-        assertEquals(NotificationsSummary.SummaryTab.FLIGHTS, summary.getDefaultTab());
+        assertEquals(3, summary.getUnreadCount());
+        assertEquals(NotificationsSummary.SummaryTab.DALTABEX, summary.getDefaultTab());
+        assertEquals(2, summary.getFlights().getUnreadCount());
         assertTrue(server.seenRoutes().isEmpty());
+    }
 
-        Flow flights = (Flow) block((scope, c) -> source.getFlightsNotifications(c));
-        assertEquals(List.of(), block((scope, c) -> FlowKt.first(flights, c)));
+    @Test
+    public void markingIdsAsReadQueuesTheUpdateThatTheWorkerSends() throws Exception {
+        WorkManagerTestInitHelper.initializeTestWorkManager(context,
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        ListAction.MarkAsRead action = new ListAction.MarkAsRead(new ItemFilter.Ids(List.of("n1", "n2")));
+        ApiConnectorConfig.Companion.inAppNotifications().markNotificationsAsRead(action);
+        WorkInfo work = WorkManager.getInstance(context).getWorkInfosForUniqueWork(action.getId()).get().get(0);
+        assertEquals(WorkInfo.State.ENQUEUED, work.getState());
+
+        // Once connected the worker reads the queued operation back and sends it to the update route.
+        WorkManagerTestInitHelper.getTestDriver(context).setAllConstraintsMet(work.getId());
+        for (int i = 0; i < 200 && !server.seenRoutes().contains("notifications/update"); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(List.of("notifications/update"), server.seenRoutes());
     }
 }

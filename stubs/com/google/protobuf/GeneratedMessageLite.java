@@ -3,8 +3,10 @@
  * The project's generated message classes carry empty schema strings, so the real runtime (which
  * reads its field layout from them) cannot build, copy or compare them. This small runtime does
  * that work without a schema: builders copy a message's own fields, build() freezes its lists and
- * maps, equals/hashCode compare the fields. Wire encoding and decoding need the schema: only the
- * empty message (no bytes) can be written and read.
+ * maps, equals/hashCode compare the fields. toByteArray() and the parser speak the protobuf wire
+ * format over what the generated code shows in the open (ReflectiveSchema: the X_FIELD_NUMBER
+ * constants, the fields' names and Java types, the oneof getters, the classes newMessageInfo
+ * lists); the schema strings are not read.
  */
 package com.google.protobuf;
 
@@ -69,11 +71,7 @@ public abstract class GeneratedMessageLite<M extends GeneratedMessageLite<M, B>,
     }
 
     public byte[] toByteArray() {
-        if (!equals(getDefaultInstanceForType())) {
-            throw new UnsupportedOperationException(
-                    "the schema of " + getClass().getName() + " is not in the code; only the empty message encodes");
-        }
-        return new byte[0];
+        return ReflectiveSchema.encode(this);
     }
 
     boolean isMutable() {
@@ -129,6 +127,10 @@ public abstract class GeneratedMessageLite<M extends GeneratedMessageLite<M, B>,
     public static <T extends GeneratedMessageLite> void registerDefaultInstance(Class<T> type, T instance) {
         instance.makeImmutable();
         defaultInstances.put(type, instance);
+    }
+
+    static GeneratedMessageLite registeredDefault(Class<?> type) {
+        return defaultInstances.get(type);
     }
 
     // Shrunk names the generated code also calls: s createBuilder, x getParserForType,
@@ -273,11 +275,7 @@ public abstract class GeneratedMessageLite<M extends GeneratedMessageLite<M, B>,
 
         @Override
         public T parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            if (data.length != 0) {
-                throw new InvalidProtocolBufferException(
-                        "the schema of " + defaultInstance.getClass().getName() + " is not in the code; only the empty message decodes");
-            }
-            return defaultInstance;
+            return ReflectiveSchema.parse(defaultInstance, data);
         }
     }
 }

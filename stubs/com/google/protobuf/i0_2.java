@@ -5,6 +5,8 @@
 package com.google.protobuf;
 
 public final class i0_2 extends GeneratedMessageLite<i0_2, i0_2.Builder> implements MessageLiteOrBuilder {
+    public static final int SECONDS_FIELD_NUMBER = 1;
+    public static final int NANOS_FIELD_NUMBER = 2;
     private static final i0_2 DEFAULT_INSTANCE;
     private static volatile Parser<i0_2> PARSER;
 

@@ -53,8 +53,7 @@ public class BookUseCaseTest {
     public void theTabGetsNoContentUntilABookingMenuIsKeptThenItsItems() throws Exception {
         assertNull(bookContent());
 
-        // The widget messages' schema is not in the code (only empty messages encode), so the menu
-        // kept is the empty WidgetList: the tab gets its (empty) items rather than no content.
+        // The menu kept is the empty WidgetList: the tab gets its (empty) items rather than no content.
         CacheKey key = CacheKey.Companion.fromRequest(BookingMenu.INSTANCE, new EmptyMessageHolder(EmptyMessage.newBuilder()).build());
         block((scope, c) -> CacheManager.Factory.getInstance().cacheStore()
                 .save(key.getPrimary(), new Directory(key.getPartition()), new byte[0], new TTL.Value(60_000L), c));

@@ -51,8 +51,7 @@ public class FeatureConfigurationTest {
         DataSource source = ApiConnectorConfig.Companion.getDefaultDataSource();
         assertNull(block((scope, c) -> source.remove(c)));
 
-        // The messages' schema is not in the code (only empty messages encode), so the
-        // configuration kept is the empty FeaturesConfig: no features, empty event maps.
+        // The configuration kept is the empty FeaturesConfig: no features, empty event maps.
         CacheKey key = CacheKey.Companion.fromRequest(ConfigurationKey.INSTANCE, new ConfigWrapper(EmptyConfig.newBuilder()).build());
         block((scope, c) -> CacheManager.Factory.getInstance().cacheStore()
                 .save(key.getPrimary(), new Directory(key.getPartition()), new byte[0], new TTL.Value(60_000L), c));
