@@ -12,6 +12,8 @@ import app.datasource2.DataSource
 import app.datasource2.DelegatingDataSource
 import api.metadata.Metadata
 import app.store2.CompositeStore
+import app.system.ScopeDelegate
+import kotlinx.coroutines.CoroutineScope
 import logging.Logger
 
 /**
@@ -101,5 +103,8 @@ class ApiConnectorConfig {
 
         /** The content cards' expanded and dismissed ids (ContentStatusUseCase). */
         fun dataSource(): DelegatingDataSource = dataSource
+
+        /** The app's general coroutine scope (PushNotificationDismissReceiver). */
+        val scope: CoroutineScope get() = ScopeDelegate.create().scope
     }
 }

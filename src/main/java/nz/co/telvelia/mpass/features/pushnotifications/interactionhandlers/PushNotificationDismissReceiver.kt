@@ -3,7 +3,7 @@ package nz.co.telvelia.mpass.features.pushnotifications.interactionhandlers
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import di.ServiceConfigDefaults
+import config.ApiConnectorConfig as ServiceConfigDefaults
 import extensions.LaunchHelper
 
 class PushNotificationDismissReceiver : BroadcastReceiver() {
@@ -17,7 +17,7 @@ class PushNotificationDismissReceiver : BroadcastReceiver() {
         val id = intent.extras?.getString("notificationId")
         if (id != null) {
             LaunchHelper.launch(scope) {
-                repository.dismiss(id)
+                repository.addToDismissedNotifications(id)
             }
         }
     }
