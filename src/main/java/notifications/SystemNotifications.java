@@ -18,7 +18,7 @@ public final class SystemNotifications {
      * The list is stored without copying, so later changes to the caller's list show through
      * getNotifications, equals and hashCode.
      */
-    public SystemNotifications(ArrayList arrayList) {
+    public SystemNotifications(List<SystemNotification> arrayList) {
         this.notifications = arrayList;
     }
 

@@ -8,6 +8,8 @@ import app.bridge.DefaultBridge
 import app.cache.fetch.CacheRepository
 import app.filter.DisruptionState
 import app.ui.ViewAction
+import api.metadata.ApiConnectorResponse
+import app.notification.NotificationsMessage
 import com.google.android.gms.internal.measurement.c_2
 import java.time.Instant
 import kotlinx.coroutines.delay
@@ -19,21 +21,21 @@ import notifications.SystemNotifications
 
 class SystemNotificationsUseCase : SystemNotificationsSource {
 
-    private val syncFlags = DefaultBridge.create()
-    private val dismissedRepository = DismissedNotificationsRepository(0)
+    private val syncFlags = DefaultBridge.Companion.create()
+    private val dismissedRepository = DismissedNotificationsRepository()
     private val notificationCache = c_2(null)
     private val api = CacheRepository(1)
-    private val ioDispatcher: DispatcherProvider = DispatcherHolder.dispatcherProvider
+    private val ioDispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
 
     override suspend fun syncFromPush(id: String): SystemNotifications = withContext(ioDispatcher.defaultDispatcher) {
         waitUntilSyncAllowed()
 
-        val response = api.fetchByKey(syncRequest { value = id })
-        val payload = response.body
+        val response = api.fetchByKey(syncRequest { setValue(id) }) as ApiConnectorResponse
+        val payload = response.body as NotificationsMessage
 
         notificationCache.k(payload.summary, response.ttl)
 
-        val newIds = payload.notificationsList
+        val newIds = payload.notifications
             .map { it.id }
             .toSet()
         // Read before pruning, so the filter below still hides every item dismissed so far;
@@ -42,7 +44,7 @@ class SystemNotificationsUseCase : SystemNotificationsSource {
         persistDismissedIds(newIds, dismissedIds)
 
         SystemNotifications(
-            payload.notificationsList.mapNotNull { item ->
+            payload.notifications.mapNotNull { item ->
                 item.takeIf {
                     // An item is dropped when its view action is not recognised, even if it was
                     // never dismissed.
@@ -56,7 +58,7 @@ class SystemNotificationsUseCase : SystemNotificationsSource {
                             item.createdTime.seconds,
                             item.createdTime.nanos.toLong()
                         ),
-                        priority = DisruptionState.fromState(item.priority),
+                        priority = DisruptionState.Companion.fromState(item.priority),
                         viewAction = item.viewAction.toByteArray()
                     )
                 }
@@ -82,7 +84,7 @@ class SystemNotificationsUseCase : SystemNotificationsSource {
 
     // If sync is not yet allowed, waits once for a short grace period.
     private suspend fun waitUntilSyncAllowed() {
-        if (!syncFlags.isSyncAllowed()) {
+        if (!(syncFlags.save() as Boolean)) {
             // After the delay the fetch goes ahead whether or not sync has become allowed.
             delay(500)
         }

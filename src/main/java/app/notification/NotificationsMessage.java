@@ -32,7 +32,7 @@ public final class NotificationsMessage extends GeneratedMessageLite implements 
         return NotificationsMessage.DEFAULT_INSTANCE.getParserForType();
     }
     
-    public final Internal.ProtobufList getNotifications() {
+    public final Internal.ProtobufList<Notification2> getNotifications() {
         return this.notifications_;
     }
     

@@ -155,7 +155,7 @@ public final class DODismissedSystemNotifications {
     /**
      * Stores the set as given, with no check, unlike the mask constructor.
      */
-    public DODismissedSystemNotifications(Set items) {
+    public DODismissedSystemNotifications(Set<String> items) {
         this.items = items;
     }
 
@@ -168,7 +168,7 @@ public final class DODismissedSystemNotifications {
         output.encodeSerializableElement(serialDesc, 0, new LinkedHashSetSerializer(p0_2.a), self.items);
     }
 
-    public final Set getItems() {
+    public final Set<String> getItems() {
         return this.items;
     }
 
