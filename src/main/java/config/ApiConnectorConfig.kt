@@ -14,6 +14,8 @@ import api.metadata.Metadata
 import app.store2.CompositeStore
 import app.system.ScopeDelegate
 import kotlinx.coroutines.CoroutineScope
+import inapp.InAppNotificationsSource
+import inapp.business.InAppNotificationsUseCase
 import logging.Logger
 
 /**
@@ -39,6 +41,15 @@ class ApiConnectorConfig {
 
         /** The feature configuration (ConfigurationUseCase): the analytics event map, the features. */
         val defaultDataSource by lazy { DefaultDataSource.Factory.create() }
+
+        /** The in-app notifications, as the toolbar reads them (DefaultToolbarUIFeature). */
+        fun inAppNotifications(): InAppNotificationsSource = Instance.inAppNotifications
+
+        /** The same in-app notifications, as MainActivity's ClearSystemNotificationsViewModel reads them. */
+        fun inAppSource(): InAppNotificationsSource = Instance.inAppNotifications
+
+        /** The same in-app notifications, which DismissNotificationHandler sends its dismissals to. */
+        fun filterEvents(): InAppNotificationsSource = Instance.inAppNotifications
 
         /** The app's settings as the analytics read them (the build number sent with each event). */
         val defaultRemoteConfig by lazy { RemoteConfig(RemoteConfig.Settings(AppInfo())) }
@@ -80,6 +91,10 @@ class ApiConnectorConfig {
         @JvmStatic
         fun cacheRepository(): CacheRepository = apiConnector
 
+        /** The same connector as the cached readers name it (AppStateManager, CallToActionRepository: their CacheAccessor). */
+        @JvmStatic
+        fun getApiConnectorFeature(): CacheRepository = apiConnector
+
         /** The app's logger as the Java callers reach it (ImageConfigStore, AppFeedbackLauncher). */
         @JvmStatic
         fun getLogger(): Logger = logger()
@@ -106,5 +121,10 @@ class ApiConnectorConfig {
 
         /** The app's general coroutine scope (PushNotificationDismissReceiver). */
         val scope: CoroutineScope get() = ScopeDelegate.create().scope
+
+        internal val inAppNotifications by lazy { InAppNotificationsUseCase() }
+
+        /** The in-app notifications, which ViewNotificationActionHandler marks read. */
+        fun eventBus(): InAppNotificationsSource = inAppNotifications
     }
 }
