@@ -10,7 +10,7 @@ import app.filter.DisruptionState
 import app.ui.ViewAction
 import api.metadata.ApiConnectorResponse
 import app.notification.NotificationsMessage
-import com.google.android.gms.internal.measurement.c_2
+import nz.co.telvelia.airnzmodule.notifications.inapp.data.InAppNotificationsRepository
 import java.time.Instant
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -23,7 +23,7 @@ class SystemNotificationsUseCase : SystemNotificationsSource {
 
     private val syncFlags = DefaultBridge.Companion.create()
     private val dismissedRepository = DismissedNotificationsRepository()
-    private val notificationCache = c_2(null)
+    private val notificationCache = InAppNotificationsRepository()
     private val api = CacheRepository(1)
     private val ioDispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
 
@@ -33,7 +33,7 @@ class SystemNotificationsUseCase : SystemNotificationsSource {
         val response = api.fetchByKey(syncRequest { setValue(id) }) as ApiConnectorResponse
         val payload = response.body as NotificationsMessage
 
-        notificationCache.k(payload.summary, response.ttl)
+        notificationCache.saveSummary(payload.summary, response.ttl)
 
         val newIds = payload.notifications
             .map { it.id }

@@ -45,7 +45,7 @@ public final class CacheRepository {
 
     public CacheRepository(int variant) {
         // Any variant other than 1 or 2 is passed on as 0.
-        this(ApiConnectorConfig.ServiceConfigDefaults.create(), variant == 1 ? 1 : variant == 2 ? 2 : 0);
+        this(ApiConnectorConfig.ServiceConfigDefaults.getApiConnector(), variant == 1 ? 1 : variant == 2 ? 2 : 0);
     }
 
     // every variant stores the connector feature the same way

@@ -3,12 +3,15 @@ package nz.co.telvelia.airnzmodule.notifications.inapp.data
 import api.metadata.ApiConnectorRequest
 import api.metadata.ApiConnectorResponse
 import app.analytics.ApiCacheManager
+import app.core.setup.AppEnvironment
 import app.notification.EmptyRequest
 import app.notification.SummaryMessage
 import app.notifications3.SummaryNotification
+import cache.protobuf.savePB
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import nz.co.telvelia.airnzmodule.common.models.CacheKey
+import nz.co.telvelia.coremodule.features.storage.data.TTL
 
 /**
  * The notifications summary (notifications/getSummary) as InAppNotificationsUseCase reads it:
@@ -30,4 +33,15 @@ internal class InAppNotificationsRepository {
 
     /** The screens' refresh: asked of the backend. */
     suspend fun fetchSummary() = loadSummary(ApiConnectorRequest.Reason.USER)
+
+    /**
+     * The summary a push sync brought (SystemNotificationsUseCase): kept as the summary call's
+     * cached answer for its TTL, and handed to every collector.
+     */
+    suspend fun saveSummary(value: SummaryMessage, ttl: TTL) {
+        val request = EmptyRequest.newBuilder().build() as EmptyRequest
+        AppEnvironment.AppEnvironmentHolder.getImageLoader().cacheStore()
+            .savePB(CacheKey.fromRequest(SummaryNotification.INSTANCE, request), value, ttl)
+        summary.value = value
+    }
 }
