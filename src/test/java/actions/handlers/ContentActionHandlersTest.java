@@ -3,9 +3,15 @@ package actions.handlers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import alert.AlertState;
+import alert.GlobalAlertMessage;
+import app.events.UiEventChannel;
+import nz.co.telvelia.mpass.R;
 import androidx.work.Configuration;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
@@ -72,6 +78,7 @@ public class ContentActionHandlersTest {
             Thread.sleep(10);
         }
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, handle);
+        shadowOf(Looper.getMainLooper()).idle();
         return first.get(10, TimeUnit.SECONDS);
     }
 
@@ -177,5 +184,13 @@ public class ContentActionHandlersTest {
         List<AnalyticsEventEntity> rows = (List<AnalyticsEventEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> DatabaseProvider.getDatabase().analyticsDao().getEvents(c));
         assertTrue(rows.stream().anyMatch(row -> row.getPayload().contains("\"upgrade_cancelled\"")));
+    }
+
+    @Test
+    public void aFeedbackFormActionThatCannotLoadTellsTheUser() throws Exception {
+        ContentAction.ViewAppFeedbackForm action = new ContentAction.ViewAppFeedbackForm("form-7", Collections.emptyList());
+        AlertState.Display shown = (AlertState.Display) emitted(UiEventChannel.getEventsFlow(),
+                (scope, c) -> new TrackEventHandler().invoke(action, c));
+        assertEquals(GlobalAlertMessage.create(true, new Message.AsResource(R.string.feedback_form_error_alert_message), 1), shown.getData());
     }
 }
