@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Parcelable;
 import android.content.Intent;
 import android.os.Looper;
 import alert.AlertState;
@@ -162,12 +166,24 @@ public class ContentActionHandlersTest {
 
     @Test
     public void aShareActionOpensTheShareSheetWithItsMessage() throws Exception {
-        ContentAction.Share action = new ContentAction.Share("My trip", "Flying NZ 101 on Friday", new ArrayList<>(), Collections.emptyList());
+        Context context = ApplicationProvider.getApplicationContext();
+        for (String app : new String[] {"com.twitter.android", "com.example.mail"}) {
+            ResolveInfo info = new ResolveInfo();
+            info.activityInfo = new ActivityInfo();
+            info.activityInfo.packageName = app;
+            info.activityInfo.name = app + ".Share";
+            shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), info);
+        }
+        ContentAction.Share action = new ContentAction.Share("My trip", "Flying NZ 101 on Friday", new ArrayList<>(Collections.singletonList("twitter")), Collections.emptyList());
         Intent chooser = intentOf(emitted((scope, c) -> new ShareActionHandler().handle(action, c)));
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, shared.getAction());
         assertEquals("Flying NZ 101 on Friday", shared.getStringExtra(Intent.EXTRA_TEXT));
+        // Only the apps whose package names the action excludes are left off the sheet.
+        Parcelable[] excluded = chooser.getParcelableArrayExtra(Intent.EXTRA_EXCLUDE_COMPONENTS);
+        assertEquals(1, excluded.length);
+        assertEquals(new ComponentName("com.twitter.android", "com.twitter.android.Share"), excluded[0]);
     }
 
     @Test
