@@ -5,26 +5,27 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
-import android.content.Context;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.os.Parcelable;
-import android.content.Intent;
-import android.os.Looper;
 import alert.AlertState;
 import alert.GlobalAlertMessage;
-import app.events.UiEventChannel;
-import nz.co.telvelia.mpass.R;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.provider.CalendarContract;
+import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Configuration;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 import app.analytics2.AnalyticsEventEntity;
+import app.core.setup.AppEnvironment;
 import app.database.DatabaseProvider;
-import android.provider.CalendarContract;
 import app.datasource2.DelegatingDataSource;
 import app.dialog.DialogEvents;
 import app.dialog.DialogState;
+import app.events.UiEventChannel;
 import app.nav.model.IntentNavigation;
 import app.nav.model.NavigationEventChannel;
 import app.nav.model.NavigationRoute;
@@ -33,8 +34,6 @@ import content.action.ContentAction;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsCustomPropValue;
-import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsEventData;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.Continuation;
@@ -44,16 +43,17 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsCustomPropValue;
+import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsEventData;
 import nz.co.telvelia.airnzmodule.contentstatus.common.models.ContentStatus;
 import nz.co.telvelia.coremodule.common.models.Message;
-import androidx.test.core.app.ApplicationProvider;
-import app.core.setup.AppEnvironment;
+import nz.co.telvelia.mpass.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Content actions, handled as the dispatcher hands them on, land as the navigation event the app's navigation runs. */
+/** Content actions, handled as the dispatcher hands them on, land where the app acts on them: the navigation event, dialog or alert, the cards' state, the stored analytics event. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentActionHandlersTest {
 
