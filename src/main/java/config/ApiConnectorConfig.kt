@@ -7,6 +7,7 @@ import appfeedback.business.AppFeedbackEventsUseCase
 import app.cache.CacheClearer
 import app.cache.CacheRepository
 import app.core.setup.AppEnvironment
+import app.data.Cleaner
 import app.datasource.DefaultDataSource
 import app.datasource2.DataSource
 import app.datasource2.DelegatingDataSource
@@ -15,6 +16,7 @@ import app.store2.CompositeStore
 import inapp.InAppNotificationsSource
 import inapp.business.InAppNotificationsUseCase
 import logging.Logger
+import priroren.PriroRenGlobalCtaUseCase
 
 /**
  * The app's service locator: each member hands out the one instance of the project object its
@@ -118,6 +120,11 @@ class ApiConnectorConfig {
         fun dataSource(): DelegatingDataSource = dataSource
 
         internal val inAppNotifications by lazy { InAppNotificationsUseCase() }
+
+        private val cleaner by lazy { PriroRenGlobalCtaUseCase(0) }
+
+        /** The PriroRen call-to-action cleaner (AnalyticsActionHandler compacts it after an order). */
+        fun cleaner(): Cleaner = cleaner
 
         /** The in-app notifications, which ViewNotificationActionHandler marks read. */
         fun eventBus(): InAppNotificationsSource = inAppNotifications

@@ -11,7 +11,7 @@ class DismissNotificationHandler : ActionHandler() {
 
   suspend fun handleDismissNotification(scope: CoroutineScope, action: ContentAction.DismissNotification) {
     action.analyticsEvents.forEach { pipeline.save(it) }
-    notifications.send(ListAction.Dismiss(listOf(action.id)))
+    notifications.markNotificationsAsRead(ListAction.Dismiss(listOf(action.id)))
 
     // The subsequent action is dispatched in the caller's scope, only after the dismissal is sent.
     DefaultActionDispatcher.dispatch(scope, action.subsequentAction)

@@ -1,11 +1,11 @@
 package actions.handlers
 
 import config.ApiConnectorConfig
-import app.events.EventBus
 import app.filter.ItemFilter
 import app.filter.ListAction
 import content.action.ContentAction
 import content.action.DefaultActionDispatcher
+import inapp.InAppNotificationsSource
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * Marks the notification as read and dispatches its subsequent action.
  */
 class ViewNotificationActionHandler(
-    private val eventBus: EventBus = ApiConnectorConfig.instance.eventBus()
+    private val eventBus: InAppNotificationsSource = ApiConnectorConfig.instance.eventBus()
 ) : ActionHandler() {
 
     suspend fun handle(scope: CoroutineScope, action: ContentAction.ViewNotification) {
@@ -23,7 +23,7 @@ class ViewNotificationActionHandler(
         // Step 2: Emit event to mark the notification as read
         val markReadAction = ListAction.MarkAsRead(ItemFilter.Ids(listOf(action.id)))
         // The filter holds only this notification's id, so no other item is marked read.
-        eventBus.emit(markReadAction)
+        eventBus.markNotificationsAsRead(markReadAction)
 
         // Runs only after the mark-read emit returns, on the caller's scope.
         DefaultActionDispatcher.dispatch(

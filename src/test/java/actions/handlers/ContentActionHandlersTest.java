@@ -29,6 +29,7 @@ import app.events.UiEventChannel;
 import app.nav.model.IntentNavigation;
 import app.nav.model.NavigationEventChannel;
 import app.nav.model.NavigationRoute;
+import app.nav.model.NavigationStyle;
 import config.ApiConnectorConfig;
 import content.action.ContentAction;
 import java.util.ArrayList;
@@ -111,6 +112,14 @@ public class ContentActionHandlersTest {
         ContentAction.ViewFlightDetail action = new ContentAction.ViewFlightDetail("42", Collections.emptyList());
         Object event = emitted((scope, c) -> new FlightDetailsHandler().handleFlightDetails(action, c));
         assertEquals(new NavigationRoute("flightDetails/42"), event);
+    }
+
+    @Test
+    public void aBeverageOrderActionOpensTheOrderStationCompact() throws Exception {
+        ContentAction.OrderBeverage action = new ContentAction.OrderBeverage(Collections.emptyList());
+        NavigationRoute route = (NavigationRoute) emitted((scope, c) -> new AnalyticsActionHandler().handle(action, c));
+        assertEquals("mainPriroRen", route.getValue());
+        assertEquals(NavigationStyle.CustomStyle.Compact.INSTANCE, route.getStyle());
     }
 
     @Test
