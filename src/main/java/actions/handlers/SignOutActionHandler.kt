@@ -24,7 +24,7 @@ class SignOutActionHandler : ActionHandler() {
     private val sessionCleaner: BottomNavigationBarVisibilityEvents = BottomNavigationBarVisibilityEvents
     private val errorHandler: UiEventChannel = UiEventChannel.INSTANCE
     private val loadingIndicator: GlobalLoadingEvents = GlobalLoadingEvents
-    private val logger: Logger = ApiConnectorConfig.ServiceConfigDefaults.logger()
+    private val logger: Logger = ApiConnectorConfig.ServiceConfigDefaults.getLogger()
 
     suspend fun handle(scope: CoroutineScope, action: ContentAction.SignOut) {
         super.handle(action)
