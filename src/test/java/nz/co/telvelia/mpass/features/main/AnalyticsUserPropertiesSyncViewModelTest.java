@@ -1,0 +1,69 @@
+package nz.co.telvelia.mpass.features.main;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import android.content.Context;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import analytics.UserPropertiesMethod;
+import app.analytics5.EmptyMessage;
+import app.analytics5.PropertiesContainer;
+import app.cache.store.CacheManager;
+import app.core.setup.AppEnvironment;
+import app.storage.TrackedAppFeedbackUserPropertiesRepository;
+
+import filesmanager.Directory;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+import nz.co.telvelia.airnzmodule.common.models.CacheKey;
+import nz.co.telvelia.coremodule.features.storage.data.TTL;
+import nz.co.telvelia.mpass.features.main.viewmodels.AnalyticsUserPropertiesSyncViewModel;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The user properties the backend gives are handed on to the feedback form once the main activity's sync runs. */
+@RunWith(RobolectricTestRunner.class)
+public class AnalyticsUserPropertiesSyncViewModelTest {
+    @After
+    public void tearDown() throws Exception {
+        // The connector's cache outlives the test: the properties stored here are removed again.
+        Function2<Object, Continuation<? super Object>, Object> clear = (scope, c) -> CacheManager.Factory.getInstance().cacheStore().clear(c);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, clear);
+    }
+
+    @Test
+    public void storedUserPropertiesReachTheFeedbackForm() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        CacheKey key = CacheKey.Companion.fromRequest(UserPropertiesMethod.INSTANCE, (EmptyMessage) EmptyMessage.newBuilder().build());
+        byte[] saved = ((PropertiesContainer) PropertiesContainer.getParser().parseFrom(new byte[0])).toByteArray();
+        Function2<Object, Continuation<? super Object>, Object> save = (scope, c) -> CacheManager.Factory.getInstance().cacheStore()
+                .save(key.getPrimary(), new Directory(key.getPartition()), saved, new TTL.Value(60_000L), c);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, save);
+        TrackedAppFeedbackUserPropertiesRepository tracked = new TrackedAppFeedbackUserPropertiesRepository();
+        assertNull(tracked.loadUserProperties());
+
+        new AnalyticsUserPropertiesSyncViewModel();
+        for (int i = 0; i < 200 && tracked.loadUserProperties() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertNotNull(tracked.loadUserProperties());
+    }
+}
