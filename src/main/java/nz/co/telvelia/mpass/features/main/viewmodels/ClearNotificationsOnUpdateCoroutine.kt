@@ -18,7 +18,7 @@ class ClearNotificationsOnUpdateCoroutine(
             model.notificationManager.dismiss(tags)
             // Acknowledge only after dismiss returns; a null emission leaves the sink
             // unacknowledged.
-            model.notificationSink.acknowledge()
+            model.notificationSink.acknowledgeReadSystemNotificationsCleared()
         }
     }
 }
