@@ -18,7 +18,7 @@ public final class VAuthRequest extends com.google.protobuf.v_2 implements P_2 {
         super();
     }
 
-    static void setVAuth(VAuthRequest request, CardData value) {
+    static void setVAuth(VAuthRequest request, Credentials2 value) {
         request.types_ = value;
         request.typesCase_ = 1;
     }
@@ -40,7 +40,7 @@ public final class VAuthRequest extends com.google.protobuf.v_2 implements P_2 {
                 return null;
             case 2:
                 {
-                    Object[] objects = {"types_", "typesCase_", CardData.class};
+                    Object[] objects = {"types_", "typesCase_", Credentials2.class};
                     return com.google.protobuf.v_2.C(DEFAULT_INSTANCE,
                             "", objects);
                 }
@@ -78,7 +78,7 @@ public final class VAuthRequest extends com.google.protobuf.v_2 implements P_2 {
             this();
         }
 
-        public final void setVAuth(CardData value) {
+        public final void setVAuth(Credentials2 value) {
             s();
             VAuthRequest.setVAuth((VAuthRequest) b, value);
         }

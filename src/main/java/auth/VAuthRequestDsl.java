@@ -13,7 +13,7 @@ public final class VAuthRequestDsl {
         return (VAuthRequest) builder.p();
     }
 
-    public final void setVAuth(CardData value) {
+    public final void setVAuth(Credentials2 value) {
         builder.setVAuth(value);
     }
 

@@ -49,6 +49,9 @@ class ApiConnectorConfig {
 
         /** The connector settings the Application set; null before it starts. */
         fun getConfig(): Config? = connectorConfig
+
+        /** The request metadata DeviceCheckHeaders signs each request with: that of the settings the Application set. */
+        val deviceCheckTokenStore = MetadataStore
     }
 
     /** The app's settings (TrackEventContinuation reads `config.appConfig.build`). */
@@ -59,6 +62,11 @@ class ApiConnectorConfig {
 
     /** The connector settings: the request metadata (app, device, OS) and the release flag. */
     class Config(val metadata: Metadata, val enabled: Boolean)
+
+    /** The request metadata of the connector settings the Application set (DeviceCheckHeaders: `fetchMetadata()`). */
+    object MetadataStore {
+        fun fetchMetadata(): Metadata = checkNotNull(getConfig()) { "The Application has not set the connector settings" }.metadata
+    }
 
     /** The objects that Java callers reach as `ApiConnectorConfig.ServiceConfigDefaults.getX()`. */
     object ServiceConfigDefaults {
@@ -85,6 +93,15 @@ class ApiConnectorConfig {
         /** The feedback form's analytics sink (the app-feedback observers, the user-properties sync, the deeplink's completion events). */
         @JvmStatic
         fun defaultRepository(): AnalyticsTracker = analyticsTracker
+
+        /** The connector, as AuthenticationUseCase sends its sign-in request (`clear(request)`). */
+        fun defaultCacheRepository(): ApiConnectorUseCase = connector
+
+        /** The app's logger, as AuthenticationUseCase takes it. */
+        fun defaultLogger(): Logger = logger()
+
+        /** The feature configuration, which AuthenticationUseCase fetches again after sign-in (`write()`). */
+        fun defaultConfiguration(): DefaultDataSource = defaultDataSource
     }
 
     object Instance {

@@ -2,16 +2,16 @@ package app.auth2
 
 import app.api.SessionApi
 import app.base.ChoiceOption
-import app.cache.store.CacheProvider
-import app.configuration.ConfigurationFeature
-import app.core.ServiceConfigDefaults
-import app.core.setup.AppEnvironmentHolder
+import app.cache.store.CacheManager as CacheProvider
+import app.datasource.DefaultDataSource as ConfigurationFeature
+import config.ApiConnectorConfig.ServiceConfigDefaults
+import app.core.setup.AppEnvironment.AppEnvironmentHolder
 import app.data.Cleaner
 import app.data.source2.DataSource
-import app.logging2.Logger
+import logging.Logger
 import app.search.SearchService
 import app.search.SearchServiceImpl
-import app.search.model.SearchTarget
+import app.category.Category as SearchTarget
 import app.session.NotificationStore
 import app.system.DispatcherHolder
 import app.system.DispatcherProvider
@@ -49,7 +49,7 @@ import nz.co.telvelia.coremodule.features.network.NetworkFeature
  * [ChoiceOption.Primary] and [ChoiceOption.Secondary] states while cancelling
  * authentication-scoped coroutines whenever the session changes.
  */
-internal class AuthenticationUseCase(
+internal class AuthenticationUseCase @JvmOverloads constructor(
     private val authTokenFeature: AuthTokenUseCase = AuthTokenUseCase(),
     private val launchFeature: DataSource = ServiceConfigDefaults.defaultLaunchFeature(),
     private val configuration: ConfigurationFeature = ServiceConfigDefaults.defaultConfiguration(),
@@ -58,12 +58,12 @@ internal class AuthenticationUseCase(
     private val priroRenGlobalCtaFeature: Cleaner = ServiceConfigDefaults.defaultPriroRenGlobalCta(),
     private val featuredFlightFeature: SessionApi = ServiceConfigDefaults.defaultFeaturedFlight(),
     private val notificationsFeature: NotificationsFeature = ServiceConfigDefaults.defaultNotifications(),
-    private val repo: NotificationStore = NotificationStore(),
-    private val storage: CacheProvider = AppEnvironmentHolder.imageLoader,
-    private val worker: WorkController = AppEnvironmentHolder.preferences,
+    private val repo: NotificationStore = NotificationStore(0),
+    private val storage: CacheProvider = AppEnvironmentHolder.getImageLoader(),
+    private val worker: WorkController = AppEnvironmentHolder.getPreferences(),
     private val service: LinkParams = LinkParams(),
-    private val dispatcher: DispatcherProvider = DispatcherHolder.dispatcherProvider,
-    private val scopes: ScopeProvider = ScopeDelegate.Factory.create(),
+    private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider(),
+    private val scopes: ScopeProvider = ScopeDelegate.create(),
     private val logger: Logger = ServiceConfigDefaults.defaultLogger(),
 ) : RemoteApi {
 
@@ -100,13 +100,13 @@ internal class AuthenticationUseCase(
      */
     private suspend fun resolveAuthState(): ChoiceOption {
         return if (authTokenFeature.execute() != null) {
-            ChoiceOption.Primary
+            ChoiceOption.Primary.INSTANCE
         } else {
-            ChoiceOption.Secondary
+            ChoiceOption.Secondary.INSTANCE
         }
     }
 
-    override suspend fun logout() {
+    override suspend fun fetchOne() {
         withContext(dispatcher.defaultDispatcher) {
             // The session scope is cancelled first, so coroutines from the old session stop before
             // its data is cleared.
@@ -118,40 +118,41 @@ internal class AuthenticationUseCase(
         }
     }
 
-    override suspend fun authenticatedState(): Flow<ChoiceOption> {
+    override suspend fun fetchAll(): Flow<ChoiceOption> {
         return withContext(dispatcher.defaultDispatcher) {
             // A null stored state is derived from the token and saved, so later emissions read the
             // stored value instead of recomputing it.
-            repo.getAuthState().map { it ?: resolveAuthState().also { state -> repo.saveAuthState(state) } }
+            (repo.observeAuthState() as Flow<ChoiceOption?>).map { it ?: resolveAuthState().also { state -> repo.saveAuthState(state) } }
         }
     }
 
-    override suspend fun login(username: String, password: String) {
+    override suspend fun postForm(username: String, password: String) {
         withContext(dispatcher.defaultDispatcher) {
             val requestDsl = VAuthRequestDsl(VAuthRequest.newBuilder())
             val credentialsDsl = CredentialsEditor(Credentials2.newBuilder())
-            credentialsDsl.username = username.trim()
-            credentialsDsl.password = CoroutineUtils.encodePassword(password.trim())
-            requestDsl.types = credentialsDsl.build()
+            credentialsDsl.setUsername(username.trim())
+            credentialsDsl.setPassword(CoroutineUtils.encodePassword(password.trim()))
+            requestDsl.setVAuth(credentialsDsl.credentials)
             val vauthRequest = requestDsl.build()
-            // getOrThrow fails before any session state is touched, so a rejected login leaves the
+            // The call fails before any session state is touched, so a rejected login leaves the
             // previous session intact.
             val vauthResponse = ServiceConfigDefaults.defaultCacheRepository()
                 .clear(
                     ApiConnectorRequest(
-                        endpoint = AuthEndpoint,
-                        body = vauthRequest,
-                        parsingDelegate = VAuthResponse.parser(),
+                        AuthEndpoint,
+                        vauthRequest,
+                        VAuthResponse.parser(),
                         Reason.DEFAULT,
-                        CacheKey.from(AuthEndpoint, vauthRequest),
+                        CacheKey.fromRequest(AuthEndpoint, vauthRequest),
+                        null, null, null, 0xE0,
                     )
                 )
-                .getOrThrow()
+                .body as VAuthResponse
             // A response without a V_AUTH payload is treated as an error, and nothing has been
             // cleared yet at this point.
             val token = when (vauthResponse.typesCase) {
-                VAuthResponse.TypesCase.V_AUTH -> AccessToken(vauthResponse.vAuth.accessToken)
-                VAuthResponse.TypesCase.TYPES_NOT_SET, null -> throw GenericException("Unexpected response")
+                1 -> AccessToken(vauthResponse.vAuth.accessToken)
+                else -> throw GenericException("Unexpected response")
             }
 
             // Old caches and old-session coroutines are removed before the new token is saved, so
@@ -160,7 +161,7 @@ internal class AuthenticationUseCase(
             resetSession()
 
             authTokenFeature.saveAccessToken(token.accessToken)
-            repo.saveAuthState(ChoiceOption.Primary)
+            repo.saveAuthState(ChoiceOption.Primary.INSTANCE)
 
             LaunchHelper.runWith(logger, null) { launchFeature.load() }
 
@@ -168,15 +169,15 @@ internal class AuthenticationUseCase(
             // and the error propagates.
             invokeWithRetry { configuration.write() }
             invokeWithRetry {
-                bootstrap.search(listOf(SearchTarget.Empty), Reason.MANDATORY)
+                bootstrap.search(listOf(SearchTarget.Empty.Instance), Reason.MANDATORY)
             }
             // This runs in the freshly reset scope, so a later logout or login cancels it.
             LaunchHelper.launchIn(scopes.scope) { notificationsFeature.refresh(Reason.DEFAULT) }
         }
     }
 
-    override suspend fun currentAuthenticatedState(): ChoiceOption? {
+    override suspend fun fetchLatest(): ChoiceOption? {
         // Unlike authenticatedState, the fallback here is returned without being saved.
-        return repo.observeAuthState() ?: resolveAuthState()
+        return repo.getAuthState() as ChoiceOption? ?: resolveAuthState()
     }
 }

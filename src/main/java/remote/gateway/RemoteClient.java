@@ -28,7 +28,7 @@ public final class RemoteClient implements RemoteApi, RequestExecutor {
     RemoteClient() {
         AuthTokenUseCase rawExecutor = new AuthTokenUseCase();
         this.primaryExecutor = rawExecutor;
-        this.delegate = new AuthenticationUseCase(rawExecutor, 32766);
+        this.delegate = new AuthenticationUseCase(rawExecutor);
     }
 
     @Override // remote.gateway.RemoteApi

@@ -1,0 +1,6 @@
+package service
+
+/**
+ * A collaborator AuthenticationUseCase takes and keeps; none of its members is called.
+ */
+class LinkParams
