@@ -11,6 +11,9 @@ import app.datasource.DefaultDataSource
 import app.datasource2.DataSource
 import app.datasource2.DelegatingDataSource
 import api.metadata.Metadata
+import app.store2.CompositeStore
+import inapp.InAppNotificationsSource
+import inapp.business.InAppNotificationsUseCase
 import logging.Logger
 
 /**
@@ -37,6 +40,15 @@ class ApiConnectorConfig {
         /** The feature configuration (ConfigurationUseCase): the analytics event map, the features. */
         val defaultDataSource by lazy { DefaultDataSource.Factory.create() }
 
+        /** The in-app notifications, as the toolbar reads them (DefaultToolbarUIFeature). */
+        fun inAppNotifications(): InAppNotificationsSource = Instance.inAppNotifications
+
+        /** The same in-app notifications, as MainActivity's ClearSystemNotificationsViewModel reads them. */
+        fun inAppSource(): InAppNotificationsSource = Instance.inAppNotifications
+
+        /** The same in-app notifications, which DismissNotificationHandler sends its dismissals to. */
+        fun filterEvents(): InAppNotificationsSource = Instance.inAppNotifications
+
         /** The app's settings as the analytics read them (the build number sent with each event). */
         val defaultRemoteConfig by lazy { RemoteConfig(RemoteConfig.Settings(AppInfo())) }
 
@@ -52,6 +64,9 @@ class ApiConnectorConfig {
 
         /** The request metadata DeviceCheckHeaders signs each request with: that of the settings the Application set. */
         val deviceCheckTokenStore = MetadataStore
+
+        /** The analytics store (ActionHandler, PushNotificationsLauncher: events, screens, user properties). */
+        fun eventStore(): CompositeStore = ServiceConfigDefaults.eventStore
     }
 
     /** The app's settings (TrackEventContinuation reads `config.appConfig.build`). */
@@ -72,6 +87,7 @@ class ApiConnectorConfig {
     object ServiceConfigDefaults {
         internal val connector by lazy { ApiConnectorUseCase(0) }
         private val apiConnector by lazy { CacheRepository.Factory.create() }
+        internal val eventStore by lazy { CompositeStore() }
 
         /** The connector as the request makers hold it (ApiCacheManager): CacheRepository, which hands every call to ApiConnectorUseCase. */
         @JvmStatic
@@ -80,6 +96,10 @@ class ApiConnectorConfig {
         /** The same connector as the Java request makers hold it, a CacheAccessor and CacheClearer (SimpleCache, BeverageCache). */
         @JvmStatic
         fun cacheRepository(): CacheRepository = apiConnector
+
+        /** The same connector as the cached readers name it (AppStateManager, CallToActionRepository: their CacheAccessor). */
+        @JvmStatic
+        fun getApiConnectorFeature(): CacheRepository = apiConnector
 
         /** The app's logger as the Java callers reach it (ImageConfigStore, AppFeedbackLauncher). */
         @JvmStatic
@@ -102,6 +122,10 @@ class ApiConnectorConfig {
 
         /** The feature configuration, which AuthenticationUseCase fetches again after sign-in (`write()`). */
         fun defaultConfiguration(): DefaultDataSource = defaultDataSource
+
+        /** The analytics store as the logger's debug sink takes it (CompositeLogger's LoggerFactoryLambda). */
+        @JvmStatic
+        fun create(): CompositeStore = eventStore
     }
 
     object Instance {
@@ -109,5 +133,10 @@ class ApiConnectorConfig {
 
         /** The content cards' expanded and dismissed ids (ContentStatusUseCase). */
         fun dataSource(): DelegatingDataSource = dataSource
+
+        internal val inAppNotifications by lazy { InAppNotificationsUseCase() }
+
+        /** The in-app notifications, which ViewNotificationActionHandler marks read. */
+        fun eventBus(): InAppNotificationsSource = inAppNotifications
     }
 }
