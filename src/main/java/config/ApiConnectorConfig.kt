@@ -66,6 +66,9 @@ class ApiConnectorConfig {
         /** The connector settings the Application set; null before it starts. */
         fun getConfig(): Config? = connectorConfig
 
+        /** The request metadata DeviceCheckHeaders signs each request with: that of the settings the Application set. */
+        val deviceCheckTokenStore = MetadataStore
+
         /** The analytics store (ActionHandler, PushNotificationsLauncher: events, screens, user properties). */
         fun eventStore(): CompositeStore = ServiceConfigDefaults.eventStore
     }
@@ -78,6 +81,11 @@ class ApiConnectorConfig {
 
     /** The connector settings: the request metadata (app, device, OS) and the release flag. */
     class Config(val metadata: Metadata, val enabled: Boolean)
+
+    /** The request metadata of the connector settings the Application set (DeviceCheckHeaders: `fetchMetadata()`). */
+    object MetadataStore {
+        fun fetchMetadata(): Metadata = checkNotNull(getConfig()) { "The Application has not set the connector settings" }.metadata
+    }
 
     /** The objects that Java callers reach as `ApiConnectorConfig.ServiceConfigDefaults.getX()`. */
     object ServiceConfigDefaults {
@@ -109,6 +117,15 @@ class ApiConnectorConfig {
         /** The feedback form's analytics sink (the app-feedback observers, the user-properties sync, the deeplink's completion events). */
         @JvmStatic
         fun defaultRepository(): AnalyticsTracker = analyticsTracker
+
+        /** The connector, as AuthenticationUseCase sends its sign-in request (`clear(request)`). */
+        fun defaultCacheRepository(): ApiConnectorUseCase = connector
+
+        /** The app's logger, as AuthenticationUseCase takes it. */
+        fun defaultLogger(): Logger = logger()
+
+        /** The feature configuration, which AuthenticationUseCase fetches again after sign-in (`write()`). */
+        fun defaultConfiguration(): DefaultDataSource = defaultDataSource
 
         /** The analytics store as the logger's debug sink takes it (CompositeLogger's LoggerFactoryLambda). */
         @JvmStatic
