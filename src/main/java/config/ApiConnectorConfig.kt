@@ -12,6 +12,7 @@ import app.datasource2.DataSource
 import app.datasource2.DelegatingDataSource
 import api.metadata.Metadata
 import app.store2.CompositeStore
+import features.DefaultFeatures
 import logging.Logger
 
 /**
@@ -37,6 +38,11 @@ class ApiConnectorConfig {
 
         /** The feature configuration (ConfigurationUseCase): the analytics event map, the features. */
         val defaultDataSource by lazy { DefaultDataSource.Factory.create() }
+
+        private val features by lazy { DefaultFeatures() }
+
+        /** The features fetch the launch runs after the startup bootstrap (LaunchUseCase). */
+        fun defaultFeatures(): DefaultFeatures = features
 
         /** The app's settings as the analytics read them (the build number sent with each event). */
         val defaultRemoteConfig by lazy { RemoteConfig(RemoteConfig.Settings(AppInfo())) }

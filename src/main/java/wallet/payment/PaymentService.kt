@@ -2,7 +2,7 @@ package wallet.payment
 
 import api.metadata.ApiConnectorRequest
 import api.metadata.ApiConnectorResponse
-import app.api.connector.ApiConnector
+import config.ApiConnectorConfig as ApiConnector
 import app.cache.CacheClearer
 import app.passport.CardList
 import app.passport.CardMessage
@@ -33,24 +33,26 @@ class PaymentService {
      * Only the body is returned, typed as Any, so callers must cast it themselves.
      */
     suspend fun garviTec(card: CardMessage): Any =
-        apiConnector.clear<CardMessage, ResultMessage>(
+        apiConnector.clear(
             ApiConnectorRequest(
-                endpoint = GarviTecAction,
-                request = card,
-                responseParser = ResultMessage.parser(),
-                reason = ApiConnectorRequest.Reason.USER,
-                cacheKey = CacheKey.fromRequest(GarviTecAction, card),
+                GarviTecAction.INSTANCE,
+                card,
+                ResultMessage.parser(),
+                ApiConnectorRequest.Reason.USER,
+                CacheKey.fromRequest(GarviTecAction.INSTANCE, card),
+                null, null, null, 0xE0,
             )
         ).body
 
     suspend fun authorizeCard(transaction: TransactionCard): Any =
-        apiConnector.clear<TransactionCard, EmptyRequest>(
+        apiConnector.clear(
             ApiConnectorRequest(
-                endpoint = AuthorizePaymentCardAction,
-                request = transaction,
-                responseParser = EmptyRequest.parser(),
-                reason = ApiConnectorRequest.Reason.USER,
-                cacheKey = CacheKey.fromRequest(AuthorizePaymentCardAction, transaction),
+                AuthorizePaymentCardAction.INSTANCE,
+                transaction,
+                EmptyRequest.parser(),
+                ApiConnectorRequest.Reason.USER,
+                CacheKey.fromRequest(AuthorizePaymentCardAction.INSTANCE, transaction),
+                null, null, null, 0xE0,
             )
         ).body
 
@@ -59,13 +61,14 @@ class PaymentService {
      * USER, and the whole response is returned rather than only its body.
      */
     suspend fun sendWithKey(message: EmptyMessage, key: CacheKey): ApiConnectorResponse =
-        apiConnector.clear<EmptyMessage, CardList>(
+        apiConnector.clear(
             ApiConnectorRequest(
-                endpoint = GetSavedCardsAction,
-                request = message,
-                responseParser = CardList.parser(),
-                reason = ApiConnectorRequest.Reason.DEFAULT,
-                cacheKey = key,
+                GetSavedCardsAction.INSTANCE,
+                message,
+                CardList.parser(),
+                ApiConnectorRequest.Reason.DEFAULT,
+                key,
+                null, null, null, 0xE0,
             )
         )
 
@@ -74,24 +77,26 @@ class PaymentService {
      * different keys.
      */
     suspend fun makePayment(request: TransactionRequest): Any =
-        apiConnector.clear<TransactionRequest, TransactionResult>(
+        apiConnector.clear(
             ApiConnectorRequest(
-                endpoint = MakePaymentAction,
-                request = request,
-                responseParser = TransactionResult.parser(),
-                reason = ApiConnectorRequest.Reason.USER,
-                cacheKey = CacheKey.fromRequest(MakePaymentAction, request),
+                MakePaymentAction.INSTANCE,
+                request,
+                TransactionResult.parser(),
+                ApiConnectorRequest.Reason.USER,
+                CacheKey.fromRequest(MakePaymentAction.INSTANCE, request),
+                null, null, null, 0xE0,
             )
         ).body
 
     suspend fun selectCard(card: SavedCardRequest): Any =
-        apiConnector.clear<SavedCardRequest, EmptyRequest2>(
+        apiConnector.clear(
             ApiConnectorRequest(
-                endpoint = SelectSavedCardAction,
-                request = card,
-                responseParser = EmptyRequest2.parser(),
-                reason = ApiConnectorRequest.Reason.USER,
-                cacheKey = CacheKey.fromRequest(SelectSavedCardAction, card),
+                SelectSavedCardAction.INSTANCE,
+                card,
+                EmptyRequest2.parser(),
+                ApiConnectorRequest.Reason.USER,
+                CacheKey.fromRequest(SelectSavedCardAction.INSTANCE, card),
+                null, null, null, 0xE0,
             )
         ).body
 }
