@@ -17,7 +17,7 @@ import tutorial5.TutorialRepository
 class TutorialUseCaseImpl(index: Int) : Store {
 
     private val tutorialRepository: DataSource =  ApiConnectorConfig.defaultDataSource
-    private val userPreferences: SyncStore = DelegatingSyncStore.create()
+    private val userPreferences: SyncStore = DelegatingSyncStore.StoreFactory.create()
     private val cache: TutorialRepository = TutorialRepository()
     private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
 
@@ -25,7 +25,7 @@ class TutorialUseCaseImpl(index: Int) : Store {
         return withContext(dispatcher.getDefaultDispatcher()) {
             // A missing document maps to a null state rather than failing.
             cache.loadTutorial(id).map { document ->
-                document?.let { TutorialState.fromProto(it.content) }
+                document?.let { TutorialState.TutorialStateCompanion.fromProto(it.content) }
             }
         }
     }
@@ -76,7 +76,7 @@ class TutorialUseCaseImpl(index: Int) : Store {
     override suspend fun remove(id: String) {
         withContext(dispatcher.getDefaultDispatcher()) {
             val cachedData = cache.getCurrent(id)
-            val cachedTutorial = TutorialState.fromProto(cachedData.content)
+            val cachedTutorial = TutorialState.TutorialStateCompanion.fromProto(cachedData!!.content)
 
             // The cached content already holds this id, so removing and saving it again is
             // skipped.

@@ -1,14 +1,16 @@
 package tutorial5
 
+import api.metadata.ApiConnectorResponse
 import app.analytics.ApiCacheManager
-import app.cache.CacheAccessor
-import app.cache.policy.StorageType.Disk.FileStorageAlt
-import app.cache.store.CacheStore
+import apiconnector.business.ApiConnectorUseCase
+import api.metadata.ApiConnectorRequest.FileStorageType.FileStorageAlt
 import app.core.setup.AppEnvironment
+import config.ApiConnectorConfig
 import app.layout.Document
 import app.layout.PageBuilder
 import app.layout.PageRef
 import tutorial.TutorialContent
+import kotlinx.coroutines.flow.Flow
 import nz.co.telvelia.airnzmodule.common.models.CacheKey
 
 private const val viewedTutorialIdKey = "viewedTutorialIdKey"
@@ -16,33 +18,33 @@ private const val viewedTutorialIdKey = "viewedTutorialIdKey"
 /**
  * Every method derives its key here, so one tutorial ID always maps to one cache key.
  */
-private fun CacheKey.Companion.fromTutorial(id: String): CacheKey = fromRequest(TutorialContent, buildTutorialId(id))
+private fun fromTutorial(id: String): CacheKey = CacheKey.fromRequest(TutorialContent.INSTANCE, buildTutorialId(id))
 
-private fun buildTutorialId(value: String): PageRef = PageBuilder._create(PageRef.newBuilder()).apply { this.value = value }._build()
+private fun buildTutorialId(value: String): PageRef = PageBuilder(PageRef.newBuilder()).apply { setValue(value) }.build()
 
 class TutorialRepository {
 
-    private val cache = ApiCacheManager<Document>(4)
-    private val persistentStore: CacheStore = CacheAccessor.cacheStore()
+    private val cache = ApiCacheManager(4)
+    private val persistentStore: ApiConnectorUseCase = ApiConnectorConfig.cacheRepository()
 
     // Shared by fetching and reading so both use the same storage type.
-    private val cachePolicy = FileStorageAlt
+    private val cachePolicy = FileStorageAlt.instance
 
-    private val flowStorage = AppEnvironment.storageProvider().flowStorage()
-    private val storage = AppEnvironment.storageProvider().keyValueStorage()
+    private val flowStorage = AppEnvironment.AppEnvironmentHolder.getImageLoader().getUserFileStorage()
+    private val storage = AppEnvironment.AppEnvironmentHolder.getImageLoader().getPreferences()
 
     // remove tutorial contents from cache
     suspend fun removeTutorial(tutorialID: String) {
-        val key = CacheKey.fromTutorial(tutorialID)
-        flowStorage.readValue(key.primary)
+        val key = fromTutorial(tutorialID)
+        flowStorage.delete(key.primary)
     }
 
     // save tutorial contents to cache
     suspend fun saveTutorial(tutorialID: String) {
         cache.fetchWithCallback(
-            request = buildTutorialId(tutorialID),
-            key = CacheKey.fromTutorial(tutorialID),
-            storageType = cachePolicy
+            buildTutorialId(tutorialID),
+            fromTutorial(tutorialID),
+            cachePolicy
         )
     }
 
@@ -51,20 +53,20 @@ class TutorialRepository {
         -- will perform cache lookups in the following order:
             - cache store
     */
-    suspend fun loadTutorial(id: String): Document? = persistentStore.read(
-        CacheKey.fromTutorial(id),
+    suspend fun loadTutorial(id: String): Flow<Document?> = persistentStore.fetch(
+        fromTutorial(id),
         Document.parser(),
         cachePolicy
-    )
+    ) as Flow<Document?>
 
     // Same fetch as saveTutorial, but the response body is returned and may be null.
     suspend fun getCurrent(tutorialId: String): Document? {
         val result = cache.fetchWithCallback(
-            request = buildTutorialId(tutorialId),
-            key = CacheKey.fromTutorial(tutorialId),
-            storageType = cachePolicy
+            buildTutorialId(tutorialId),
+            fromTutorial(tutorialId),
+            cachePolicy
         )
-        return result.body
+        return (result as ApiConnectorResponse).body as Document?
     }
 
     // One fixed key holds the viewed ID, so each set replaces the previous value.

@@ -23,7 +23,7 @@ public final class DelegatingSyncStore implements SyncStore {
      * Each construction builds its own new delegate.
      */
     DelegatingSyncStore() {
-        this.delegate = new WhatsNewUseCase(0);
+        this.delegate = new WhatsNewUseCase();
     }
 
     @Override // app.store.SyncStore

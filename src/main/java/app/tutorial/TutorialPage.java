@@ -1,6 +1,6 @@
 package app.tutorial;
 
-import format.StringBuilders;
+import builders.StringBuilders;
 
 import app.image.source.ImageSource;
 
@@ -58,7 +58,7 @@ public final class TutorialPage {
 
     @Override
     public final int hashCode() {
-        return this.foregroundImage.hashCode() + ((this.backgroundImage.hashCode() + HashUtils.combine(this.title, this.id.hashCode() * 31, 31)) * 31);
+        return this.foregroundImage.hashCode() + ((this.backgroundImage.hashCode() + HashUtils.accumulate(this.title, this.id.hashCode() * 31, 31)) * 31);
     }
 
     @Override

@@ -1,12 +1,11 @@
 package app.tutorial;
 
 import app.layout.Content;
-import layout.TutorialLayout;
+import app.layout.Layout2;
 
 import app.image.source.ImageSource;
-import app.image.source.ImageSource.ImageSourceCompanionHolder;
 
-import text.Joiner;
+import builders.StringBuilders;
 
 import runtime.Intrinsics;
 
@@ -19,11 +18,11 @@ import java.util.List;
 
 import enums.EnumIndexes;
 
-import collections.ListFactory;
+import support.ListHelpers;
 
 import nz.co.telvelia.airnzmodule.assets.common.models.ImageAssetsConfig;
 
-import assets.AssetsConfigProvider;
+import assets.ImageAssetsProvider;
 
 public interface TutorialState {
     public static final TutorialStateCompanion Companion = TutorialStateCompanion.instance;
@@ -53,20 +52,20 @@ public interface TutorialState {
                 state = TutorialEmpty.empty;
             } else {
                 TutorialContent.TutorialContentCompanion tutorialContentCompanion = TutorialContent.Companion;
-                TutorialLayout v1 = content.getV1();
+                Layout2 v1 = content.getV1();
                 Intrinsics.checkNotNullExpressionValue("", v1);
-                ImageAssetsConfig config = AssetsConfigProvider.get();
+                ImageAssetsConfig config = ImageAssetsProvider.getConfig();
                 tutorialContentCompanion.getClass();
                 String id = v1.getId();
                 Intrinsics.checkNotNullExpressionValue("", id);
-                ImageSourceCompanionHolder imageSourceCompanionHolder = ImageSource.Companion;
+                ImageSource.Companion imageSourceCompanionHolder = ImageSource.Companion;
                 String backgroundImageUrl = v1.getBackgroundImageUrl();
                 Intrinsics.checkNotNullExpressionValue("pb.backgroundImageUrl", backgroundImageUrl);
                 imageSourceCompanionHolder.getClass();
-                ImageSource resolveImageSource = ImageSourceCompanionHolder.resolveImageSource(backgroundImageUrl, config);
+                ImageSource resolveImageSource = ImageSource.Companion.resolveImageSource(backgroundImageUrl, config);
                 Internal.ProtobufList pages = v1.getPages();
-                ArrayList createList = ListFactory.createList("pb.pagesList", pages);
-                for (TutorialLayout.Page page : (Iterable<TutorialLayout.Page>) pages) {
+                ArrayList createList = ListHelpers.sizedList("pb.pagesList", pages);
+                for (Layout2.Page page : (Iterable<Layout2.Page>) pages) {
                     TutorialPage.PageCompanion tutorialPageCompanion = TutorialPage.Companion;
                     String str = "";
                     Intrinsics.checkNotNullExpressionValue(str, page);
@@ -75,14 +74,14 @@ public interface TutorialState {
                     Intrinsics.checkNotNullExpressionValue(str, id2);
                     String title = page.getTitle();
                     Intrinsics.checkNotNullExpressionValue("pb.title", title);
-                    ImageSourceCompanionHolder imageSourceCompanionHolder2 = ImageSource.Companion;
+                    ImageSource.Companion imageSourceCompanionHolder2 = ImageSource.Companion;
                     String backgroundImageUrl2 = page.getBackgroundImageUrl();
                     Intrinsics.checkNotNullExpressionValue("pb.backgroundImageUrl", backgroundImageUrl2);
                     imageSourceCompanionHolder2.getClass();
-                    ImageSource resolveImageSource2 = ImageSourceCompanionHolder.resolveImageSource(backgroundImageUrl2, config);
+                    ImageSource resolveImageSource2 = ImageSource.Companion.resolveImageSource(backgroundImageUrl2, config);
                     String foregroundImageUrl = page.getForegroundImageUrl();
                     Intrinsics.checkNotNullExpressionValue("pb.foregroundImageUrl", foregroundImageUrl);
-                    createList.add(new TutorialPage(id2, title, resolveImageSource2, ImageSourceCompanionHolder.resolveImageSource(foregroundImageUrl, config)));
+                    createList.add(new TutorialPage(id2, title, resolveImageSource2, ImageSource.Companion.resolveImageSource(foregroundImageUrl, config)));
                 }
                 state = new TutorialContent(id, resolveImageSource, createList);
             }
@@ -151,7 +150,7 @@ public interface TutorialState {
             sb.append(", backgroundImage=");
             sb.append(this.backgroundImage);
             sb.append(", pages=");
-            return Joiner.finish(sb, this.pages, ")");
+            return StringBuilders.appendAndClose(sb, this.pages, ")");
         }
     }
 

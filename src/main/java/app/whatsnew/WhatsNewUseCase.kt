@@ -1,6 +1,6 @@
 package app.whatsnew
 
-import app.analytics4.Configuration
+import app.analytics4.Configuration2 as Configuration
 import app.analytics4.Feature
 import config.ApiConnectorConfig
 import app.datasource.DataSource
@@ -10,18 +10,18 @@ import app.system.DispatcherHolder
 import app.system.DispatcherProvider
 import kotlinx.coroutines.withContext
 
-class WhatsNewUseCase(
-    private val source: DataSource = ApiConnectorConfig.ServiceConfigDefaults.defaultDataSource(),
+class WhatsNewUseCase @JvmOverloads constructor(
+    private val source: DataSource = ApiConnectorConfig.defaultDataSource,
     private val store: ModeRepository = ModeRepository(null),
-    private val dispatcher: DispatcherProvider = DispatcherHolder.coroutineDispatcher,
+    private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider(),
 ) : SyncStore {
 
-    override suspend fun shouldShowWhatsNew(): Boolean {
+    override suspend fun load(): Boolean {
         val whatsNew = getWhatsNew(source.reset())
         return whatsNew != null
     }
 
-    override suspend fun recordWhatsNewAsViewed() = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun save() = withContext(dispatcher.defaultDispatcher) {
         // With no pending entry there is nothing to mark as viewed.
         val whatsNew = getWhatsNew(source.reset()) ?: return@withContext
         store.markViewed(whatsNew.id)
@@ -29,9 +29,9 @@ class WhatsNewUseCase(
 
     override suspend fun remove(id: String) = store.markViewed(id)
 
-    override suspend fun getCurrent() = getWhatsNew(source.reset())
+    override suspend fun fetch() = getWhatsNew(source.reset())
 
-    override suspend fun skipAfterTutorialIfNeeded() {
+    override suspend fun clear() {
         val whatsNew = getWhatsNew(source.reset())
         if (whatsNew != null) {
             // Entries without skipAfterTutorial stay pending after the tutorial.
