@@ -15,6 +15,7 @@ import api.metadata.Metadata
 import app.store2.CompositeStore
 import app.system.ScopeDelegate
 import kotlinx.coroutines.CoroutineScope
+import features.DefaultFeatures
 import inapp.InAppNotificationsSource
 import inapp.business.InAppNotificationsUseCase
 import logging.Logger
@@ -43,6 +44,11 @@ class ApiConnectorConfig {
 
         /** The feature configuration (ConfigurationUseCase): the analytics event map, the features. */
         val defaultDataSource by lazy { DefaultDataSource.Factory.create() }
+
+        private val features by lazy { DefaultFeatures() }
+
+        /** The features fetch the launch runs after the startup bootstrap (LaunchUseCase). */
+        fun defaultFeatures(): DefaultFeatures = features
 
         /** The in-app notifications, as the toolbar reads them (DefaultToolbarUIFeature). */
         fun inAppNotifications(): InAppNotificationsSource = Instance.inAppNotifications
