@@ -13,6 +13,9 @@ import app.datasource2.DataSource
 import app.datasource2.DelegatingDataSource
 import api.metadata.Metadata
 import app.store2.CompositeStore
+import app.system.ScopeDelegate
+import kotlinx.coroutines.CoroutineScope
+import features.DefaultFeatures
 import inapp.InAppNotificationsSource
 import inapp.business.InAppNotificationsUseCase
 import logging.Logger
@@ -42,6 +45,11 @@ class ApiConnectorConfig {
         /** The feature configuration (ConfigurationUseCase): the analytics event map, the features. */
         val defaultDataSource by lazy { DefaultDataSource.Factory.create() }
 
+        private val features by lazy { DefaultFeatures() }
+
+        /** The features fetch the launch runs after the startup bootstrap (LaunchUseCase). */
+        fun defaultFeatures(): DefaultFeatures = features
+
         /** The in-app notifications, as the toolbar reads them (DefaultToolbarUIFeature). */
         fun inAppNotifications(): InAppNotificationsSource = Instance.inAppNotifications
 
@@ -64,6 +72,9 @@ class ApiConnectorConfig {
         /** The connector settings the Application set; null before it starts. */
         fun getConfig(): Config? = connectorConfig
 
+        /** The request metadata DeviceCheckHeaders signs each request with: that of the settings the Application set. */
+        val deviceCheckTokenStore = MetadataStore
+
         /** The analytics store (ActionHandler, PushNotificationsLauncher: events, screens, user properties). */
         fun eventStore(): CompositeStore = ServiceConfigDefaults.eventStore
     }
@@ -76,6 +87,11 @@ class ApiConnectorConfig {
 
     /** The connector settings: the request metadata (app, device, OS) and the release flag. */
     class Config(val metadata: Metadata, val enabled: Boolean)
+
+    /** The request metadata of the connector settings the Application set (DeviceCheckHeaders: `fetchMetadata()`). */
+    object MetadataStore {
+        fun fetchMetadata(): Metadata = checkNotNull(getConfig()) { "The Application has not set the connector settings" }.metadata
+    }
 
     /** The objects that Java callers reach as `ApiConnectorConfig.ServiceConfigDefaults.getX()`. */
     object ServiceConfigDefaults {
@@ -108,6 +124,15 @@ class ApiConnectorConfig {
         @JvmStatic
         fun defaultRepository(): AnalyticsTracker = analyticsTracker
 
+        /** The connector, as AuthenticationUseCase sends its sign-in request (`clear(request)`). */
+        fun defaultCacheRepository(): ApiConnectorUseCase = connector
+
+        /** The app's logger, as AuthenticationUseCase takes it. */
+        fun defaultLogger(): Logger = logger()
+
+        /** The feature configuration, which AuthenticationUseCase fetches again after sign-in (`write()`). */
+        fun defaultConfiguration(): DefaultDataSource = defaultDataSource
+
         /** The analytics store as the logger's debug sink takes it (CompositeLogger's LoggerFactoryLambda). */
         @JvmStatic
         fun create(): CompositeStore = eventStore
@@ -118,6 +143,9 @@ class ApiConnectorConfig {
 
         /** The content cards' expanded and dismissed ids (ContentStatusUseCase). */
         fun dataSource(): DelegatingDataSource = dataSource
+
+        /** The app's general coroutine scope (PushNotificationDismissReceiver). */
+        val scope: CoroutineScope get() = ScopeDelegate.create().scope
 
         internal val inAppNotifications by lazy { InAppNotificationsUseCase() }
 
