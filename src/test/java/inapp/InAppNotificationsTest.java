@@ -130,6 +130,22 @@ public class InAppNotificationsTest {
     }
 
     @Test
+    public void aCachedAnswerThatDoesNotDecodeIsDroppedAndTheBackendAsked() throws Exception {
+        InAppNotificationsSource source = ApiConnectorConfig.Companion.inAppNotifications();
+        CacheKey key = CacheKey.fromRequest(SummaryNotification.INSTANCE, (EmptyRequest) EmptyRequest.newBuilder().build());
+        // summary = 1 says 5 bytes follow; only one does.
+        byte[] truncated = {0x0a, 0x05, 0x08};
+        block((scope, c) -> CacheManager.Factory.getInstance().cacheStore()
+                .save(key.getPrimary(), new Directory(key.getPartition()), truncated, new TTL.Value(60_000L), c));
+        try {
+            block((scope, c) -> source.refreshNotifications(ApiConnectorRequest.Reason.DEFAULT, c));
+        } catch (Exception refused) {
+            // the stand-in refuses the call (README)
+        }
+        assertEquals(List.of("notifications/getSummary"), server.seenRoutes());
+    }
+
+    @Test
     public void markingIdsAsReadQueuesTheUpdateThatTheWorkerSends() throws Exception {
         WorkManagerTestInitHelper.initializeTestWorkManager(context,
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
