@@ -70,7 +70,7 @@ final class ReflectiveSchema {
     private ReflectiveSchema(GeneratedMessageLite message) {
         Class<?> type = message.getClass();
         Map<String, Integer> numbers = new HashMap<>();
-        Map<String, Field> byName = new HashMap<>();
+        Map<String, Field> byName = new java.util.LinkedHashMap<>();
         for (Field f : type.getDeclaredFields()) {
             f.setAccessible(true);
             if (Modifier.isStatic(f.getModifiers())) {
@@ -126,7 +126,7 @@ final class ReflectiveSchema {
                 if (element == null) {
                     element = read(f, message) instanceof Internal.IntList ? new Kind(INT, Integer.class) : new Kind(STRING, String.class);
                 }
-                fields.put(number, new FieldInfo(number, f, null, element, null, true));
+                fields.putIfAbsent(number, new FieldInfo(number, f, null, element, null, true));
             } else if (Map.class.isAssignableFrom(t)) {
                 Kind key = typeArgument(f, 0);
                 Kind value = typeArgument(f, 1);
@@ -136,12 +136,12 @@ final class ReflectiveSchema {
                     value = kindOf(entry.valueType, entry.defaultValue);
                 }
                 if (key != null && value != null) {
-                    fields.put(number, new FieldInfo(number, f, null, value, key, false));
+                    fields.putIfAbsent(number, new FieldInfo(number, f, null, value, key, false));
                 }
             } else {
                 Kind kind = kindOf(t, true);
                 if (kind != null) {
-                    fields.put(number, new FieldInfo(number, f, null, kind, null, false));
+                    fields.putIfAbsent(number, new FieldInfo(number, f, null, kind, null, false));
                 }
             }
         }
