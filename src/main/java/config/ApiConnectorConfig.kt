@@ -15,6 +15,8 @@ import app.store2.CompositeStore
 import inapp.InAppNotificationsSource
 import inapp.business.InAppNotificationsUseCase
 import logging.Logger
+import app.data.Cleaner
+import priroren.PriroRenGlobalCtaUseCase
 
 /**
  * The app's service locator: each member hands out the one instance of the project object its
@@ -122,6 +124,14 @@ class ApiConnectorConfig {
 
         /** The feature configuration, which AuthenticationUseCase fetches again after sign-in (`write()`). */
         fun defaultConfiguration(): DefaultDataSource = defaultDataSource
+
+        private val priroRenGlobalCta by lazy { PriroRenGlobalCtaUseCase(0) }
+
+        /** The PriroRen call to action's store, which AuthenticationUseCase clears on sign-out (`compact()`). */
+        fun defaultPriroRenGlobalCta(): Cleaner = priroRenGlobalCta
+
+        /** The in-app notifications, which AuthenticationUseCase refreshes after sign-in. */
+        fun defaultNotifications(): InAppNotificationsSource = Instance.inAppNotifications
 
         /** The analytics store as the logger's debug sink takes it (CompositeLogger's LoggerFactoryLambda). */
         @JvmStatic

@@ -28,7 +28,7 @@ import delegate.CompositeSource
 import delegate.LocalSource
 import endpoint.AuthEndpoint
 import extensions.LaunchHelper
-import notifications.NotificationsFeature
+import inapp.InAppNotificationsSource as NotificationsFeature
 import remote.gateway.RemoteApi
 import service.LinkParams
 import token.AccessToken
@@ -172,7 +172,7 @@ internal class AuthenticationUseCase @JvmOverloads constructor(
                 bootstrap.search(listOf(SearchTarget.Empty.Instance), Reason.MANDATORY)
             }
             // This runs in the freshly reset scope, so a later logout or login cancels it.
-            LaunchHelper.launchIn(scopes.scope) { notificationsFeature.refresh(Reason.DEFAULT) }
+            LaunchHelper.launchIn(scopes.scope) { notificationsFeature.refreshNotifications(Reason.DEFAULT) }
         }
     }
 
