@@ -7,15 +7,18 @@ import appfeedback.business.AppFeedbackEventsUseCase
 import app.cache.CacheClearer
 import app.cache.CacheRepository
 import app.core.setup.AppEnvironment
+import app.data.Cleaner
 import app.datasource.DefaultDataSource
 import app.datasource2.DataSource
 import app.datasource2.DelegatingDataSource
 import api.metadata.Metadata
 import app.store2.CompositeStore
+import app.system.ScopeDelegate
+import kotlinx.coroutines.CoroutineScope
+import features.DefaultFeatures
 import inapp.InAppNotificationsSource
 import inapp.business.InAppNotificationsUseCase
 import logging.Logger
-import app.data.Cleaner
 import priroren.PriroRenGlobalCtaUseCase
 
 /**
@@ -41,6 +44,11 @@ class ApiConnectorConfig {
 
         /** The feature configuration (ConfigurationUseCase): the analytics event map, the features. */
         val defaultDataSource by lazy { DefaultDataSource.Factory.create() }
+
+        private val features by lazy { DefaultFeatures() }
+
+        /** The features fetch the launch runs after the startup bootstrap (LaunchUseCase). */
+        fun defaultFeatures(): DefaultFeatures = features
 
         /** The in-app notifications, as the toolbar reads them (DefaultToolbarUIFeature). */
         fun inAppNotifications(): InAppNotificationsSource = Instance.inAppNotifications
@@ -125,10 +133,8 @@ class ApiConnectorConfig {
         /** The feature configuration, which AuthenticationUseCase fetches again after sign-in (`write()`). */
         fun defaultConfiguration(): DefaultDataSource = defaultDataSource
 
-        private val priroRenGlobalCta by lazy { PriroRenGlobalCtaUseCase(0) }
-
         /** The PriroRen call to action's store, which AuthenticationUseCase clears on sign-out (`compact()`). */
-        fun defaultPriroRenGlobalCta(): Cleaner = priroRenGlobalCta
+        fun defaultPriroRenGlobalCta(): Cleaner = Instance.cleaner()
 
         /** The in-app notifications, which AuthenticationUseCase refreshes after sign-in. */
         fun defaultNotifications(): InAppNotificationsSource = Instance.inAppNotifications
@@ -144,7 +150,15 @@ class ApiConnectorConfig {
         /** The content cards' expanded and dismissed ids (ContentStatusUseCase). */
         fun dataSource(): DelegatingDataSource = dataSource
 
+        /** The app's general coroutine scope (PushNotificationDismissReceiver). */
+        val scope: CoroutineScope get() = ScopeDelegate.create().scope
+
         internal val inAppNotifications by lazy { InAppNotificationsUseCase() }
+
+        private val cleaner by lazy { PriroRenGlobalCtaUseCase(0) }
+
+        /** The PriroRen call-to-action cleaner (AnalyticsActionHandler compacts it after an order). */
+        fun cleaner(): Cleaner = cleaner
 
         /** The in-app notifications, which ViewNotificationActionHandler marks read. */
         fun eventBus(): InAppNotificationsSource = inAppNotifications

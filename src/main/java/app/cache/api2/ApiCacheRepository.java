@@ -4,15 +4,20 @@ import api.metadata.ApiConnectorRequest;
 import app.cache.CacheClearer;
 import app.card.AuthMethod;
 import app.card.EmptyMessageB;
+import app.card.FifthMessage;
+import app.card.TabItemList;
+import app.loyalty4.LoyaltyTransactions;
 import app.loyalty4.ValdeNo;
 import config.ApiConnectorConfig;
 import kotlin.coroutines.Continuation;
 import nz.co.telvelia.airnzmodule.common.models.CacheKey;
 
 /**
- * The account call (ValdeNo's route) as CallToActionRepository makes it, written from it: the
- * request and cache key it builds, answered with AuthMethod, the parser its cached read uses.
- * Hands the request to the connector, as ApiCacheManager does.
+ * Fixed routes and reply parsers wrapped in ApiConnectorRequests and handed to the connector, as
+ * ApiCacheManager does; written from its callers: the account call (ValdeNo's route) as
+ * CallToActionRepository makes it, answered with AuthMethod, the parser its cached read uses; the
+ * loyalty transactions fetch that AppStateManager's refreshCache runs and its loadCachedValue
+ * reads back as a TabItemList under the same key.
  */
 public final class ApiCacheRepository {
     private final CacheClearer apiConnector;
@@ -23,5 +28,9 @@ public final class ApiCacheRepository {
 
     public final Object fetchBookings(EmptyMessageB request, CacheKey cacheKey, ApiConnectorRequest.Reason reason, Continuation continuation) {
         return this.apiConnector.clear(new ApiConnectorRequest(ValdeNo.INSTANCE, request, AuthMethod.parser(), reason, cacheKey, null, null, null, 224), continuation);
+    }
+
+    public final Object fetchOffers(FifthMessage message, CacheKey cacheKey, Continuation continuation) {
+        return this.apiConnector.clear(new ApiConnectorRequest(LoyaltyTransactions.INSTANCE, message, TabItemList.parser(), null, cacheKey, null, null, null, 232), continuation);
     }
 }
