@@ -133,6 +133,12 @@ class ApiConnectorConfig {
         /** The feature configuration, which AuthenticationUseCase fetches again after sign-in (`write()`). */
         fun defaultConfiguration(): DefaultDataSource = defaultDataSource
 
+        /** The PriroRen call to action's store, which AuthenticationUseCase clears on sign-out (`compact()`). */
+        fun defaultPriroRenGlobalCta(): Cleaner = Instance.cleaner()
+
+        /** The in-app notifications, which AuthenticationUseCase refreshes after sign-in. */
+        fun defaultNotifications(): InAppNotificationsSource = Instance.inAppNotifications
+
         /** The analytics store as the logger's debug sink takes it (CompositeLogger's LoggerFactoryLambda). */
         @JvmStatic
         fun create(): CompositeStore = eventStore
