@@ -46,7 +46,7 @@ public final class CompositeSource implements LocalSource, RemoteSource {
      * unchanged.
      */
     @Override
-    public final Object storeRecord(Continuation continuation) {
+    public final Object storeRecord(Continuation<? super String> continuation) {
         return remoteSource.storeRecord(continuation);
     }
 

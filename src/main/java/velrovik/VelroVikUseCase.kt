@@ -4,8 +4,8 @@ import app.base.ChoiceOption
 import app.bridge.Bridge
 import app.compose.runtime.DataStore
 import app.core.setup.AppEnvironment
-import app.logging.loggedCall
-import app.logging2.Logger
+import common.util.safeCall as loggedCall
+import logging.Logger
 import config.ApiConnectorConfig
 import app.session.UserSessionStore
 import app.session.NotificationStore
@@ -36,18 +36,18 @@ class VelroVikUseCase : Bridge {
     }
 
     private val dataStore = SessionStore()
-    private val userSessionStore = UserSessionStore()
-    private val userPreferenceStore = NotificationStore()
-    private val sessionValidator = CompositeSource.instance()
+    private val userSessionStore = UserSessionStore(0)
+    private val userPreferenceStore = NotificationStore(0)
+    private val sessionValidator = CompositeSource.Factory.create()
     private val persistenceGuardian = AppStateManager(0)
     private val selectionService = DataStore()
-    private val dispatcher: DispatcherProvider = DispatcherHolder.dispatcherProvider
-    private val cacheProvider = AppEnvironment.imageLoader
+    private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
+    private val cacheProvider = AppEnvironment.AppEnvironmentHolder.getImageLoader()
     private val velroVikApi = MigrationApi()
     private val logger: Logger = ApiConnectorConfig.logger()
 
     override suspend fun load() {
-        withContext(dispatcher.default()) {
+        withContext(dispatcher.defaultDispatcher) {
             val session = dataStore.loadSession()
             // Both the id and the encoded token are required. Otherwise the session is left
             // untouched.
@@ -161,7 +161,7 @@ class VelroVikUseCase : Bridge {
                                 sessionValidator.fetchPage(psycho)
                                 // The full decoded token is stored as the access token.
                                 userSessionStore.setAccessToken((token))
-                                userPreferenceStore.saveAuthState(ChoiceOption.Primary)
+                                userPreferenceStore.saveAuthState(ChoiceOption.Primary.INSTANCE)
 
                                 loggedCall(logger, null) { velroVikApi.migrate(
                                     request = recovery {
@@ -170,7 +170,7 @@ class VelroVikUseCase : Bridge {
                                                 pin = psycho
 
                                                 // sessionId is set only when memberId is non-blank.
-                                                it.memberId.orEmpty().takeIf {
+                                                it.dTok.orEmpty().takeIf {
                                                     it.isNotBlank()
                                                 }?.let { sessionId = it }
                                             }
@@ -194,13 +194,13 @@ class VelroVikUseCase : Bridge {
     }
 
     override suspend fun dispatch() {
-        withContext(dispatcher.default()) {
+        withContext(dispatcher.defaultDispatcher) {
             // This marks the attempt without migrating anything.
             selectionService.markVelroVikAttempt()
         }
     }
 
-    override suspend fun save() = withContext(dispatcher.default()) {
+    override suspend fun save() = withContext(dispatcher.defaultDispatcher) {
         // This returns only the current first value of the flag.
         selectionService.hasMigrationAttempted.first()
     }

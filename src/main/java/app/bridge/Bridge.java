@@ -8,6 +8,6 @@ import kotlin.coroutines.Continuation;
  */
 public interface Bridge {
     Object load(Continuation continuation);
-    Object save(Continuation continuation);
+    Object save(Continuation<? super Boolean> continuation);
     Object dispatch(Continuation continuation);
 }

@@ -1,10 +1,8 @@
 package app.bridge;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 import velrovik.VelroVikUseCase;
-
-import P6.c_2;
 
 /**
  * Passes every call unchanged to one VelroVikUseCase made per instance.
@@ -19,21 +17,21 @@ public final class DefaultBridge implements Bridge {
      * Package-private; code outside the package goes through Companion.create().
      */
     DefaultBridge() {
-        delegate = new VelroVikUseCase(0);
+        delegate = new VelroVikUseCase();
     }
 
     @Override
-    public final Object load(d_2 continuation) {
+    public final Object load(Continuation continuation) {
         return delegate.load(continuation);
     }
 
     @Override
-    public final Object save(d_2 continuation) {
+    public final Object save(Continuation<? super Boolean> continuation) {
         return delegate.save(continuation);
     }
 
     @Override
-    public final Object dispatch(c_2 continuation) {
+    public final Object dispatch(Continuation continuation) {
         return delegate.dispatch(continuation);
     }
 

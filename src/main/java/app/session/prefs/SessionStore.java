@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.core.setup.AppEnvironment;
-import app.enums.EnumIndexes;
+import enums.EnumIndexes;
 import app.format.StringFormatter;
 import app.session2.DeviceSessionData;
 
