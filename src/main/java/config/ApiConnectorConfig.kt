@@ -29,6 +29,9 @@ class ApiConnectorConfig {
         /** The API connector, as BootstrapRepository calls it (`defaultConnector().clear(apiRequest = ...)`). */
         fun defaultConnector(): ApiConnectorUseCase = ServiceConfigDefaults.connector
 
+        /** The connector as the session migration hands it to MigrationApi (VelroVikUseCase). */
+        fun apiConfig(): CacheClearer = ServiceConfigDefaults.getApiConnector()
+
         /** The connector as the Kotlin services call it (FlightsService: `cacheRepository().clear(request)`). */
         fun cacheRepository(): ApiConnectorUseCase = ServiceConfigDefaults.connector
 

@@ -40,7 +40,7 @@ class VelroVikUseCase : Bridge {
     private val userPreferenceStore = NotificationStore(0)
     private val sessionValidator = CompositeSource.Factory.create()
     private val persistenceGuardian = AppStateManager(0)
-    private val selectionService = DataStore()
+    private val selectionService = DataStore(Unit)
     private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
     private val cacheProvider = AppEnvironment.AppEnvironmentHolder.getImageLoader()
     private val velroVikApi = MigrationApi()
@@ -202,6 +202,6 @@ class VelroVikUseCase : Bridge {
 
     override suspend fun save() = withContext(dispatcher.defaultDispatcher) {
         // This returns only the current first value of the flag.
-        selectionService.hasMigrationAttempted.first()
+        selectionService.getVelroVikAttempt()
     }
 }

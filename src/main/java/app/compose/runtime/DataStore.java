@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 import activity.ActivityTracker;
-import app.cache.api.Continuation;
+import kotlin.coroutines.Continuation;
 import app.cache.store.CacheStore;
 import app.cache.store.PreferenceStore;
 import app.compose.state.MutableState;
@@ -154,7 +154,7 @@ public final class DataStore {
     * Returns false until markVelroVikAttempt has stored the flag. The continuation is not
     * used.
     */
-   public final Object getVelroVikAttempt(Continuation continuation) {
+   public final Object getVelroVikAttempt(Continuation<? super Boolean> continuation) {
       return ((PreferenceStore) this.backingQueue).getBoolean("GEN1_MIGRATION_ATTEMPT", false);
    }
 
