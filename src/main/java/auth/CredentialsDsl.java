@@ -2,9 +2,9 @@ package auth;
 
 public final class CredentialsDsl {
     public static final Companion Companion = new Companion();
-    private final AuthRequest.AuthType.AnonymousAuth.Builder builder;
+    private final AuthRequest.AuthType.AnonymousAuth.AnonymousAuthBuilder builder;
 
-    public CredentialsDsl(AuthRequest.AuthType.AnonymousAuth.Builder builder) {
+    public CredentialsDsl(AuthRequest.AuthType.AnonymousAuth.AnonymousAuthBuilder builder) {
         super();
         this.builder = builder;
     }
@@ -14,15 +14,15 @@ public final class CredentialsDsl {
     }
 
     public final void setPassword(String value) {
-        builder.setPassword(value);
+        builder.setFeedId(value);
     }
 
     public final void setPin(String value) {
-        builder.setPin(value);
+        builder.setInstallId(value);
     }
 
     public final void setUsername(String value) {
-        builder.setUsername(value);
+        builder.setDeregistrationToken(value);
     }
 
     public static final class Companion {

@@ -2,9 +2,9 @@ package auth;
 
 public final class CredentialsPartDsl {
     public static final Companion Companion = new Companion();
-    private final AuthRequest.AuthType.AuthenticatedAuth.Builder builder;
+    private final AuthRequest.AuthType.AuthenticatedAuth.AuthenticatedAuthBuilder builder;
 
-    public CredentialsPartDsl(AuthRequest.AuthType.AuthenticatedAuth.Builder builder) {
+    public CredentialsPartDsl(AuthRequest.AuthType.AuthenticatedAuth.AuthenticatedAuthBuilder builder) {
         super();
         this.builder = builder;
     }
@@ -14,11 +14,11 @@ public final class CredentialsPartDsl {
     }
 
     public final void setPassword(String value) {
-        builder.setPassword(value);
+        builder.setDeregistrationToken(value);
     }
 
     public final void setPin(String value) {
-        builder.setPin(value);
+        builder.setInstallId(value);
     }
 
     public static final class Companion {

@@ -2,9 +2,9 @@ package auth;
 
 public final class SessionDsl {
     public static final Companion Companion = new Companion();
-    private final AuthRequest.AuthType.Builder builder;
+    private final AuthRequest.AuthType.AuthTypeBuilder builder;
 
-    public SessionDsl(AuthRequest.AuthType.Builder builder) {
+    public SessionDsl(AuthRequest.AuthType.AuthTypeBuilder builder) {
         super();
         this.builder = builder;
     }
@@ -14,11 +14,11 @@ public final class SessionDsl {
     }
 
     public final void setCredentials(AuthRequest.AuthType.AnonymousAuth value) {
-        builder.setCredentials(value);
+        builder.setAnonymous(value);
     }
 
     public final void setSession(AuthRequest.AuthType.AuthenticatedAuth value) {
-        builder.setSession(value);
+        builder.setAuthenticated(value);
     }
 
     public static final class Companion {

@@ -15,6 +15,7 @@ import app.system.DispatcherHolder
 import app.system.DispatcherProvider
 import appstate.AppStateManager
 import auth.credentials
+import auth.credentialsPart
 import auth.recovery
 import auth.session
 import delegate.CompositeSource
@@ -138,13 +139,13 @@ class VelroVikUseCase : Bridge {
                                 sessionValidator.fetchPage(psycho)
                                 loggedCall(logger, null) { velroVikApi.migrate(
                                     request = recovery {
-                                        payload = session {
-                                            anonymousAuth = credentials {
-                                                pin = psycho
-                                                username = it.dTok
-                                                password = it.fTok
-                                            }
-                                        }
+                                        setAuthType(session {
+                                            setCredentials(credentials {
+                                                setPin(psycho)
+                                                setUsername(it.dTok)
+                                                setPassword(it.fTok)
+                                            })
+                                        })
                                     },
                                     serviceConfig = ApiConnectorConfig.apiConfig()
                                 ) }
@@ -165,16 +166,16 @@ class VelroVikUseCase : Bridge {
 
                                 loggedCall(logger, null) { velroVikApi.migrate(
                                     request = recovery {
-                                        payload = session {
-                                            keyedAuth = credentials {
-                                                pin = psycho
+                                        setAuthType(session {
+                                            setSession(credentialsPart {
+                                                setPin(psycho)
 
                                                 // sessionId is set only when memberId is non-blank.
                                                 it.dTok.orEmpty().takeIf {
                                                     it.isNotBlank()
-                                                }?.let { sessionId = it }
-                                            }
-                                        }
+                                                }?.let { setPassword(it) }
+                                            })
+                                        })
                                     },
                                     serviceConfig = ApiConnectorConfig.apiConfig()
                                 ) }
