@@ -7,14 +7,19 @@ import appfeedback.business.AppFeedbackEventsUseCase
 import app.cache.CacheClearer
 import app.cache.CacheRepository
 import app.core.setup.AppEnvironment
+import app.data.Cleaner
 import app.datasource.DefaultDataSource
 import app.datasource2.DataSource
 import app.datasource2.DelegatingDataSource
 import api.metadata.Metadata
 import app.store2.CompositeStore
+import app.system.ScopeDelegate
+import kotlinx.coroutines.CoroutineScope
+import features.DefaultFeatures
 import inapp.InAppNotificationsSource
 import inapp.business.InAppNotificationsUseCase
 import logging.Logger
+import priroren.PriroRenGlobalCtaUseCase
 
 /**
  * The app's service locator: each member hands out the one instance of the project object its
@@ -43,6 +48,11 @@ class ApiConnectorConfig {
         /** The feature configuration (ConfigurationUseCase): the analytics event map, the features. */
         val defaultDataSource by lazy { DefaultDataSource.Factory.create() }
 
+        private val features by lazy { DefaultFeatures() }
+
+        /** The features fetch the launch runs after the startup bootstrap (LaunchUseCase). */
+        fun defaultFeatures(): DefaultFeatures = features
+
         /** The in-app notifications, as the toolbar reads them (DefaultToolbarUIFeature). */
         fun inAppNotifications(): InAppNotificationsSource = Instance.inAppNotifications
 
@@ -65,6 +75,9 @@ class ApiConnectorConfig {
         /** The connector settings the Application set; null before it starts. */
         fun getConfig(): Config? = connectorConfig
 
+        /** The request metadata DeviceCheckHeaders signs each request with: that of the settings the Application set. */
+        val deviceCheckTokenStore = MetadataStore
+
         /** The analytics store (ActionHandler, PushNotificationsLauncher: events, screens, user properties). */
         fun eventStore(): CompositeStore = ServiceConfigDefaults.eventStore
     }
@@ -77,6 +90,11 @@ class ApiConnectorConfig {
 
     /** The connector settings: the request metadata (app, device, OS) and the release flag. */
     class Config(val metadata: Metadata, val enabled: Boolean)
+
+    /** The request metadata of the connector settings the Application set (DeviceCheckHeaders: `fetchMetadata()`). */
+    object MetadataStore {
+        fun fetchMetadata(): Metadata = checkNotNull(getConfig()) { "The Application has not set the connector settings" }.metadata
+    }
 
     /** The objects that Java callers reach as `ApiConnectorConfig.ServiceConfigDefaults.getX()`. */
     object ServiceConfigDefaults {
@@ -109,6 +127,15 @@ class ApiConnectorConfig {
         @JvmStatic
         fun defaultRepository(): AnalyticsTracker = analyticsTracker
 
+        /** The connector, as AuthenticationUseCase sends its sign-in request (`clear(request)`). */
+        fun defaultCacheRepository(): ApiConnectorUseCase = connector
+
+        /** The app's logger, as AuthenticationUseCase takes it. */
+        fun defaultLogger(): Logger = logger()
+
+        /** The feature configuration, which AuthenticationUseCase fetches again after sign-in (`write()`). */
+        fun defaultConfiguration(): DefaultDataSource = defaultDataSource
+
         /** The analytics store as the logger's debug sink takes it (CompositeLogger's LoggerFactoryLambda). */
         @JvmStatic
         fun create(): CompositeStore = eventStore
@@ -120,7 +147,15 @@ class ApiConnectorConfig {
         /** The content cards' expanded and dismissed ids (ContentStatusUseCase). */
         fun dataSource(): DelegatingDataSource = dataSource
 
+        /** The app's general coroutine scope (PushNotificationDismissReceiver). */
+        val scope: CoroutineScope get() = ScopeDelegate.create().scope
+
         internal val inAppNotifications by lazy { InAppNotificationsUseCase() }
+
+        private val cleaner by lazy { PriroRenGlobalCtaUseCase(0) }
+
+        /** The PriroRen call-to-action cleaner (AnalyticsActionHandler compacts it after an order). */
+        fun cleaner(): Cleaner = cleaner
 
         /** The in-app notifications, which ViewNotificationActionHandler marks read. */
         fun eventBus(): InAppNotificationsSource = inAppNotifications
