@@ -13,11 +13,11 @@ import activity.ActivityTracker;
 import kotlin.coroutines.Continuation;
 import app.cache.store.CacheStore;
 import app.cache.store.PreferenceStore;
-import app.compose.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.core.setup.AppEnvironment;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.TernaryFunction;
-import app.network.Route;
+import okhttp3.Route;
 import kotlin.Unit;
 import app.runtime.jvm.Checks;
 import app.system.AppRestarter;
@@ -95,7 +95,7 @@ public final class DataStore {
    }
 
    public DataStore() {
-      CacheStore storage = AppEnvironment.AppEnvironmentHolder.getImageLoader().getStorage();
+      CacheStore storage = AppEnvironment.AppEnvironmentHolder.getImageLoader().cacheStore();
       Checks.checkNotNullParameter("storage", storage);
       this.backingQueue = storage;
    }
@@ -105,7 +105,7 @@ public final class DataStore {
    }
 
    public DataStore(Object ignored) {
-      PreferenceStore appPref = AppEnvironment.AppEnvironmentHolder.getImageLoader().getAppPreferences();
+      PreferenceStore appPref = AppEnvironment.AppEnvironmentHolder.getImageLoader().getAppSharedPreferences();
       Checks.checkNotNullParameter("appPref", appPref);
       this.backingQueue = appPref;
    }
@@ -159,7 +159,7 @@ public final class DataStore {
    }
 
    public final Object markVelroVikAttempt(Continuation continuation) {
-      Object result = ((PreferenceStore) this.backingQueue).mark("GEN1_MIGRATION_ATTEMPT");
+      Object result = ((PreferenceStore) this.backingQueue).getPreferenceFlow("GEN1_MIGRATION_ATTEMPT");
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
@@ -171,11 +171,11 @@ public final class DataStore {
    }
 
    public final Object readLifecycle(Continuation continuation) {
-      return PersistentObjectStorageExtensionsKt.read((CacheStore) this.backingQueue, "KEY_APP_WIDGET_LIFECYCLE", DOAppWidgetLifecycle.Companion.serializer(), continuation);
+      return PersistentObjectStorageExtensionsKt.safeGetCurrent((CacheStore) this.backingQueue, "KEY_APP_WIDGET_LIFECYCLE", DOAppWidgetLifecycle.Companion.serializer(), continuation);
    }
 
    public final Object readLifecycleOrNull(Continuation continuation) {
-      return PersistentObjectStorageExtensionsKt.readOrNull((CacheStore) this.backingQueue, "KEY_APP_WIDGET_LIFECYCLE", DOAppWidgetLifecycle.Companion.serializer(), continuation);
+      return PersistentObjectStorageExtensionsKt.safeGetCurrent((CacheStore) this.backingQueue, "KEY_APP_WIDGET_LIFECYCLE", DOAppWidgetLifecycle.Companion.serializer(), continuation);
    }
 
    public final synchronized void removeFailedRoute(Route route) {
@@ -189,7 +189,7 @@ public final class DataStore {
     */
    public final Object saveLifecycle(DOAppWidgetLifecycle lifecycle, Continuation continuation) {
       CacheStore store = (CacheStore) this.backingQueue;
-      Object result = PersistentObjectStorageExtensionsKt.write(store, "KEY_APP_WIDGET_LIFECYCLE", lifecycle, TTL.Companion.createDefault(),
+      Object result = PersistentObjectStorageExtensionsKt.safePut(store, "KEY_APP_WIDGET_LIFECYCLE", lifecycle, TTL.Companion.createDefault(),
             DOAppWidgetLifecycle.Companion.serializer(), continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
