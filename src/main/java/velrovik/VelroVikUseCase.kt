@@ -1,5 +1,6 @@
 package velrovik
 
+import app.auth2.clear
 import app.base.ChoiceOption
 import app.bridge.Bridge
 import app.compose.runtime.DataStore
@@ -135,7 +136,7 @@ class VelroVikUseCase : Bridge {
                             is DOMemberType.Anonymous -> {
                                 @Suppress("NAME_SHADOWING") val it = (it as DOMemberType.Anonymous)
 
-                                loggedCall(logger, null) { cacheProvider.clearPreferences() }
+                                loggedCall(logger, null) { cacheProvider.clear() }
                                 sessionValidator.fetchPage(psycho)
                                 loggedCall(logger, null) { velroVikApi.migrate(
                                     request = recovery {
@@ -158,7 +159,7 @@ class VelroVikUseCase : Bridge {
                             is DOMemberType.Authenticated -> {
                                 @Suppress("NAME_SHADOWING") val it = (it as DOMemberType.Authenticated)
 
-                                loggedCall(logger, null) { cacheProvider.clearPreferences() }
+                                loggedCall(logger, null) { cacheProvider.clear() }
                                 sessionValidator.fetchPage(psycho)
                                 // The full decoded token is stored as the access token.
                                 userSessionStore.setAccessToken((token))
