@@ -1,11 +1,12 @@
 package velrovik
 
+import app.auth2.clear
 import app.base.ChoiceOption
 import app.bridge.Bridge
 import app.compose.runtime.DataStore
 import app.core.setup.AppEnvironment
-import app.logging.loggedCall
-import app.logging2.Logger
+import common.util.safeCall as loggedCall
+import logging.Logger
 import config.ApiConnectorConfig
 import app.session.UserSessionStore
 import app.session.NotificationStore
@@ -15,6 +16,7 @@ import app.system.DispatcherHolder
 import app.system.DispatcherProvider
 import appstate.AppStateManager
 import auth.credentials
+import auth.credentialsPart
 import auth.recovery
 import auth.session
 import delegate.CompositeSource
@@ -36,18 +38,18 @@ class VelroVikUseCase : Bridge {
     }
 
     private val dataStore = SessionStore()
-    private val userSessionStore = UserSessionStore()
-    private val userPreferenceStore = NotificationStore()
-    private val sessionValidator = CompositeSource.instance()
+    private val userSessionStore = UserSessionStore(0)
+    private val userPreferenceStore = NotificationStore(0)
+    private val sessionValidator = CompositeSource.Factory.create()
     private val persistenceGuardian = AppStateManager(0)
-    private val selectionService = DataStore()
-    private val dispatcher: DispatcherProvider = DispatcherHolder.dispatcherProvider
-    private val cacheProvider = AppEnvironment.imageLoader
+    private val selectionService = DataStore(Unit)
+    private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
+    private val cacheProvider = AppEnvironment.AppEnvironmentHolder.getImageLoader()
     private val velroVikApi = MigrationApi()
     private val logger: Logger = ApiConnectorConfig.logger()
 
     override suspend fun load() {
-        withContext(dispatcher.default()) {
+        withContext(dispatcher.defaultDispatcher) {
             val session = dataStore.loadSession()
             // Both the id and the encoded token are required. Otherwise the session is left
             // untouched.
@@ -134,17 +136,17 @@ class VelroVikUseCase : Bridge {
                             is DOMemberType.Anonymous -> {
                                 @Suppress("NAME_SHADOWING") val it = (it as DOMemberType.Anonymous)
 
-                                loggedCall(logger, null) { cacheProvider.clearPreferences() }
+                                loggedCall(logger, null) { cacheProvider.clear() }
                                 sessionValidator.fetchPage(psycho)
                                 loggedCall(logger, null) { velroVikApi.migrate(
                                     request = recovery {
-                                        payload = session {
-                                            anonymousAuth = credentials {
-                                                pin = psycho
-                                                username = it.dTok
-                                                password = it.fTok
-                                            }
-                                        }
+                                        setAuthType(session {
+                                            setCredentials(credentials {
+                                                setPin(psycho)
+                                                setUsername(it.dTok)
+                                                setPassword(it.fTok)
+                                            })
+                                        })
                                     },
                                     serviceConfig = ApiConnectorConfig.apiConfig()
                                 ) }
@@ -157,24 +159,24 @@ class VelroVikUseCase : Bridge {
                             is DOMemberType.Authenticated -> {
                                 @Suppress("NAME_SHADOWING") val it = (it as DOMemberType.Authenticated)
 
-                                loggedCall(logger, null) { cacheProvider.clearPreferences() }
+                                loggedCall(logger, null) { cacheProvider.clear() }
                                 sessionValidator.fetchPage(psycho)
                                 // The full decoded token is stored as the access token.
                                 userSessionStore.setAccessToken((token))
-                                userPreferenceStore.saveAuthState(ChoiceOption.Primary)
+                                userPreferenceStore.saveAuthState(ChoiceOption.Primary.INSTANCE)
 
                                 loggedCall(logger, null) { velroVikApi.migrate(
                                     request = recovery {
-                                        payload = session {
-                                            keyedAuth = credentials {
-                                                pin = psycho
+                                        setAuthType(session {
+                                            setSession(credentialsPart {
+                                                setPin(psycho)
 
                                                 // sessionId is set only when memberId is non-blank.
-                                                it.memberId.orEmpty().takeIf {
+                                                it.dTok.orEmpty().takeIf {
                                                     it.isNotBlank()
-                                                }?.let { sessionId = it }
-                                            }
-                                        }
+                                                }?.let { setPassword(it) }
+                                            })
+                                        })
                                     },
                                     serviceConfig = ApiConnectorConfig.apiConfig()
                                 ) }
@@ -194,14 +196,14 @@ class VelroVikUseCase : Bridge {
     }
 
     override suspend fun dispatch() {
-        withContext(dispatcher.default()) {
+        withContext(dispatcher.defaultDispatcher) {
             // This marks the attempt without migrating anything.
             selectionService.markVelroVikAttempt()
         }
     }
 
-    override suspend fun save() = withContext(dispatcher.default()) {
+    override suspend fun save() = withContext(dispatcher.defaultDispatcher) {
         // This returns only the current first value of the flag.
-        selectionService.hasMigrationAttempted.first()
+        selectionService.getVelroVikAttempt()
     }
 }
