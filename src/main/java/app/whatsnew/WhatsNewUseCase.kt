@@ -10,7 +10,7 @@ import app.system.DispatcherHolder
 import app.system.DispatcherProvider
 import kotlinx.coroutines.withContext
 
-class WhatsNewUseCase @JvmOverloads constructor(
+class WhatsNewUseCase(
     private val source: DataSource = ApiConnectorConfig.defaultDataSource,
     private val store: ModeRepository = ModeRepository(null),
     private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider(),
