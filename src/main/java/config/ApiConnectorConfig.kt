@@ -36,6 +36,9 @@ class ApiConnectorConfig {
         /** The API connector, as BootstrapRepository calls it (`defaultConnector().clear(apiRequest = ...)`). */
         fun defaultConnector(): ApiConnectorUseCase = ServiceConfigDefaults.connector
 
+        /** The connector as the session migration hands it to MigrationApi (VelroVikUseCase). */
+        fun apiConfig(): CacheClearer = ServiceConfigDefaults.getApiConnector()
+
         /** The connector as the Kotlin services call it (FlightsService: `cacheRepository().clear(request)`). */
         fun cacheRepository(): ApiConnectorUseCase = ServiceConfigDefaults.connector
 
@@ -132,6 +135,12 @@ class ApiConnectorConfig {
 
         /** The feature configuration, which AuthenticationUseCase fetches again after sign-in (`write()`). */
         fun defaultConfiguration(): DefaultDataSource = defaultDataSource
+
+        /** The PriroRen call to action's store, which AuthenticationUseCase clears on sign-out (`compact()`). */
+        fun defaultPriroRenGlobalCta(): Cleaner = Instance.cleaner()
+
+        /** The in-app notifications, which AuthenticationUseCase refreshes after sign-in. */
+        fun defaultNotifications(): InAppNotificationsSource = Instance.inAppNotifications
 
         /** The analytics store as the logger's debug sink takes it (CompositeLogger's LoggerFactoryLambda). */
         @JvmStatic
