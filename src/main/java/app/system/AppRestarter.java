@@ -4,7 +4,7 @@ import J6.v_2;
 import android.content.Context;
 import android.content.Intent;
 import app.cache.store.CacheManager;
-import app.cache.store.CacheProvider;
+import app.auth2.SessionStorageKt;
 import app.core.setup.AppEnvironment;
 import work.WorkController;
 import work.WorkControllerImpl;
@@ -16,15 +16,15 @@ import work.WorkControllerImpl;
 public final class AppRestarter {
     private final Context context;
 
-    private final CacheProvider dataRefresher;
+    private final CacheManager dataRefresher;
 
     private final WorkController cacheClearer;
 
     public AppRestarter(int mask) {
         super();
-        Context context = AppEnvironment.Companion.getApplicationContext$coreandroid_externalRelease();
-        CacheManager cacheManager = AppEnvironment.Companion.getCacheManager();
-        WorkControllerImpl workController = AppEnvironment.Companion.getWorkController();
+        Context context = AppEnvironment.AppEnvironmentHolder.getApplicationContext();
+        CacheManager cacheManager = AppEnvironment.AppEnvironmentHolder.getImageLoader();
+        WorkControllerImpl workController = AppEnvironment.AppEnvironmentHolder.getPreferences();
         this.context = context;
         this.dataRefresher = cacheManager;
         this.cacheClearer = workController;
@@ -43,12 +43,12 @@ public final class AppRestarter {
     }
 
     /**
-     * The work controller starts before the cache store is cleared. If clearStore suspends, its
+     * The work controller starts before the cache store is cleared. If the clear suspends, its
      * suspend marker is returned unchanged.
      */
     public final Object clearCaches(kotlin.coroutines.Continuation continuation) {
         this.cacheClearer.start();
-        Object result = this.dataRefresher.clearStore(continuation);
+        Object result = SessionStorageKt.clear(this.dataRefresher, continuation);
         if (result == O6.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
