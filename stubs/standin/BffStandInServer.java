@@ -10,8 +10,15 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
@@ -21,6 +28,11 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.crypto.Cipher;
+import javax.crypto.KeyAgreement;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
 /**
  * Stand-in for the app's backend (the "BFF" that app/config/DOBFFConfig names), which can't be
  * had. A small working replacement on loopback, speaking what the app's API connector speaks
@@ -28,17 +40,24 @@ import java.util.concurrent.ConcurrentHashMap;
  * <ul>
  * <li>every call is a POST to {base}/{group}/{name} (RoutePath) with a protobuf body
  * (Content-Type application/x-protobuf), an "x-request-metadata" header (Base64 of the metadata
- * envelope) and a "telvelia-correlationid" header, echoed back on the answer;</li>
+ * envelope, AppEnvelope: request = 4: { publicKey = 4: Base64 of the call's X25519 request key,
+ * X.509 }) and a "telvelia-correlationid" header, echoed back on the answer;</li>
+ * <li>answers, success and error bodies, are sealed to the request key as the connector opens them
+ * (ApiConnectorUseCase.decrypt): a fresh X25519 public key (X.509, 44 bytes), a 12-byte nonce and
+ * the AES-256-GCM ciphertext keyed with the SHA-256 of the shared secret, authenticated with the
+ * app's client key (ApiConnectorUseCase.clientKey()). The app never sends that key: whoever runs
+ * the server hands it over with {@link #clientKey};</li>
  * <li>routes marked protected need "x-device-check": Base64 of the SHA-256 of the route bytes
  * followed by the body bytes (what the device-check stand-in hands the connector), else 403;</li>
  * <li>routes marked signed-in need "Authorization: Bearer T" with a token this server issued,
- * else 401 (the connector turns 401/403 into UnauthorizedException);</li>
+ * else 401 (a refusal with a sealed body is the connector's NetworkException with its status);</li>
  * <li>"caching/bootstrap" answers every cache entry it holds as a CacheBootstrapResult
  * (entries = 1: { cacheKey = 1: { primary = 1, partition = 2 }, content = 2, ttl = 3 seconds });</li>
  * <li>answers carry "x-response-metadata": Base64 of a CachePolicy (cache = 1: { ttlSec = 1,
  * invalidations = 3: { key = 1: { key = 1: { primary = 1 }, partition = 2 } | all = 2 } }), which
  * the connector reads for the response TTL and for cache invalidation;</li>
- * <li>an error answer is raw bytes (not JSON), which the connector keeps as the raw error body.</li>
+ * <li>an error answer is raw bytes (not JSON), which the connector keeps as the raw error body;
+ * one refused before the request key is read goes unsealed.</li>
  * </ul>
  * All state (cache entries, tokens, routes) is held in memory; other parts add endpoints with
  * {@link #handle}. {@link #start} binds a free loopback port and points the app's base URL setting
@@ -49,6 +68,7 @@ public final class BffStandInServer {
     public static final String BASE_URL_PROPERTY = "mpass.bff.url";
     public static final String BASE_PATH = "/api/customer-mobile/";
     public static final String BOOTSTRAP_ROUTE = "caching/bootstrap";
+    private static final SecureRandom RANDOM = new SecureRandom();
 
     /** One endpoint: reads the call, may change the server's state, answers with protobuf bytes. */
     public interface Handler {
@@ -58,6 +78,7 @@ public final class BffStandInServer {
     /** A failed call: answered with this status and the message as raw bytes. */
     public static final class CallFailure extends Exception {
         final int status;
+        byte[] requestKey;
 
         public CallFailure(int status, String message) {
             super(message);
@@ -71,11 +92,13 @@ public final class BffStandInServer {
         public final byte[] body;
         public final Map<String, String> headers;
         public final String token;
+        final byte[] requestKey;
         long ttlSec = 300;
         final List<byte[]> invalidations = new ArrayList<>();
 
-        Call(String route, byte[] body, Map<String, String> headers, String token) {
+        Call(String route, byte[] body, Map<String, String> headers, String token, byte[] requestKey) {
             this.route = route;
+            this.requestKey = requestKey;
             this.body = body;
             this.headers = headers;
             this.token = token;
@@ -116,6 +139,7 @@ public final class BffStandInServer {
     private final Set<String> tokens = ConcurrentHashMap.newKeySet();
     private final Map<List<String>, Entry> cache = new LinkedHashMap<>();
     private final List<String> seenRoutes = new ArrayList<>();
+    private volatile byte[] clientKey = new byte[0];
 
     private BffStandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -142,6 +166,11 @@ public final class BffStandInServer {
 
     public void handle(String route, Handler handler) {
         handlers.put(route, handler);
+    }
+
+    /** The app's client key, which every answer is authenticated with (the app never sends it). */
+    public void clientKey(byte[] key) {
+        clientKey = key.clone();
     }
 
     public void protect(String route) {
@@ -192,8 +221,9 @@ public final class BffStandInServer {
             if (correlation != null) {
                 exchange.getResponseHeaders().add("telvelia-correlationid", correlation);
             }
+            Call call = null;
             try {
-                Call call = read(exchange, correlation);
+                call = read(exchange, correlation);
                 Handler handler = handlers.get(call.route);
                 if (handler == null) {
                     throw new CallFailure(404, "no such route: " + call.route);
@@ -201,12 +231,13 @@ public final class BffStandInServer {
                 byte[] answer = handler.answer(this, call);
                 exchange.getResponseHeaders().add("Content-Type", "application/x-protobuf");
                 exchange.getResponseHeaders().add("x-response-metadata", Base64.getEncoder().encodeToString(metadata(call)));
-                send(exchange, 200, answer);
+                send(exchange, 200, seal(call.requestKey, answer));
             } catch (CallFailure failure) {
                 exchange.getResponseHeaders().add("Content-Type", "application/octet-stream");
                 // A 401 goes without a body: HttpURLConnection (the Android engine) drops it anyway.
                 byte[] message = failure.status == 401 ? new byte[0] : String.valueOf(failure.getMessage()).getBytes(StandardCharsets.UTF_8);
-                send(exchange, failure.status, message);
+                byte[] key = call != null ? call.requestKey : failure.requestKey;
+                send(exchange, failure.status, key == null || message.length == 0 ? message : seal(key, message));
             }
         }
     }
@@ -233,13 +264,30 @@ public final class BffStandInServer {
             throw new CallFailure(400, "telvelia-correlationid missing");
         }
         String metadata = headers.get("x-request-metadata");
+        byte[] requestKey;
         try {
             if (metadata == null || Base64.getDecoder().decode(metadata).length == 0) {
                 throw new CallFailure(400, "x-request-metadata missing");
             }
+            byte[] publicKey = fieldOf(fieldOf(Base64.getDecoder().decode(metadata), 4), 4);
+            requestKey = publicKey == null ? null : Base64.getDecoder().decode(publicKey);
         } catch (IllegalArgumentException e) {
             throw new CallFailure(400, "x-request-metadata is not Base64");
         }
+        try {
+            KeyFactory.getInstance("X25519").generatePublic(new X509EncodedKeySpec(requestKey));
+        } catch (GeneralSecurityException | NullPointerException e) {
+            throw new CallFailure(400, "x-request-metadata carries no X25519 request key");
+        }
+        try {
+            return checked(exchange, route, headers, requestKey);
+        } catch (CallFailure failure) {
+            failure.requestKey = requestKey;
+            throw failure;
+        }
+    }
+
+    private Call checked(HttpExchange exchange, String route, Map<String, String> headers, byte[] requestKey) throws IOException, CallFailure {
         byte[] body;
         try (InputStream in = exchange.getRequestBody()) {
             body = in.readAllBytes();
@@ -255,7 +303,7 @@ public final class BffStandInServer {
         if (signedInRoutes.contains(route) && (token == null || !tokens.contains(token))) {
             throw new CallFailure(401, "not signed in");
         }
-        return new Call(route, body, headers, token);
+        return new Call(route, body, headers, token, requestKey);
     }
 
     /** What the device-check stand-in hands the connector for this route and request body. */
@@ -266,6 +314,27 @@ public final class BffStandInServer {
             digest.update(body);
             return Base64.getEncoder().encodeToString(digest.digest());
         } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The answer sealed to the call's request key, as ApiConnectorUseCase.decrypt opens it. */
+    private byte[] seal(byte[] requestKey, byte[] answer) {
+        try {
+            KeyPair pair = KeyPairGenerator.getInstance("X25519").generateKeyPair();
+            KeyFactory keys = KeyFactory.getInstance("X25519");
+            KeyAgreement agreement = KeyAgreement.getInstance("X25519");
+            // Through the key factory, as the connector does: under Robolectric the generator's keys may be another provider's.
+            agreement.init(keys.generatePrivate(new PKCS8EncodedKeySpec(pair.getPrivate().getEncoded())));
+            agreement.doPhase(keys.generatePublic(new X509EncodedKeySpec(requestKey)), true);
+            byte[] aesKey = MessageDigest.getInstance("SHA-256").digest(agreement.generateSecret());
+            byte[] nonce = new byte[12];
+            RANDOM.nextBytes(nonce);
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(aesKey, "AES"), new GCMParameterSpec(128, nonce));
+            cipher.updateAAD(clientKey);
+            return message(pair.getPublic().getEncoded(), nonce, cipher.doFinal(answer));
+        } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -313,6 +382,48 @@ public final class BffStandInServer {
         varint(out, number << 3);
         varint(out, value);
         return out.toByteArray();
+    }
+
+    /** The first length-delimited field with this number, or null (also for null or malformed input). */
+    static byte[] fieldOf(byte[] message, int number) {
+        int i = 0;
+        while (message != null && i < message.length) {
+            long[] tag = readVarint(message, i);
+            i = (int) tag[1];
+            int type = (int) (tag[0] & 7);
+            if (type == 0) {
+                i = (int) readVarint(message, i)[1];
+            } else if (type == 1 || type == 5) {
+                i += type == 1 ? 8 : 4;
+            } else if (type == 2) {
+                long[] length = readVarint(message, i);
+                int start = (int) length[1];
+                int end = start + (int) length[0];
+                if (length[0] < 0 || end > message.length) {
+                    return null;
+                }
+                if (tag[0] >>> 3 == number) {
+                    return java.util.Arrays.copyOfRange(message, start, end);
+                }
+                i = end;
+            } else {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    /** A varint at {@code at}: its value and the index after it. */
+    private static long[] readVarint(byte[] bytes, int at) {
+        long value = 0;
+        for (int shift = 0; at < bytes.length && shift < 64; shift += 7) {
+            byte b = bytes[at++];
+            value |= (long) (b & 0x7F) << shift;
+            if ((b & 0x80) == 0) {
+                return new long[] {value, at};
+            }
+        }
+        return new long[] {-1, bytes.length};
     }
 
     private static void varint(ByteArrayOutputStream out, long value) {

@@ -3,6 +3,7 @@ package inapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -32,8 +33,12 @@ import config.ApiConnectorConfig;
 
 import filesmanager.Directory;
 
+import inapp.business.InAppNotificationsUseCase;
+
 import java.io.ByteArrayOutputStream;
 import java.util.List;
+
+import mpass.config.ConfigProvider;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -43,6 +48,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import nz.co.telvelia.airnzmodule.common.models.CacheKey;
+import nz.co.telvelia.coremodule.features.network.NetworkFeature;
 import nz.co.telvelia.coremodule.features.storage.data.TTL;
 
 import org.junit.After;
@@ -65,6 +71,9 @@ public class InAppNotificationsTest {
         context = ApplicationProvider.getApplicationContext();
         AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
         server = BffStandInServer.start();
+        // What the Application sets at start; the stand-in is handed the key the app binds answers to.
+        ApiConnectorConfig.Companion.setConfig(ConfigProvider.INSTANCE.getConfig());
+        server.clientKey(ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
         ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -127,6 +136,28 @@ public class InAppNotificationsTest {
         assertEquals(NotificationsSummary.SummaryTab.DALTABEX, summary.getDefaultTab());
         assertEquals(2, summary.getFlights().getUnreadCount());
         assertTrue(server.seenRoutes().isEmpty());
+    }
+
+    @Test
+    public void aUserRefreshReadsTheSummaryFromTheBackendARefusedOneFails() throws Exception {
+        // A use case of its own: the locator's keeps its summary for the other tests.
+        InAppNotificationsSource source = new InAppNotificationsUseCase();
+        server.handle("notifications/getSummary", (s, call) -> field(1, concat(field(1, 4), field(3, 1), field(4, field(1, 3)))));
+        block((scope, c) -> source.refreshNotifications(ApiConnectorRequest.Reason.USER, c));
+        NotificationsSummary summary = summary(source);
+        assertEquals(4, summary.getUnreadCount());
+        assertEquals(NotificationsSummary.SummaryTab.DALTABEX, summary.getDefaultTab());
+        assertEquals(3, summary.getFlights().getUnreadCount());
+
+        // Without the device-check header the route's protection refuses the call.
+        server.protect("notifications/getSummary");
+        try {
+            block((scope, c) -> source.refreshNotifications(ApiConnectorRequest.Reason.USER, c));
+            fail("a refused call must fail");
+        } catch (Exception refused) {
+            assertEquals(403, ((NetworkFeature.NetworkException) refused).getResponseCode());
+        }
+        assertEquals(4, summary(source).getUnreadCount());
     }
 
     @Test

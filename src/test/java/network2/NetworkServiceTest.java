@@ -7,9 +7,13 @@ import static org.junit.Assert.fail;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import apiconnector.business.ApiConnectorUseCase;
+
 import app.config.DOBFFConfig;
 import app.config.DOEnvironmentConfig;
 import app.core.setup.AppEnvironment;
+
+import crypto.EncryptionKeys;
 
 import io.ktor.client.HttpClient;
 import io.ktor.client.plugins.ClientRequestException;
@@ -25,6 +29,8 @@ import io.ktor.http.HttpMethod;
 import io.ktor.http.content.ByteArrayContent;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
@@ -53,11 +59,15 @@ public class NetworkServiceTest {
     private BffStandInServer server;
     private HttpClient client;
     private String base;
+    // The call's keys and the app's client key, as the connector makes them: the stand-in seals its answers to them.
+    private final ApiConnectorUseCase connector = new ApiConnectorUseCase(0);
+    private final EncryptionKeys keys = connector.keysFor$mpass();
 
     @Before
     public void setUp() throws Exception {
         AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, ApplicationProvider.getApplicationContext(), () -> false);
         server = BffStandInServer.start();
+        server.clientKey(connector.clientKey$mpass());
         // The base URL comes from the app's config, pointed at the stand-in by its setting.
         base = new DOEnvironmentConfig(new DOBFFConfig(Map.of(), new byte[0])).getBff().getUrl();
         NetworkService service = new NetworkFeatureImpl().getNetworkService();
@@ -73,7 +83,10 @@ public class NetworkServiceTest {
         HttpRequestBuilder builder = new HttpRequestBuilder();
         HttpRequestKt.url(builder, base + "/" + route);
         builder.setMethod(HttpMethod.Companion.getPost());
-        UtilsKt.header(builder, "x-request-metadata", "AQI=");
+        // The metadata envelope's request (4) with its publicKey (4): what Metadata.toPB writes.
+        byte[] publicKey = Base64.getEncoder().encode(keys.getRequestKey());
+        byte[] request = concat(new byte[] {0x22, (byte) publicKey.length}, publicKey);
+        UtilsKt.header(builder, "x-request-metadata", Base64.getEncoder().encodeToString(concat(new byte[] {0x22, (byte) request.length}, request)));
         UtilsKt.header(builder, "telvelia-correlationid", "c-1");
         if (token != null) {
             UtilsKt.header(builder, "Authorization", "Bearer " + token);
@@ -84,10 +97,18 @@ public class NetworkServiceTest {
         return (HttpResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
     }
 
-    private static byte[] bytes(HttpResponse response) throws InterruptedException {
+    private static byte[] concat(byte[] a, byte[] b) {
+        byte[] out = Arrays.copyOf(a, a.length + b.length);
+        System.arraycopy(b, 0, out, a.length, b.length);
+        return out;
+    }
+
+    /** The answer's body, opened as the connector opens it. */
+    private byte[] bytes(HttpResponse response) throws InterruptedException {
         Function2<Object, Continuation<? super byte[]>, Object> read =
                 (scope, continuation) -> HttpResponseKt.bodyAsBytes(response, continuation);
-        return (byte[]) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, read);
+        byte[] sealed = (byte[]) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, read);
+        return connector.decrypt$mpass(sealed, keys.getResponseKey(), connector.clientKey$mpass());
     }
 
     @Test

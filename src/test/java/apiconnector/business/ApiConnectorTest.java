@@ -33,6 +33,8 @@ import flight.FlightState;
 import flight.FlightStatus;
 
 import java.util.List;
+
+import mpass.config.ConfigProvider;
 import java.util.concurrent.CountDownLatch;
 
 import kotlin.coroutines.Continuation;
@@ -70,6 +72,7 @@ public class ApiConnectorTest {
     public void setUp() throws Exception {
         AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, ApplicationProvider.getApplicationContext(), () -> false);
         server = BffStandInServer.start();
+        ApiConnectorConfig.Companion.setConfig(ConfigProvider.INSTANCE.getConfig());
     }
 
     @After
@@ -114,7 +117,7 @@ public class ApiConnectorTest {
 
         try {
             countries(ApiConnectorRequest.Reason.USER);
-            fail("the stand-in refuses the call until the request metadata can be sent (README)");
+            fail("the stand-in has no such route");
         } catch (Exception expected) {
             // the call was made, past the cached copy
         }
@@ -190,7 +193,7 @@ public class ApiConnectorTest {
                 block((scope, c) -> ApiConnectorConfig.Companion.defaultConnector().clear(new ApiConnectorRequest(GetSummary.INSTANCE, summary,
                         FlightsResponse.parser(), ApiConnectorRequest.Reason.USER, summaryKey, null, null, null, 224), c));
             } catch (Throwable ignored) {
-                // the stand-in can't take the call yet (README); only its progress is looked at
+                // the stand-in has no such route; only the call's progress is looked at
             }
         });
         call.start();
