@@ -1,6 +1,6 @@
 package kotlinx.coroutines.flow;
 
-/** Adapter: the decompiled code's name for kotlinx.coroutines.flow.FlowKt (read-only views). */
+/** Adapter: the decompiled code's name for kotlinx.coroutines.flow.FlowKt (read-only views; d is distinctUntilChanged). */
 public final class e {
     private e() {
     }
@@ -11,5 +11,9 @@ public final class e {
 
     public static StateFlow a(MutableStateFlow flow) {
         return FlowKt.asStateFlow(flow);
+    }
+
+    public static Flow d(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
     }
 }

@@ -2,6 +2,7 @@ package app.sync2;
 
 import kotlin.coroutines.Continuation;
 import appwidget.model.WidgetLifecycleEvent;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Local operations. flush also takes a persist flag.
@@ -10,7 +11,7 @@ public interface LocalSource
 {
     Object read(Continuation<? super WidgetLifecycleEvent> $completion);
 
-    Object write(Continuation $completion);
+    Object write(Continuation<? super Flow<WidgetLifecycleEvent>> $completion);
 
     Object flush(boolean persist,
                  Continuation $completion);

@@ -1,17 +1,19 @@
 package app.sync2;
 
-import N6.d_2;
-import properties.DelayedFetchPropertiesCoroutine;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import model.WidgetMode;
+import model.WidgetUpdateEvent;
 
 /**
  * Remote operations. Only sync takes an extra argument besides $completion.
  */
 public interface RemoteSource
 {
-    Object sync(DelayedFetchPropertiesCoroutine via,
-                d_2 $completion);
-    Object load(d_2 $completion);
-    Object save(d_2 $completion);
-    Object delete(d_2 $completion);
-    Object refresh(d_2 $completion);
+    Object sync(WidgetMode via,
+                Continuation $completion);
+    Object load(Continuation<? super Flow<WidgetUpdateEvent>> $completion);
+    Object save(Continuation $completion);
+    Object delete(Continuation $completion);
+    Object refresh(Continuation<? super WidgetUpdateEvent> $completion);
 }

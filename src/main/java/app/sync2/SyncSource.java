@@ -1,10 +1,10 @@
 package app.sync2;
 
-import N6.d_2;
-import P6.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import appwidget.usecase.AppWidgetLifecycleUseCase;
 import appwidget.usecase.AppWidgetUseCase;
-import properties.DelayedFetchPropertiesCoroutine;
+import model.WidgetMode;
 
 /**
  * Implements both interfaces by delegation. load, save, delete, refresh and sync go to the remote
@@ -29,52 +29,49 @@ public final class SyncSource
     }
 
     @Override
-    public final Object load(d_2 $completion)
+    public final Object load(Continuation $completion)
     {
         return remote.load($completion);
     }
 
     @Override
-    public final Object save(d_2 $completion)
+    public final Object save(Continuation $completion)
     {
         return remote.save($completion);
     }
 
     @Override
-    public final Object delete(d_2 $completion)
+    public final Object delete(Continuation $completion)
     {
         return remote.delete($completion);
     }
 
     @Override
-    public final Object refresh(d_2 $completion)
+    public final Object refresh(Continuation $completion)
     {
         return remote.refresh($completion);
     }
 
-    /**
-     * read alone takes a c_2 rather than a d_2 as its $completion.
-     */
     @Override
-    public final Object read(c_2 $completion)
+    public final Object read(Continuation $completion)
     {
         return local.read($completion);
     }
 
     @Override
-    public final Object write(d_2 $completion)
+    public final Object write(Continuation $completion)
     {
         return local.write($completion);
     }
 
     @Override
-    public final Object sync(DelayedFetchPropertiesCoroutine via, d_2 $completion)
+    public final Object sync(WidgetMode via, Continuation $completion)
     {
         return remote.sync(via, $completion);
     }
 
     @Override
-    public final Object flush(boolean persist, d_2 $completion)
+    public final Object flush(boolean persist, Continuation $completion)
     {
         return local.flush(persist, $completion);
     }

@@ -2,7 +2,7 @@ package appwidget.usecase
 
 import analytics.di.AnalyticsModule
 import appwidget.data.AppWidgetLifecycleStore
-import appwidget.domain.AppWidgetLifecycleInteractor
+import app.sync2.LocalSource
 import appwidget.model.WidgetLifecycleEvent
 import app.system.DispatcherHolder
 import app.system.DispatcherProvider
@@ -13,13 +13,13 @@ import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsCustomPropVal
 import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsEventData
 import nz.co.telvelia.airnzmodule.appwidgets.data.models.DOAppWidgetLifecycle
 
-internal class AppWidgetLifecycleUseCase : AppWidgetLifecycleInteractor {
+internal class AppWidgetLifecycleUseCase : LocalSource {
 
     private val lifecycleRepository = AppWidgetLifecycleStore()
     private val analyticsTracker = AnalyticsModule.tracker()
-    private val dispatcher: DispatcherProvider = DispatcherHolder.provider()
+    private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
 
-    override suspend fun getCurrentEnabledWidgetType(): WidgetLifecycleEvent = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun read(): WidgetLifecycleEvent = withContext(dispatcher.defaultDispatcher) {
         // A missing record counts as disabled, so AppGlanceWidget is reported only when enabled is
         // true.
         val lifecycle = lifecycleRepository.readLifecycleOrNull()
@@ -30,23 +30,23 @@ internal class AppWidgetLifecycleUseCase : AppWidgetLifecycleInteractor {
      * The withContext covers only building the Flow, because map runs lazily in the collector's
      * context, so collectors that need the default dispatcher must add flowOn themselves.
      */
-    override suspend fun getEnabledWidgetType(): Flow<WidgetLifecycleEvent> = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun write(): Flow<WidgetLifecycleEvent> = withContext(dispatcher.defaultDispatcher) {
         return@withContext lifecycleRepository.readLifecycle()
             .map { lifecycle ->
                 if (lifecycle?.enabled == true) WidgetLifecycleEvent.AppGlanceWidget else WidgetLifecycleEvent.None
             }
     }
 
-    override suspend fun updateWidgetLifecycle(enabled: Boolean): Unit = withContext(dispatcher.defaultDispatcher) {
-        val lifecycle = DOAppWidgetLifecycle(enabled = enabled)
+    override suspend fun flush(enabled: Boolean): Unit = withContext(dispatcher.defaultDispatcher) {
+        val lifecycle = DOAppWidgetLifecycle(enabled)
         // The save comes before tracking, so a failing save throws before any add or remove event
         // is recorded.
         lifecycleRepository.saveLifecycle(lifecycle)
 
         analyticsTracker.save(
-            data = AnalyticsEventData(
-                name = "track_hit",
-                properties = mapOf(
+            AnalyticsEventData(
+                "track_hit",
+                mapOf(
                     "app_widget" to AnalyticsCustomPropValue.Text(APP_FEATURE),
                     "event_action" to AnalyticsCustomPropValue.Text(if (enabled) "add" else "remove"),
 

@@ -22,7 +22,7 @@ class AppWidgetUseCase : RemoteSource {
     private val modeRepository = ModeRepository(null)
     private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
 
-    override suspend fun get(): Flow<WidgetUpdateEvent?> {
+    override suspend fun load(): Flow<WidgetUpdateEvent?> {
         // This only builds the cold flow on the default dispatcher. Collection runs in the
         // collector's context.
         return withContext(dispatcher.defaultDispatcher) {
@@ -48,7 +48,7 @@ class AppWidgetUseCase : RemoteSource {
         }
     }
 
-    override suspend fun fetch() {
+    override suspend fun save() {
         // withContext returns only after all three launches finish. If one fails, the others are
         // cancelled and the error is rethrown.
         withContext(dispatcher.defaultDispatcher) {
@@ -58,7 +58,7 @@ class AppWidgetUseCase : RemoteSource {
         }
     }
 
-    override suspend fun clear() {
+    override suspend fun delete() {
         // These calls run one after another, so a throw skips the ones after it.
         withContext(dispatcher.defaultDispatcher) {
             localDataSource.refreshSession()
@@ -67,7 +67,7 @@ class AppWidgetUseCase : RemoteSource {
         }
     }
 
-    override suspend fun getCurrent(): WidgetUpdateEvent? {
+    override suspend fun refresh(): WidgetUpdateEvent? {
         return withContext(dispatcher.defaultDispatcher) {
             // Returns null unless both flights and loyalty are present. The preferred name may
             // still be null.
@@ -80,7 +80,7 @@ class AppWidgetUseCase : RemoteSource {
         }
     }
 
-    override suspend fun saveMode(mode: WidgetMode) {
+    override suspend fun sync(mode: WidgetMode) {
         withContext(dispatcher.defaultDispatcher) {
             modeRepository.saveMode(
                 when (mode) {

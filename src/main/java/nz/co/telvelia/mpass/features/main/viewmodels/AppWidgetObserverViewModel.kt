@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.L_2
 import androidx.lifecycle.ViewModel
 import app.appwidgets.state.AppWidgetDataBinder
-import concurrency.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import config.ApiConnectorConfig
 import kotlinx.coroutines.Job
 import logging.Logger
@@ -17,9 +17,9 @@ class AppWidgetObserverViewModel: ViewModel(), DefaultLifecycleObserver {
     /**
      * One object serves as both sources. The cast throws if it is not also a LocalSource.
      */
-    private val widgetCounter: LocalSource = widgetStore as LocalSource
+    internal val widgetCounter: LocalSource = widgetStore as LocalSource
     internal val appWidgetDataBinder = AppWidgetDataBinder
-    internal val tracker: Logger = ApiConnectorConfig.Companion.delegatingLogger()
+    internal val tracker: Logger = ApiConnectorConfig.Companion.logger()
     private var refreshJob: Job? = null
 
     init {
