@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.L_2
 import androidx.lifecycle.ViewModel
 import app.appwidgets.state.AppWidgetDataBinder
-import coroutines.CoroutineLauncher
+import extensions.LaunchHelper as CoroutineLauncher
 import config.ApiConnectorConfig
 import kotlinx.coroutines.Job
 import logging.Logger
