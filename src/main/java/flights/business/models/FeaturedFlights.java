@@ -3,13 +3,13 @@ package flights.business.models;
 import app.flights.FlightResponse;
 import app.flights.TitleMessage;
 
-import collections.Container;
+import kotlin.collections.CollectionsKt;
 
 import com.google.protobuf.x_2;
 
 import enums.EnumIndexes;
 
-import errors.UnexpectedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -162,7 +162,7 @@ public interface FeaturedFlights {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new UnexpectedBranchException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             throw new Exception("Unknown empty featured flight action type");
                         }
@@ -215,7 +215,7 @@ public interface FeaturedFlights {
                             list.add(FeaturedFlight.Factory.fromProto(factory, flightPb));
                         }
                         // Exactly one featured flight is expected from the parsed list.
-                        result = new Featured((FeaturedFlight) Container.single(list));
+                        result = new Featured((FeaturedFlight) CollectionsKt.single(list));
                         return result;
                     }
                     if (mapped == 2) {
@@ -225,7 +225,7 @@ public interface FeaturedFlights {
                     // Branch 3 falls through to the generic error below. Any other value means the
                     // mapping table and this switch disagree.
                     if (mapped != 3) {
-                        throw new UnexpectedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 throw new Exception("Unexpected featured flight type");
@@ -246,7 +246,7 @@ public interface FeaturedFlights {
             static {
                 // Slots start at 0. If a constant is missing at runtime, NoSuchFieldError leaves
                 // its slot at 0. That matches no branch, so fromProto throws
-                // UnexpectedBranchException.
+                // NoWhenBranchMatchedException.
                 int[] values = new int[EnumIndexes.values(3).length];
                 try {
                     values[1] = 1;
