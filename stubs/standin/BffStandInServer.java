@@ -50,7 +50,7 @@ import javax.crypto.spec.SecretKeySpec;
  * <li>routes marked protected need "x-device-check": Base64 of the SHA-256 of the route bytes
  * followed by the body bytes (what the device-check stand-in hands the connector), else 403;</li>
  * <li>routes marked signed-in need "Authorization: Bearer T" with a token this server issued,
- * else 401 (a refusal with a sealed body is the connector's NetworkException with its status);</li>
+ * else 401;</li>
  * <li>"caching/bootstrap" answers every cache entry it holds as a CacheBootstrapResult
  * (entries = 1: { cacheKey = 1: { primary = 1, partition = 2 }, content = 2, ttl = 3 seconds });</li>
  * <li>answers carry "x-response-metadata": Base64 of a CachePolicy (cache = 1: { ttlSec = 1,
