@@ -233,8 +233,10 @@ public final class BffStandInServer {
                 exchange.getResponseHeaders().add("x-response-metadata", Base64.getEncoder().encodeToString(metadata(call)));
                 send(exchange, 200, seal(call.requestKey, answer));
             } catch (CallFailure failure) {
-                exchange.getResponseHeaders().add("Content-Type", "application/octet-stream");
-                // A 401 goes without a body: HttpURLConnection (the Android engine) drops it anyway.
+                // A 401 goes without a body (HttpURLConnection, the Android engine, drops it anyway), typed
+                // as JSON as a gateway's refusal is: the connector finds no error in it and makes it an
+                // UnauthorizedException.
+                exchange.getResponseHeaders().add("Content-Type", failure.status == 401 ? "application/json" : "application/octet-stream");
                 byte[] message = failure.status == 401 ? new byte[0] : String.valueOf(failure.getMessage()).getBytes(StandardCharsets.UTF_8);
                 byte[] key = call != null ? call.requestKey : failure.requestKey;
                 send(exchange, failure.status, key == null || message.length == 0 ? message : seal(key, message));
