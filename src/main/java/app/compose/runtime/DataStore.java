@@ -21,6 +21,7 @@ import okhttp3.Route;
 import kotlin.Unit;
 import app.runtime.jvm.Checks;
 import app.system.AppRestarter;
+import appwidget.data.AppWidgetLifecycleStore;
 import nz.co.telvelia.airnzmodule.appwidgets.data.models.DOAppWidgetLifecycle;
 import nz.co.telvelia.coremodule.features.storage.data.TTL;
 import nz.co.telvelia.mpass.features.main.MainActivity;
@@ -32,7 +33,7 @@ import storage.extensions.PersistentObjectStorageExtensionsKt;
  * AppRestarter, and Object gives a PreferenceStore. Every method casts to one of these, so a
  * method from another role throws ClassCastException.
  */
-public final class DataStore {
+public final class DataStore implements AppWidgetLifecycleStore {
    // Depends on the constructor: a list used as a stack, a set of routes, a function, a restarter or a storage handle.
    private final Object backingQueue;
 
@@ -171,7 +172,7 @@ public final class DataStore {
    }
 
    public final Object readLifecycle(Continuation continuation) {
-      return PersistentObjectStorageExtensionsKt.safeGetCurrent((CacheStore) this.backingQueue, "KEY_APP_WIDGET_LIFECYCLE", DOAppWidgetLifecycle.Companion.serializer(), continuation);
+      return PersistentObjectStorageExtensionsKt.safeGet((CacheStore) this.backingQueue, "KEY_APP_WIDGET_LIFECYCLE", DOAppWidgetLifecycle.Companion.serializer(), continuation);
    }
 
    public final Object readLifecycleOrNull(Continuation continuation) {

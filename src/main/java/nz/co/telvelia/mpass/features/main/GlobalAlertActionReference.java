@@ -4,7 +4,7 @@ import J6.v_2;
 
 import W6.o_2;
 
-import actions.UIOAction;
+import content.action.ContentAction;
 
 import nz.co.telvelia.mpass.features.main.viewmodels.GlobalAlertViewModel;
 
@@ -19,7 +19,7 @@ final class GlobalAlertActionReference extends W6.l_2 implements V6.l_2 {
 
     @Override
     public final Object U(Object obj) {
-        UIOAction action = (UIOAction) obj;
+        ContentAction action = (ContentAction) obj;
         o_2.f("p0", action);
         ((GlobalAlertViewModel) this.b).onActionPerformed(action);
         return v_2.a;

@@ -15,7 +15,7 @@ final class GlobalAlertDismissReference extends W6.l_2 implements V6.a_2 {
 
     @Override
     public final Object G() {
-        ((GlobalAlertViewModel) this.b).dismissAlert();
+        ((GlobalAlertViewModel) this.b).clearAlert();
         return v_2.a;
     }
 }

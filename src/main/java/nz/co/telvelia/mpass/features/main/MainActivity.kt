@@ -96,7 +96,7 @@ class MainActivity : ComponentActivity() {
     /**
      * View model for modal bottom sheet visibility.
      */
-    private val configViewModel: ModalBottomSheetVisibilityViewModel by viewModels()
+    internal val configViewModel: ModalBottomSheetVisibilityViewModel by viewModels()
 
     /**
      * Source of the brightness requests collected in onCreate.
@@ -120,7 +120,7 @@ class MainActivity : ComponentActivity() {
     private fun renderContent() {
         // Observe global alert state changes and default to dismissed state
         val alertState = alertViewModel
-            .getAlertLiveData()
+            .alertLiveData
             .observeAsState(AlertState.Dismiss(null))
 
         // Observe main activity events
@@ -147,6 +147,20 @@ class MainActivity : ComponentActivity() {
          */
         @JvmStatic
         fun getSessionViewModel(activity: MainActivity): AppLaunchViewModel = activity.sessionViewModel
+
+        /** The global alert view model of the given activity, whose actions and dismissals the feedback banner hands on (MainContent). */
+        @JvmStatic
+        fun getAlertViewModel(activity: MainActivity): GlobalAlertViewModel = activity.alertViewModel
+
+        /** Keeps the navigation delegate MainContent builds, for the activity's back press. */
+        @JvmStatic
+        fun setBackPressHandler(activity: MainActivity, handler: WeakReference<NavigationDelegate>?) {
+            activity.backPressHandler = handler
+        }
+
+        /** Hands MainContent's main nav controller to the activity's deeplink routing. */
+        @JvmStatic
+        fun handleDeeplink(activity: MainActivity, task: NavHostController?) = activity.handleDeeplink(task)
 
         /**
          * Creates navigation intents for programmatic deep linking to specific app screens.

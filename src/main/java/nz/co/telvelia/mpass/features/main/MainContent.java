@@ -58,7 +58,7 @@ final class MainContent extends q_2 implements p_2 {
     final State actionCardsState;
     final State feedbackState;
 
-    MainContent(MainActivity mainActivity, MutableState actionCardsState, MutableState feedbackState) {
+    public MainContent(MainActivity mainActivity, State actionCardsState, State feedbackState) {
         super(2);
         this.activity = mainActivity;
         this.actionCardsState = actionCardsState;

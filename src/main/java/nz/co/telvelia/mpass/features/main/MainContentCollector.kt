@@ -1,12 +1,23 @@
 package nz.co.telvelia.mpass.features.main
 
-import D.Z0_2
-import z.h1_2
-import z.i1
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.material.ModalBottomSheetState as h1_2
+import androidx.compose.material.ModalBottomSheetValue as i1
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun collectMainVisibility(holder: h1_2, activity: MainActivity) {
     // Any value other than i1.Hidden clears the hidden flag.
-    Z0_2.i { holder.n() }.collect { visibility ->
-        activity.configViewModel.setHidden(visibility == i1.Hidden)
+    snapshotFlow { holder.currentValue }.collect { visibility ->
+        activity.configViewModel.onVisibilityStateChange(visibility == i1.Hidden)
     }
+}
+
+/** The effect MainContent launches over the sheet state: it runs collectMainVisibility. */
+internal class MainContentCollector(
+    private val holder: h1_2,
+    private val activity: MainActivity,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collectMainVisibility(holder, activity)
 }

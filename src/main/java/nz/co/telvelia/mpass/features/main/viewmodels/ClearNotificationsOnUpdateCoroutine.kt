@@ -2,6 +2,7 @@ package nz.co.telvelia.mpass.features.main.viewmodels
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flowOf
 
 class ClearNotificationsOnUpdateCoroutine(
     private val model: ClearSystemNotificationsViewModel,
@@ -13,7 +14,7 @@ class ClearNotificationsOnUpdateCoroutine(
      * Dismisses the system notifications in each list emitted by the notification sink,
      * then acknowledges them with the sink.
      */
-    suspend fun run() = model.notificationSink.observe().collect { tags ->
+    suspend fun run() = flowOf(model.notificationSink.getReadNotifications()).collect { tags ->
         if (tags != null) {
             model.notificationManager.dismiss(tags)
             // Acknowledge only after dismiss returns; a null emission leaves the sink

@@ -2,6 +2,7 @@ package nz.co.telvelia.mpass.features.main.viewmodels
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import app.base.ChoiceOption
 
 class ClearOnLogoutCoroutine(
@@ -17,7 +18,7 @@ class ClearOnLogoutCoroutine(
         // waitAndClear must return before the clearStore collection below starts.
         model.waitAndClear()
 
-        model.clearStore.fetchAll().collect { clear ->
+        (model.clearStore.fetchAll() as Flow<*>).collect { clear ->
             if (clear is ChoiceOption.Secondary) {
                 model.notificationManager.clearAll()
             }

@@ -8,7 +8,7 @@ import extensions.LaunchHelper
 
 class PushNotificationDismissReceiver : BroadcastReceiver() {
 
-    private val repository = ServiceConfigDefaults.instance.notificationRepository()
+    private val repository by lazy { ServiceConfigDefaults.instance.notificationRepository() }
     private val scope = ServiceConfigDefaults.instance.scope
 
     override fun onReceive(context: Context, intent: Intent) {
