@@ -20,7 +20,7 @@ final class OscarActionHandler extends W6.q_2 implements V6.a_2 {
     @Override
     public final Object G() {
         // The context is passed through as stored, together with A_2.a.
-        this.onActionPerformed.U(new ContentAction.StartOscar(this.state.getOscarContext(), EmptyList.a));
+        this.onActionPerformed.U(new ContentAction.StartOscar(this.state.getOscarContext(), EmptyList.INSTANCE));
         return J6.v_2.a;
     }
 }

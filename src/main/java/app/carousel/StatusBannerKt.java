@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.color.ColorResolver;
 import toolbar.NavigationIcon;
-import app.theme.AppElevations;
+import app.theme.ThemeElevations;
 import app.theme.ElevationsHolder;
 
 import content.action.ContentAction;
@@ -60,7 +60,7 @@ public final class StatusBannerKt {
         composerImpl.startReplaceableGroup(-1273720896);
         // The tiny elevation is read from the local elevations only when getUseElevation is true.
         // Otherwise it is 0.
-        float tiny = appBarDefault.getUseElevation() ? ((AppElevations) composerImpl.consume(ElevationsHolder.getLocalElevations())).getTiny() : 0;
+        float tiny = appBarDefault.getUseElevation() ? ((ThemeElevations) composerImpl.consume(ElevationsHolder.getLocalElevations())).getTiny() : 0;
         composerImpl.endReplaceableGroup();
         // (i << 3) & 112 moves bits 1 to 3 of i into bits 4 to 6. For example, i = 2 gives 16.
         i_2.b(titleContent, modifier2, iconContent, actionsContent, backgroundColor, 0L, tiny, composerImpl, (i << 3) & 112, 32);

@@ -5,8 +5,8 @@ import D.G_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 
-import app.consent.LayoutHelper;
-import app.theme.AppPaddings;
+
+import app.theme.ThemePaddings;
 import app.theme.ComponentUtils;
 import app.theme.ShapesHolder;
 
@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui.layout.p0_2;
-import app.ui.layout.r0_2;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.layout.x0_2;
 import app.ui.layout.z0_2;
 
@@ -40,7 +40,7 @@ final class StatusListContent extends W6.q_2 implements V6.q_2 {
     public final Object R(Object receiver, Object composerArg, Object changedArg) {
         int iIntValue = ((Number) changedArg).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        W6.o_2.f("$this$null", (r0_2) receiver);
+        W6.o_2.f("$this$null", (RowScope) receiver);
         // 81 masks bits 0, 4 and 6. Only a value whose masked result is exactly 16 lets the body
         // be skipped, and only if composer.s() also agrees. For example, 16 can skip, but 17 never
         // does.
@@ -75,7 +75,7 @@ final class StatusListContent extends W6.q_2 implements V6.q_2 {
                 composer.useNode();
             }
             // Applies the measure policy and locals to the new row node, then opens the content groups
-            LayoutHelper.beginContent(0, composed, J.c_2.f(composer, composer, measurePolicy, composer, density, composer, layoutDirection, composer, viewConfiguration, composer), composer, 2058660585, -678309503);
+            O5.f_2.g(0, composed, J.c_2.f(composer, composer, measurePolicy, composer, density, composer, layoutDirection, composer, viewConfiguration, composer), composer, 2058660585, -678309503);
             // Items are drawn in list order. An empty list leaves the row with no children.
             Iterator<StatusState> it = iterable.iterator();
             while (it.hasNext()) {
@@ -111,9 +111,9 @@ final class StatusListContent extends W6.q_2 implements V6.q_2 {
                 androidx.compose.ui.Modifier.Companion modifier3 = androidx.compose.ui.Modifier.Companion;
                 int i3 = G_2.l;
                 // A spacer of the theme's Ms padding follows every item, including the last.
-                z0_2.a(x0_2.s(modifier3, ((AppPaddings) composer.consume(ShapesHolder.getLocalShapes())).getMs()), composer, 0);
+                z0_2.a(x0_2.s(modifier3, ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getMs()), composer, 0);
             }
-            ComponentUtils.endLayout(composer);
+            ComponentUtils.endGroups(composer);
             int i4 = G_2.l;
         }
         return J6.v_2.a;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class ToolbarLoaderVisibilityLambda(
-    private val loader: ToolbarAction.LoaderState,
+    private val loader: StatusState.LoaderState,
     private val isRequestingLoaderVisible: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
