@@ -25,7 +25,7 @@ import androidx.lifecycle.i_2;
 import androidx.lifecycle.q_2;
 import androidx.lifecycle.v_2;
 
-import appbar.AppBarKt;
+import app.carousel.BannerHostKt;
 import app.carousel.AppBarModel;
 
 import app.effects.LifecycleEffectKt;
@@ -105,7 +105,7 @@ public final class SettingsScreen {
                     composer2.skipToGroupEnd();
                 } else {
                     int i4 = G_2.l;
-                    AppBarKt.ScreenContent(null, (AppBarModel) ((State) appBarState).getValue(), null, navigationDelegate, null, composer2, 4160, 21);
+                    BannerHostKt.ScreenContent(null, (AppBarModel) ((State) appBarState).getValue(), null, navigationDelegate, null, composer2, 4160, 21);
                 }
                 return J6.v_2.a;
             }

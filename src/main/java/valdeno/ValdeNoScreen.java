@@ -22,7 +22,7 @@ import androidx.lifecycle.v_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import appbar.AppBarKt;
+import app.carousel.BannerHostKt;
 import app.carousel.AppBarModel;
 
 import appfeedback.AppFeedbackPageNameObserverKt;
@@ -102,7 +102,7 @@ public final class ValdeNoScreen {
                     composer1.v();
                 } else {
                     int i5 = G_2.l;
-                    AppBarKt.AppBar(null, (AppBarModel) ((h1_2) b10).getValue(), null, navigationDelegate, null, composer1, 4160, 21);
+                    BannerHostKt.ScreenContent(null, (AppBarModel) ((h1_2) b10).getValue(), null, navigationDelegate, null, composer1, 4160, 21);
                 }
                 return Unit.INSTANCE;
             }

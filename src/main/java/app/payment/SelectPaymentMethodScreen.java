@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.q_2;
 import androidx.lifecycle.v_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import appbar.AppBarKt;
+import app.carousel.BannerHostKt;
 import app.carousel.AppBarModel;
 import app.ui.button.ButtonKt;
 import app.ui.button.ButtonState;
@@ -119,7 +119,7 @@ public final class SelectPaymentMethodScreen {
                     innerComposer.skipToGroupEnd();
                 } else {
                     int innerKeyHash = G_2.l;
-                    AppBarKt.AppBar(null, (AppBarModel) ((State) toolbarState).getValue(), null, navigationDelegate,
+                    BannerHostKt.ScreenContent(null, (AppBarModel) ((State) toolbarState).getValue(), null, navigationDelegate,
                             null, innerComposer, 4160, 21);
                 }
                 return Unit.INSTANCE;

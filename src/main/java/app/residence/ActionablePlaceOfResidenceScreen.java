@@ -20,7 +20,7 @@ import s.O_2;
 import alertui.AlertComposables;
 import alertui.AlertContentState;
 
-import appbar.AppBarKt;
+import app.carousel.BannerHostKt;
 import app.carousel.AppBarModel;
 
 import carousel.CarouselScreenKt;
@@ -105,7 +105,7 @@ public final class ActionablePlaceOfResidenceScreen {
                 } else {
                     int barSourceMarker = G_2.l;
                     // The bar model is read from topBarState each time this lambda runs.
-                    AppBarKt.AppBar(null, (AppBarModel) ((State) topBarState).getValue(), null, navigationDelegate,
+                    BannerHostKt.ScreenContent(null, (AppBarModel) ((State) topBarState).getValue(), null, navigationDelegate,
                             null, barComposer, 4160, 21);
                 }
                 return J6.v_2.a;

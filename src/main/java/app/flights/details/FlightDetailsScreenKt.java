@@ -6,7 +6,7 @@ import app.alerts.GlobalAlertContentKt;
 
 import app.analytics.ScreenTracking;
 
-import app.carousel.AppBarKt;
+import app.carousel.BannerHostKt;
 
 import app.carousel.AppBarModel;
 
@@ -117,7 +117,7 @@ public final class FlightDetailsScreenKt {
         composer.endReplaceableGroup();
         s.e.a(resolvedModifier, listState, null, false, null, null, null, false, (V6.l_2) listContent, composer, changed & 14, 252);
         // Shares listState with the list above, so the app bar sees the same scroll state.
-        AppBarKt.AppBar(null, appBarModel, listState, navigationDelegate, null, composer, 4160, 17);
+        BannerHostKt.ScreenContent(null, appBarModel, listState, navigationDelegate, null, composer, 4160, 17);
         final androidx.compose.ui.Modifier restartModifier = resolvedModifier;
         // l0 may return null. A restart lambda is registered only when a scope exists.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -194,7 +194,7 @@ public final class FlightDetailsScreenKt {
                     innerComposer.skipToGroupEnd();
                 } else {
                     int innerTraceMarker = G_2.l;
-                    AppBarKt.AppBar(null, (AppBarModel) ((State) appBarState).getValue(), null, navigationDelegate, null, innerComposer, 4160, 21);
+                    BannerHostKt.ScreenContent(null, (AppBarModel) ((State) appBarState).getValue(), null, navigationDelegate, null, innerComposer, 4160, 21);
                 }
                 return J6.v_2.a;
             }

@@ -1,7 +1,7 @@
 package app.flights.summary;
 
 import app.analytics3.AnalyticsScreenTracking;
-import app.carousel.AppBarKt;
+import app.carousel.BannerHostKt;
 import app.carousel.AppBarModel;
 import app.effects.LifecycleEffectKt;
 import app.emptystate.EmptyStateKt;
@@ -186,7 +186,7 @@ public final class FlightsSummaryScreenKt {
                     innerComposer.skipToGroupEnd();
                 } else {
                     int innerTraceMarker = G_2.l;
-                    AppBarKt.AppBar(null, (AppBarModel) ((State) toolbarState).getValue(), null, navigationDelegate, null, innerComposer, 4160, 21);
+                    BannerHostKt.ScreenContent(null, (AppBarModel) ((State) toolbarState).getValue(), null, navigationDelegate, null, innerComposer, 4160, 21);
                 }
                 return v_2.a;
             }
