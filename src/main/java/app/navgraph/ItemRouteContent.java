@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavBackStackEntry;
-import residence.PlaceOfResidenceScreenKt;
+import app.residence.PlaceOfResidenceScreen;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -42,7 +42,7 @@ final class ItemRouteContent extends Lambda implements Function4 {
 
         // Bits 10–12 of the captured flags become the modifier's slot (bits 1–3); 64 sets bit 6 in
         // the navigator's slot; default mask 4 marks the null third argument as defaulted.
-        PlaceOfResidenceScreenKt.PlaceOfResidenceContent(modifierBase, navigator, null, composer, (changed >> 9 & 0xe) | 64, 4);
+        PlaceOfResidenceScreen.PlaceOfResidence(modifierBase, navigator, null, composer, (changed >> 9 & 0xe) | 64, 4);
 
         return Unit.INSTANCE;
     }

@@ -52,8 +52,8 @@ public final class FontSizeUtils {
         $this$logMessage.a().n().a(message);
     }
 
-    public static void registerDefault(v_2 $this$registerDefault) {
-        $this$registerDefault.m(new tf.e.c_2());
+    public static void registerDefault(androidx.lifecycle.MutableLiveData $this$registerDefault) {
+        $this$registerDefault.setValue(new alertui.AlertContentState.Loading());
     }
 
     public static ArrayList createList(String nameOrCount, x_2.e field) {

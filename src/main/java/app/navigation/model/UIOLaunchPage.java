@@ -1,7 +1,7 @@
 package app.navigation.model;
 
-import jvminternal.Intrinsics;
-import kotlinbase.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 import variant.Variant;
 import app.navigation2.NavRoute;
 
@@ -20,14 +20,14 @@ public final class UIOLaunchPage {
          * NoWhenBranchMatchedException rather than falling back.
          */
         public static UIOLaunchPage fromBo(Variant variant) {
-            Intrinsics.checkNotNullParameter("bo", variant);
+            Intrinsics.checkNotNullParameter(variant, "bo");
             UIOLaunchPage launchPage;
-            if (variant instanceof Variant.Welcome) {
+            if (variant instanceof Variant.SecondVariant) {
                 launchPage = new UIOLaunchPage(NavRoute.WelcomeRoute.INSTANCE);
-            } else if (variant instanceof Variant.Flights) {
+            } else if (variant instanceof Variant.FirstVariant) {
                 launchPage = new UIOLaunchPage(NavRoute.FlightsRoute.INSTANCE);
             } else {
-                if (!(variant instanceof Variant.Tutorial)) {
+                if (!(variant instanceof Variant.ThirdVariant)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 launchPage = new UIOLaunchPage(NavRoute.TutorialRoute.INSTANCE);
@@ -38,7 +38,7 @@ public final class UIOLaunchPage {
 
     public UIOLaunchPage(NavRoute navRoute) {
         // navigation must be non-null, because hashCode calls it without a null check.
-        Intrinsics.checkNotNullParameter("navigation", navRoute);
+        Intrinsics.checkNotNullParameter(navRoute, "navigation");
         this.navigation = navRoute;
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import config.ApiConnectorConfig
-import app.coroutines.ScopeLauncher
+import coroutines.CoroutineLauncher as ScopeLauncher
 import app.data.source2.DataSource
 import app.events.BottomNavigationBarVisibilityEvents
 import app.nav.model.NavArgs
@@ -21,15 +21,15 @@ import app.system.ScopeDelegate
 import app.system.ScopeProvider
 import app.theme.FontSizeUtils
 import coroutinecontext.scopedContext
-import errorhandling.FunctionExceptionHandler
+import app.system.ExceptionHandlerAdapter as FunctionExceptionHandler
 import variant.Variant
 
 class LaunchViewModel : ViewModel() {
 
-    internal val launchRepository: DataSource = ApiConnectorConfig.launchDataSource()
-    private val configStore = NavigationEventChannel
+    internal val launchRepository: DataSource = ApiConnectorConfig.ServiceConfigDefaults.dataSource()
+    private val configStore = NavigationEventChannel.INSTANCE
     private val navigator = BottomNavigationBarVisibilityEvents
-    private val transitionController: ScreenStateProvider = DefaultStateHolder.state
+    private val transitionController: ScreenStateProvider = DefaultStateHolder.getState()
     private val errorEvents: ScopeProvider = ScopeDelegate.create()
 
     /**
@@ -49,17 +49,17 @@ class LaunchViewModel : ViewModel() {
     private fun handleLaunchResult(variant: Variant) {
         when (variant) {
             // Only VariantA shows the bar immediately; B and C leave it unchanged.
-            Variant.VariantA -> navigator.showImmediately()
-            Variant.VariantB -> {}
-            Variant.VariantC -> {}
+            Variant.FirstVariant.INSTANCE -> navigator.showImmediately()
+            Variant.SecondVariant.INSTANCE -> {}
+            Variant.ThirdVariant.INSTANCE -> {}
         }
     }
 
     private suspend fun recordLaunch(variant: Variant) {
         // Set before the route is emitted, so navigation sees NONE already in place.
         transitionController.setState(ScreenTransition.NONE)
-        val target = UIOLaunchPage.fromBo(variant).navigation.pageRoute.value
-        configStore.emit(NavigationRoute(target, NavArgs(NavigationOperation.Back)))
+        val target = UIOLaunchPage.Companion.fromBo(variant).navigation.route.value
+        configStore.emit(NavigationRoute(target, NavArgs(NavigationOperation.Back.INSTANCE)))
     }
 
     /**
@@ -90,7 +90,7 @@ class LaunchViewModel : ViewModel() {
         ) {
             FontSizeUtils.registerDefault(launchStateData)
             launchRepository.store()
-            val variant = launchRepository.loadVariant()
+            val variant = launchRepository.close() as Variant
             handleLaunchResult(variant)
             observeLaunchFinished()
             recordLaunch(variant)
