@@ -7,7 +7,7 @@ import D.o0_2;
 import alertui.AlertContentState;
 import alerts.GlobalAlertComposablesKt;
 
-import analytics.AnalyticsScreenTrackingKt;
+import app.analytics3.AnalyticsScreenTracking;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -134,7 +134,7 @@ public final class ValdeNoScreen {
             }
         }
         GlobalAlertComposablesKt.GlobalAlertContent(modifier2, (AlertContentState) Cf.e.F((v_2) valdeNoViewModel.getMessages(), o).getValue(), C5.b_2.B(o, 2019035891, new AppBarContent()), null, null, C5.b_2.B(o, 752507020, new SummaryContent()), o, (i3 & 14) | 0x301c0, 24);
-        AnalyticsScreenTrackingKt.trackScreen(TrackingScreen.Daltabex, null, o, 6, 2);
+        AnalyticsScreenTracking.trackScreen(TrackingScreen.Daltabex, null, o, 6, 2);
         AppFeedbackPageNameObserverKt.AppFeedbackPageNameEffect(new AnalyticsEvent.PageNameEvent(PropertyValue.PageKind.Daltabex), null, o, 8, 2);
         ScopeUpdateScope l0 = o.l0();
         if (l0 != null) {

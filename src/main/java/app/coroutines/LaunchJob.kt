@@ -1,6 +1,7 @@
 package app.coroutines
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -14,3 +15,10 @@ fun CoroutineScope.launchJob(block: suspend CoroutineScope.() -> Unit): Job = la
  * scope.launchTask).
  */
 fun CoroutineScope.launchTask(block: suspend CoroutineScope.() -> Unit): Job = launch(block = block)
+
+/**
+ * Starts the block as a job of this scope whose failure is logged ("LaunchSafely") and dropped
+ * (the analytics observer's and the review launcher's launchSafely).
+ */
+fun CoroutineScope.launchSafely(block: suspend CoroutineScope.() -> Unit): Job =
+    launch(LoggingExceptionHandler(CoroutineExceptionHandler), block = block)

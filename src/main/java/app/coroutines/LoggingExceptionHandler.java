@@ -1,19 +1,19 @@
 package app.coroutines;
 
-import app.cache.api.AbstractElement;
-import app.cache.api.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import config.ApiConnectorConfig;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class LoggingExceptionHandler extends AbstractElement implements CoroutineExceptionHandler {
+public final class LoggingExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public LoggingExceptionHandler(CoroutineExceptionHandler.Key key) {
         super(key);
     }
 
     @Override
     public final void handleException(CoroutineContext context, Throwable exception) {
-        ApiConnectorConfig.ServiceConfigDefaults.logger().d("LaunchSafely", "Exception thrown", exception);
+        ApiConnectorConfig.Companion.logger().debugWithThrowable("LaunchSafely", "Exception thrown", exception);
     }
 }

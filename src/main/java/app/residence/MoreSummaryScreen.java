@@ -127,7 +127,7 @@ public final class MoreSummaryScreen {
       // the first argument.
       AlertComposables.GlobalAlertContent(actualModifier, (AlertContentState)FontResource.observeAsState((LiveData)actualViewModel.getSummaryLiveData(), restartComposer).getValue(), C5.b_2.B(restartComposer, 501052999, new TopBar()), null, null, C5.b_2.B(restartComposer, 2081175217, new Body()), restartComposer, flags & 0xe | 0x301c0, 24);
       // Runs on every execution of this body, restarts included.
-      AnalyticsScreenTracking.trackScreen$default(TrackingScreen.More, null, restartComposer, 6, 2);
+      AnalyticsScreenTracking.trackScreen(TrackingScreen.More, null, restartComposer, 6, 2);
       // When l0 yields no scope, no restart is registered.
       ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {

@@ -221,7 +221,7 @@ public final class PlaceOfResidenceScreen {
       }
       // The observed value of the result LiveData is cast to AlertContentState.
       AlertComposables.GlobalAlertContent(actualModifier, (AlertContentState)FontResource.observeAsState((LiveData)actualViewModel.getResultLiveData(), restartComposer).getValue(), C5.b_2.B(restartComposer, -686865276, new TopBar()), null, null, C5.b_2.B(restartComposer, -147429828, new Body()), restartComposer, flags & 0xe | 0x301c0, 24);
-      AnalyticsScreenTracking.trackScreen$default(TrackingScreen.CountryOfResidence, null, restartComposer, 6, 2);
+      AnalyticsScreenTracking.trackScreen(TrackingScreen.CountryOfResidence, null, restartComposer, 6, 2);
       ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          // Recomposes this screen with the same arguments

@@ -194,7 +194,7 @@ public final class PriroRenSummaryUi {
         // (changed2 & 14) passes on only the modifier's change bits.
         AlertComposables.showGlobalAlert(modifier2, (AlertContentState) LiveDataObserver.observe((LiveData) viewModel.getAlertState(), startGroup).getValue(), Logger.composableLambda(startGroup, 1834545503, new AppBarContent()), null, null, Logger.composableLambda(startGroup, 838123256, new PriroRenContent()), startGroup, (changed2 & 14) | 197056, 24);
 
-        AnalyticsScreenTracking.TrackScreen(TrackingScreen.CoffeeOrder, null, startGroup, 6, 2);
+        AnalyticsScreenTracking.trackScreen(TrackingScreen.CoffeeOrder, null, startGroup, 6, 2);
 
         // There is no scope update when nothing here can restart, and in that case nothing is
         // registered.

@@ -4,15 +4,15 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import config.ApiConnectorConfig
-import lifecyclelaunch.launchSafely
+import app.coroutines.launchSafely
 import app.store2.Store
 import app.navgraph.ClockTicker
-import tracking.ListenWidgetLifecycleCoroutine
+import app.tracking2.ScreenTrackingItem
 
-class AnalyticsLifecycleObserver(private val analyticsScreen: ListenWidgetLifecycleCoroutine) :
+class AnalyticsLifecycleObserver(private val analyticsScreen: ScreenTrackingItem) :
     DefaultLifecycleObserver {
-    private val analyticsRepository: Store = ApiConnectorConfig.defaultStore()
-    private val ioDispatcher: ClockTicker = ClockTicker
+    private val analyticsRepository: Store = ApiConnectorConfig.eventStore()
+    private val ioDispatcher: ClockTicker = ClockTicker.instance
 
     internal suspend fun trackScreenView() {
         with(analyticsRepository) {
@@ -35,7 +35,7 @@ class AnalyticsLifecycleObserver(private val analyticsScreen: ListenWidgetLifecy
         // Collects ticks while the owner's lifecycleScope lives, so collection ends when the owner
         // is destroyed.
         owner.lifecycleScope.launchSafely {
-            ioDispatcher.ticks.collect(
+            ClockTicker.getTicks().collect(
                 LifecycleStartedCollector(
                     owner,
                     this@AnalyticsLifecycleObserver
