@@ -8,7 +8,7 @@ import app.base.ChoiceOption
 import app.cache.store.CacheStore
 import app.core.CoreEnvironment
 import app.core.setup.AppEnvironment
-import app.coroutines.CoroutineUtils
+import coroutines.CoroutineLauncher
 import app.coroutines.context.withHandler
 import app.dependencies.DevSettingsDependency
 import app.events.UiEventChannel
@@ -88,7 +88,7 @@ class DevSettingsViewModel(
     init {
         // An exception while building the list is logged, and the list is then never posted, so
         // observers get no value.
-        CoroutineUtils.launchWithHandler(
+        CoroutineLauncher.launch(
             viewModelScope,
             viewModelScope.withHandler(
                 ExceptionHandlerAdapter { throwable -> sessionManager.log(throwable) },

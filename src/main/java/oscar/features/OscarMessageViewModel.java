@@ -60,7 +60,7 @@ public final class OscarMessageViewModel extends ViewModel {
 
     public OscarMessageViewModel(OscarContext oscarContext) {
         ScreenFactory.Companion.getClass();
-        ToolbarFeature toolbarFeature = ScreenFactory.Provider.toolbarFeature();
+        ToolbarFeature toolbarFeature = ScreenFactory.ScreenFactoryCompanion.createStateHolder();
         ApiConnectorConfig.Companion.getClass();
         DefaultOscarGateway.Companion.getClass();
         DefaultOscarGateway oscarGateway = DefaultOscarGateway.Provider.get();

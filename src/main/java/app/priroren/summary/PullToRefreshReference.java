@@ -10,7 +10,7 @@ import functions.NullaryFunction;
 
 import flows.FlowHelper;
 
-import app.coroutines.ViewModelScopeUtils;
+import coroutines.CoroutineLauncher;
 import app.system.ExceptionHandlerAdapter;
 
 import nz.co.telvelia.mpass.features.priroren.summary.PriroRenSummaryViewModel;
@@ -36,6 +36,6 @@ final class PullToRefreshReference extends FunctionReferenceBase implements Null
 
         // Runs in viewModelScope, so a refresh is cancelled when the view model is cleared.
         // Failures go to PullToRefreshErrorHandler instead of escaping the scope.
-        ViewModelScopeUtils.launchWithHandler(ViewModelKt.getViewModelScope(priroRenSummaryViewModel), FlowHelper.withErrorHandler$default(ViewModelKt.getViewModelScope(priroRenSummaryViewModel), new ExceptionHandlerAdapter(new PullToRefreshErrorHandler(priroRenSummaryViewModel)), null, 12), new PullToRefreshCoroutine(priroRenSummaryViewModel, null));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(priroRenSummaryViewModel), FlowHelper.withErrorHandler$default(ViewModelKt.getViewModelScope(priroRenSummaryViewModel), new ExceptionHandlerAdapter(new PullToRefreshErrorHandler(priroRenSummaryViewModel)), null, 12), new PullToRefreshCoroutine(priroRenSummaryViewModel, null));
     }
 }

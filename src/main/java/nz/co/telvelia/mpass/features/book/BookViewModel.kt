@@ -16,24 +16,24 @@ import cards.BookCard
 import errors.createErrorHandler
 import handlers.ErrorHandler
 import kotlinx.coroutines.flow.combine
-import launcher.launchWithHandler
+import kotlinx.coroutines.launch as launchWithHandler
 import content.action.ActionDispatcher
 import content.action.DefaultActionDispatcher
 import oscar.ContextIds
-import refresh.RefreshRequest
+import api.metadata.ApiConnectorRequest
 import retry.RetryAction
 import alertui.AlertContentState
 import search.SearchState
 import toolbar.ToolbarFeatureApi
 import toolbar.ToolbarState
-import toolbarprovider.ToolbarProvider
+import app.screen.factory.ScreenFactory
 import nz.co.telvelia.airnzmodule.oscar.business.OscarContext
 import nz.co.telvelia.coremodule.common.models.Message
 import nz.co.telvelia.mpass.R
 import nz.co.telvelia.mpass.ui.viewmodels.TelveLiaLifecycleViewModel
 
 class BookViewModel : TelveLiaLifecycleViewModel(0) {
-    private val bookFetcher: ToolbarFeatureApi = ToolbarProvider.toolbarFeature()
+    private val bookFetcher: ToolbarFeatureApi = ScreenFactory.ScreenFactoryCompanion.createStateHolder()
     private val bookRepository: Service2 = Service2Impl.instance()
     private val bookNavigator: ActionDispatcher = DefaultActionDispatcher
 
@@ -99,7 +99,7 @@ class BookViewModel : TelveLiaLifecycleViewModel(0) {
     private fun onRetry() {
         viewModelScope.launchWithHandler(errorHandler()) {
             mutableResults.clear()
-            bookRepository.resume(RefreshRequest.FocusCallback.DEFAULT)
+            bookRepository.resume(ApiConnectorRequest.Reason.DEFAULT)
         }
     }
 

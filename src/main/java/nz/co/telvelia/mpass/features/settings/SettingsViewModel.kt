@@ -17,7 +17,7 @@ import items.SettingItem
 import nz.co.telvelia.coremodule.common.models.Message
 import nz.co.telvelia.mpass.ui.viewmodels.TelveLiaLifecycleViewModel
 import api.metadata.ApiConnectorRequest
-import scopes.launchWithHandler
+import coroutines.CoroutineLauncher.launch as launchWithHandler
 import settings2.Settings
 import toolbar.ToolbarTitle
 import uisettings.UIOSettings

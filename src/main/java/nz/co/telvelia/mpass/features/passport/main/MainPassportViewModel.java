@@ -43,7 +43,7 @@ public final class MainPassportViewModel extends TelveLiaLifecycleViewModel {
     public MainPassportViewModel() {
         super(0);
         ScreenFactory.Companion.getClass();
-        ToolbarFeature toolbarFeature = ScreenFactory.ScreenFactoryCompanion.getToolbarFeature();
+        ToolbarFeature toolbarFeature = ScreenFactory.ScreenFactoryCompanion.createStateHolder();
         ApiConnectorConfig.Companion.getClass();
         CountryRepository countryRepository = ApiConnectorConfig.ServiceConfigDefaults.countryRepository();
 
