@@ -37,7 +37,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
      * Null until the first resume. Once set, its referent can still be null after it has been
      * cleared or collected.
      */
-    public static WeakReference getCurrentActivityRef() {
+    public static WeakReference<Activity> getCurrentActivityRef() {
         return currentActivityRef;
     }
 

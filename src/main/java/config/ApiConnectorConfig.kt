@@ -45,6 +45,9 @@ class ApiConnectorConfig {
         /** The content status source the content models are mapped with (BookItems.from, OrderResponse.toBO). */
         fun defaults(): DataSource = Instance.dataSource()
 
+        /** The same content status source, as the settings are mapped with it (SettingsUseCase). */
+        val defaultConfig: DataSource get() = Instance.dataSource()
+
         /** The feature configuration (ConfigurationUseCase): the analytics event map, the features. */
         val defaultDataSource by lazy { DefaultDataSource.Factory.create() }
 

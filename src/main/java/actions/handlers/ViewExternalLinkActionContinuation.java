@@ -1,6 +1,6 @@
 package actions.handlers;
 
-import app.common.WebLink;
+import app.image.source.Resolvable;
 
 import content.action.ContentAction;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * the action's web link.
  */
 @DebugMetadata(c = "nz.co.telvelia.mpass.ui.widgets.actions.handlers.ViewExternalLinkActionHandler$handle$3", f = "ViewExternalLinkActionHandler.kt", l = {}, m = "invokeSuspend")
-final class ViewExternalLinkActionContinuation extends SuspendLambda implements Function1 {
+final class ViewExternalLinkActionContinuation extends SuspendLambda implements Function1<Object, Object> {
     final ContentAction.ViewExternalLink action;
 
     ViewExternalLinkActionContinuation(ContentAction.ViewExternalLink viewExternalLink, Continuation continuation) {
@@ -38,7 +38,7 @@ final class ViewExternalLinkActionContinuation extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         F0.b_2.F(obj);
-        // The cast throws ClassCastException when the action's weblink is not a WebLinkResolvable.
-        return ((WebLink.WebLinkResolvable) this.action.getWeblink()).resolve();
+        // The cast throws ClassCastException when the action's weblink is not a UrlResolvable.
+        return ((Resolvable.UrlResolvable) this.action.getWeblink()).getUrl();
     }
 }

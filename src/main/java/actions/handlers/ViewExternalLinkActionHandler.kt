@@ -7,7 +7,7 @@ import android.content.ActivityNotFoundException
 import android.net.Uri
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
-import app.di.Assembler
+import config.ApiConnectorConfig
 import app.events.GlobalLoadingEvents
 import app.events.UiEventChannel
 import app.fetch.DelegatingFetcher
@@ -24,11 +24,11 @@ import nz.co.telvelia.mpass.R
  * alert or as a mapped error state.
  */
 class ViewExternalLinkActionHandler(
-    private val activityTracker: ActivityTracker = ActivityTracker,
-    private val navigator: Fetcher = DelegatingFetcher.create(),
-    private val resultSender: UiEventChannel = UiEventChannel,
+    private val activityTracker: ActivityTracker = ActivityTracker.INSTANCE,
+    internal val navigator: Fetcher = DelegatingFetcher.Factory.create(),
+    private val resultSender: UiEventChannel = UiEventChannel.INSTANCE,
     private val progressIndicator: GlobalLoadingEvents = GlobalLoadingEvents,
-    private val logger: Logger = Assembler.logger,
+    private val logger: Logger = ApiConnectorConfig.logger(),
 ) : ActionHandler() {
 
     companion object {
@@ -39,13 +39,13 @@ class ViewExternalLinkActionHandler(
         handle(action)
         // The activity is only weakly reachable through the tracker and may be gone. Without one
         // no tab can be launched, so a cancellable alert is sent and nothing opens.
-        val reference = activityTracker.currentActivityRef
+        val reference = ActivityTracker.getCurrentActivityRef()
         val activity = reference?.get()
         if (activity == null) {
             val message = GlobalAlertMessage.create(
-                cancellable = true,
-                title = Message.AsResource(R.string.mpass_error_url),
-                onDisplay = GlobalAlertMessage.OnDisplay.Consume,
+                true,
+                Message.AsResource(R.string.mpass_error_url),
+                1,
             )
             resultSender.send(message)
             return
@@ -54,9 +54,9 @@ class ViewExternalLinkActionHandler(
         // A UrlResolvable already holds its URL. Any other type is dropped silently.
         when (action.weblink) {
             is Resolvable.LinkResolvable -> handleLink(activity, true) {
-                val ref = (action.weblink as Resolvable.LinkResolvable).ref
-                val destination =  navigator(ref)
-                destination.url
+                val ref = (action.weblink as Resolvable.LinkResolvable).link
+                val destination =  navigator.fetch(ref) as String
+                destination
             }
             is Resolvable.UrlResolvable -> handleLink(activity, false) {
                 val direct = action.weblink as Resolvable.UrlResolvable
@@ -81,14 +81,14 @@ class ViewExternalLinkActionHandler(
             val intent = buildCustomTabsIntent(activity)
             intent.intent.data = Uri.parse(link)
             ContextCompat.startActivity(activity, intent.intent, intent.startAnimationBundle)
-            if (progressIndication) progressIndicator.hideDelayed()
+            if (progressIndication) progressIndicator.hide()
         } catch (e: ActivityNotFoundException) {
             logger.debugWithThrowable(TAG, "not able to start activity", e)
             if (progressIndication) progressIndicator.hideImmediately()
             val errorMessage = GlobalAlertMessage.create(
-                cancellable = true,
-                title = Message.AsResource(R.string.mpass_display_location_error_no_app_for_linkType),
-                onDisplay = GlobalAlertMessage.OnDisplay.Consume,
+                true,
+                Message.AsResource(R.string.mpass_display_location_error_no_app_for_linkType),
+                1,
             )
             resultSender.send(errorMessage)
         } catch (e: Throwable) {
@@ -100,10 +100,10 @@ class ViewExternalLinkActionHandler(
 
     private fun buildCustomTabsIntent(activity: Activity): CustomTabsIntent {
         return CustomTabsIntent.Builder()
-            .e(activity)
-            .b(activity)
-            .c()
-            .d()
-            .a()
+            .setStartAnimations(activity, android.R.anim.fade_in, android.R.anim.fade_out)
+            .setExitAnimations(activity, android.R.anim.fade_in, android.R.anim.fade_out)
+            .setShowTitle(true)
+            .setUrlBarHidingEnabled(true)
+            .build()
     }
 }

@@ -12,5 +12,5 @@ class ViewExternalLinkSuspend(
    * Throws ClassCastException when weblink is any Resolvable other than LinkResolvable.
    */
   suspend operator fun invoke() =
-    handler.fetcher.fetch((action.weblink as Resolvable.LinkResolvable).link)
+    handler.navigator.fetch((action.weblink as Resolvable.LinkResolvable).link)
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class WebLinkUseCase : Fetcher {
 
     private val api: LinkApi = LinkApi()
-    private val dispatcher: DispatcherProvider = DispatcherHolder.dispatcherProvider
+    private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
 
     /**
      * Resolves a Link to a URL by sending a LinkMessage to LinkApi, on the default dispatcher, and
@@ -37,14 +37,16 @@ class WebLinkUseCase : Fetcher {
                 // A LinkId becomes a resolvable link: the id goes into value, and all of its
                 // params are added.
                 val resolvableLink = ParamsWrapper(ParameterizedAction.newBuilder()).apply {
-                    value = link.id
-                    params.putAll(link.params)
+                    setValue(link.id)
+                    putAllParams(paramsMap, link.params)
                 }
                 target.setResolvableLink(resolvableLink.build())
             }
+            // Link is a Java class, so the compiler cannot see that these are its only two kinds.
+            else -> throw IllegalArgumentException("unknown link $link")
         }
-        holder.setTarget(target.build())
-        val message = holder.build()
+        holder.setLink(target.build())
+        val message = holder.getLinkMessage()
         api.fetch(message).url
     }
 }

@@ -1,0 +1,82 @@
+package actions.handlers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+import app.core.setup.AppEnvironment;
+import app.preferences.SettingsRequest;
+import config.ApiConnectorConfig;
+import content.action.ContentAction;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import mpass.config.ConfigProvider;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import standin.BffStandInServer;
+
+/** A content card's switch turns a setting off: the update is queued and, once online, sent to the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class ToggleSettingTest {
+    private BffStandInServer server;
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        context = ApplicationProvider.getApplicationContext();
+        AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
+        WorkManagerTestInitHelper.initializeTestWorkManager(context,
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        server = BffStandInServer.start();
+        ApiConnectorConfig.Companion.setConfig(ConfigProvider.INSTANCE.getConfig());
+        server.clientKey(ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
+        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void turningASettingOffQueuesTheUpdateThatIsSentOnceOnline() throws Exception {
+        AtomicReference<byte[]> sent = new AtomicReference<>();
+        server.handle("account/updateSetting", (s, call) -> {
+            sent.set(call.body);
+            return new byte[0];
+        });
+        ContentAction.ToggleSetting action = new ContentAction.ToggleSetting("flight-updates", Collections.emptyList(), false);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new TrackingActionHandler().trackEvent(action, c));
+
+        WorkInfo work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("flight-updates").get().get(0);
+        assertEquals(WorkInfo.State.ENQUEUED, work.getState());
+        WorkManagerTestInitHelper.getTestDriver(context).setAllConstraintsMet(work.getId());
+        for (int i = 0; i < 200 && sent.get() == null; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(List.of("account/updateSetting"), server.seenRoutes());
+        SettingsRequest request = SettingsRequest.parser().parseFrom(sent.get());
+        assertEquals("flight-updates", request.getValue());
+        assertFalse(request.getEnabled());
+    }
+}
