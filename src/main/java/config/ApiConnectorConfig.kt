@@ -121,6 +121,9 @@ class ApiConnectorConfig {
         /** The content status source an error alert is built with (ApiCallCoroutine: ApiException.parse). */
         val value: DataSource get() = Instance.dataSource()
 
+        /** The same content status source, as the passes and the more summary map their messages (`toBO`). */
+        fun defaultConfig(): DataSource = Instance.dataSource()
+
         private val analyticsTracker by lazy { AppFeedbackEventsUseCase() }
 
         /** The feedback form's analytics sink (the app-feedback observers, the user-properties sync, the deeplink's completion events). */

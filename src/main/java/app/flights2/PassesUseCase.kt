@@ -13,18 +13,18 @@ import nz.co.telvelia.airnzmodule.flights.common.models.RevealedPassesPerFlight
 
 class PassesUseCase(
     private val repository: PassesRepository = PassesRepository(),
-    private val dispatcher: DispatcherProvider = DispatcherHolder.dispatcherProvider
+    private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
 ) : EventApi {
 
-    override suspend fun refreshPasses(flightId: String, reason: ApiConnectorRequest.Reason) = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun sendEvent(flightId: String, reason: ApiConnectorRequest.Reason) = withContext(dispatcher.defaultDispatcher) {
         repository.refreshPassesWithPolicy(flightId, reason)
     }
 
-    override suspend fun fetchPasses(flightId: String) = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun trackEvent(flightId: String) = withContext(dispatcher.defaultDispatcher) {
         repository.refreshPasses(flightId)
     }
 
-    override suspend fun showPass(flightId: String, passId: String) {
+    override suspend fun linkEvent(flightId: String, passId: String) {
         var currentFlightPasses = repository.getRevealedPasses()
 
         val latestPass = currentFlightPasses.allPasses.find { it.flightId == flightId }
@@ -49,7 +49,7 @@ class PassesUseCase(
      * withContext covers only building the flow; collecting it runs in the collector's own
      * context.
      */
-    override suspend fun getPasses(flightId: String): Flow<PassengerPasses?> = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun cancelEvent(flightId: String): Flow<PassengerPasses?> = withContext(dispatcher.defaultDispatcher) {
         PassesFlow(repository.readPasses(flightId), repository, flightId)
     }
 }
