@@ -1,24 +1,25 @@
 package membercache;
 
 import app.card.MemberSummaryMessage;
-import card.MemberSummaryRequest;
-import card.MemberSummaryRequestDsl;
+import app.proto3.EmptyRequest;
+import app.proto3.ContainerHolder;
 
 import app.cache.CacheAccessor;
-import cache.DefaultCacheAccessor;
-import writer.StoreWriter;
-import app.cache.api.Continuation;
+import app.cache.api2.ApiCacheRepository;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import app.cache.store.CacheStore;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.setup.AppEnvironment;
 import app.loyalty4.LoyaltyMemberSummary;
 import storage.extensions.PersistentObjectStorageExtensionsKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 
 import com.google.protobuf.Parser;
+import com.google.protobuf.X_2;
 
 import nz.co.telvelia.airnzmodule.common.models.CacheKey;
 
@@ -26,15 +27,15 @@ import config.ApiConnectorConfig;
 
 public final class CacheRepository {
     private final CacheAccessor memoryCache;
-    private final StoreWriter store;
+    private final ApiCacheRepository store;
     private final CacheStore storage;
 
     public CacheRepository() {
-        StoreWriter storeWriter = new StoreWriter(3);
+        ApiCacheRepository storeWriter = new ApiCacheRepository(3);
         AppEnvironment.Companion.getClass();
-        CacheStore cacheStore = AppEnvironment.AppEnvironmentHolder.getImageLoader().getCacheStore();
+        CacheStore cacheStore = AppEnvironment.AppEnvironmentHolder.getImageLoader().cacheStore();
         ApiConnectorConfig.Companion.getClass();
-        DefaultCacheAccessor cacheAccessor = ApiConnectorConfig.ApiConnectorConfigCompanion.getMemoryCache();
+        CacheAccessor cacheAccessor = ApiConnectorConfig.ServiceConfigDefaults.cacheRepository();
         Intrinsics.checkNotNullParameter("storage", cacheStore);
         this.store = storeWriter;
         this.storage = cacheStore;
@@ -43,36 +44,36 @@ public final class CacheRepository {
 
     private static CacheKey buildCacheKey() {
         CacheKey.Companion cacheKeyCompanion = CacheKey.Companion;
-        LoyaltyMemberSummary loyaltyMemberSummary = LoyaltyMemberSummary.instance;
-        MemberSummaryRequestDsl.DslCompanion companion2 = MemberSummaryRequestDsl.Companion;
-        MemberSummaryRequest.Builder builder = MemberSummaryRequest.newBuilder();
+        LoyaltyMemberSummary loyaltyMemberSummary = LoyaltyMemberSummary.INSTANCE;
+        ContainerHolder.Companion companion2 = ContainerHolder.Companion;
+        EmptyRequest.EmptyRequestBuilder builder = EmptyRequest.newBuilder();
         Intrinsics.checkNotNullExpressionValue("newBuilder()", builder);
         companion2.getClass();
-        MemberSummaryRequest request = new MemberSummaryRequestDsl(builder).getMessage();
+        EmptyRequest request = new ContainerHolder(builder).build();
         cacheKeyCompanion.getClass();
-        return ((CacheKey.Companion) null).fromRequest(loyaltyMemberSummary, request);
+        return cacheKeyCompanion.fromRequest(loyaltyMemberSummary, request);
     }
 
-    public final Object readCache(Continuation continuation) {
+    public final Object readCache(Continuation<? super MemberSummaryMessage> continuation) {
         CacheStore cacheStore = this.storage;
         CacheKey key = buildCacheKey();
         Parser messageParser = MemberSummaryMessage.parser();
         Intrinsics.checkNotNullExpressionValue("parser()", messageParser);
-        return PersistentObjectStorageExtensionsKt.safePeekCurrentPB(cacheStore, key.getPrimary(), messageParser, continuation);
+        return PersistentObjectStorageExtensionsKt.safePeekCurrentPB(cacheStore, key.getPrimary(), (X_2) messageParser, continuation);
     }
 
-    public final Object readMemory(Continuation continuation) {
+    public final Object readMemory(Continuation<? super Flow<MemberSummaryMessage>> continuation) {
         CacheAccessor cacheAccessor = this.memoryCache;
         CacheKey key = buildCacheKey();
         Parser messageParser = MemberSummaryMessage.parser();
         Intrinsics.checkNotNullExpressionValue("parser()", messageParser);
-        return CacheAccessor.CacheAccessorCompanion.fetch(cacheAccessor, key, messageParser, continuation);
+        return CacheAccessor.DefaultImpls.fetch(cacheAccessor, key, messageParser, continuation);
     }
 
     public final Object readStorage(Continuation continuation) {
         CacheStore cacheStore = this.storage;
         String primary = buildCacheKey().getPrimary();
-        Object promise = cacheStore.readValue(primary, continuation);
+        Object promise = cacheStore.delete(primary, continuation);
         if (promise == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return promise;
         }
@@ -80,12 +81,12 @@ public final class CacheRepository {
     }
 
     public final Object writeStore(Continuation continuation) {
-        StoreWriter storeWriter = this.store;
-        MemberSummaryRequestDsl.DslCompanion companion = MemberSummaryRequestDsl.Companion;
-        MemberSummaryRequest.Builder builder = MemberSummaryRequest.newBuilder();
+        ApiCacheRepository storeWriter = this.store;
+        ContainerHolder.Companion companion = ContainerHolder.Companion;
+        EmptyRequest.EmptyRequestBuilder builder = EmptyRequest.newBuilder();
         Intrinsics.checkNotNullExpressionValue("newBuilder()", builder);
         companion.getClass();
-        Object promise = storeWriter.writeEntry(new MemberSummaryRequestDsl(builder).getMessage(), buildCacheKey(), continuation);
+        Object promise = storeWriter.writeEntry(new ContainerHolder(builder).build(), buildCacheKey(), continuation);
         if (promise == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return promise;
         }

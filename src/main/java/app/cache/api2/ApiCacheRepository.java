@@ -5,7 +5,10 @@ import app.cache.CacheClearer;
 import app.card.AuthMethod;
 import app.card.EmptyMessageB;
 import app.card.FifthMessage;
+import app.card.MemberSummaryMessage;
 import app.card.TabItemList;
+import app.proto3.EmptyRequest;
+import app.loyalty4.LoyaltyMemberSummary;
 import app.loyalty4.LoyaltyTransactions;
 import app.loyalty4.ValdeNo;
 import config.ApiConnectorConfig;
@@ -17,7 +20,8 @@ import nz.co.telvelia.airnzmodule.common.models.CacheKey;
  * ApiCacheManager does; written from its callers: the account call (ValdeNo's route) as
  * CallToActionRepository makes it, answered with AuthMethod, the parser its cached read uses; the
  * loyalty transactions fetch that AppStateManager's refreshCache runs and its loadCachedValue
- * reads back as a TabItemList under the same key.
+ * reads back as a TabItemList under the same key; the member summary fetch (membercache.CacheRepository's
+ * writeStore), answered with the MemberSummaryMessage its cached reads parse.
  */
 public final class ApiCacheRepository {
     private final CacheClearer apiConnector;
@@ -32,5 +36,9 @@ public final class ApiCacheRepository {
 
     public final Object fetchOffers(FifthMessage message, CacheKey cacheKey, Continuation continuation) {
         return this.apiConnector.clear(new ApiConnectorRequest(LoyaltyTransactions.INSTANCE, message, TabItemList.parser(), null, cacheKey, null, null, null, 232), continuation);
+    }
+
+    public final Object writeEntry(EmptyRequest request, CacheKey cacheKey, Continuation continuation) {
+        return this.apiConnector.clear(new ApiConnectorRequest(LoyaltyMemberSummary.INSTANCE, request, MemberSummaryMessage.parser(), ApiConnectorRequest.Reason.DEFAULT, cacheKey, null, null, null, 224), continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.loyalty.business
 
-import app.cache3.CacheRepository
+import membercache.CacheRepository
 import data.source.SecondarySource
 import app.system.DispatcherHolder
 import app.system.DispatcherProvider
@@ -17,18 +17,18 @@ internal class LoyaltyMemberSummaryUseCase(
      * Only the readMemory call runs on the default dispatcher; mapping happens in the collector's
      * context.
      */
-    override suspend fun getMemberSummary() = withContext(dispatcher.getDefaultDispatcher()) {
+    override suspend fun getPoints() = withContext(dispatcher.getDefaultDispatcher()) {
         // A null emission stays null rather than failing, so collectors must handle a missing
         // summary.
-        dataSource.readMemory().map { it?.let { LoyaltyMemberSummary.fromProto(it.memberSummary) } }
+        dataSource.readMemory().map { it?.let { LoyaltyMemberSummary.LoyaltyMemberSummaryFactory.fromProto(it.memberSummary) } }
     }
 
     /**
      * One-shot read that returns null when nothing is cached.
      */
-    override suspend fun getCurrentMemberSummary() = withContext(dispatcher.getDefaultDispatcher()) { dataSource.readCache()?.let { pb -> LoyaltyMemberSummary.fromProto(pb.memberSummary) } }
+    override suspend fun getStatus() = withContext(dispatcher.getDefaultDispatcher()) { dataSource.readCache()?.let { pb -> LoyaltyMemberSummary.LoyaltyMemberSummaryFactory.fromProto(pb.memberSummary) } }
 
-    override suspend fun fetchMemberSummary() = withContext(dispatcher.getDefaultDispatcher()) { dataSource.writeStore() }
+    override suspend fun getCredits() = withContext(dispatcher.getDefaultDispatcher()) { dataSource.writeStore() }
 
-    override suspend fun clearMemberSummary() = withContext(dispatcher.getDefaultDispatcher()) { dataSource.readStorage() }
+    override suspend fun getVouchers() = withContext(dispatcher.getDefaultDispatcher()) { dataSource.readStorage() }
 }

@@ -24,35 +24,35 @@ internal class LoyaltyUseCase : PrimarySource {
     private val summarySource: CallToActionRepository = CallToActionRepository()
     private val transactionsSource: AppStateManager = AppStateManager()
     private val cardsStore: AttributeResolver = AttributeResolver()
-    private val dispatcher: DispatcherProvider = DispatcherHolder.dispatcherProvider
+    private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
 
     /**
      * withContext covers only building the flow. The map step runs in whichever context collects
      * it, not on the default dispatcher.
      */
-    override suspend fun getSummary(): Flow<ValdeNo?> = withContext(dispatcher.default) {
+    override suspend fun getUser(): Flow<ValdeNo?> = withContext(dispatcher.default) {
         summarySource.load().map { summary ->
             summary?.toSummary()
         }
     }
 
-    override suspend fun fetch() = withContext(dispatcher.default) { summarySource.prefetch() }
+    override suspend fun getAccount() = withContext(dispatcher.default) { summarySource.prefetch() }
 
-    override suspend fun refresh(reason: ApiConnectorRequest.Reason) =
+    override suspend fun submit(reason: ApiConnectorRequest.Reason) =
         withContext(dispatcher.default) { summarySource.fetchWithPolicy(reason) }
 
-    override suspend fun fetchTransactions() =
+    override suspend fun getOffers() =
         withContext(dispatcher.default) { transactionsSource.refreshCache() }
 
-    override suspend fun fetchCards() = withContext(dispatcher.default) { cardsStore.fetchData() }
+    override suspend fun getBookings() = withContext(dispatcher.default) { cardsStore.fetchData() }
 
-    override suspend fun getCards(): Flow<LoyaltyCards?> = withContext(dispatcher.default) {
+    override suspend fun getTrips(): Flow<LoyaltyCards?> = withContext(dispatcher.default) {
         cardsStore.fetchStored().map { cards ->
             cards?.let { LoyaltyCards.toBO(it) }
         }
     }
 
-    override suspend fun getTransactions(): Flow<LoyaltyTransactions?> =
+    override suspend fun getPassengers(): Flow<LoyaltyTransactions?> =
         withContext(dispatcher.default) {
             transactionsSource.loadCachedValue().map { transactions ->
                 transactions?.let { LoyaltyTransactions.toBO(it) }
