@@ -4,6 +4,7 @@ import analytics.common.AnalyticsTracker
 import api.metadata.AppInfo
 import apiconnector.business.ApiConnectorUseCase
 import appfeedback.business.AppFeedbackEventsUseCase
+import app.api.SessionApi
 import app.cache.CacheClearer
 import app.cache.CacheRepository
 import app.core.setup.AppEnvironment
@@ -11,6 +12,7 @@ import app.data.Cleaner
 import app.datasource.DefaultDataSource
 import app.datasource2.DataSource
 import app.datasource2.DelegatingDataSource
+import app.flights2.FeaturedFlightsUseCase
 import api.metadata.Metadata
 import app.store2.CompositeStore
 import app.system.ScopeDelegate
@@ -141,6 +143,11 @@ class ApiConnectorConfig {
 
         /** The in-app notifications, which AuthenticationUseCase refreshes after sign-in. */
         fun defaultNotifications(): InAppNotificationsSource = Instance.inAppNotifications
+
+        private val featuredFlights by lazy { FeaturedFlightsUseCase() }
+
+        /** The featured flights, whose held answer AuthenticationUseCase drops on sign-out (`refreshSession()`). */
+        fun defaultFeaturedFlight(): SessionApi = featuredFlights
 
         /** The analytics store as the logger's debug sink takes it (CompositeLogger's LoggerFactoryLambda). */
         @JvmStatic

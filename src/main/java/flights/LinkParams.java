@@ -4,7 +4,8 @@ import com.google.protobuf.P_2;
 import com.google.protobuf.X_2;
 import com.google.protobuf.x_2;
 import common.FloatValue;
-import common.Image2;
+import ui.image.Image2;
+import app.flights.TitleMessage;
 
 public final class LinkParams extends com.google.protobuf.v_2 implements P_2 {
     private int typesCase_ = 0;
@@ -427,7 +428,7 @@ public final class LinkParams extends com.google.protobuf.v_2 implements P_2 {
             return location;
         }
 
-        public final x_2.e getDepartureDates() {
+        public final x_2.e<FlightTime> getDepartureDates() {
             return this.departureDates_;
         }
 

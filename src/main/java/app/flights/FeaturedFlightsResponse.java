@@ -8,7 +8,7 @@ public final class FeaturedFlightsResponse extends GeneratedMessageLite implemen
 	public static final int FEATUREDFLIGHTS_FIELD_NUMBER = 1;
 	private static volatile Parser PARSER = null;
 	private static final FeaturedFlightsResponse DEFAULT_INSTANCE = new FeaturedFlightsResponse();
-	private FlightResponse featuredFlights_;
+	private flights.LinkParams featuredFlights_;
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(FeaturedFlightsResponse.class, DEFAULT_INSTANCE);
@@ -25,12 +25,12 @@ public final class FeaturedFlightsResponse extends GeneratedMessageLite implemen
 		return DEFAULT_INSTANCE.getParserForType();
 	}
 
-	public final app.flights.FlightResponse getFeaturedFlights() {
-		app.flights.FlightResponse featuredFlights;
-		FlightResponse result;
+	public final flights.LinkParams getFeaturedFlights() {
+		flights.LinkParams featuredFlights;
+		flights.LinkParams result;
 		featuredFlights = featuredFlights_;
 		if (featuredFlights == null) {
-			result = FlightResponse.getDefaultInstance();
+			result = flights.LinkParams.getDefaultInstance();
 		} else {
 			result = featuredFlights;
 		}

@@ -4,7 +4,6 @@ import app.api.SessionApi
 import app.flights.FeaturedFlightsResponse
 import app.system.DispatcherHolder
 import app.system.DispatcherProvider
-import com.google.android.gms.internal.measurement.c_2
 import flights.business.models.FeaturedFlights
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,38 +11,38 @@ import kotlinx.coroutines.withContext
 
 class FeaturedFlightsUseCase : SessionApi {
 
-    private val api = c_2(0)
-    private val dispatcher: DispatcherProvider = DispatcherHolder.dispatcherProvider
+    private val api = FeaturedFlightsRepository()
+    private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
 
     /**
      * Only building the wrapper runs on the default dispatcher. Collecting it later runs in the
      * collector's own context.
      */
-    override suspend fun getFeaturedFlights(): FeaturedFlightsMapFlow {
+    override suspend fun logout(): FeaturedFlightsMapFlow {
         return withContext(dispatcher.defaultDispatcher) {
-            FeaturedFlightsMapFlow(api.f())
+            FeaturedFlightsMapFlow(api.observeFeaturedFlights())
         }
     }
 
     override suspend fun refreshSession() {
-        api.c()
+        api.clear()
     }
 
     /**
-     * Returns null when api.g() yields null. Otherwise its featuredFlights field is converted
+     * Returns null while the repository holds no answer. Otherwise its featuredFlights field is converted
      * once.
      */
-    override suspend fun getCurrentFeaturedFlights(): FeaturedFlights? {
+    override suspend fun pauseSession(): FeaturedFlights? {
         return withContext(dispatcher.defaultDispatcher) {
-            api.g()?.let {
-                FeaturedFlights.fromProto(it.featuredFlights)
+            api.currentFeaturedFlights()?.let {
+                FeaturedFlights.Factory.fromProto(it.featuredFlights)
             }
         }
     }
 
-    override suspend fun fetchFeaturedFlights() {
+    override suspend fun resumeSession() {
         withContext(dispatcher.defaultDispatcher) {
-            api.d()
+            api.fetchFeaturedFlights()
         }
     }
 
@@ -60,7 +59,7 @@ class FeaturedFlightsUseCase : SessionApi {
                 // Null responses are forwarded as null rather than dropped, so each upstream
                 // emission produces exactly one downstream emission.
                 val result = value?.let {
-                    FeaturedFlights.fromProto(it.featuredFlights)
+                    FeaturedFlights.Factory.fromProto(it.featuredFlights)
                 }
                 collector.emit(result)
             }

@@ -5,7 +5,7 @@ import app.image.source.ImageSource;
 import assets.ImageAssetsProvider;
 import common.UserMessage;
 import enums.EnumIndexes;
-import proto.FeaturedFlightsProto;
+import flights.LinkParams;
 
 import java.util.List;
 
@@ -212,11 +212,11 @@ public final class FeaturedFlight {
         /**
          * Finds the action of the given type and maps it; type 3 has no domain action.
          */
-        private static FeaturedFlightsAction findAction(List<FeaturedFlightsProto.Flight.Action> actions, int actionType) {
+        private static FeaturedFlightsAction findAction(List<LinkParams.Flight.FlightAction> actions, int actionType) {
             // Only the first action of the requested type is used. Later duplicates are ignored.
-            FeaturedFlightsProto.Flight.Action match = null;
-            for (FeaturedFlightsProto.Flight.Action action : actions) {
-                if (action.getActionType() == actionType) {
+            LinkParams.Flight.FlightAction match = null;
+            for (LinkParams.Flight.FlightAction action : actions) {
+                if (action.getTypesCase() == actionType) {
                     match = action;
                     break;
                 }
@@ -244,14 +244,14 @@ public final class FeaturedFlight {
          * when no action of type 1 is present. A gate or status index with no branch below throws
          * NoWhenBranchMatchedException. The companion argument is not read.
          */
-        public static FeaturedFlight fromProto(Companion companion, FeaturedFlightsProto.Flight pb) {
+        public static FeaturedFlight fromProto(Companion companion, LinkParams.Flight pb) {
             ImageAssetsConfig config = ImageAssetsProvider.getConfig();
             DateTime scheduledDeparture = null;
             DateTime estimatedDeparture = null;
             // With several dates of the same type, the last one wins. Types other than the first
             // two ordinals are ignored. Either departure stays null when the list holds no date of
             // its type.
-            for (FeaturedFlightsProto.Flight.DepartureDate departureDate : pb.getDepartureDatesList()) {
+            for (LinkParams.Flight.FlightTime departureDate : pb.getDepartureDates()) {
                 switch (departureDate.getType().ordinal()) {
                     case 0:
                         scheduledDeparture = DateTime.Companion.fromProto(departureDate);
@@ -265,7 +265,7 @@ public final class FeaturedFlight {
             }
             // This is checked before any other field is mapped, so a flight without it fails
             // before locations, gate or status are built.
-            FeaturedFlightsAction viewFlightDetailsAction = findAction(pb.getActionsList(), 1);
+            FeaturedFlightsAction viewFlightDetailsAction = findAction(pb.getActions(), 1);
             if (viewFlightDetailsAction == null) {
                 // sneakyThrow never returns. The leading throw only satisfies the compiler's flow
                 // analysis. The exception escapes as a plain Exception, so a catch of
@@ -274,15 +274,15 @@ public final class FeaturedFlight {
             }
             // The boarding pass action is optional and stays null when the message has no action
             // of type 2.
-            FeaturedFlightsAction viewBoardingPassAction = findAction(pb.getActionsList(), 2);
+            FeaturedFlightsAction viewBoardingPassAction = findAction(pb.getActions(), 2);
             String id = pb.getId();
             Location departureLocation = Location.Companion.fromProto(pb.getDepartureLocation());
             Location arrivalLocation = Location.Companion.fromProto(pb.getArrivalLocation());
             String flightNumber = pb.getFlightNumber();
 
             // A case of 0 means that no gate case is set.
-            FeaturedFlightsProto.Flight.Gate gatePb = pb.getGate();
-            int gateCase = gatePb.getGateCase();
+            LinkParams.Flight.GateInfo gatePb = pb.getGate();
+            int gateCase = gatePb.getTypesCase();
             Gate gate;
             // The unset case is routed to -1 and treated like indexes 1 and 2, so it yields
             // Unavailable rather than failing. Any index outside -1..2 throws, so a new gate case
@@ -294,7 +294,7 @@ public final class FeaturedFlight {
                     gate = Gate.Unavailable.INSTANCE;
                     break;
                 case 0: {
-                    FeaturedFlightsProto.Flight.Gate.Available availablePb = gatePb.getAvailable();
+                    LinkParams.Flight.GateInfo.Gate availablePb = gatePb.getGate();
                     gate = new Gate.Available(availablePb.getGate(), availablePb.getTitle(), availablePb.getShortTitle());
                     break;
                 }
@@ -303,8 +303,8 @@ public final class FeaturedFlight {
             }
 
             // A case of 0 means that no status case is set.
-            FeaturedFlightsProto.Flight.Status statusPb = pb.getStatus();
-            int statusCase = statusPb.getStatusCase();
+            LinkParams.Flight.FlightStatus statusPb = pb.getStatus();
+            int statusCase = statusPb.getTypesCase();
             FlightStatus status;
             // Unset, 8 and 9 all map to UnknownStatus. Indexes 0..7 each keep the message's title.
             // An index outside -1..9 throws, so a new status case needs a branch here.
@@ -342,7 +342,7 @@ public final class FeaturedFlight {
                     throw new NoWhenBranchMatchedException();
             }
 
-            ImageSource imageType = ImageSource.Companion.fromProto(pb.getImage(), config);
+            ImageSource imageType = ImageSource.Companion.fromProtoResponse(pb.getImage(), config);
             // The argument order must match the constructor. The two Locations, the two DateTimes
             // and the two actions share types, so a swap would still compile.
             return new FeaturedFlight(id, departureLocation, arrivalLocation, scheduledDeparture, estimatedDeparture, flightNumber, gate, imageType, status, viewFlightDetailsAction, viewBoardingPassAction);
@@ -418,7 +418,7 @@ public final class FeaturedFlight {
         }
 
         public static final class Companion {
-            public static DateTime fromProto(FeaturedFlightsProto.Flight.DepartureDate pb) {
+            public static DateTime fromProto(LinkParams.Flight.FlightTime pb) {
                 String date = pb.getDate();
                 String time = pb.getTime();
                 return new DateTime(date, time);
@@ -766,7 +766,7 @@ public final class FeaturedFlight {
         }
 
         public static final class Companion {
-            public static Location fromProto(FeaturedFlightsProto.Flight.Location pb) {
+            public static Location fromProto(LinkParams.Flight.Location pb) {
                 String city = pb.getCity();
                 String airportCode = pb.getAirportCode();
                 return new Location(city, airportCode);

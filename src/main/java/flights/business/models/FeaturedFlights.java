@@ -1,6 +1,6 @@
 package flights.business.models;
 
-import app.flights.FlightResponse;
+import flights.LinkParams;
 import app.flights.TitleMessage;
 
 import kotlin.collections.CollectionsKt;
@@ -114,14 +114,14 @@ public interface FeaturedFlights {
              * Both actions are required, and a missing one throws. Checked exceptions pass through
              * undeclared via rethrow.
              */
-            public static FeaturedFlights.Empty fromProto(FlightResponse.Empty emptyPb) {
+            public static FeaturedFlights.Empty fromProto(LinkParams.ActionList emptyPb) {
                 try {
                     // Type 1 is the add booking action, type 2 the external (book a flight) action
-                    FeaturedFlightsAction viewAddBookingAction = findActionOfType(emptyPb.getActionsList(), 1);
+                    FeaturedFlightsAction viewAddBookingAction = findActionOfType(emptyPb.getActions(), 1);
                     if (viewAddBookingAction == null) {
                         throw new Exception("missing add booking action type");
                     }
-                    FeaturedFlightsAction bookAFlightAction = findActionOfType(emptyPb.getActionsList(), 2);
+                    FeaturedFlightsAction bookAFlightAction = findActionOfType(emptyPb.getActions(), 2);
                     if (bookAFlightAction == null) {
                         throw new Exception("missing book a flight action type");
                     }
@@ -147,8 +147,8 @@ public interface FeaturedFlights {
                             break;
                         }
                         found = iterator.next();
-                    } while (((FlightResponse.Empty.Action) found).getTypesCase() != type);
-                    FlightResponse.Empty.Action action = (FlightResponse.Empty.Action) found;
+                    } while (((LinkParams.ActionList.ActionItem) found).getTypesCase() != type);
+                    LinkParams.ActionList.ActionItem action = (LinkParams.ActionList.ActionItem) found;
                     if (action == null) {
                         return null;
                     }
@@ -170,7 +170,7 @@ public interface FeaturedFlights {
                     } else {
                         actionMessage = action.getAddBookingAction();
                     }
-                    return FeaturedFlightsAction.Factory.fromProto(actionMessage);
+                    return FeaturedFlightsAction.Companion.fromProto(actionMessage);
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
                 }
@@ -192,7 +192,7 @@ public interface FeaturedFlights {
          * An unset type case (0) maps to -1 and ends at "Unexpected featured flight type", the
          * same error as mapped branch 3.
          */
-        public static FeaturedFlights fromProto(FlightResponse response) {
+        public static FeaturedFlights fromProto(LinkParams response) {
             try {
                 int typesCase = response.getTypesCase();
                 int mapped;
@@ -206,13 +206,13 @@ public interface FeaturedFlights {
                 if (mapped != -1) {
                     FeaturedFlights result;
                     if (mapped == 1) {
-                        Iterable flights = response.getFlights().getFlightsList();
+                        Iterable flights = response.getFlights().getFlights();
                         ArrayList list = new ArrayList<>();
                         // Every flight is parsed before one is chosen, so a malformed flight fails
                         // the whole call even if it would not be the one kept.
-                        for (FlightResponse.Flight flightPb : (Iterable<FlightResponse.Flight>) flights) {
-                            FeaturedFlight.Factory factory = FeaturedFlight.Companion;
-                            list.add(FeaturedFlight.Factory.fromProto(factory, flightPb));
+                        for (LinkParams.Flight flightPb : (Iterable<LinkParams.Flight>) flights) {
+                            FeaturedFlight.Companion factory = FeaturedFlight.Companion;
+                            list.add(FeaturedFlight.Companion.fromProto(factory, flightPb));
                         }
                         // Exactly one featured flight is expected from the parsed list.
                         result = new Featured((FeaturedFlight) CollectionsKt.single(list));

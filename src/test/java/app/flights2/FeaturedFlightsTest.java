@@ -1,0 +1,129 @@
+package app.flights2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.api.SessionApi;
+import app.core.setup.AppEnvironment;
+
+import config.ApiConnectorConfig;
+
+import flights.business.models.FeaturedFlight;
+import flights.business.models.FeaturedFlights;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import mpass.config.ConfigProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import standin.BffStandInServer;
+
+/** The featured flights as the sign-out and the widget reach them: the locator's use case over the connector. */
+@RunWith(RobolectricTestRunner.class)
+public class FeaturedFlightsTest {
+    private BffStandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
+        server = BffStandInServer.start();
+        ApiConnectorConfig.Companion.setConfig(ConfigProvider.INSTANCE.getConfig());
+        server.clientKey(ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
+        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static Object block(Function2<Object, Continuation<? super Object>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    /** A field as the backend writes it: a varint, a string, or length-delimited bytes. */
+    private static byte[] field(int number, Object value) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] bytes = value instanceof String ? ((String) value).getBytes(StandardCharsets.UTF_8) : value instanceof byte[] ? (byte[]) value : null;
+        long[] varints = bytes == null ? new long[] {number << 3, (Integer) value} : new long[] {(number << 3) | 2, bytes.length};
+        for (long v : varints) {
+            for (; (v & ~0x7FL) != 0; v >>>= 7) {
+                out.write((int) ((v & 0x7F) | 0x80));
+            }
+            out.write((int) v);
+        }
+        out.writeBytes(bytes == null ? new byte[0] : bytes);
+        return out.toByteArray();
+    }
+
+    private static byte[] concat(byte[]... fields) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] f : fields) {
+            out.writeBytes(f);
+        }
+        return out.toByteArray();
+    }
+
+    @Test
+    public void featuredFlightsFetchedFromTheBackendArriveWithTheirFieldsAndSignOutDropsThem() throws Exception {
+        // featuredFlights = 1: { flights = 2: { flights = 1: one Flight } }
+        byte[] flight = concat(field(1, "f1"),
+                field(2, concat(field(1, "Auckland"), field(2, "AKL"))),
+                field(3, concat(field(1, "Wellington"), field(2, "WLG"))),
+                field(4, concat(field(1, 1), field(2, "10:40"), field(3, "2026-12-16"))),
+                field(5, "NZ 421"),
+                field(6, field(1, concat(field(1, "Gate 12"), field(2, "G12"), field(3, "12")))),
+                field(7, field(8, field(1, "Boarding now"))),
+                field(9, field(1, concat(field(1, "Flight details"), field(2, "Details")))));
+        server.handle("flights/getFeaturedFlights", (s, call) -> field(1, field(2, field(1, flight))));
+        SessionApi featured = ApiConnectorConfig.ServiceConfigDefaults.INSTANCE.defaultFeaturedFlight();
+        assertNull(block((scope, c) -> featured.pauseSession(c)));
+
+        block((scope, c) -> featured.resumeSession(c));
+        assertEquals(List.of("flights/getFeaturedFlights"), server.seenRoutes());
+        FeaturedFlight shown = ((FeaturedFlights.Featured) block((scope, c) -> featured.pauseSession(c))).getFlight();
+        assertEquals("NZ 421", shown.getFlightNumber());
+        assertEquals("AKL", shown.getDepartureLocation().getAirportCode());
+        assertEquals("Wellington", shown.getArrivalLocation().getCity());
+        assertEquals(new FeaturedFlight.DateTime("2026-12-16", "10:40"), shown.getEstimatedDeparture());
+        assertNull(shown.getScheduledDeparture());
+        assertEquals(new FeaturedFlight.Gate.Available("12", "Gate 12", "G12"), shown.getGate());
+        assertEquals(new FeaturedFlight.FlightStatus.BoardingNow("Boarding now"), shown.getStatus());
+        assertEquals("Flight details", shown.getViewFlightDetailsAction().getTitle());
+        assertNull(shown.getViewBoardingPassAction());
+        // The widget's stream reads the same held answer.
+        Flow flow = (Flow) block((scope, c) -> featured.logout(c));
+        assertEquals(shown, ((FeaturedFlights.Featured) block((scope, c) -> FlowKt.first(flow, c))).getFlight());
+
+        // Sign-out (AuthenticationUseCase) drops the held answer.
+        block((scope, c) -> featured.refreshSession(c));
+        assertNull(block((scope, c) -> featured.pauseSession(c)));
+    }
+}
