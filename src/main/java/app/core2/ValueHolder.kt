@@ -1,11 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.core2
 
 import android.graphics.Typeface
 import android.os.Bundle
 import android.os.Parcel
 import android.util.Base64
-import app.api.ApiConnector
-import app.api.ApiModule
+import app.cache.CacheClearer as ApiConnector
+import config.ApiConnectorConfig.ServiceConfigDefaults as ApiModule
 import app.api.DefaultEndpoint
 import api.metadata.ApiConnectorRequest
 import app.proto.ProtoRequest
@@ -16,10 +18,12 @@ import nz.co.telvelia.coremodule.common.models.Message
 import nz.co.telvelia.coremodule.features.storage.data.TTL
 import org.json.JSONException
 import org.json.JSONObject
-import storage.PersistentObjectStorage
-import storage.StorageModule
-import storage.extensions.getObject
-import storage.extensions.putObject
+import app.cache.store.CacheWriter as PersistentObjectStorage
+import app.core.setup.AppEnvironment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.TextUnit
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -38,7 +42,7 @@ public class ValueHolder : l4.b_2, m4.b_2 {
     }
 
     constructor() {
-        val store = StorageModule.getInstance().getPersistentStorage()
+        val store = AppEnvironment.AppEnvironmentHolder.getImageLoader().storage
         this.value = store
     }
 
@@ -46,11 +50,11 @@ public class ValueHolder : l4.b_2, m4.b_2 {
     constructor(i: Int) {
         this.value = when (i) {
             1 -> Parcel.obtain()
-            2 -> v0.D_2.a()
+            2 -> androidx.compose.ui.text.font.PlatformTypefaces()
             3 -> HashMap<Any?, Any?>()
             4 -> ArrayList<Any?>()
             5 -> null
-            else -> U.b_2()
+            else -> androidx.compose.ui.graphics.AndroidPaint()
         }
     }
 
@@ -104,20 +108,20 @@ public class ValueHolder : l4.b_2, m4.b_2 {
     /**
      * Needs the list from the constructor with i = 4; any other value fails the cast.
      */
-    public fun addEntry(modelClass: W6.f_2, initializer: (Any?) -> Any?) {
-        (this.value as MutableList<y1.d_2>).add(
-            y1.d_2(
-                F0.b_2.p(modelClass),
+    public fun addEntry(modelClass: kotlin.reflect.KClass<androidx.lifecycle.ViewModel>, initializer: (androidx.lifecycle.viewmodel.CreationExtras) -> androidx.lifecycle.ViewModel) {
+        (this.value as MutableList<androidx.lifecycle.viewmodel.ViewModelInitializer<*>>).add(
+            androidx.lifecycle.viewmodel.ViewModelInitializer(
+                modelClass,
                 initializer
             )
         )
     }
 
-    public fun snapshot(): y1.b_2 {
+    public fun snapshot(): androidx.lifecycle.viewmodel.InitializerViewModelFactory {
         // Copies the entries, so later addEntry calls don't change the returned result.
-        val initializers = (value as List<y1.d_2>).toTypedArray()
+        val initializers = (value as List<androidx.lifecycle.viewmodel.ViewModelInitializer<*>>).toTypedArray()
 
-        return y1.b_2(*initializers)
+        return androidx.lifecycle.viewmodel.InitializerViewModelFactory(*initializers)
     }
 
     public fun writeByte2(b: Byte) {
@@ -132,29 +136,29 @@ public class ValueHolder : l4.b_2, m4.b_2 {
      * Each attribute that is set is written as a tag byte (1 to 12, in this fixed order) followed
      * by its payload; attributes left out write nothing, so a reader must switch on the tag.
      */
-    public fun writeSpanStyle(spanStyle: q0.r_2) {
-        if ( !U.x_2.k(spanStyle.f(), U.x_2.f()) ) {
+    public fun writeSpanStyle(spanStyle: androidx.compose.ui.text.SpanStyle) {
+        if ( spanStyle.color != Color.Unspecified ) {
             this.writeByte2(1)
 
-            val long = spanStyle.f()
+            val long = spanStyle.color.value.toLong()
             (this.value as Parcel).writeLong(long)
         }
 
-        if ( !E0.l_2.c(spanStyle.i(), E0.l_2.a()) ) {
+        if ( spanStyle.fontSize != TextUnit.Unspecified ) {
             this.writeByte2(2)
-            this.writeTextUnit(spanStyle.i())
+            this.writeTextUnit(spanStyle.fontSize.packedValue)
         }
 
-        val fontWeight = spanStyle.l()
+        val fontWeight = spanStyle.fontWeight
         if (fontWeight != null) {
             this.writeByte2(3)
-            val realI = fontWeight.D()
+            val realI = fontWeight.weight
             (this.value as Parcel).writeInt(realI)
         }
 
-        val fontStyle = spanStyle.j()
+        val fontStyle = spanStyle.fontStyle
         if (fontStyle != null) {
-            val readC = fontStyle.c()
+            val readC = fontStyle.value
 
             this.writeByte2(4)
             // Only 1 is kept; 0 and every other value are written as 0.
@@ -165,9 +169,9 @@ public class ValueHolder : l4.b_2, m4.b_2 {
             )
         }
 
-        val textDecoration = spanStyle.k()
+        val textDecoration = spanStyle.textDecoration
         if (textDecoration != null) {
-            val readB = textDecoration.c()
+            val readB = textDecoration.mask
 
             this.writeByte2(5)
             // Values 0 to 3 are kept; anything outside that range is written as 0.
@@ -180,56 +184,56 @@ public class ValueHolder : l4.b_2, m4.b_2 {
                 )
         }
 
-        val fontFamily = spanStyle.h()
+        val fontFamily = spanStyle.fontFeatureSettings
         if (fontFamily != null) {
             this.writeByte2(6)
             (this.value as Parcel).writeString(fontFamily)
         }
 
-        if ( !E0.l_2.c(spanStyle.m(), E0.l_2.a()) ) {
+        if ( spanStyle.letterSpacing != TextUnit.Unspecified ) {
             this.writeByte2(7)
-            this.writeTextUnit(spanStyle.m())
+            this.writeTextUnit(spanStyle.letterSpacing.packedValue)
         }
 
-        val baselineShift = spanStyle.d()
+        val baselineShift = spanStyle.baselineShift
         if (baselineShift != null) {
-            val aa = baselineShift.b()
+            val aa = baselineShift.multiplier
 
             this.writeByte2(8)
             this.writeFloat2(aa)
         }
 
-        val textGeometricTransform = spanStyle.s()
+        val textGeometricTransform = spanStyle.textGeometricTransform
         if (textGeometricTransform != null) {
             this.writeByte2(9)
-            this.writeFloat2(textGeometricTransform.b())
-            this.writeFloat2(textGeometricTransform.c())
+            this.writeFloat2(textGeometricTransform.scaleX)
+            this.writeFloat2(textGeometricTransform.skewX)
         }
 
-        if ( !U.x_2.k(spanStyle.c(), U.x_2.f()) ) {
+        if ( spanStyle.background != Color.Unspecified ) {
             this.writeByte2(10)
 
-            val longC = spanStyle.c()
+            val longC = spanStyle.background.value.toLong()
             (this.value as Parcel).writeLong(longC)
         }
 
-        val textAlign = spanStyle.q()
+        val textAlign = spanStyle.platformStyle
         if (textAlign != null) {
             this.writeByte2(11)
-            val textAlignE = textAlign.e()
+            val textAlignE = textAlign.hashCode()
             (this.value as Parcel).writeInt(textAlignE)
         }
 
-        val trySubmit = spanStyle.p()
+        val trySubmit = spanStyle.shadow
         if (trySubmit != null) {
-            val shadowColor = trySubmit.c()
+            val shadowColor = trySubmit.color.value.toLong()
             this.writeByte2(12)
 
             (this.value as Parcel).writeLong(shadowColor)
             // Tag 12 payload order: long, two floats taken from d(), then b().
-            this.writeFloat2(T.c_2.h(trySubmit.d()))
-            this.writeFloat2(T.c_2.i(trySubmit.d()))
-            this.writeFloat2(trySubmit.b())
+            this.writeFloat2(trySubmit.offset.x)
+            this.writeFloat2(trySubmit.offset.y)
+            this.writeFloat2(trySubmit.blurRadius)
         }
 
 
@@ -242,17 +246,17 @@ public class ValueHolder : l4.b_2, m4.b_2 {
     // Grava o tipo da unidade (0 = não especificado, 1 = sp, 2 = em) e, se houver, o valor
     public fun writeTextUnit(i: Long) {
         // 4294967296 is 1 shl 32 and 8589934592 is 2 shl 32.
-        val long = E0.l_2.e(i)
+        val long = E0.d(i)
 
-        val contains = E0.n_2.b(long, 0L)
+        val contains = (long == 0L)
         val textUnits = if (contains) {
             0
         } else {
-            val isSp = E0.n_2.b(long, 4294967296L)
+            val isSp = (long == 4294967296L)
             if (isSp) {
                 1
             } else {
-                val isEm = E0.n_2.b(long, 8589934592L)
+                val isEm = (long == 8589934592L)
                 if (isEm) {
                     2
                 } else
@@ -262,11 +266,11 @@ public class ValueHolder : l4.b_2, m4.b_2 {
 
         this.writeByte2(textUnits.toByte())
 
-        val contains1 = E0.n_2.b( E0.l_2.e(i), 0L )
+        val contains1 = (E0.d(i) == 0L)
         // The float follows whenever the raw type isn't 0, even when the byte above fell back to
         // 0.
         if ( !contains1 ) {
-            val f = E0.l_2.f(i)
+            val f = E0.f(i)
             this.writeFloat2(f)
         }
     }
@@ -283,23 +287,23 @@ public class ValueHolder : l4.b_2, m4.b_2 {
         val parser = ProtoResponse.parser()
 
         // The response is parsed as ProtoResponse and cached under key.
-        return connector.execute(ApiConnectorRequest(DefaultEndpoint, request, parser, cacheKey = key))
+        return connector.clear(ApiConnectorRequest(DefaultEndpoint, request, parser, null, key, null, null, null, 0xe8))
     }
 
-    fun graphicsValue(): U.b_2 {
-        return this.value as U.b_2
+    fun graphicsValue(): androidx.compose.ui.graphics.AndroidPaint {
+        return this.value as androidx.compose.ui.graphics.AndroidPaint
     }
 
     /**
      * Same key as saveTrackedUserProperties, so this reads what that method wrote.
      */
     suspend fun loadTrackedUserProperties() =
-        (this.value as PersistentObjectStorage).getObject(
+        (this.value as PersistentObjectStorage).fetchValue(
             "KEY_TRACKED_APP_FEEDBACK_USER_PROPERTIES",
-            DOTrackedAppFeedbackUserProperties.serializer()
+            DOTrackedAppFeedbackUserProperties::class
         )
 
-    fun sendMessage(message: Message) {
+    fun dispatchMessage(message: Message) {
         (this.value as (Message) -> Unit)(message)
     }
 
@@ -311,41 +315,40 @@ public class ValueHolder : l4.b_2, m4.b_2 {
     }
 
     fun resolveTypeface(
-        typefaceRequest: v0.K_2,
-        platformFontLoader: v0.y_2,
+        typefaceRequest: androidx.compose.ui.text.font.TypefaceRequest,
+        platformFontLoader: androidx.compose.ui.text.font.PlatformFontLoader,
         onAsyncCompletion: (Any?) -> Any?,
         createDefaultTypeface: (Any?) -> Any?
-    ): v0.N_2.b_2? {
-        val fontFamily = typefaceRequest.b()
+    ): androidx.compose.ui.text.font.TypefaceResult.Immutable? {
+        val fontFamily = typefaceRequest.fontFamily
         val typeface: Typeface
         // Null or v0.i_2 families use a(); v0.w_2 uses b(); v0.x_2 throws; any other type gives
         // null.
-        if (fontFamily == null || fontFamily is v0.i_2) {
-            typeface = (this.value as v0.A_2).a(typefaceRequest.e(), typefaceRequest.c())
+        if (fontFamily == null || fontFamily is androidx.compose.ui.text.font.DefaultFontFamily) {
+            typeface = (this.value as androidx.compose.ui.text.font.PlatformTypefaces).createDefault(typefaceRequest.fontWeight, typefaceRequest.fontStyle)
         } else {
-            if (fontFamily !is v0.w_2) {
-                if (fontFamily is v0.x_2) {
+            if (fontFamily !is androidx.compose.ui.text.font.GenericFontFamily) {
+                if (fontFamily is androidx.compose.ui.text.font.LoadedFontFamily) {
                     throw NullPointerException(
                         "null cannot be cast to non-null type androidx.compose.ui.text.platform.AndroidTypeface"
                     )
                 }
                 return null
             }
-            typeface = (this.value as v0.A_2).b(
-                typefaceRequest.b() as v0.w_2,
-                typefaceRequest.e(),
-                typefaceRequest.c()
+            typeface = (this.value as androidx.compose.ui.text.font.PlatformTypefaces).createNamed(
+                typefaceRequest.fontFamily as androidx.compose.ui.text.font.GenericFontFamily,
+                typefaceRequest.fontWeight,
+                typefaceRequest.fontStyle
             )
         }
-        return v0.N_2.b_2(typeface, true)
+        return androidx.compose.ui.text.font.TypefaceResult.Immutable(typeface, true)
     }
 
     suspend fun saveTrackedUserProperties(properties: DOTrackedAppFeedbackUserProperties) {
-        (this.value as PersistentObjectStorage).putObject(
+        (this.value as PersistentObjectStorage).writeValue(
             "KEY_TRACKED_APP_FEEDBACK_USER_PROPERTIES",
             properties,
-            TTL.defaultTtl(),
-            DOTrackedAppFeedbackUserProperties.serializer()
+            TTL.createDefault()
         )
     }
 
