@@ -165,5 +165,11 @@ class ApiConnectorConfig {
 
         /** The in-app notifications, which ViewNotificationActionHandler marks read. */
         fun eventBus(): InAppNotificationsSource = inAppNotifications
+
+        /** The tutorial store TutorialViewModel reads the tutorial from (its idRepository's kind). */
+        fun tutorialDataSource(): app.data.store.Store = app.data.store.DelegatingStore.StoreFactory.create()
+
+        /** The analytics store TutorialViewModel tracks the tutorial's skip and finish in. */
+        fun tracker(): CompositeStore = ServiceConfigDefaults.eventStore
     }
 }

@@ -55,7 +55,7 @@ import tutorial3.PagerMetrics;
 
 import ui.layout2.Alignment;
 import ui.layout2.BiasAlignment;
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import unit.Context;
 import unit.PersistentCompositionLocalMap;
@@ -69,7 +69,7 @@ public final class StateRowLayout {
      * RawMetrics or EmptyMetrics path. In defaultFlags, bits 1, 2 and 4 mark modifier, state and
      * dotSpacing as omitted.
      */
-    public static final void ItemList(Modifier2 modifier, PagerMetrics state, float dotSpacing, Composer composer, int changed, int defaultFlags) {
+    public static final void ItemList(Modifier modifier, PagerMetrics state, float dotSpacing, Composer composer, int changed, int defaultFlags) {
         int dirty = changed;
         // A null state throws here, before any group is opened, so no start call is left without
         // its end.
@@ -79,7 +79,7 @@ public final class StateRowLayout {
         // 7-9 hold dotSpacing. A slot value of 4 means changed, 2 means unchanged and 6 means
         // fixed.
         int modifierDefault = defaultFlags & 1;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -123,7 +123,7 @@ public final class StateRowLayout {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier2.Companion;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaultFlags & 4) != 0) {
                     int marker = ComposerKt.traceMarker;
@@ -173,7 +173,7 @@ public final class StateRowLayout {
                 ArrangementHelper.HorizontalOrVertical arrangement = ArrangementHelper.spacedBy(dotSpacing);
                 BiasAlignment.Vertical verticalAlignment = Alignment.AlignmentConstants.getCenterVertically();
                 composerImpl.startReplaceableGroup(693286680);
-                Modifier2.Companion rowModifier = Modifier2.Companion;
+                Modifier.Companion rowModifier = Modifier.Companion;
                 MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(arrangement, verticalAlignment, composerImpl);
                 PersistentCompositionLocalMap rowLocalMap = (PersistentCompositionLocalMap) ContextProvider.startGroupAndConsume(composerImpl, -1323940314);
                 Context rowContext = (Context) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -198,7 +198,7 @@ public final class StateRowLayout {
                 for (int index = 0; index < dotCount; index++) {
                     // The shape depends on whether the dot is first, last or in between.
                     StepModifier shape = itemShape(index, state.getDotCount(), composerImpl);
-                    Modifier2 itemModifier = Modifier2.Companion;
+                    Modifier itemModifier = Modifier.Companion;
                     if ((1.0F > 0.0 ? 1 : 0) == 0) {
                         String message = ComponentUtils.joinWithFloat("invalid weight ", 1.0F, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
@@ -218,7 +218,7 @@ public final class StateRowLayout {
                 ArrangementHelper.HorizontalOrVertical secondArrangement = ArrangementHelper.spacedBy(dotSpacing);
                 BiasAlignment.Vertical secondVerticalAlignment = Alignment.AlignmentConstants.getCenterVertically();
                 composerImpl.startReplaceableGroup(693286680);
-                Modifier2.Companion secondRowModifier = Modifier2.Companion;
+                Modifier.Companion secondRowModifier = Modifier.Companion;
                 MeasurePolicy secondMeasurePolicy = RowLayout.measurePolicy(secondArrangement, secondVerticalAlignment, composerImpl);
                 PersistentCompositionLocalMap secondLocalMap = (PersistentCompositionLocalMap) ContextProvider.startGroupAndConsume(composerImpl, -1323940314);
                 Context secondContext = (Context) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -240,7 +240,7 @@ public final class StateRowLayout {
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // The content of the top row gets weight 1 and the unread color, just like the
                 // dots below it.
-                Modifier2 contentModifier = SpacerHelper.height(rowScope.weight(secondRowModifier, 1.0F, true), state.getUnreadColor());
+                Modifier contentModifier = SpacerHelper.height(rowScope.weight(secondRowModifier, 1.0F, true), state.getUnreadColor());
                 // Each branch opens a group with its own key, so switching the kind of state
                 // replaces the content instead of reusing it. The last branch opens an empty group
                 // so that the end below always has a matching start.
@@ -267,7 +267,7 @@ public final class StateRowLayout {
         // Null means nothing here can be restarted, so no restart lambda is stored.
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            Modifier2 restartModifier = currentModifier;
+            Modifier restartModifier = currentModifier;
             float restartSpacing = dotSpacing;
             // Re-runs this composable when its scope is invalidated.
             final class RestartItemList extends Lambda implements BinaryFunction {
@@ -290,7 +290,7 @@ public final class StateRowLayout {
     }
 
     // Fails with a NullPointerException unless the group is skipped.
-    private static final void errorContent(RowScope rowScope, PagerMetrics.EmptyMetrics emptyMetrics, Modifier2 modifier, Composer composer, int changed) {
+    private static final void errorContent(RowScope rowScope, PagerMetrics.EmptyMetrics emptyMetrics, Modifier modifier, Composer composer, int changed) {
         int dirty;
         Composer composerImpl = composer.startRestartGroup(-53246967);
         // Same 3-bit slots as in ItemList: rowScope at bits 1-3, emptyMetrics at 4-6 and modifier
@@ -337,7 +337,7 @@ public final class StateRowLayout {
      * Fills the dots up to the current page. For 5 dots and page index 2, dots 0-2 are drawn in
      * the read color and dots 3-4 become empty spacers.
      */
-    private static final void listContent(RowScope rowScope, PagerMetrics.RawMetrics rawMetrics, Modifier2 modifier, Composer composer, int changed) {
+    private static final void listContent(RowScope rowScope, PagerMetrics.RawMetrics rawMetrics, Modifier modifier, Composer composer, int changed) {
         int dirty;
         Composer composerImpl = composer.startRestartGroup(1952200361);
         if ((changed & 14) == 0) {
@@ -371,7 +371,7 @@ public final class StateRowLayout {
                     composerImpl.startReplaceableGroup(-1080487521);
                     // An empty dot still takes weight 1, which keeps the filled dots lined up with
                     // the dots in the row beneath.
-                    SpacerLayout.spacer(rowScope.weight(Modifier2.Companion, 1.0F, true), composerImpl, 0);
+                    SpacerLayout.spacer(rowScope.weight(Modifier.Companion, 1.0F, true), composerImpl, 0);
                 }
                 composerImpl.endReplaceableGroup();
             }
@@ -400,14 +400,14 @@ public final class StateRowLayout {
     /**
      * Public entry used by the restart lambda of errorContent.
      */
-    public static final void showErrorContent(RowScope rowScope, PagerMetrics.EmptyMetrics emptyMetrics, Modifier2 modifier, Composer composer, int changed) {
+    public static final void showErrorContent(RowScope rowScope, PagerMetrics.EmptyMetrics emptyMetrics, Modifier modifier, Composer composer, int changed) {
         errorContent(rowScope, emptyMetrics, modifier, composer, changed);
     }
 
     /**
      * Public entry used by the restart lambda of listContent.
      */
-    public static final void showListContent(RowScope rowScope, PagerMetrics.RawMetrics rawMetrics, Modifier2 modifier, Composer composer, int changed) {
+    public static final void showListContent(RowScope rowScope, PagerMetrics.RawMetrics rawMetrics, Modifier modifier, Composer composer, int changed) {
         listContent(rowScope, rawMetrics, modifier, composer, changed);
     }
 

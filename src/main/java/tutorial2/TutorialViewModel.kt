@@ -7,30 +7,29 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.coroutines.launchTask
 import app.coroutines.launchWithContext
-import app.data.source2.DataSource
 import app.data.store.DelegatingStore
 import app.data.store.Store
-import app.di.ServiceLocator
-import app.errors.exceptionContext
+import config.ApiConnectorConfig as ServiceLocator
+import coroutinecontext.scopedContext as exceptionContext
 import app.events.BottomNavigationBarVisibilityEvents
 import app.images.ImageSource
 import app.nav.model.NavigationEventChannel
 import app.system.ExceptionHandlerAdapter
-import app.tracking.Tracker
+import app.store2.CompositeStore as Tracker
 import app.tracking2.TrackingEvent
 import app.tracking2.TrackingScreen
 import app.tutorial.TutorialState
 import app.util.orDefault
-import kotlinx.coroutines.s0_2
+import kotlinx.coroutines.Job
 import tutorial3.DragDirection
 import tutorial3.UIOTutorial
 import tutorial3.UIOTutorialPage
 
 class TutorialViewModel : ViewModel() {
 
-    private val idRepository: Store = DelegatingStore.factory.create()
-    private val preferences: DataSource = ServiceLocator.instance.tutorialDataSource()
-    private val dispatcher = NavigationEventChannel
+    private val idRepository: Store = DelegatingStore.StoreFactory.create()
+    private val preferences: Store = ServiceLocator.instance.tutorialDataSource()
+    private val dispatcher = NavigationEventChannel.INSTANCE
     private val navigator = BottomNavigationBarVisibilityEvents
     private val tracker: Tracker = ServiceLocator.instance.tracker()
 
@@ -47,66 +46,66 @@ class TutorialViewModel : ViewModel() {
         fun publishResult(it: TutorialState?) {
             val uiModel: UIOTutorial? = when (it) {
                 null -> {
-                    state.m(AlertContentState.Loading())
+                    state.setValue(AlertContentState.Loading())
                     return
                 }
 
                 is TutorialState.TutorialContent -> UIOTutorial(
-                    id = it.requireId(),
-                    tutorialBackground = it.backgroundImage.orDefault(ImageSource.Defaults.tutorial()),
-                    pages = it.pages.map { page ->
+                    it.requireId(),
+                    it.backgroundImage.orDefault(ImageSource.Defaults.tutorial()),
+                    it.pages.map { page ->
                         when (page.id) {
                             "v1.1" ->
                                 UIOTutorialPage(
-                                    id = page.id,
-                                    title = page.title,
-                                    backgroundUrl = page.backgroundImage.orDefault(ImageSource.Defaults.page()),
-                                    mockImageUrl = page.foregroundImage.orDefault(ImageSource.Defaults.page()),
-                                    mockImageMarginAbovePercent = 2,
-                                    screen = TrackingScreen.TutorialStep1
+                                    page.id,
+                                    page.title,
+                                    page.backgroundImage.orDefault(ImageSource.Defaults.page()),
+                                    page.foregroundImage.orDefault(ImageSource.Defaults.page()),
+                                    2,
+                                    TrackingScreen.TutorialStep1
                                 )
                             "v1.2" ->
                                 UIOTutorialPage(
-                                    id = page.id,
-                                    title = page.title,
-                                    backgroundUrl = page.backgroundImage.orDefault(ImageSource.Defaults.page()),
-                                    mockImageUrl = page.foregroundImage.orDefault(ImageSource.Defaults.page()),
-                                    mockImageMarginAbovePercent = 1,
-                                    screen = TrackingScreen.TutorialStep2
+                                    page.id,
+                                    page.title,
+                                    page.backgroundImage.orDefault(ImageSource.Defaults.page()),
+                                    page.foregroundImage.orDefault(ImageSource.Defaults.page()),
+                                    1,
+                                    TrackingScreen.TutorialStep2
                                 )
                             "v1.3" ->
                                 UIOTutorialPage(
-                                    id = page.id,
-                                    title = page.title,
-                                    backgroundUrl = page.backgroundImage.orDefault(ImageSource.Defaults.page()),
-                                    mockImageUrl = page.foregroundImage.orDefault(ImageSource.Defaults.page()),
-                                    mockImageMarginAbovePercent = 2,
-                                    screen = TrackingScreen.TutorialStep3
+                                    page.id,
+                                    page.title,
+                                    page.backgroundImage.orDefault(ImageSource.Defaults.page()),
+                                    page.foregroundImage.orDefault(ImageSource.Defaults.page()),
+                                    2,
+                                    TrackingScreen.TutorialStep3
                                 )
                             "v1.4" ->
                                 UIOTutorialPage(
-                                    id = page.id,
-                                    title = page.title,
-                                    backgroundUrl = page.backgroundImage.orDefault(ImageSource.Defaults.page()),
-                                    mockImageUrl = page.foregroundImage.orDefault(ImageSource.Defaults.page()),
-                                    mockImageMarginAbovePercent = 1,
-                                    screen = TrackingScreen.TutorialStep4
+                                    page.id,
+                                    page.title,
+                                    page.backgroundImage.orDefault(ImageSource.Defaults.page()),
+                                    page.foregroundImage.orDefault(ImageSource.Defaults.page()),
+                                    1,
+                                    TrackingScreen.TutorialStep4
                                 )
                             "v1.5" ->
                                 UIOTutorialPage(
-                                    id = page.id,
-                                    title = page.title,
-                                    backgroundUrl = page.backgroundImage.orDefault(ImageSource.Defaults.page()),
-                                    mockImageUrl = page.foregroundImage.orDefault(ImageSource.Defaults.page()),
-                                    mockImageMarginAbovePercent = 2,
-                                    screen = TrackingScreen.TutorialStep5
+                                    page.id,
+                                    page.title,
+                                    page.backgroundImage.orDefault(ImageSource.Defaults.page()),
+                                    page.foregroundImage.orDefault(ImageSource.Defaults.page()),
+                                    2,
+                                    TrackingScreen.TutorialStep5
                                 )
                             else -> null
                         }
                     }.filterNotNull(),
-                    displayPageIndex = 0,
-                    previousDisplayPageIndex = null,
-                    dragDirection = null,
+                    0,
+                    null,
+                    null,
                 )
 
                 else -> null
@@ -116,7 +115,7 @@ class TutorialViewModel : ViewModel() {
             // content is shown and the bottom navigation bar is made visible instead.
             when (uiModel) {
                 null -> navigateNext()
-                else -> state.m(AlertContentState.Content(uiModel))
+                else -> state.setValue(AlertContentState.Content(uiModel))
             }
         }
 
@@ -127,14 +126,13 @@ class TutorialViewModel : ViewModel() {
                 ExceptionHandlerAdapter {
                     // A failure publishes Content with a null value. onDrag ignores this because
                     // the value is not a UIOTutorial.
-                    state.m(
+                    state.setValue(
                         AlertContentState.Content(
                             null
                         )
                     )
+                    true
                 },
-                null,
-                12
             )
         ) {
             // Every emission builds a new model with displayPageIndex 0, so a later emission sends
@@ -151,7 +149,7 @@ class TutorialViewModel : ViewModel() {
      */
     private fun navigateNext() {
         viewModelScope.launchTask {
-            navigator.setNavBarVisibility(value = true)
+            navigator.showImmediately()
         }
     }
 
@@ -202,12 +200,13 @@ class TutorialViewModel : ViewModel() {
 
                     // The previous index and the direction are kept alongside the new index, so
                     // the view knows which page it came from and which way it moved.
-                    state.m(
+                    state.setValue(
                         AlertContentState.Content(
-                            old.copy(
-                                displayPageIndex = next,
-                                previousDisplayPageIndex = old.displayPageIndex,
-                                dragDirection = dragDirection,
+                            UIOTutorial.copy(
+                                old,
+                                next,
+                                old.displayPageIndex,
+                                dragDirection,
                             )
                         )
                     )
@@ -254,7 +253,7 @@ class TutorialViewModel : ViewModel() {
         }
     }
 
-    private var job: s0_2? = null
+    private var job: Job? = null
 
     /** Launch it automatically upon view model creation */
     init {

@@ -7,7 +7,7 @@ import W6.Intrinsics;
 
 import java.util.List;
 
-import app.barcode.ImageContent;
+import app.barcode.UIOImage;
 
 /**
  * A tutorial made of pages over a common background, with its current display state.
@@ -18,7 +18,7 @@ public final class UIOTutorial {
     private final String id;
 
     /** Background image of the tutorial. */
-    private final ImageContent tutorialBackground;
+    private final UIOImage tutorialBackground;
 
     /** Pages of the tutorial. */
     private final List<UIOTutorialPage> pages;
@@ -44,7 +44,7 @@ public final class UIOTutorial {
      */
     public UIOTutorial(
             String id,
-            ImageContent tutorialBackground,
+            UIOImage tutorialBackground,
             List<UIOTutorialPage> pages,
             int displayPageIndex,
             Integer previousDisplayPageIndex,
@@ -136,7 +136,7 @@ public final class UIOTutorial {
         // id, background and pages are carried over as the same references, and the pages list is
         // not copied. Only the three display-state fields take new values.
         String id = tutorial.id;
-        ImageContent tutorialBackground = tutorial.tutorialBackground;
+        UIOImage tutorialBackground = tutorial.tutorialBackground;
         List<UIOTutorialPage> pages = tutorial.pages;
         Intrinsics.f("id", id);
         Intrinsics.f("tutorialBackground", tutorialBackground);

@@ -1,13 +1,13 @@
 package tutorial3;
 
-import app.common.UserMessage;
+import hashing.StringHash;
 
 import app.compose.runtime.EnumNamesKt;
 
 import W6.n_2;
 import W6.Intrinsics;
 
-import app.barcode.ImageContent;
+import app.barcode.UIOImage;
 
 import app.tracking2.TrackingScreen;
 
@@ -26,10 +26,10 @@ public final class UIOTutorialPage {
     private final String title;
 
     /** Background image of this page. */
-    private final ImageContent backgroundImage;
+    private final UIOImage backgroundImage;
 
     /** Foreground image of this page. */
-    private final ImageContent foregroundImage;
+    private final UIOImage foregroundImage;
 
     /** Direction of the overlay animation, stored as an int code. */
     private final int overlayAnimationDirection;
@@ -50,8 +50,8 @@ public final class UIOTutorialPage {
     public UIOTutorialPage(
             String id,
             String title,
-            ImageContent backgroundImage,
-            ImageContent foregroundImage,
+            UIOImage backgroundImage,
+            UIOImage foregroundImage,
             int overlayAnimationDirection,
             TrackingScreen analyticsScreenKey) {
         Intrinsics.f("id", id);
@@ -71,11 +71,11 @@ public final class UIOTutorialPage {
         return analyticsScreenKey;
     }
 
-    public ImageContent getBackgroundImage() {
+    public UIOImage getBackgroundImage() {
         return backgroundImage;
     }
 
-    public ImageContent getForegroundImage() {
+    public UIOImage getForegroundImage() {
         return foregroundImage;
     }
 
@@ -113,7 +113,7 @@ public final class UIOTutorialPage {
         // Each field is added and the sum multiplied by 31 before the next one. For an id hash of
         // 1 the running value starts at 31. analyticsScreenKey is added last without a multiply.
         int result = id.hashCode() * 31;
-        result = UserMessage.combine(title, result, 31);
+        result = StringHash.combine(title, result, 31);
         result = (backgroundImage.hashCode() + result) * 31;
         result = (foregroundImage.hashCode() + result) * 31;
         result = ConstantNames.scaleOffset(overlayAnimationDirection, result, 31);
@@ -124,8 +124,8 @@ public final class UIOTutorialPage {
     public String toString() {
         String id = this.id;
         String title = this.title;
-        ImageContent backgroundImage = this.backgroundImage;
-        ImageContent foregroundImage = this.foregroundImage;
+        UIOImage backgroundImage = this.backgroundImage;
+        UIOImage foregroundImage = this.foregroundImage;
         int overlayAnimationDirection = this.overlayAnimationDirection;
         TrackingScreen analyticsScreenKey = this.analyticsScreenKey;
         // overlayAnimationDirection is printed through EnumNamesKt.orientationName, not as the raw

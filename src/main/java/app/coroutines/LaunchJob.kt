@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Starts the block as a job of this scope (MainActivity's lifecycleScope.launchJob).
@@ -22,3 +23,10 @@ fun CoroutineScope.launchTask(block: suspend CoroutineScope.() -> Unit): Job = l
  */
 fun CoroutineScope.launchSafely(block: suspend CoroutineScope.() -> Unit): Job =
     launch(LoggingExceptionHandler(CoroutineExceptionHandler), block = block)
+
+/**
+ * Starts the block as a job of this scope in the given context (TutorialViewModel's exception
+ * handler).
+ */
+fun CoroutineScope.launchWithContext(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
+    launch(context, block = block)
