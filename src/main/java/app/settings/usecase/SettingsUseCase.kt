@@ -35,7 +35,7 @@ internal class SettingsUseCase : PrimaryDataSource {
     }
 
     /**
-     * Unlike fetch, this ignores the stale flag and updates with the given reason.
+     * Unlike fetchSecondary, this ignores the stale flag and updates with the given reason.
      */
     override suspend fun fetchWithContext(requestReason: ApiConnectorRequest.Reason) {
         withContext(dispatcher.defaultDispatcher) {
@@ -44,7 +44,7 @@ internal class SettingsUseCase : PrimaryDataSource {
     }
 
     override suspend fun fetchLatest(): Unit = withContext(dispatcher.defaultDispatcher) {
-        // Marks the stored settings as stale; the next fetch clears them before refreshing.
+        // Marks the stored settings as stale; the next fetchSecondary clears them before refreshing.
         store.setSettingsMarkedAsStale()
     }
 }
