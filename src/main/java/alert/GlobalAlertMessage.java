@@ -16,6 +16,8 @@ import W6.o_2;
 
 import java.util.List;
 
+import alerts.AlertItem;
+
 import nz.co.telvelia.airnzmodule.common.models.ApiException;
 import nz.co.telvelia.coremodule.common.models.Message;
 
@@ -64,7 +66,7 @@ public final class GlobalAlertMessage {
         return level;
     }
 
-    public final List getRequiredActions() {
+    public final List<AlertItem> getRequiredActions() {
         return requiredActions;
     }
 

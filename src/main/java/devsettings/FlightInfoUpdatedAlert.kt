@@ -6,7 +6,7 @@ import app.annotatedtext.AnnotatedText
 import app.annotatedtext.AnnotatedTextGroup
 import app.coroutines.CoroutineUtils
 import app.markers.Text
-import app.screens.AlertItem
+import alerts.AlertItem
 import nz.co.telvelia.coremodule.common.models.Message
 
 class FlightInfoUpdatedAlert(
@@ -34,7 +34,7 @@ class FlightInfoUpdatedAlert(
                 5L,
                 items =
                     listOf(
-                        AlertItem.FlightDetails,
+                        AlertItem.Navigation.FlightDetails,
                     ),
             )
 

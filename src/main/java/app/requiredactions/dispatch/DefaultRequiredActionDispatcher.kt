@@ -1,5 +1,6 @@
 package app.requiredactions.dispatch
 
+import alerts.AlertItem
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,10 +10,10 @@ object DefaultRequiredActionDispatcher : AlertCollector {
     override suspend fun dispatch(scope: CoroutineScope, alert: AlertItem) {
         // Only dialogs are shown, each through a new Dialogue; banners are ignored.
         when (alert) {
-            is AlertItem.Dialog -> {
+            is AlertItem.Navigation -> {
                 Dialogue().alert(alert)
             }
-            is AlertItem.Banner -> Unit
+            is AlertItem.Unknown -> Unit
         }
     }
 }

@@ -1,0 +1,13 @@
+package app.requiredactions.dispatch
+
+import alerts.AlertItem
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Performs the required actions a global alert carries, which the first commit does not hold;
+ * written from its callers (`GlobalAlertViewModel` hands it each one, `DefaultRequiredActionDispatcher`
+ * implements it).
+ */
+interface AlertCollector {
+    suspend fun dispatch(scope: CoroutineScope, alert: AlertItem)
+}
