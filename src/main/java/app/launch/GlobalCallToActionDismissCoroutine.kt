@@ -2,7 +2,6 @@ package app.launch
 
 import app.repository.GlobalCallToAction
 
-suspend fun dismissGlobalCallToAction(viewModel: GlobalCallToActionViewModel, dismissedItem: GlobalCallToAction) {
-    // The item's content, not a separate id, is the lookup key.
-    viewModel.repository.fetchById(dismissedItem.content)
+suspend fun dismissGlobalCallToAction(viewModel: MainViewModel, dismissedItem: GlobalCallToAction) {
+    viewModel.repository.fetchById(dismissedItem.id)
 }

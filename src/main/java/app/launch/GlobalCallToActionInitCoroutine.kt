@@ -1,22 +1,24 @@
 package app.launch
 
-import app.calltoaction.CallToActionState
-import app.calltoaction.CallToActionUiModel
+import app.premier.PremierAlertState
+import cards.ActionCardDetails
 import app.markers.UiElement
+import app.repository.GlobalCallToAction
+import kotlinx.coroutines.flow.Flow
 
-suspend fun initGlobalCallToAction(viewModel: GlobalCallToActionViewModel) {
-    viewModel.repository.fetchAll().collect { callToAction ->
+suspend fun initGlobalCallToAction(viewModel: MainViewModel) {
+    (viewModel.repository.fetchAll() as Flow<GlobalCallToAction?>).collect { callToAction ->
         if(callToAction == null) {
-            viewModel.events.value = CallToActionState.Hidden(null)
+            viewModel.events.value = PremierAlertState.Idle(null)
             return@collect
         }
-        val toastType = UiElement.create(callToAction.type)
-        val toast = CallToActionUiModel(
-            message = callToAction.content,
-            icon = toastType,
-            onDismissed = MainViewModelLambda(viewModel, callToAction),
+        val toastType = UiElement.Factory.create(callToAction.content)
+        val toast = ActionCardDetails(
+            key = callToAction.id,
+            content = toastType,
+            onAction = MainViewModelLambda(viewModel, callToAction),
         )
-        viewModel.events.value = CallToActionState.Visible(toast)
+        viewModel.events.value = PremierAlertState.Shown(toast)
     }
 
 }

@@ -1,7 +1,7 @@
 package app.launch;
 
-import event.ContentEvent;
-import event.ContentItem;
+import app.premier.PremierAlertState;
+import cards.ActionCardDetails;
 
 import app.repository.DataRepository;
 import app.repository.DataSource;
@@ -11,9 +11,9 @@ import content.action.ActionDispatcher;
 import content.action.ContentAction;
 import content.action.DefaultActionDispatcher;
 
-import model.ContentModel;
+import app.content.widgets.Widget;
 
-import ui.ContentUiModel;
+import app.markers.UiElement;
 
 import config.ApiConnectorConfig;
 
@@ -24,15 +24,15 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.v_2;
 
 public final class MainViewModel extends ViewModel {
-    private final ActionDispatcher navigator;
-    private final DataSource repository;
-    private final v_2 events;
+    final ActionDispatcher navigator;
+    final DataSource repository;
+    final v_2 events;
     private final v_2 eventsLive;
 
     public MainViewModel() {
         ApiConnectorConfig.Companion.getClass();
         DataRepository.Companion.getClass();
-        this.repository = DataRepository.Factory.create();
+        this.repository = DataRepository.Companion.create();
         this.navigator = DefaultActionDispatcher.INSTANCE;
         this.events = new v_2();
         // The same object as events, exposed read-only through getEventsLive.
@@ -54,24 +54,23 @@ public final class MainViewModel extends ViewModel {
     }
 
     /**
-     * A non-null action is handled in its own coroutine. The call-to-action is shown whether or
-     * not an action is present.
+     * A non-null action is handled in its own coroutine. The card is hidden, keeping its content
+     * for the exit, whether or not an action is present.
      */
     public static final void handleResult(MainViewModel viewModel, GlobalCallToAction callToAction, ContentAction contentAction) {
         if (contentAction != null) {
             LaunchHelper.launch(L_2.b(viewModel), new HandleContentActionCoroutine(viewModel, contentAction, null));
         }
         String id = callToAction.getId();
-        ContentUiModel.Factory factory = ContentUiModel.Companion;
-        ContentModel content = callToAction.getContent();
+        UiElement.Factory factory = UiElement.Companion;
+        Widget content = callToAction.getContent();
         factory.getClass();
-        ContentUiModel uiModel = ContentUiModel.Factory.from(content);
-        // The shown item's own callback does nothing, so any result handling has to happen
-        // elsewhere.
+        UiElement uiModel = UiElement.Factory.create(content);
+        // The hidden card's callback does nothing, so a second tap while it leaves is ignored.
         NoOpResultLambda onResult = NoOpResultLambda.instance;
-        ContentItem item = new ContentItem(id, uiModel, onResult);
-        viewModel.events.m(new ContentEvent.Show(item));
-        // Launched only after the Show event has been handed to events.
+        ActionCardDetails item = new ActionCardDetails(id, uiModel, onResult);
+        viewModel.events.m(new PremierAlertState.Idle(item));
+        // Launched only after the hidden state has been handed to events.
         LaunchHelper.launch(L_2.b(viewModel), new GlobalCallToActionCoroutine(viewModel, callToAction, null));
     }
 

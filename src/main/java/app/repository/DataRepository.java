@@ -1,11 +1,9 @@
 package app.repository;
 
-import app.datasource.DefaultDataSource;
-
 import kotlin.coroutines.Continuation;
 
 /**
- * Every call goes unchanged to a DefaultDataSource that each instance creates for itself.
+ * Every call goes unchanged to a GlobalCallToActionUseCase that each instance creates for itself.
  */
 public final class DataRepository implements DataSource {
     public static final Companion Companion = new Companion();
@@ -21,7 +19,7 @@ public final class DataRepository implements DataSource {
      * The constructor is package-private, so other code gets instances through Companion.create().
      */
     DataRepository() {
-        this.source = new DefaultDataSource();
+        this.source = new GlobalCallToActionUseCase();
     }
 
     @Override // app.repository.DataSource

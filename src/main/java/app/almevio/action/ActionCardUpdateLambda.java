@@ -1,6 +1,6 @@
 package app.almevio.action;
 
-import D.j_2;
+import androidx.compose.runtime.Composer;
 
 import cards.ActionCardDetails;
 
@@ -24,7 +24,7 @@ final class ActionCardUpdateLambda extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      j_2 composer = (j_2)p1;
+      Composer composer = (Composer)p1;
       ((Number)p2).intValue();
       ActionCardsKt.ActionDetails(this.action, composer, this.flags | 1);
       return Unit.INSTANCE;

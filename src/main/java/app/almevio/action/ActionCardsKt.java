@@ -1,25 +1,25 @@
 package app.almevio.action;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 import D.Z0_2;
-import D.j_2;
-import D.k_2;
-import D.o0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import J8.J_2;
 
 import M.i_2;
 
-import P.h_2;
+import androidx.compose.ui.Modifier;
 
 import W6.o_2;
 
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 
 import cards.ActionCardDetails;
-import cards.ActionCardState;
+import app.premier.PremierAlertState;
 
 import i0.s_2;
 
@@ -56,15 +56,15 @@ public final class ActionCardsKt {
     * A Shown state makes the card visible; a Hidden state hides it but still supplies its details.
     * Bit 1 of defaults stands for modifier, bit 2 for action.
     */
-   public static final void ActionCard(h_2 modifier, ActionCardState action, j_2 composer, int changed, int defaults) {
+   public static final void ActionCard(Modifier modifier, PremierAlertState action, Composer composer, int changed, int defaults) {
       o_2.f("action", action);
-      k_2 restartComposer = composer.o(1604236499);
+      k_2 restartComposer = composer.startRestartGroup(1604236499);
       int modifierDefault = defaults & 1;
       int dirty;
       if (modifierDefault != 0) {
          dirty = changed | 6;
       } else if ((changed & 0xe) == 0) {
-         dirty = (restartComposer.G(modifier) ? 4 : 2) | changed;
+         dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -72,34 +72,34 @@ public final class ActionCardsKt {
          dirty |= 0x30;
       } else if ((changed & 0x70) == 0) {
          // Bits 0x70 become 32 or 16 depending on whether G(action) returns true.
-         dirty |= restartComposer.G(action) ? 32 : 16;
+         dirty |= restartComposer.changed(action) ? 32 : 16;
       }
       // The body is skipped only when dirty under mask 0x5b equals 18 (0x12) and s() is true.
-      if ((dirty & 0x5b) == 18 && restartComposer.s()) {
-         restartComposer.v();
+      if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
       } else {
          if (modifierDefault != 0) {
-            modifier = h_2.V2_3;
+            modifier = Modifier.Companion;
          }
          int traceMarker = G_2.l;
          // VisibleStateFactory creates this state as false, so a card first composed as Shown
          // switches it from false to true.
-         o0_2 visibleState = (o0_2)i_2.a(new Object[0], null, ActionCardsKt.VisibleStateFactory.instance, restartComposer, 6);
+         MutableState visibleState = (MutableState)i_2.a(new Object[0], null, ActionCardsKt.VisibleStateFactory.instance, restartComposer, 6);
          // Only a shown action card is visible.
-         boolean shown = action instanceof ActionCardState.Shown;
+         boolean shown = action instanceof PremierAlertState.Shown;
          // Written on every composition, so the state always follows the latest action.
          visibleState.setValue(shown);
          ActionCardDetails details;
          if (shown) {
-            details = ((ActionCardState.Shown)action).getDetails();
+            details = ((PremierAlertState.Shown)action).getDetails();
          } else {
-            if (!(action instanceof ActionCardState.Hidden)) {
+            if (!(action instanceof PremierAlertState.Idle)) {
                // Any ActionCardState other than Shown or Hidden fails here.
                throw new NoWhenBranchMatchedException();
             }
             // Hidden details are kept as well, so content is still available once visibility turns
             // false.
-            details = ((ActionCardState.Hidden)action).getDetails();
+            details = ((PremierAlertState.Idle)action).getDetails();
          }
          final class AnimatedContentLambda extends Lambda implements Function3 {
             AnimatedContentLambda() {
@@ -109,7 +109,7 @@ public final class ActionCardsKt {
             @Override
             public final Object invoke(Object p1, Object p2, Object p3) {
                F_2 visibilityScope = (F_2)p1;
-               j_2 contentComposer = (j_2)p2;
+               Composer contentComposer = (Composer)p2;
                ((Number)p3).intValue();
                o_2.f("$this$AnimatedVisibility", visibilityScope);
                int contentTraceMarker = G_2.l;
@@ -128,9 +128,9 @@ public final class ActionCardsKt {
                dirty << 3 & 0x70 | 0x30000, 16);
       }
 
-      F0_2 scope = restartComposer.l0();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         h_2 restartModifier = modifier;
+         Modifier restartModifier = modifier;
          final class RestartLambda extends Lambda implements Function2 {
             RestartLambda() {
                super(2);
@@ -138,7 +138,7 @@ public final class ActionCardsKt {
 
             @Override
             public final Object invoke(Object p1, Object p2) {
-               j_2 restartGroupComposer = (j_2)p1;
+               Composer restartGroupComposer = (Composer)p1;
                ((Number)p2).intValue();
                ActionCardsKt.ActionCard(restartModifier, action, restartGroupComposer, changed | 1, defaults);
                return Unit.INSTANCE;
@@ -146,7 +146,7 @@ public final class ActionCardsKt {
          }
          // On restart the card is composed again with the same modifier and action and changed |
          // 1.
-         scope.E(new RestartLambda());
+         scope.updateScope(new RestartLambda());
       }
    }
 
@@ -154,40 +154,40 @@ public final class ActionCardsKt {
     * Card surface using the theme's card shape and elevation, padded with section and content
     * spacing, holding ActionBodyLambda.
     */
-   public static final void ActionDetails(ActionCardDetails action, j_2 composer, int changed) {
-      k_2 restartComposer = composer.o(1689724897);
+   public static final void ActionDetails(ActionCardDetails action, Composer composer, int changed) {
+      k_2 restartComposer = composer.startRestartGroup(1689724897);
       int traceMarker = G_2.l;
-      h_2.a_2 companion = h_2.V2_3;
-      h_2 fillModifier = x0_2.h(companion);
-      i0.E_2 measurePolicy = K8.b_2.b(restartComposer, 733328855, false, restartComposer, -1323940314);
-      E0.b_2 density = (E0.b_2)restartComposer.q(Y_2.g());
-      E0.k_2 layoutDirection = (E0.k_2)restartComposer.q(Y_2.l());
-      O0_2 viewConfiguration = (O0_2)restartComposer.q(Y_2.o());
+      Modifier.Companion companion = Modifier.Companion;
+      Modifier fillModifier = x0_2.h(companion);
+      androidx.compose.ui.layout.MeasurePolicy measurePolicy = K8.b_2.b(restartComposer, 733328855, false, restartComposer, -1323940314);
+      androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)restartComposer.consume(Y_2.g());
+      androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection)restartComposer.consume(Y_2.l());
+      ViewConfiguration viewConfiguration = (ViewConfiguration)restartComposer.consume(Y_2.o());
       f_2.j3.getClass();
       Function0 nodeFactory = f_2.a_2.a();
-      K.a_2 materializer = s_2.b(fillModifier);
+      androidx.compose.runtime.internal.ComposableLambda materializer = s_2.b(fillModifier);
       // Nodes are emitted only when u() is a D.d_2; otherwise the call fails here.
-      if (!(restartComposer.u() instanceof D.d_2)) {
+      if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
          D.h_2.a();
          throw null;
       }
-      restartComposer.r();
-      if (restartComposer.l()) {
-         restartComposer.H(nodeFactory);
+      restartComposer.startReusableNode();
+      if (restartComposer.getInserting()) {
+         restartComposer.createNode(nodeFactory);
       } else {
-         restartComposer.x();
+         restartComposer.useNode();
       }
       C1.b_2.e(0, materializer, G1.d_2.b(restartComposer, restartComposer, measurePolicy, restartComposer, density, restartComposer, layoutDirection, restartComposer, viewConfiguration, restartComposer), restartComposer, 2058660585, -2137368960);
       r.p_2 boxScope = r.p_2.a;
-      w.a_2 shape = ((Shapes)restartComposer.q(ShapeLocals.getLocalShapes())).getCardShape();
-      float elevation = ((Elevations)restartComposer.q(ElevationLocals.getLocalElevations())).getCardElevation();
-      X1_2.a(h0_2.f(h0_2.h(h0_2.h(boxScope.b(companion, P.a_2.a_3.b()), 0.0F, 0.0F, 0.0F, ((Spacings)restartComposer.q(SpacingLocals.getLocalSpacings())).getSectionSpacing(), 7),
-            0.0F, 0.0F, 0.0F, ((Spacings)restartComposer.q(SpacingLocals.getLocalSpacings())).getContentSpacing(), 7), ((Spacings)restartComposer.q(SpacingLocals.getLocalSpacings())).getContentSpacing(), 0.0F, 2), shape,
+      androidx.compose.foundation.shape.CornerBasedShape shape = ((Shapes)restartComposer.consume(ShapeLocals.getLocalShapes())).getCardShape();
+      float elevation = ((Elevations)restartComposer.consume(ElevationLocals.getLocalElevations())).getCardElevation();
+      X1_2.a(h0_2.f(h0_2.h(h0_2.h(boxScope.b(companion, P.a_2.a_3.b()), 0.0F, 0.0F, 0.0F, ((Spacings)restartComposer.consume(SpacingLocals.getLocalSpacings())).getSectionSpacing(), 7),
+            0.0F, 0.0F, 0.0F, ((Spacings)restartComposer.consume(SpacingLocals.getLocalSpacings())).getContentSpacing(), 7), ((Spacings)restartComposer.consume(SpacingLocals.getLocalSpacings())).getContentSpacing(), 0.0F, 2), shape,
             0L, 0L, null, elevation, C5.b_2.B(restartComposer, -1714155937, new ActionBodyLambda(action)), restartComposer, 1572864, 28);
-      F0_2 scope = J_2.a(restartComposer);
+      ScopeUpdateScope scope = J_2.a(restartComposer);
       if (scope != null) {
          // The restart reuses the same details; ActionCardUpdateLambda sets bit 1 of changed.
-         scope.E(new ActionCardUpdateLambda(action, changed));
+         scope.updateScope(new ActionCardUpdateLambda(action, changed));
       }
    }
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import nz.co.telvelia.mpass.ui.widgets.actions.UIOAction;
+import content.action.ContentAction;
 
 /**
  * Passes the chosen action to the card's onAction together with the card key, so the handler can
@@ -24,7 +24,7 @@ final class ActionClickLambda extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      UIOAction performed = (UIOAction)value;
+      ContentAction performed = (ContentAction)value;
       o_2.f("it", performed);
       this.action.getOnAction().invoke(this.action.getKey(), performed);
       return Unit.INSTANCE;

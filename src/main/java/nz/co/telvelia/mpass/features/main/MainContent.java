@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.B_2;
 
 import app.almevio.action.ActionCardsKt;
 
-import actioncardstate.ActionCardsState;
+import app.premier.PremierAlertState;
 
 import alert.AlertState;
 import alert.FeedbackBanner;
@@ -143,7 +143,7 @@ final class MainContent extends q_2 implements p_2 {
             // The sheet body is ModalSheetContent and the content behind it is NavHostContent.
             // Both share one delegate.
             W0_2.a(C5.b_2.B(composer, 776467916, new ModalSheetContent(navigationDelegate)), modifier, sheetState, sheetShape, 0.0f, 0L, 0L, 0L, C5.b_2.B(composer, -1540801964, new NavHostContent(navigationDelegate)), composer, 100663302, 240);
-            ActionCardsKt.ActionCard(r.j_2.b(companion), (ActionCardsState) this.actionCardsState.getValue(), composer, 0, 0);
+            ActionCardsKt.ActionCard(r.j_2.b(companion), (PremierAlertState) this.actionCardsState.getValue(), composer, 0, 0);
             AnimatedToggle.ToggleContent(r.j_2.b(companion), null, composer, 0, 2);
             // A new pair of references to the alert view model is created on every pass.
             FeedbackBanner.FeedbackBanner(r.j_2.b(companion), (AlertState) this.feedbackState.getValue(), new GlobalAlertActionReference(MainActivity.getAlertViewModel(this.activity)), new GlobalAlertDismissReference(MainActivity.getAlertViewModel(this.activity)), composer, 0, 0);
