@@ -13,7 +13,6 @@ import app.ui.message.MessageContentKt;
 
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
-import androidx.compose.ui.platform.n0_2;
 
 import cards.ActionCardDetails;
 
@@ -27,21 +26,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import modifiers.ClickModifiers;
+import foundation.Clickables;
 
-import o.o0_2;
+import androidx.compose.foundation.ImageKt;
 
-import app.ui.layout.a0_2;
-import app.ui.layout.f_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import r.f_2;
 import app.ui.layout.h0_2;
 import app.ui.layout.p0_2;
 import app.ui.layout.x0_2;
 
-import ui.ColorLocals;
-import ui.Colors;
-import ui.ComposeOutlines;
-import ui.SpacingLocals;
-import ui.Spacings;
+import app.compose.runtime.RowEndHelper;
+import app.theme.AppColors;
+import app.theme.ComponentUtils;
+import app.theme.ShapesHolder;
+import app.theme.ThemeColors;
+import app.theme.ThemePaddings;
 
 /**
  * Card body row: the content takes the width beside a dismiss icon, which is sized from the theme
@@ -89,18 +89,18 @@ final class ActionBodyLambda extends Lambda implements Function2 {
          UiElement content = action.getContent();
          // The weight is the constant 1.0, so this check never throws.
          if ((1.0F > 0.0 ? 1 : 0) == 0) {
-            String message = ComposeOutlines.weightMessage("invalid weight ", 1.0F, "; must be greater than zero");
+            String message = ComponentUtils.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
          }
-         a0_2 weightModifier = new a0_2(1.0F, true, n0_2.a());
+         LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
          companion.then(weightModifier);
          MessageContentKt.RenderContent(weightModifier, content, new ActionClickLambda(action), composer, 0, 0);
          // Tapping the icon runs DismissLambda, which reports a null action for this card's key.
-         Modifier dismissModifier = h0_2.d(ClickModifiers.clickable(companion, false, new DismissLambda(action), 7), ((Spacings)composer.consume(SpacingLocals.getLocalSpacings())).getIconSize());
-         o0_2.a(d4.a_2.X(2131230922, composer), V2.a_2.u0(2131886239, composer), dismissModifier, null, null, 0.0F,
-               y_2.a_2.a(((Colors)composer.consume(ColorLocals.getLocalColors())).getIconTint(), 5), composer, 8, 56);
+         Modifier dismissModifier = h0_2.d(Clickables.clickable(companion, null, null, false, null, new DismissLambda(action), 12), ((ThemePaddings)composer.consume(ShapesHolder.getLocalShapes())).getMd());
+         ImageKt.Image(d4.a_2.X(2131230922, composer), V2.a_2.u0(2131886239, composer), dismissModifier, null, null, 0.0F,
+               y_2.a_2.a(((ThemeColors)composer.consume(AppColors.getLocalColors())).getMaterialSeptenary(), 5), composer, 8, 56);
          // Ends the row begun above; everything emitted into the row must come before this call.
-         ComposeOutlines.endRow(composer);
+         RowEndHelper.endRow(composer);
       }
       return Unit.INSTANCE;
    }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 
 import J8.J_2;
 
-import M.i_2;
+import saveable.RememberSaveables;
 
 import androidx.compose.ui.Modifier;
 
@@ -33,21 +33,21 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import m.E_2;
-import m.F_2;
-import m.T_2;
+import visibility.AnimatedVisibilities;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import visibility.Transitions;
 
 import n.x_2;
 
 import app.ui.layout.h0_2;
 import app.ui.layout.x0_2;
 
-import ui.ElevationLocals;
-import ui.Elevations;
-import ui.ShapeLocals;
-import ui.Shapes;
-import ui.SpacingLocals;
-import ui.Spacings;
+import app.theme.ElevationsHolder;
+import app.theme.ThemeElevations;
+import app.theme.DimensionsHolder;
+import app.theme.ThemeShapes;
+import app.theme.ShapesHolder;
+import app.theme.ThemePaddings;
 
 import z.X1_2;
 
@@ -58,7 +58,7 @@ public final class ActionCardsKt {
     */
    public static final void ActionCard(Modifier modifier, PremierAlertState action, Composer composer, int changed, int defaults) {
       o_2.f("action", action);
-      k_2 restartComposer = composer.startRestartGroup(1604236499);
+      Composer restartComposer = composer.startRestartGroup(1604236499);
       int modifierDefault = defaults & 1;
       int dirty;
       if (modifierDefault != 0) {
@@ -84,7 +84,7 @@ public final class ActionCardsKt {
          int traceMarker = G_2.l;
          // VisibleStateFactory creates this state as false, so a card first composed as Shown
          // switches it from false to true.
-         MutableState visibleState = (MutableState)i_2.a(new Object[0], null, ActionCardsKt.VisibleStateFactory.instance, restartComposer, 6);
+         MutableState visibleState = (MutableState)RememberSaveables.rememberSaveable(new Object[0], null, ActionCardsKt.VisibleStateFactory.instance, restartComposer, 6);
          // Only a shown action card is visible.
          boolean shown = action instanceof PremierAlertState.Shown;
          // Written on every composition, so the state always follows the latest action.
@@ -108,7 +108,7 @@ public final class ActionCardsKt {
 
             @Override
             public final Object invoke(Object p1, Object p2, Object p3) {
-               F_2 visibilityScope = (F_2)p1;
+               AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope)p1;
                Composer contentComposer = (Composer)p2;
                ((Number)p3).intValue();
                o_2.f("$this$AnimatedVisibility", visibilityScope);
@@ -123,8 +123,8 @@ public final class ActionCardsKt {
          }
          // Enter uses 250 with x_2.d() and exit uses 200 with x_2.a(). dirty << 3 & 0x70 moves the
          // modifier bits into the second slot; e.g. dirty 0x14 gives 0x20.
-         E_2.d((Boolean)visibleState.getValue(), modifier, T_2.o(d4.a_2.p0(250, 0, x_2.d(), 2), ActionCardsKt.SlideInOffset.instance),
-               T_2.s(d4.a_2.p0(200, 0, x_2.a(), 2), ActionCardsKt.SlideOutOffset.instance), null, C5.b_2.B(restartComposer, -609953029, new AnimatedContentLambda()), restartComposer,
+         AnimatedVisibilities.animatedVisibility((Boolean)visibleState.getValue(), modifier, Transitions.slideIn(d4.a_2.p0(250, 0, x_2.d(), 2), ActionCardsKt.SlideInOffset.instance),
+               Transitions.slideOut(d4.a_2.p0(200, 0, x_2.a(), 2), ActionCardsKt.SlideOutOffset.instance), null, C5.b_2.B(restartComposer, -609953029, new AnimatedContentLambda()), restartComposer,
                dirty << 3 & 0x70 | 0x30000, 16);
       }
 
@@ -155,7 +155,7 @@ public final class ActionCardsKt {
     * spacing, holding ActionBodyLambda.
     */
    public static final void ActionDetails(ActionCardDetails action, Composer composer, int changed) {
-      k_2 restartComposer = composer.startRestartGroup(1689724897);
+      Composer restartComposer = composer.startRestartGroup(1689724897);
       int traceMarker = G_2.l;
       Modifier.Companion companion = Modifier.Companion;
       Modifier fillModifier = x0_2.h(companion);
@@ -178,11 +178,11 @@ public final class ActionCardsKt {
          restartComposer.useNode();
       }
       C1.b_2.e(0, materializer, G1.d_2.b(restartComposer, restartComposer, measurePolicy, restartComposer, density, restartComposer, layoutDirection, restartComposer, viewConfiguration, restartComposer), restartComposer, 2058660585, -2137368960);
-      r.p_2 boxScope = r.p_2.a;
-      androidx.compose.foundation.shape.CornerBasedShape shape = ((Shapes)restartComposer.consume(ShapeLocals.getLocalShapes())).getCardShape();
-      float elevation = ((Elevations)restartComposer.consume(ElevationLocals.getLocalElevations())).getCardElevation();
-      X1_2.a(h0_2.f(h0_2.h(h0_2.h(boxScope.b(companion, P.a_2.a_3.b()), 0.0F, 0.0F, 0.0F, ((Spacings)restartComposer.consume(SpacingLocals.getLocalSpacings())).getSectionSpacing(), 7),
-            0.0F, 0.0F, 0.0F, ((Spacings)restartComposer.consume(SpacingLocals.getLocalSpacings())).getContentSpacing(), 7), ((Spacings)restartComposer.consume(SpacingLocals.getLocalSpacings())).getContentSpacing(), 0.0F, 2), shape,
+      androidx.compose.foundation.layout.BoxScopeInstance boxScope = foundationlayout.BoxScopes.INSTANCE;
+      androidx.compose.foundation.shape.CornerBasedShape shape = ((ThemeShapes)restartComposer.consume(DimensionsHolder.getLocalDimensions())).getMedium();
+      float elevation = ((ThemeElevations)restartComposer.consume(ElevationsHolder.getLocalElevations())).getTiny();
+      X1_2.a(h0_2.f(h0_2.h(h0_2.h(boxScope.align(companion, P.a_2.a_3.b()), 0.0F, 0.0F, 0.0F, ((ThemePaddings)restartComposer.consume(ShapesHolder.getLocalShapes())).getLg(), 7),
+            0.0F, 0.0F, 0.0F, ((ThemePaddings)restartComposer.consume(ShapesHolder.getLocalShapes())).getSp(), 7), ((ThemePaddings)restartComposer.consume(ShapesHolder.getLocalShapes())).getSp(), 0.0F, 2), shape,
             0L, 0L, null, elevation, C5.b_2.B(restartComposer, -1714155937, new ActionBodyLambda(action)), restartComposer, 1572864, 28);
       ScopeUpdateScope scope = J_2.a(restartComposer);
       if (scope != null) {
