@@ -1,26 +1,30 @@
-package app.flights;
+package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * The featured flights that FeaturedFlightsResponse carries, which the first commit does not
- * hold; written from that caller, with the members it calls (its fields come with their readers).
+ * Message that `app.core2.ValueHolder`'s fetch role names and the first commit does not hold; written from
+ * that caller, with the members it calls (none of its fields are known).
  */
-public final class FlightResponse extends GeneratedMessageLite<FlightResponse, FlightResponse.Builder> implements MessageLiteOrBuilder {
-    private static final FlightResponse DEFAULT_INSTANCE;
-    private static volatile Parser<FlightResponse> PARSER;
+public final class ProtoRequest extends GeneratedMessageLite<ProtoRequest, ProtoRequest.Builder> implements MessageLiteOrBuilder {
+    private static final ProtoRequest DEFAULT_INSTANCE;
+    private static volatile Parser<ProtoRequest> PARSER;
 
     static {
-        DEFAULT_INSTANCE = new FlightResponse();
-        GeneratedMessageLite.registerDefaultInstance(FlightResponse.class, DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new ProtoRequest();
+        GeneratedMessageLite.registerDefaultInstance(ProtoRequest.class, DEFAULT_INSTANCE);
     }
 
-    private FlightResponse() {
+    private ProtoRequest() {
     }
 
-    public static FlightResponse getDefaultInstance() {
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static ProtoRequest getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -32,9 +36,9 @@ public final class FlightResponse extends GeneratedMessageLite<FlightResponse, F
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
             case NEW_MUTABLE_INSTANCE:
-                return new FlightResponse();
+                return new ProtoRequest();
             case NEW_BUILDER:
                 return new Builder();
             case GET_DEFAULT_INSTANCE:
@@ -49,7 +53,7 @@ public final class FlightResponse extends GeneratedMessageLite<FlightResponse, F
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<FlightResponse, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ProtoRequest, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
