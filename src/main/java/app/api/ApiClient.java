@@ -1,6 +1,8 @@
 package app.api;
 
+import flights.business.models.FeaturedFlights;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import app.flights2.FeaturedFlightsUseCase;
 import app.flights2.FlightsUseCase;
@@ -43,7 +45,7 @@ public final class ApiClient implements UserApi, EventApi, ProfileApi, SessionAp
      */
     ApiClient() {
         FlightsUseCase flightsUseCase = new FlightsUseCase();
-        PassesUseCase passes = new PassesUseCase(0);
+        PassesUseCase passes = new PassesUseCase();
         ProfileUseCase profileUseCase = new ProfileUseCase();
         FeaturedFlightsUseCase featuredFlightsUseCase = new FeaturedFlightsUseCase();
         this.userApi = flightsUseCase;
@@ -65,7 +67,7 @@ public final class ApiClient implements UserApi, EventApi, ProfileApi, SessionAp
     }
 
     @Override
-    public final Object logout(Continuation continuation) {
+    public final Object logout(Continuation<? super Flow<FeaturedFlights>> continuation) {
         return this.sessionApi.logout(continuation);
     }
 
@@ -122,7 +124,7 @@ public final class ApiClient implements UserApi, EventApi, ProfileApi, SessionAp
     }
 
     @Override
-    public final Object pauseSession(Continuation continuation) {
+    public final Object pauseSession(Continuation<? super FeaturedFlights> continuation) {
         return this.sessionApi.pauseSession(continuation);
     }
 

@@ -1,6 +1,7 @@
 package app.data2;
 
 import kotlin.coroutines.Continuation;
+import profile.Profile;
 
 /**
  * Each method has the Java signature of a Kotlin suspend function, taking a Continuation and
@@ -11,5 +12,5 @@ public interface DataSource {
 
     Object store(Continuation continuation);
 
-    Object clear(Continuation continuation);
+    Object clear(Continuation<? super Profile> continuation);
 }

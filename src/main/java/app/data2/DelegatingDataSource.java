@@ -1,6 +1,7 @@
 package app.data2;
 
 import kotlin.coroutines.Continuation;
+import profile.Profile;
 
 /**
  * Forwards each call unchanged to one db.DataSourceImpl, created together with this object and
@@ -23,7 +24,7 @@ public final class DelegatingDataSource implements DataSource {
     }
 
     @Override
-    public Object clear(Continuation continuation) {
+    public Object clear(Continuation<? super Profile> continuation) {
         return this.delegate.clear(continuation);
     }
 

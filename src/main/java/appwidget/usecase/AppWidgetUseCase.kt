@@ -1,7 +1,7 @@
 package appwidget.usecase
 
 import app.data2.DelegatingDataSource
-import app.store.AppWidgetStore
+import data.source.DelegatingDataSource as AppWidgetStore
 import app.sync2.RemoteSource
 import app.system.DispatcherHolder
 import app.system.DispatcherProvider
@@ -18,7 +18,7 @@ import config.ApiConnectorConfig
 class AppWidgetUseCase : RemoteSource {
     private val localDataSource = ApiConnectorConfig.apiClient()
     private val remoteDataSource = DelegatingDataSource()
-    private val appWidgetStore = AppWidgetStore.create()
+    private val appWidgetStore = AppWidgetStore.Companion.create()
     private val modeRepository = ModeRepository(null)
     private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
 
@@ -32,7 +32,7 @@ class AppWidgetUseCase : RemoteSource {
             combine(
                 combine(
                     localDataSource.logout(),
-                    appWidgetStore.loyalty()
+                    appWidgetStore.getPoints()
                 ) { flights, loyalty -> WidgetContent(flights, loyalty) },
                 modeRepository.modeFlow()
             ) { current, mode ->
@@ -54,7 +54,7 @@ class AppWidgetUseCase : RemoteSource {
         withContext(dispatcher.defaultDispatcher) {
             launch { remoteDataSource.load() }
             launch { localDataSource.resumeSession() }
-            launch { appWidgetStore.refreshLoyalty() }
+            launch { appWidgetStore.getCredits() }
         }
     }
 
@@ -63,7 +63,7 @@ class AppWidgetUseCase : RemoteSource {
         withContext(dispatcher.defaultDispatcher) {
             localDataSource.refreshSession()
             remoteDataSource.store()
-            appWidgetStore.delete()
+            appWidgetStore.getVouchers()
         }
     }
 
@@ -73,7 +73,7 @@ class AppWidgetUseCase : RemoteSource {
             // still be null.
             WidgetUpdateEvent(
                 localDataSource.pauseSession() ?: return@withContext null,
-                appWidgetStore.valdeNo() ?: return@withContext null,
+                appWidgetStore.getStatus() ?: return@withContext null,
                 remoteDataSource.clear()?.preferredName,
                 WidgetMode.fromApiMode(modeRepository.currentMode()),
             )

@@ -1,6 +1,8 @@
 package data.source;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import loyalty2.LoyaltyMemberSummary;
 
 import api.metadata.ApiConnectorRequest;
 
@@ -44,12 +46,12 @@ public final class DelegatingDataSource implements PrimarySource, SecondarySourc
     }
 
     @Override
-    public final Object getPoints(Continuation continuation) {
+    public final Object getPoints(Continuation<? super Flow<LoyaltyMemberSummary>> continuation) {
         return this.secondary.getPoints(continuation);
     }
 
     @Override
-    public final Object getStatus(Continuation continuation) {
+    public final Object getStatus(Continuation<? super LoyaltyMemberSummary> continuation) {
         return this.secondary.getStatus(continuation);
     }
 
