@@ -11,6 +11,7 @@ import config.ApiConnectorConfig;
 import requests.DefaultRequestBuilder;
 import travel.bookings.GetSummary;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds a single fixed cache entry for the summary request, keyed from an empty request.
@@ -44,7 +45,7 @@ public final class SimpleCache {
     /**
      * Reads the entry that clear and clearWithPolicy write, parsed as FlightsResponse.
      */
-    public Object readAll(Continuation completion) {
+    public Object readAll(Continuation<? super Flow<FlightsResponse>> completion) {
         return CacheAccessor.DefaultImpls.fetch(
                 cache,
                 CacheKey.Companion.fromRequest(

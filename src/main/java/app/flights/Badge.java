@@ -167,17 +167,24 @@ public final class Badge extends GeneratedMessageLite implements MessageLiteOrBu
 			throw new UnsupportedOperationException();
 		}
 
-		// Returns 3 when no case is set, otherwise the set field number (0 for anything else).
-		public final int getTypesCase() {
+		/** The oneof's cases in field order: none, the colour, then none set. */
+		public enum TypesCase {
+			NO_INDICATOR,
+			COLOR,
+			TYPES_NOT_SET
+		}
+
+		// TYPES_NOT_SET when no case is set, otherwise the set field's case (null for anything else).
+		public final TypesCase getTypesCase() {
 			switch (typesCase_) {
 			case 0:
-				return NONE_FIELD_NUMBER + 2;
+				return TypesCase.TYPES_NOT_SET;
 			case NONE_FIELD_NUMBER:
-				return NONE_FIELD_NUMBER;
+				return TypesCase.NO_INDICATOR;
 			case COLOR_FIELD_NUMBER:
-				return COLOR_FIELD_NUMBER;
+				return TypesCase.COLOR;
 			}
-			return 0;
+			return null;
 		}
 
 		public static final class BadgeIndicatorBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {

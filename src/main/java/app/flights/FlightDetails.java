@@ -2,7 +2,7 @@ package app.flights;
 
 import app.analytics5.AnalyticsEvent;
 import common.FloatValue;
-import ui.layout.Image2;
+import ui.image.Image2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -36,7 +36,7 @@ public final class FlightDetails extends GeneratedMessageLite implements Message
 		return DEFAULT_INSTANCE;
 	}
 
-	public final Internal.ProtobufList getContent() {
+	public final Internal.ProtobufList<Widget> getContent() {
 		return content_;
 	}
 
@@ -235,17 +235,24 @@ public final class FlightDetails extends GeneratedMessageLite implements Message
 			throw new UnsupportedOperationException();
 		}
 
-		// Returns 3 when no case is set, otherwise the set field number (0 for anything else).
-		public final int getTypesCase() {
+		/** The oneof's cases in field order: none, the badge, then none set. */
+		public enum TypesCase {
+			NO_STATUS,
+			STATUS,
+			TYPES_NOT_SET
+		}
+
+		// TYPES_NOT_SET when no case is set, otherwise the set field's case (null for anything else).
+		public final TypesCase getTypesCase() {
 			switch (typesCase_) {
 			case 0:
-				return NONE_FIELD_NUMBER + 2;
+				return TypesCase.TYPES_NOT_SET;
 			case NONE_FIELD_NUMBER:
-				return NONE_FIELD_NUMBER;
+				return TypesCase.NO_STATUS;
 			case BADGE_FIELD_NUMBER:
-				return BADGE_FIELD_NUMBER;
+				return TypesCase.STATUS;
 			}
-			return 0;
+			return null;
 		}
 
 		public static final class StatusBadgeBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {

@@ -241,8 +241,15 @@ public final class FlightsResponse extends v_2 implements P_2 {
         }
     }
 
+    /** The types oneof's cases in field order (the case value is ordinal + 1; 0, an unknown field, is null). */
+    public enum TypesCase {
+        EMPTY_STATE,
+        FLIGHTS,
+        TYPES_NOT_SET
+    }
+
     // Maps the stored oneof case to the types-case value; 3 means no case is set.
-    public final int getTypesCase() {
+    public final TypesCase getTypesCase() {
         int i;
         switch (this.typesCase_) {
             case 0:
@@ -258,6 +265,6 @@ public final class FlightsResponse extends v_2 implements P_2 {
                 i = 0;
                 break;
         }
-        return i;
+        return i == 0 ? null : TypesCase.values()[i - 1];
     }
 }

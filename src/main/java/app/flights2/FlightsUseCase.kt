@@ -8,7 +8,7 @@ import app.flights.FlightsResponse
 import app.system.DispatcherHolder
 import app.system.DispatcherProvider
 import config.ApiConnectorConfig
-import conversion.ConversionOptions
+import assets.ImageAssetsProvider
 import flights.business.models.FlightDetails
 import flights.business.models.FlightsSummary
 import kotlinx.coroutines.flow.Flow
@@ -28,27 +28,27 @@ class FlightsUseCase : UserApi {
      * Only building the flow runs on the default dispatcher; collecting it later runs in the
      * collector's own context.
      */
-    override suspend fun getSummary(): Flow<FlightsSummary?> = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun listUsers(): Flow<FlightsSummary?> = withContext(dispatcher.defaultDispatcher) {
         SummaryFlow(remote.readAll())
     }
 
-    override suspend fun fetchSummary() = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun loadUser() = withContext(dispatcher.defaultDispatcher) {
         remote.clear()
     }
 
-    override suspend fun refreshSummary(reason: ApiConnectorRequest.Reason) = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun saveUser(reason: ApiConnectorRequest.Reason) = withContext(dispatcher.defaultDispatcher) {
         remote.clearWithPolicy(reason)
     }
 
-    override suspend fun fetchDetails(id: String) = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun findUser(id: String) = withContext(dispatcher.defaultDispatcher) {
         cache.findUser(id)
     }
 
-    override suspend fun refreshDetails(id: String, reason: ApiConnectorRequest.Reason) = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun createUser(id: String, reason: ApiConnectorRequest.Reason) = withContext(dispatcher.defaultDispatcher) {
         cache.createUser(id, reason)
     }
 
-    override suspend fun getDetails(id: String): Flow<FlightDetails?> = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun removeUser(id: String): Flow<FlightDetails?> = withContext(dispatcher.defaultDispatcher) {
         DetailsFlow(cache.observeDetails(id))
     }
 
@@ -65,11 +65,11 @@ class FlightsUseCase : UserApi {
                         when (it.typesCase) {
                             FlightsResponse.TypesCase.EMPTY_STATE -> FlightsSummary.EmptyState.toBO(
                                 it.emptyState,
-                                ApiConnectorConfig.imageAssetsConfig,
+                                ApiConnectorConfig.defaults(),
                             )
                             FlightsResponse.TypesCase.FLIGHTS -> FlightsSummary.WithFlights.toBO(
                                 it.flights,
-                                ApiConnectorConfig.imageAssetsConfig,
+                                ApiConnectorConfig.defaults(),
                             )
                             // A response with no type set, or a null case, throws here; the
                             // exception reaches this flow's collector and ends its collection.
@@ -89,8 +89,8 @@ class FlightsUseCase : UserApi {
                     value?.let {
                         FlightDetails.toFlightDetails(
                             it.flightDetails,
-                            ApiConnectorConfig.imageAssetsConfig,
-                            ConversionOptions.current(),
+                            ApiConnectorConfig.defaults(),
+                            ImageAssetsProvider.getConfig(),
                         )
                     },
                 )

@@ -3,10 +3,11 @@ package flights.business.models
 import app.content.widgets.Widget
 import app.datasource2.DataSource
 import app.datasource2.getContentStatus
-import app.flights.BadgeMessage
-import app.flights.FlightDetailsMessage
-import app.image.source.Color
+import app.flights.Badge as BadgeMessage
+import app.flights.FlightDetails as FlightDetailsMessage
+import app.image.source.Color2 as Color
 import app.image.source.ImageSource
+import flights.business.models.StatusIndicator as StatusIndicatorState
 import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsEventData
 import nz.co.telvelia.airnzmodule.assets.common.models.ImageAssetsConfig
 import nz.co.telvelia.airnzmodule.contentstatus.common.models.ContentStatus
@@ -32,35 +33,35 @@ data class FlightDetails(
             val statusBadge = when (message.statusBadge.typesCase) {
                 // The null branch lets the when cover a typesCase the compiler cannot prove
                 // non-null.
-                FlightDetailsMessage.FlightStatus.TypesCase.NO_STATUS, null -> FlightStatusState.NoStatus
-                FlightDetailsMessage.FlightStatus.TypesCase.STATUS -> FlightStatusState.FlightStatus(
-                    indicator = when (message.statusBadge.badge.indicator.typesCase) {
-                        BadgeMessage.StatusIndicator.TypesCase.NO_INDICATOR, null -> StatusIndicatorState.NoIndicator
-                        BadgeMessage.StatusIndicator.TypesCase.COLOR -> StatusIndicatorState.DotIndicator(
-                            color = Color.fromDto(message.statusBadge.badge.indicator.color),
+                FlightDetailsMessage.StatusBadge.TypesCase.NO_STATUS, null -> FlightStatusState.NoStatus.INSTANCE
+                FlightDetailsMessage.StatusBadge.TypesCase.STATUS -> FlightStatusState.FlightStatus(
+                    when (message.statusBadge.badge.indicator.typesCase) {
+                        BadgeMessage.BadgeIndicator.TypesCase.NO_INDICATOR, null -> StatusIndicatorState.NoIndicator.INSTANCE
+                        BadgeMessage.BadgeIndicator.TypesCase.COLOR -> StatusIndicatorState.DotIndicator(
+                            Color.Factory.fromDto(message.statusBadge.badge.indicator.color),
                         )
                         // An unset indicator is treated the same as an explicit NO_INDICATOR.
-                        BadgeMessage.StatusIndicator.TypesCase.TYPES_NOT_SET -> StatusIndicatorState.NoIndicator
+                        BadgeMessage.BadgeIndicator.TypesCase.TYPES_NOT_SET -> StatusIndicatorState.NoIndicator.INSTANCE
                     },
-                    text = message.statusBadge.badge.text
+                    message.statusBadge.badge.text
                 )
-                FlightDetailsMessage.FlightStatus.TypesCase.TYPES_NOT_SET -> FlightStatusState.NoStatus
+                FlightDetailsMessage.StatusBadge.TypesCase.TYPES_NOT_SET -> FlightStatusState.NoStatus.INSTANCE
             }
 
             // When fromProtoResponse returns null, the bundled default image is used, so
             // headerImage is never null.
             val headerImage =
-                ImageSource.fromProtoResponse(message.headerImage, imageAssetsConfig) ?: ImageSource.LocalAssetImageSource(
+                ImageSource.fromProtoResponse(message.headerImage, imageAssetsConfig) ?: ImageSource.LocalAsset(
                     "/images/destinations/flight-details-default.webp",
                 )
             // Route and journey action stay null when conversion returns null; the details are
             // still built without them.
-            val route = Widget.fromProto(message.route, contentStatus = contentStatus)
-            val journeyAction = Widget.fromProto(message.journeyActions, contentStatus = contentStatus)
+            val route = Widget.fromProto(message.route, contentStatus)
+            val journeyAction = Widget.fromProto(message.journeyActions, contentStatus)
             // Content widgets that fail to convert are skipped rather than failing the whole
             // screen; the rest keep their order.
-            val content = message.contentList.mapNotNull { widget ->
-                Widget.fromProto(widget, contentStatus = contentStatus)
+            val content = message.content.mapNotNull { widget ->
+                Widget.fromProto(widget, contentStatus)
             }
             val refreshAnalyticsEvent = AnalyticsEventData.fromProto(message.refreshAnalyticsEvent)
             return FlightDetails(
