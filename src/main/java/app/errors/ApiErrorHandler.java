@@ -6,7 +6,7 @@ import app.core.setup.AppEnvironment;
 
 import app.core2.ValueHolder;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.events.UiEventChannel;
 
@@ -20,6 +20,8 @@ import android.app.Activity;
 import android.content.Context;
 
 import java.lang.ref.Reference;
+
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -48,7 +50,8 @@ public final class ApiErrorHandler {
         // unmatched gets the generic message.
         if (throwable instanceof ApiException.GlobalAlert) {
             ApiException.GlobalAlert ex = (ApiException.GlobalAlert) throwable;
-            kotlinx.coroutines.h_2.k(scope, null, 0, new HandleGlobalAlertCoroutine(alertMessageEvent, ex, valueHolder, null), 3);
+            ValueHolder holder = valueHolder;
+            kotlinx.coroutines.h_2.k(scope, null, 0, (p_2) (s, c) -> HandleGlobalAlertCoroutineKt.handleGlobalAlert(alertMessageEvent, ex, holder, (Continuation) c), 3);
 
         } else if (throwable instanceof ApiException.AppError) {
             ApiException.AppError appError = (ApiException.AppError) throwable;
@@ -57,14 +60,14 @@ public final class ApiErrorHandler {
             if (valueHolder != null) {
                 valueHolder.dispatchMessage(new Message.AsString(appError.getError()));
             } else {
-                kotlinx.coroutines.h_2.k(scope, null, 0, new HandleAppErrorCoroutine(alertMessageEvent, appError, null), 3);
+                kotlinx.coroutines.h_2.k(scope, null, 0, (p_2) (s, c) -> HandleAppErrorCoroutineKt.handleAppError(alertMessageEvent, appError, (Continuation) c), 3);
             }
 
         } else if (throwable instanceof NetworkFeature.NoConnectionException) {
             if (valueHolder != null) {
                 valueHolder.dispatchMessage(new Message.AsResource(2131886572));
             } else {
-                kotlinx.coroutines.h_2.k(scope, null, 0, new HandleNoConnectionErrorCoroutine(alertMessageEvent, null), 3);
+                kotlinx.coroutines.h_2.k(scope, null, 0, (p_2) (s, c) -> HandleNoConnectionErrorCoroutineKt.handleNoConnectionError(alertMessageEvent, (Continuation) c), 3);
             }
 
         } else if (throwable instanceof NetworkFeature.ServiceUnavailableException) {
@@ -73,7 +76,7 @@ public final class ApiErrorHandler {
             if (valueHolder != null) {
                 valueHolder.dispatchMessage(errorMessage);
             } else {
-                kotlinx.coroutines.h_2.k(scope, null, 0, new HandleServiceUnavailableCoroutine(alertMessageEvent, errorMessage, null), 3);
+                kotlinx.coroutines.h_2.k(scope, null, 0, (p_2) (s, c) -> HandleServiceUnavailableCoroutineKt.handleServiceUnavailableError(alertMessageEvent, errorMessage, (Continuation) c), 3);
             }
 
         } else if (throwable instanceof GooglePlayServicesNotAvailableException) {
@@ -85,7 +88,7 @@ public final class ApiErrorHandler {
             // into the recoverable path or the unavailable path.
             int status = availability.g(context);
             if (status == 0) {
-                kotlinx.coroutines.h_2.k(scope, null, 0, new HandleGooglePlayUnavailableMessageCoroutine(alertMessageEvent, null), 3);
+                kotlinx.coroutines.h_2.k(scope, null, 0, (p_2) (s, c) -> HandleGooglePlayUnavailableMessageCoroutineKt.handleGooglePlayServicesUnavailableMessage(alertMessageEvent, (Continuation) c), 3);
 
             } else if (availability.h(status)) {
                 Activity currentActivity = null;
@@ -101,12 +104,13 @@ public final class ApiErrorHandler {
                 // The dialog path needs a live activity; without one, the recoverable case is only
                 // reported through the event coroutine.
                 if (currentActivity == null) {
-                    kotlinx.coroutines.h_2.k(scope, null, 0, new HandlePlayServicesRecoverableCoroutine(alertMessageEvent, null), 3);
+                    kotlinx.coroutines.h_2.k(scope, null, 0, (p_2) (s, c) -> HandlePlayServicesRecoverableCoroutineKt.handlePlayServicesUserRecoverableError(alertMessageEvent, (Continuation) c), 3);
                 } else {
-                    CoroutineLauncher.launch(scope, new HandlePlayServicesRecoverableDialogCoroutine(dispatchers, availability, currentActivity, status, null));
+                    Activity activity = currentActivity;
+                    CoroutineLauncher.launch(scope, (s, c) -> HandlePlayServicesRecoverableDialogCoroutineKt.handlePlayServicesRecoverableDialog(dispatchers, availability, activity, status, (Continuation) c));
                 }
             } else {
-                p_2 unavailableCoroutine = new HandleGooglePlayUnavailableCoroutine(alertMessageEvent, null);
+                p_2 unavailableCoroutine = (s, c) -> HandleGooglePlayUnavailableCoroutineKt.handleGooglePlayServicesUnavailableError(alertMessageEvent, (Continuation) c);
                 kotlinx.coroutines.h_2.k(scope, null, 0, unavailableCoroutine, 3);
             }
 
@@ -115,7 +119,7 @@ public final class ApiErrorHandler {
             if (valueHolder != null) {
                 valueHolder.dispatchMessage(genericMessage);
             } else {
-                kotlinx.coroutines.h_2.k(scope, null, 0, new HandleGenericErrorCoroutine(alertMessageEvent, genericMessage, null), 3);
+                kotlinx.coroutines.h_2.k(scope, null, 0, (p_2) (s, c) -> HandleGenericErrorCoroutineKt.handleGenericError(alertMessageEvent, genericMessage, (Continuation) c), 3);
             }
         }
     }

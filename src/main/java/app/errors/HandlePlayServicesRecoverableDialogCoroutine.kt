@@ -2,7 +2,7 @@ package app.errors
 
 import android.app.Activity
 import app.system.DispatcherProvider
-import app.system.PlayServicesAvailability
+import M2.e as PlayServicesAvailability
 import kotlinx.coroutines.withContext
 
 suspend fun handlePlayServicesRecoverableDialog(
