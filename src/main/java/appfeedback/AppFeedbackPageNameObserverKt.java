@@ -1,21 +1,21 @@
 package appfeedback;
 
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.DisposableEffectScope;
-import app.compose.runtime.Effects;
-import app.compose.runtime.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.tracking.AnalyticsEvent;
 
 import functions.BinaryFunction;
 import functions.UnaryFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.annotation.SuppressLint;
 
@@ -30,7 +30,7 @@ public final class AppFeedbackPageNameObserverKt {
     public static final void AppFeedbackPageNameEffect(final AnalyticsEvent.PageNameEvent pageName, Object key, Composer composer, final int changed, final int defaultBits) {
         Object capturedKey;
         Intrinsics.f("pageName", pageName);
-        ComposerImpl composerImpl = composer.startRestartGroup(1344109716);
+        Composer composerImpl = composer.startRestartGroup(1344109716);
         // Bit 2 of defaultBits means key was omitted. pageName then becomes the key, so a new page
         // name swaps the observer.
         if ((defaultBits & 2) != 0) {
@@ -54,8 +54,8 @@ public final class AppFeedbackPageNameObserverKt {
         }
         // A change of capturedKey disposes the old PageNameLifecycleDisposable before a new
         // observer is added.
-        Effects.disposableEffect(capturedKey, new RegisterObserver(), composerImpl);
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        EffectsKt.DisposableEffect(capturedKey, new RegisterObserver(), composerImpl, 0);
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             class RestartComposition extends Lambda implements BinaryFunction {
                 public RestartComposition() { super(2); }

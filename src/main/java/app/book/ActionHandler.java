@@ -1,7 +1,7 @@
 package app.book;
 
 import coroutines.CoroutineLauncher;
-import app.ui.actions.UIOAction;
+import content.action.ContentAction;
 
 import kotlin.Unit;
 
@@ -24,17 +24,17 @@ final class ActionHandler extends FunctionReference implements UnaryFunction {
     super(1, model, BookViewModel.class, "onActionPerformed", "onActionPerformed(Lnz/co/telvelia/mpass/ui/widgets/actions/UIOAction;)V", 0);
   }
 
-  public final void handleAction(UIOAction action) {
+  public final void handleAction(ContentAction action) {
     Intrinsics.checkNotNullParameter("p0", action);
     BookViewModel viewModel = (BookViewModel) this.receiver;
     // Throws NullPointerException if the bound receiver is null.
     viewModel.getClass();
-    CoroutineLauncher.launch(L_2.b(viewModel), new BookActionContinuation(viewModel, action, null));
+    CoroutineLauncher.launch(L_2.b(viewModel), (s, c) -> new BookActionContinuation(viewModel, action).invoke(c));
   }
 
   @Override
   public final Object invoke(Object o) {
-    handleAction((UIOAction) o);
+    handleAction((ContentAction) o);
     return Unit.INSTANCE;
   }
 }

@@ -8,23 +8,21 @@ import app.carousel.BannerHostKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import app.compose.runtime.ResolvedFont;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.compose.runtime.StateHolder;
 
 import app.navgraph.NavigationDelegate;
 
 import app.effects.LifecycleEffectKt;
 import app.theme.FontResource;
 import app.viewmodel.ViewModelStoreKt;
-import app.viewmodel.extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.analytics3.AnalyticsScreenTracking;
 import app.tracking2.TrackingScreen;
 import app.tracking.AnalyticsEvent;
 import app.tracking.PropertyValue;
 import appfeedback.AppFeedbackPageNameObserverKt;
-import app.proto.base.Logger;
-import app.ui.scaffold.ScreenScaffold;
+import app.scaffold.CollapsingAppBarScaffoldKt;
 
 import kotlin.Unit;
 
@@ -34,13 +32,12 @@ import functions.TernaryFunction;
 import jvmsupport.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.platform.B_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import nz.co.telvelia.mpass.features.book.BookViewModel;
 
@@ -49,22 +46,22 @@ import alertui.AlertContentState;
 
 import app.state.StateCollector;
 
-import app.conversion.ColorConverter;
+
 
 public final class BookScreen {
   /**
    * Book screen composable. Bit 1 of i2 defaults the modifier and bit 4 defaults the view model. i
    * carries the caller's changed flags.
    */
-  public static final void BookScreen(Modifier2 modifier, NavigationDelegate navigationDelegate, BookViewModel model, Composer composer, int i, int i2) {
+  public static final void BookScreen(Modifier modifier, NavigationDelegate navigationDelegate, BookViewModel model, Composer composer, int i, int i2) {
     int i3;
-    Modifier2 modifier3;
+    Modifier modifier3;
     BookViewModel viewModel;
     Intrinsics.checkNotNullParameter("navigationDelegate", navigationDelegate);
     Composer composerImpl = composer.startRestartGroup(870537929);
     if ((i2 & 1) != 0) {
       i3 = i;
-      modifier3 = Modifier2.Companion;
+      modifier3 = Modifier.Companion;
     } else {
       modifier3 = modifier;
       i3 = i;
@@ -77,17 +74,17 @@ public final class BookScreen {
       if (owner == null) {
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
       }
-      ViewModelExtras extras;
+      CreationExtras extras;
       // Owners that supply default creation extras pass them on. Any other owner gets the empty
       // extras.
-      if (owner instanceof i_2) {
-        extras = ((i_2)owner).getDefaultViewModelCreationExtras();
+      if (owner instanceof HasDefaultViewModelProviderFactory) {
+        extras = ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue("{\n        viewModelStore\u2026ModelCreationExtras\n    }", extras);
       } else {
-        extras = ViewModelExtras.Defaults.EMPTY;
+        extras = CreationExtras.Empty.INSTANCE;
       }
-      viewModel = (BookViewModel)ColorConverter.viewModel(BookViewModel.class, owner, null, extras, composerImpl);
-      composerImpl.endGroup();
+      viewModel = (BookViewModel)E5.c_2.L(BookViewModel.class, owner, null, extras, composerImpl);
+      composerImpl.endReplaceableGroup();
       // Clears bits 7 to 9 (896 = 0x380), the changed flags of the defaulted model parameter,
       // because the caller's flags no longer describe it.
       i3 &= -897;
@@ -97,7 +94,7 @@ public final class BookScreen {
     int marker = ComposerKt.marker;
     // Ties the view model to the lifecycle owner of the current composition.
     LifecycleEffectKt.observeLifecycle((LifecycleOwner)composerImpl.consume(B_2.f()), viewModel, composerImpl, 72);
-    ResolvedFont resolvedFont = StateCollector.collect(viewModel.getMessages(), composerImpl);
+    State resolvedFont = StateCollector.collect(viewModel.getMessages(), composerImpl);
     // Copied to a final local so the body slot can forward the modifier's changed bits.
     final int bodyChanged = i3;
     final class ContentSlot extends Lambda implements BinaryFunction {
@@ -114,7 +111,7 @@ public final class BookScreen {
           slotComposer.skipToGroupEnd();
         } else {
           int slotMarker = ComposerKt.marker;
-          BannerHostKt.BannerHost(null, (AppBarModel) ((StateHolder) resolvedFont).getValue(), null, navigationDelegate, null, slotComposer, 4160, 21);
+          BannerHostKt.BannerHost(null, (AppBarModel) ((State) resolvedFont).getValue(), null, navigationDelegate, null, slotComposer, 4160, 21);
         }
         return Unit.INSTANCE;
       }
@@ -133,13 +130,13 @@ public final class BookScreen {
         int slotMarker = ComposerKt.marker;
         // bodyChanged & 0xe forwards only the modifier's changed bits. The list content is wrapped
         // with a fixed key.
-        ScreenScaffold.render(modifier3, content.getHeader(), navigationDelegate, Logger.composableLambda(slotComposer, -1049509769, new LazyListContent(content, viewModel)), slotComposer, bodyChanged & 0xe | 0xe40, 0);
+        CollapsingAppBarScaffoldKt.CollapsingAppBarScaffold(modifier3, content.getHeader(), navigationDelegate, (kotlin.jvm.functions.Function5) C5.b_2.B(slotComposer, -1049509769, new LazyListContent(content, viewModel)), slotComposer, bodyChanged & 0xe | 0xe40, 0);
         return Unit.INSTANCE;
       }
     }
     // Shows the app bar and the body for the current results state. i3 & 14 passes only the
     // modifier's changed bits.
-    AlertComposables.GlobalAlertContent(modifier3, ((AlertContentState)FontResource.collectAsState((v_2)viewModel.getResults(), composerImpl).getValue()), Logger.composableLambda(composerImpl, 1417552815, new ContentSlot()), null, null, Logger.composableLambda(composerImpl, 224908781, new BodySlot()), composerImpl, i3 & 14 | 0x301c0, 24);
+    AlertComposables.GlobalAlertContent(modifier3, ((AlertContentState)StateCollector.collect(viewModel.getResults(), composerImpl).getValue()), C5.b_2.B(composerImpl, 1417552815, new ContentSlot()), null, null, C5.b_2.B(composerImpl, 224908781, new BodySlot()), composerImpl, i3 & 14 | 0x301c0, 24);
     // Screen tracking and the feedback page name are emitted after the content on each
     // composition.
     AnalyticsScreenTracking.trackScreen(TrackingScreen.Book, null, composerImpl, 6, 2);

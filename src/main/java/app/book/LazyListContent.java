@@ -18,9 +18,10 @@ import nz.co.telvelia.mpass.features.book.BookViewModel;
 
 import app.ui.layout.PaddingHelper;
 
-import app.ui.lazy.ListScrollState;
 
-import ui.layout2.Modifier2;
+import androidx.compose.foundation.lazy.LazyListState;
+
+import androidx.compose.ui.Modifier;
 
 import app.nav.compose.NavComposeDefaults;
 
@@ -41,8 +42,8 @@ final class LazyListContent extends Lambda implements QuinaryFunction {
 
   @Override
   public final Object invoke(Object o, Object o1, Object o2, Object o3, Serializable serializable) {
-    ListScrollState lazyListState = (ListScrollState) o;
-    Modifier2 modifier = (Modifier2) o1;
+    LazyListState lazyListState = (LazyListState) o;
+    Modifier modifier = (Modifier) o1;
     ((Number) o2).floatValue();
     Composer composer = (Composer) o3;
     int i = ((Number) serializable).intValue();

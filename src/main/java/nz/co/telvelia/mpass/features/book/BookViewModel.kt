@@ -5,27 +5,27 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.carousel.AppBarModel
-import bookcards.CardGroup
-import bookext.addTo
-import bookext.clear
-import bookresult.BookCardList
-import bookresult.BookCardResult
+import app.bookmodel.BookItems as CardGroup
+import app.book.model.BookCardList
+import app.book.model.BookContent as BookCardResult
 import gateway.service.Service2
-import bookservice.Service2Impl
-import cards.BookCard
-import errors.createErrorHandler
-import handlers.ErrorHandler
+import app.book2.BookUseCase as Service2Impl
+import app.markers.UiElement as BookCard
+import app.core2.ValueHolder
+import app.errors.ViewModelExceptionHandler as ErrorHandler
+import errorhandling.createExceptionHandler
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch as launchWithHandler
 import content.action.ActionDispatcher
 import content.action.DefaultActionDispatcher
 import oscar.ContextIds
 import api.metadata.ApiConnectorRequest
-import retry.RetryAction
 import alertui.AlertContentState
-import search.SearchState
+import kotlinx.coroutines.flow.Flow
+import toolbarstate.ToolbarState as SearchState
 import toolbar.ToolbarFeatureApi
-import toolbar.ToolbarState
+import app.carousel.AppBarModel as ToolbarState
+import toolbar.ToolbarFeatureApi.DefaultArgs.createMessageWithDefaults
 import app.screen.factory.ScreenFactory
 import nz.co.telvelia.airnzmodule.oscar.business.OscarContext
 import nz.co.telvelia.coremodule.common.models.Message
@@ -34,8 +34,8 @@ import nz.co.telvelia.mpass.ui.viewmodels.TelveLiaLifecycleViewModel
 
 class BookViewModel : TelveLiaLifecycleViewModel(0) {
     private val bookFetcher: ToolbarFeatureApi = ScreenFactory.ScreenFactoryCompanion.createStateHolder()
-    private val bookRepository: Service2 = Service2Impl.instance()
-    private val bookNavigator: ActionDispatcher = DefaultActionDispatcher
+    private val bookRepository: Service2 = Service2Impl()
+    internal val navigator: ActionDispatcher = DefaultActionDispatcher
 
     val messages = MutableLiveData<ToolbarState>()
 
@@ -46,13 +46,13 @@ class BookViewModel : TelveLiaLifecycleViewModel(0) {
     init {
         // The title is set synchronously in init, so the toolbar has a value before any cards
         // arrive.
-        messages.value = bookFetcher.createToolbar(Message.AsResource(R.string.title_book), null)
+        messages.value = createMessageWithDefaults(bookFetcher, Message.AsResource(R.string.title_book), null, 14)
         viewModelScope.launchWithHandler(errorHandler()) {
             // combine waits until both flows have emitted once, then rebuilds the whole state
             // whenever either emits again.
             combine(
-                bookRepository.run(),
-                bookFetcher.buildActions()
+                bookRepository.run() as Flow<CardGroup?>,
+                bookFetcher.buildActions() as Flow<SearchState>
             ) { cards, filter ->
                 loadBookResults(cards, filter)
             }.collect { state ->
@@ -66,7 +66,7 @@ class BookViewModel : TelveLiaLifecycleViewModel(0) {
      * retry offers retry again.
      */
     private fun errorHandler(): ErrorHandler =
-        viewModelScope.createErrorHandler(retryAction = RetryAction { onRetry() })
+        createExceptionHandler(viewModelScope, messageProvider = ValueHolder { mutableResults.value = AlertContentState.Error(it) { onRetry() } })
 
     private suspend fun loadBookResults(
         cards: CardGroup?,
@@ -78,8 +78,8 @@ class BookViewModel : TelveLiaLifecycleViewModel(0) {
             AlertContentState.Loading()
         } else {
             val cardItems = ArrayList<BookCard>()
-            for (cardItem in cards.items()) {
-                BookCard.addTo(cardItem, cardItems)
+            for (cardItem in cards.widgets) {
+                cardItems.add(BookCard.Factory.create(cardItem))
             }
             AlertContentState.Content(
                 BookCardResult(
@@ -89,7 +89,7 @@ class BookViewModel : TelveLiaLifecycleViewModel(0) {
                         bookFetcher.buildCustomActions(
                             OscarContext.Custom(ContextIds.of(2)),
                             filter
-                        )
+                        ) as List<*>, null, null, false, 0f, 60
                     )
                 )
             )
@@ -98,8 +98,8 @@ class BookViewModel : TelveLiaLifecycleViewModel(0) {
 
     private fun onRetry() {
         viewModelScope.launchWithHandler(errorHandler()) {
-            mutableResults.clear()
-            bookRepository.resume(ApiConnectorRequest.Reason.DEFAULT)
+            mutableResults.value = AlertContentState.Loading()
+            bookRepository.dispatch(ApiConnectorRequest.Reason.DEFAULT)
         }
     }
 
@@ -108,7 +108,7 @@ class BookViewModel : TelveLiaLifecycleViewModel(0) {
      */
     override fun onResume(owner: LifecycleOwner) {
         viewModelScope.launchWithHandler(errorHandler()) {
-            bookRepository.refresh()
+            bookRepository.resume()
         }
     }
 }

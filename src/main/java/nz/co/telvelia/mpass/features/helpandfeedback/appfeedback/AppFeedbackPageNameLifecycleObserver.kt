@@ -8,14 +8,14 @@ import androidx.lifecycle.lifecycleScope
 import config.ApiConnectorConfig
 import kotlinx.coroutines.launch
 import app.navgraph.ClockTicker
-import tracking.AnalyticsTracker
+import analytics.common.AnalyticsTracker
 
 class AppFeedbackPageNameLifecycleObserver(
     private val pageName: AnalyticsEvent.PageNameEvent
 ) : DefaultLifecycleObserver {
 
     private val repository: AnalyticsTracker = ApiConnectorConfig.ServiceConfigDefaults.defaultRepository()
-    private val dispatcher: ClockTicker = ClockTicker
+    private val dispatcher: ClockTicker = ClockTicker.instance
 
     // Tracks the page name again on every tick while the owner is at least started
     override fun onCreate(owner: LifecycleOwner) {
@@ -24,10 +24,10 @@ class AppFeedbackPageNameLifecycleObserver(
         owner
             .lifecycleScope
             .launch {
-                dispatcher.ticks.collect {
+                ClockTicker.getTicks().collect {
                     // Ticks that arrive while stopped are dropped, not queued for later.
                     if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                        repository.track(pageName)
+                        repository.trackEvent(pageName)
                     }
                 }
             }
@@ -38,7 +38,7 @@ class AppFeedbackPageNameLifecycleObserver(
             .lifecycleScope
             .launch {
                 // Tracks at once on each resume instead of waiting for the next tick.
-                repository.track(pageName)
+                repository.trackEvent(pageName)
             }
     }
 
@@ -47,7 +47,7 @@ class AppFeedbackPageNameLifecycleObserver(
             .lifecycleScope
             .launch {
                 // The started check in onCreate skips ticks from here until the next start.
-                repository.flush()
+                repository.clearPageParameter()
             }
     }
 }
