@@ -14,14 +14,14 @@ import config.ApiConnectorConfig
 
 public class MoreSummaryUseCase : MoreSummaryService {
 
-    private val dispatcher: DispatcherProvider = DispatcherHolder.dispatcherProvider
-    private val repository = AttributeResolver(null)
+    private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
+    private val repository = AttributeResolver(null as Any?)
 
     override suspend fun get(): Flow<MoreSummary?> {
         // Only fetchRecord() and the wrapping run on the default dispatcher; the returned flow is
         // collected in the collector's context.
         return withContext(dispatcher.defaultDispatcher) {
-            val flow = repository.fetchRecord()
+            val flow = repository.fetchRecord() as Flow<WidgetListB?>
             flow.toSummary()
         }
     }
@@ -48,7 +48,7 @@ public class MoreSummaryUseCase : MoreSummaryService {
                         // A null WidgetListB is emitted as a null summary rather than skipped.
                         val summary = value?.let {
                             // defaultConfig() is read again for every non-null value.
-                            MoreSummary.Factory.toBO(it, ApiConnectorConfig.ServiceConfigDefaults.defaultConfig())
+                            MoreSummary.toBO(it, ApiConnectorConfig.ServiceConfigDefaults.defaultConfig())
                         }
                         collector.emit(summary)
                     }

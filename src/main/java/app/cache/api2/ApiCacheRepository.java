@@ -38,6 +38,11 @@ public final class ApiCacheRepository {
         return this.apiConnector.clear(new ApiConnectorRequest(LoyaltyTransactions.INSTANCE, message, TabItemList.parser(), null, cacheKey, null, null, null, 232), continuation);
     }
 
+    /** The loyalty cards (`loyalty/getCards`, parsed as CardList), as `AttributeResolver`'s cards role calls it. */
+    public final Object fetchFlights(app.card.EmptyMessage request, CacheKey cacheKey, Continuation continuation) {
+        return this.apiConnector.clear(new ApiConnectorRequest(app.loyalty4.LoyaltyCards.INSTANCE, request, app.card.CardList.parser(), ApiConnectorRequest.Reason.DEFAULT, cacheKey, null, null, null, 224), continuation);
+    }
+
     public final Object writeEntry(EmptyRequest request, CacheKey cacheKey, Continuation continuation) {
         return this.apiConnector.clear(new ApiConnectorRequest(LoyaltyMemberSummary.INSTANCE, request, MemberSummaryMessage.parser(), ApiConnectorRequest.Reason.DEFAULT, cacheKey, null, null, null, 224), continuation);
     }

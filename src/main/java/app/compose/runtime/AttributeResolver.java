@@ -12,19 +12,19 @@ import com.google.protobuf.Parser;
 import java.util.concurrent.atomic.AtomicReference;
 
 import config.ApiConnectorConfig;
-import app.api.route.WidgetRoute;
+import app.widgets.WidgetListRoute;
 import app.cache.CacheAccessor;
-import app.cache.api.Continuation;
+import kotlin.coroutines.Continuation;
 import app.cache.api2.ApiCacheRepository;
 import app.cache.fetch.CacheRepository;
-import app.cache.policy.CachePolicy;
+import api.metadata.ApiConnectorRequest;
 import app.card.CardList;
 import app.card.EmptyMessage;
 import app.card.EmptyMessageHolder;
 import app.checks.Preconditions;
-import app.common.Marker;
-import app.compose.internal.StateRecord;
-import app.compose.internal.StateRecordFactory;
+import common.Marker;
+import androidx.compose.runtime.internal.ThreadMap;
+import androidx.compose.runtime.internal.ThreadMap_jvmKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.loyalty4.LoyaltyCards;
 import app.passport.EmptyResponse;
@@ -35,9 +35,9 @@ import app.preferences.EnvelopeB;
 import app.preferences.WidgetListB;
 import kotlin.Unit;
 import app.runtime.jvm.Checks;
-import app.sql.SqlBindable;
-import app.sql.SqlProgram;
-import app.util.Strings;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import kotlin.text.StringsKt;
 import app.wallet.routes.GetPassportRoute;
 import nz.co.telvelia.airnzmodule.common.models.CacheKey;
 
@@ -48,7 +48,7 @@ import nz.co.telvelia.airnzmodule.common.models.CacheKey;
  * text plus an AttributeSet. Each method casts source and extra for its own role, so calling it on
  * an instance of another role throws ClassCastException.
  */
-public final class AttributeResolver implements SqlBindable {
+public final class AttributeResolver implements SupportSQLiteQuery {
    // Selects the role of this instance; source and extra are read according to it.
    public int kind;
    private final Object extra;
@@ -56,19 +56,19 @@ public final class AttributeResolver implements SqlBindable {
 
    public AttributeResolver() {
       this.kind = 0;
-      this.source = new AtomicReference<>(StateRecordFactory.empty());
+      this.source = new AtomicReference<>(ThreadMap_jvmKt.getEmptyThreadMap());
       this.extra = new Object();
    }
 
    public AttributeResolver(int ignored) {
-      this(new ApiCacheRepository(1), ApiConnectorConfig.ServiceConfigDefaults.getDefaults());
+      this(new ApiCacheRepository(1), ApiConnectorConfig.ServiceConfigDefaults.getApiConnectorFeature());
    }
 
    /**
     * Produces kind 6, because it delegates to the three-argument repository constructor.
     */
    public AttributeResolver(Marker marker) {
-      this(new CacheRepository(2), ApiConnectorConfig.ServiceConfigDefaults.getDefaults(), 0);
+      this(new CacheRepository(2), ApiConnectorConfig.ServiceConfigDefaults.getApiConnectorFeature(), 0);
    }
 
    public AttributeResolver(Context context) {
@@ -112,7 +112,7 @@ public final class AttributeResolver implements SqlBindable {
    }
 
    public AttributeResolver(Object ignored) {
-      this(new CacheRepository(0), ApiConnectorConfig.ServiceConfigDefaults.getDefaults());
+      this(new CacheRepository(0), ApiConnectorConfig.ServiceConfigDefaults.getApiConnectorFeature());
    }
 
    /**
@@ -145,7 +145,7 @@ public final class AttributeResolver implements SqlBindable {
    }
 
    private static EmptyMessageB buildEmptyMessage() {
-      EmptyMessageB.Builder builder = EmptyMessageB.newBuilder();
+      EmptyMessageB.EmptyMessageBBuilder builder = EmptyMessageB.newBuilder();
       Checks.checkNotNullExpressionValue("newBuilder()", builder);
       return new EnvelopeB(builder).getMessage();
    }
@@ -172,7 +172,7 @@ public final class AttributeResolver implements SqlBindable {
          // Going through getStringAttr lets a string resource named by the attribute supply the
          // colour text.
          name = this.getStringAttr(name);
-         if (Strings.isBlank(name)) {
+         if ((name == null || StringsKt.isBlank(name))) {
             return defaultValue;
          }
 
@@ -190,16 +190,16 @@ public final class AttributeResolver implements SqlBindable {
     */
    public final Object fetchData(Continuation continuation) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CachePolicy.Reason reason = CachePolicy.Reason.DEFAULT;
+      ApiConnectorRequest.Reason reason = ApiConnectorRequest.Reason.DEFAULT;
       switch (this.kind) {
          case 4: {
             ApiCacheRepository service = (ApiCacheRepository) this.source;
-            EmptyMessage.Builder builder = EmptyMessage.newBuilder();
+            EmptyMessage.EmptyMessageBuilder builder = EmptyMessage.newBuilder();
             Checks.checkNotNullExpressionValue("newBuilder()", builder);
             EmptyMessage request = new EmptyMessageHolder(builder).getMessage();
-            LoyaltyCards route = LoyaltyCards.instance;
+            LoyaltyCards route = LoyaltyCards.INSTANCE;
             // The cache key comes from its own empty message, built the same way as the request.
-            EmptyMessage.Builder keyBuilder = EmptyMessage.newBuilder();
+            EmptyMessage.EmptyMessageBuilder keyBuilder = EmptyMessage.newBuilder();
             Checks.checkNotNullExpressionValue("newBuilder()", keyBuilder);
             EmptyMessage keyRequest = new EmptyMessageHolder(keyBuilder).getMessage();
             Object result = service.fetchFlights(request, CacheKey.Companion.fromRequest(route, keyRequest), continuation);
@@ -208,7 +208,7 @@ public final class AttributeResolver implements SqlBindable {
          case 5: {
             CacheRepository service = (CacheRepository) this.source;
             EmptyMessageB request = buildEmptyMessage();
-            WidgetRoute route = WidgetRoute.instance;
+            WidgetListRoute route = WidgetListRoute.INSTANCE;
             EmptyMessageB keyRequest = buildEmptyMessage();
             Object result = service.fetchWithPolicy(request, CacheKey.Companion.fromRequest(route, keyRequest), reason, continuation);
             return result != suspended ? Unit.INSTANCE : result;
@@ -232,7 +232,7 @@ public final class AttributeResolver implements SqlBindable {
     * not seen on another. Only valid for kind 0.
     */
    public final Object currentValue() {
-      return ((StateRecord) ((AtomicReference) this.source).get()).get(Thread.currentThread().getId());
+      return ((ThreadMap) ((AtomicReference) this.source).get()).get(Thread.currentThread().getId());
    }
 
    /**
@@ -243,8 +243,8 @@ public final class AttributeResolver implements SqlBindable {
       switch (this.kind) {
          case 4: {
             CacheAccessor accessor = (CacheAccessor) this.extra;
-            LoyaltyCards route = LoyaltyCards.instance;
-            EmptyMessage.Builder builder = EmptyMessage.newBuilder();
+            LoyaltyCards route = LoyaltyCards.INSTANCE;
+            EmptyMessage.EmptyMessageBuilder builder = EmptyMessage.newBuilder();
             Checks.checkNotNullExpressionValue("newBuilder()", builder);
             EmptyMessage request = new EmptyMessageHolder(builder).getMessage();
             CacheKey key = CacheKey.Companion.fromRequest(route, request);
@@ -273,7 +273,7 @@ public final class AttributeResolver implements SqlBindable {
     */
    public final int getIntAttr(String name, int defaultValue) {
       name = this.getStringAttr(name);
-      if (Strings.isBlank(name)) {
+      if ((name == null || StringsKt.isBlank(name))) {
          return defaultValue;
       } else {
          return Integer.parseInt(name);
@@ -285,7 +285,7 @@ public final class AttributeResolver implements SqlBindable {
     */
    public final Object fetchRecord(Continuation continuation) {
       CacheAccessor accessor = (CacheAccessor) this.extra;
-      WidgetRoute route = WidgetRoute.instance;
+      WidgetListRoute route = WidgetListRoute.INSTANCE;
       EmptyMessageB request = buildEmptyMessage();
       CacheKey key = CacheKey.Companion.fromRequest(route, request);
       Parser parser = WidgetListB.parser();
@@ -317,10 +317,10 @@ public final class AttributeResolver implements SqlBindable {
    /**
     * Same request as the kind 5 branch of fetchData, but the caller picks the cache reason.
     */
-   public final Object fetchWithType(CachePolicy.Reason reason, Continuation continuation) {
+   public final Object fetchWithType(ApiConnectorRequest.Reason reason, Continuation continuation) {
       CacheRepository service = (CacheRepository) this.source;
       EmptyMessageB request = buildEmptyMessage();
-      WidgetRoute route = WidgetRoute.instance;
+      WidgetListRoute route = WidgetListRoute.INSTANCE;
       EmptyMessageB keyRequest = buildEmptyMessage();
       Object result = service.fetchWithPolicy(request, CacheKey.Companion.fromRequest(route, keyRequest), reason, continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -333,16 +333,16 @@ public final class AttributeResolver implements SqlBindable {
    public final void setCurrentValue(Object value) {
       long threadId = Thread.currentThread().getId();
       synchronized (this.extra) {
-         StateRecord current = (StateRecord) ((AtomicReference) this.source).get();
+         ThreadMap current = (ThreadMap) ((AtomicReference) this.source).get();
          // When trySet returns false, a new record built with the value replaces the current one.
          if (!current.trySet(threadId, value)) {
-            ((AtomicReference) this.source).set(current.with(threadId, value));
+            ((AtomicReference) this.source).set(current.newWith(threadId, value));
          }
       }
    }
 
    @Override
-   public final void bind(SqlProgram program) {
+   public final void bindTo(SupportSQLiteProgram program) {
       // Float is widened to double. Long, Integer, Short, Byte and Boolean are bound as long, with
       // Boolean as 1 or 0. Any other type throws.
       Object[] args = (Object[]) this.extra;
@@ -398,7 +398,7 @@ public final class AttributeResolver implements SqlBindable {
             }
 
             // bindLong takes the value before the index, unlike the other bind calls.
-            program.bindLong(longValue, index);
+            program.bindLong(index, longValue);
          }
       }
    }
@@ -407,5 +407,10 @@ public final class AttributeResolver implements SqlBindable {
    public final String getSql() {
       // Only meaningful when source holds SQL text.
       return (String) this.source;
+   }
+
+   @Override
+   public final int getArgCount() {
+      return this.extra == null ? 0 : ((Object[]) this.extra).length;
    }
 }
