@@ -1,7 +1,7 @@
 // Adapter: the decompiled code's name for androidx.compose.foundation.layout.PaddingKt (a package
 // the shrinker renamed app.ui.layout); a(horizontal, mask) is PaddingValues(horizontal = ...dp);
 // h(modifier, start, top, end, bottom, mask) is Modifier.padding in dp (mask bits 1, 2, 4, 8 default
-// a side to 0).
+// a side to 0); b(start, top, bottom, mask) is PaddingValues with the end at 0.
 @file:JvmName("h0_2")
 
 package app.ui.layout
@@ -27,3 +27,7 @@ fun f(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Mo
 
 /** d(modifier, all) is Modifier.padding(all.dp). */
 fun d(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+/** `PaddingValues(start, top, end, bottom)` as the decompiled calls pass it: start, top and bottom, the end not passed, a side whose mask bit (1, 2) is set at 0. */
+fun b(start: Float, top: Float, bottom: Float, mask: Int): PaddingValues =
+    PaddingValues(start = if (mask and 1 != 0) 0.dp else start.dp, top = if (mask and 2 != 0) 0.dp else top.dp, end = 0.dp, bottom = bottom.dp)

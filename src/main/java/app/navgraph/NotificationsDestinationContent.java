@@ -32,7 +32,7 @@ final class NotificationsDestinationContent extends Lambda implements Function4 
         ComposeChecks.checkScope((Number) p4, "$this$composable", scope, "it", entry);
         if (D.G_2.l != 0) ;
         // Registered for the More tab route. dirty 2048 gives 2048 >> 9 = 4, then 4 | 64 = 68.
-        MoreSummaryScreen.MoreSummaryContent(modifier, navigationDelegate, null, composer, ((dirty >> 9) & 14) | 64, 4);
+        MoreSummaryScreen.MoreSummary(modifier, navigationDelegate, null, composer, ((dirty >> 9) & 14) | 64, 4);
         return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ final class MoreSummaryActionHandler extends W6.l_2 implements V6.l_2 {
       W6.o_2.f("p0", action);
       MoreSummaryViewModel model = (MoreSummaryViewModel)this.b;
       model.getClass();
-      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), new Container(model, action, null));
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), (s, c) -> model.getAnalyticsTracker().dispatch(ViewModelKt.getViewModelScope(model), action, (kotlin.coroutines.Continuation) c));
    }
 }

@@ -2,7 +2,7 @@ package app.residence;
 
 import D.G_2;
 
-import app.nav.compose.NavDimensions;
+import app.nav.compose.NavComposeDefaults;
 
 import app.ui.message.ActionListKt;
 
@@ -14,7 +14,7 @@ import app.ui.layout.h0_2;
 
 import residency.MoreSummaryScreenState;
 
-import s.O_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Five-argument list content; the offset argument is read and then ignored.
@@ -31,7 +31,7 @@ final class MoreSummaryLazyContent extends W6.q_2 implements V6.s_2 {
 
    @Override
    public final Object H(Object lazyListStateArg, Object modifierArg, Object offsetArg, Object composerArg, Serializable changedArg) {
-      O_2 lazyListState = (O_2)lazyListStateArg;
+      LazyListState lazyListState = (LazyListState)lazyListStateArg;
       androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)modifierArg;
       ((Number)offsetArg).floatValue();
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
@@ -72,7 +72,7 @@ final class MoreSummaryLazyContent extends W6.q_2 implements V6.s_2 {
          // flags >> 3 & 14 moves the modifier slot to bits 1-3, and flags << 6 & 896 moves the
          // list state slot to bits 7-9. These match the two arguments' positions in
          // RenderActionList.
-         ActionListKt.RenderActionList(modifier, h0_2.b(0.0F, 0.0F, NavDimensions.getContentPadding(), 7), lazyListState, this.summaryState.getContent().getActions(), new MoreSummaryActionHandler(this.viewModel), composer, flags >> 3 & 14 | 4144 | flags << 6 & 896, 0);
+         ActionListKt.RenderActionList(modifier, h0_2.b(0.0F, 0.0F, NavComposeDefaults.getBottomPadding(), 7), lazyListState, this.summaryState.getContent().getActions(), new MoreSummaryActionHandler(this.viewModel), composer, flags >> 3 & 14 | 4144 | flags << 6 & 896, 0);
       } else {
          composer.skipToGroupEnd();
       }

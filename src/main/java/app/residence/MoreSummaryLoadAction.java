@@ -6,7 +6,6 @@ import coroutines.CoroutineLauncher;
 
 import app.system.ExceptionHandlerAdapter;
 
-import contexts.ExceptionContexts;
 
 import nz.co.telvelia.mpass.features.more.MoreSummaryViewModel;
 
@@ -24,8 +23,8 @@ final class MoreSummaryLoadAction extends W6.q_2 implements V6.a_2 {
       // getClass() dereferences model, so a null view model throws NullPointerException before
       // anything is launched.
       model.getClass();
-      // Failures go to MoreSummaryErrorHandler, which turns loading off.
-      CoroutineLauncher.launchWithContext(ViewModelKt.getViewModelScope(model), ExceptionContexts.withHandler(ViewModelKt.getViewModelScope(model), new ExceptionHandlerAdapter(new MoreSummaryErrorHandler(model)), null, 12), new CardData(model, null));
+      // The reload runs as the view model's refresh, its failures through the summary's error state.
+      model.refreshSummary();
       return J6.v_2.a;
    }
 }

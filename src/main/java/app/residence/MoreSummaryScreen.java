@@ -30,6 +30,7 @@ import app.theme.FontResource;
 import app.tracking2.TrackingScreen;
 
 import loading.LoadScaffoldKt;
+import app.state.StateCollector;
 
 import nz.co.telvelia.mpass.features.more.MoreSummaryViewModel;
 
@@ -61,11 +62,11 @@ public final class MoreSummaryScreen {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
          }
 
-         y1.a_2 extras;
+         androidx.lifecycle.viewmodel.CreationExtras extras;
          if (owner instanceof HasDefaultViewModelProviderFactory) {
             extras = ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras();
          } else {
-            extras = y1.a_2.a_3.b;
+            extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
          }
 
          ViewModel created = E5.c_2.L(MoreSummaryViewModel.class, owner, null, extras, restartComposer);
@@ -82,7 +83,7 @@ public final class MoreSummaryScreen {
       int marker = G_2.l;
       LifecycleEffectKt.observeLifecycle((LifecycleOwner)restartComposer.consume(B_2.f()), actualViewModel, restartComposer, 72);
       // The top bar's AppBarModel comes from this loading LiveData, not from the summary state.
-      final MutableState loadingState = L.d_2.b(actualViewModel.getLoadingLiveData(), restartComposer);
+      final State loadingState = StateCollector.collect(actualViewModel.getLoadingLiveData(), restartComposer);
       final MoreSummaryViewModel screenViewModel = actualViewModel;
       final androidx.compose.ui.Modifier screenModifier = actualModifier;
       final int screenFlags = flags;
@@ -119,13 +120,13 @@ public final class MoreSummaryScreen {
             W6.o_2.f("it", state);
             int bodyMarker = G_2.l;
             MoreSummaryViewModel model = screenViewModel;
-            LoadScaffoldKt.LoadScaffold(model, new MoreSummaryLoadAction(model), C5.b_2.B(bodyComposer, -1543943357, new MoreSummaryContentWrapper(screenModifier, state, navigationDelegate, screenFlags, model)), bodyComposer, 392);
+            LoadScaffoldKt.LoadScaffold(model, new MoreSummaryLoadAction(model), (kotlin.jvm.functions.Function2) C5.b_2.B(bodyComposer, -1543943357, new MoreSummaryContentWrapper(screenModifier, state, navigationDelegate, screenFlags, model)), bodyComposer, 392);
             return J6.v_2.a;
          }
       }
       // flags & 0xe passes on only bits 1-3, the modifier's slot, which matches actualModifier as
       // the first argument.
-      AlertComposables.GlobalAlertContent(actualModifier, (AlertContentState)FontResource.observeAsState((LiveData)actualViewModel.getSummaryLiveData(), restartComposer).getValue(), C5.b_2.B(restartComposer, 501052999, new TopBar()), null, null, C5.b_2.B(restartComposer, 2081175217, new Body()), restartComposer, flags & 0xe | 0x301c0, 24);
+      AlertComposables.GlobalAlertContent(actualModifier, (AlertContentState)StateCollector.collect(actualViewModel.getSummaryLiveData(), restartComposer).getValue(), C5.b_2.B(restartComposer, 501052999, new TopBar()), null, null, C5.b_2.B(restartComposer, 2081175217, new Body()), restartComposer, flags & 0xe | 0x301c0, 24);
       // Runs on every execution of this body, restarts included.
       AnalyticsScreenTracking.trackScreen(TrackingScreen.More, null, restartComposer, 6, 2);
       // When l0 yields no scope, no restart is registered.

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.carousel.AppBarModel
-import coroutineutils.launchSafely
+import coroutines.CoroutineLauncher.launch as launchSafely
 import app.markers.UiElement
 import errorhandling.createExceptionHandler
 import app.screen.factory.ScreenFactory
@@ -17,27 +17,29 @@ import models.MoreSummaryContent
 import residency.MoreSummaryScreenState
 import moremenu.MoreMenuProvider
 import moremenu.SummaryContract
-import moresummary.DefaultMoreSummaryRepository
-import moresummary.MoreSummaryRepository
+import more.summary.MoreSummaryUseCase as DefaultMoreSummaryRepository
+import more.business.MoreSummaryService as MoreSummaryRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import nz.co.telvelia.airnzmodule.oscar.business.OscarContext
 import nz.co.telvelia.coremodule.common.models.Message
 import nz.co.telvelia.mpass.R
 import nz.co.telvelia.mpass.ui.viewmodels.TelveLiaLifecycleViewModel
-import oscarcontexts.contextName
+import oscar.ContextIds
 import alertui.AlertContentState
-import summarydata.MoreSummary
+import more.business.models.MoreSummary
 import toolbar.ToolbarFeatureApi
-import toolbaractions.ActionContext
-import utils.addItem
+import toolbarstate.ToolbarState as ActionContext
+import toolbar.ToolbarFeatureApi.DefaultArgs.createMessageWithDefaults
 
 /** ViewModel for the More landing summary screen backed by Oscar. */
 class MoreSummaryViewModel :
         TelveLiaLifecycleViewModel(), SummaryContract {
 
     private val messageResolver: ToolbarFeatureApi =
-            ScreenFactory.createStateHolder()
-    private val recordsRepository: MoreSummaryRepository = DefaultMoreSummaryRepository.create()
-    private val analyticsTracker: ActionDispatcher = DefaultActionDispatcher
+            ScreenFactory.ScreenFactoryCompanion.createStateHolder()
+    private val recordsRepository: MoreSummaryRepository = DefaultMoreSummaryRepository()
+    val analyticsTracker: ActionDispatcher = DefaultActionDispatcher
 
     private val menuProvider = MoreMenuProvider()
 
@@ -50,8 +52,8 @@ class MoreSummaryViewModel :
     override val bodyState: MutableLiveData<AlertContentState>
         get() = menuProvider.bodyState
 
-    private val loadingState = MutableLiveData<Message>()
-    val loadingLiveData: MutableLiveData<Message>
+    private val loadingState = MutableLiveData<AppBarModel>()
+    val loadingLiveData: MutableLiveData<AppBarModel>
         get() = loadingState
 
     private val summaryState = MutableLiveData<AlertContentState>()
@@ -60,18 +62,20 @@ class MoreSummaryViewModel :
 
     init {
         loadingState.value =
-                messageResolver.createMessageWithDefaults(Message.AsResource(R.string.mpass_more_menu_title), null)
+                createMessageWithDefaults(messageResolver, Message.AsResource(R.string.mpass_more_menu_title), null, 14)
 
-        // The summary is read once here. onResume only asks the repository to fetch the latest
-        // data.
+        // The summary and the toolbar state are followed here. onResume only asks the repository
+        // to fetch the latest data.
         launchSafely(viewModelScope, createSummaryFlow) {
-            summaryState.value = loadSummary(summary = recordsRepository.summary(), actionContext = menuProvider)
+            combine(recordsRepository.get(), messageResolver.buildActions() as Flow<ActionContext>) { summary, actionContext ->
+                loadSummary(summary = summary, actionContext = actionContext)
+            }.collect { summaryState.value = it }
         }
     }
 
     override fun onResume(owner: LifecycleOwner) {
         launchSafely(viewModelScope, createSummaryFlow) {
-            recordsRepository.fetchLatest()
+            recordsRepository.fetch()
         }
     }
 
@@ -81,24 +85,24 @@ class MoreSummaryViewModel :
     private val createSummaryFlow: ViewModelExceptionHandler
         get() =
                 createExceptionHandler(viewModelScope, messageProvider = ValueHolder {
-                    MoreSummaryMessageHandler(model = this@MoreSummaryViewModel)
+                    summaryState.value = AlertContentState.Error(it) { refreshSummary() }
                 })
 
-    private fun refreshSummary() {
+    fun refreshSummary() {
         launchSafely(viewModelScope, createSummaryFlow) {
-            recordsRepository.fetchLatest()
+            recordsRepository.fetch()
         }
     }
 
     private suspend fun loadSummary(summary: MoreSummary?, actionContext: ActionContext): AlertContentState {
-        // A missing summary is shown as Empty, not as an error.
+        // A missing summary keeps the screen loading, not in error, until the repository emits one.
         if (summary == null) {
-            return AlertContentState.Empty()
+            return AlertContentState.Loading()
         }
 
         val widgets = ArrayList<UiElement>()
         for (element in summary.widgets) {
-            UiElement.addItem(element, widgets)
+            widgets.add(UiElement.Factory.create(element))
         }
 
         val content = MoreSummaryContent(widgets)
@@ -106,8 +110,8 @@ class MoreSummaryViewModel :
 
         // The toolbar actions are built against menuProvider, which serves as the ActionContext.
         val actions =
-                messageResolver.buildCustomActions(OscarContext.Custom(contextName(4)), actionContext)
-        val header = AppBarModel.Standard(title, actions)
+                messageResolver.buildCustomActions(OscarContext.Custom(ContextIds.of(4)), actionContext)
+        val header = AppBarModel.AppBarDefault(title, actions as List<*>, toolbar.NavigationIcon.Default, toolbar.BackgroundColor.Standard, true)
 
         return AlertContentState.Content(
                 MoreSummaryScreenState(
