@@ -2,6 +2,7 @@ package settings2
 
 import app.content.widgets.Widget
 import app.datasource2.DataSource
+import app.datasource2.getContentStatus
 import app.preferences.WidgetListA
 
 data class Settings(
@@ -11,7 +12,7 @@ data class Settings(
         internal suspend fun toBO(pb: WidgetListA, fetchList: DataSource): Settings {
             // Fetched once and shared by every widget; widgets that fromProto maps to null are
             // dropped.
-            val json = fetchList.fetchContentStatus()
+            val json = fetchList.getContentStatus()
 
             return Settings(
                 widgets = pb.widgetsList.mapNotNull {

@@ -17,17 +17,17 @@ private const val SETTINGS_MARKED_AS_STALE = "settingsMarkedAsStale"
 class SettingsRepository {
 
     private val service = SettingsService()
-    private val storage = AppEnvironment.imageLoader().cacheStore()
+    private val storage = AppEnvironment.AppEnvironmentHolder.getImageLoader().cacheStore()
     private val cacheRepository = ApiConnectorConfig.cacheRepository()
-    private val preferenceStorage = AppEnvironment.imageLoader().preferenceStore()
+    private val preferenceStorage = AppEnvironment.AppEnvironmentHolder.getImageLoader().getAppSharedPreferences()
 
     /**
      * Removes only the primary entry of that key, plus the stale flag. Afterwards
      * isSettingsMarkedAsStale reports false until setSettingsMarkedAsStale is called again.
      */
     suspend fun clear() {
-        storage.clear(cacheKey().primary)
-        preferenceStorage.clear(SETTINGS_MARKED_AS_STALE)
+        storage.delete(cacheKey().primary)
+        preferenceStorage.readValue(SETTINGS_MARKED_AS_STALE)
     }
 
     suspend fun refresh() {
@@ -40,16 +40,16 @@ class SettingsRepository {
 
     suspend fun load() = cacheRepository.fetch(
         cacheKey = cacheKey(),
-        protoParser = WidgetListA.parser()
+        parser = WidgetListA.parser()
     )
 
     suspend fun isSettingsMarkedAsStale(): Boolean = preferenceStorage.getBoolean(
         key = SETTINGS_MARKED_AS_STALE,
         default = false
-    )
+    ) == true
 
     suspend fun setSettingsMarkedAsStale() {
-        preferenceStorage.setFlag(SETTINGS_MARKED_AS_STALE)
+        preferenceStorage.getPreferenceFlow(SETTINGS_MARKED_AS_STALE)
     }
 
     suspend fun update(reason: Reason) {
@@ -65,7 +65,7 @@ class SettingsRepository {
      * message, so every call yields the same key, and refresh, update, load and clear all address
      * one cache entry.
      */
-    private fun cacheKey(): CacheKey = CacheKey.fromRequest(method = GetSettingsRequest, request = createSettingsRequest())
+    private fun cacheKey(): CacheKey = CacheKey.fromRequest(GetSettingsRequest.INSTANCE, createSettingsRequest())
 
     private fun createSettingsRequest(): EmptyMessageA = emptyMessageA {
     }

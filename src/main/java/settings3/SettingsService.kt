@@ -26,27 +26,30 @@ class SettingsService {
         request: EmptyMessageA,
         cacheKey: CacheKey,
         reason: Reason
-    ) = apiConnectorFeature.call(
+    ) = apiConnectorFeature.clear(
         apiRequest = ApiConnectorRequest(
-            method = GetSettingsRequest,
-            request = request,
-            protoParser = WidgetListA.parser(),
-            reason = reason,
-            cacheKey = cacheKey
+            GetSettingsRequest.INSTANCE,
+            request,
+            WidgetListA.parser(),
+            reason,
+            cacheKey,
+            null, null, null, 0xE0,
         )
     )
 
     suspend fun updateSettings(request: SettingsRequest): SettingsMessage {
         // This key is built from UpdateSettingRequest, so it differs from the GetSettingsRequest
         // key that fetchSettings uses. Only the response body is returned.
-        val cacheKey = CacheKey.fromRequest(method = UpdateSettingRequest, request = request)
-        return apiConnectorFeature.call(
+        val cacheKey = CacheKey.fromRequest(UpdateSettingRequest.INSTANCE, request)
+        return apiConnectorFeature.clear(
             apiRequest = ApiConnectorRequest(
-                method = UpdateSettingRequest,
-                request = request,
-                protoParser = SettingsMessage.parser(),
-                cacheKey = cacheKey
+                UpdateSettingRequest.INSTANCE,
+                request,
+                SettingsMessage.parser(),
+                null,
+                cacheKey,
+                null, null, null, 0xE8,
             )
-        ).body
+        ).body as SettingsMessage
     }
 }

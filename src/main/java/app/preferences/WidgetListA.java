@@ -38,7 +38,7 @@ public final class WidgetListA extends GeneratedMessageLite implements MessageLi
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public final Internal.ProtobufList getWidgetsList() {
+    public final Internal.ProtobufList<Widget> getWidgetsList() {
         return this.widgets_;
     }
 

@@ -7,23 +7,24 @@ import app.system.DispatcherProvider
 import data.sources.PrimaryDataSource
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import app.preferences.WidgetListA
 import settings2.Settings
 import settings3.SettingsRepository
 
-internal class SettingsUseCase : PrimaryDataSource<Settings> {
+internal class SettingsUseCase : PrimaryDataSource {
 
-    private val dispatcher: DispatcherProvider = DispatcherHolder.dispatcherProvider
+    private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
     private val store = SettingsRepository()
 
-    override suspend fun get() = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun fetchPrimary() = withContext(dispatcher.defaultDispatcher) {
         // A null stored value maps to null instead of being converted; conversion always uses the
         // default connector config.
         store.load().map { value ->
-            value?.let { Settings.toBO(it, ApiConnectorConfig.defaultConfig) }
+            value?.let { Settings.toBO(it as WidgetListA, ApiConnectorConfig.defaults()) }
         }
     }
 
-    override suspend fun fetch() = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun fetchSecondary() = withContext(dispatcher.defaultDispatcher) {
         // Stale settings are cleared before refreshing, so the refresh does not start from the
         // marked data.
         if (store.isSettingsMarkedAsStale()) {
@@ -36,13 +37,13 @@ internal class SettingsUseCase : PrimaryDataSource<Settings> {
     /**
      * Unlike fetch, this ignores the stale flag and updates with the given reason.
      */
-    override suspend fun refresh(requestReason: ApiConnectorRequest.Reason) {
+    override suspend fun fetchWithContext(requestReason: ApiConnectorRequest.Reason) {
         withContext(dispatcher.defaultDispatcher) {
             store.update(requestReason)
         }
     }
 
-    override suspend fun markAsStale(): Unit = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun fetchLatest(): Unit = withContext(dispatcher.defaultDispatcher) {
         // Marks the stored settings as stale; the next fetch clears them before refreshing.
         store.setSettingsMarkedAsStale()
     }

@@ -68,7 +68,7 @@ final class UpdateSettingsSuspendBlock extends i_2 implements p_2 {
         int i = 0;
         pairs[0] = idPair;
         Boolean enabledValue = enabled;
-        pairs[1] = new Pair("", enabledValue);
+        pairs[1] = new Pair("isOn", enabledValue);
         Data.Builder dataBuilder = new Data.Builder();
         while (i < 2) {
             Pair pair = pairs[i];
@@ -80,7 +80,7 @@ final class UpdateSettingsSuspendBlock extends i_2 implements p_2 {
         Constraints.Builder constraintsBuilder = new Constraints.Builder();
         constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
         OneTimeWorkRequest request = (OneTimeWorkRequest) requestWithData.setConstraints(constraintsBuilder.build()).build();
-        UpdateSettingsUseCase.getPreferences(this.this$0).getSecondary().c(this.$key, ExistingWorkPolicy.REPLACE, request);
+        UpdateSettingsUseCase.getPreferences(this.this$0).getSecondary().enqueue(this.$key, ExistingWorkPolicy.REPLACE, request);
         return v_2.a;
     }
 }
