@@ -4,6 +4,7 @@ import analytics.common.AnalyticsTracker
 import api.metadata.AppInfo
 import apiconnector.business.ApiConnectorUseCase
 import appfeedback.business.AppFeedbackEventsUseCase
+import app.api.SessionApi
 import app.cache.CacheClearer
 import app.cache.CacheRepository
 import app.core.setup.AppEnvironment
@@ -11,6 +12,7 @@ import app.data.Cleaner
 import app.datasource.DefaultDataSource
 import app.datasource2.DataSource
 import app.datasource2.DelegatingDataSource
+import app.flights2.FeaturedFlightsUseCase
 import api.metadata.Metadata
 import app.store2.CompositeStore
 import app.system.ScopeDelegate
@@ -121,6 +123,9 @@ class ApiConnectorConfig {
         /** The content status source an error alert is built with (ApiCallCoroutine: ApiException.parse). */
         val value: DataSource get() = Instance.dataSource()
 
+        /** The same content status source, as the passes and the more summary map their messages (`toBO`). */
+        fun defaultConfig(): DataSource = Instance.dataSource()
+
         private val analyticsTracker by lazy { AppFeedbackEventsUseCase() }
 
         /** The feedback form's analytics sink (the app-feedback observers, the user-properties sync, the deeplink's completion events). */
@@ -141,6 +146,11 @@ class ApiConnectorConfig {
 
         /** The in-app notifications, which AuthenticationUseCase refreshes after sign-in. */
         fun defaultNotifications(): InAppNotificationsSource = Instance.inAppNotifications
+
+        private val featuredFlights by lazy { FeaturedFlightsUseCase() }
+
+        /** The featured flights, whose held answer AuthenticationUseCase drops on sign-out (`refreshSession()`). */
+        fun defaultFeaturedFlight(): SessionApi = featuredFlights
 
         /** The analytics store as the logger's debug sink takes it (CompositeLogger's LoggerFactoryLambda). */
         @JvmStatic
@@ -165,5 +175,11 @@ class ApiConnectorConfig {
 
         /** The in-app notifications, which ViewNotificationActionHandler marks read. */
         fun eventBus(): InAppNotificationsSource = inAppNotifications
+
+        /** The tutorial store TutorialViewModel reads the tutorial from (its idRepository's kind). */
+        fun tutorialDataSource(): app.data.store.Store = app.data.store.DelegatingStore.StoreFactory.create()
+
+        /** The analytics store TutorialViewModel tracks the tutorial's skip and finish in. */
+        fun tracker(): CompositeStore = ServiceConfigDefaults.eventStore
     }
 }
