@@ -5,11 +5,10 @@ import J6.v_2;
 import W6.l_2;
 import W6.o_2;
 
-import actions.UIOAction;
+import content.action.ContentAction;
 
 import androidx.lifecycle.L_2;
 
-import coroutines.ScopeLauncher;
 
 import nz.co.telvelia.mpass.features.settings.SettingsViewModel;
 
@@ -19,21 +18,21 @@ import nz.co.telvelia.mpass.features.settings.SettingsViewModel;
  */
 final class SettingsActionHandler extends l_2 implements V6.l_2 {
     SettingsActionHandler(SettingsViewModel settingsViewModel) {
-        super(1, settingsViewModel, SettingsViewModel.class, "onActionPerformed", "onActionPerformed(Lnz/co/telvelia/mpass/ui/widgets/actions/UIOAction;)V", 0);
+        super(1, settingsViewModel, SettingsViewModel.class, "onActionPerformed", "onActionPerformed(Lcontent/action/ContentAction;)V", 0);
     }
 
     @Override
     public final Object U(Object obj) {
         // The argument must be a UIOAction, or the cast throws ClassCastException.
-        handleAction((UIOAction) obj);
+        handleAction((ContentAction) obj);
         return v_2.a;
     }
 
-    public final void handleAction(UIOAction action) {
+    public final void handleAction(ContentAction action) {
         o_2.f("p0", action);
         SettingsViewModel settingsViewModel = (SettingsViewModel) this.b;
         settingsViewModel.getClass();
         // Every action gets a new WidgetUpdateCoroutine built with the view model and that action.
-        ScopeLauncher.launch(L_2.b(settingsViewModel), new WidgetUpdateCoroutine(settingsViewModel, action, null));
+        settingsViewModel.onActionPerformed(action);
     }
 }

@@ -14,7 +14,7 @@ import W6.q_2;
 
 import app.ui.message.ActionListKt;
 
-import dimens.Dimens;
+import app.theme.DimensionsHolder;
 
 import java.io.Serializable;
 
@@ -22,7 +22,7 @@ import nz.co.telvelia.mpass.features.settings.SettingsViewModel;
 
 import app.ui.layout.h0_2;
 
-import s.O_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import uisettings.UIOSettingsScreenState;
 
@@ -41,11 +41,11 @@ final class SettingsListContent extends q_2 implements s_2 {
 
     @Override
     public final Object H(Object obj, Object obj2, Object obj3, Object obj4, Serializable serializable) {
-        invoke((O_2) obj, (Modifier) obj2, ((Number) obj3).floatValue(), (Composer) obj4, ((Number) serializable).intValue());
+        invoke((LazyListState) obj, (Modifier) obj2, ((Number) obj3).floatValue(), (Composer) obj4, ((Number) serializable).intValue());
         return v_2.a;
     }
 
-    public final void invoke(O_2 lazyListState, Modifier modifier2, float f, Composer composer, int i) {
+    public final void invoke(LazyListState lazyListState, Modifier modifier2, float f, Composer composer, int i) {
         o_2.f("lazyListState", lazyListState);
         o_2.f("modifier", modifier2);
         int i2;
@@ -65,7 +65,7 @@ final class SettingsListContent extends q_2 implements s_2 {
             int i3 = G_2.l;
             // Regroups the flags: modifier bits move down (32 >> 3 = 4) and list-state bits move
             // up (4 << 6 = 256). With i2 = 146 this gives 4274.
-            ActionListKt.RenderActionList(modifier2, h0_2.b(0.0f, 0.0f, Dimens.getPadding(), 7), lazyListState, this.state.getContent().getItems(), new SettingsActionHandler(this.model), composer, i2 >> 3 & 14 | 4144 | (i2 << 6 & 896), 0);
+            ActionListKt.RenderActionList(modifier2, h0_2.b(0.0f, 0.0f, DimensionsHolder.getPadding(), 7), lazyListState, this.state.getContent().getWidgets(), new SettingsActionHandler(this.model), composer, i2 >> 3 & 14 | 4144 | (i2 << 6 & 896), 0);
             return;
         }
         composer.skipToGroupEnd();

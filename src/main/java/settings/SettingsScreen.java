@@ -20,9 +20,9 @@ import app.analytics3.AnalyticsScreenTracking;
 
 import androidx.compose.ui.platform.B_2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.v_2;
 
 import app.carousel.BannerHostKt;
@@ -34,7 +34,7 @@ import app.navgraph.NavigationDelegate;
 
 import nz.co.telvelia.mpass.features.settings.SettingsViewModel;
 
-import screens.ListScreenKt;
+import loyaltyui.ActionableCountriesScreen;
 
 import app.tracking2.TrackingScreen;
 
@@ -48,7 +48,7 @@ public final class SettingsScreen {
     public static final void Content(Modifier modifier, NavigationDelegate navigationDelegate, SettingsViewModel settingsViewModel, Composer composer, int i, int i2) {
         o_2.f("navigationDelegate", navigationDelegate);
         // Each screen passes its own key here; HelpAndFeedbackScreen uses -687326819.
-        k_2 composerImpl = composer.startRestartGroup(1357340309);
+        Composer composerImpl = composer.startRestartGroup(1357340309);
         Modifier modifier2;
         if ((i2 & 1) != 0) {
             modifier2 = Modifier.Companion;
@@ -59,20 +59,20 @@ public final class SettingsScreen {
         SettingsViewModel settingsViewModel2;
         if ((i2 & 4) != 0) {
             composerImpl.startReplaceableGroup(1729797275);
-            Q_2 owner = z1.a_2.a(composerImpl);
+            ViewModelStoreOwner owner = z1.a_2.a(composerImpl);
             // When no view model is passed, a ViewModelStoreOwner must be present, or this throws
             // IllegalStateException.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            y1.a_2 defaultViewModelCreationExtras;
+            androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras;
             // An owner that is an i_2 gives its own creation extras; any other owner gets
             // y1.a_2.a_3.b.
-            if (owner instanceof i_2) {
-                defaultViewModelCreationExtras = ((i_2) owner).getDefaultViewModelCreationExtras();
+            if (owner instanceof HasDefaultViewModelProviderFactory) {
+                defaultViewModelCreationExtras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                 o_2.e("{\n        viewModelStore\u2026ModelCreationExtras\n    }", defaultViewModelCreationExtras);
             } else {
-                defaultViewModelCreationExtras = y1.a_2.a_3.b;
+                defaultViewModelCreationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             ViewModel viewModel = E5.c_2.L(SettingsViewModel.class, owner, null, defaultViewModelCreationExtras, composerImpl);
             composerImpl.endReplaceableGroup();
@@ -85,10 +85,10 @@ public final class SettingsScreen {
             i3 = i;
         }
         int i7 = G_2.l;
-        LifecycleEffectKt.observeLifecycle((q_2) composerImpl.consume(B_2.f()), settingsViewModel2, composerImpl, 72);
+        LifecycleEffectKt.observeLifecycle((LifecycleOwner) composerImpl.consume(B_2.f()), settingsViewModel2, composerImpl, 72);
         // The app bar follows getTitle. Its value is read inside TopBar when that runs, not
         // captured here.
-        MutableState appBarState = L.d_2.b(settingsViewModel2.getTitle(), composerImpl);
+        State appBarState = L.d_2.b(settingsViewModel2.getTitle(), composerImpl);
 
         // Top bar of the screen.
         final class TopBar extends W6.q_2 implements p_2 {
@@ -128,14 +128,14 @@ public final class SettingsScreen {
                 int i4 = G_2.l;
                 // Only mask 14 of i3 is forwarded, with 3648 as fixed bits. modifier2 is also
                 // given to the outer alert content.
-                ListScreenKt.ListScreen(modifier2, screenState.getTitle(), navigationDelegate, C5.b_2.B(composer2, -1366384183, new SettingsListContent(screenState, settingsViewModel2)), composer2, i3 & 14 | 3648, 0);
+                ActionableCountriesScreen.showActionableCountriesScreen(modifier2, screenState.getToolbar(), navigationDelegate, C5.b_2.B(composer2, -1366384183, new SettingsListContent(screenState, settingsViewModel2)), composer2, i3 & 14 | 3648, 0);
                 return J6.v_2.a;
             }
         }
 
         // Alert state comes from getSettingsState. Only mask 14 of i3 passes through, combined
         // with 197056.
-        AlertComposables.GlobalAlertContent(modifier2, (AlertContentState) Cf.e.F((v_2) settingsViewModel2.getSettingsState(), composerImpl).getValue(), C5.b_2.B(composerImpl, 730831739, new TopBar()), null, null, C5.b_2.B(composerImpl, -1104584641, new Body()), composerImpl, i3 & 14 | 197056, 24);
+        AlertComposables.GlobalAlertContent(modifier2, (AlertContentState) Cf.e.F((androidx.lifecycle.LiveData) settingsViewModel2.getSettingsState(), composerImpl).getValue(), C5.b_2.B(composerImpl, 730831739, new TopBar()), null, null, C5.b_2.B(composerImpl, -1104584641, new Body()), composerImpl, i3 & 14 | 197056, 24);
         // Called on every pass through Content, restarts included.
         AnalyticsScreenTracking.trackScreen(TrackingScreen.Settings, null, composerImpl, 6, 2);
         ScopeUpdateScope l0 = composerImpl.endRestartGroup();

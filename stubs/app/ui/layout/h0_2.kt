@@ -1,7 +1,7 @@
 // Adapter: the decompiled code's name for androidx.compose.foundation.layout.PaddingKt (a package
 // the shrinker renamed app.ui.layout); a(horizontal, mask) is PaddingValues(horizontal = ...dp);
 // h(modifier, start, top, end, bottom, mask) is Modifier.padding in dp (mask bits 1, 2, 4, 8 default
-// a side to 0).
+// a side to 0); b(start, top, bottom, mask) is PaddingValues with the bottom inset (the lists' content padding).
 @file:JvmName("h0_2")
 
 package app.ui.layout
@@ -12,6 +12,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 fun a(horizontal: Float, defaults: Int): PaddingValues = PaddingValues(horizontal = horizontal.dp)
+
+/** The list screens' content padding: their callers pass mask 7 (start, top, end left at 0) and the bottom inset. */
+fun b(start: Float, top: Float, bottom: Float, defaults: Int): PaddingValues =
+    PaddingValues(start = if (defaults and 1 != 0) 0.dp else start.dp, top = if (defaults and 2 != 0) 0.dp else top.dp, bottom = bottom.dp)
 
 fun h(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier {
     fun side(value: Float, bit: Int) = if (defaults and bit != 0) 0.dp else value.dp

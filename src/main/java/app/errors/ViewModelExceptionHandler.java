@@ -16,7 +16,7 @@ public final class ViewModelExceptionHandler extends kotlin.coroutines.AbstractC
     final ValueHolder messages;
     final CoroutineScope scope;
 
-    public ViewModelExceptionHandler(CoroutineExceptionHandler.a_2 key, Logger logger, ExceptionHandler exceptionHandler, CoroutineScope scope, ValueHolder valueHolder) {
+    public ViewModelExceptionHandler(CoroutineExceptionHandler.Key key, Logger logger, ExceptionHandler exceptionHandler, CoroutineScope scope, ValueHolder valueHolder) {
         super(key);
         this.logger = logger;
         this.handler = exceptionHandler;
@@ -25,7 +25,7 @@ public final class ViewModelExceptionHandler extends kotlin.coroutines.AbstractC
     }
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
-    public void Y(kotlin.coroutines.CoroutineContext coroutineContext, Throwable throwable) {
+    public void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable throwable) {
         // Every throwable is logged first, whether or not it is handled afterwards.
         this.logger.debugWithThrowable("ViewModelExceptionHandler", "throw exception", throwable);
         boolean handledByHandler = false;

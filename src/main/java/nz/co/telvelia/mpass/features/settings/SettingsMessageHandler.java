@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import alertui.AlertContentState;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import nz.co.telvelia.coremodule.common.models.Message;
 
@@ -29,10 +29,10 @@ final class SettingsMessageHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Message message = (Message) obj;
         // A null message fails here, before the state changes.
-        Intrinsics.f("it", message);
-        v_2 state = SettingsViewModel.getSettingsStateOf(this.viewModel);
+        Intrinsics.checkNotNullParameter(message, "it");
+        MutableLiveData state = (MutableLiveData) this.viewModel.getSettingsState();
 
-        state.m(new AlertContentState.Error(message, new SettingsReloadAction(this.viewModel)));
+        state.setValue(new AlertContentState.Error(message, new SettingsReloadAction(this.viewModel)));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Retry action carried by settings Error states. Invoking it calls SettingsViewModel.retryLoad.
  */
-final class SettingsReloadAction extends Lambda implements Function0 {
+final class SettingsReloadAction extends Lambda implements V6.a_2 {
     final SettingsViewModel viewModel;
 
     SettingsReloadAction(SettingsViewModel viewModel) {
@@ -18,8 +18,8 @@ final class SettingsReloadAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        SettingsViewModel.retryLoad(this.viewModel);
+    public final Object G() {
+        this.viewModel.onRetry();
         return Unit.INSTANCE;
     }
 }

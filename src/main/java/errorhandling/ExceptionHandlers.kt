@@ -1,0 +1,37 @@
+package errorhandling
+
+import app.core2.ValueHolder
+import app.errors.ViewModelExceptionHandler
+import app.system.ExceptionHandler
+import config.ApiConnectorConfig
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import logging.Logger
+
+/**
+ * The view models' coroutine exception handler factory, which no file of the first commit holds;
+ * written from its callers (`ExceptionHandlers.create(viewModelScope, null, ErrorCallback(...))`,
+ * `createExceptionHandler(viewModelScope, onError = ...)`, the Java `$default` forms whose masks
+ * leave the handler, the message callback and the logger to their defaults): a
+ * [ViewModelExceptionHandler] in the view model's scope that logs each failure, offers it to
+ * [handler] first, and else routes it through the shared error handling, which gives the
+ * failure's message to [onError] (the view model's error state) where one is given.
+ */
+object ExceptionHandlers {
+
+    @JvmStatic
+    @JvmOverloads
+    fun create(
+        scope: CoroutineScope,
+        handler: ExceptionHandler? = null,
+        onError: ValueHolder? = null,
+        logger: Logger = ApiConnectorConfig.logger(),
+    ): CoroutineExceptionHandler = ViewModelExceptionHandler(CoroutineExceptionHandler, logger, handler, scope, onError)
+}
+
+/** The same handler, as the Kotlin view models call it. */
+fun createExceptionHandler(
+    scope: CoroutineScope,
+    handler: ExceptionHandler? = null,
+    onError: ValueHolder? = null,
+): CoroutineExceptionHandler = ExceptionHandlers.create(scope, handler, onError)
