@@ -9,25 +9,31 @@ import kotlinx.coroutines.CoroutineScope
 import logging.Logger
 
 /**
- * The view models' coroutine exception handler, which no file holds; written from its callers:
- * each failure is logged, offered to [onError] first, and otherwise routed by `ApiErrorHandler`
- * (to [messageProvider]'s message callback where one is given, else to the app-wide alert), in
- * [scope].
+ * The view models' coroutine exception handler factory, which no file of the first commit holds;
+ * written from its callers (`ExceptionHandlers.create(viewModelScope, null, ErrorCallback(...))`,
+ * `createExceptionHandler(viewModelScope, onError = ...)` or `messageProvider = ...`, the Java
+ * `$default` forms whose masks leave the handler, the message callback and the logger to their
+ * defaults): a [ViewModelExceptionHandler] in the view model's scope that logs each failure, offers
+ * it to [handler] first, and else routes it through the shared error handling (`ApiErrorHandler`),
+ * which gives the failure's message to [onError] (the view model's error state) where one is given,
+ * else to the app-wide alert.
  */
-fun createExceptionHandler(
-    scope: CoroutineScope,
-    onError: ExceptionHandler? = null,
-    messageProvider: ValueHolder? = null,
-    logger: Logger = ApiConnectorConfig.logger(),
-): ViewModelExceptionHandler = ViewModelExceptionHandler(CoroutineExceptionHandler.Key, logger, onError, scope, messageProvider)
-
-/** The same factory as the callers that name it `ExceptionHandlers.create` reach it. */
 object ExceptionHandlers {
+
     @JvmStatic
     @JvmOverloads
     fun create(
         scope: CoroutineScope,
-        onError: ExceptionHandler? = null,
-        messageProvider: ValueHolder? = null,
-    ): ViewModelExceptionHandler = createExceptionHandler(scope, onError, messageProvider)
+        handler: ExceptionHandler? = null,
+        onError: ValueHolder? = null,
+        logger: Logger = ApiConnectorConfig.logger(),
+    ): ViewModelExceptionHandler = ViewModelExceptionHandler(CoroutineExceptionHandler, logger, handler, scope, onError)
 }
+
+/** The same handler, as the Kotlin view models call it; the message callback is named `onError` or `messageProvider`. */
+fun createExceptionHandler(
+    scope: CoroutineScope,
+    handler: ExceptionHandler? = null,
+    onError: ValueHolder? = null,
+    messageProvider: ValueHolder? = null,
+): ViewModelExceptionHandler = ExceptionHandlers.create(scope, handler, onError ?: messageProvider)

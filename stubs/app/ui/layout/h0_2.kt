@@ -13,6 +13,10 @@ import androidx.compose.ui.unit.dp
 
 fun a(horizontal: Float, defaults: Int): PaddingValues = PaddingValues(horizontal = horizontal.dp)
 
+/** The list screens' content padding: their callers pass mask 7 (start, top, end left at 0) and the bottom inset. */
+fun b(start: Float, top: Float, bottom: Float, defaults: Int): PaddingValues =
+    PaddingValues(start = if (defaults and 1 != 0) 0.dp else start.dp, top = if (defaults and 2 != 0) 0.dp else top.dp, bottom = bottom.dp)
+
 fun h(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier {
     fun side(value: Float, bit: Int) = if (defaults and bit != 0) 0.dp else value.dp
     return modifier.padding(side(start, 1), side(top, 2), side(end, 4), side(bottom, 8))
@@ -27,7 +31,3 @@ fun f(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Mo
 
 /** d(modifier, all) is Modifier.padding(all.dp). */
 fun d(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
-
-/** `PaddingValues(start, top, end, bottom)` as the decompiled calls pass it: start, top and bottom, the end not passed, a side whose mask bit (1, 2) is set at 0. */
-fun b(start: Float, top: Float, bottom: Float, mask: Int): PaddingValues =
-    PaddingValues(start = if (mask and 1 != 0) 0.dp else start.dp, top = if (mask and 2 != 0) 0.dp else top.dp, end = 0.dp, bottom = bottom.dp)
