@@ -7,11 +7,11 @@ import kotlin.Unit;
 
 import functions.BinaryFunction;
 
-import resources.MessageWrapper;
+import V2.a_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import text.TextHelper;
+import z.E2_2;
 
 /**
  * Draws the body text of the error state. It uses the same resource as ErrorFallbackText.
@@ -33,7 +33,7 @@ final class ErrorBodyText extends Lambda implements BinaryFunction {
         } else {
             int marker = ComposerKt.traceMarker;
             // 65534 leaves only the string argument explicit; all the others use defaults.
-            TextHelper.text(MessageWrapper.stringResource(2131887807, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            E2_2.c(a_2.u0(2131887807, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -7,11 +7,11 @@ import kotlin.Unit;
 
 import functions.BinaryFunction;
 
-import resources.MessageWrapper;
+import V2.a_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import text.TextHelper;
+import z.E2_2;
 
 /**
  * Draws the fallback text, which uses the same resource as ErrorBodyText.
@@ -32,7 +32,7 @@ final class ErrorFallbackText extends Lambda implements BinaryFunction {
         } else {
             int marker = ComposerKt.traceMarker;
             // 65534 makes every argument after the string use its default.
-            TextHelper.text(MessageWrapper.stringResource(2131887807, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            E2_2.c(a_2.u0(2131887807, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -58,9 +58,13 @@ fun TutorialScreen(
         { _: Composer, _: Int -> } as Function2<Composer, Int, Unit>,
         null,
         null,
-        content as Function3<Any?, Composer, Int, Unit>,
+        erased<Function3<Any?, Composer, Int, Unit>>(content),
         currentComposer,
         0,
         24,
     )
 }
+
+/** The composable lambda as the Java function type it compiles to (a checked cast would test its arity as 1). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> erased(value: Any): T = value as T

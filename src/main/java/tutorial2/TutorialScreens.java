@@ -8,27 +8,26 @@ import D.r0_2;
 
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
-import androidx.compose.ui.platform.n0_2;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 import app.proto.base.Logger;
 import app.theme.AppColors;
-import app.theme.AppPaddings;
-import app.theme.BrandColors;
+import app.theme.ThemePaddings;
+import app.theme.ThemeColors;
 import app.theme.ShapesHolder;
-import app.ui.button.AppButtonKt;
+import buttons.AppButtonKt;
 import app.ui.layout.BoxHelper;
 import groups.ContentGroups;
-import nodes.ComposeUpdater;
 import tutorial3.PagerMetrics;
 import tutorial3.UIOTutorial;
 import ui.layout.Util;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import m.F_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import m.T_2;
 
-import app.ui.layout.a0_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.ui.layout.h0_2;
 import app.ui.layout.p0_2;
 import app.ui.layout.x0_2;
@@ -113,7 +112,7 @@ public final class TutorialScreens {
             } else {
                 composer.useNode();
             }
-            ContentGroups.startContent(0, materializer, ComposeUpdater.setAll(composer, composer, columnMeasurePolicy, composer, density, composer, layoutDirection, composer, viewConfiguration, composer), composer, 2058660585, -1163856341);
+            ContentGroups.startContent(0, materializer, G1.d_2.b(composer, composer, columnMeasurePolicy, composer, density, composer, layoutDirection, composer, viewConfiguration, composer), composer, 2058660585, -1163856341);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = p0_2.a(r.f_2.g(), P.a_2.a_3.k(), composer);
             composer.startReplaceableGroup(-1323940314);
@@ -132,7 +131,7 @@ public final class TutorialScreens {
             } else {
                 composer.useNode();
             }
-            ContentGroups.startContent(0, rowMaterializer, ComposeUpdater.setAll(composer, composer, rowMeasurePolicy, composer, rowDensity, composer, rowLayoutDirection, composer, rowViewConfiguration, composer), composer, 2058660585, -678309503);
+            ContentGroups.startContent(0, rowMaterializer, G1.d_2.b(composer, composer, rowMeasurePolicy, composer, rowDensity, composer, rowLayoutDirection, composer, rowViewConfiguration, composer), composer, 2058660585, -678309503);
             // The caller's modifier goes to the Skip button's visibility wrapper; the column and
             // row use only companion.
             androidx.compose.ui.Modifier visibilityModifier = x0_2.v(modifier);
@@ -145,18 +144,18 @@ public final class TutorialScreens {
 
                 @Override
                 public final Object R(Object p1, Object p2, Object p3) {
-                    F_2 $this$AnimatedVisibility = (F_2) p1;
+                    AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) p1;
                     androidx.compose.runtime.Composer contentComposer = (androidx.compose.runtime.Composer) p2;
                     ((Number) p3).intValue();
                     W6.o_2.f("$this$AnimatedVisibility", $this$AnimatedVisibility);
                     int contentFlag = G_2.l;
-                    AppButtonKt.AppButton(null, null, new SkipClickAction(onSkip, tutorial), false, ErrorMessages.skipContent, contentComposer, 24576, 11);
+                    AppButtonKt.AppButton(null, null, new SkipClickAction(onSkip, tutorial), false, ErrorMessages.errorTitle, contentComposer, 24576, 11);
                     return J6.v_2.a;
                 }
             }
             // Skip is shown only while the flag says this is not the last step.
-            m.E_2.d(!(Boolean) isLastStep$delegate.getValue(), visibilityModifier, T_2.h(null, 3), T_2.i(null, 3), null,
-                    Logger.composableLambda(composer, 1996030262, new SkipButtonContent()), composer, 200064, 16);
+            visibility.AnimatedVisibilities.animatedVisibility(!(Boolean) isLastStep$delegate.getValue(), visibilityModifier, T_2.h(null, 3), T_2.i(null, 3), null,
+                    C5.b_2.B(composer, 1996030262, new SkipButtonContent()), composer, 200064, 16);
             float weight = 1.0F;
             // weight is fixed at 1.0, so this check never throws. A zero or negative weight would
             // raise IllegalArgumentException.
@@ -164,7 +163,7 @@ public final class TutorialScreens {
                 String message = "invalid weight " + weight + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
-            a0_2 layoutWeightModifier = new a0_2(weight, true, n0_2.a());
+            LayoutWeightElement layoutWeightModifier = new LayoutWeightElement(weight, true);
             companion.then(layoutWeightModifier);
             z0_2.a(layoutWeightModifier, composer, 0);
             V6.a_2 onButtonClick;
@@ -222,10 +221,10 @@ public final class TutorialScreens {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            androidx.compose.ui.Modifier paddedStepsStack = h0_2.h(companion, 0.0F, ((AppPaddings) composer.consume(ShapesHolder.getLocalShapes())).getMs(), 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier paddedStepsStack = h0_2.h(companion, 0.0F, ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getMs(), 0.0F, 0.0F, 13);
             PagerMetrics.RawMetrics metrics = new PagerMetrics.RawMetrics(tutorial.getDisplayPageIndex(), tutorial.getPages().size(),
-                    ((BrandColors) composer.consume(AppColors.getLocalColors())).getVioletSoft(),
-                    ((BrandColors) composer.consume(AppColors.getLocalColors())).getVioletStrong());
+                    ((ThemeColors) composer.consume(AppColors.getLocalColors())).getVioletSoft(),
+                    ((ThemeColors) composer.consume(AppColors.getLocalColors())).getVioletStrong());
             StateRowLayout.ItemList(paddedStepsStack, metrics, 0.0F, composer, 0, 4);
             r0_2.f(composer);
         }
@@ -354,9 +353,9 @@ public final class TutorialScreens {
             UIOTutorial tutorial = (UIOTutorial) data.G();
             // The first padding amount is getMd() plus getLg(), and getLg() is used again as the
             // second amount.
-            float spaceBetween = ((AppPaddings) composer.consume(ShapesHolder.getLocalShapes())).getLg();
-            androidx.compose.ui.Modifier screenModifier = x0_2.j(h0_2.h(h0_2.f(safeModifier, ((AppPaddings) composer.consume(ShapesHolder.getLocalShapes())).getMd() + spaceBetween, 0.0F, 2), 0.0F,
-                    ((AppPaddings) composer.consume(ShapesHolder.getLocalShapes())).getLg(), 0.0F, 0.0F, 13));
+            float spaceBetween = ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getLg();
+            androidx.compose.ui.Modifier screenModifier = x0_2.j(h0_2.h(h0_2.f(safeModifier, ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getMd() + spaceBetween, 0.0F, 2), 0.0F,
+                    ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getLg(), 0.0F, 0.0F, 13));
             MeasurePolicy boxMeasurePolicy = BoxHelper.measureBox(composer, 733328855, false, composer, -1323940314);
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(Y_2.g());
             androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(Y_2.l());
@@ -374,7 +373,7 @@ public final class TutorialScreens {
             } else {
                 composer.useNode();
             }
-            ContentGroups.startContent(0, materializer, ComposeUpdater.setAll(composer, composer, boxMeasurePolicy, composer, density, composer, layoutDirection, composer, viewConfiguration, composer), composer, 2058660585, -2137368960);
+            ContentGroups.startContent(0, materializer, G1.d_2.b(composer, composer, boxMeasurePolicy, composer, density, composer, layoutDirection, composer, viewConfiguration, composer), composer, 2058660585, -2137368960);
             // An empty page list also takes the single-button path and never reaches drawSteps.
             if (tutorial.getPages().size() > 1) {
                 composer.startReplaceableGroup(1611615746);
@@ -434,4 +433,22 @@ public final class TutorialScreens {
         drawSingleStep(tutorial, $onFinish, $composer, $changed);
     }
 
+
+    /** Skip: hands the tutorial's id to onSkip, as Finish does to onFinish (its class was not in the file). */
+    static final class SkipClickAction extends W6.q_2 implements V6.a_2 {
+        private final V6.l_2 onSkip;
+        private final UIOTutorial tutorial;
+
+        SkipClickAction(V6.l_2 onSkip, UIOTutorial tutorial) {
+            super(0);
+            this.onSkip = onSkip;
+            this.tutorial = tutorial;
+        }
+
+        @Override
+        public final Object G() {
+            onSkip.U(tutorial.getId());
+            return J6.v_2.a;
+        }
+    }
 }
