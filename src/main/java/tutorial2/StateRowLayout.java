@@ -5,60 +5,50 @@ import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import androidx.compose.runtime.Applier;
-import app.compose.runtime.ApplierUtilsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import app.compose.runtime.EnumNamesKt;
+import groups.ContentGroups;
 import app.compose.runtime.RowEndHelper;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.core2.StepModifier;
-import app.core2.StepSpacing;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 import app.theme.ComponentUtils;
 import app.theme.ShapesHolder;
-import app.theme.Spacing;
+import app.theme.ThemePaddings;
 
-import app.ui.ComposableFunction;
-import app.ui.layout.ArrangementHelper;
-import app.ui.layout.BoxContent;
-import app.ui.layout.RowLayout;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowScope;
-import app.ui.layout.RowScopeInstance;
-import app.ui.layout.SpacerHelper;
-import app.ui.layout.SpacerLayout;
-import app.ui.layout.WeightElement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import airship.StepItems;
 
-import content.LayoutContent;
 
 import kotlin.Unit;
 
 import functions.BinaryFunction;
 import functions.NullaryFunction;
 
-import layout.LayoutNodeHelper;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import locals.ContextProvider;
 
-import node.ComposeNodes;
 
-import shape.SpacerSizing;
 
 import support.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import tutorial3.PagerMetrics;
 
-import ui.layout2.Alignment;
-import ui.layout2.BiasAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import unit.Context;
-import unit.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import updater.NodeBuilder;
 
@@ -98,7 +88,7 @@ public final class StateRowLayout {
             int spacingDirty;
             // An omitted dotSpacing is recorded as unchanged (128), because its real value is only
             // resolved in the defaults block below.
-            if ((defaultFlags & 4) == 0 && composerImpl.changedFloat(dotSpacing)) {
+            if ((defaultFlags & 4) == 0 && composerImpl.changed(dotSpacing)) {
                 spacingDirty = 256;
             } else {
                 spacingDirty = 128;
@@ -129,28 +119,28 @@ public final class StateRowLayout {
                     int marker = ComposerKt.traceMarker;
                     // The dot spacing falls back to the theme's item spacing when the caller omits
                     // it.
-                    dotSpacing = ((Spacing) composerImpl.consume(ShapesHolder.getLocalSpacing())).getItemSpacing();
+                    dotSpacing = ((ThemePaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getItemSpacing();
                     dirty &= -897;
                 }
             }
             composerImpl.endDefaults();
             int marker = ComposerKt.traceMarker;
-            BiasAlignment biasAlignment = Alignment.AlignmentConstants.getCenterStart();
+            Alignment biasAlignment = Alignment.Companion.getCenterStart();
             int boxChanged = dirty & 14 | 48;
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxContent.rememberMeasurePolicy(biasAlignment, false, composerImpl);
-            PersistentCompositionLocalMap persistentCompositionLocalMap = (PersistentCompositionLocalMap) ContextProvider.startGroupAndConsume(composerImpl, -1323940314);
-            Context context = (Context) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            MeasurePolicy measurePolicy = app.ui.layout.m_2.d(biasAlignment, false, composerImpl);
+            CompositionLocalMap persistentCompositionLocalMap = (CompositionLocalMap) ContextProvider.startGroupAndConsume(composerImpl, -1323940314);
+            LayoutDirection context = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeNodes.Companion.getClass();
-            NullaryFunction nodeFactory = ComposeNodes.Factories.getConstructor();
-            ComposableFunction materializer = LayoutNodeHelper.materializerOf(currentModifier);
+            k0.f_2.j3.getClass();
+            V6.a_2 nodeFactory = k0.f_2.a_2.a();
+            ComposableLambda materializer = i0.s_2.b(currentModifier);
             // boxChanged is at most 62, so the shifted bits are cleared by the 7168 mask. This
             // value is therefore always 6.
             int boxContentChanged = (boxChanged << 3 & 112) << 9 & 7168 | 6;
             // A node can only be emitted when the composer is driven by an Applier.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ApplierUtilsKt.invalidApplier();
+                D.h_2.a();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -161,7 +151,7 @@ public final class StateRowLayout {
             } else {
                 composerImpl.useNode();
             }
-            EnumNamesKt.materialize(boxContentChanged >> 3 & 112, materializer, NodeBuilder.update(composerImpl, composerImpl, measurePolicy, composerImpl, persistentCompositionLocalMap, composerImpl, context, composerImpl, viewConfiguration, composerImpl), composerImpl, 2058660585);
+            ContentGroups.materialize(boxContentChanged >> 3 & 112, materializer, NodeBuilder.update(composerImpl, composerImpl, measurePolicy, composerImpl, persistentCompositionLocalMap, composerImpl, context, composerImpl, viewConfiguration, composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(-2137368960);
             // With boxContentChanged fixed at 6, both tests are false for every input (0 versus 2,
             // and 6 & 81 = 0 versus 16), so the box content always runs.
@@ -170,18 +160,18 @@ public final class StateRowLayout {
             } else {
                 // Both rows must use the same spacing and alignment so that the dots in the top
                 // row sit exactly over those in the bottom row.
-                ArrangementHelper.HorizontalOrVertical arrangement = ArrangementHelper.spacedBy(dotSpacing);
-                BiasAlignment.Vertical verticalAlignment = Alignment.AlignmentConstants.getCenterVertically();
+                Arrangement.HorizontalOrVertical arrangement = r.f_2.o(dotSpacing);
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 composerImpl.startReplaceableGroup(693286680);
                 Modifier.Companion rowModifier = Modifier.Companion;
-                MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(arrangement, verticalAlignment, composerImpl);
-                PersistentCompositionLocalMap rowLocalMap = (PersistentCompositionLocalMap) ContextProvider.startGroupAndConsume(composerImpl, -1323940314);
-                Context rowContext = (Context) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                MeasurePolicy rowMeasurePolicy = app.ui.layout.p0_2.a(arrangement, verticalAlignment, composerImpl);
+                CompositionLocalMap rowLocalMap = (CompositionLocalMap) ContextProvider.startGroupAndConsume(composerImpl, -1323940314);
+                LayoutDirection rowContext = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration rowViewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                NullaryFunction rowNodeFactory = ComposeNodes.Factories.getConstructor();
-                ComposableFunction rowMaterializer = LayoutNodeHelper.materializerOf(rowModifier);
+                V6.a_2 rowNodeFactory = k0.f_2.a_2.a();
+                ComposableLambda rowMaterializer = i0.s_2.b(rowModifier);
                 if (!(composerImpl.getApplier() instanceof Applier)) {
-                    ApplierUtilsKt.invalidApplier();
+                    D.h_2.a();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -190,22 +180,22 @@ public final class StateRowLayout {
                 } else {
                     composerImpl.useNode();
                 }
-                LayoutContent.startContent(0, rowMaterializer, NodeBuilder.update(composerImpl, composerImpl, rowMeasurePolicy, composerImpl, rowLocalMap, composerImpl, rowContext, composerImpl, rowViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
+                ContentGroups.startContent(0, rowMaterializer, NodeBuilder.update(composerImpl, composerImpl, rowMeasurePolicy, composerImpl, rowLocalMap, composerImpl, rowContext, composerImpl, rowViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
                 composerImpl.startReplaceableGroup(-2058167376);
                 // Bottom row: for example, four dots each take a quarter of the width left after
                 // the three gaps.
                 int dotCount = state.getDotCount();
                 for (int index = 0; index < dotCount; index++) {
                     // The shape depends on whether the dot is first, last or in between.
-                    StepModifier shape = itemShape(index, state.getDotCount(), composerImpl);
+                    Shape shape = itemShape(index, state.getDotCount(), composerImpl);
                     Modifier itemModifier = Modifier.Companion;
                     if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                        String message = ComponentUtils.joinWithFloat("invalid weight ", 1.0F, "; must be greater than zero");
+                        String message = ComponentUtils.concat("invalid weight ", 1.0F, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
                     }
-                    WeightElement weightElement = new WeightElement(1.0F, true, InspectableValueKt.getNoInspectorInfo());
+                    LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                     itemModifier.then(weightElement);
-                    BoxContent.box(StepItems.background(SpacerHelper.height(weightElement, state.getUnreadColor()), state.getDotSize(), shape), composerImpl, 0);
+                    BoxKt.Box(o.g_2.b(app.ui.layout.x0_2.k(weightElement, state.getDotSize()), state.getUnreadColor(), shape), composerImpl, 0);
                 }
                 // These ends mirror the starts above in reverse order. Adding or dropping one
                 // misaligns the composer's groups.
@@ -215,19 +205,19 @@ public final class StateRowLayout {
                 composerImpl.endNode();
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
-                ArrangementHelper.HorizontalOrVertical secondArrangement = ArrangementHelper.spacedBy(dotSpacing);
-                BiasAlignment.Vertical secondVerticalAlignment = Alignment.AlignmentConstants.getCenterVertically();
+                Arrangement.HorizontalOrVertical secondArrangement = r.f_2.o(dotSpacing);
+                Alignment.Vertical secondVerticalAlignment = Alignment.Companion.getCenterVertically();
                 composerImpl.startReplaceableGroup(693286680);
                 Modifier.Companion secondRowModifier = Modifier.Companion;
-                MeasurePolicy secondMeasurePolicy = RowLayout.measurePolicy(secondArrangement, secondVerticalAlignment, composerImpl);
-                PersistentCompositionLocalMap secondLocalMap = (PersistentCompositionLocalMap) ContextProvider.startGroupAndConsume(composerImpl, -1323940314);
-                Context secondContext = (Context) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                MeasurePolicy secondMeasurePolicy = app.ui.layout.p0_2.a(secondArrangement, secondVerticalAlignment, composerImpl);
+                CompositionLocalMap secondLocalMap = (CompositionLocalMap) ContextProvider.startGroupAndConsume(composerImpl, -1323940314);
+                LayoutDirection secondContext = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration secondViewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                ComposeNodes.Companion.getClass();
-                NullaryFunction secondNodeFactory = ComposeNodes.Factories.getConstructor();
-                ComposableFunction secondMaterializer = LayoutNodeHelper.materializerOf(secondRowModifier);
+                k0.f_2.j3.getClass();
+                V6.a_2 secondNodeFactory = k0.f_2.a_2.a();
+                ComposableLambda secondMaterializer = i0.s_2.b(secondRowModifier);
                 if (!(composerImpl.getApplier() instanceof Applier)) {
-                    ApplierUtilsKt.invalidApplier();
+                    D.h_2.a();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -236,11 +226,11 @@ public final class StateRowLayout {
                 } else {
                     composerImpl.useNode();
                 }
-                LayoutContent.startContent(0, secondMaterializer, NodeBuilder.update(composerImpl, composerImpl, secondMeasurePolicy, composerImpl, secondLocalMap, composerImpl, secondContext, composerImpl, secondViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
+                ContentGroups.startContent(0, secondMaterializer, NodeBuilder.update(composerImpl, composerImpl, secondMeasurePolicy, composerImpl, secondLocalMap, composerImpl, secondContext, composerImpl, secondViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                // The content of the top row gets weight 1 and the unread color, just like the
-                // dots below it.
-                Modifier contentModifier = SpacerHelper.height(rowScope.weight(secondRowModifier, 1.0F, true), state.getUnreadColor());
+                // The content of the top row gets weight 1 and the dot height, just like the dots
+                // below it.
+                Modifier contentModifier = app.ui.layout.x0_2.k(rowScope.weight(secondRowModifier, 1.0F, true), state.getDotSize());
                 // Each branch opens a group with its own key, so switching the kind of state
                 // replaces the content instead of reusing it. The last branch opens an empty group
                 // so that the end below always has a matching start.
@@ -261,7 +251,7 @@ public final class StateRowLayout {
                 composerImpl.endReplaceableGroup();
             }
             // Closes the groups of the outer box.
-            RowEndHelper.endGroups(composerImpl);
+            RowEndHelper.endRow(composerImpl);
             int endMarker = ComposerKt.traceMarker;
         }
         // Null means nothing here can be restarted, so no restart lambda is stored.
@@ -357,21 +347,21 @@ public final class StateRowLayout {
         } else {
             int marker = ComposerKt.traceMarker;
             rawMetrics.getClass();
-            int dotCount = PagerMetrics.Counts.dotCount(rawMetrics);
+            int dotCount = PagerMetrics.MetricsHelper.dotCountOf(rawMetrics);
             for (int index = 0; index < dotCount; index++) {
-                StepModifier shape = itemShape(index, PagerMetrics.Counts.dotCount(rawMetrics), composerImpl);
+                Shape shape = itemShape(index, PagerMetrics.MetricsHelper.dotCountOf(rawMetrics), composerImpl);
                 // A negative page index leaves every dot empty. An index at or beyond the last dot
                 // fills them all.
                 if (index <= rawMetrics.getPageIndex()) {
                     // The two branches use different group keys, so a dot switching between filled
                     // and empty is replaced rather than updated in place.
                     composerImpl.startReplaceableGroup(-1080487689);
-                    BoxContent.box(StepItems.background(modifier, rawMetrics.getReadColor(), shape), composerImpl, 0);
+                    BoxKt.Box(o.g_2.b(modifier, rawMetrics.getReadColor(), shape), composerImpl, 0);
                 } else {
                     composerImpl.startReplaceableGroup(-1080487521);
                     // An empty dot still takes weight 1, which keeps the filled dots lined up with
                     // the dots in the row beneath.
-                    SpacerLayout.spacer(rowScope.weight(Modifier.Companion, 1.0F, true), composerImpl, 0);
+                    app.ui.layout.z0_2.a(rowScope.weight(Modifier.Companion, 1.0F, true), composerImpl, 0);
                 }
                 composerImpl.endReplaceableGroup();
             }
@@ -412,12 +402,12 @@ public final class StateRowLayout {
     }
 
     // First and last dots get their own corner shapes; the others use the default one.
-    private static final StepModifier itemShape(int index, int count, Composer composer) {
+    private static final Shape itemShape(int index, int count, Composer composer) {
         float endBottomSize;
         float endTopSize;
         int defaultMask;
         float startSize;
-        StepModifier shape;
+        Shape shape;
         composer.startReplaceableGroup(86777337);
         int marker = ComposerKt.traceMarker;
         // Index 0 is tested first, so a single dot gets the start shape rather than the end shape.
@@ -426,9 +416,9 @@ public final class StateRowLayout {
             endTopSize = 0.0f;
             defaultMask = 6;
             endBottomSize = 0.0f;
-            shape = SpacerSizing.corners(startSize, endTopSize, endBottomSize, startSize, defaultMask);
+            shape = w.g_2.b(startSize, endTopSize, endBottomSize, startSize);
         } else if (index != count - 1) {
-            shape = StepSpacing.getDefault();
+            shape = RectangleShapeKt.getRectangleShape();
         } else {
             // The last dot mirrors the first: its 4 corner size goes on the end side instead of
             // the start side.
@@ -436,7 +426,7 @@ public final class StateRowLayout {
             defaultMask = 9;
             startSize = 0.0f;
             endTopSize = endBottomSize;
-            shape = SpacerSizing.corners(startSize, endTopSize, endBottomSize, startSize, defaultMask);
+            shape = w.g_2.b(startSize, endTopSize, endBottomSize, startSize);
         }
         composer.endReplaceableGroup();
         return shape;

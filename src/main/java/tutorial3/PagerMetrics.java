@@ -4,7 +4,6 @@ import app.compose.runtime.EnumNamesKt;
 import app.compose.runtime.RowEndHelper;
 import app.compose.runtime.CacheUtils;
 
-import app.text.StringBuilderHelper;
 
 import kotlin.NoWhenBranchMatchedException;
 import J6.r_2;
@@ -174,7 +173,7 @@ public interface PagerMetrics {
             int count = this.count;
             String readColor = x_2.q(getReadColor());
             String unreadColor = x_2.q(getUnreadColor());
-            return StringBuilderHelper.beginConcat("Raw(pageIndex=", pageIndex, ", count=", count, ", "
+            return A6.d_2.d("Raw(pageIndex=", pageIndex, ", count=", count, ", "
                     + "readColor=")
                     .append(readColor).append(", unreadColor=").append(unreadColor).append(")").toString();
         }
