@@ -13,7 +13,7 @@ final class OnNextReference extends W6.l_2 implements V6.a_2 {
 
     @Override
     public final Object G() {
-        ((TutorialViewModel) b).onGestureFinished(DragDirection.DRAGGING_LEFT);
+        ((TutorialViewModel) b).onDrag(DragDirection.DRAGGING_LEFT);
         return J6.v_2.a;
     }
 }

@@ -10,15 +10,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
-import tutorial3.DragDirection
 import tutorial3.UIOTutorial
 
 /**
  * The tutorial route's screen (SimpleDestinationContent): the tutorial view model's state through
  * the project's GlobalAlertContent; its content is the shown page's title over the tutorial's
- * controls (TutorialScreens.showTutorial: Skip, the page dots, Next/Finish). Written from its
- * caller, which no file held: Next is the forward drag (OnNextReference), Skip and Finish record
- * the tutorial's id.
+ * controls (TutorialScreens.showTutorial: Skip, the page dots, Next/Finish) with the view model's
+ * references (Next is the forward drag, Skip and Finish record the tutorial's id). Written from its
+ * caller, which no file held.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -35,9 +34,9 @@ fun TutorialScreen(
                 TutorialScreens.showTutorial(
                     Modifier,
                     V6.a_2 { tutorial },
-                    V6.a_2 { viewModel.onDrag(DragDirection.DRAGGING_LEFT) },
-                    V6.l_2 { viewModel.onFinish(it as String) },
-                    V6.l_2 { viewModel.onSkip(it as String) },
+                    OnNextReference(viewModel),
+                    OnFinishReference(viewModel),
+                    OnSkipReference(viewModel),
                     currentComposer,
                     0,
                     0,
