@@ -24,7 +24,7 @@ interface InAppNotificationsSource {
 
     fun markNotificationsAsRead(action: ListAction)
 
-    suspend fun getReadNotifications(): List<String>
+    suspend fun getReadNotifications(): List<String>?
 
     suspend fun acknowledgeReadSystemNotificationsCleared()
 }

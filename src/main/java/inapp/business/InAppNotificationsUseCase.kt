@@ -151,8 +151,8 @@ class InAppNotificationsUseCase : InAppNotificationsSource {
     )
   }
 
-  override suspend fun getReadNotifications(): List<String> = withContext(dispatcher.defaultDispatcher) {
-    readStore.getNotificationIds() as List<String>
+  override suspend fun getReadNotifications(): List<String>? = withContext(dispatcher.defaultDispatcher) {
+    readStore.getNotificationIds() as List<String>?
   }
 
   override suspend fun acknowledgeReadSystemNotificationsCleared() {

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.BffStandInServer;
@@ -57,6 +58,11 @@ public class StartProgram {
         assertNotNull("the manifest names no launcher activity", launch);
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        // Frames come at the clock's pace (one each 16 ms), not as fast as the looper idles: the
+        // splash screen's keep condition cancels each draw and asks for the next frame, so with
+        // vsyncs due at once setup()'s idle would never end while the launch is not finished.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, launch).setup();
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
