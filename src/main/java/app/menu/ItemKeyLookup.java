@@ -2,7 +2,7 @@ package app.menu;
 
 import functions.UnaryFunction;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -14,8 +14,8 @@ final class ItemKeyLookup extends Lambda implements UnaryFunction {
     final List items;
 
     ItemKeyLookup(List items) {
-        this.items = items;
         super(1);
+        this.items = items;
     }
 
     @Override
