@@ -4,7 +4,7 @@ import api.metadata.ApiConnectorRequest;
 
 import kotlin.coroutines.Continuation;
 
-import serviceimpl.ServiceImpl;
+import app.book2.BookUseCase;
 
 /**
  * Forwards run, resume and dispatch unchanged to a ServiceImpl this instance creates, so no two
@@ -16,7 +16,7 @@ public final class DelegatingService implements Service2 {
     private final Service2 delegate;
 
     DelegatingService() {
-        ServiceImpl serviceImpl = new ServiceImpl();
+        BookUseCase serviceImpl = new BookUseCase();
         this.delegate = serviceImpl;
     }
 
