@@ -17,6 +17,7 @@ import config.ApiConnectorConfig;
 import travel.bookings.AddBagType;
 import talrezo.GetOrderConfigurationEndpoint;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds cache keys for the order configuration request and for per-order requests. Which methods
@@ -76,10 +77,10 @@ public final class BeverageCache {
     public Object fetch(String orderId, Continuation completion) {
         FlightsService service = (FlightsService) store;
         ReasonWrapper wrapper = new ReasonWrapper(TransactionIdResponse.newBuilder());
-        wrapper.setOrderId(orderId);
+        wrapper.setTransactionId(orderId);
         TransactionIdResponse response = wrapper.getReason();
         ReasonWrapper keyWrapper = new ReasonWrapper(TransactionIdResponse.newBuilder());
-        keyWrapper.setOrderId(orderId);
+        keyWrapper.setTransactionId(orderId);
         CacheKey cacheKey = CacheKey.Companion.fromRequest(
                 AddBagType.INSTANCE,
                 keyWrapper.getReason()
@@ -102,10 +103,10 @@ public final class BeverageCache {
     /**
      * Reads the entry that fetch stores for the same orderId.
      */
-    public Object readByKey(String orderId, Continuation completion) {
+    public Object readByKey(String orderId, Continuation<? super Flow<TypeMessage>> completion) {
         CacheAccessor accessor = cache;
         ReasonWrapper wrapper = new ReasonWrapper(TransactionIdResponse.newBuilder());
-        wrapper.setOrderId(orderId);
+        wrapper.setTransactionId(orderId);
         CacheKey key = CacheKey.Companion.fromRequest(
                 AddBagType.INSTANCE,
                 wrapper.getReason()

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import nz.co.telvelia.airnzmodule.flights.business.models.AddBagFlowType
 
 class BaggageAddBagTypeFlow(
-    private val useCase: BaggageUseCase,
+    private val useCase: ProfileUseCase,
     private val flowKey: String
 ){
     /**

@@ -8,6 +8,8 @@ import app.card.FifthMessage;
 import app.card.MemberSummaryMessage;
 import app.card.TabItemList;
 import app.proto3.EmptyRequest;
+import app.proto3.OrderConfigurationResponse;
+import talrezo.GetOrderConfigurationEndpoint;
 import app.loyalty4.LoyaltyMemberSummary;
 import app.loyalty4.LoyaltyTransactions;
 import app.loyalty4.ValdeNo;
@@ -21,7 +23,9 @@ import nz.co.telvelia.airnzmodule.common.models.CacheKey;
  * CallToActionRepository makes it, answered with AuthMethod, the parser its cached read uses; the
  * loyalty transactions fetch that AppStateManager's refreshCache runs and its loadCachedValue
  * reads back as a TabItemList under the same key; the member summary fetch (membercache.CacheRepository's
- * writeStore), answered with the MemberSummaryMessage its cached reads parse.
+ * writeStore), answered with the MemberSummaryMessage its cached reads parse; the PriroRen order
+ * configuration fetch (BeverageCache's clear), answered with the OrderConfigurationResponse its
+ * readAll parses.
  */
 public final class ApiCacheRepository {
     private final CacheClearer apiConnector;
@@ -36,6 +40,10 @@ public final class ApiCacheRepository {
 
     public final Object fetchOffers(FifthMessage message, CacheKey cacheKey, Continuation continuation) {
         return this.apiConnector.clear(new ApiConnectorRequest(LoyaltyTransactions.INSTANCE, message, TabItemList.parser(), null, cacheKey, null, null, null, 232), continuation);
+    }
+
+    public final Object fetchTrips(EmptyRequest request, CacheKey cacheKey, ApiConnectorRequest.Reason reason, Continuation continuation) {
+        return this.apiConnector.clear(new ApiConnectorRequest(GetOrderConfigurationEndpoint.instance, request, OrderConfigurationResponse.parser(), reason, cacheKey, null, null, null, 224), continuation);
     }
 
     public final Object writeEntry(EmptyRequest request, CacheKey cacheKey, Continuation continuation) {

@@ -1,0 +1,58 @@
+package app.proto3;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/**
+ * The answer to the PriroRen order configuration call (GetOrderConfigurationEndpoint), which the
+ * first commit does not hold; written from its caller (app.cache2.BeverageCache, which parses the
+ * kept answer with it). Its fields come with the order configuration's readers.
+ */
+public final class OrderConfigurationResponse extends GeneratedMessageLite<OrderConfigurationResponse, OrderConfigurationResponse.Builder> implements MessageLiteOrBuilder {
+    private static final OrderConfigurationResponse DEFAULT_INSTANCE;
+    private static volatile Parser<OrderConfigurationResponse> PARSER;
+
+    static {
+        DEFAULT_INSTANCE = new OrderConfigurationResponse();
+        GeneratedMessageLite.registerDefaultInstance(OrderConfigurationResponse.class, DEFAULT_INSTANCE);
+    }
+
+    private OrderConfigurationResponse() {
+    }
+
+    public static Parser<OrderConfigurationResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case NEW_MUTABLE_INSTANCE:
+                return new OrderConfigurationResponse();
+            case NEW_BUILDER:
+                return new Builder();
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                if (PARSER == null) {
+                    PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<OrderConfigurationResponse, Builder> implements MessageLiteOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}
