@@ -14,6 +14,7 @@ import app.datasource2.DataSource
 import app.datasource2.DelegatingDataSource
 import app.flights2.FeaturedFlightsUseCase
 import api.metadata.Metadata
+import app.api.ApiClient
 import app.store2.CompositeStore
 import app.system.ScopeDelegate
 import kotlinx.coroutines.CoroutineScope
@@ -85,6 +86,12 @@ class ApiConnectorConfig {
 
         /** The analytics store (ActionHandler, PushNotificationsLauncher: events, screens, user properties). */
         fun eventStore(): CompositeStore = ServiceConfigDefaults.eventStore
+
+        /** The API client: featured flights (the widget), flights, passes and the add-bag profile, each through its use case. */
+        val apiClient by lazy { ApiClient.Companion.create() }
+
+        /** The same client, as the widget's use case calls it. */
+        fun apiClient(): ApiClient = apiClient
     }
 
     /** The app's settings (TrackEventContinuation reads `config.appConfig.build`). */

@@ -42,7 +42,7 @@ public final class WidgetListMessage extends v_2 implements P_2 {
       return result;
    }
 
-   public final x_2.e getWidgetsList() {
+   public final x_2.e<Widget> getWidgetsList() {
       return this.widgets_;
    }
 

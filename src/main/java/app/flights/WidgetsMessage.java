@@ -30,7 +30,7 @@ public final class WidgetsMessage extends v_2 implements P_2 {
       return DEFAULT_INSTANCE.x();
    }
 
-   public final x_2.e getWidgetsList() {
+   public final x_2.e<Widget> getWidgetsList() {
       return this.widgets_;
    }
 

@@ -2,10 +2,20 @@ package app.payment.card;
 
 import enums.EnumIndexes;
 
-import app.proto.base.Logger;
-
 public final class CardTypes {
-    public static final Logger instance = new Logger();
+    public static final Companion instance = new Companion();
+
+    /** Reads a card type off the network code a message gives (AddBagSummary's card): unknown codes are NONE (13). */
+    public static final class Companion {
+        public final int parseCardType(String code) {
+            for (int type = 1; type <= 13; type++) {
+                if (networkCode(type).equals(code)) {
+                    return type;
+                }
+            }
+            return 13;
+        }
+    }
 
     /**
      * 13 must equal the number of types that cardPattern, networkCode and displayName handle, 1
