@@ -5,7 +5,8 @@ import app.card.TierBanner
 import config.ApiConnectorConfig
 import app.content.widgets.Widget
 import app.datasource2.DataSource
-import app.image.source.DataImageSource
+import app.datasource2.getContentStatus
+import app.image.source.ImageSource
 
 /**
  * Cards the app can show. Each subtype's toBO returns null when the proto holds a value it cannot
@@ -17,7 +18,7 @@ sealed interface LoyaltyCard {
         val id: String,
         val state: CardStatus,
         val content: Widget?,
-        val footer: FooterState
+        val footer: KoruFooter
     ) : LoyaltyCard {
 
         companion object {
@@ -30,14 +31,14 @@ sealed interface LoyaltyCard {
                     else -> return null
                 }
                 // One status fetch per card, used for the content widget.
-                val status = dataSource.fetchStatus()
+                val status = dataSource.getContentStatus()
 
                 return KoruCard(
                     id = proto.id,
                     state = state,
-                    content = Widget.toWidget(proto.content, status),
+                    content = Widget.fromProto(proto.content, status),
                     // The footer resolves its content through the shared data source, not the one passed in
-                    footer = FooterState.toBO(proto.footer, ApiConnectorConfig.dataSource())
+                    footer = KoruFooter.toBO(proto.footer, ApiConnectorConfig.dataSource())
                 )
             }
         }
@@ -48,7 +49,7 @@ sealed interface LoyaltyCard {
         val tier: MembershipLevel,
         val headerTier: PointsTier,
         val content: Widget?,
-        val image: DataImageSource,
+        val image: ImageSource.Data,
         val footer: Widget?
     ) : LoyaltyCard {
 
@@ -65,15 +66,15 @@ sealed interface LoyaltyCard {
                 val headerTier = PointsTier.fromStatus(proto.headerTier) ?: return null
                 // Fetched after both checks, so a rejected card costs no call. The same status
                 // serves both content and footer.
-                val status = dataSource.fetchStatus()
+                val status = dataSource.getContentStatus()
 
                 return StatusCard(
                     id = proto.id,
                     tier = tier,
                     headerTier = headerTier,
-                    content = Widget.toWidget(proto.content, status),
-                    image = DataImageSource.fromProtoData(proto.imageCode),
-                    footer = Widget.toWidget(proto.footer, status)
+                    content = Widget.fromProto(proto.content, status),
+                    image = ImageSource.Data.fromProtoData(proto.imageCode),
+                    footer = Widget.fromProto(proto.footer, status)
                 )
             }
         }
@@ -83,7 +84,7 @@ sealed interface LoyaltyCard {
         val id: String,
         val tier: PointsTier,
         val content: Widget?,
-        val image: DataImageSource,
+        val image: ImageSource.Data,
         val footer: Widget?
     ) : LoyaltyCard {
 
@@ -94,14 +95,14 @@ sealed interface LoyaltyCard {
             ): LoyaltyCard? {
                 // An unknown tier drops the card before the status fetch.
                 val tier = PointsTier.fromStatus(proto.tier) ?: return null
-                val status = dataSource.fetchStatus()
+                val status = dataSource.getContentStatus()
 
                 return DaltabexCard(
                     id = proto.id,
                     tier = tier,
-                    content = Widget.toWidget(proto.content, status),
-                    image = DataImageSource.fromProtoData(proto.imageCode),
-                    footer = Widget.toWidget(proto.footer, status)
+                    content = Widget.fromProto(proto.content, status),
+                    image = ImageSource.Data.fromProtoData(proto.imageCode),
+                    footer = Widget.fromProto(proto.footer, status)
                 )
             }
         }

@@ -1,6 +1,6 @@
 package loyalty2
 
-import api.config.ServiceConfigDefaults
+import config.ApiConnectorConfig.ServiceConfigDefaults
 import app.card.TabItemList
 
 data class LoyaltyTransactions(
@@ -11,7 +11,7 @@ data class LoyaltyTransactions(
             return LoyaltyTransactions(
                 tabItems = pb.tabItems.mapNotNull{
                     LoyaltyTransactionTab.toBO(it,
-                        dataSource = ServiceConfigDefaults.defaultDataSource()
+                        dataSource = ServiceConfigDefaults.defaultConfig()
                     )
                 }
             )

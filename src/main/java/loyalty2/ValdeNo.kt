@@ -3,6 +3,7 @@ package loyalty2
 import app.card.AuthMethod
 import app.content.widgets.Widget
 import app.datasource2.DataSource
+import app.datasource2.getContentStatus
 
 sealed interface ValdeNo {
     companion object
@@ -16,11 +17,11 @@ sealed interface ValdeNo {
              * fromProto returns null are dropped, so content can be shorter than contentList.
              */
             internal suspend fun toBO(pb: AuthMethod.AnonymousAuth, dataSource: DataSource): Anonymous {
-                val contentStatus = dataSource.fetchContentStatus()
+                val contentStatus = dataSource.getContentStatus()
                 return Anonymous(
 
-                    pb.contentList.mapNotNull {
-                        Widget.fromProto(it, contentStatus = contentStatus)
+                    pb.content.mapNotNull {
+                        Widget.fromProto(it, contentStatus)
                     }
                 )
             }
@@ -36,11 +37,11 @@ sealed interface ValdeNo {
              * dropped.
              */
             internal suspend fun toBO(pb: AuthMethod.AuthenticatedAuth, dataSource: DataSource): Authenticated {
-                val contentStatus = dataSource.fetchContentStatus()
+                val contentStatus = dataSource.getContentStatus()
                 return Authenticated(
 
-                    pb.contentList.mapNotNull {
-                        Widget.fromProto(it, contentStatus = contentStatus)
+                    pb.content.mapNotNull {
+                        Widget.fromProto(it, contentStatus)
                     }
                 )
             }

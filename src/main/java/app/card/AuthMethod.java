@@ -38,17 +38,24 @@ public final class AuthMethod extends
     }
 
 
-    // 1 = anonymous, 2 = authenticated, 3 = nothing set, 0 = any other case
-    public int getTypesCase() {
+    /** The auth oneof's cases in field order, then none set. */
+    public enum AuthCase {
+        ANONYMOUS,
+        AUTHENTICATED,
+        AUTH_NOT_SET
+    }
+
+    // anonymous, authenticated, nothing set; null for any other case
+    public AuthCase getAuthCase() {
         switch (typesCase_) {
             case 1:
-                return 1;
+                return AuthCase.ANONYMOUS;
             case 2:
-                return 2;
+                return AuthCase.AUTHENTICATED;
             case 0:
-                return 3;
+                return AuthCase.AUTH_NOT_SET;
             default:
-                return 0;
+                return null;
         }
     }
 
@@ -127,7 +134,7 @@ public final class AuthMethod extends
         public static final int CONTENT_FIELD_NUMBER = 1;
         private Internal.ProtobufList content_;
 
-        public Internal.ProtobufList getContent() {
+        public Internal.ProtobufList<ui.layout.Widget> getContent() {
             return content_;
         }
 
@@ -218,7 +225,7 @@ public final class AuthMethod extends
         public static final int CONTENT_FIELD_NUMBER = 1;
         private Internal.ProtobufList content_;
 
-        public Internal.ProtobufList getContent() {
+        public Internal.ProtobufList<ui.layout.Widget> getContent() {
             return content_;
         }
 

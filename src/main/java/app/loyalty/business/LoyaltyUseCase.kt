@@ -21,8 +21,8 @@ internal class LoyaltyUseCase : PrimarySource {
     /**
      * Each instance builds its own sources rather than sharing them.
      */
-    private val summarySource: CallToActionRepository = CallToActionRepository()
-    private val transactionsSource: AppStateManager = AppStateManager()
+    private val summarySource: CallToActionRepository = CallToActionRepository(0)
+    private val transactionsSource: AppStateManager = AppStateManager(null as Any?)
     private val cardsStore: AttributeResolver = AttributeResolver()
     private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
 
@@ -30,30 +30,30 @@ internal class LoyaltyUseCase : PrimarySource {
      * withContext covers only building the flow. The map step runs in whichever context collects
      * it, not on the default dispatcher.
      */
-    override suspend fun getUser(): Flow<ValdeNo?> = withContext(dispatcher.default) {
+    override suspend fun getUser(): Flow<ValdeNo?> = withContext(dispatcher.defaultDispatcher) {
         summarySource.load().map { summary ->
             summary?.toSummary()
         }
     }
 
-    override suspend fun getAccount() = withContext(dispatcher.default) { summarySource.prefetch() }
+    override suspend fun getAccount() = withContext(dispatcher.defaultDispatcher) { summarySource.prefetch() }
 
     override suspend fun submit(reason: ApiConnectorRequest.Reason) =
-        withContext(dispatcher.default) { summarySource.fetchWithPolicy(reason) }
+        withContext(dispatcher.defaultDispatcher) { summarySource.fetchWithPolicy(reason) }
 
     override suspend fun getOffers() =
-        withContext(dispatcher.default) { transactionsSource.refreshCache() }
+        withContext(dispatcher.defaultDispatcher) { transactionsSource.refreshCache() }
 
-    override suspend fun getBookings() = withContext(dispatcher.default) { cardsStore.fetchData() }
+    override suspend fun getBookings() = withContext(dispatcher.defaultDispatcher) { cardsStore.fetchData() }
 
-    override suspend fun getTrips(): Flow<LoyaltyCards?> = withContext(dispatcher.default) {
+    override suspend fun getTrips(): Flow<LoyaltyCards?> = withContext(dispatcher.defaultDispatcher) {
         cardsStore.fetchStored().map { cards ->
             cards?.let { LoyaltyCards.toBO(it) }
         }
     }
 
     override suspend fun getPassengers(): Flow<LoyaltyTransactions?> =
-        withContext(dispatcher.default) {
+        withContext(dispatcher.defaultDispatcher) {
             transactionsSource.loadCachedValue().map { transactions ->
                 transactions?.let { LoyaltyTransactions.toBO(it) }
             }
@@ -66,12 +66,12 @@ internal class LoyaltyUseCase : PrimarySource {
         return when (authCase) {
             AuthMethod.AuthCase.ANONYMOUS -> ValdeNo.Anonymous.toBO(
                 anonymous,
-                ApiConnectorConfig.ServiceConfigDefaults.defaults(),
+                ApiConnectorConfig.ServiceConfigDefaults.defaultConfig(),
             )
 
             AuthMethod.AuthCase.AUTHENTICATED -> ValdeNo.Authenticated.toBO(
                 authenticated,
-                ApiConnectorConfig.ServiceConfigDefaults.defaults(),
+                ApiConnectorConfig.ServiceConfigDefaults.defaultConfig(),
             )
 
             // An unset or null auth case throws from inside the map, which fails the collecting
