@@ -28,27 +28,27 @@ class FlightsUseCase : UserApi {
      * Only building the flow runs on the default dispatcher; collecting it later runs in the
      * collector's own context.
      */
-    override suspend fun getSummary(): Flow<FlightsSummary?> = withContext(dispatcher.defaultDispatcher) {
-        SummaryFlow(remote.readAll())
+    override suspend fun listUsers(): Flow<FlightsSummary?> = withContext(dispatcher.defaultDispatcher) {
+        SummaryFlow(remote.readAll() as Flow<FlightsResponse?>)
     }
 
-    override suspend fun fetchSummary() = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun loadUser() = withContext(dispatcher.defaultDispatcher) {
         remote.clear()
     }
 
-    override suspend fun refreshSummary(reason: ApiConnectorRequest.Reason) = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun saveUser(reason: ApiConnectorRequest.Reason) = withContext(dispatcher.defaultDispatcher) {
         remote.clearWithPolicy(reason)
     }
 
-    override suspend fun fetchDetails(id: String) = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun findUser(id: String) = withContext(dispatcher.defaultDispatcher) {
         cache.findUser(id)
     }
 
-    override suspend fun refreshDetails(id: String, reason: ApiConnectorRequest.Reason) = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun createUser(id: String, reason: ApiConnectorRequest.Reason) = withContext(dispatcher.defaultDispatcher) {
         cache.createUser(id, reason)
     }
 
-    override suspend fun getDetails(id: String): Flow<FlightDetails?> = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun removeUser(id: String): Flow<FlightDetails?> = withContext(dispatcher.defaultDispatcher) {
         DetailsFlow(cache.observeDetails(id))
     }
 
@@ -63,17 +63,17 @@ class FlightsUseCase : UserApi {
                 collector.emit(
                     value?.let {
                         when (it.typesCase) {
-                            FlightsResponse.TypesCase.EMPTY_STATE -> FlightsSummary.EmptyState.toBO(
+                            FlightsResponse.EMPTYSTATE_FIELD_NUMBER -> FlightsSummary.EmptyState.toBO(
                                 it.emptyState,
-                                ApiConnectorConfig.imageAssetsConfig,
+                                ApiConnectorConfig.ServiceConfigDefaults.defaultConfig(),
                             )
-                            FlightsResponse.TypesCase.FLIGHTS -> FlightsSummary.WithFlights.toBO(
+                            FlightsResponse.FLIGHTS_FIELD_NUMBER -> FlightsSummary.WithFlights.toBO(
                                 it.flights,
-                                ApiConnectorConfig.imageAssetsConfig,
+                                ApiConnectorConfig.ServiceConfigDefaults.defaultConfig(),
                             )
                             // A response with no type set, or a null case, throws here; the
                             // exception reaches this flow's collector and ends its collection.
-                            FlightsResponse.TypesCase.TYPES_NOT_SET, null -> throw Exception("Unsupported flights summary response")
+                            else -> throw Exception("Unsupported flights summary response")
                         }
                     },
                 )

@@ -59,7 +59,8 @@ public class ScreenTrackingTest {
         });
         rule.waitUntil(5000, () -> {
             try {
-                return !rows().isEmpty();
+                // Other tests' connector calls may have left their own events in the store.
+                return rows().stream().anyMatch(row -> row.getPayload().contains("\"screen_view\""));
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
