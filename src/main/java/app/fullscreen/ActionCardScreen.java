@@ -40,7 +40,7 @@ import runtime.States;
 import scaling.MessageWrapper;
 import app.image.source.Spacing;
 import ui.Alignments;
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import unit.IntSizes;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -51,9 +51,9 @@ public final class ActionCardScreen {
      * data must return an ImageWithHeader when invoked. Bits 0–3 of changed1 mark modifier, data,
      * screenHeight and onActionPerformed as defaulted in that order.
      */
-    public static final void ActionCard(Modifier2 modifier2, final NullaryFunction data, ResponsiveScreenHeight screenHeight, final UnaryFunction onActionPerformed, Composer $composer0, final int changed, final int changed1) {
+    public static final void ActionCard(Modifier modifier2, final NullaryFunction data, ResponsiveScreenHeight screenHeight, final UnaryFunction onActionPerformed, Composer $composer0, final int changed, final int changed1) {
         int dirty = changed;
-        Modifier2 modifier;
+        Modifier modifier;
         ResponsiveScreenHeight screenHeight2;
 
         ParamChecks.checkNotNullParameter("data", data);
@@ -97,7 +97,7 @@ public final class ActionCardScreen {
             $composer.skipToGroupEnd();
         } else {
             if (modifierDefaultExists != 0) {
-                modifier = Modifier2.Companion;
+                modifier = Modifier.Companion;
             }
             if (screenHeightDefaultExists != 0) {
                 screenHeight2 = ResponsiveScreenHeight.INSTANCE;
@@ -157,7 +157,7 @@ public final class ActionCardScreen {
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 int i8 = (i11 >> 6) & 112 | 6;
                 if (((((i8 & 14) == 0) ? i8 | ($composer.changed(boxScope) ? 4 : i7) : i8) & 91) != 18 || !$composer.getSkipping()) {
-                    Modifier2.Companion modifierCompanion = Modifier2.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The image box height follows imageHeightState, so an update from the
                     // listener resizes it on the next pass.
                     ImageWithHeaderContentKt.ImageWithHeaderContent(boxScope.align(SpacerHelper.height(SpacerHelper.fillMaxWidth(modifierCompanion), ConfigMessage.valueToDp(new Spacing.ValueSpacing(((Number) imageHeightState.getValue()).floatValue()), $composer)), Alignments.AlignmentConstants.getTopCenter()), imageWithHeader.getImage(), $composer, 64, 0);
@@ -195,11 +195,11 @@ public final class ActionCardScreen {
 
                         // The header sits at the bottom start of the box, over the lower edge of
                         // the image.
-                        Modifier2 alignedModifier = boxScope.align(OnGloballyPositionedKt.onGloballyPositioned(modifierCompanion, (UnaryFunction) it3), Alignments.AlignmentConstants.getBottomStart());
+                        Modifier alignedModifier = boxScope.align(OnGloballyPositionedKt.onGloballyPositioned(modifierCompanion, (UnaryFunction) it3), Alignments.AlignmentConstants.getBottomStart());
 
                         // The header offset becomes bottom padding only, lifting the header off
                         // the bottom edge.
-                        Modifier2 modifier5 = PaddingHelper.padding(alignedModifier, 0.0f, 0.0f, 0.0f, ConfigMessage.spacingToDp(imageWithHeader.getHeaderOffset(), $composer), 7);
+                        Modifier modifier5 = PaddingHelper.padding(alignedModifier, 0.0f, 0.0f, 0.0f, ConfigMessage.spacingToDp(imageWithHeader.getHeaderOffset(), $composer), 7);
                         // Shifting right by 3 moves onActionPerformed's flags from bits 10–12 into
                         // bits 7–9, RenderContent's third-argument slot.
                         MessageContentKt.RenderContent(modifier5, header4, onActionPerformed, $composer, (dirty >> 3) & 896, 0);
@@ -218,7 +218,7 @@ public final class ActionCardScreen {
         if (endRestartGroup == null) {
             return;
         }
-        final Modifier2 modifier4 = modifier;
+        final Modifier modifier4 = modifier;
         final ResponsiveScreenHeight screenHeight4 = screenHeight2;
 
         final int changed4 = changed;

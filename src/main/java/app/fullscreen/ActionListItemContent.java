@@ -23,7 +23,7 @@ import runtime.ComposerMarkers;
 import androidx.compose.runtime.MutableState;
 import app.theme.ComponentUtils;
 import ui.Alignments;
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import updaters.LayoutUpdater;
@@ -73,7 +73,7 @@ final class ActionListItemContent extends Lambda implements TernaryFunction {
         // Box holding the hero image card with the action list laid over it
         Composer composer = $this$assertParams;
         composer.startReplaceableGroup(733328855);
-        Modifier2.Companion initial = Modifier2.Companion;
+        Modifier.Companion initial = Modifier.Companion;
         MeasurePolicy rowMeasurePolicy = LinkParams.rememberBoxMeasurePolicy(Alignments.AlignmentConstants.getTopStart(), false, composer);
         composer.startReplaceableGroup(-1323940314);
 

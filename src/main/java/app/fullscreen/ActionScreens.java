@@ -47,7 +47,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.States;
 import app.image.source.Spacing;
 import ui.Alignments;
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import unit.DpValue;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -62,14 +62,14 @@ public final class ActionScreens {
      * data, navigator and onAction must be non-null. Bit 0 of changed1 marks modifier as
      * defaulted, which then becomes the empty Modifier2.
      */
-    public static final void ActionScreen(Modifier2 modifier2, final FullScreenContent data, final AppBarModel model, final NavigationDelegate navigator, final UnaryFunction onAction, Composer $composer0, int changed, int changed1) {
+    public static final void ActionScreen(Modifier modifier2, final FullScreenContent data, final AppBarModel model, final NavigationDelegate navigator, final UnaryFunction onAction, Composer $composer0, int changed, int changed1) {
         ParamChecks.checkNotNullParameter("data", data);
         ParamChecks.checkNotNullParameter("navigationDelegate", navigator);
         ParamChecks.checkNotNullParameter("onActionPerformed", onAction);
 
         Composer $composer = $composer0.startRestartGroup(-182447042);
 
-        Modifier2 modifier = (changed1 & 1) != 0 ? Modifier2.Companion : modifier2;
+        Modifier modifier = (changed1 & 1) != 0 ? Modifier.Companion : modifier2;
 
         int marker = ComposerMarkers.marker;
 
@@ -109,7 +109,7 @@ public final class ActionScreens {
 
         int marker2 = changed;
         $composer.startReplaceableGroup(733328855);
-        Modifier2.Companion modifierCompanion = Modifier2.Companion;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         MeasurePolicy rowMeasurePolicy = LinkParams.rememberBoxMeasurePolicy(Alignments.AlignmentConstants.getTopStart(), false, $composer);
         $composer.startReplaceableGroup(-1323940314);
         Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
@@ -180,7 +180,7 @@ public final class ActionScreens {
             return;
         }
 
-        final Modifier2 modifier3 = modifier;
+        final Modifier modifier3 = modifier;
         final int i = changed1;
 
         final class ActionScreenRecompose extends Lambda implements BinaryFunction {
@@ -206,10 +206,10 @@ public final class ActionScreens {
      * Renders the content's UI elements in a full-width column pushed down below the hero area.
      * content is read twice per pass and must return a FullScreenContent.
      */
-    public static final void ActionListSection(Modifier2 modifier2, NullaryFunction content, UnaryFunction onAction, Composer $composer0, int changed, int changed1) {
+    public static final void ActionListSection(Modifier modifier2, NullaryFunction content, UnaryFunction onAction, Composer $composer0, int changed, int changed1) {
         NullaryFunction content2;
         UnaryFunction onAction2;
-        Modifier2 modifier;
+        Modifier modifier;
         int dirty;
 
         Composer $composer = $composer0.startRestartGroup(-1243044942);
@@ -250,11 +250,11 @@ public final class ActionScreens {
             $composer.skipToGroupEnd();
         } else {
             if (modifierDefaultExist != 0) {
-                modifier = Modifier2.Companion;
+                modifier = Modifier.Companion;
             }
 
             int marker = ComposerMarkers.marker;
-            Modifier2 fillMaxWidth = SpacerHelper.fillMaxWidth(modifier);
+            Modifier fillMaxWidth = SpacerHelper.fillMaxWidth(modifier);
 
             FullScreenContent data = (FullScreenContent) content2.invoke();
 
@@ -294,7 +294,7 @@ public final class ActionScreens {
             }
             // The remaining height is applied as top padding only; the other three sides stay
             // zero.
-            Modifier2 padding = PaddingHelper.padding(fillMaxWidth, 0.0f, heightDp2, 0.0f, 0.0f, 13);
+            Modifier padding = PaddingHelper.padding(fillMaxWidth, 0.0f, heightDp2, 0.0f, 0.0f, 13);
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = Util.readWith(ArrangementHelper.top(), $composer, -1323940314);
             Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());

@@ -6,20 +6,20 @@ import functions.NullaryFunction;
 import functions.UnaryFunction;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for ActionListSection: re-runs it with the same arguments when its scope is
  * invalidated.
  */
 final class ActionSectionRecompose extends Lambda implements BinaryFunction {
-    final Modifier2 modifier;
+    final Modifier modifier;
     final NullaryFunction content;
     final UnaryFunction onAction;
     final int changed;
     final int flags;
 
-    ActionSectionRecompose(Modifier2 modifier, NullaryFunction content, UnaryFunction onAction, int changed, int flags) {
+    ActionSectionRecompose(Modifier modifier, NullaryFunction content, UnaryFunction onAction, int changed, int flags) {
         super(2);
         this.modifier = modifier;
         this.content = content;

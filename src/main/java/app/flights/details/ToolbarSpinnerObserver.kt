@@ -7,11 +7,12 @@ import app.delegate2.DelegatingActionHandler
 import app.refresh.PullToRefreshStatus
 import flight.FlightState
 import flight.FlightStatus
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 internal class ToolbarSpinnerObserver(private val pullToRefreshStatusProvider: PullToRefreshStatus) {
-    private val useCase: ActionHandler = DelegatingActionHandler.create()
+    private val useCase: ActionHandler = DelegatingActionHandler.Companion.create()
     /**
      * With no replay, models emitted while nothing collects are dropped.
      */
@@ -20,7 +21,7 @@ internal class ToolbarSpinnerObserver(private val pullToRefreshStatusProvider: P
 
     suspend fun start(flightState: FlightState, getAppBar: () -> AppBarModel?) {
         val spinnerStateCollector = SpinnerStateCollector(getAppBar)
-        useCase.handle(flightState).collect(spinnerStateCollector)
+        (useCase.handle(flightState) as Flow<FlightStatus>).collect(spinnerStateCollector)
     }
 
     private inner class SpinnerStateCollector(private val getAppBar: () -> AppBarModel?): FlowCollector<FlightStatus> {
@@ -44,7 +45,7 @@ internal class ToolbarSpinnerObserver(private val pullToRefreshStatusProvider: P
                             else
                                 removeIf { it is StatusState.LoaderState }
                         }.let {
-                            val updated = toolbarState.copy(actions = it)
+                            val updated = AppBarModel.`copy$default`(toolbarState, null, ArrayList(it), 7)
                             statusFlow.emit(updated)
                         }
                 }

@@ -4,12 +4,12 @@ import androidx.lifecycle.viewModelScope
 import content.action.ContentAction
 import nz.co.telvelia.mpass.features.flights.summary.FlightsSummaryViewModel
 
-private class ActionInvokedContinuation(
+internal class ActionInvokedContinuation(
     private val model: FlightsSummaryViewModel,
     private val action: ContentAction
 ) {
     suspend fun invoke() {
         // Dispatched in viewModelScope, so it is cancelled once the model is cleared.
-        model.getNavigation().dispatch(model.viewModelScope, action)
+        model.navigation.dispatch(model.viewModelScope, action)
     }
 }

@@ -1,6 +1,5 @@
 package app.flights.summary;
 
-import app.refresh.RefreshStateKt;
 
 import V6.l_2;
 
@@ -24,7 +23,7 @@ final class DismissErrorLambda extends q_2 implements l_2 {
     @Override
     public final Object U(Object obj) {
         o_2.f("it", (Throwable) obj);
-        RefreshStateKt.setRefreshing(FlightsSummaryViewModel.getHeaderViewModel(this.$viewModel), false);
+        this.$viewModel.getHeaderViewModel().setHeaderLoading(false);
         return Boolean.FALSE;
     }
 }

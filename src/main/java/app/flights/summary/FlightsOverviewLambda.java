@@ -1,7 +1,7 @@
 package app.flights.summary;
 
 import app.summary.SummaryState;
-import app.theme.Dimensions;
+import app.nav.compose.NavComposeDefaults;
 import app.ui.message.ActionListKt;
 
 import D.G_2;
@@ -19,7 +19,7 @@ import java.io.Serializable;
 
 import app.ui.layout.h0_2;
 
-import s.O_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Scaffold body that lays out the overview content as an action list. The float argument is
@@ -39,7 +39,7 @@ final class FlightsOverviewLambda extends q_2 implements s_2 {
 
     @Override
     public final Object H(Object obj, Object obj2, Object obj3, Object obj4, Serializable serializable) {
-        O_2 lazyListState = (O_2) obj;
+        LazyListState lazyListState = (LazyListState) obj;
         androidx.compose.ui.Modifier listModifier = (androidx.compose.ui.Modifier) obj2;
         ((Number) obj3).floatValue();
         Composer composer = (Composer) obj4;
@@ -62,10 +62,10 @@ final class FlightsOverviewLambda extends q_2 implements s_2 {
             composer.skipToGroupEnd();
         } else {
             int i3 = G_2.l;
-            Dimensions.Companion.getClass();
+            NavComposeDefaults.Companion.getClass();
             // Flag moves: listModifier goes from bits 4-6 to 1-3, lazyListState from 1-3 to 7-9,
             // and onAction from bits 19-21 of $$dirty to 13-15.
-            ActionListKt.RenderActionList(listModifier, h0_2.b(0.0f, 0.0f, Dimensions.getContentBottomPadding(), 7), lazyListState, this.$overview.getContent(), this.$onAction, composer,
+            ActionListKt.RenderActionList(listModifier, h0_2.b(0.0f, 0.0f, NavComposeDefaults.getBottomPadding(), 7), lazyListState, this.$overview.getContent(), this.$onAction, composer,
                     57344 & (this.$$dirty >> 6) | ((i2 >> 3) & 14 | 4144 | (i2 << 6) & 896), 0);
         }
         return v_2.a;

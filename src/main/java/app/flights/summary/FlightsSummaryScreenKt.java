@@ -4,13 +4,13 @@ import app.analytics3.AnalyticsScreenTracking;
 import app.carousel.BannerHostKt;
 import app.carousel.AppBarModel;
 import app.effects.LifecycleEffectKt;
-import app.emptystate.EmptyStateKt;
-import app.emptystate.EmptyStateModel;
+import app.fullscreen.ActionScreens;
+import app.fullscreen.FullScreenContent;
 import app.navgraph.NavigationDelegate;
 import app.refresh.PullToRefreshKt;
 import app.refresh.Refreshable;
 import app.scaffold.CollapsingAppBarScaffoldKt;
-import app.state.LiveDataStateKt;
+import app.state.StateCollector;
 import app.summary.SummaryState;
 import app.summary.UIOFlightsSummaryScreenState;
 import app.tracking.AnalyticsEvent;
@@ -37,8 +37,8 @@ import W6.q_2;
 
 import androidx.compose.ui.platform.B_2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import nz.co.telvelia.mpass.features.flights.summary.FlightsSummaryViewModel;
 
@@ -52,7 +52,7 @@ public final class FlightsSummaryScreenKt {
      * Bit 0 of i2 means modifier2 was left out and the default modifier is used.
      */
     private static final void renderFlights(androidx.compose.ui.Modifier modifier2, final SummaryState.EmptyState emptyState, final Refreshable refreshable, final V6.a_2 onRefresh, final AppBarModel appBarModel, final NavigationDelegate navigationDelegate, final l_2 onAction, Composer composer, int i, int i2) {
-        k_2 composerImpl = composer.startRestartGroup(-1034171184);
+        Composer composerImpl = composer.startRestartGroup(-1034171184);
         androidx.compose.ui.Modifier resolvedModifier = (i2 & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier2;
         int traceMarker = G_2.l;
         composerImpl.startReplaceableGroup(1157296644);
@@ -91,18 +91,18 @@ public final class FlightsSummaryScreenKt {
                     innerComposer.skipToGroupEnd();
                 } else {
                     int innerTraceMarker = G_2.l;
-                    EmptyStateModel content = emptyState.getContent();
+                    FullScreenContent content = emptyState.getContent();
                     // Each parameter owns three flag bits above bit 0. onAction is parameter 6
                     // here (0x380000) and parameter 4 of EmptyState (0xe000), which is why i is
                     // shifted right by 6.
-                    EmptyStateKt.EmptyState(resolvedModifier, content, appBarModel, navigationDelegate, onAction, innerComposer, i & 0xe | 0x1240 | i >> 6 & 0xe000, 0);
+                    ActionScreens.ActionScreen(resolvedModifier, content, appBarModel, navigationDelegate, onAction, innerComposer, i & 0xe | 0x1240 | i >> 6 & 0xe000, 0);
                 }
                 return v_2.a;
             }
         }
         // refreshable's flags sit in bits 7-9 (0x380). i >> 6 & 0xe moves them into
         // PullToRefresh's first slot.
-        PullToRefreshKt.PullToRefresh(refreshable, (V6.a_2) remembered, C5.b_2.B(composerImpl, 1302874210, new ContentLambda()), composerImpl, i >> 6 & 0xe | 0x180);
+        PullToRefreshKt.PullToRefresh(refreshable, (V6.a_2) remembered, (kotlin.jvm.functions.Function2) C5.b_2.B(composerImpl, 1302874210, new ContentLambda()), composerImpl, i >> 6 & 0xe | 0x180);
         AnalyticsScreenTracking.trackScreen(TrackingScreen.NoFlights, null, composerImpl, 6, 2);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -131,7 +131,7 @@ public final class FlightsSummaryScreenKt {
      */
     public static final void FlightsSummaryScreen(androidx.compose.ui.Modifier modifier2, NavigationDelegate navigationDelegate, FlightsSummaryViewModel flightsSummaryViewModel, Composer composer, int i, int i2) {
         o_2.f("navigationDelegate", navigationDelegate);
-        k_2 composerImpl = composer.startRestartGroup(-905597031);
+        Composer composerImpl = composer.startRestartGroup(-905597031);
         androidx.compose.ui.Modifier resolvedModifier;
         if ((i2 & 1) != 0) {
             resolvedModifier = androidx.compose.ui.Modifier.Companion;
@@ -142,21 +142,21 @@ public final class FlightsSummaryScreenKt {
         FlightsSummaryViewModel viewModel;
         if ((i2 & 4) != 0) {
             composerImpl.startReplaceableGroup(1729797275);
-            Q_2 storeOwner = z1.a_2.a(composerImpl);
+            ViewModelStoreOwner storeOwner = z1.a_2.a(composerImpl);
             // Fails at once when no store owner is present, so this screen must be composed under
             // one.
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            y1.a_2 creationExtras;
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras;
             // Owners of type i_2 supply their own creation extras. Any other owner gets a fixed
             // fallback.
-            if (storeOwner instanceof i_2) {
-                creationExtras = ((i_2) storeOwner).getDefaultViewModelCreationExtras();
+            if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                creationExtras = ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras();
                 o_2.e("{\n        viewModelStore\u2026ModelCreationExtras\n    }", creationExtras);
             } else {
-                creationExtras = y1.a_2.a_3.b;
+                creationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             ViewModel created = E5.c_2.L(FlightsSummaryViewModel.class, storeOwner, null, creationExtras, composerImpl);
             composerImpl.endReplaceableGroup();
@@ -169,8 +169,8 @@ public final class FlightsSummaryScreenKt {
             dirty = i;
         }
         int traceMarker = G_2.l;
-        LifecycleEffectKt.observeLifecycle((androidx.lifecycle.q_2) composerImpl.consume(B_2.f()), viewModel, composerImpl, 72);
-        MutableState toolbarState = L.d_2.b(viewModel.getToolbarState(), composerImpl);
+        LifecycleEffectKt.observeLifecycle((androidx.lifecycle.LifecycleOwner) composerImpl.consume(B_2.f()), viewModel, composerImpl, 72);
+        State toolbarState = StateCollector.collect(viewModel.getToolbarState(), composerImpl);
         final FlightsSummaryViewModel screenViewModel = viewModel;
         final androidx.compose.ui.Modifier screenModifier = resolvedModifier;
         final int screenDirty = dirty;
@@ -213,8 +213,8 @@ public final class FlightsSummaryScreenKt {
         }
         // Alert content is observed from viewModel.getContent(). The screen state reaches
         // ScreenContentLambda as its first argument.
-        AlertComposables.GlobalAlertContent(resolvedModifier, (AlertContentState) LiveDataStateKt.observeState((androidx.lifecycle.v_2) viewModel.getContent(), composerImpl).getValue(), C5.b_2.B(composerImpl, 1427743091, new ToolbarLambda()), null, null, C5.b_2.B(composerImpl, -1833903825, new ScreenContentLambda()), composerImpl, dirty & 0xe | 0x301c0, 24);
-        AppFeedbackPageNameObserverKt.AppFeedbackPageNameEffect(new AnalyticsEvent.PageName(PropertyValue.PageKind.Flights), null, composerImpl, 8, 2);
+        AlertComposables.GlobalAlertContent(resolvedModifier, (AlertContentState) StateCollector.collect(viewModel.getContent(), composerImpl).getValue(), C5.b_2.B(composerImpl, 1427743091, new ToolbarLambda()), null, null, C5.b_2.B(composerImpl, -1833903825, new ScreenContentLambda()), composerImpl, dirty & 0xe | 0x301c0, 24);
+        AppFeedbackPageNameObserverKt.AppFeedbackPageNameEffect(new AnalyticsEvent.PageNameEvent(PropertyValue.PageKind.Flights), null, composerImpl, 8, 2);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class RecomposeLambda extends q_2 implements p_2 {
@@ -240,7 +240,7 @@ public final class FlightsSummaryScreenKt {
      * wrapper.
      */
     private static final void renderOverview(androidx.compose.ui.Modifier modifier2, final SummaryState.WithFlights withFlights, final Refreshable refreshable, final V6.a_2 onRefresh, final AppBarModel appBarModel, final NavigationDelegate navigationDelegate, final l_2 onAction, Composer composer, int i, int i2) {
-        k_2 composerImpl = composer.startRestartGroup(449280666);
+        Composer composerImpl = composer.startRestartGroup(449280666);
         androidx.compose.ui.Modifier resolvedModifier = (i2 & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier2;
         int traceMarker = G_2.l;
         final class ScaffoldLambda extends q_2 implements p_2 {
@@ -255,7 +255,7 @@ public final class FlightsSummaryScreenKt {
                     innerComposer.skipToGroupEnd();
                 } else {
                     int innerTraceMarker = G_2.l;
-                    CollapsingAppBarScaffoldKt.CollapsingAppBarScaffold(resolvedModifier, appBarModel, navigationDelegate, C5.b_2.B(innerComposer, -492968862, new FlightsOverviewLambda(withFlights, onAction, i)), innerComposer, i & 0xe | 0xe40, 0);
+                    CollapsingAppBarScaffoldKt.CollapsingAppBarScaffold(resolvedModifier, appBarModel, navigationDelegate, (kotlin.jvm.functions.Function5) C5.b_2.B(innerComposer, -492968862, new FlightsOverviewLambda(withFlights, onAction, i)), innerComposer, i & 0xe | 0xe40, 0);
                 }
                 return v_2.a;
             }
@@ -264,7 +264,7 @@ public final class FlightsSummaryScreenKt {
         int shifted = i >> 6;
         // shifted & 0xe moves refreshable (bits 7-9) into slot 0. shifted & 0x70 moves onRefresh
         // (bits 10-12, 0x1c00) into slot 1.
-        PullToRefreshKt.PullToRefresh(refreshable, onRefresh, scaffold, composerImpl, shifted & 0x70 | (shifted & 0xe | 0x180));
+        PullToRefreshKt.PullToRefresh(refreshable, onRefresh, (kotlin.jvm.functions.Function2) scaffold, composerImpl, shifted & 0x70 | (shifted & 0xe | 0x180));
         AnalyticsScreenTracking.trackScreen(TrackingScreen.FlightsOverview, null, composerImpl, 6, 2);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -294,7 +294,7 @@ public final class FlightsSummaryScreenKt {
      * registers its restart.
      */
     public static final void showContent(androidx.compose.ui.Modifier modifier2, UIOFlightsSummaryScreenState state, Refreshable refreshable, V6.a_2 onRefresh, NavigationDelegate navigationDelegate, l_2 onAction, Composer composer, int i, int i2) {
-        k_2 composerImpl = composer.startRestartGroup(-664334309);
+        Composer composerImpl = composer.startRestartGroup(-664334309);
         androidx.compose.ui.Modifier resolvedModifier;
         if ((i2 & 1) != 0) {
             resolvedModifier = androidx.compose.ui.Modifier.Companion;

@@ -1,11 +1,11 @@
 package app.flights.summary;
 
-import app.coroutines.CoroutineLaunchKt;
+import coroutines.CoroutineLauncher;
 import app.system.ExceptionHandlerAdapter;
 
 import J6.v_2;
 
-import Qf.x_2;
+import errorhandling.ExceptionHandlers;
 
 import W6.q_2;
 
@@ -31,7 +31,7 @@ final class LoadFlightsLambda extends q_2 implements V6.a_2 {
         // Runs PullToRefreshContinuation in the view model's scope. DismissErrorLambda, wrapped in
         // an ExceptionHandlerAdapter, goes into the launch context so that a failure clears the
         // refreshing flag.
-        CoroutineLaunchKt.launchWithContext(L_2.b(flightsSummaryViewModel), x_2.N(L_2.b(flightsSummaryViewModel), new ExceptionHandlerAdapter(new DismissErrorLambda(flightsSummaryViewModel)), null, 12), new PullToRefreshContinuation(flightsSummaryViewModel, null));
+        CoroutineLauncher.launchWithContext(L_2.b(flightsSummaryViewModel), ExceptionHandlers.create(L_2.b(flightsSummaryViewModel), new ExceptionHandlerAdapter(new DismissErrorLambda(flightsSummaryViewModel))), (s, c) -> new PullToRefreshContinuation(flightsSummaryViewModel).invoke(c));
         return v_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.flights.summary;
 
 import content.action.ContentAction;
-import app.coroutines.CoroutineLaunchKt;
+import coroutines.CoroutineLauncher;
 
 import J6.v_2;
 
@@ -32,6 +32,6 @@ final class OnActionInvokedReference extends l_2 implements V6.l_2 {
         FlightsSummaryViewModel flightsSummaryViewModel = (FlightsSummaryViewModel) this.b;
         // Throws NullPointerException here if the bound view model is null.
         flightsSummaryViewModel.getClass();
-        CoroutineLaunchKt.launch(L_2.b(flightsSummaryViewModel), new ActionInvokedContinuation(flightsSummaryViewModel, contentAction, null));
+        CoroutineLauncher.launch(L_2.b(flightsSummaryViewModel), (s, c) -> new ActionInvokedContinuation(flightsSummaryViewModel, contentAction).invoke(c));
     }
 }

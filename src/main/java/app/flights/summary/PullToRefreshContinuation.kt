@@ -1,10 +1,9 @@
 package app.flights.summary
 
 import api.metadata.ApiConnectorRequest
-import app.header.setHeaderLoading
 import nz.co.telvelia.mpass.features.flights.summary.FlightsSummaryViewModel
 
-private class PullToRefreshContinuation(
+internal class PullToRefreshContinuation(
     private val model: FlightsSummaryViewModel
 ) {
     suspend fun invoke() {

@@ -9,15 +9,15 @@ import androidx.lifecycle.viewModelScope
 import config.ApiConnectorConfig
 import app.carousel.AppBarModel
 import alertui.AlertContentState
-import contextkeys.ContextKeys
-import emptystate.EmptyStateContent
+import oscar.ContextIds as ContextKeys
+import app.fullscreen.FullScreenContent as EmptyStateContent
+import app.barcode.UIOImage
+import androidx.compose.ui.layout.ContentScale
+import app.core2.ValueHolder
+import kotlinx.coroutines.flow.Flow
 import app.errors.ViewModelExceptionHandler
-import errorlisteners.ErrorListener
 import flight.FlightState
 import flights.business.models.FlightsSummary
-import icons.IconModel
-import iconsizes.IconSize
-import icontints.IconTint
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import app.nav.model.NavigationEventChannel
@@ -27,38 +27,39 @@ import nz.co.telvelia.mpass.R
 import nz.co.telvelia.mpass.ui.viewmodels.TelveLiaLifecycleViewModel
 import app.screen.factory.ScreenFactory
 import app.flights.details.ToolbarSpinnerObserver
-import summarystate.SummaryContent
+import app.summary.UIOFlightsSummaryScreenState as SummaryContent
 import app.summary.SummaryState
-import app.store.StoreFactory
+import app.store.DelegatingSyncStore.StoreFactory
 import app.store.SyncStore
 import toolbar.ToolbarFeatureApi
-import toolbarsettings.ToolbarSettings
+import toolbarstate.ToolbarState as ToolbarSettings
+import toolbar.ToolbarFeatureApi.DefaultArgs.createMessageWithDefaults
 import toolbarstate.ToolbarStateHolder
-import toolbarstate.ToolbarStateProvider
+import app.refresh.Refreshable as ToolbarStateProvider
 import app.markers.UiElement
 import app.api.UserApi
-import viewmodelutils.createExceptionHandler
+import errorhandling.createExceptionHandler
 
 class FlightsSummaryViewModel : TelveLiaLifecycleViewModel(), ToolbarStateProvider {
-    private val summaryRepository: UserApi = ApiConnectorConfig.instance.userApi()
-    private val headerViewModel = ToolbarStateHolder()
-    private val flightsUseCase: ToolbarFeatureApi = ScreenFactory.instance.toolbarFeatureApi()
-    private val navigation: ActionDispatcher = DefaultActionDispatcher
+    internal val summaryRepository: UserApi = ApiConnectorConfig.instance.userApi()
+    val headerViewModel = ToolbarStateHolder()
+    private val flightsUseCase: ToolbarFeatureApi = ScreenFactory.ScreenFactoryCompanion.createStateHolder()
+    internal val navigation: ActionDispatcher = DefaultActionDispatcher
     private val loaderState = ToolbarSpinnerObserver(headerViewModel)
-    private val featureFlags: SyncStore = StoreFactory.instance.create()
-    private val coroutineContextProvider = NavigationEventChannel
+    private val featureFlags: SyncStore = StoreFactory.create()
+    private val coroutineContextProvider = NavigationEventChannel.INSTANCE
     private val toolbarState = MutableLiveData<AppBarModel>()
-    private val contentState = MutableLiveData<AlertContentState<SummaryContent>>()
+    internal val contentState = MutableLiveData<AlertContentState>()
 
-    override fun getSpinnerState(): MutableLiveData<AppBarModel> = headerViewModel.getSpinnerState()
+    override fun getSpinnerState(): MutableLiveData<Boolean> = headerViewModel.getSpinnerState()
 
-    override fun getPullToRefreshStatusProvider(): MutableLiveData<AppBarModel> =
+    override fun getPullToRefreshStatusProvider(): MutableLiveData<Boolean> =
         headerViewModel.getPullToRefreshStatusProvider()
 
     init {
         // The toolbar gets its title at construction, before any summary arrives.
-        toolbarState.value = flightsUseCase.createAppBarModel(
-            Message.AsResource(R.string.HOME_FLIGHT), null
+        toolbarState.value = createMessageWithDefaults(
+            flightsUseCase, Message.AsResource(R.string.HOME_FLIGHT), null, 14
         )
 
         // Errors from the summary or settings flows go to navigation.onError through this handler.
@@ -67,43 +68,47 @@ class FlightsSummaryViewModel : TelveLiaLifecycleViewModel(), ToolbarStateProvid
             // combine emits only once both flows have produced a value, then re-maps on every
             // later value from either.
             combine(
-                summaryRepository.flightsSummaries(),
-                flightsUseCase.toolbarSettings()
+                summaryRepository.listUsers() as Flow<FlightsSummary?>,
+                flightsUseCase.buildActions() as Flow<ToolbarSettings>
             ) { summary, settings ->
                 mapState(summary, settings)
             }.collect { contentState.value = it }
         }
         viewModelScope.launch {
             // The lambda yields null until content has been shown.
-            loaderState.observe(FlightState.IdleFlightState) {
-                (getContent().value as? AlertContentState.Content)?.data?.appBarModel
+            loaderState.start(FlightState.IdleFlightState.INSTANCE) {
+                ((getContent().value as? AlertContentState.Content)?.value as? SummaryContent)?.toolbar
             }
         }
         viewModelScope.launch {
-            loaderState.appBarModelUpdates.collect { appBarModel ->
-                val data = (getContent().value as? AlertContentState.Content)?.data
+            loaderState.spinnerState.collect { appBarModel ->
+                val data = (getContent().value as? AlertContentState.Content)?.value as? SummaryContent
                 if (data != null) {
                     // Only the app bar is replaced, and the summary state is kept. Updates that
                     // arrive while content is loading or absent are dropped.
-                    contentState.value = AlertContentState.Content(data.copy(appBarModel = appBarModel))
+                    contentState.value = AlertContentState.Content(SummaryContent.copyWithToolbar(data, appBarModel))
                 }
             }
         }
         viewModelScope.launch {
             // Every navigation event starts a new store sync, and nothing here stops repeated
             // syncs from overlapping.
-            coroutineContextProvider.events.collect { refresh() }
+            coroutineContextProvider.eventFlow.collect { refresh() }
         }
     }
 
     private fun exceptionHandler(): ViewModelExceptionHandler =
-        createExceptionHandler(viewModelScope, onError = ErrorListener { error -> navigation.onError(error) })
+        createExceptionHandler(viewModelScope, messageProvider = ValueHolder {
+            contentState.value = AlertContentState.Error(it) {
+                viewModelScope.launch(exceptionHandler()) { FlightsSummaryRetryCoroutine(this@FlightsSummaryViewModel)() }
+            }
+        })
 
     private fun refresh() {
         // Each sync runs in its own coroutine, so a failing sync reaches the handler without
         // ending the event collector at 86.
         viewModelScope.launch(exceptionHandler()) {
-            featureFlags.sync()
+            featureFlags.fetch()
         }
     }
 
@@ -113,11 +118,11 @@ class FlightsSummaryViewModel : TelveLiaLifecycleViewModel(), ToolbarStateProvid
      */
     private suspend fun mapState(
         summary: FlightsSummary?, settings: ToolbarSettings
-    ): AlertContentState<SummaryContent> {
+    ): AlertContentState {
         // contentState still holds the previous mapping here, because the collector assigns the
         // new value only after this returns.
         val currentContent = contentState.value as? AlertContentState.Content
-        val currentFlightsState = currentContent?.data?.state as? SummaryState.WithFlights
+        val currentFlightsState = (currentContent?.value as? SummaryContent)?.summary as? SummaryState.WithFlights
         // Only a flights list survives a missing summary; if the empty state was showing, a null
         // summary falls through to loading.
         if (summary == null && currentFlightsState != null) {
@@ -127,51 +132,53 @@ class FlightsSummaryViewModel : TelveLiaLifecycleViewModel(), ToolbarStateProvid
             return AlertContentState.Loading()
         }
         val state: SummaryState = when (summary) {
-            is FlightsSummary.NoFlights -> {
-                val icon = IconModel.Resource(2131230842, IconSize.default(), IconTint.instance.accent())
-                val header = summary.header?.let { UiElement.from(it) }
-                val image = summary.image
-                val flights = summary.flights.map { UiElement.from(it) }
-                SummaryState.EmptyState(EmptyStateContent(icon, header, image, flights))
+            is FlightsSummary.EmptyState -> {
+                val icon = UIOImage.Resource(2131230842, contentScale = ContentScale.Fit)
+                val header = summary.header?.let { UiElement.Factory.create(it) }
+                val image = summary.contentOffset
+                val flights = summary.content.map { UiElement.Factory.create(it) }
+                SummaryState.EmptyState(EmptyStateContent(icon, header, image, ArrayList(flights)))
             }
-            is FlightsSummary.Flights -> {
+            is FlightsSummary.WithFlights -> {
                 val title = summary.title
-                val flights = summary.flights.map { UiElement.from(it) }
-                SummaryState.WithFlights(title, flights)
+                val flights = summary.content.map { UiElement.Factory.create(it) }
+                SummaryState.WithFlights(title, ArrayList(flights))
             }
         }
         return when (state) {
             is SummaryState.EmptyState -> mapEmptyState(state, settings)
-            is SummaryState.WithFlights -> mapFlightsState(state, settings)
+            else -> mapFlightsState(state as SummaryState.WithFlights, settings)
         }
     }
 
     private suspend fun mapFlightsState(
         input: SummaryState.WithFlights, provider: ToolbarSettings
-    ): AlertContentState<SummaryContent> {
+    ): AlertContentState {
         val title = Message.AsString(input.title)
-        val actions = flightsUseCase.getActions(OscarContext.Custom(ContextKeys.of(1)), provider)
-        val appBar = AppBarModel.Standard(title = title, actions = actions)
+        val actions = flightsUseCase.buildCustomActions(OscarContext.Custom(ContextKeys.of(1)), provider)
+        val appBar = AppBarModel.AppBarDefault(title, actions as List<*>, toolbar.NavigationIcon.Default, toolbar.BackgroundColor.Standard, true)
         return AlertContentState.Content(SummaryContent(input, appBar))
     }
 
     private suspend fun mapEmptyState(
         input: SummaryState.EmptyState, provider: ToolbarSettings
-    ): AlertContentState<SummaryContent> {
+    ): AlertContentState {
         val title = Message.AsString("")
-        val actions = flightsUseCase.getActions(OscarContext.Custom(ContextKeys.of(1)), provider)
-        // imageRatio is null when the summary has no image.
-        val appBar = AppBarModel.WithImage(
-            title = title,
-            actions = actions,
-            imageRatio = input.content.image?.ratio
+        val actions = flightsUseCase.buildCustomActions(OscarContext.Custom(ContextKeys.of(1)), provider)
+        // The bar's image height is the empty state's hero image height (none when it has none).
+        val appBar = AppBarModel.AppBarWithDynamicOpacity(
+            title,
+            actions as List<*>,
+            null,
+            input.content.heroImageHeight?.value,
+            12
         )
         return AlertContentState.Content(SummaryContent(input, appBar))
     }
 
     fun getToolbarState(): MutableLiveData<AppBarModel> = toolbarState
 
-    fun getContent(): LiveData<AlertContentState<SummaryContent>> = contentState
+    fun getContent(): LiveData<AlertContentState> = contentState
 
     override fun onResume(owner: LifecycleOwner) {
         // This runs on every resume. Its result is not used here, because content changes only
