@@ -26,7 +26,7 @@ object ExceptionHandlers {
         handler: ExceptionHandler? = null,
         onError: ValueHolder? = null,
         logger: Logger = ApiConnectorConfig.logger(),
-    ): CoroutineExceptionHandler = ViewModelExceptionHandler(CoroutineExceptionHandler, logger, handler, scope, onError)
+    ): ViewModelExceptionHandler = ViewModelExceptionHandler(CoroutineExceptionHandler, logger, handler, scope, onError)
 }
 
 /** The same handler, as the Kotlin view models call it. */
@@ -34,4 +34,4 @@ fun createExceptionHandler(
     scope: CoroutineScope,
     handler: ExceptionHandler? = null,
     onError: ValueHolder? = null,
-): CoroutineExceptionHandler = ExceptionHandlers.create(scope, handler, onError)
+): ViewModelExceptionHandler = ExceptionHandlers.create(scope, handler, onError)

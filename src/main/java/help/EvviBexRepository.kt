@@ -11,7 +11,7 @@ import contacts.OverseasContactRemoteSource
 import help.business.models.EvviBex
 
 class EvviBexRepository : MutationSource {
-    private val dispatcher = DispatcherHolder.dispatcherProvider
+    private val dispatcher = DispatcherHolder.getDispatcherProvider()
     private val remoteSource = OverseasContactRemoteSource(null)
 
     override suspend fun storeItems(reason: Reason) = withContext(dispatcher.defaultDispatcher) {
@@ -28,6 +28,6 @@ class EvviBexRepository : MutationSource {
     override suspend fun reload(): Flow<EvviBex?> = withContext(dispatcher.defaultDispatcher) {
         // Null values stay null. Each non-null value is converted using the config read at that
         // emission.
-        remoteSource.reload().map { it?.let { EvviBex.toBO(it, ApiConnectorConfig.current()) } }
+        remoteSource.reload().map { it?.let { EvviBex.toBO(it, ApiConnectorConfig.defaults()) } }
     }
 }

@@ -9,9 +9,10 @@ import appstate.AppStateManager
 import help.business.models.HelpAndFeedback
 import api.metadata.ApiConnectorRequest.Reason
 import config.ApiConnectorConfig
+import app.preferences.ProtoParsers
 
 class HelpAndFeedbackRepository : SummarySource {
-    private val dispatcher = DispatcherHolder.dispatcherProvider
+    private val dispatcher = DispatcherHolder.getDispatcherProvider()
     private val remoteSource = AppStateManager()
 
     /**
@@ -21,7 +22,7 @@ class HelpAndFeedbackRepository : SummarySource {
     override suspend fun fetchSummary(): Flow<HelpAndFeedback?> = withContext(dispatcher.defaultDispatcher) {
         // Null cached values stay null. Each non-null value is converted using the config read at
         // that emission.
-        remoteSource.loadCachedValue().map { it?.let { HelpAndFeedback.toBO(it, ApiConnectorConfig.current()) } }
+        (remoteSource.loadCachedValue() as Flow<Any?>).map { it?.let { HelpAndFeedback.toBO(it as ProtoParsers, ApiConnectorConfig.defaults()) } }
     }
     override suspend fun fetchDetails() = withContext(dispatcher.defaultDispatcher) {
         remoteSource.refreshCache()

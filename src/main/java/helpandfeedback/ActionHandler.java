@@ -5,11 +5,10 @@ import J6.v_2;
 import W6.l_2;
 import W6.o_2;
 
-import actions.UIOAction;
+import content.action.ContentAction;
 
 import androidx.lifecycle.L_2;
 
-import coroutines.ScopeLauncher;
 
 import nz.co.telvelia.mpass.features.helpandfeedback.HelpAndFeedbackViewModel;
 
@@ -19,22 +18,22 @@ import nz.co.telvelia.mpass.features.helpandfeedback.HelpAndFeedbackViewModel;
  */
 final class ActionHandler extends l_2 implements V6.l_2 {
     ActionHandler(HelpAndFeedbackViewModel helpAndFeedbackViewModel) {
-        super(1, helpAndFeedbackViewModel, HelpAndFeedbackViewModel.class, "onActionPerformed", "onActionPerformed(Lnz/co/telvelia/mpass/ui/widgets/actions/UIOAction;)V", 0);
+        super(1, helpAndFeedbackViewModel, HelpAndFeedbackViewModel.class, "onActionPerformed", "onActionPerformed(Lcontent/action/ContentAction;)V", 0);
     }
 
     @Override
     public final Object U(Object obj) {
         // The argument must be a UIOAction, or the cast throws ClassCastException.
-        handleAction((UIOAction) obj);
+        handleAction((ContentAction) obj);
         return v_2.a;
     }
 
-    public final void handleAction(UIOAction action) {
+    public final void handleAction(ContentAction action) {
         o_2.f("p0", action);
         HelpAndFeedbackViewModel helpAndFeedbackViewModel = (HelpAndFeedbackViewModel) this.b;
         helpAndFeedbackViewModel.getClass();
         // Every action gets a new ClearNotificationsOnUpdateCoroutine built with the view model
         // and that action.
-        ScopeLauncher.launch(L_2.b(helpAndFeedbackViewModel), new ClearNotificationsOnUpdateCoroutine(helpAndFeedbackViewModel, action, null));
+        helpAndFeedbackViewModel.onActionPerformed(action);
     }
 }

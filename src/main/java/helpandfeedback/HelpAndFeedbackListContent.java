@@ -1,11 +1,11 @@
 package helpandfeedback;
 
 import D.G_2;
-import D.j_2;
+import androidx.compose.runtime.Composer;
 
 import J6.v_2;
 
-import P.h_2;
+import androidx.compose.ui.Modifier;
 
 import V6.s_2;
 
@@ -14,7 +14,7 @@ import W6.q_2;
 
 import app.ui.message.ActionListKt;
 
-import dimens.Dimens;
+import app.theme.DimensionsHolder;
 
 import java.io.Serializable;
 
@@ -22,7 +22,7 @@ import nz.co.telvelia.mpass.features.helpandfeedback.HelpAndFeedbackViewModel;
 
 import app.ui.layout.h0_2;
 
-import s.O_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import uihelpandfeedback.UIOHelpAndFeedbackScreenState;
 
@@ -41,33 +41,33 @@ final class HelpAndFeedbackListContent extends q_2 implements s_2 {
 
     @Override
     public final Object H(Object obj, Object obj2, Object obj3, Object obj4, Serializable serializable) {
-        invoke((O_2) obj, (h_2) obj2, ((Number) obj3).floatValue(), (j_2) obj4, ((Number) serializable).intValue());
+        invoke((LazyListState) obj, (Modifier) obj2, ((Number) obj3).floatValue(), (Composer) obj4, ((Number) serializable).intValue());
         return v_2.a;
     }
 
-    public final void invoke(O_2 lazyListState, h_2 modifier2, float f, j_2 composer, int i) {
+    public final void invoke(LazyListState lazyListState, Modifier modifier2, float f, Composer composer, int i) {
         o_2.f("lazyListState", lazyListState);
         o_2.f("modifier", modifier2);
         int i2;
         // If the caller left mask 14 empty, it gets 4 or 2 from composer.G(lazyListState). Mask
         // 112 gets 32 or 16 from modifier2 in the same way.
         if ((i & 14) == 0) {
-            i2 = (composer.G(lazyListState) ? 4 : 2) | i;
+            i2 = (composer.changed(lazyListState) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 112) == 0) {
-            i2 |= composer.G(modifier2) ? 32 : 16;
+            i2 |= composer.changed(modifier2) ? 32 : 16;
         }
         // 731 is 0b1011011011 and 146 is 0b10010010. Skipping needs 2, 16 and the caller's 128
         // set, with 1, 8, 64 and 512 clear.
-        if ((i2 & 731) != 146 || !composer.s()) {
+        if ((i2 & 731) != 146 || !composer.getSkipping()) {
             int i3 = G_2.l;
             // Regroups the flags: modifier bits move down (32 >> 3 = 4) and list-state bits move
             // up (4 << 6 = 256). With i2 = 146 this gives 2 | 4144 | 128 = 4274.
-            ActionListKt.RenderActionList(modifier2, h0_2.b(0.0f, 0.0f, Dimens.getPadding(), 7), lazyListState, this.state.getContent().getItems(), new ActionHandler(this.model), composer, i2 >> 3 & 14 | 4144 | (i2 << 6 & 896), 0);
+            ActionListKt.RenderActionList(modifier2, h0_2.b(0.0f, 0.0f, DimensionsHolder.getPadding(), 7), lazyListState, this.state.getContent().getItems(), new ActionHandler(this.model), composer, i2 >> 3 & 14 | 4144 | (i2 << 6 & 896), 0);
             return;
         }
-        composer.v();
+        composer.skipToGroupEnd();
     }
 }

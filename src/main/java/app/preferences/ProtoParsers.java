@@ -1,16 +1,19 @@
 package app.preferences;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
  * The help and feedback page's answer (CacheFetcher.fetchPage, AppStateManager's cached read):
- * written from its callers, which read only its parser; its fields are not in the code.
+ * written from its callers: the page's widgets (HelpAndFeedback/EvviBex.toBO read `widgetsList`);
+ * their field number is not in the code, so they do not travel on the wire yet.
  */
 public final class ProtoParsers extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ProtoParsers DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
+    private Internal.ProtobufList<ui.layout.Widget> widgets_ = GeneratedMessageLite.emptyProtobufList();
 
     public static final class ProtoParsersBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
         private ProtoParsersBuilder() {
@@ -35,6 +38,10 @@ public final class ProtoParsers extends GeneratedMessageLite implements MessageL
         return DEFAULT_INSTANCE;
     }
 
+    public final Internal.ProtobufList<ui.layout.Widget> getWidgetsList() {
+        return widgets_;
+    }
+
     public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
@@ -47,7 +54,7 @@ public final class ProtoParsers extends GeneratedMessageLite implements MessageL
             case 1:
                 return null;
             case 2:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "widgets_", ui.layout.Widget.class });
             case 3:
                 return new ProtoParsers();
             case 4:

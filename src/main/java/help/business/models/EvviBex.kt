@@ -2,6 +2,7 @@ package help.business.models
 
 import app.content.widgets.Widget
 import app.datasource2.DataSource
+import app.datasource2.getContentStatus
 import app.preferences.EvviBexProto
 import nz.co.telvelia.airnzmodule.contentstatus.common.models.ContentStatus
 
@@ -11,13 +12,13 @@ data class EvviBex(
     companion object {
         internal suspend fun toBO(proto: EvviBexProto, dataSource: DataSource): EvviBex {
             // Status is refreshed once, so every widget is parsed against the same snapshot.
-            val contentStatus = dataSource.refresh() as ContentStatus
+            val contentStatus = dataSource.getContentStatus()
 
             with(proto) {
                 val widgets =
                     ArrayList<Widget>().apply {
                         proto.widgetsList.forEach {
-                            val widget = Widget.WidgetParser.fromProto(it, contentStatus)
+                            val widget = Widget.WidgetParser.fromProto(Widget.Companion, it, contentStatus)
                             // Widgets the parser returns null for are dropped, so the list can be
                             // shorter than the proto's.
                             widget?.let(this::add)

@@ -27,7 +27,7 @@ final class HelpAndFeedbackMessageHandler extends q_2 implements l_2 {
         Message message = (Message) obj;
         o_2.f("it", message);
         // The error state carries a new retry action, so the user can call reload again.
-        HelpAndFeedbackViewModel.getContentState(this.viewModel).m(new AlertContentState.Error(message, new HelpAndFeedbackRetryAction(this.viewModel)));
+        ((androidx.lifecycle.MutableLiveData) this.viewModel.getContentLiveData()).setValue(new AlertContentState.Error(message, new HelpAndFeedbackRetryAction(this.viewModel)));
         return v_2.a;
     }
 }

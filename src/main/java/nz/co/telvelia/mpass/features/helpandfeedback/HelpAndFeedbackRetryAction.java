@@ -18,7 +18,7 @@ final class HelpAndFeedbackRetryAction extends q_2 implements V6.a_2 {
     @Override
     public final Object G() {
         // A retry calls reload on the same view model for the help and feedback screen.
-        HelpAndFeedbackViewModel.reload(this.viewModel);
+        this.viewModel.onRetry();
         return v_2.a;
     }
 }

@@ -8,27 +8,30 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import api.metadata.ApiConnectorRequest
-import config.ConfigMessage
+import errorhandling.ExceptionHandlers as ConfigMessage
 import coroutines.CoroutineLauncher
-import errors.CoroutineErrorHandler
-import livedata.setLoading
+import app.core2.ValueHolder as CoroutineErrorHandler
+import app.theme.FontSizeUtils.registerDefault
 import app.markers.UiElement
 import help.business.models.HelpAndFeedback
 import nz.co.telvelia.coremodule.common.models.Message
 import nz.co.telvelia.mpass.R
 import nz.co.telvelia.mpass.ui.viewmodels.TelveLiaLifecycleViewModel
 import repository.CompositeRepository
-import repository.HelpAndFeedbackSource
+import repository.SummarySource as HelpAndFeedbackSource
 import app.screen.factory.ScreenFactory
-import toolbar.ToolbarState
-import widgets.WidgetList
-import widgets.WidgetsWithMessage
+import app.carousel.AppBarModel as ToolbarState
+import content.action.ContentAction
+import kotlinx.coroutines.flow.Flow
+import toolbar.ToolbarFeatureApi
+import uihelpandfeedback.UIOHelpAndFeedback as WidgetList
+import uihelpandfeedback.UIOHelpAndFeedbackScreenState as WidgetsWithMessage
 
 internal class HelpAndFeedbackViewModel : TelveLiaLifecycleViewModel(0) {
 
-    private val repository: HelpAndFeedbackSource = CompositeRepository.Factory.create()
+    private val repository: HelpAndFeedbackSource = CompositeRepository.Companion.create()
 
-    private val messageBuilder = ScreenFactory.createStateHolder()
+    private val messageBuilder = ScreenFactory.ScreenFactoryCompanion.createStateHolder()
 
     val messageState = MutableLiveData<ToolbarState>()
 
@@ -40,15 +43,15 @@ internal class HelpAndFeedbackViewModel : TelveLiaLifecycleViewModel(0) {
 
     init {
         // The title is set at construction, so the toolbar has it before any content arrives.
-        messageState.value = messageBuilder.createMessage(
+        messageState.value = ToolbarFeatureApi.DefaultArgs.createMessageWithDefaults(messageBuilder,
             Message.AsResource(R.string.mpass_manage_help_title),
-            null
+            null, 14
         )
 
         // This collects for the life of viewModelScope. Each emitted value replaces the content,
         // and a null shows loading again.
         CoroutineLauncher.launch(viewModelScope) {
-            repository.fetchSummary().collect {
+            (repository.fetchSummary() as Flow<HelpAndFeedback?>).collect {
                 applyResult(it)
             }
         }
@@ -59,7 +62,7 @@ internal class HelpAndFeedbackViewModel : TelveLiaLifecycleViewModel(0) {
         // Failures go to HelpAndFeedbackMessageHandler.
         CoroutineLauncher.launchWithContext(
             viewModelScope,
-            ConfigMessage.create(viewModelScope, handler = CoroutineErrorHandler(HelpAndFeedbackMessageHandler(this)))) {
+            ConfigMessage.create(viewModelScope, onError = CoroutineErrorHandler(HelpAndFeedbackMessageHandler(this)))) {
             repository.fetchDetails()
         }
     }
@@ -67,12 +70,12 @@ internal class HelpAndFeedbackViewModel : TelveLiaLifecycleViewModel(0) {
     private fun applyResult(content: HelpAndFeedback?) {
         when (content) {
             // Null is shown as loading, not as an empty widget list.
-            null -> contentState.setLoading()
+            null -> registerDefault(contentState)
             else -> {
 
                 val widgetList = WidgetList(
                     content.widgets.map {
-                        UiElement.from(it)
+                        UiElement.Factory.create(it)
                     }
                 )
 
@@ -87,13 +90,22 @@ internal class HelpAndFeedbackViewModel : TelveLiaLifecycleViewModel(0) {
         }
     }
 
-    internal fun onRetry() {
+    /** A tapped item's action goes to the app's action dispatcher. */
+    fun onActionPerformed(action: ContentAction) {
         CoroutineLauncher.launchWithContext(
             viewModelScope,
-            ConfigMessage.create(viewModelScope, handler = CoroutineErrorHandler(HelpAndFeedbackMessageHandler(this)))) {
+            ConfigMessage.create(viewModelScope, onError = CoroutineErrorHandler(HelpAndFeedbackMessageHandler(this)))) {
+            configProvider.dispatch(viewModelScope, action)
+        }
+    }
+
+    fun onRetry() {
+        CoroutineLauncher.launchWithContext(
+            viewModelScope,
+            ConfigMessage.create(viewModelScope, onError = CoroutineErrorHandler(HelpAndFeedbackMessageHandler(this)))) {
             // Loading is set inside the launched block, so it runs under the same error handler as
             // the fetch.
-            contentState.setLoading()
+            registerDefault(contentState)
             repository.fetchItems(ApiConnectorRequest.Reason.DEFAULT)
         }
     }
