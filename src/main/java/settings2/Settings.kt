@@ -16,7 +16,7 @@ data class Settings(
 
             return Settings(
                 widgets = pb.widgetsList.mapNotNull {
-                    Widget.fromProto(it, json)
+                    Widget.fromProto(it as ui.layout.Widget, json)
                 }
             )
         }

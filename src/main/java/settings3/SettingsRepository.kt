@@ -19,7 +19,7 @@ class SettingsRepository {
     private val service = SettingsService()
     private val storage = AppEnvironment.AppEnvironmentHolder.getImageLoader().cacheStore()
     private val cacheRepository = ApiConnectorConfig.cacheRepository()
-    private val preferenceStorage = AppEnvironment.AppEnvironmentHolder.getImageLoader().getAppSharedPreferences()
+    private val preferenceStorage = AppEnvironment.AppEnvironmentHolder.getImageLoader().getPreferences()
 
     /**
      * Removes only the primary entry of that key, plus the stale flag. Afterwards
@@ -46,7 +46,7 @@ class SettingsRepository {
     suspend fun isSettingsMarkedAsStale(): Boolean = preferenceStorage.getBoolean(
         key = SETTINGS_MARKED_AS_STALE,
         default = false
-    ) == true
+    ) ?: false
 
     suspend fun setSettingsMarkedAsStale() {
         preferenceStorage.getPreferenceFlow(SETTINGS_MARKED_AS_STALE)

@@ -46,9 +46,9 @@ class SettingsService {
                 UpdateSettingRequest.INSTANCE,
                 request,
                 SettingsMessage.parser(),
-                null,
+                Reason.DEFAULT,
                 cacheKey,
-                null, null, null, 0xE8,
+                null, null, null, 0xE0,
             )
         ).body as SettingsMessage
     }

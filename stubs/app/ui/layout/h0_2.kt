@@ -1,7 +1,7 @@
 // Adapter: the decompiled code's name for androidx.compose.foundation.layout.PaddingKt (a package
 // the shrinker renamed app.ui.layout); a(horizontal, mask) is PaddingValues(horizontal = ...dp);
 // h(modifier, start, top, end, bottom, mask) is Modifier.padding in dp (mask bits 1, 2, 4, 8 default
-// a side to 0); b(start, top, bottom, mask) is PaddingValues with the bottom inset (the lists' content padding).
+// a side to 0); b(start, top, bottom, mask) is PaddingValues with the end at 0.
 @file:JvmName("h0_2")
 
 package app.ui.layout

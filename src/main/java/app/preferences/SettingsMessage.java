@@ -5,12 +5,12 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * The answer to a setting's update (SettingsService.updateSettings), which the first commit does
- * not hold; written from that caller, which reads nothing of it.
+ * The reply to a setting's update (SettingsService.updateSettings reads it with parser()), which
+ * the first commit does not hold; no caller reads a field of it.
  */
-public final class SettingsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage, SettingsMessage.Builder> implements MessageLiteOrBuilder {
     private static final SettingsMessage DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
+    private static volatile Parser<SettingsMessage> PARSER;
 
     static {
         DEFAULT_INSTANCE = new SettingsMessage();
@@ -20,28 +20,28 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
     private SettingsMessage() {
     }
 
-    public static Parser parser() {
+    public static Parser<SettingsMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method) {
-        switch (method.ordinal()) {
-            case 0:
+    protected final Object dynamicMethod(MethodToInvoke method) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case 1:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            case 2:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-            case 3:
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case NEW_MUTABLE_INSTANCE:
                 return new SettingsMessage();
-            case 4:
-                return new SettingsMessageBuilder();
-            case 5:
+            case NEW_BUILDER:
+                return new Builder();
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 6:
+            case GET_PARSER:
                 if (PARSER == null) {
-                    PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                    PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 }
                 return PARSER;
             default:
@@ -49,8 +49,8 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
         }
     }
 
-    public static final class SettingsMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-        private SettingsMessageBuilder() {
+    public static final class Builder extends GeneratedMessageLite.Builder<SettingsMessage, Builder> implements MessageLiteOrBuilder {
+        private Builder() {
             super(DEFAULT_INSTANCE);
         }
     }

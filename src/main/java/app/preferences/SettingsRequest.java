@@ -5,14 +5,15 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * The request that turns one setting on or off (account/updateSetting), which the first commit
- * does not hold; written from its callers (UpdateSettingsWorker's `settingsRequest { enabled, value }`
- * through Preferences, SettingsService): the setting's id and its new state. Its field numbers are
- * not known, so it carries no fields on the wire yet.
+ * The request that turns one setting on or off (SettingsService.updateSettings, built through
+ * Preferences by UpdateSettingsWorker), which the first commit does not hold; written from those
+ * callers: the setting's id and whether it is on.
  */
-public final class SettingsRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SettingsRequest extends GeneratedMessageLite<SettingsRequest, SettingsRequest.SettingsRequestBuilder> implements MessageLiteOrBuilder {
+    public static final int VALUE_FIELD_NUMBER = 1;
+    public static final int ENABLED_FIELD_NUMBER = 2;
     private static final SettingsRequest DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
+    private static volatile Parser<SettingsRequest> PARSER;
     private String value_ = "";
     private boolean enabled_;
 
@@ -25,35 +26,39 @@ public final class SettingsRequest extends GeneratedMessageLite implements Messa
     }
 
     public static SettingsRequestBuilder newBuilder() {
-        return (SettingsRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Parser<SettingsRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public final String getValue() {
-        return value_;
+        return this.value_;
     }
 
     public final boolean getEnabled() {
-        return enabled_;
+        return this.enabled_;
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method) {
-        switch (method.ordinal()) {
-            case 0:
+    protected final Object dynamicMethod(MethodToInvoke method) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case 1:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            case 2:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "value_", "enabled_" });
-            case 3:
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"value_", "enabled_"});
+            case NEW_MUTABLE_INSTANCE:
                 return new SettingsRequest();
-            case 4:
+            case NEW_BUILDER:
                 return new SettingsRequestBuilder();
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 6:
+            case GET_PARSER:
                 if (PARSER == null) {
-                    PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                    PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 }
                 return PARSER;
             default:
@@ -61,19 +66,21 @@ public final class SettingsRequest extends GeneratedMessageLite implements Messa
         }
     }
 
-    public static final class SettingsRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public static final class SettingsRequestBuilder extends GeneratedMessageLite.Builder<SettingsRequest, SettingsRequestBuilder> implements MessageLiteOrBuilder {
         private SettingsRequestBuilder() {
             super(DEFAULT_INSTANCE);
         }
 
-        public final void putValue(String value) {
+        public final SettingsRequestBuilder putValue(String value) {
             copyOnWrite();
-            ((SettingsRequest) instance).value_ = value;
+            instance.value_ = value;
+            return this;
         }
 
-        public final void putEnabled(boolean enabled) {
+        public final SettingsRequestBuilder putEnabled(boolean enabled) {
             copyOnWrite();
-            ((SettingsRequest) instance).enabled_ = enabled;
+            instance.enabled_ = enabled;
+            return this;
         }
     }
 }

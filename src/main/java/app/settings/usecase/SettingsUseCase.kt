@@ -4,10 +4,10 @@ import config.ApiConnectorConfig
 import api.metadata.ApiConnectorRequest
 import app.system.DispatcherHolder
 import app.system.DispatcherProvider
+import app.preferences.WidgetListA
 import data.sources.PrimaryDataSource
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
-import app.preferences.WidgetListA
 import settings2.Settings
 import settings3.SettingsRepository
 
@@ -20,7 +20,7 @@ internal class SettingsUseCase : PrimaryDataSource {
         // A null stored value maps to null instead of being converted; conversion always uses the
         // default connector config.
         store.load().map { value ->
-            value?.let { Settings.toBO(it as WidgetListA, ApiConnectorConfig.defaults()) }
+            value?.let { Settings.toBO(it as WidgetListA, ApiConnectorConfig.defaultConfig) }
         }
     }
 
@@ -35,7 +35,7 @@ internal class SettingsUseCase : PrimaryDataSource {
     }
 
     /**
-     * Unlike fetch, this ignores the stale flag and updates with the given reason.
+     * Unlike fetchSecondary, this ignores the stale flag and updates with the given reason.
      */
     override suspend fun fetchWithContext(requestReason: ApiConnectorRequest.Reason) {
         withContext(dispatcher.defaultDispatcher) {
@@ -44,7 +44,7 @@ internal class SettingsUseCase : PrimaryDataSource {
     }
 
     override suspend fun fetchLatest(): Unit = withContext(dispatcher.defaultDispatcher) {
-        // Marks the stored settings as stale; the next fetch clears them before refreshing.
+        // Marks the stored settings as stale; the next fetchSecondary clears them before refreshing.
         store.setSettingsMarkedAsStale()
     }
 }

@@ -3,7 +3,7 @@ package nz.co.telvelia.airnzmodule.settings.data
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import kotlinx.coroutines.Dispatchers
+import app.system.DispatcherHolder
 import kotlinx.coroutines.withContext
 import app.preferences.settingsRequest
 import settings3.SettingsService
@@ -15,7 +15,7 @@ internal class UpdateSettingsWorker(
     appContext: Context = AppEnvironment.AppEnvironmentHolder.getApplicationContext(),
     workerParams: WorkerParameters,
 ) : CoroutineWorker(appContext, workerParams) {
-    override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
+    override suspend fun doWork(): Result = withContext(DispatcherHolder.getDispatcherProvider().defaultDispatcher) {
         // Empty input fails before any key is read.
         if (inputData.keyValueMap.isEmpty()) {
             return@withContext Result.failure()
