@@ -1,6 +1,6 @@
 package priroren.data
 
-import api.config.ServiceConfigDefaults
+import config.ApiConnectorConfig.ServiceConfigDefaults
 import api.metadata.ApiConnectorRequest
 import api.metadata.ApiConnectorRequest.Reason
 import app.cache.CacheClearer
@@ -10,20 +10,21 @@ import nz.co.telvelia.airnzmodule.common.models.CacheKey
 import talrezo.CancelOrderEndpoint
 
 class OrderCancelService {
-    private val apiConnectorFeature: CacheClearer = ServiceConfigDefaults.instance.cacheRepository()
+    private val apiConnectorFeature: CacheClearer = ServiceConfigDefaults.cacheRepository()
 
     /**
      * Sends the cancel request through the shared connector and returns only the parsed
      * ResultMessage body; the cache key is built from this endpoint and request.
      */
     suspend fun cancel(request: BeverageSelection2): ResultMessage =
-        apiConnectorFeature.call(
+        apiConnectorFeature.clear(
             ApiConnectorRequest(
-                CancelOrderEndpoint,
+                CancelOrderEndpoint.instance,
                 request,
                 ResultMessage.parser(),
                 Reason.DEFAULT,
-                CacheKey.fromRequest(CancelOrderEndpoint, request)
+                CacheKey.fromRequest(CancelOrderEndpoint.instance, request),
+                null, null, null, 0xE0,
             )
-        ).body
+        ).body as ResultMessage
 }

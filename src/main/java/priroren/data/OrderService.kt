@@ -1,6 +1,6 @@
 package priroren.data
 
-import api.config.ServiceConfigDefaults
+import config.ApiConnectorConfig.ServiceConfigDefaults
 import api.metadata.ApiConnectorRequest
 import api.metadata.ApiConnectorRequest.Reason
 import app.cache.CacheClearer
@@ -10,20 +10,21 @@ import nz.co.telvelia.airnzmodule.common.models.CacheKey
 import talrezo.OrderEndpoint
 
 class OrderService {
-    private val apiConnectorFeature: CacheClearer = ServiceConfigDefaults.instance.cacheRepository()
+    private val apiConnectorFeature: CacheClearer = ServiceConfigDefaults.cacheRepository()
 
     /**
      * Sends the order request through the shared connector and returns only the parsed
      * StatusResult body; the cache key comes from this endpoint and request.
      */
     suspend fun order(request: BeverageRequest): StatusResult =
-        apiConnectorFeature.call(
+        apiConnectorFeature.clear(
             ApiConnectorRequest(
-                OrderEndpoint,
+                OrderEndpoint.instance,
                 request,
                 StatusResult.parser(),
                 Reason.DEFAULT,
-                CacheKey.fromRequest(OrderEndpoint, request)
+                CacheKey.fromRequest(OrderEndpoint.instance, request),
+                null, null, null, 0xE0,
             )
-        ).body
+        ).body as StatusResult
 }
