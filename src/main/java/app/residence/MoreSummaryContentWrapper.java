@@ -2,7 +2,7 @@ package app.residence;
 
 import D.G_2;
 
-import app.scaffold.CollapsingAppBarScaffoldKt;
+import loyaltyui.ActionableCountriesScreen;
 
 import app.navgraph.NavigationDelegate;
 
@@ -37,7 +37,7 @@ final class MoreSummaryContentWrapper extends W6.q_2 implements V6.p_2 {
          int marker = G_2.l;
          // A new MoreSummaryLazyContent is built on each run, carrying the current summaryState
          // and view model.
-         CollapsingAppBarScaffoldKt.CollapsingAppBarScaffold(this.modifier, this.summaryState.getHeader(), this.navigationDelegate, (kotlin.jvm.functions.Function5) C5.b_2.B(composer, -666397063, new MoreSummaryLazyContent(this.summaryState, this.viewModel)), composer, this.changedFlags & 14 | 3648, 0);
+         ActionableCountriesScreen.showActionableCountriesScreen(this.modifier, this.summaryState.getHeader(), this.navigationDelegate, (kotlin.jvm.functions.Function5) C5.b_2.B(composer, -666397063, new MoreSummaryLazyContent(this.summaryState, this.viewModel)), composer, this.changedFlags & 14 | 3648, 0);
       } else {
          composer.skipToGroupEnd();
       }

@@ -83,7 +83,7 @@ public final class MoreSummaryScreen {
       int marker = G_2.l;
       LifecycleEffectKt.observeLifecycle((LifecycleOwner)restartComposer.consume(B_2.f()), actualViewModel, restartComposer, 72);
       // The top bar's AppBarModel comes from this loading LiveData, not from the summary state.
-      final State loadingState = StateCollector.collect(actualViewModel.getLoadingLiveData(), restartComposer);
+      final State loadingState = L.d_2.b(actualViewModel.getLoadingLiveData(), restartComposer);
       final MoreSummaryViewModel screenViewModel = actualViewModel;
       final androidx.compose.ui.Modifier screenModifier = actualModifier;
       final int screenFlags = flags;

@@ -170,7 +170,7 @@ public final class FlightsSummaryScreenKt {
         }
         int traceMarker = G_2.l;
         LifecycleEffectKt.observeLifecycle((androidx.lifecycle.LifecycleOwner) composerImpl.consume(B_2.f()), viewModel, composerImpl, 72);
-        State toolbarState = StateCollector.collect(viewModel.getToolbarState(), composerImpl);
+        State toolbarState = L.d_2.b(viewModel.getToolbarState(), composerImpl);
         final FlightsSummaryViewModel screenViewModel = viewModel;
         final androidx.compose.ui.Modifier screenModifier = resolvedModifier;
         final int screenDirty = dirty;
