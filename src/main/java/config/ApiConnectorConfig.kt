@@ -191,5 +191,10 @@ class ApiConnectorConfig {
 
         /** The analytics store TutorialViewModel tracks the tutorial's skip and finish in. */
         fun tracker(): CompositeStore = ServiceConfigDefaults.eventStore
+
+        private val flights by lazy { app.flights2.FlightsUseCase() }
+
+        /** The flights summary and details (FlightsSummaryViewModel reads the summary through it). */
+        fun userApi(): app.api.UserApi = flights
     }
 }
