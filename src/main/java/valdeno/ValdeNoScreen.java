@@ -1,8 +1,8 @@
 package valdeno;
 
 import D.G_2;
-import D.h1_2;
-import D.o0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import alertui.AlertContentState;
 import alerts.GlobalAlertComposablesKt;
@@ -10,7 +10,7 @@ import alerts.GlobalAlertComposablesKt;
 import app.analytics3.AnalyticsScreenTracking;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.B_2;
@@ -62,7 +62,7 @@ public final class ValdeNoScreen {
         int i3;
         ValdeNoViewModel viewModel2;
         Intrinsics.f("navigationDelegate", navigationDelegate);
-        ComposerImpl o = composer.o(-314304231);
+        Composer o = composer.o(-314304231);
         final Modifier modifier2 = (i2 & 1) != 0 ? Modifier.Companion : modifier;
         if ((i2 & 4) != 0) {
             o.e(1729797275);
@@ -88,7 +88,7 @@ public final class ValdeNoScreen {
         final ValdeNoViewModel valdeNoViewModel = viewModel2;
         int i4 = G_2.l;
         LifecycleEffectKt.observeLifecycle((LifecycleOwner) o.q(B_2.f()), valdeNoViewModel, o, 72);
-        final o0_2 b10 = L.d_2.b(valdeNoViewModel.getSummary(), o);
+        final MutableState b10 = L.d_2.b(valdeNoViewModel.getSummary(), o);
         final int changedFlags = i3;
         final class AppBarContent extends Lambda implements Function2 {
             AppBarContent() {
@@ -102,7 +102,7 @@ public final class ValdeNoScreen {
                     composer1.v();
                 } else {
                     int i5 = G_2.l;
-                    BannerHostKt.ScreenContent(null, (AppBarModel) ((h1_2) b10).getValue(), null, navigationDelegate, null, composer1, 4160, 21);
+                    BannerHostKt.ScreenContent(null, (AppBarModel) ((State) b10).getValue(), null, navigationDelegate, null, composer1, 4160, 21);
                 }
                 return Unit.INSTANCE;
             }
@@ -160,7 +160,7 @@ public final class ValdeNoScreen {
     public static final void ActionScreenContent(Modifier modifier, FullScreenContent fullScreenContent, AppBarModel appBarModel, NavigationDelegate navigationDelegate, Function1 onAction, Composer composer, int i, int i2) {
         final Modifier modifier2;
         FullScreenContent fullScreenContent2 = fullScreenContent;
-        ComposerImpl o = composer.o(1202804716);
+        Composer o = composer.o(1202804716);
         if ((i2 & 1) != 0) {
             modifier2 = Modifier.Companion;
         } else {
@@ -176,7 +176,7 @@ public final class ValdeNoScreen {
 
     public static final void ActionListContent(Modifier modifier, List list, LoadableContentModel model, AppBarModel appBarModel, NavigationDelegate navigationDelegate, Function0 onRetry, Function1 onAction, Composer composer, int i, int i2) {
         final Modifier modifier2;
-        ComposerImpl o = composer.o(-1389302434);
+        Composer o = composer.o(-1389302434);
         if ((i2 & 1) != 0) {
             modifier2 = Modifier.Companion;
         } else {
