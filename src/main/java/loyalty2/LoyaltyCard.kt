@@ -38,7 +38,7 @@ sealed interface LoyaltyCard {
                     state = state,
                     content = Widget.fromProto(proto.content, status),
                     // The footer resolves its content through the shared data source, not the one passed in
-                    footer = KoruFooter.toBO(proto.footer, ApiConnectorConfig.dataSource())
+                    footer = KoruFooter.toBO(proto.footer, ApiConnectorConfig.defaults())
                 )
             }
         }
@@ -57,13 +57,13 @@ sealed interface LoyaltyCard {
             internal suspend fun toBO(proto: TierBanner, dataSource: DataSource): LoyaltyCard? {
                 // Only SILVER and GOLD map to a membership level. Other tiers drop the card.
                 val tier = when (proto.tier) {
-                    TierBanner.Tier.SILVER -> MembershipLevel.SILVER
-                    TierBanner.Tier.GOLD -> MembershipLevel.GOLD
+                    TierBanner.TierLevel.SILVER -> MembershipLevel.SILVER
+                    TierBanner.TierLevel.GOLD -> MembershipLevel.GOLD
                     else -> return null
                 }
 
                 // The header tier must also resolve, or the card is dropped.
-                val headerTier = PointsTier.fromStatus(proto.headerTier) ?: return null
+                val headerTier = PointsTier.PointsTierConverter.fromProto(proto.headerTier) ?: return null
                 // Fetched after both checks, so a rejected card costs no call. The same status
                 // serves both content and footer.
                 val status = dataSource.getContentStatus()
@@ -94,7 +94,7 @@ sealed interface LoyaltyCard {
                 dataSource: DataSource
             ): LoyaltyCard? {
                 // An unknown tier drops the card before the status fetch.
-                val tier = PointsTier.fromStatus(proto.tier) ?: return null
+                val tier = PointsTier.PointsTierConverter.fromProto(proto.tier) ?: return null
                 val status = dataSource.getContentStatus()
 
                 return DaltabexCard(

@@ -1,6 +1,6 @@
 package loyalty2
 
-import app.card.AppCard
+import app.card.CardUnion as AppCard
 import app.card.CardList
 import config.ApiConnectorConfig
 
@@ -15,14 +15,14 @@ data class LoyaltyCards(
          */
         internal suspend fun toBO(proto: CardList): LoyaltyCards {
             // Cards convert one after another, and each makes its own status fetch.
-            return proto.cardsList.mapNotNull { card ->
+            return proto.cards.mapNotNull { card ->
                 when (card.typesCase) {
                     AppCard.TypesCase.DALTABEX_CARD -> LoyaltyCard.DaltabexCard.toBO(
-                        card.daltabexCard,
-                        ApiConnectorConfig.dataSource()
+                        card.daltaBexCard,
+                        ApiConnectorConfig.defaults()
                     )
-                    AppCard.TypesCase.STATUS_CARD -> LoyaltyCard.StatusCard.toBO(card.statusCard, ApiConnectorConfig.dataSource())
-                    AppCard.TypesCase.KORU_CARD -> LoyaltyCard.KoruCard.toBO(card.koruCard, ApiConnectorConfig.dataSource())
+                    AppCard.TypesCase.STATUS_CARD -> LoyaltyCard.StatusCard.toBO(card.statusCard, ApiConnectorConfig.defaults())
+                    AppCard.TypesCase.KORU_CARD -> LoyaltyCard.KoruCard.toBO(card.koruCard, ApiConnectorConfig.defaults())
                     // Listing null keeps this when exhaustive without an else, so a new case fails
                     // to compile.
                     AppCard.TypesCase.TYPES_NOT_SET, null -> null

@@ -16,7 +16,7 @@ public final class CardList extends
     public static final int CARDS_FIELD_NUMBER = 1;
     private Internal.ProtobufList cards_;
 
-    public Internal.ProtobufList getCards() {
+    public Internal.ProtobufList<CardUnion> getCards() {
         return cards_;
     }
 

@@ -9,8 +9,16 @@ public final class CardUnion extends com.google.protobuf.GeneratedMessageLite<Ca
     private int typesCase_ = 0;
     private java.lang.Object types_;
 
-    // Set case: 1 daltabex, 2 status, 3 koru, 4 none set, 0 unknown.
-    public final int getTypesCase() {
+    /** The types oneof's cases in field order, then none set. */
+    public enum TypesCase {
+        DALTABEX_CARD,
+        STATUS_CARD,
+        KORU_CARD,
+        TYPES_NOT_SET
+    }
+
+    // Set case: daltabex, status, koru, none set; null for an unknown one.
+    public final TypesCase getTypesCase() {
       int typesCase = this.typesCase_;
       int result = 3;
       if (typesCase != 0) {
@@ -28,7 +36,7 @@ public final class CardUnion extends com.google.protobuf.GeneratedMessageLite<Ca
       } else {
         result = 4;
       }
-      return result;
+      return result == 0 ? null : TypesCase.values()[result - 1];
     }
 
     public static final int AIRPOINTSCARD_FIELD_NUMBER = 1;

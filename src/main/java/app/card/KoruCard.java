@@ -168,8 +168,16 @@ public final class KoruCard extends com.google.protobuf.GeneratedMessageLite<Kor
         private int typesCase_ = 0;
         private java.lang.Object types_;
 
-        // Set case: 1 empty, 2 small, 3 large, 4 none set, 0 unknown.
-        public final int getTypesCase() {
+        /** The types oneof's cases in field order, then none set. */
+        public enum TypesCase {
+            EMPTY_FOOTER,
+            SMALL_FOOTER,
+            LARGE_FOOTER,
+            TYPES_NOT_SET
+        }
+
+        // Set case: empty, small, large, none set; null for an unknown one.
+        public final TypesCase getTypesCase() {
           int typesCase = this.typesCase_;
           int result = 3;
           if (typesCase != 0) {
@@ -187,7 +195,7 @@ public final class KoruCard extends com.google.protobuf.GeneratedMessageLite<Kor
           } else {
             result = 4;
           }
-          return result;
+          return result == 0 ? null : TypesCase.values()[result - 1];
         }
 
         public static final int EMPTYFOOTER_FIELD_NUMBER = 1;
