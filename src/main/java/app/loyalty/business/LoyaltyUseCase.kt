@@ -4,6 +4,8 @@ import config.ApiConnectorConfig
 import api.metadata.ApiConnectorRequest
 import appstate.AppStateManager
 import app.card.AuthMethod
+import app.card.CardList
+import app.card.TabItemList
 import app.compose.runtime.AttributeResolver
 import data.source.PrimarySource
 import app.storage3.CallToActionRepository
@@ -16,6 +18,7 @@ import loyalty2.LoyaltyCards
 import loyalty2.ValdeNo
 import loyalty2.LoyaltyTransactions
 
+@Suppress("UNCHECKED_CAST")
 internal class LoyaltyUseCase : PrimarySource {
 
     /**
@@ -23,7 +26,7 @@ internal class LoyaltyUseCase : PrimarySource {
      */
     private val summarySource: CallToActionRepository = CallToActionRepository(0)
     private val transactionsSource: AppStateManager = AppStateManager(null as Any?)
-    private val cardsStore: AttributeResolver = AttributeResolver()
+    private val cardsStore: AttributeResolver = AttributeResolver(0)
     private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
 
     /**
@@ -31,7 +34,7 @@ internal class LoyaltyUseCase : PrimarySource {
      * it, not on the default dispatcher.
      */
     override suspend fun getUser(): Flow<ValdeNo?> = withContext(dispatcher.defaultDispatcher) {
-        summarySource.load().map { summary ->
+        (summarySource.load() as Flow<AuthMethod?>).map { summary ->
             summary?.toSummary()
         }
     }
@@ -47,14 +50,14 @@ internal class LoyaltyUseCase : PrimarySource {
     override suspend fun getBookings() = withContext(dispatcher.defaultDispatcher) { cardsStore.fetchData() }
 
     override suspend fun getTrips(): Flow<LoyaltyCards?> = withContext(dispatcher.defaultDispatcher) {
-        cardsStore.fetchStored().map { cards ->
+        (cardsStore.fetchStored() as Flow<CardList?>).map { cards ->
             cards?.let { LoyaltyCards.toBO(it) }
         }
     }
 
     override suspend fun getPassengers(): Flow<LoyaltyTransactions?> =
         withContext(dispatcher.defaultDispatcher) {
-            transactionsSource.loadCachedValue().map { transactions ->
+            (transactionsSource.loadCachedValue() as Flow<TabItemList?>).map { transactions ->
                 transactions?.let { LoyaltyTransactions.toBO(it) }
             }
         }

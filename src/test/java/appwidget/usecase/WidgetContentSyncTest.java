@@ -1,4 +1,4 @@
-package app.loyalty.business;
+package appwidget.usecase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -14,7 +14,13 @@ import app.core.setup.AppEnvironment;
 
 import config.ApiConnectorConfig;
 
-import data.source.SecondarySource;
+import flights.business.models.FeaturedFlights;
+
+import java.util.Set;
+import java.util.HashSet;
+
+import model.WidgetMode;
+import model.WidgetUpdateEvent;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -40,9 +46,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.BffStandInServer;
 
-/** The home-screen widget's loyalty content: the member summary its store (data.source's SecondarySource) fetches, keeps and reads back. */
+/** The home-screen widget's content sync: AppWidgetUseCase fetches the featured flights, the member summary and the profile from the backend, and the widget's content is read back from what the app keeps. */
 @RunWith(RobolectricTestRunner.class)
-public class WidgetLoyaltySummaryTest {
+public class WidgetContentSyncTest {
     private BffStandInServer server;
 
     @Before
@@ -92,20 +98,27 @@ public class WidgetLoyaltySummaryTest {
     }
 
     @Test
-    public void memberSummaryFetchedFromTheBackendLandsInTheWidgetStore() throws Exception {
-        // memberSummary = 1: { unavailable = 2: { viewLoginAction = 1: { title, mediumTitle, shortTitle } } }
+    public void widgetContentFetchedFromTheBackendIsWhatTheWidgetReads() throws Exception {
+        byte[] flight = concat(field(1, "f1"),
+                field(2, concat(field(1, "Auckland"), field(2, "AKL"))),
+                field(3, concat(field(1, "Wellington"), field(2, "WLG"))),
+                field(5, "NZ 421"),
+                field(9, field(1, concat(field(1, "Flight details"), field(2, "Details")))));
+        server.handle("flights/getFeaturedFlights", (s, call) -> field(1, field(2, field(1, flight))));
         byte[] action = concat(field(1, "Log in to see your points"), field(2, "Log in"), field(3, "Log in"));
         server.handle("loyalty/getMemberSummary", (s, call) -> field(1, field(2, field(1, action))));
-        SecondarySource store = new LoyaltyMemberSummaryUseCase();
-        assertNull(block((scope, c) -> store.getStatus(c)));
+        server.handle("account/getProfile", (s, call) -> new byte[0]);
+        AppWidgetUseCase widget = new AppWidgetUseCase();
+        assertNull(block((scope, c) -> widget.refresh(c)));
 
-        block((scope, c) -> store.getCredits(c));
-        assertEquals(List.of("loyalty/getMemberSummary"), server.seenRoutes());
-        LoyaltyMemberSummary.Unavailable held = (LoyaltyMemberSummary.Unavailable) block((scope, c) -> store.getStatus(c));
-        assertEquals("Log in to see your points", held.getViewLoginAction().getTitle());
-        assertEquals("Log in", held.getViewLoginAction().getShortTitle());
-        // The widget's stream (AppWidgetUseCase.load) reads the same summary.
-        Flow flow = (Flow) block((scope, c) -> store.getPoints(c));
-        assertEquals(held, block((scope, c) -> FlowKt.first(flow, c)));
+        block((scope, c) -> widget.save(c));
+        assertEquals(Set.of("flights/getFeaturedFlights", "loyalty/getMemberSummary", "account/getProfile"), new HashSet<>(server.seenRoutes()));
+        WidgetUpdateEvent event = (WidgetUpdateEvent) block((scope, c) -> widget.refresh(c));
+        assertEquals("NZ 421", ((FeaturedFlights.Featured) event.getFlight()).getFlight().getFlightNumber());
+        assertEquals("Log in", ((LoyaltyMemberSummary.Unavailable) event.getValdeNo()).getViewLoginAction().getShortTitle());
+        assertEquals(WidgetMode.Flight, event.getMode());
+        // The widget's stream gives the same content.
+        Flow flow = (Flow) block((scope, c) -> widget.load(c));
+        assertEquals(event, block((scope, c) -> FlowKt.first(flow, c)));
     }
 }
