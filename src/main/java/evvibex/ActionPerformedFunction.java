@@ -5,8 +5,7 @@ import J6.v_2;
 import W6.l_2;
 import W6.o_2;
 
-import actions.UIOAction;
-import coroutines.CoroutineLauncher;
+import content.action.ContentAction;
 
 import androidx.lifecycle.L_2;
 
@@ -18,21 +17,21 @@ import nz.co.telvelia.mpass.features.helpandfeedback.callfromoverseas.EvviBexVie
  */
 final class ActionPerformedFunction extends l_2 implements V6.l_2 {
     ActionPerformedFunction(EvviBexViewModel evviBexViewModel) {
-        super(1, evviBexViewModel, EvviBexViewModel.class, "onActionPerformed", "onActionPerformed(Lnz/co/telvelia/mpass/ui/widgets/actions/UIOAction;)V", 0);
+        super(1, evviBexViewModel, EvviBexViewModel.class, "onActionPerformed", "onActionPerformed(Lcontent/action/ContentAction;)V", 0);
     }
 
     @Override
     public final Object U(Object action) {
-        onActionPerformed((UIOAction) action);
+        onActionPerformed((ContentAction) action);
         return v_2.a;
     }
 
-    public final void onActionPerformed(UIOAction action) {
+    public final void onActionPerformed(ContentAction action) {
         o_2.f("p0", action);
         EvviBexViewModel evviBexViewModel = (EvviBexViewModel) this.b;
         // getClass() throws NullPointerException if the bound receiver is null.
         evviBexViewModel.getClass();
         // The action is handled in a launched coroutine on a scope taken from the view model.
-        CoroutineLauncher.launch(L_2.b(evviBexViewModel), new EvviBexViewModel$onActionPerformed$1(evviBexViewModel, action, null));
+        evviBexViewModel.onActionPerformed(action);
     }
 }

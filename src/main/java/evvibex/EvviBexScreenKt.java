@@ -1,13 +1,13 @@
 package evvibex;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
-import D.h1_2;
-import D.j_2;
-import D.k_2;
-import D.o0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import P.h_2;
+import androidx.compose.ui.Modifier;
 
 import V6.p_2;
 
@@ -27,9 +27,9 @@ import app.tracking2.TrackingScreen;
 
 import androidx.compose.ui.platform.B_2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.v_2;
 
 import nz.co.telvelia.mpass.features.helpandfeedback.callfromoverseas.EvviBexViewModel;
@@ -40,42 +40,42 @@ public final class EvviBexScreenKt {
      * Bit 1 of i2 means modifier was left at its default and bit 4 means viewModel was; i carries
      * the caller's change flags.
      */
-    public static final void evviBexScreen(h_2 modifier, final NavigationDelegate navigationDelegate, EvviBexViewModel viewModel, j_2 composer, int i, int i2) {
+    public static final void evviBexScreen(Modifier modifier, final NavigationDelegate navigationDelegate, EvviBexViewModel viewModel, Composer composer, int i, int i2) {
         o_2.f("navigationDelegate", navigationDelegate);
-        k_2 c = composer.o(809461314);
-        final h_2 modifier2 = (i2 & 1) != 0 ? h_2.V2_3 : modifier;
+        androidx.compose.runtime.Composer c = composer.startRestartGroup(809461314);
+        final Modifier modifier2 = (i2 & 1) != 0 ? Modifier.Companion : modifier;
         int changed = i;
         if ((i2 & 4) != 0) {
-            c.e(1729797275);
+            c.startReplaceableGroup(1729797275);
             // Without a ViewModelStoreOwner in the composition there is no view model to use, so
             // this fails with IllegalStateException.
-            Q_2 viewModelStoreOwner = z1.a_2.a(c);
+            ViewModelStoreOwner viewModelStoreOwner = z1.a_2.a(c);
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            y1.a_2 defaultViewModelCreationExtras;
+            androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras;
             // Owners of type i_2 supply their own creation extras; any other owner gets the fixed
             // y1.a_2.a_3.b.
-            if (viewModelStoreOwner instanceof i_2) {
-                defaultViewModelCreationExtras = ((i_2) viewModelStoreOwner).getDefaultViewModelCreationExtras();
+            if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                defaultViewModelCreationExtras = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras();
                 o_2.e("{\n        viewModelStore\u2026ModelCreationExtras\n    }", defaultViewModelCreationExtras);
             } else {
-                defaultViewModelCreationExtras = y1.a_2.a_3.b;
+                defaultViewModelCreationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             ViewModel storedViewModel = E5.c_2.L(EvviBexViewModel.class, viewModelStoreOwner, null, defaultViewModelCreationExtras, c);
-            c.D();
+            c.endReplaceableGroup();
             viewModel = (EvviBexViewModel) storedViewModel;
             // The view model was defaulted, so its changed bits no longer apply.
             changed = i & -897;
         }
         int i3 = G_2.l;
-        LifecycleEffectKt.observeLifecycle((q_2) c.q(B_2.f()), viewModel, c, 72);
+        LifecycleEffectKt.observeLifecycle((LifecycleOwner) c.consume(B_2.f()), viewModel, c, 72);
         // Final copies let the local lambda classes capture the view model and flags, both
         // possibly reassigned above.
         final EvviBexViewModel evviBexViewModel = viewModel;
         final int i4 = changed;
-        final o0_2 toolbarState = L.d_2.b(evviBexViewModel.getMessage(), c);
-        AlertContentState alertContentState = (AlertContentState) FontResource.observeAsState((v_2) evviBexViewModel.getContacts(), c).getValue();
+        final androidx.compose.runtime.State toolbarState = L.d_2.b(evviBexViewModel.getMessage(), c);
+        AlertContentState alertContentState = (AlertContentState) app.state.StateCollector.collect((androidx.lifecycle.LiveData) evviBexViewModel.getContacts(), c).getValue();
         final class ContentLambda extends W6.q_2 implements p_2 {
             ContentLambda() {
                 super(2);
@@ -83,14 +83,14 @@ public final class EvviBexScreenKt {
 
             @Override
             public final Object A0(Object value, Object composer2) {
-                j_2 c2 = (j_2) value;
+                Composer c2 = (Composer) value;
                 // Flags masked by 11 equal to 2 mean no change was flagged, so drawing is skipped
                 // when c2.s() is true.
-                if ((((Number) composer2).intValue() & 11) == 2 && c2.s()) {
-                    c2.v();
+                if ((((Number) composer2).intValue() & 11) == 2 && c2.getSkipping()) {
+                    c2.skipToGroupEnd();
                 } else {
                     int i5 = G_2.l;
-                    BannerHostKt.ScreenContent(null, (AppBarModel) ((h1_2) toolbarState).getValue(), null, navigationDelegate, null, c2, 4160, 21);
+                    BannerHostKt.ScreenContent(null, (AppBarModel) ((State) toolbarState).getValue(), null, navigationDelegate, null, c2, 4160, 21);
                 }
                 return J6.v_2.a;
             }
@@ -103,7 +103,7 @@ public final class EvviBexScreenKt {
             @Override
             public final Object R(Object item, Object composer2, Object i5) {
                 OverseasContactContent item2 = (OverseasContactContent) item;
-                j_2 c2 = (j_2) composer2;
+                Composer c2 = (Composer) composer2;
                 ((Number) i5).intValue();
                 o_2.f("it", item2);
                 int i6 = G_2.l;
@@ -117,7 +117,7 @@ public final class EvviBexScreenKt {
         AnalyticsScreenTracking.trackScreen(TrackingScreen.EvviBex, null, c, 6, 2);
         // When l0() gives no scope there is nothing to register the restart lambda with, so the
         // function just returns.
-        F0_2 l0 = c.l0();
+        ScopeUpdateScope l0 = c.endRestartGroup();
         if (l0 == null) {
             return;
         }
@@ -128,7 +128,7 @@ public final class EvviBexScreenKt {
 
             @Override
             public final Object A0(Object composer2, Object i5) {
-                j_2 c2 = (j_2) composer2;
+                Composer c2 = (Composer) composer2;
                 ((Number) i5).intValue();
                 // Restart re-runs with the same arguments and i | 1; i2 is kept, so defaulted
                 // parameters are resolved again.
@@ -136,6 +136,6 @@ public final class EvviBexScreenKt {
                 return J6.v_2.a;
             }
         }
-        l0.E(new RestartLambda());
+        l0.updateScope(new RestartLambda());
     }
 }

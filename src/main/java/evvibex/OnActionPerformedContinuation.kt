@@ -21,7 +21,7 @@ internal class OnActionPerformedContinuation(
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 
-        val dispatcher = EvviBexViewModel.getTracker(viewModel)
+        val dispatcher = viewModel.actionDispatcher
         val scope = viewModel.viewModelScope
         val contentAction = action
 

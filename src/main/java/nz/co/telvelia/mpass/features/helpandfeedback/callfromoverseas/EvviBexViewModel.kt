@@ -8,23 +8,27 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.carousel.AppBarModel
-import callbacks.ErrorCallback
+import app.core2.ValueHolder as ErrorCallback
 import help.business.models.EvviBex
 import repository.CompositeRepository
-import contactrepository.ContactRepository
-import contactui.OverseasContactList
-import contactui.OverseasContactsContent
+import repository.MutationSource as ContactRepository
+import contacts.OverseasContactList
+import contacts.OverseasContactContent as OverseasContactsContent
 import errorhandling.createExceptionHandler
 import app.errors.ViewModelExceptionHandler
 import kotlinx.coroutines.launch
-import livedata.registerDefault
-import messages.MessageMapper
+import app.theme.FontSizeUtils.registerDefault
+import content.action.ContentAction
+import evvibex.OnActionPerformedContinuation
+import kotlinx.coroutines.flow.Flow
+import toolbar.ToolbarFeature as MessageMapper
+import toolbar.ToolbarFeatureApi
 import nz.co.telvelia.coremodule.common.models.Message
 import nz.co.telvelia.mpass.R
 import nz.co.telvelia.mpass.ui.viewmodels.TelveLiaLifecycleViewModel
 import api.metadata.ApiConnectorRequest
 import app.screen.factory.ScreenFactory
-import widgets.Widget
+import app.markers.UiElement
 
 /**
  * View model responsible to control interaction on Call from overseas screen
@@ -32,14 +36,14 @@ import widgets.Widget
 class EvviBexViewModel : TelveLiaLifecycleViewModel() {
 
     private val messageMapper: MessageMapper = ScreenFactory.ScreenFactoryCompanion.createStateHolder()
-    private val contactRepository: ContactRepository = CompositeRepository.Factory.create()
-    private val actionDispatcher: ActionDispatcher = DefaultActionDispatcher
+    private val contactRepository: ContactRepository = CompositeRepository.Companion.create()
+    internal val actionDispatcher: ActionDispatcher = DefaultActionDispatcher
 
     /**
      * Header message of the screen
      */
     val message = MutableLiveData<AppBarModel>().apply {
-        value = messageMapper.createMessageWithDefaults(Message.AsResource(R.string.overseas_contact_message), null)
+        value = ToolbarFeatureApi.DefaultArgs.createMessageWithDefaults(messageMapper, Message.AsResource(R.string.overseas_contact_message), null, 14)
     }
 
     private val _contacts = MutableLiveData<AlertContentState>()
@@ -56,7 +60,7 @@ class EvviBexViewModel : TelveLiaLifecycleViewModel() {
     init {
         // Any failure reaches the handler, whose error callback calls onRetry.
         viewModelScope.launch(exceptionHandler()) {
-            contactRepository.reload()
+            (contactRepository.reload() as Flow<EvviBex?>)
                 .collect {
                     handleContacts(it)
                 }
@@ -66,10 +70,10 @@ class EvviBexViewModel : TelveLiaLifecycleViewModel() {
     private fun handleContacts(overseas: EvviBex?) {
         // A null emission falls back to the default state instead of showing an empty list.
         if (overseas == null) {
-            _contacts.registerDefault()
+            registerDefault(_contacts)
         } else {
             // One list item per widget, in the order the widgets are given.
-            val items = overseas.widgets.map { Widget.addItem(it) }
+            val items = overseas.widgets.map { UiElement.Factory.create(it) }
             val list = OverseasContactList(items)
             // Reuses the header string resource, shown here in compact form.
             val compactAlertMessage = messageMapper.createCompactMessage(Message.AsResource(R.string.overseas_contact_message), true)
@@ -93,6 +97,13 @@ class EvviBexViewModel : TelveLiaLifecycleViewModel() {
         }
     }
 
+    /** A tapped contact's action goes to the app's action dispatcher (OnActionPerformedContinuation). */
+    fun onActionPerformed(action: ContentAction) {
+        viewModelScope.launch(exceptionHandler()) {
+            OnActionPerformedContinuation(this@EvviBexViewModel, action).invokeSuspend()
+        }
+    }
+
     /**
      * Resets the contacts state and requests the contacts again
      */
@@ -101,8 +112,8 @@ class EvviBexViewModel : TelveLiaLifecycleViewModel() {
         viewModelScope.launch(exceptionHandler()) {
             // Resets to the default state before the request so the previous content or error is
             // not shown.
-            _contacts.registerDefault()
-            contactRepository.storeItems(reason = ApiConnectorRequest.Reason.DEFAULT)
+            registerDefault(_contacts)
+            contactRepository.storeItems(ApiConnectorRequest.Reason.DEFAULT)
         }
     }
 }
