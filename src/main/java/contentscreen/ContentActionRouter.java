@@ -2,8 +2,7 @@ package contentscreen;
 
 import W6.o_2;
 
-import actions.UIOAction;
-import coroutines.Launcher;
+import content.action.ContentAction;
 
 import androidx.lifecycle.L_2;
 
@@ -22,18 +21,18 @@ final class ContentActionRouter extends FunctionReferenceImpl implements Functio
     ContentActionRouter(ContentViewModel model)
     {
         super(1, model, ContentViewModel.class, "onActionPerformed",
-                "onActionPerformed(Lnz/co/telvelia/mpass/ui/widgets/actions/UIOAction;)V", 0
+                "onActionPerformed(Lcontent/action/ContentAction;)V", 0
         );
     }
 
     @Override
     public final Object invoke(Object p0)
     {
-        UIOAction action = (UIOAction) p0;
+        ContentAction action = (ContentAction) p0;
         o_2.f("p0", action);
         ContentViewModel viewModel = (ContentViewModel) this.receiver;
         viewModel.getClass();
-        Launcher.launch(L_2.b(viewModel), new ContentActionTask(viewModel, action, null));
+        viewModel.onActionPerformed(action);
         return Unit.INSTANCE;
     }
 }

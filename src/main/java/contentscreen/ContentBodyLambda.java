@@ -47,7 +47,7 @@ final class ContentBodyLambda extends Lambda implements Function2
                     null,
                     null,
                     null,
-                    contentState.getContent().getTitle(),
+                    contentState.getContent().getWidgets(),
                     new ContentActionRouter(viewModel),
                     composer,
                     4096,

@@ -6,7 +6,7 @@ import W6.o_2;
 
 import app.ui.message.ActionListKt;
 import app.content.UIOContentScreenState;
-import dimens.Dimensions;
+import app.theme.DimensionsHolder;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -40,7 +40,7 @@ final class ContentListLambda
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4)
     {
-        s.O_2 lazyListState = (s.O_2) p0;
+        androidx.compose.foundation.lazy.LazyListState lazyListState = (androidx.compose.foundation.lazy.LazyListState) p0;
         Modifier modifier = (Modifier) p1;
         ((Number) p2).floatValue();
         Composer composer = (Composer) p3;
@@ -66,12 +66,11 @@ final class ContentListLambda
         else
         {
             int marker = G_2.l;
-            Dimensions.Companion.getClass();
             ActionListKt.RenderActionList(
                     modifier,
-                    h0_2.b(0f, 0f, Dimensions.getExtraLarge(), 7),
+                    h0_2.b(0f, 0f, DimensionsHolder.getPadding(), 7),
                     lazyListState,
-                    contentState.getContent().getTitle(),
+                    contentState.getContent().getWidgets(),
                     new ContentActionHandler(viewModel),
                     composer,
                     0x1030 | ((changed >> 3) & 0xE) | ((changed << 6) & 0x380),

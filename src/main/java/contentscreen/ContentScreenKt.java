@@ -12,7 +12,6 @@ import app.analytics3.AnalyticsScreenTracking;
 import app.proto.base.Logger;
 import app.carousel.AppBarModel;
 import app.carousel.BannerHostKt;
-import compat.ColorConverter;
 import app.content.UIOContentScreenState;
 import app.effects.LifecycleEffectKt;
 import loyaltyui.ActionableCountriesScreen;
@@ -20,7 +19,6 @@ import loyaltyui.PagedContentScreen;
 import app.navgraph.NavigationDelegate;
 import state.StateCollector;
 import app.theme.FontResource;
-import app.viewmodel.ViewModelStoreKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -30,7 +28,7 @@ import androidx.compose.ui.platform.B_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.v_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -73,7 +71,7 @@ public final class ContentScreenKt
             // requested class.
             ContentViewModelFactory factory = new ContentViewModelFactory(data);
             composerImpl.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner owner = ViewModelStoreKt.currentViewModelStoreOwner(composerImpl);
+            ViewModelStoreOwner owner = z1.a_2.a(composerImpl);
             // Composing this screen outside any ViewModelStoreOwner fails here with
             // IllegalStateException rather than later.
             if (owner == null)
@@ -97,7 +95,7 @@ public final class ContentScreenKt
             {
                 defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
             }
-            ViewModel created = ColorConverter.getViewModel(ContentViewModel.class, owner, factory, defaultViewModelCreationExtras, composerImpl);
+            ViewModel created = E5.c_2.L(ContentViewModel.class, owner, factory, defaultViewModelCreationExtras, composerImpl);
             composerImpl.endReplaceableGroup();
             resolvedViewModel = (ContentViewModel) created;
             // -7169 is ~0x1C00. It clears the changed bits 10 to 12 of parameter slot 3, because
@@ -109,19 +107,19 @@ public final class ContentScreenKt
             resolvedViewModel = contentViewModel;
         }
         int marker = G_2.l;
-        q_2 lifecycle = ((q_2) composerImpl.consume(B_2.f()));
+        LifecycleOwner lifecycle = ((LifecycleOwner) composerImpl.consume(B_2.f()));
         LifecycleEffectKt.observeLifecycle(lifecycle, resolvedViewModel, composerImpl, 72);
         // The collected state is read only inside the top-bar lambda. It is kept final so the
         // anonymous classes below can capture it.
-        final MutableState state = StateCollector.collectAsState(resolvedViewModel.getContentData(), composerImpl);
+        final State state = StateCollector.collectAsState(resolvedViewModel.getStateData(), composerImpl);
         // The final copies exist only so the lambdas can capture them.
         final int flags = dirty;
         final ContentViewModel model = resolvedViewModel;
 
         AlertComposables.GlobalAlertContent(
                 null,
-                (AlertContentState) FontResource.observeAsState((v_2) resolvedViewModel.getContentState(), composerImpl).getValue(),
-                Logger.composableLambda(composerImpl, 664678047, new Function2()
+                (AlertContentState) app.state.StateCollector.collect((androidx.lifecycle.LiveData) resolvedViewModel.getContentState(), composerImpl).getValue(),
+                C5.b_2.B(composerImpl, 664678047, new Function2()
                 {
                     @Override
                     public final Object invoke(Object p0, Object p1)
@@ -152,7 +150,7 @@ public final class ContentScreenKt
                 }),
                 null,
                 null,
-                Logger.composableLambda(composerImpl, 2104046449, new Function3()
+                C5.b_2.B(composerImpl, 2104046449, new Function3()
                 {
                     @Override
                     public final Object invoke(Object p0, Object p1, Object p2)
@@ -173,7 +171,7 @@ public final class ContentScreenKt
                                     _modifier,
                                     it.getToolbar(),
                                     navigationDelegate,
-                                    Logger.composableLambda(composer, -757471485, new ContentListLambda(it, model)),
+                                    C5.b_2.B(composer, -757471485, new ContentListLambda(it, model)),
                                     composer,
                                     (flags & 0xE) | 0xE40,
                                     0
@@ -186,7 +184,7 @@ public final class ContentScreenKt
                                     _modifier,
                                     it.getToolbar(),
                                     navigationDelegate,
-                                    Logger.composableLambda(composer, -1659541557, new ContentBodyLambda(it, model)),
+                                    C5.b_2.B(composer, -1659541557, new ContentBodyLambda(it, model)),
                                     composer,
                                     (flags & 0xE) | 0xE40,
                                     0
@@ -196,7 +194,7 @@ public final class ContentScreenKt
                         // opens exactly one.
                         composer.endReplaceableGroup();
                         // Runs after either layout, with the payload of the current content.
-                        AnalyticsScreenTracking.trackScreen(it.getContent().getPayload(), null, composer, 8, 2);
+                        AnalyticsScreenTracking.trackScreen(it.getContent().getAnalyticsEvent(), null, composer, 8, 2);
                         return Unit.INSTANCE;
                     }
                 }),

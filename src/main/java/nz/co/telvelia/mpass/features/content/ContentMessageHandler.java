@@ -27,7 +27,7 @@ final class ContentMessageHandler extends q_2 implements l_2 {
     public final Object U(Object obj) {
         Message message = (Message) obj;
         o_2.f("it", message);
-        ContentViewModel.getContentStateData(this.viewModel).m(new AlertContentState.Error(message, new ContentRetryAction(this.viewModel)));
+        ((androidx.lifecycle.MutableLiveData) this.viewModel.getContentState()).setValue(new AlertContentState.Error(message, new ContentRetryAction(this.viewModel)));
         return v_2.a;
     }
 }

@@ -19,7 +19,7 @@ final class ContentRetryAction extends q_2 implements a_2 {
 
     @Override
     public final Object G() {
-        ContentViewModel.retryLoad(this.viewModel);
+        this.viewModel.onRetry();
         return v_2.a;
     }
 }

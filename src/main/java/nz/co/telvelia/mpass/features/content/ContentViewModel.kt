@@ -13,10 +13,13 @@ import app.carousel.AppBarModel
 import app.content.UIOContent
 import app.content.UIOContentScreenState
 import coroutines.CoroutineLauncher
-import app.errorhandling.createErrorHandler
-import app.livedata.loading
+import errorhandling.createExceptionHandler
+import app.theme.FontSizeUtils.registerDefault
 import app.markers.UiElement
-import app.retry.RetryAction
+import app.core2.ValueHolder
+import content.action.ContentAction
+import kotlinx.coroutines.flow.Flow
+import toolbar.ToolbarFeatureApi
 import app.screen.factory.ScreenFactory
 import api.metadata.ApiConnectorRequest
 import content.Content
@@ -31,8 +34,8 @@ class ContentViewModel(
     private val contentData: UIOContentData
 ) : ViewModel(), DefaultLifecycleObserver {
 
-    private val errorMapper: ToolbarFeature = ScreenFactory.createStateHolder()
-    private val contentRepository: CacheApi = CacheService.getInstance()
+    private val errorMapper: ToolbarFeature = ScreenFactory.ScreenFactoryCompanion.createStateHolder()
+    private val contentRepository: CacheApi = CacheService.Factory.create()
     private val contentTracker: ActionDispatcher = DefaultActionDispatcher
 
     val stateData = MutableLiveData<AppBarModel>()
@@ -53,14 +56,14 @@ class ContentViewModel(
                     Message.AsString(contentData.title),
                     true
                 )
-                else errorMapper.createMessage(Message.AsString(contentData.title))
+                else ToolbarFeatureApi.DefaultArgs.createMessageWithDefaults(errorMapper, Message.AsString(contentData.title), null, 14)
             AlertContentState.Content(
                 UIOContentScreenState(
                     UIOContent(
-                        children = it.widgets.map { widget -> UiElement.fromWidget(widget) },
-                        analyticsEvent = it.analyticsEvent
+                        ArrayList(it.widgets.map { widget -> UiElement.Factory.create(widget) }),
+                        it.analyticsEvent
                     ),
-                    appBarState = errorHolder
+                    errorHolder
                 )
             )
         }
@@ -69,11 +72,11 @@ class ContentViewModel(
     init {
         // This is set synchronously before the fetch starts, so the title shows while the content
         // is still loading.
-        stateData.value = errorMapper.createMessage(Message.AsString(contentData.title), null)
+        stateData.value = ToolbarFeatureApi.DefaultArgs.createMessageWithDefaults(errorMapper, Message.AsString(contentData.title), null, 14)
         CoroutineLauncher.launch(viewModelScope, errorHandler()) {
             // Every emission replaces contentState, and this collector runs until viewModelScope
             // is cancelled.
-            contentRepository.fetch(contentData.payload)
+            (contentRepository.fetch(contentData.payload) as Flow<Content?>)
                 .map { toUiState(it) }
                 .collect { state -> _contentState.value = state }
         }
@@ -88,12 +91,19 @@ class ContentViewModel(
         }
     }
 
-    private fun onRetry() {
+    fun onRetry() {
         CoroutineLauncher.launch(viewModelScope, errorHandler()) {
             // Loading is shown first. The stored result reaches the UI only through the flow
             // collected in init.
-            _contentState.loading()
+            registerDefault(_contentState)
             contentRepository.store(contentData.payload, ApiConnectorRequest.Reason.DEFAULT)
+        }
+    }
+
+    /** A tapped widget's action goes to the app's action dispatcher. */
+    fun onActionPerformed(action: ContentAction) {
+        CoroutineLauncher.launch(viewModelScope, errorHandler()) {
+            contentTracker.dispatch(viewModelScope, action)
         }
     }
 
@@ -101,5 +111,5 @@ class ContentViewModel(
      * Each launch gets a new handler, and its retry always calls onRetry.
      */
     private fun errorHandler() =
-        viewModelScope.createErrorHandler(retryAction = RetryAction { onRetry() })
+        createExceptionHandler(viewModelScope, onError = ValueHolder(ContentMessageHandler(this)))
 }
