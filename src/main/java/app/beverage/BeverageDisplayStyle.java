@@ -1,6 +1,6 @@
 package app.beverage;
 
-import app.image.source.Color;
+import app.image.source.Color2;
 import app.proto3.ThemeColors;
 import ui.layout.ColorValue;
 import checks.Intrinsics;
@@ -18,33 +18,33 @@ public final class BeverageDisplayStyle {
         public static BeverageDisplayStyle fromProto(ThemeColors pb) {
             ColorValue foreground = pb.getForegroundColor();
             Intrinsics.checkNotNullExpressionValue("pb.foregroundColor", foreground);
-            Color.HexColor fgColor = Color.Factory.fromDto(foreground);
+            Color2.HexColor fgColor = Color2.Factory.fromDto(foreground);
 
             ColorValue background = pb.getBackgroundColor();
             Intrinsics.checkNotNullExpressionValue("pb.backgroundColor", background);
-            Color.HexColor bgColor = Color.Factory.fromDto(background);
+            Color2.HexColor bgColor = Color2.Factory.fromDto(background);
 
             return new BeverageDisplayStyle(fgColor, bgColor);
         }
     }
 
     public static final Companion Companion = new Companion();
-    private final Color foregroundColor;
-    private final Color backgroundColor;
+    private final Color2 foregroundColor;
+    private final Color2 backgroundColor;
 
     /**
      * The constructor only takes HexColor, but the fields and getters are typed as Color.
      */
-    public BeverageDisplayStyle(Color.HexColor foregroundColor, Color.HexColor backgroundColor) {
+    public BeverageDisplayStyle(Color2.HexColor foregroundColor, Color2.HexColor backgroundColor) {
         this.foregroundColor = foregroundColor;
         this.backgroundColor = backgroundColor;
     }
 
-    public final Color getBackgroundColor() {
+    public final Color2 getBackgroundColor() {
         return backgroundColor;
     }
 
-    public final Color getForegroundColor() {
+    public final Color2 getForegroundColor() {
         return foregroundColor;
     }
 
@@ -67,8 +67,8 @@ public final class BeverageDisplayStyle {
     }
 
     public String toString() {
-        Color fg = this.foregroundColor;
-        Color bg = this.backgroundColor;
+        Color2 fg = this.foregroundColor;
+        Color2 bg = this.backgroundColor;
         return "BeverageDisplayStyle(foregroundColor=" + fg + ", backgroundColor=" + bg + ")";
     }
 }

@@ -6,7 +6,7 @@ import app.beverage.BeverageCustomisationOption;
 
 import app.beverage.ReorderConfiguration;
 
-import app.image.source.Color;
+import app.image.source.Color2;
 
 import nz.co.telvelia.coremodule.common.models.Message;
 
@@ -63,7 +63,7 @@ public final class BeverageSelectionState {
             o_2.f("bo", reorderConfiguration);
             // The beverage step and the strength step share this foreground. The milk step keeps
             // its option's own foreground.
-            Color.NamedColor namedColor = new Color.NamedColor(1);
+            Color2.NamedColor namedColor = new Color2.NamedColor(1);
 
             // The background comes from the order's beverages-config style, not from the
             // beverage's own style.
@@ -115,15 +115,15 @@ public final class BeverageSelectionState {
 
 
     public static final class Step {
-        private final Color backgroundColor;
-        private final Color foregroundColor;
+        private final Color2 backgroundColor;
+        private final Color2 foregroundColor;
         private final Message text;
 
         /**
          * text is unchecked, yet hashCode calls text.hashCode(), so text must be non-null before a
          * Step is hashed.
          */
-        public Step(Message message, Color foregroundColor, Color backgroundColor) {
+        public Step(Message message, Color2 foregroundColor, Color2 backgroundColor) {
             o_2.f("foregroundColor", foregroundColor);
             o_2.f("backgroundColor", backgroundColor);
             this.text = message;
@@ -131,12 +131,12 @@ public final class BeverageSelectionState {
             this.backgroundColor = backgroundColor;
         }
 
-        public final Color getBackgroundColor() {
+        public final Color2 getBackgroundColor() {
 
             return this.backgroundColor;
         }
 
-        public final Color getForegroundColor() {
+        public final Color2 getForegroundColor() {
 
             return this.foregroundColor;
         }
@@ -149,9 +149,9 @@ public final class BeverageSelectionState {
         /**
          * Copies the text and background and replaces only the foreground.
          */
-        public static Step withForegroundColor(Step step, Color.NamedColor color) {
+        public static Step withForegroundColor(Step step, Color2.NamedColor color) {
             Message message = step.text;
-            Color background = step.backgroundColor;
+            Color2 background = step.backgroundColor;
             o_2.f("text", message);
             o_2.f("backgroundColor", background);
             return new Step(message, color, background);
