@@ -9,12 +9,12 @@ import functions.BinaryFunction;
 import functions.NullaryFunction;
 import functions.UnaryFunction;
 import helpers.DensityHelper;
-import imagecontent.ImageWithHeaderContentKt;
+import image.Image2Kt;
 import app.imageheader.ImageWithHeader;
 import kotlin.jvm.internal.Lambda;
 import internal.ParamChecks;
-import lambdas.MaterializedModifier;
-import layoutkit.BoxScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layoutkit.LinkParams;
 import app.ui.layout.PaddingHelper;
 import app.ui.layout.SpacerHelper;
@@ -22,17 +22,16 @@ import loyaltyui.ResponsiveScreenHeight;
 import app.markers.UiElement;
 import measure.LayoutNodeHelper;
 import androidx.compose.ui.layout.MeasurePolicy;
-import measure.OnGloballyPositionedKt;
-import measure.PlacedCoordinates;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import app.ui.message.MessageContentKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import nodes.NodeUpdater;
 import androidx.compose.runtime.Applier;
-import app.compose.runtime.ApplierUtilsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerMarkers;
-import app.compose.runtime.EnumNamesKt;
+import consent.ComposeHelpers;
 import androidx.compose.runtime.MutableState;
 import app.compose.runtime.RowEndHelper;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -42,7 +41,6 @@ import app.image.source.Spacing;
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
-import unit.IntSizes;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ActionCardScreen {
@@ -110,14 +108,14 @@ public final class ActionCardScreen {
             float scaledScreenHeight = ResponsiveScreenHeight.getScaledScreenHeight($composer);
 
             $composer.startReplaceableGroup(-492369756);
-            Object it = $composer.nextSlot();
+            Object it = $composer.rememberedValue();
             if (it == Composer.Companion.getEmpty()) {
                 Spacing.ValueSpacing imageHeight = imageWithHeader.getImageHeight();
                 // The initial height is the image's own height when given, otherwise the scaled
                 // screen height. It is computed only on first composition; later changes to the
                 // image height do not reset it.
                 it = States.mutableStateOf(imageHeight != null ? MessageWrapper.fromSpacingValue(imageHeight.getValue()) : scaledScreenHeight);
-                $composer.updateValue(it);
+                $composer.updateRememberedValue(it);
             }
             $composer.endReplaceableGroup();
 
@@ -130,13 +128,13 @@ public final class ActionCardScreen {
             LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            NullaryFunction constructor = ComposeUiNode.Companion.getConstructor();
-            MaterializedModifier focusRequesterModifierV2 = LayoutNodeHelper.materialize(modifier);
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda focusRequesterModifierV2 = LayoutNodeHelper.materialize(modifier);
             int i12 = ((i11 << 3) & 112) << 9 & 7168 | 6;
 
             Object obj = $composer.getApplier();
             if (!(obj instanceof Applier)) {
-                ApplierUtilsKt.throwInvalidApplier();
+                D.h_2.a();
                 throw null;
             }
             $composer.startReusableNode();
@@ -147,8 +145,7 @@ public final class ActionCardScreen {
             }
 
             Composer composer2 = NodeUpdater.updateNode($composer, $composer, rowMeasurePolicy, $composer, density, $composer, layoutDirection, $composer, viewConfiguration, $composer);
-            EnumNamesKt.dispatchStep((i12 >> 3) & 112, focusRequesterModifierV2, composer2, $composer, 2058660585);
-            $composer.startReplaceableGroup(-2137368960);
+            ComposeHelpers.skippableUpdate((i12 >> 3) & 112, focusRequesterModifierV2, composer2, $composer, 2058660585, -2137368960);
             int i7 = 2;
 
             // Skips the box body only when its content flags report no change and the composer is
@@ -160,13 +157,13 @@ public final class ActionCardScreen {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The image box height follows imageHeightState, so an update from the
                     // listener resizes it on the next pass.
-                    ImageWithHeaderContentKt.ImageWithHeaderContent(boxScope.align(SpacerHelper.height(SpacerHelper.fillMaxWidth(modifierCompanion), ConfigMessage.valueToDp(new Spacing.ValueSpacing(((Number) imageHeightState.getValue()).floatValue()), $composer)), Alignments.AlignmentConstants.getTopCenter()), imageWithHeader.getImage(), $composer, 64, 0);
+                    Image2Kt.UIOImageContent(imageWithHeader.getImage(), boxScope.align(SpacerHelper.height(SpacerHelper.fillMaxWidth(modifierCompanion), ConfigMessage.valueToDp(new Spacing.ValueSpacing(((Number) imageHeightState.getValue()).floatValue()), $composer)), Alignments.AlignmentConstants.getTopCenter()), $composer, 0);
                     UiElement header4 = imageWithHeader.getHeader();
 
                     if (header4 != null) {
                         $composer.startReplaceableGroup(1157296644);
                         boolean changed3 = $composer.changed(imageHeightState);
-                        Object it3 = $composer.nextSlot();
+                        Object it3 = $composer.rememberedValue();
 
                         // The listener is recreated only when the state object changes; the state
                         // only ever grows, never shrinks.
@@ -179,27 +176,27 @@ public final class ActionCardScreen {
 
                                 @Override
                                 public Object invoke(Object obj) {
-                                    PlacedCoordinates layoutCoordinates = (PlacedCoordinates) obj;
+                                    LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
                                     ParamChecks.checkNotNullParameter("coordinates", layoutCoordinates);
-                                    if (IntSizes.getWidth(layoutCoordinates.getSize()) > ((Number) imageHeightState.getValue()).floatValue()) {
-                                        imageHeightState.setValue((float) IntSizes.getWidth(layoutCoordinates.getSize()));
+                                    if ((int) (E0.IntSizes.b(layoutCoordinates) >> 32) > ((Number) imageHeightState.getValue()).floatValue()) {
+                                        imageHeightState.setValue((float) (int) (E0.IntSizes.b(layoutCoordinates) >> 32));
                                     }
                                     return Unit.INSTANCE;
                                 }
                             }
 
                             it3 = new WidthListener();
-                            $composer.updateValue(it3);
+                            $composer.updateRememberedValue(it3);
                         }
                         $composer.endReplaceableGroup();
 
                         // The header sits at the bottom start of the box, over the lower edge of
                         // the image.
-                        Modifier alignedModifier = boxScope.align(OnGloballyPositionedKt.onGloballyPositioned(modifierCompanion, (UnaryFunction) it3), Alignments.AlignmentConstants.getBottomStart());
+                        Modifier alignedModifier = boxScope.align(OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, (UnaryFunction) it3), Alignments.AlignmentConstants.getBottomStart());
 
                         // The header offset becomes bottom padding only, lifting the header off
                         // the bottom edge.
-                        Modifier modifier5 = PaddingHelper.padding(alignedModifier, 0.0f, 0.0f, 0.0f, ConfigMessage.spacingToDp(imageWithHeader.getHeaderOffset(), $composer), 7);
+                        Modifier modifier5 = PaddingHelper.paddingWithSides(alignedModifier, 0.0f, 0.0f, 0.0f, ConfigMessage.spacingToDp(imageWithHeader.getHeaderOffset(), $composer), 7);
                         // Shifting right by 3 moves onActionPerformed's flags from bits 10–12 into
                         // bits 7–9, RenderContent's third-argument slot.
                         MessageContentKt.RenderContent(modifier5, header4, onActionPerformed, $composer, (dirty >> 3) & 896, 0);
@@ -210,7 +207,7 @@ public final class ActionCardScreen {
             } else {
                 $composer.skipToGroupEnd();
             }
-            RowEndHelper.end($composer);
+            D.r0_2.f($composer);
         }
 
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();

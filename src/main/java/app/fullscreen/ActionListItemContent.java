@@ -10,14 +10,13 @@ import functions.TernaryFunction;
 import functions.UnaryFunction;
 import kotlin.jvm.internal.Lambda;
 import internal.ParamChecks;
-import lambdas.MaterializedModifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 import layoutkit.LinkParams;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import measure.LayoutNodeHelper;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
-import app.compose.runtime.ApplierUtilsKt;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerMarkers;
 import androidx.compose.runtime.MutableState;
@@ -81,15 +80,15 @@ final class ActionListItemContent extends Lambda implements TernaryFunction {
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
-        NullaryFunction constructor = ComposeUiNode.Companion.getConstructor();
-        MaterializedModifier modifierMaterialize = LayoutNodeHelper.materialize(initial);
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        ComposableLambda modifierMaterialize = LayoutNodeHelper.materialize(initial);
 
         Object obj = composer.getApplier();
 
         // The layout node can only be emitted through an Applier; any other applier ends
         // composition here.
         if (!(obj instanceof Applier)) {
-            ApplierUtilsKt.throwInvalidApplier();
+            D.h_2.a();
             throw null;
         }
         composer.startReusableNode();

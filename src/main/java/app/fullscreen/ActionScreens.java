@@ -19,15 +19,15 @@ import app.imageheader.ImageWithHeader;
 import kotlin.jvm.internal.Lambda;
 import internal.ParamChecks;
 import java.util.Iterator;
-import lambdas.MaterializedModifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 import ui.layout.Util;
 import app.ui.layout.ArrangementHelper;
 import layoutkit.LinkParams;
 import app.ui.layout.PaddingHelper;
 import app.ui.layout.SpacerHelper;
-import lazy.ItemListScope;
-import lazy.LazyColumnKt;
-import lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import lazy.ListStates;
 import app.markers.UiElement;
 import measure.LayoutNodeHelper;
@@ -37,7 +37,6 @@ import app.navgraph.NavigationDelegate;
 import androidx.compose.ui.node.ComposeUiNode;
 import nodes.NodeUpdater;
 import androidx.compose.runtime.Applier;
-import app.compose.runtime.ApplierUtilsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerMarkers;
@@ -49,7 +48,6 @@ import app.image.source.Spacing;
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
-import unit.DpValue;
 import androidx.compose.ui.unit.LayoutDirection;
 import updates.SkippableUpdates;
 
@@ -75,12 +73,12 @@ public final class ActionScreens {
 
         LazyListState badgeHostScope = ListStates.rememberLazyListState($composer);
         $composer.startReplaceableGroup(-492369756);
-        Object it = $composer.nextSlot();
+        Object it = $composer.rememberedValue();
         if (it == Composer.Companion.getEmpty()) {
             // The state is created only on first composition; the setValue below replaces its
             // value on every pass, so the state always holds the latest data.
             it = States.mutableStateOf(data);
-            $composer.updateValue(it);
+            $composer.updateRememberedValue(it);
         }
         $composer.endReplaceableGroup();
         MutableState configState = (MutableState) it;
@@ -89,13 +87,13 @@ public final class ActionScreens {
         configState.setValue(data);
 
         $composer.startReplaceableGroup(-492369756);
-        Object it2 = $composer.nextSlot();
+        Object it2 = $composer.rememberedValue();
         if (it2 == Composer.Companion.getEmpty()) {
             ImageWithHeader.Companion.getClass();
             // The ImageWithHeader is built from four FullScreenContent fields: hero image, hero
             // image height, header and content offset.
             it2 = States.mutableStateOf(new ImageWithHeader(data.getHeroImage(), data.getHeroImageHeight(), data.getHeader(), data.getContentOffset()));
-            $composer.updateValue(it2);
+            $composer.updateRememberedValue(it2);
         }
         $composer.endReplaceableGroup();
 
@@ -116,12 +114,12 @@ public final class ActionScreens {
         LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
-        NullaryFunction constructor = ComposeUiNode.Companion.getConstructor();
-        MaterializedModifier focusRequesterModifierV2 = LayoutNodeHelper.materialize(modifierCompanion);
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        ComposableLambda focusRequesterModifierV2 = LayoutNodeHelper.materialize(modifierCompanion);
 
         Object obj = $composer.getApplier();
         if (!(obj instanceof Applier)) {
-            ApplierUtilsKt.throwInvalidApplier();
+            D.h_2.a();
             throw null;
         }
         $composer.startReusableNode();
@@ -138,7 +136,7 @@ public final class ActionScreens {
         // The list content lambda is rebuilt only when one of the two state objects or onAction
         // changes identity; plain value updates flow through the states instead.
         boolean invalidate2 = $composer.changed(dataState) | $composer.changed(onAction2) | $composer.changed(configState);
-        Object it3 = $composer.nextSlot();
+        Object it3 = $composer.rememberedValue();
         if (invalidate2 || it3 == Composer.Companion.getEmpty()) {
             final class ActionListContent extends Lambda implements UnaryFunction {
                 ActionListContent() {
@@ -147,26 +145,26 @@ public final class ActionScreens {
 
                 @Override
                 public Object invoke(Object obj) {
-                    ItemListScope lazyListScope = (ItemListScope) obj;
+                    LazyListScope lazyListScope = (LazyListScope) obj;
                     ParamChecks.checkNotNullParameter("$this$LazyColumn", lazyListScope);
 
                     // The column always holds exactly one item; the captured states are read
                     // lazily inside it.
-                    ItemListScope.item(lazyListScope, null, Logger.composableLambda(-2119302428, new ActionListItemContent(dataState, onAction2, changed, configState), true), 3);
+                    lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) C5.b_2.C(-2119302428, new ActionListItemContent(dataState, onAction2, changed, configState), true));
 
                     return Unit.INSTANCE;
                 }
             }
 
             it3 = new ActionListContent();
-            $composer.updateValue(it3);
+            $composer.updateRememberedValue(it3);
         }
 
         $composer.endReplaceableGroup();
 
         // changed & 14 passes the modifier's flags straight through, since it is the first
         // argument of both calls.
-        LazyColumnKt.LazyColumn(modifier, badgeHostScope, null, false, null, null, null, false, (UnaryFunction) it3, $composer, changed & 14, 252);
+        LazyDslKt.LazyColumn(modifier, badgeHostScope, null, false, null, null, null, false, (UnaryFunction) it3, $composer, changed & 14, 252);
 
         Composer $composer3 = $composer;
         // 4160 sets bits 6 and 12, the high bits of the model's and navigator's slots; default
@@ -262,7 +260,7 @@ public final class ActionScreens {
             Spacing.ValueSpacing imageHeight = data.getHeroImageHeight();
 
             $composer.startReplaceableGroup(560492920);
-            DpValue heroImageHeight = imageHeight == null ? null : DpValue.fromFloat(ConfigMessage.spacingToDp(imageHeight, $composer));
+            Float heroImageHeight = imageHeight == null ? null : Float.valueOf(ConfigMessage.spacingToDp(imageHeight, $composer));
             $composer.endReplaceableGroup();
 
             // Without a hero image height, fall back to a share of the screen height
@@ -277,7 +275,7 @@ public final class ActionScreens {
                 $composer.endReplaceableGroup();
                 heightDp = ConfigMessage.valueToDp(new Spacing.ValueSpacing(screenHeight), $composer);
             } else {
-                heightDp = heroImageHeight.getValue();
+                heightDp = heroImageHeight.floatValue();
             }
             $composer.endReplaceableGroup();
 
@@ -294,19 +292,19 @@ public final class ActionScreens {
             }
             // The remaining height is applied as top padding only; the other three sides stay
             // zero.
-            Modifier padding = PaddingHelper.padding(fillMaxWidth, 0.0f, heightDp2, 0.0f, 0.0f, 13);
+            Modifier padding = PaddingHelper.paddingWithSides(fillMaxWidth, 0.0f, heightDp2, 0.0f, 0.0f, 13);
             $composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = Util.readWith(ArrangementHelper.top(), $composer, -1323940314);
+            MeasurePolicy columnMeasurePolicy = Util.readWith(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), $composer, -1323940314);
             Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            NullaryFunction constructor = ComposeUiNode.Companion.getConstructor();
-            MaterializedModifier focusRequesterModifierV2 = LayoutNodeHelper.materialize(padding);
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda focusRequesterModifierV2 = LayoutNodeHelper.materialize(padding);
 
             Object obj = $composer.getApplier();
             if (!(obj instanceof Applier)) {
-                ApplierUtilsKt.throwInvalidApplier();
+                D.h_2.a();
                 throw null;
             }
             $composer.startReusableNode();
@@ -327,7 +325,7 @@ public final class ActionScreens {
                 MessageContentKt.RenderContent(null, (UiElement) it.next(), onAction2, $composer, dirty & 896, 1);
             }
 
-            RowEndHelper.end($composer);
+            D.r0_2.f($composer);
 
             int marker4 = ComposerMarkers.marker;
         }
