@@ -95,7 +95,7 @@ public final class FlightsSummaryScreenKt {
                     // Each parameter owns three flag bits above bit 0. onAction is parameter 6
                     // here (0x380000) and parameter 4 of EmptyState (0xe000), which is why i is
                     // shifted right by 6.
-                    ActionScreens.ActionScreen(resolvedModifier, content, appBarModel, navigationDelegate, onAction, innerComposer, i & 0xe | 0x1240 | i >> 6 & 0xe000, 0);
+                    ActionScreens.ActionScreen(resolvedModifier, content, appBarModel, navigationDelegate, onAction::invoke, innerComposer, i & 0xe | 0x1240 | i >> 6 & 0xe000, 0);
                 }
                 return v_2.a;
             }
