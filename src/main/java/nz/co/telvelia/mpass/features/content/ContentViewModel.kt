@@ -111,5 +111,5 @@ class ContentViewModel(
      * Each launch gets a new handler, and its retry always calls onRetry.
      */
     private fun errorHandler() =
-        createExceptionHandler(viewModelScope, onError = ValueHolder(ContentMessageHandler(this)))
+        createExceptionHandler(viewModelScope, onError = ValueHolder(ContentMessageHandler(this) as (Message) -> Unit))
 }

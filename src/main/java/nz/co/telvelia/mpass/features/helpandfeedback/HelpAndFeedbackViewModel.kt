@@ -62,7 +62,7 @@ internal class HelpAndFeedbackViewModel : TelveLiaLifecycleViewModel(0) {
         // Failures go to HelpAndFeedbackMessageHandler.
         CoroutineLauncher.launchWithContext(
             viewModelScope,
-            ConfigMessage.create(viewModelScope, onError = CoroutineErrorHandler(HelpAndFeedbackMessageHandler(this)))) {
+            ConfigMessage.create(viewModelScope, onError = CoroutineErrorHandler(HelpAndFeedbackMessageHandler(this) as (Message) -> Unit))) {
             repository.fetchDetails()
         }
     }
@@ -94,7 +94,7 @@ internal class HelpAndFeedbackViewModel : TelveLiaLifecycleViewModel(0) {
     fun onActionPerformed(action: ContentAction) {
         CoroutineLauncher.launchWithContext(
             viewModelScope,
-            ConfigMessage.create(viewModelScope, onError = CoroutineErrorHandler(HelpAndFeedbackMessageHandler(this)))) {
+            ConfigMessage.create(viewModelScope, onError = CoroutineErrorHandler(HelpAndFeedbackMessageHandler(this) as (Message) -> Unit))) {
             configProvider.dispatch(viewModelScope, action)
         }
     }
@@ -102,7 +102,7 @@ internal class HelpAndFeedbackViewModel : TelveLiaLifecycleViewModel(0) {
     fun onRetry() {
         CoroutineLauncher.launchWithContext(
             viewModelScope,
-            ConfigMessage.create(viewModelScope, onError = CoroutineErrorHandler(HelpAndFeedbackMessageHandler(this)))) {
+            ConfigMessage.create(viewModelScope, onError = CoroutineErrorHandler(HelpAndFeedbackMessageHandler(this) as (Message) -> Unit))) {
             // Loading is set inside the launched block, so it runs under the same error handler as
             // the fetch.
             registerDefault(contentState)

@@ -59,7 +59,7 @@ class SettingsViewModel
   // A new handler is built per launch. Failures are routed to SettingsErrorListener for this view
   // model.
   private fun exceptionHandler() =
-    createExceptionHandler(viewModelScope, onError = ErrorCallback(SettingsMessageHandler(this)))
+    createExceptionHandler(viewModelScope, onError = ErrorCallback(SettingsMessageHandler(this) as (Message) -> Unit))
 
   internal fun applySettingsResult(result: Settings?) {
     val latest = settingsState.value
