@@ -16,6 +16,7 @@ import app.flights2.FeaturedFlightsUseCase
 import api.metadata.Metadata
 import app.api.ApiClient
 import app.store2.CompositeStore
+import data.repository.CountryRepository
 import app.system.ScopeDelegate
 import kotlinx.coroutines.CoroutineScope
 import features.DefaultFeatures
@@ -87,6 +88,14 @@ class ApiConnectorConfig {
         /** The analytics store (ActionHandler, PushNotificationsLauncher: events, screens, user properties). */
         fun eventStore(): CompositeStore = ServiceConfigDefaults.eventStore
 
+        /** The same store, as GarviTecViewModel reads it. */
+        fun compositeStore(): CompositeStore = ServiceConfigDefaults.eventStore
+
+        private val countries by lazy { CountryRepository.Factory.create() }
+
+        /** The passport and saved-card store (GarviTecViewModel saves the card through it). */
+        fun countryRepository(): CountryRepository = countries
+
         /** The API client: featured flights (the widget), flights, passes and the add-bag profile, each through its use case. */
         val apiClient by lazy { ApiClient.Companion.create() }
 
@@ -113,6 +122,13 @@ class ApiConnectorConfig {
         internal val connector by lazy { ApiConnectorUseCase(0) }
         private val apiConnector by lazy { CacheRepository.Factory.create() }
         internal val eventStore by lazy { CompositeStore() }
+
+        /** The card and passport store and the analytics store, as the Java view models call them. */
+        @JvmStatic
+        fun countryRepository(): CountryRepository = ApiConnectorConfig.countryRepository()
+
+        @JvmStatic
+        fun compositeStore(): CompositeStore = eventStore
 
         /** The connector as the request makers hold it (ApiCacheManager): CacheRepository, which hands every call to ApiConnectorUseCase. */
         @JvmStatic
