@@ -13,6 +13,10 @@ public final class RowEndHelper {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
+    public static int hashInt(int value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
+    }
+
     public static void endRow(androidx.compose.runtime.Composer composer) {
         D.r0_2.f(composer);
     }

@@ -4,6 +4,8 @@ import app.datasource2.DataSource
 import app.passport.CardList
 import app.passport.CardMessage
 import app.passport.CardWrapper
+import app.passport.ResultMessage
+import app.datasource2.getContentStatus
 import app.passport.ConfigWrapper
 import app.passport.DeviceWrapper
 import app.passport.SavedCardRequest
@@ -26,10 +28,10 @@ import nz.co.telvelia.airnzmodule.common.models.ApiException.GlobalAlert
 import wallet.payment.PaymentService
 
 class PaymentUseCase : RemoteDataSource {
-    private val scope: DispatcherProvider = DispatcherHolder.dispatcherProvider
+    private val scope: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
     private val api = AppStateManager(null)
     private val mapper = PaymentService()
-    private val statusProvider: DataSource = ApiConnectorConfig.defaultDataSource()
+    private val statusProvider: DataSource = ApiConnectorConfig.defaults()
 
     /**
      * Never returns null despite the nullable return type.
@@ -37,7 +39,7 @@ class PaymentUseCase : RemoteDataSource {
     override suspend fun fetchActionableCountries(): Flow<SavedCards?>? = withContext(scope.defaultDispatcher) {
         // Only loadFlowState runs on the default dispatcher; the returned flow is collected later
         // in the caller's context.
-        SavedCardFlow(api.loadFlowState())
+        SavedCardFlow(api.loadFlowState() as Flow<CardList?>)
     }
 
     override suspend fun fetchCountriesOfResidence() = withContext(scope.defaultDispatcher) {
@@ -47,25 +49,25 @@ class PaymentUseCase : RemoteDataSource {
     override suspend fun updateCountryOfResidence(forceFingerprint: String, cardId: String) {
         withContext(scope.defaultDispatcher) {
             ConfigWrapper(SavedCardRequest.newBuilder()).apply {
-                setFingerprint(forceFingerprint); setKitId(cardId)
+                setTransactionId(forceFingerprint); setSavedCardId(cardId)
             }.config.let { mapper.selectCard(it) }
         }
     }
 
     override suspend fun fetchCountryByCode(code: String): GlobalAlert = withContext(scope.defaultDispatcher) {
         UserWrapper(TransactionRequest.newBuilder()).apply {
-            setUserId(code)
-        }.user.let { it -> mapper.makePayment(it).result }.let {
+            setName(code)
+        }.user.let { it -> (mapper.makePayment(it) as ResultMessage).result }.let {
             // refresh runs after the payment call; a null from fromProto falls back to the default
             // alert, so this never returns null.
-            GlobalAlert.fromProto(it, statusProvider.refresh()) ?: GlobalAlert.createDefault()
+            GlobalAlert.fromProto(it, statusProvider.getContentStatus()) ?: GlobalAlert.createDefault()
         }
     }
 
     override suspend fun submitCountry(deviceKey: String, device: NewPaymentCard) {
         withContext(scope.defaultDispatcher) {
             DeviceWrapper(TransactionCard.newBuilder()).apply {
-                setCard(NewPaymentCard.toProto(device))
+                setCard(NewPaymentCard.Mapper.toProto(device))
                 setDeviceName(deviceKey)
             }.device.let { mapper.authorizeCard(it) }
         }
@@ -73,12 +75,12 @@ class PaymentUseCase : RemoteDataSource {
 
     override suspend fun submitCountryForm(device: NewPaymentCard): GlobalAlert = withContext(scope.defaultDispatcher) {
         CardWrapper(CardMessage.newBuilder()).apply {
-            setCard(NewPaymentCard.toProto(device))
+            setCard(NewPaymentCard.Mapper.toProto(device))
         }.cardMessage.let {
             // The result is mapped like fetchCountryByCode: refreshed status, default alert when
             // fromProto gives null.
-            mapper.garviTec(it)
-        }.let { GlobalAlert.fromProto(it.result, statusProvider.refresh()) ?: GlobalAlert.createDefault() }
+            mapper.garviTec(it) as ResultMessage
+        }.let { GlobalAlert.fromProto(it.result, statusProvider.getContentStatus()) ?: GlobalAlert.createDefault() }
     }
 
     // Maps each emitted card list to saved cards, or to null when no list was emitted.
@@ -88,9 +90,9 @@ class PaymentUseCase : RemoteDataSource {
                 // A null card list is passed on as null, not as an empty SavedCards, so collectors
                 // can tell the two apart.
                 collector.emit(value?.let { pb ->
-                    SavedCards(pb.cardsList.map { card ->
-                        SavedCard(card.id, CardTypes.mapper.toCardType(card.type), card.summary, card.selected)
-                    })
+                    SavedCards(ArrayList(pb.cardsList.map { card -> card as CardList.Card
+                        SavedCard(card.id, CardTypes.instance.parseCardType(card.type), card.summary, card.isPreferred)
+                    }))
                 })
             }
         }
