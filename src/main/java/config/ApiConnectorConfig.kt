@@ -15,6 +15,7 @@ import app.datasource2.DelegatingDataSource
 import app.flights2.FeaturedFlightsUseCase
 import app.data.source2.DelegatingDataSource as LaunchDataSource
 import api.metadata.Metadata
+import app.api.ApiClient
 import app.store2.CompositeStore
 import app.system.ScopeDelegate
 import app.sync2.SyncSource
@@ -102,6 +103,12 @@ class ApiConnectorConfig {
 
         /** The same sync source, as the widget view model and workers call it. */
         fun syncSource(): SyncSource = syncSource
+
+        /** The API client: featured flights (the widget), flights, passes and the add-bag profile, each through its use case. */
+        val apiClient by lazy { ApiClient.Companion.create() }
+
+        /** The same client, as the widget's use case calls it. */
+        fun apiClient(): ApiClient = apiClient
     }
 
     /** The app's settings (TrackEventContinuation reads `config.appConfig.build`). */
