@@ -17,6 +17,7 @@ import app.data.source2.DelegatingDataSource as LaunchDataSource
 import api.metadata.Metadata
 import app.api.ApiClient
 import app.store2.CompositeStore
+import data.repository.CountryRepository
 import app.system.ScopeDelegate
 import app.sync2.SyncSource
 import kotlinx.coroutines.CoroutineScope
@@ -92,6 +93,14 @@ class ApiConnectorConfig {
 
         /** The analytics store (ActionHandler, PushNotificationsLauncher: events, screens, user properties). */
         fun eventStore(): CompositeStore = ServiceConfigDefaults.eventStore
+
+        /** The same store, as GarviTecViewModel reads it. */
+        fun compositeStore(): CompositeStore = ServiceConfigDefaults.eventStore
+
+        private val countries by lazy { CountryRepository.Factory.create() }
+
+        /** The passport and saved-card store (GarviTecViewModel saves the card through it). */
+        fun countryRepository(): CountryRepository = countries
 
         private val remoteApi by lazy { RemoteClient.RemoteClientFactory.create() }
 

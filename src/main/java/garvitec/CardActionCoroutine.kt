@@ -7,5 +7,5 @@ import content.action.ContentAction
  * Forwards the action to termsLinks within the ViewModel's scope.
  */
 internal suspend fun GarviTecViewModel.cardActionCoroutine(action: ContentAction) {
-    termsLinks.dispatch(viewModelScope, action)
+    GarviTecViewModel.accessTermsLinks(this).dispatch(viewModelScope, action)
 }

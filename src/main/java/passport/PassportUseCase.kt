@@ -1,11 +1,14 @@
 package passport
 
 import app.compose.runtime.AttributeResolver
+import app.datasource2.getContentStatus
+import common.Marker
+import app.passport.PassportData
 import config.ApiConnectorConfig
 import app.passport.ModelWrapper
 import app.passport.PassportGuid
 import app.passport.PassportList
-import app.passport.SettingsMessage
+import app.passport.DocumentDetails
 import app.passport.SettingsWrapper
 import app.system.DispatcherHolder
 import data.repository.LocalDataSource
@@ -20,23 +23,23 @@ import passport2.ScannedPassport
 
 class PassportUseCase : LocalDataSource {
 
-    private val passportService = AttributeResolver()
+    private val passportService = AttributeResolver(null as Marker?)
     private val mapper = PassportMapper()
     private val apiClient = PassportApiClient()
-    private val dispatcher = DispatcherHolder.dispatcherProvider
-    private val contentStatusStore = ApiConnectorConfig.ServiceConfigDefaults.contentStatusStore()
+    private val dispatcher = DispatcherHolder.getDispatcherProvider()
+    private val contentStatusStore = ApiConnectorConfig.ServiceConfigDefaults.defaultConfig()
 
     /**
      * withContext only covers building the wrapper; the cold flow's upstream work runs in
      * whichever context collects it.
      */
-    override suspend fun getPassport(): Flow<Passport?> =
+    override suspend fun getActionableCountries(): Flow<Passport?> =
         withContext(dispatcher.defaultDispatcher) {
-            PassportListFlow(passportService.fetchStored())
+            PassportListFlow(passportService.fetchStored() as Flow<PassportList?>)
         }
 
 
-    override suspend fun deletePassport(code: String): ApiException.GlobalAlert {
+    override suspend fun getCountryByCode(code: String): ApiException.GlobalAlert {
         return withContext(dispatcher.defaultDispatcher) {
             // The passport code is carried as the model name of a new PassportGuid message.
             val passport = ModelWrapper(PassportGuid.newBuilder())
@@ -46,7 +49,7 @@ class PassportUseCase : LocalDataSource {
             val result = apiClient.deletePassport(passport)
             // Status content is refreshed after every delete, whether or not the call returned an
             // alert.
-            val content = contentStatusStore.refresh()
+            val content = contentStatusStore.getContentStatus()
 
             // When fromProto gives null, a default alert is returned, so callers always receive a
             // non-null alert.
@@ -55,34 +58,34 @@ class PassportUseCase : LocalDataSource {
         }
     }
 
-    override suspend fun fetchPassport() {
+    override suspend fun getResidenceCountries() {
         withContext(dispatcher.defaultDispatcher) {
             passportService.fetchData()
         }
     }
 
-    override suspend fun addPassport(passport: ScannedPassport): ApiException.GlobalAlert {
+    override suspend fun updateProfile(passport: ScannedPassport): ApiException.GlobalAlert {
         return withContext(dispatcher.defaultDispatcher) {
             // The scanned fields are set in alphabetical order of their names; swapping setters
             // puts a value in the wrong slot.
-            val scannedPassport = SettingsWrapper(SettingsMessage.newBuilder())
+            val scannedPassport = SettingsWrapper(DocumentDetails.newBuilder())
                 .apply {
-                    this.setFirstValue(passport.dob)
-                    this.setSecondValue(passport.documentNumber)
-                    this.setThirdValue(passport.expiry)
-                    this.setFourthValue(passport.firstName)
-                    this.setFifthValue(passport.gender)
-                    this.setSixthValue(passport.issuer)
-                    this.setSeventhValue(passport.lastName)
+                    this.setDob(passport.dob)
+                    this.setDocumentNumber(passport.documentNumber)
+                    this.setExpiry(passport.expiry)
+                    this.setFirstName(passport.firstName)
+                    this.setGender(passport.gender)
+                    this.setIssuer(passport.issuer)
+                    this.setLastName(passport.lastName)
                     // An absent middle name is sent as an empty string, since the slot takes no
                     // null.
-                    this.setEighthValue(passport.middleName ?: "")
-                    this.setNinthValue(passport.nationality)
+                    this.setMiddleName(passport.middleName ?: "")
+                    this.setNationality(passport.nationality)
                 }
                 .settings
 
             val result = mapper.addPassport(scannedPassport)
-            val content = contentStatusStore.refresh()
+            val content = contentStatusStore.getContentStatus()
 
             ApiException.GlobalAlert.fromProto(result.alert, content)
                 ?: ApiException.GlobalAlert.createDefault()
@@ -91,7 +94,7 @@ class PassportUseCase : LocalDataSource {
 
     override suspend fun getAccountSettings() {
         // Only triggers a refresh; nothing is returned to the caller.
-        fetchPassport()
+        getResidenceCountries()
     }
 
     class HasExistingPassportFlow(
@@ -112,9 +115,9 @@ class PassportUseCase : LocalDataSource {
         }
     }
 
-    override suspend fun getHasExistingPassport(): Flow<Boolean?> {
+    override suspend fun clearCache(): Flow<Boolean?> {
         return withContext(dispatcher.defaultDispatcher) {
-            HasExistingPassportFlow(passportService.fetchStored())
+            HasExistingPassportFlow(passportService.fetchStored() as Flow<PassportList?>)
         }
     }
 
@@ -132,15 +135,15 @@ class PassportUseCase : LocalDataSource {
             override suspend fun emit(value: PassportList?) {
                 collector.emit(
                     value
-                        ?.let { it.passportList.firstOrNull() }
+                        ?.let { it.passportList.firstOrNull() as PassportData? }
                         ?.let { passport ->
                             Passport(
-                                guid = passport.guid,
-                                documentNumber = passport.documentNumber,
-                                name = passport.name,
-                                gender = passport.gender,
-                                expiry = passport.expiry,
-                                nationality = passport.nationality
+                                passport.guid,
+                                passport.documentNumber,
+                                passport.name,
+                                passport.gender,
+                                passport.expiry,
+                                passport.nationality
                             )
                         }
 

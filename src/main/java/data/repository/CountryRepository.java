@@ -18,12 +18,12 @@ public final class CountryRepository implements RemoteDataSource, LocalDataSourc
      */
     public static final Factory Companion = new Factory();
     /**
-     * This field is typed RemoteDataSource and built from PassportUseCase. Every RemoteDataSource
+     * This field is typed RemoteDataSource and built from PaymentUseCase. Every RemoteDataSource
      * method of this class forwards through it.
      */
     private final RemoteDataSource local;
     /**
-     * This field is typed LocalDataSource and built from PaymentUseCase. Every LocalDataSource
+     * This field is typed LocalDataSource and built from PassportUseCase. Every LocalDataSource
      * method forwards here, including clearCache and updateProfile.
      */
     private final LocalDataSource remote;
@@ -39,8 +39,8 @@ public final class CountryRepository implements RemoteDataSource, LocalDataSourc
      * unchanged, with no caching or error handling added.
      */
     CountryRepository() {
-        this.local = new PassportUseCase();
-        this.remote = new PaymentUseCase();
+        this.local = new PaymentUseCase();
+        this.remote = new PassportUseCase();
     }
 
     @Override // data.repository.LocalDataSource

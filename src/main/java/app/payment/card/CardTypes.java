@@ -17,18 +17,6 @@ public final class CardTypes {
         }
     }
 
-    /** The companion (the first commit's import named another class): reads a network code back into its type; a code no type has is type 13 (none). */
-    public static final class Logger {
-        public final int parseCardType(String code) {
-            for (int type = 1; type < 13; type++) {
-                if (networkCode(type).equals(code)) {
-                    return type;
-                }
-            }
-            return 13;
-        }
-    }
-
     /**
      * 13 must equal the number of types that cardPattern, networkCode and displayName handle, 1
      * through 13.
