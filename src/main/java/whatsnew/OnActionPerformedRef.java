@@ -4,11 +4,11 @@ import content.action.ContentAction;
 
 import coroutines.CoroutineLauncher;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.UnaryFunction;
 
-import intrinsics.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import intrinsics.Intrinsics;
 
 import androidx.lifecycle.L_2;

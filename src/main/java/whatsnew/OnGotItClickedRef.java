@@ -1,10 +1,10 @@
 package whatsnew;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.NullaryFunction;
 
-import intrinsics.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import nz.co.telvelia.mpass.features.whatsnew.WhatsNewViewModel;
 

@@ -1,27 +1,27 @@
 package whatsnew;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 import functions.NullaryFunction;
 import functions.UnaryFunction;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazylist.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.whatsnew2.WhatsNewScreenState;
 
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback for WhatsNewContent. It holds the call's arguments so that scope can be
  * recomposed again with the same inputs.
  */
 final class WhatsNewContentLambda extends Lambda implements BinaryFunction {
-    final Modifier2 modifier;
+    final Modifier modifier;
     final WhatsNewScreenState uiState;
     final LazyListState listState;
     final UnaryFunction onAction;
@@ -29,7 +29,7 @@ final class WhatsNewContentLambda extends Lambda implements BinaryFunction {
     final int changed;
     final int changedBits;
 
-    WhatsNewContentLambda(Modifier2 modifier, WhatsNewScreenState uiState, LazyListState listState, UnaryFunction onAction, NullaryFunction onGotIt, int changed, int changedBits) {
+    WhatsNewContentLambda(Modifier modifier, WhatsNewScreenState uiState, LazyListState listState, UnaryFunction onAction, NullaryFunction onGotIt, int changed, int changedBits) {
         super(2);
         this.modifier = modifier;
         this.uiState = uiState;

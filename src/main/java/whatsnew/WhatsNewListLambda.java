@@ -1,20 +1,19 @@
 package whatsnew;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.QuinaryFunction;
 
 import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazylist.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 
 import app.whatsnew2.WhatsNewScreenState;
 
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.io.Serializable;
 
@@ -24,7 +23,7 @@ import nz.co.telvelia.mpass.features.whatsnew.WhatsNewViewModel;
  * Slot content that draws WhatsNewContent with the list state and modifier supplied by the caller.
  * The float argument is read but not passed on.
  */
-final class WhatsNewListLambda extends Lambda implements QuinaryFunction {
+final class WhatsNewListLambda extends Lambda implements V6.s_2 {
     final WhatsNewScreenState uiState;
     final WhatsNewViewModel viewModel;
 
@@ -35,9 +34,9 @@ final class WhatsNewListLambda extends Lambda implements QuinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object stateArg, Object modifierArg, Object offsetArg, Object composerArg, Serializable changedArg) {
+    public final Object H(Object stateArg, Object modifierArg, Object offsetArg, Object composerArg, Serializable changedArg) {
         LazyListState lazyListState = (LazyListState) stateArg;
-        Modifier2 modifier2 = (Modifier2) modifierArg;
+        Modifier modifier2 = (Modifier) modifierArg;
         ((Number) offsetArg).floatValue();
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Error callback for the content listener. Any Throwable triggers a refresh, and the callback
  * always returns true.
  */
-final class ErrorRetryHandler extends Lambda implements Function1 {
+final class ErrorRetryHandler extends Lambda implements V6.l_2 {
     final WhatsNewViewModel viewModel;
 
     ErrorRetryHandler( WhatsNewViewModel viewModel) {
@@ -18,7 +18,7 @@ final class ErrorRetryHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object U(Object p1) {
         Intrinsics.checkNotNullParameter((Throwable) p1, "it");
         WhatsNewViewModel.refreshFor(this.viewModel);
         return true;

@@ -10,11 +10,11 @@ import kotlin.collections.CollectionsKt;
 
 import app.markers.UiElement;
 
-import app.flow.WhatsNewAction;
+import coroutinecontext.ScopedContextKt;
 
 import app.system.ExceptionHandlerAdapter;
 
-import app.coroutines.CollectUserPropertiesCoroutine;
+import coroutines.CoroutineLauncher;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LiveData;
@@ -29,7 +29,7 @@ import app.content.widgets.Widget;
 import app.whatsnew2.WhatsNewContent;
 import app.whatsnew2.WhatsNewScreenState;
 
-import alertui.LabelMessage;
+import alertui.AlertContentState;
 
 import app.store.DelegatingSyncStore;
 import app.store.SyncStore;
@@ -72,8 +72,8 @@ public final class WhatsNewViewModel extends TelveLiaLifecycleViewModel {
     public WhatsNewViewModel() {
         super(0);
 
-        ToolbarFeatureApi toolbarFeatureApi = ScreenFactory.instance.createStateHolder();
-        SyncStore store = DelegatingSyncStore.instance.createStore();
+        ToolbarFeatureApi toolbarFeatureApi = ScreenFactory.Companion.createStateHolder();
+        SyncStore store = DelegatingSyncStore.Companion.create();
         ActionDispatcher dispatcher = DefaultActionDispatcher.INSTANCE;
         NavigationEventChannel channel = NavigationEventChannel.INSTANCE;
 
@@ -83,7 +83,7 @@ public final class WhatsNewViewModel extends TelveLiaLifecycleViewModel {
         this.resources = channel;
 
         // The title message is built at construction, before any content has been collected.
-        this.titleMessage.m(toolbarFeatureApi.createCompactMessage(
+        this.titleMessage.setValue(toolbarFeatureApi.createCompactMessage(
                 new Message.AsResource(
                         R.string.feature_whats_new_page_title
                 ),
@@ -92,9 +92,9 @@ public final class WhatsNewViewModel extends TelveLiaLifecycleViewModel {
 
         // Collection runs in the view model scope, so it stops when the view model is cleared.
         // Errors reach ErrorRetryHandler, which starts a refresh.
-        CollectUserPropertiesCoroutine.collect(
+        CoroutineLauncher.collectIn(
                 ViewModelKt.getViewModelScope(this),
-                WhatsNewAction.listen(ViewModelKt.getViewModelScope(this), new ExceptionHandlerAdapter(new ErrorRetryHandler(this)), null, 12),
+                ScopedContextKt.scopedContext(ViewModelKt.getViewModelScope(this), new ExceptionHandlerAdapter(new ErrorRetryHandler(this))),
                 new ListenWidgetLifecycleCoroutine(this, null)
         );
     }
@@ -104,24 +104,24 @@ public final class WhatsNewViewModel extends TelveLiaLifecycleViewModel {
      * content produces an empty element list. The list is presized to the widget count, or to 10
      * when that count is unknown.
      */
-    public static final LabelMessage.Content buildState(WhatsNewViewModel viewModel, Feature.WhatsNew message) {
+    public static final AlertContentState.Content buildState(WhatsNewViewModel viewModel, Feature.WhatsNew message) {
         AppBarModel title = viewModel.stringProvider
                 .createCompactMessage(new Message.AsResource(R.string.feature_whats_new_page_title), true);
         Iterable widgets = message.getContent();
         ArrayList elements = new ArrayList(CollectionsKt.collectionSizeOrDefault(widgets, 10));
         for (Widget widget : (Iterable<Widget>) widgets) {
-            ComponentUtils.addUiElement(UiElement.Companion, widget, elements);
+            ComponentUtils.addItem(UiElement.Companion, widget, elements);
         }
         WhatsNewContent content = new WhatsNewContent(elements);
         WhatsNewScreenState state = new WhatsNewScreenState(content, title);
-        return new LabelMessage.Content(state);
+        return new AlertContentState.Content(state);
     }
 
     /**
      * Static form of refresh(), used by ErrorRetryHandler.
      */
     public static final void refreshFor(WhatsNewViewModel viewModel) {
-        CollectUserPropertiesCoroutine.launch(
+        CoroutineLauncher.launch(
                 ViewModelKt.getViewModelScope(viewModel),
                 new DelayedFetchPropertiesCoroutine(viewModel, null)
         );
@@ -148,7 +148,7 @@ public final class WhatsNewViewModel extends TelveLiaLifecycleViewModel {
      * Each call launches a new coroutine. Coroutines started earlier are not cancelled here.
      */
     public final void refresh() {
-        CollectUserPropertiesCoroutine.launch(
+        CoroutineLauncher.launch(
                 ViewModelKt.getViewModelScope(this),
                 new DelayedFetchPropertiesCoroutine(this, null)
         );
