@@ -4,6 +4,8 @@ import config.ApiConnectorConfig
 import api.metadata.ApiConnectorRequest
 import appstate.AppStateManager
 import app.card.AuthMethod
+import app.card.CardList
+import app.card.TabItemList
 import app.compose.runtime.AttributeResolver
 import data.source.PrimarySource
 import app.storage3.CallToActionRepository
@@ -16,45 +18,46 @@ import loyalty2.LoyaltyCards
 import loyalty2.ValdeNo
 import loyalty2.LoyaltyTransactions
 
+@Suppress("UNCHECKED_CAST")
 internal class LoyaltyUseCase : PrimarySource {
 
     /**
      * Each instance builds its own sources rather than sharing them.
      */
-    private val summarySource: CallToActionRepository = CallToActionRepository()
-    private val transactionsSource: AppStateManager = AppStateManager()
-    private val cardsStore: AttributeResolver = AttributeResolver()
+    private val summarySource: CallToActionRepository = CallToActionRepository(0)
+    private val transactionsSource: AppStateManager = AppStateManager(null as Any?)
+    private val cardsStore: AttributeResolver = AttributeResolver(0)
     private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
 
     /**
      * withContext covers only building the flow. The map step runs in whichever context collects
      * it, not on the default dispatcher.
      */
-    override suspend fun getUser(): Flow<ValdeNo?> = withContext(dispatcher.default) {
-        summarySource.load().map { summary ->
+    override suspend fun getUser(): Flow<ValdeNo?> = withContext(dispatcher.defaultDispatcher) {
+        (summarySource.load() as Flow<AuthMethod?>).map { summary ->
             summary?.toSummary()
         }
     }
 
-    override suspend fun getAccount() = withContext(dispatcher.default) { summarySource.prefetch() }
+    override suspend fun getAccount() = withContext(dispatcher.defaultDispatcher) { summarySource.prefetch() }
 
     override suspend fun submit(reason: ApiConnectorRequest.Reason) =
-        withContext(dispatcher.default) { summarySource.fetchWithPolicy(reason) }
+        withContext(dispatcher.defaultDispatcher) { summarySource.fetchWithPolicy(reason) }
 
     override suspend fun getOffers() =
-        withContext(dispatcher.default) { transactionsSource.refreshCache() }
+        withContext(dispatcher.defaultDispatcher) { transactionsSource.refreshCache() }
 
-    override suspend fun getBookings() = withContext(dispatcher.default) { cardsStore.fetchData() }
+    override suspend fun getBookings() = withContext(dispatcher.defaultDispatcher) { cardsStore.fetchData() }
 
-    override suspend fun getTrips(): Flow<LoyaltyCards?> = withContext(dispatcher.default) {
-        cardsStore.fetchStored().map { cards ->
+    override suspend fun getTrips(): Flow<LoyaltyCards?> = withContext(dispatcher.defaultDispatcher) {
+        (cardsStore.fetchStored() as Flow<CardList?>).map { cards ->
             cards?.let { LoyaltyCards.toBO(it) }
         }
     }
 
     override suspend fun getPassengers(): Flow<LoyaltyTransactions?> =
-        withContext(dispatcher.default) {
-            transactionsSource.loadCachedValue().map { transactions ->
+        withContext(dispatcher.defaultDispatcher) {
+            (transactionsSource.loadCachedValue() as Flow<TabItemList?>).map { transactions ->
                 transactions?.let { LoyaltyTransactions.toBO(it) }
             }
         }
@@ -66,12 +69,12 @@ internal class LoyaltyUseCase : PrimarySource {
         return when (authCase) {
             AuthMethod.AuthCase.ANONYMOUS -> ValdeNo.Anonymous.toBO(
                 anonymous,
-                ApiConnectorConfig.ServiceConfigDefaults.defaults(),
+                ApiConnectorConfig.ServiceConfigDefaults.defaultConfig(),
             )
 
             AuthMethod.AuthCase.AUTHENTICATED -> ValdeNo.Authenticated.toBO(
                 authenticated,
-                ApiConnectorConfig.ServiceConfigDefaults.defaults(),
+                ApiConnectorConfig.ServiceConfigDefaults.defaultConfig(),
             )
 
             // An unset or null auth case throws from inside the map, which fails the collecting
