@@ -140,6 +140,13 @@ class ApiConnectorConfig {
         private val apiConnector by lazy { CacheRepository.Factory.create() }
         internal val eventStore by lazy { CompositeStore() }
 
+        /** The card and passport store and the analytics store, as the Java view models call them. */
+        @JvmStatic
+        fun countryRepository(): CountryRepository = ApiConnectorConfig.countryRepository()
+
+        @JvmStatic
+        fun compositeStore(): CompositeStore = eventStore
+
         /** The connector as the request makers hold it (ApiCacheManager): CacheRepository, which hands every call to ApiConnectorUseCase. */
         @JvmStatic
         fun getApiConnector(): CacheClearer = apiConnector

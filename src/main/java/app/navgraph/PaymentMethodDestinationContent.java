@@ -35,7 +35,7 @@ final class PaymentMethodDestinationContent extends Lambda implements Function4 
         ComposeChecks.checkScope((Number) p4, "$this$composable", scope, "navBackStackEntry", navBackStackEntry);
         if (D.G_2.l != 0) ;
         NavRoute.SelectPaymentMethodRoute.Companion.getClass();
-        BaseBundle arguments = navBackStackEntry.d();
+        BaseBundle arguments = navBackStackEntry.getArguments();
         String data = arguments != null ? arguments.getString("data") : null;
         // With no bundle or no "data" key the screen gets a default with an empty first field, no
         // selected payment method and an unknown flow type. Otherwise the string passes through

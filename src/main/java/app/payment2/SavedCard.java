@@ -6,13 +6,13 @@ import app.flights.ConstantNames;
 
 import app.payment.card.CardTypes;
 
-import strings.ToStringBuilder;
+import app.text.TextBuilders;
 
 import V6.l_2;
 
 import W6.n_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import W6.Intrinsics;
 
 /**
  * One stored card in the payment picker. cardType is an int code that toString renders by name
@@ -76,7 +76,7 @@ public final class SavedCard {
 
     @Override
     public final String toString() {
-        String result = ToStringBuilder.builderOf("UIOSavedCard(id=", this.id, ", cardType=").append(CardTypes.displayName(this.cardType)).append(", summary=").append(this.summary).append(", isSelected=").append(this.isSelected).append(", onSelect=").append(this.onSelect).append(")").toString();
+        String result = TextBuilders.start("UIOSavedCard(id=", this.id, ", cardType=").append(CardTypes.displayName(this.cardType)).append(", summary=").append(this.summary).append(", isSelected=").append(this.isSelected).append(", onSelect=").append(this.onSelect).append(")").toString();
         return result;
     }
 

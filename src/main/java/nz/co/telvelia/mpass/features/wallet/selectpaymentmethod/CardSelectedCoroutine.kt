@@ -4,6 +4,9 @@ import alertui.AlertContentState
 import app.nav.model.NavigationNoOp
 import nz.co.telvelia.mpass.features.wallet.selectpaymentmethod.models.PaymentFlowType
 import payment.PaymentCardChangedEvent
+import payment.PaymentCardChangedFlow
+import app.payment2.SavedCard
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.payment2.SelectPaymentMethodScreenState
 import app.tracking2.TrackingEvent
 
@@ -12,7 +15,7 @@ internal suspend fun SelectPaymentMethodViewModel.cardSelectedCoroutine(selected
     // change.
     val selectedCard =
         (contentState.value as? AlertContentState.Content)?.value?.let {
-            (it as SelectPaymentMethodScreenState).content?.cards?.firstOrNull { it.isSelected }
+            ((it as SelectPaymentMethodScreenState).content?.cards as List<SavedCard>?)?.firstOrNull { it.isSelected }
         }
     val previouslySelectedCardId = selectedCard?.id
     // Only track, persist and broadcast when the selection actually changes.
@@ -23,21 +26,21 @@ internal suspend fun SelectPaymentMethodViewModel.cardSelectedCoroutine(selected
         }
         trackingEvent?.let { walletStore.save(it) }
 
-        errorState.selectCard(selectedCardId)
+        errorState.value = selectedCardId
 
-        paymentRepository.updateCountryOfResidence(
+        transactionRepository.updateCountryOfResidence(
             paymentMethodForTransaction.transactionId,
             selectedCardId
         )
 
         // Broadcast after the repository update, with the same transaction and card ids.
-        cardRepository.emit(
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> PaymentCardChangedFlow.emit(
             PaymentCardChangedEvent(
                 paymentMethodForTransaction.transactionId,
                 selectedCardId
-            )
-        )
+            ), continuation
+        ) }
     }
     // Emitted even when the same card is tapped again.
-    analyticsTracker.emit(NavigationNoOp)
+    analyticsTracker.emit(NavigationNoOp.INSTANCE)
 }

@@ -2,14 +2,14 @@ package nz.co.telvelia.mpass.features.wallet.selectpaymentmethod;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import W6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure callback for card selection. It sets errorState to null and leaves contentState
  * unchanged.
  */
-final class ClearErrorHandler extends Lambda implements Function1 {
+final class ClearErrorHandler extends Lambda implements V6.l_2 {
 
     final SelectPaymentMethodViewModel viewModel;
 
@@ -19,7 +19,7 @@ final class ClearErrorHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object U(Object obj) {
         Intrinsics.f("it", (Throwable) obj);
         SelectPaymentMethodViewModel.getErrorState(this.viewModel).m(null);
         // Returns false for every throwable.

@@ -12,7 +12,7 @@ internal class CollectDataCollector(
 
     override suspend fun emit(value: SavedCards) {
         with(viewModel) {
-            buildScreen(value)
+            SelectPaymentMethodViewModel.buildScreen(this, value)
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import W6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import alertui.AlertContentState;

@@ -12,14 +12,14 @@ import app.tracking2.TrackingEvent
 internal suspend fun SelectPaymentMethodViewModel.garviTecCoroutine() {
     val trackingEvent = when (paymentMethodForTransaction.flowType) {
         is PaymentFlowType.AddBag -> TrackingEvent.AddBagAddNewPaymentMethod
-        PaymentFlowType.Unknown -> null
+        else -> null
     }
 
     trackingEvent?.let { walletStore.save(it) }
 
     analyticsTracker
         .emit(
-            NavRoute.GarviTecRoute.routeFor(
+            NavRoute.GarviTecRoute.GarviTecRouteCompanion.routeFor(
                 GarviTecActionType.AddForTransaction(
                     paymentMethodForTransaction.transactionId
                 )

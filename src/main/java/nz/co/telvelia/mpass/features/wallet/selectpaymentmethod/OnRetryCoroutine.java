@@ -13,13 +13,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import app.util.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * Body of retry. It has no suspension points, so it runs straight through once.
  */
 @DebugMetadata(c = "nz.co.telvelia.mpass.features.wallet.selectpaymentmethod.SelectPaymentMethodViewModel$onRetry$1", f = "SelectPaymentMethodViewModel.kt", l = {}, m = "invokeSuspend")
-final class OnRetryCoroutine extends SuspendLambda implements Function2 {
+final class OnRetryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final SelectPaymentMethodViewModel viewModel;
 
@@ -40,7 +40,7 @@ final class OnRetryCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // contentState goes to registerDefault before reload launches the fetch, so this step
         // always comes first.
         FontSizeUtils.registerDefault(SelectPaymentMethodViewModel.getContentState(this.viewModel));

@@ -12,7 +12,7 @@ internal class PaymentCardAuthorizedCollector(
         // A null event gives null here, so it matches only if this transaction's id is also null.
         if (value?.transactionId == viewModel.paymentMethodForTransaction.transactionId) {
             with(viewModel) {
-                analyticsTracker.emit(NavigationNoOp)
+                analyticsTracker.emit(NavigationNoOp.INSTANCE)
             }
         }
     }

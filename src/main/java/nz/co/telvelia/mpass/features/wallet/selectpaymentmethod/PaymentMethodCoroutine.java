@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import app.util.CoroutineUtils;
+import kotlin.ResultKt;
 
 import alertui.AlertContentState;
 
@@ -33,7 +33,7 @@ import toolbar.ToolbarFeatureApi;
         c = "nz.co.telvelia.mpass.features.wallet.selectpaymentmethod.SelectPaymentMethodViewModel$buildScreenWithToolbar$1",
         f = "SelectPaymentMethodViewModel.kt", l = {}, m = "invokeSuspend"
 )
-final class PaymentMethodCoroutine extends SuspendLambda implements Function2 {
+final class PaymentMethodCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final SelectPaymentMethodViewModel viewModel;
     final SelectPaymentMethodScreen selectedMethods;
 
@@ -55,7 +55,7 @@ final class PaymentMethodCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         v_2 contentStateOf = SelectPaymentMethodViewModel.getContentState(this.viewModel);
         ToolbarFeatureApi messageResolver = SelectPaymentMethodViewModel.getMessageResolver(this.viewModel);

@@ -2,11 +2,11 @@ package nz.co.telvelia.mpass.features.wallet.selectpaymentmethod;
 
 import kotlin.Unit;
 
-import app.exceptions.ExceptionHandlerFactory;
+import errorhandling.ExceptionHandlers;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import W6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.L_2;
@@ -17,7 +17,7 @@ import coroutines.CoroutineLauncher;
 /**
  * Tap handler for a card row. It receives the card id and launches CardSelectedCoroutine for it.
  */
-final class PaymentMethodSelectHandler extends Lambda implements Function1 {
+final class PaymentMethodSelectHandler extends Lambda implements V6.l_2 {
 
     final SelectPaymentMethodViewModel viewModel;
 
@@ -27,7 +27,7 @@ final class PaymentMethodSelectHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object U(Object obj) {
         String cardId = (String) obj;
         // The id must be non-null, or the handler fails before launching anything.
         Intrinsics.f("id", cardId);
@@ -36,10 +36,9 @@ final class PaymentMethodSelectHandler extends Lambda implements Function1 {
         // ErrorMessageHandler as launchLoad's do.
         CoroutineLauncher.launch(
                 L_2.b(viewModel),
-                ExceptionHandlerFactory.create(L_2.b(this.viewModel),
+                ExceptionHandlers.create(L_2.b(this.viewModel),
                         new ExceptionHandlerAdapter(new ClearErrorHandler(this.viewModel)),
-                        null,
-                        12
+                        null
                 ),
                 new CardSelectedCoroutine(
                         this.viewModel, cardId, null

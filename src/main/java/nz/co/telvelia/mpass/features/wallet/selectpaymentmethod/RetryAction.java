@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Retry action carried by Error states from ErrorMessageHandler. It runs retry, which in turn
  * calls reload.
  */
-final class RetryAction extends Lambda implements Function0 {
+final class RetryAction extends Lambda implements V6.a_2 {
 
     final SelectPaymentMethodViewModel viewModel;
 
@@ -20,7 +20,7 @@ final class RetryAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object G() {
         SelectPaymentMethodViewModel.retry(this.viewModel);
         return Unit.INSTANCE;
     }

@@ -2,11 +2,11 @@ package nz.co.telvelia.mpass.features.wallet.selectpaymentmethod;
 
 import kotlin.collections.CollectionsKt;
 
-import app.exceptions.ExceptionHandlerFactory;
+import errorhandling.ExceptionHandlers;
 
 import app.core2.ValueHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import W6.Intrinsics;
 
 import app.errors.ViewModelExceptionHandler;
 
@@ -28,7 +28,6 @@ import app.nav.model.NavigationEventChannel;
 import app.payment.card.SavedCard;
 import app.payment.card.SavedCards;
 import app.payment2.SelectPaymentMethodScreen;
-import app.payment2.UIOSavedCard;
 import app.store2.CompositeStore;
 import app.store2.Store;
 import data.repository.RemoteDataSource;
@@ -46,23 +45,23 @@ import toolbar.ToolbarFeatureApi;
  * in the constructor.
  */
 public final class SelectPaymentMethodViewModel extends TelveLiaLifecycleViewModel {
-    private final RemoteDataSource transactionRepository;
+    final RemoteDataSource transactionRepository;
     private final ToolbarFeatureApi messageResolver;
-    private final NavigationEventChannel analyticsTracker;
+    final NavigationEventChannel analyticsTracker;
     private final PaymentCardChangedFlow cardRepository;
     private final PaymentCardAuthorizedFlow paymentMethodRepository;
-    private final Store walletStore;
-    private final v_2 contentState;
+    final Store walletStore;
+    final v_2 contentState;
     private final v_2 toolbarState;
-    private final v_2 errorState;
-    private final UIOSelectPaymentMethodForTransaction paymentMethodForTransaction;
+    final v_2 errorState;
+    final UIOSelectPaymentMethodForTransaction paymentMethodForTransaction;
 
     public SelectPaymentMethodViewModel(UIOSelectPaymentMethodForTransaction paymentMethodForTransaction) {
         super(0);
         RemoteDataSource paymentRepository = ApiConnectorConfig.ServiceConfigDefaults.countryRepository();
 
         ScreenFactory.Companion.getClass();
-        ToolbarFeature messageResolver = ScreenFactory.ScreenFactoryCompanion.getToolbarFeature();
+        ToolbarFeature messageResolver = ScreenFactory.ScreenFactoryCompanion.createStateHolder();
 
         NavigationEventChannel tracker = NavigationEventChannel.INSTANCE;
         PaymentCardChangedFlow cardRepo = PaymentCardChangedFlow.INSTANCE;
@@ -129,7 +128,7 @@ public final class SelectPaymentMethodViewModel extends TelveLiaLifecycleViewMod
 
         // Capacity is the card count when cards is a Collection, otherwise 10. For example, 3
         // saved cards give a list sized for 3.
-        ArrayList<UIOSavedCard> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
+        ArrayList<app.payment2.SavedCard> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
         for (Iterator<SavedCard> iterator = cards.iterator(); iterator.hasNext(); ) {
             SavedCard saved = iterator.next();
             Intrinsics.f("bo", saved);
@@ -143,7 +142,7 @@ public final class SelectPaymentMethodViewModel extends TelveLiaLifecycleViewMod
             } else if (selected instanceof SelectedPaymentMethod.NewCard) {
                 isSelected = false;
             } else if (selected instanceof SelectedPaymentMethod.SavedCard) {
-                isSelected = Intrinsics.areEqual(saved.getCardId(), ((SelectedPaymentMethod.SavedCard) selected).getCardId());
+                isSelected = Intrinsics.areEqual(saved.getCardId(), ((SelectedPaymentMethod.SavedCard) selected).getId());
             } else {
                 // Unreachable while SelectedPaymentMethod has only these three cases. A new case
                 // must get its own branch here.
@@ -151,7 +150,7 @@ public final class SelectPaymentMethodViewModel extends TelveLiaLifecycleViewMod
             }
 
             // Every row shares one onCardSelect, which receives the tapped card's id.
-            UIOSavedCard model = new UIOSavedCard(
+            app.payment2.SavedCard model = new app.payment2.SavedCard(
                     saved.getCardId(),
                     saved.getType(),
                     saved.getSummary(),
@@ -161,7 +160,7 @@ public final class SelectPaymentMethodViewModel extends TelveLiaLifecycleViewMod
             destination.add(model);
         }
 
-        ArrayList<UIOSavedCard> uiOSavedCards = destination;
+        ArrayList<app.payment2.SavedCard> uiOSavedCards = destination;
         SelectPaymentMethodScreen screen = new SelectPaymentMethodScreen(uiOSavedCards, onAddCard);
         // An empty card list still produces a screen with only the add action. This launch does
         // not use launchLoad's handler.
@@ -180,11 +179,10 @@ public final class SelectPaymentMethodViewModel extends TelveLiaLifecycleViewMod
      * Error with RetryAction into contentState.
      */
     private final ViewModelExceptionHandler launchLoad() {
-        return ExceptionHandlerFactory.create(
+        return ExceptionHandlers.create(
                 L_2.b(this),
                 null,
-                new ValueHolder(new ErrorMessageHandler(this)),
-                10);
+                new ValueHolder(new ErrorMessageHandler(this)));
     }
 
     /**
