@@ -48,4 +48,8 @@ public final class s_2 {
     public static int l(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
+
+    public static Object v(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
 }

@@ -1,15 +1,15 @@
 package nz.co.telvelia.mpass.features.notifications;
 
-import Bf.NavigationEventBus;
+import app.nav.model.NavigationEventBus;
 
-import Cf.FontSizeUtils;
+import app.theme.FontSizeUtils;
 
-import Dc.CoroutineHelpers;
+import coroutines.CoroutineLauncher;
 
-import Fc.ScreenFactory;
+import app.screen.factory.ScreenFactory;
 
-import Fd.TabGroup;
-import Fd.TabItem;
+import app.home.tabs.TabGroup;
+import app.home.tabs.TabItem;
 
 import inapp.InAppNotificationsSource;
 
@@ -17,12 +17,12 @@ import kotlin.NoWhenBranchMatchedException;
 
 import K6.s_2;
 
-import Ka.ItemFilter;
-import Ka.NotificationsSummary;
+import app.filter.ItemFilter;
+import app.filter.NotificationsSummary;
 
-import Qf.ConfigMessage;
+import errorhandling.ExceptionHandlers;
 
-import U.ValueHolder;
+import app.core2.ValueHolder;
 
 import W6.Intrinsics;
 
@@ -31,12 +31,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import toolbar.ToolbarState;
+import toolbar.ToolbarFeatureApi;
 
 import java.util.LinkedHashSet;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.x0_2;
 
 import nz.co.telvelia.coremodule.common.models.Message;
 import nz.co.telvelia.mpass.ui.viewmodels.TelveLiaLifecycleViewModel;
@@ -64,12 +63,12 @@ public final class NotificationsViewModel extends TelveLiaLifecycleViewModel {
         MutableLiveData messages = new MutableLiveData();
         // Gives the toolbar a default state before any data arrives, so observers never start with
         // an empty value.
-        messages.m(ToolbarState.Factory.createDefault(ScreenFactory.Provider.getToolbarDelegate(), new Message.AsResource(2131886743), null, 12));
+        messages.setValue(ToolbarFeatureApi.DefaultArgs.createMessageWithDefaults(ScreenFactory.ScreenFactoryCompanion.createStateHolder(), new Message.AsResource(2131886743), null, 12));
         this.messagesLiveData = messages;
-        this.repository = ApiConnectorConfig.ServiceConfigDefaults.getDefaultSource();
+        this.repository = ApiConnectorConfig.ServiceConfigDefaults.INSTANCE.defaultNotifications();
         this.config = NavigationEventBus.INSTANCE;
         // Runs once per view model instance, not once per lifecycle start.
-        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), new HandleDataContinuation(this, null));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), new HandleDataContinuation(this, null));
     }
 
     public static final NavigationEventBus getConfig(NotificationsViewModel model) {
@@ -85,23 +84,23 @@ public final class NotificationsViewModel extends TelveLiaLifecycleViewModel {
         boolean firstTabSeen = false;
         boolean secondTabSeen = false;
         for (Object item : model.seenItems) {
-            if (item instanceof TabItem.FirstTab) {
+            if (item instanceof TabItem.FlightsTab) {
                 firstTabSeen = true;
             }
-            if (item instanceof TabItem.SecondTab) {
+            if (item instanceof TabItem.DaltabexTab) {
                 secondTabSeen = true;
             }
         }
         // Both tabs are checked first; otherwise a single-tab filter would hide the case where
         // both were seen.
         if (firstTabSeen && secondTabSeen) {
-            return ItemFilter.BothTabs.INSTANCE;
+            return ItemFilter.All.INSTANCE;
         }
         if (firstTabSeen) {
-            return ItemFilter.FirstTabOnly.INSTANCE;
+            return ItemFilter.Flights.INSTANCE;
         }
         if (secondTabSeen) {
-            return ItemFilter.SecondTabOnly.INSTANCE;
+            return ItemFilter.Daltabex.INSTANCE;
         }
         // Returns null when no tab has been seen yet, so callers must handle null.
         return null;
@@ -114,9 +113,9 @@ public final class NotificationsViewModel extends TelveLiaLifecycleViewModel {
     public static final void handleSummary(NotificationsViewModel model, NotificationsSummary summary) {
         // A null summary means data is still loading.
         if (summary == null) {
-            FontSizeUtils.showLoading(model.uiStateLiveData);
+            FontSizeUtils.registerDefault(model.uiStateLiveData);
         } else {
-            int ordinal = summary.getSelectedTab().ordinal();
+            int ordinal = summary.getDefaultTab().ordinal();
             int index;
             // Ordinal 0 maps to index 0 and ordinal 1 maps to index 1. Any other ordinal throws,
             // so a third tab value needs its own branch here.
@@ -130,14 +129,14 @@ public final class NotificationsViewModel extends TelveLiaLifecycleViewModel {
             }
             // A tab is flagged only when its count is above zero. For example, a count of 3 gives
             // true and a count of 0 gives false.
-            TabGroup group = new TabGroup(s_2.B(new TabItem[]{new TabItem.FirstTab(summary.getFirstTab().getCount() > 0),
-                    new TabItem.SecondTab(summary.getSecondTab().getCount() > 0)}));
+            TabGroup group = new TabGroup(s_2.B(new TabItem[]{new TabItem.FlightsTab(summary.getFlights().getUnreadCount() > 0),
+                    new TabItem.DaltabexTab(summary.getDaltabex().getUnreadCount() > 0)}));
             // The summary's tab is applied only when nothing is selected yet, so a refresh keeps
             // the user's choice.
             if (model.selectedIndexLiveData.getValue() == null) {
-                model.selectedIndexLiveData.m(index);
+                model.selectedIndexLiveData.setValue(index);
             }
-            model.uiStateLiveData.m(new AlertContentState.Content(group));
+            model.uiStateLiveData.setValue(new AlertContentState.Content(group));
             // This marks the summary's selected tab as seen, even if the stored selection differs.
             // An out-of-range index yields null and is skipped.
             TabItem item = (TabItem) s_2.v(index, group.getItems());
@@ -148,7 +147,7 @@ public final class NotificationsViewModel extends TelveLiaLifecycleViewModel {
     }
 
     public static final void observeMessages(NotificationsViewModel model) {
-        CoroutineHelpers.collect(ViewModelKt.getViewModelScope(model), ConfigMessage.buildFlow(ViewModelKt.getViewModelScope(model), null, new ValueHolder(new MessageResultHandler(model)), 10), new RetryCollectionContinuation(model, null));
+        CoroutineLauncher.collectIn(ViewModelKt.getViewModelScope(model), ExceptionHandlers.create(ViewModelKt.getViewModelScope(model), null, new ValueHolder(new MessageResultHandler(model))), new RetryCollectionContinuation(model, null));
     }
 
     public final MutableLiveData getSelectedIndexLiveData() {
@@ -166,7 +165,7 @@ public final class NotificationsViewModel extends TelveLiaLifecycleViewModel {
     public final void setSelectedIndex(int index) {
         // The index is always stored. The tab is marked seen only when loaded content is present,
         // not while loading or showing an error.
-        this.selectedIndexLiveData.m(index);
+        this.selectedIndexLiveData.setValue(index);
         AlertContentState content = (AlertContentState)this.uiStateLiveData.getValue();
         if (content != null) {
             if (content instanceof AlertContentState.Content) {
@@ -181,16 +180,16 @@ public final class NotificationsViewModel extends TelveLiaLifecycleViewModel {
     @Override
     public final void onStart(LifecycleOwner owner) {
         Intrinsics.f("owner", owner);
-        CoroutineHelpers.collect(ViewModelKt.getViewModelScope(this), ConfigMessage.buildFlow(ViewModelKt.getViewModelScope(this), null, new ValueHolder(new MessageResultHandler(this)), 10), new CollectionContinuation(this, null));
+        CoroutineLauncher.collectIn(ViewModelKt.getViewModelScope(this), ExceptionHandlers.create(ViewModelKt.getViewModelScope(this), null, new ValueHolder(new MessageResultHandler(this))), new CollectionContinuation(this, null));
         // Each start replaces refreshJob, so only the latest start's job is kept.
-        this.refreshJob = CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), new OnBackPressedCollectorContinuation(this, null));
+        this.refreshJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), new OnBackPressedCollectorContinuation(this, null));
     }
 
     @Override
     public final void onStop(LifecycleOwner owner) {
         Job job = this.refreshJob;
         if (job != null) {
-            ((x0_2) job).j(null);
+            job.cancel(null);
         }
     }
 }

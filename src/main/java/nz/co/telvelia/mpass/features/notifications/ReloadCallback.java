@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import V6.a_2;
 
 /**
  * Retry action for the error state; it restarts message observation on the same view model.
  */
-final class ReloadCallback extends Lambda implements Function0 {
+final class ReloadCallback extends Lambda implements a_2 {
     final NotificationsViewModel viewModel;
 
     ReloadCallback(NotificationsViewModel model) {
@@ -18,7 +18,7 @@ final class ReloadCallback extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object G() {
         NotificationsViewModel.observeMessages(viewModel);
         return Unit.INSTANCE;
     }
