@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.carousel.AppBarModel
+import app.carousel.BannerHost
 import app.effects.LifecycleEffectKt
 import app.home.tabs.TabGroup
 import app.navgraph.NavigationDelegate
@@ -21,11 +23,11 @@ import nz.co.telvelia.mpass.features.notifications.NotificationsViewModel
 
 /**
  * The notifications route's screen (HelpDestinationContent), which no file held; written from its
- * caller in its plainest form: the view model follows the screen's lifecycle, and its state goes
- * through the project's GlobalAlertContent; the content is the two tabs (their titles, a dot on
- * those with unread notifications), the selected one marked, a tap selecting another.
+ * caller in its plainest form: the view model follows the screen's lifecycle; its title bar (BannerHost,
+ * whose back goes through the navigation delegate) over its state through the project's
+ * GlobalAlertContent; the content is the two tabs (their titles, a dot on those with unread
+ * notifications), the selected one marked, a tap selecting another.
  */
-@Suppress("UNUSED_PARAMETER")
 @Composable
 fun NotificationsScreen(
     modifier: Modifier = Modifier,
@@ -35,29 +37,31 @@ fun NotificationsScreen(
     LifecycleEffectKt.observeLifecycle(LocalLifecycleOwner.current, viewModel, currentComposer, 72)
     val state = viewModel.uiState.observeAsState(AlertContentState.Loading()).value as AlertContentState
     val selected = (viewModel.selectedIndexLiveData.observeAsState().value as? Int) ?: 0
+    val appBar = viewModel.messagesLiveData.observeAsState().value as AppBarModel?
     val context = LocalContext.current
     val content: @Composable (Any?) -> Unit = { value ->
         val tabs = (value as? TabGroup)?.items.orEmpty()
-        Column(modifier) {
-            TabRow(selectedTabIndex = selected.coerceIn(0, maxOf(tabs.size - 1, 0))) {
-                tabs.forEachIndexed { index, tab ->
-                    val title = tab.title.resolve(context) + if (tab.showUnreadIndicator) " •" else ""
-                    Tab(selected = index == selected, onClick = { viewModel.setSelectedIndex(index) }, text = { Text(title) })
-                }
+        TabRow(selectedTabIndex = selected.coerceIn(0, maxOf(tabs.size - 1, 0))) {
+            tabs.forEachIndexed { index, tab ->
+                val title = tab.title.resolve(context) + if (tab.showUnreadIndicator) " •" else ""
+                Tab(selected = index == selected, onClick = { viewModel.setSelectedIndex(index) }, text = { Text(title) })
             }
         }
     }
-    AlertComposables.GlobalAlertContent(
-        modifier,
-        state,
-        { _: Composer, _: Int -> } as Function2<Composer, Int, Unit>,
-        null,
-        null,
-        erased<Function3<Any?, Composer, Int, Unit>>(content),
-        currentComposer,
-        0,
-        24,
-    )
+    Column(modifier) {
+        BannerHost(appBarModel = appBar, navigationDelegate = navigationDelegate)
+        AlertComposables.GlobalAlertContent(
+            Modifier,
+            state,
+            { _: Composer, _: Int -> } as Function2<Composer, Int, Unit>,
+            null,
+            null,
+            erased<Function3<Any?, Composer, Int, Unit>>(content),
+            currentComposer,
+            0,
+            24,
+        )
+    }
 }
 
 /** The composable lambda as the Java function type it compiles to (a checked cast would test its arity as 1). */

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.BffStandInServer;
 
-/** The notifications route as AppNavHost draws it (HelpDestinationContent): the summary's two tabs, the default one selected. */
+/** The notifications route as AppNavHost draws it (HelpDestinationContent): its title bar, the summary's two tabs, the default one selected. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsScreenTest {
     @Rule
@@ -103,6 +103,7 @@ public class NotificationsScreenTest {
         rule.waitUntil(10_000L, () -> !FindersKt.onAllNodesWithText(rule, "Daltabex", false, false, false)
                 .fetchSemanticsNodes(false, "").isEmpty());
 
+        AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Notifications", false, false, false));
         AssertionsKt.assertIsSelected(FindersKt.onNodeWithText(rule, "Daltabex", false, false, false));
         AssertionsKt.assertIsNotSelected(FindersKt.onNodeWithText(rule, "Flights •", false, false, false));
     }
