@@ -43,7 +43,19 @@ public class StartProgram {
 
     @Before
     public void startServer() throws Exception {
+        // WorkManager as the library's startup initializer (in the merged manifest, which Robolectric does not read) sets it up.
+        androidx.work.WorkManager.initialize(ApplicationProvider.getApplicationContext(), new androidx.work.Configuration.Builder().build());
         server = BffStandInServer.start();
+        // The stand-in seals its answers with the app's client key, which the app never sends.
+        server.clientKey(config.ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
+        // The feature configuration the launch fetches: none set (its schema is not in the code: the empty message).
+        server.handle("getConfiguration/configuration", (s, call) -> new byte[0]);
+        // A device that is online (Robolectric's network is not validated, which the app shows as offline).
+        android.net.ConnectivityManager manager = ApplicationProvider.getApplicationContext().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        org.robolectric.Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
     }
 
     @After
