@@ -13,15 +13,21 @@ import app.datasource.DefaultDataSource
 import app.datasource2.DataSource
 import app.datasource2.DelegatingDataSource
 import app.flights2.FeaturedFlightsUseCase
+import app.data.source2.DelegatingDataSource as LaunchDataSource
 import api.metadata.Metadata
 import app.api.ApiClient
 import app.store2.CompositeStore
 import app.system.ScopeDelegate
+import app.sync2.SyncSource
 import kotlinx.coroutines.CoroutineScope
 import features.DefaultFeatures
 import inapp.InAppNotificationsSource
 import inapp.business.InAppNotificationsUseCase
 import logging.Logger
+import remote.gateway.RemoteApi
+import remote.gateway.RemoteClient
+import app.data.source2.DataSource as LaunchFeature
+import usecase.SystemNotificationsUseCase
 import priroren.PriroRenGlobalCtaUseCase
 
 /**
@@ -92,6 +98,17 @@ class ApiConnectorConfig {
 
         /** The same client, as the widget's use case calls it. */
         fun apiClient(): ApiClient = apiClient
+
+        private val remoteApi by lazy { RemoteClient.RemoteClientFactory.create() }
+
+        /** The session client (sign-in, sign-out, the auth state), as ClearSystemNotificationsViewModel reads the sign-outs. */
+        fun remoteApi(): RemoteApi = remoteApi
+
+        /** The widget sync source: the widget data (AppWidgetUseCase) and the widget lifecycle (AppWidgetLifecycleUseCase). */
+        val syncSource by lazy { SyncSource(0) }
+
+        /** The same sync source, as the widget view model and workers call it. */
+        fun syncSource(): SyncSource = syncSource
     }
 
     /** The app's settings (TrackEventContinuation reads `config.appConfig.build`). */
@@ -165,6 +182,18 @@ class ApiConnectorConfig {
         /** The analytics store as the logger's debug sink takes it (CompositeLogger's LoggerFactoryLambda). */
         @JvmStatic
         fun create(): CompositeStore = eventStore
+
+        private val launch by lazy { LaunchDataSource.Companion.create() }
+
+        /** The launch (LaunchUseCase), as ActivityTracker, AppLaunchViewModel and DeeplinkViewModel call it. */
+        @JvmStatic
+        fun dataSource(): LaunchDataSource = launch
+
+        /** The same launch, which AuthenticationUseCase loads again after a session change. */
+        fun defaultLaunchFeature(): LaunchFeature = launch
+
+        /** The session client, as SignOutActionHandler signs out through it (`fetchOne()`). */
+        fun remoteClient(): RemoteApi = remoteApi()
     }
 
     object Instance {
@@ -172,6 +201,11 @@ class ApiConnectorConfig {
 
         /** The content cards' expanded and dismissed ids (ContentStatusUseCase). */
         fun dataSource(): DelegatingDataSource = dataSource
+
+        private val notificationRepository by lazy { SystemNotificationsUseCase() }
+
+        /** The system notifications' sync and dismissals (PushNotificationDismissReceiver, SyncNotificationsWorker). */
+        fun notificationRepository(): SystemNotificationsUseCase = notificationRepository
 
         /** The app's general coroutine scope (PushNotificationDismissReceiver). */
         val scope: CoroutineScope get() = ScopeDelegate.create().scope

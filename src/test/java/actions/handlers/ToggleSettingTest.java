@@ -17,6 +17,7 @@ import app.core.setup.AppEnvironment;
 import app.preferences.SettingsRequest;
 import config.ApiConnectorConfig;
 import content.action.ContentAction;
+import content.action.DefaultActionDispatcher;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -31,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import standin.BffStandInServer;
 
-/** A content card's switch turns a setting off: the update is queued and, once online, sent to the backend. */
+/** A content card's switch, dispatched as the app does, turns a setting off: the update is queued and, once online, sent to the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class ToggleSettingTest {
     private BffStandInServer server;
@@ -66,7 +67,7 @@ public class ToggleSettingTest {
             return new byte[0];
         });
         ContentAction.ToggleSetting action = new ContentAction.ToggleSetting("flight-updates", Collections.emptyList(), false);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new TrackingActionHandler().trackEvent(action, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> DefaultActionDispatcher.INSTANCE.dispatch(scope, action, c));
 
         WorkInfo work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("flight-updates").get().get(0);
         assertEquals(WorkInfo.State.ENQUEUED, work.getState());

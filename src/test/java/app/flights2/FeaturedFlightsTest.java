@@ -10,7 +10,12 @@ import android.net.NetworkCapabilities;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import androidx.work.Configuration;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
 import app.api.SessionApi;
+import app.base.ChoiceOption;
 import app.core.setup.AppEnvironment;
 
 import config.ApiConnectorConfig;
@@ -37,6 +42,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import remote.gateway.RemoteApi;
 
 import standin.BffStandInServer;
 
@@ -125,5 +132,21 @@ public class FeaturedFlightsTest {
         // Sign-out (AuthenticationUseCase) drops the held answer.
         block((scope, c) -> featured.refreshSession(c));
         assertNull(block((scope, c) -> featured.pauseSession(c)));
+    }
+
+    @Test
+    public void signingOutThroughTheSessionClientDropsTheFeaturedFlights() throws Exception {
+        WorkManagerTestInitHelper.initializeTestWorkManager(ApplicationProvider.getApplicationContext(),
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        server.handle("flights/getFeaturedFlights", (s, call) -> field(1, field(2, field(1,
+                concat(field(1, "f1"), field(9, field(1, field(1, "Flight details"))))))));
+        SessionApi featured = ApiConnectorConfig.ServiceConfigDefaults.INSTANCE.defaultFeaturedFlight();
+        block((scope, c) -> featured.resumeSession(c));
+        assertEquals("f1", ((FeaturedFlights.Featured) block((scope, c) -> featured.pauseSession(c))).getFlight().getId());
+
+        RemoteApi session = ApiConnectorConfig.ServiceConfigDefaults.INSTANCE.remoteClient();
+        block((scope, c) -> session.fetchOne(c));
+        assertNull(block((scope, c) -> featured.pauseSession(c)));
+        assertEquals(ChoiceOption.Secondary.INSTANCE, block((scope, c) -> session.fetchLatest(c)));
     }
 }

@@ -1,0 +1,3 @@
+// THROWAWAY. NEVER COMMIT.
+package app.appwidgets.state
+object AppWidgetDataBinder { suspend fun updateWidgets() {} }

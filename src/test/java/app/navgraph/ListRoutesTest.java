@@ -1,0 +1,173 @@
+package app.navgraph;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.test.AssertionsKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.SemanticsMatcher;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeContentTestRule;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.core.setup.AppEnvironment;
+import app.theme.ThemedContainer;
+
+import config.ApiConnectorConfig;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
+import mpass.config.ConfigProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import standin.BffStandInServer;
+
+/** The list routes as AppNavHost draws them (their destination lambdas): each screen's page fetched through the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class ListRoutesTest {
+    @Rule
+    public final ComposeContentTestRule rule = AndroidComposeTestRule_androidKt.createComposeRule();
+
+    private BffStandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
+        server = BffStandInServer.start();
+        ApiConnectorConfig.Companion.setConfig(ConfigProvider.INSTANCE.getConfig());
+        server.clientKey(ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
+        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /**
+     * Draws the destination as AppNavHost's lambda draws it, then waits for the loaded page's list,
+     * shown under its title once the backend answered the page's call.
+     */
+    private void showRoute(java.util.function.Function<NavigationDelegate, kotlin.jvm.functions.Function4> lambda, String title, String route) {
+        showScreen(lambda);
+        await(() -> !rule.onAllNodes(SemanticsMatcher.Companion.keyIsDefined(SemanticsProperties.INSTANCE.getCollectionInfo()), false)
+                .fetchSemanticsNodes(false, "").isEmpty());
+        AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, title, false, false, false));
+        assertEquals(List.of(route), server.seenRoutes().stream().filter(r -> r.startsWith(route.split("/")[0] + "/")).toList());
+    }
+
+    /** Lets the app's main-thread work and the backend's answers run until the condition holds (15 s at most). */
+    private void await(java.util.function.BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 15_000; !condition.getAsBoolean(); ) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("not shown within 15 s");
+            }
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private void showScreen(java.util.function.Function<NavigationDelegate, kotlin.jvm.functions.Function4> lambda) {
+        NavigationDelegate[] delegate = new NavigationDelegate[1];
+        V6.p_2 screen = (composer, changed) -> {
+            Composer c = (Composer) composer;
+            ModalBottomSheetState sheet = z.W0_2.c(n.V_2.a(400.0f, null, 5), true, null, c, 8);
+            CoroutineScope scope = D.a0_2.j(c);
+            NavHostController root = NavHostControllerKt.rememberNavController(new Navigator[0], c, 8);
+            if (delegate[0] == null) {
+                Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                delegate[0] = new NavigationDelegate(root, root, context, sheet, scope);
+            }
+            lambda.apply(delegate[0]).invoke(null, null, c, 0);
+            return Unit.INSTANCE;
+        };
+        rule.setContent((composer, changed) -> {
+            ThemedContainer.themedContainer(false, screen, composer, 0, 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Test
+    public void settingsScreenShowsTheSettingsTheBackendSent() {
+        server.handle("account/getSettings", (s, call) -> new byte[0]);
+        showRoute(d -> new SimpleScreenLambda(Modifier.Companion, d, 0), "Settings", "account/getSettings");
+    }
+
+    @Test
+    public void helpScreenShowsTheHelpPageTheBackendSent() {
+        server.handle("help/getHelpAndFeedback", (s, call) -> new byte[0]);
+        showRoute(d -> new PlainScreenLambda(Modifier.Companion, d, 0), "Help and feedback", "help/getHelpAndFeedback");
+    }
+
+    @Test
+    public void callFromOverseasScreenShowsThePageTheBackendSent() {
+        server.handle("help/getCallFromOverseas", (s, call) -> new byte[0]);
+        showRoute(d -> new ContentScreenLambda(Modifier.Companion, d, 0), "Calling from overseas", "help/getCallFromOverseas");
+    }
+
+    /** The content route as AppNavHost draws it, for a back stack entry carrying the route's data. */
+    private static java.util.function.Function<NavigationDelegate, kotlin.jvm.functions.Function4> contentRoute(String title, String payload) {
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putString("data", "{\"title\":\"" + title + "\",\"isTitleScrollable\":true,\"payload\":\"" + payload + "\"}");
+        androidx.navigation.NavBackStackEntry entry = androidx.navigation.NavBackStackEntry.Companion.create(
+                ApplicationProvider.getApplicationContext(), new androidx.navigation.NavDestination("content"), arguments,
+                androidx.lifecycle.Lifecycle.State.CREATED, null, payload, null);
+        return d -> (a, e, c, changed) -> new ContentDataScreenLambda(Modifier.Companion, d, 0).invoke(a, entry, c, changed);
+    }
+
+    @Test
+    public void contentScreenShowsThePageNamedByItsRoutesData() {
+        server.handle("content/get", (s, call) -> new byte[0]);
+        showRoute(contentRoute("Baggage", "baggage-page"), "Baggage", "content/get");
+    }
+
+    @Test
+    public void aPageThatFailsToLoadShowsTheErrorAndRetryLoadsIt() {
+        int[] calls = new int[1];
+        server.handle("content/get", (s, call) -> {
+            if (calls[0]++ == 0) {
+                throw new BffStandInServer.CallFailure(500, "content down");
+            }
+            return new byte[0];
+        });
+        showScreen(contentRoute("Lounges", "lounges-page"));
+        await(() -> !FindersKt.onAllNodesWithText(rule, "Retry", false, false, false).fetchSemanticsNodes(false, "").isEmpty());
+        AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Something went wrong. Please try again.", false, false, false));
+        androidx.compose.ui.test.ActionsKt.performClick(FindersKt.onNodeWithText(rule, "Retry", false, false, false));
+        await(() -> !rule.onAllNodes(SemanticsMatcher.Companion.keyIsDefined(SemanticsProperties.INSTANCE.getCollectionInfo()), false)
+                .fetchSemanticsNodes(false, "").isEmpty());
+        AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Lounges", false, false, false));
+        assertEquals(2, calls[0]);
+    }
+
+}

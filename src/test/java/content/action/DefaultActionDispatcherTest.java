@@ -1,0 +1,160 @@
+package content.action;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import alert.AlertState;
+import alert.GlobalAlertMessage;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+import app.events.UiEventChannel;
+import app.filter.ItemFilter;
+import app.filter.ListAction;
+import app.image.source.Link;
+import app.image.source.Resolvable;
+import app.nav.model.NavigationEventChannel;
+import app.nav.model.NavigationRoute;
+import config.ApiConnectorConfig;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import mpass.config.ConfigProvider;
+import nz.co.telvelia.coremodule.common.models.Message;
+import nz.co.telvelia.mpass.R;
+import nz.co.telvelia.mpass.features.main.MainActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import standin.BffStandInServer;
+
+/** Content actions as the app dispatches them (DefaultActionDispatcher), from the running Application. */
+@RunWith(RobolectricTestRunner.class)
+public class DefaultActionDispatcherTest {
+    private BffStandInServer server;
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        context = ApplicationProvider.getApplicationContext();
+        WorkManagerTestInitHelper.initializeTestWorkManager(context,
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        server = BffStandInServer.start();
+        ApiConnectorConfig.Companion.setConfig(ConfigProvider.INSTANCE.getConfig());
+        server.clientKey(ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
+        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void dispatch(ContentAction action) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> DefaultActionDispatcher.INSTANCE.dispatch(scope, action, c));
+    }
+
+    @Test
+    public void anExternalLinkIsResolvedByTheBackendAndOpensInACustomTab() throws Exception {
+        AtomicReference<String> asked = new AtomicReference<>();
+        byte[] url = "https://example.org/baggage?fare=seat".getBytes(StandardCharsets.UTF_8);
+        server.handle("weblink/getLink", (s, call) -> {
+            asked.set(new String(call.body, StandardCharsets.UTF_8));
+            ByteArrayOutputStream answer = new ByteArrayOutputStream();
+            answer.write(0x0a);
+            answer.write(url.length);
+            answer.writeBytes(url);
+            return answer.toByteArray();
+        });
+        // The Application tracks the resumed activity the tab opens over.
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        dispatch(new ContentAction.ViewExternalLink(
+                new Resolvable.LinkResolvable(new Link.LinkId("baggage", Map.of("fare", "seat"))), Collections.emptyList()));
+
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://example.org/baggage?fare=seat", opened.getDataString());
+        assertTrue(opened.hasExtra(CustomTabsIntent.EXTRA_SESSION));
+        // The link's id and parameters went to the backend to be resolved.
+        assertTrue(asked.get().contains("baggage") && asked.get().contains("seat"));
+    }
+
+    @Test
+    public void signingOutRelaunchesTheAppInAFreshTask() throws Exception {
+        dispatch(new ContentAction.SignOut(Collections.emptyList()));
+        Intent relaunch = shadowOf((Application) context).getNextStartedActivity();
+        assertEquals(new ComponentName(context, MainActivity.class), relaunch.getComponent());
+        assertTrue((relaunch.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    /** Dispatches the action while a collector waits on the flow, and returns what the flow emitted first. */
+    private static Object firstWhileDispatching(MutableSharedFlow events, ContentAction action) throws Exception {
+        CompletableFuture<Object> first = new CompletableFuture<>();
+        Thread collecting = new Thread(() -> {
+            try {
+                first.complete(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(events, c)));
+            } catch (Throwable error) {
+                first.completeExceptionally(error);
+            }
+        });
+        collecting.setDaemon(true);
+        collecting.start();
+        for (int i = 0; i < 1000 && (Integer) events.getSubscriptionCount().getValue() == 0; i++) {
+            Thread.sleep(10);
+        }
+        dispatch(action);
+        shadowOf(Looper.getMainLooper()).idle();
+        return first.get(10, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void aLinkThatNoAppCanOpenTellsTheUser() throws Exception {
+        Robolectric.buildActivity(Activity.class).setup();
+        shadowOf((Application) context).checkActivities(true);
+        AlertState.Display shown = (AlertState.Display) firstWhileDispatching(UiEventChannel.getEventsFlow(),
+                new ContentAction.ViewExternalLink(new Resolvable.UrlResolvable("https://example.org/baggage"), Collections.emptyList()));
+        assertEquals(GlobalAlertMessage.create(true, new Message.AsResource(R.string.mpass_display_location_error_no_app_for_linkType), 1),
+                shown.getData());
+    }
+
+    @Test
+    public void viewingANotificationMarksItReadThenRunsItsAction() throws Exception {
+        Object navigated = firstWhileDispatching(NavigationEventChannel.INSTANCE.getEventFlow(), new ContentAction.ViewNotification("n7",
+                new ContentAction.ViewFlightDetail("42", Collections.emptyList()), Collections.emptyList()));
+
+        String markRead = new ListAction.MarkAsRead(new ItemFilter.Ids(List.of("n7"))).getId();
+        List<WorkInfo> queued = WorkManager.getInstance(context).getWorkInfosForUniqueWork(markRead).get();
+        assertEquals(1, queued.size());
+        assertEquals(new NavigationRoute("flightDetails/42"), navigated);
+    }
+}

@@ -1,0 +1,105 @@
+package launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.core.setup.AppEnvironment;
+import app.data.source2.DataSource;
+import app.launch.AppLaunchViewModel;
+import app.launch.AppLaunchViewModelFactory;
+import app.navigation.model.LaunchState;
+
+import config.ApiConnectorConfig;
+
+import configuration.ConfigurationKey;
+
+import app.cache.store.CacheManager;
+import app.proto4.ConfigWrapper;
+import app.proto4.EmptyConfig;
+import filesmanager.Directory;
+import nz.co.telvelia.airnzmodule.common.models.CacheKey;
+import nz.co.telvelia.coremodule.features.storage.data.TTL;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import standin.BffStandInServer;
+
+/** The launch: MainActivity's AppLaunchViewModel over the locator's launch data source (LaunchUseCase). */
+@RunWith(RobolectricTestRunner.class)
+public class AppLaunchTest {
+    private BffStandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
+        server = BffStandInServer.start();
+        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static Object block(Function2<Object, Continuation<? super Object>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    private static boolean appReady(DataSource launch) throws InterruptedException {
+        Flow flow = (Flow) block((scope, c) -> launch.find(c));
+        return (Boolean) block((scope, c) -> FlowKt.first(flow, c));
+    }
+
+    @Test
+    public void theLaunchRunsOnTheBackendAndTheAppIsReadyOnceItsPageFinishes() throws Exception {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        AppLaunchViewModel viewModel = new ViewModelProvider(activity, new AppLaunchViewModelFactory()).get(AppLaunchViewModel.class);
+        DataSource launch = ApiConnectorConfig.ServiceConfigDefaults.dataSource();
+        // The feature configuration kept from an earlier start (its schema is not in the code: the empty one).
+        CacheKey key = CacheKey.Companion.fromRequest(ConfigurationKey.INSTANCE, new ConfigWrapper(EmptyConfig.newBuilder()).build());
+        block((scope, c) -> CacheManager.Factory.getInstance().cacheStore()
+                .save(key.getPrimary(), new Directory(key.getPartition()), new byte[0], new TTL.Value(60_000L), c));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(appReady(launch));
+
+        // The launch page's steps (LaunchViewModel): perform the launch, then record it finished.
+        block((scope, c) -> launch.store(c));
+        block((scope, c) -> launch.open(c));
+        for (int i = 0; i < 50 && !appReady(launch); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(appReady(launch));
+        assertEquals(Boolean.TRUE, viewModel.getState().get("appLaunchedKey"));
+        assertEquals(LaunchState.Pending.INSTANCE, viewModel.getLaunchState().getValue());
+    }
+}
