@@ -7,7 +7,7 @@ import config.ApiConnectorConfig;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
+import W6.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -35,7 +35,7 @@ public final class AppWidgetImageUtils {
     public static Uri grantHomeLauncherAccess(Context context, File file) {
         Intrinsics.f("context", context);
         Intrinsics.f("file", file);
-        Uri uri = FileProvider.b(context, file);
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
         Intent flags = new Intent("android.intent.action.MAIN");
         flags.addCategory("android.intent.category.HOME");
         int sdkInt = Build.VERSION.SDK_INT;
@@ -70,9 +70,7 @@ public final class AppWidgetImageUtils {
      */
     public static Object createWidgetImage(Context context, String path, Continuation continuation) {
         ApiConnectorConfig.Companion.getClass();
-        DelegatingLogger logger = ApiConnectorConfig.ServiceConfigDefaults.createLogger();
-        CoroutineContext dispatcher = X_2.b();
-        LoadContentUriContinuation invoker = new LoadContentUriContinuation(context, path, logger, null);
-        return h_2.o(continuation, dispatcher, invoker);
+        DelegatingLogger logger = DelegatingLogger.Companion.create();
+        return LoadContentUriContinuationKt.loadAppWidgetImageContentUri(context, path, logger, continuation);
     }
 }

@@ -1,12 +1,12 @@
 package app.widgets2;
 
-import C5.s_2;
+import helpers.Closeables;
 
 import F0.b_2;
 
 import android.content.Context;
 
-import d4.a_2;
+import shared.SharedUtils;
 
 import text.split.g_2;
 
@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import W6.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
  * reuses the file and reads no asset.
  */
 @DebugMetadata(c = "nz.co.telvelia.mpass.appwidgets.utils.AppWidgetImageUtils$copyAssetToFile$2", f = "AppWidgetImageUtils.kt", l = {}, m = "invokeSuspend")
-final class CopyAssetToFileLambda extends SuspendLambda implements Function2 {
+final class CopyAssetToFileLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     final String assetPath;
     final Context context;
 
@@ -74,7 +74,7 @@ final class CopyAssetToFileLambda extends SuspendLambda implements Function2 {
             try {
                 FileOutputStream fileOutputStream = new FileOutputStream(file2);
                 Intrinsics.e("input", inputStreamOpen);
-                a_2.n(inputStreamOpen, fileOutputStream);
+                SharedUtils.copyTo(inputStreamOpen, fileOutputStream);
                 fileOutputStream.flush();
                 fileOutputStream.close();
                 inputStreamOpen.close();
@@ -83,10 +83,10 @@ final class CopyAssetToFileLambda extends SuspendLambda implements Function2 {
                 try {
                     throw error;
                 } finally {
-                    s_2.h(inputStreamOpen, error);
+                    Closeables.closeFinally(inputStreamOpen, error);
                 }
             }
-            s_2.h(inputStreamOpen, null);
+            Closeables.closeFinally(inputStreamOpen, null);
             return file2;
         } catch (Throwable thrown) {
             // Rethrown unchecked so that checked exceptions such as IOException reach the caller's

@@ -1,7 +1,7 @@
 package app.widgets2
 
 import android.content.Context
-import app.logging2.Logger
+import logging.Logger
 import coil.Coil
 import coil.request.ErrorResult
 import coil.request.ImageRequest

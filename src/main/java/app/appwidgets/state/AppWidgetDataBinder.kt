@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.glance.appwidget.updateAll
-import app.analytics5.ServiceConfigDefaults
+import config.ApiConnectorConfig.Companion as ServiceConfigDefaults
 import app.appwidgets.AppWidget
 import app.core.setup.AppEnvironment
-import app.logging2.Logger
+import logging.Logger
 import app.sync2.SyncSource
 import app.widgets2.AppWidgetImageUtils
 import app.image.source.ImageSource
@@ -27,9 +27,10 @@ import nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyPoints
 import nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyPointsAction
 import nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyPointsSummary
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
-import widgetdata.AppWidgetMode
-import widgetdata.WidgetUpdateEvent
+import model.WidgetMode as AppWidgetMode
+import model.WidgetUpdateEvent
 
 /**
  * Turns sync data into widget UI state and pushes one shared state to every placed AppWidget.
@@ -40,33 +41,33 @@ object AppWidgetDataBinder {
     suspend fun onModeChangeRequested(mode: AppWidgetMode, context: Context, syncSource: SyncSource) {
         // The mode is changed before widgetData() is read, so the render reflects the new mode
         // without a sync.
-        syncSource.changeMode(mode)
+        syncSource.sync(mode)
         runWithErrorHandling(
             context, ServiceConfigDefaults.logger()
         ) {
-            renderWithState(context, syncSource.widgetData())
+            renderWithState(context, syncSource.refresh() as WidgetUpdateEvent)
         }
     }
 
     suspend fun updateWidgets(
-        context: Context = AppEnvironment.applicationContext(),
+        context: Context = AppEnvironment.AppEnvironmentHolder.getApplicationContext(),
         syncSource: SyncSource = ServiceConfigDefaults.syncSource()
     ) {
         // The cached content or a loading state is shown before the sync, so the sync runs behind
         // visible UI. sync() is not wrapped, so its failure reaches the caller and skips the final
         // render.
         updatePreSyncState(context)
-        syncSource.sync()
+        syncSource.save()
         runWithErrorHandling(
             context, ServiceConfigDefaults.logger()
         ) {
-            renderWithState(context, syncSource.widgetData())
+            renderWithState(context, syncSource.refresh() as WidgetUpdateEvent)
         }
     }
 
     // Keeps already bound content; otherwise shows the loading state before rendering.
     private suspend fun updatePreSyncState(context: Context) {
-        val widget = AppWidgetStateDefinition.readState(context)
+        val widget = suspendCoroutineUninterceptedOrReturn<Any?> { AppWidgetDataStore.flowOf(context, it) }
         if (widget is UIOAppWidget.Content) {
             setWidgetState(context, widget)
         } else {
@@ -79,7 +80,7 @@ object AppWidgetDataBinder {
                 // Loading is set first, so if rendering fails the widget moves from loading to
                 // error rather than keeping stale state.
                 setLoadingState(context)
-                renderWithState(context, syncSource.widgetData())
+                renderWithState(context, syncSource.refresh() as WidgetUpdateEvent)
             }
         }
     }
@@ -108,17 +109,17 @@ object AppWidgetDataBinder {
         try {
             block()
         } catch (e: Exception) {
-            logger.error("AppWidget", "exception is $e")
+            logger.warn("AppWidget", "exception is $e")
             setErrorState(context)
         }
     }
 
     private suspend fun setLoadingState(context: Context) {
-        setWidgetState(context, UIOAppWidget.Loading)
+        setWidgetState(context, UIOAppWidget.Loading.INSTANCE)
     }
 
     private suspend fun setErrorState(context: Context) {
-        setWidgetState(context, UIOAppWidget.Error)
+        setWidgetState(context, UIOAppWidget.Error.INSTANCE)
     }
 
     private suspend fun buildContent(context: Context, data: WidgetUpdateEvent): UIOAppWidget.Content {
@@ -127,56 +128,58 @@ object AppWidgetDataBinder {
         val featuredFlights = getFeaturedFlight(context, data.flight)
 
         return when (data.mode) {
-            AppWidgetMode.FlightWidget -> UIOAppWidget.Content.Flight(
-                flights = featuredFlights,
-                preferredName = data.preferredName.orEmpty()
+            AppWidgetMode.Flight -> UIOAppWidget.Content.Flight(
+                featuredFlights,
+                data.preferredName.orEmpty()
             )
 
             AppWidgetMode.Daltabex -> {
                 val summary = when (data.valdeNo) {
                     is LoyaltyMemberSummary.Summary -> {
                         UIOLoyaltyMemberSummary.Summary(
-                            pointsSummary = UIOLoyaltyPointsSummary(
-                                loyaltyPoints = UIOLoyaltyPoints(
-                                    daltabex = UIOLoyaltyPoints.Daltabex(
-                                        title = data.valdeNo.pointsSummary.loyaltyPoints.daltabex.title,
-                                        totalBalance = data.valdeNo.pointsSummary.loyaltyPoints.daltabex.totalBalance,
-                                        totalBalanceSign = data.valdeNo.pointsSummary.loyaltyPoints.daltabex.totalBalanceSign,
-                                        viewLoyaltyCardAction = UIOLoyaltyPointsAction(
-                                            title = data.valdeNo.pointsSummary.loyaltyPoints.daltabex.viewLoyaltyCardAction.title,
+                            UIOLoyaltyPointsSummary(
+                                UIOLoyaltyPoints(
+                                    UIOLoyaltyPoints.Daltabex(
+                                        data.valdeNo.pointsSummary.loyaltyPoints.daltabex.title,
+                                        data.valdeNo.pointsSummary.loyaltyPoints.daltabex.totalBalance,
+                                        data.valdeNo.pointsSummary.loyaltyPoints.daltabex.totalBalanceSign,
+                                        UIOLoyaltyPointsAction(
+                                            data.valdeNo.pointsSummary.loyaltyPoints.daltabex.viewLoyaltyCardAction.title,
                                             shortTitle = data.valdeNo.pointsSummary.loyaltyPoints.daltabex.viewLoyaltyCardAction.shortTitle,
                                             mediumTitle = data.valdeNo.pointsSummary.loyaltyPoints.daltabex.viewLoyaltyCardAction.mediumTitle,
                                             action = data.valdeNo.pointsSummary.loyaltyPoints.daltabex.viewLoyaltyCardAction.action
                                         )
                                     ),
-                                    shairpoints = data.valdeNo.pointsSummary.loyaltyPoints.shairpoints?.let {
+                                    data.valdeNo.pointsSummary.loyaltyPoints.shairpoints?.let {
                                         UIOLoyaltyPoints.Shairpoints(
-                                            title = it.title,
-                                            totalBalance = it.totalBalance,
-                                            totalBalanceSign = it.totalBalanceSign
+                                            it.title,
+                                            it.totalBalance,
+                                            it.totalBalanceSign
                                         )
                                     }
                                 )
                             ),
-                            daltabexTierSummary = UIODaltabexTierSummary(
-                                displayTitle = data.valdeNo.daltabexTierSummary.displayTitle
+                            UIODaltabexTierSummary(
+                                data.valdeNo.daltabexTierSummary.displayTitle
                             )
                         )
                     }
 
                     is LoyaltyMemberSummary.Unavailable -> UIOLoyaltyMemberSummary.Unavailable(
-                        viewLoginAction = UIOLoyaltyPointsAction(
+                        UIOLoyaltyPointsAction(
                             title = data.valdeNo.viewLoginAction.title,
                             shortTitle = data.valdeNo.viewLoginAction.shortTitle,
                             mediumTitle = data.valdeNo.viewLoginAction.mediumTitle,
                             action = data.valdeNo.viewLoginAction.action
                         )
                     )
+
+                    else -> throw NoWhenBranchMatchedException()
                 }
 
                 UIOAppWidget.Content.Daltabex(
-                    loyaltyMemberSummary = summary,
-                    featuredFlightImageUrl = featuredFlights.image
+                    summary,
+                    featuredFlights.image
                 )
             }
         }
@@ -187,60 +190,53 @@ object AppWidgetDataBinder {
         flight: FeaturedFlights
     ): UIOFeaturedFlights = when (flight) {
         is FeaturedFlights.Empty -> UIOFeaturedFlights.Empty(
-            viewAddBookingAction = flight.viewAddBookingAction.let {
+            flight.viewAddBookingAction.let {
                 UIOFeaturedFlightsAction.create(it)
             },
-            bookAFlightAction = flight.bookAFlightAction.let {
+            flight.bookAFlightAction.let {
                 UIOFeaturedFlightsAction.create(it)
             }
         )
 
         is FeaturedFlights.Featured -> UIOFeaturedFlights.Featured(
-            image = getImageUrl(context, flight.flight.image),
-            id = flight.flight.id,
-            departureDate = flight.flight.departureTime?.let {
-                UIOFeaturedFlightDateTime(
-                    date = it.date,
-                    time = it.time
-                )
-            },
-            arrivalDate = flight.flight.arrivalTime?.let {
-                UIOFeaturedFlightDateTime(
-                    date = it.date,
-                    time = it.time
-                )
-            },
-            date = flight.flight.departureTime?.let { UIOFeaturedFlightDateTime(it.date, it.time) }
-                ?: flight.flight.arrivalTime?.let { UIOFeaturedFlightDateTime(it.date, it.time) },
-            scheduledFlightDate = flight.flight.scheduledDeparture,
-            departureLocation = flight.flight.departureLocation.let {
+            flight.flight.id,
+            flight.flight.departureLocation.let {
                 UIOFeaturedFlightLocation(
-                    locationName = it.city,
-                    airportCode = it.airportCode
+                    it.city,
+                    it.airportCode
                 )
             },
-            arrivalLocation = flight.flight.arrivalLocation.let {
+            flight.flight.arrivalLocation.let {
                 UIOFeaturedFlightLocation(
-                    locationName = it.city,
-                    airportCode = it.airportCode
+                    it.city,
+                    it.airportCode
                 )
             },
-            viewBoardingPassAction = flight.flight.viewBoardingPassAction.let {
-                UIOFeaturedFlightsAction.create(it)
+            flight.flight.scheduledDeparture?.let {
+                UIOFeaturedFlightDateTime(
+                    it.date,
+                    it.time
+                )
             },
-            viewFlightDetailsAction = flight.flight.viewFlightDetailsAction?.let {
-                UIOFeaturedFlightsAction.create(it)
+            flight.flight.estimatedDeparture?.let {
+                UIOFeaturedFlightDateTime(
+                    it.date,
+                    it.time
+                )
             },
-            gate = when (val gate = flight.flight.gate) {
+            flight.flight.scheduledDeparture?.let { UIOFeaturedFlightDateTime(it.date, it.time) }
+                ?: flight.flight.estimatedDeparture?.let { UIOFeaturedFlightDateTime(it.date, it.time) },
+            flight.flight.flightNumber,
+            when (val gate = flight.flight.gate) {
                 is FeaturedFlight.Gate.Available -> UIOFeaturedFlights.Gate.Available(
-                    gateNum = gate.gateNum,
-                    shortTitle = gate.shortTitle,
-                    title = gate.title
+                    gate.gateNum,
+                    gate.title,
+                    gate.shortTitle
                 )
 
-                FeaturedFlight.Gate.Unavailable -> UIOFeaturedFlights.Gate.Unavailable
+                else -> UIOFeaturedFlights.Gate.Unavailable.INSTANCE
             },
-            flightStatus = when (val status = flight.flight.status) {
+            when (val status = flight.flight.status) {
                 is FeaturedFlight.FlightStatus.Arrived -> UIOFeaturedFlightStatus.Arrived(
                     Message.AsString(status.title)
                 )
@@ -259,9 +255,18 @@ object AppWidgetDataBinder {
 
                 is FeaturedFlight.FlightStatus.OnSchedule -> UIOFeaturedFlightStatus.OnSchedule(Message.AsString(status.title))
                 // Unavailable carries no title, unlike the other statuses.
-                FeaturedFlight.FlightStatus.Unavailable -> UIOFeaturedFlightStatus.Unavailable()
+                else -> UIOFeaturedFlightStatus.Unavailable()
+            },
+            getImageUrl(context, flight.flight.imageType),
+            flight.flight.viewFlightDetailsAction?.let {
+                UIOFeaturedFlightsAction.create(it)
+            },
+            flight.flight.viewBoardingPassAction?.let {
+                UIOFeaturedFlightsAction.create(it)
             }
         )
+
+        else -> throw NoWhenBranchMatchedException()
     }
 
     /**
@@ -278,7 +283,7 @@ object AppWidgetDataBinder {
             glanceIds.forEach {
                 updateAppWidgetState(
                     context = context,
-                    definition = AppWidgetStateDefinition,
+                    definition = AppWidgetDataStore.INSTANCE,
                     glanceId = it
                 ) {
                     // The previous state is ignored and replaced whole, so a partial update cannot
@@ -296,38 +301,38 @@ object AppWidgetDataBinder {
         context: Context,
         source: ImageSource?
     ) = when (source) {
-        is ImageSource.DataImageSource -> UIOAppWidget.Image.Resource(0)
+        is ImageSource.Data -> UIOAppWidget.Image.Resource(0)
         null -> UIOAppWidget.Image.Resource(0)
-        is ImageSource.LocalAssetImageSource -> {
+        is ImageSource.LocalAsset -> {
             // The asset path is given a leading "/" before copying. For a path of "a/b.png",
             // copyAssetToFile receives "/a/b.png".
-            val tmpFile = AppWidgetImageUtils.copyAssetToFile(
-                context = context,
-                assetPath ="/${source.path}"
-            )
+            val tmpFile = suspendCoroutineUninterceptedOrReturn<Any?> { AppWidgetImageUtils.copyAssetToFile(
+                context,
+                "/${source.path}", it
+            ) }
 
             // A null result from grantHomeLauncherAccess falls back to Resource(0), so an image
             // failure never becomes the error state.
             AppWidgetImageUtils.grantHomeLauncherAccess(
-                context = context,
-                file = tmpFile
+                context,
+                tmpFile as java.io.File
             )
                 ?.toString()?.let {
                     UIOAppWidget.Image.ContentProvider(
-                        uri = it
+                        it
                     )
                 } ?: UIOAppWidget.Image.Resource(0)
         }
 
-        is ImageSource.RemoteImageSource -> {
+        is ImageSource.Remote -> {
             // A null result from createWidgetImage falls back to Resource(0) rather than failing
             // the render.
-            AppWidgetImageUtils.createWidgetImage(
-                context = context,
-                url = source.url
-            )?.let {
+            suspendCoroutineUninterceptedOrReturn<Any?> { AppWidgetImageUtils.createWidgetImage(
+                context,
+                source.url, it
+            ) }?.let {
                 UIOAppWidget.Image.ContentProvider(
-                    uri = it
+                    it.toString()
                 )
             } ?: UIOAppWidget.Image.Resource(0)
         }

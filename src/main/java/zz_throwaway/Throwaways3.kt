@@ -1,3 +1,0 @@
-// THROWAWAY. NEVER COMMIT.
-package app.appwidgets.state
-object AppWidgetDataBinder { suspend fun updateWidgets() {} }
