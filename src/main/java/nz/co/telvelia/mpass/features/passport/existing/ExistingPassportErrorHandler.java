@@ -8,7 +8,7 @@ import W6.o_2;
 
 import app.ui.button.ButtonState;
 
-final class ExistingPassportErrorHandler extends Lambda implements Function1 {
+final class ExistingPassportErrorHandler extends Lambda implements V6.l_2 {
 	final ExistingPassportViewModel viewModel;
 
 	ExistingPassportErrorHandler(ExistingPassportViewModel existingPassportViewModel) {
@@ -17,7 +17,7 @@ final class ExistingPassportErrorHandler extends Lambda implements Function1 {
 	}
 
 	@Override
-	public final Object invoke(Object object) {
+	public final Object U(Object object) {
 		o_2.f("it", (Throwable) object);
 		// Both buttons return to ENABLED after a failure. If the content is not in the Content
 		// state, these calls change nothing.

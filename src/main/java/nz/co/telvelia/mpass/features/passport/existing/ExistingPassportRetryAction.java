@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Retry callback for the passport error state. It calls onRetry, which reloads in a new coroutine.
  */
-final class ExistingPassportRetryAction extends Lambda implements Function0 {
+final class ExistingPassportRetryAction extends Lambda implements V6.a_2 {
 	final ExistingPassportViewModel viewModel;
 
 	ExistingPassportRetryAction(ExistingPassportViewModel existingPassportViewModel) {
@@ -18,7 +18,7 @@ final class ExistingPassportRetryAction extends Lambda implements Function0 {
 	}
 
 	@Override
-	public final Object invoke() {
+	public final Object G() {
 		ExistingPassportViewModel.onRetry(this.viewModel);
 		return Unit.INSTANCE;
 	}

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "nz.co.telvelia.mpass.features.passport.existing.ExistingPassportViewModel$onRetry$1", f = "ExistingPassportViewModel.kt", l = {}, m = "invokeSuspend")
-final class ExistingPassportRetryCoroutine extends SuspendLambda implements Function2 {
+final class ExistingPassportRetryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	final ExistingPassportViewModel viewModel;
 
 	ExistingPassportRetryCoroutine(ExistingPassportViewModel existingPassportViewModel, Continuation continuation) {

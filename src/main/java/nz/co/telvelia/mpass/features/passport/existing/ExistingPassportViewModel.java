@@ -2,9 +2,9 @@ package nz.co.telvelia.mpass.features.passport.existing;
 
 import coroutines.CoroutineLauncher;
 
-import scopes.ViewModelScopes;
+import errorhandling.ExceptionHandlers;
 
-import handlers.ErrorMessageCallback;
+import app.core2.ValueHolder;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -26,7 +26,7 @@ import app.dialog.DialogEvents;
 
 import toolbar.ToolbarFeatureApi;
 
-import header.FormattedMessage;
+import app.carousel.AppBarModel;
 
 import data.repository.LocalDataSource;
 
@@ -44,7 +44,7 @@ import W6.o_2;
 
 import androidx.lifecycle.L_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.v_2;
 
 import nz.co.telvelia.airnzmodule.common.models.ApiException;
@@ -57,19 +57,19 @@ import nz.co.telvelia.mpass.ui.viewmodels.TelveLiaLifecycleViewModel;
  */
 public final class ExistingPassportViewModel extends TelveLiaLifecycleViewModel {
     private final UiEventChannel alertHandler;
-    private final DialogEvents dataSource;
-    private final NavigationEventChannel settings;
+    final DialogEvents dataSource;
+    final NavigationEventChannel settings;
     private final v_2 headerState;
-    private final LocalDataSource repository;
+    final LocalDataSource repository;
     private final ToolbarFeatureApi passportFormatter;
     private final v_2 contentState = new v_2();
 
     public ExistingPassportViewModel() {
         super(0);
         ScreenFactory.Companion.getClass();
-        this.passportFormatter = ScreenFactory.instance.createStateHolder();
+        this.passportFormatter = ScreenFactory.ScreenFactoryCompanion.createStateHolder();
         ApiConnectorConfig.Companion.getClass();
-        this.repository = ApiConnectorConfig.ServiceConfigDefaults.createCountryRepository();
+        this.repository = ApiConnectorConfig.ServiceConfigDefaults.countryRepository();
         this.settings = NavigationEventChannel.INSTANCE;
         this.dataSource = DialogEvents.instance;
         this.alertHandler = UiEventChannel.INSTANCE;
@@ -83,7 +83,7 @@ public final class ExistingPassportViewModel extends TelveLiaLifecycleViewModel 
 
     // Coroutine context that turns failures into an error state with a retry action.
     private final ViewModelExceptionHandler launchLoad() {
-        return ViewModelScopes.launchWithHandler$default(L_2.b(this), null, new ErrorMessageCallback(new ExistingPassportMessageHandler(this)), 10);
+        return ExceptionHandlers.create(L_2.b(this), null, new ValueHolder(new ExistingPassportMessageHandler(this)));
     }
 
     /**
@@ -96,7 +96,7 @@ public final class ExistingPassportViewModel extends TelveLiaLifecycleViewModel 
         factory.getClass();
         GlobalAlertMessage globalAlertMessageFromGlobalAlert = GlobalAlertMessage.Factory.fromGlobalAlert(globalAlert);
         existingPassportViewModel.alertHandler.getClass();
-        Object objSend = UiEventChannel.send(globalAlertMessageFromGlobalAlert, continuation);
+        Object objSend = UiEventChannel.sendEvent(globalAlertMessageFromGlobalAlert, continuation);
         return objSend == CoroutineSingletons.COROUTINE_SUSPENDED ? objSend : Unit.INSTANCE;
     }
 
@@ -130,7 +130,7 @@ public final class ExistingPassportViewModel extends TelveLiaLifecycleViewModel 
         if (passport == null) {
             aVar = new AlertContentState.Loading();
         } else {
-            FormattedMessage formattedMessageCreateCompactMessage = existingPassportViewModel.passportFormatter.createCompactMessage(new Message.AsResource(2131887900), true);
+            AppBarModel formattedMessageCreateCompactMessage = existingPassportViewModel.passportFormatter.createCompactMessage(new Message.AsResource(2131887900), true);
             ButtonState buttonState = ButtonState.ENABLED;
             aVar = new AlertContentState.Content(new ExistingPassportState(passport, formattedMessageCreateCompactMessage, buttonState, new ExistingPassportRefreshAction(existingPassportViewModel), buttonState, new ExistingPassportInputHandler(existingPassportViewModel)));
         }
@@ -156,7 +156,7 @@ public final class ExistingPassportViewModel extends TelveLiaLifecycleViewModel 
      * is dropped, not queued.
      */
     public static final void setPrimaryStatus(ExistingPassportViewModel existingPassportViewModel, ButtonState buttonState) {
-        AlertContentState alertContentState = (AlertContentState) existingPassportViewModel.contentState.e();
+        AlertContentState alertContentState = (AlertContentState) existingPassportViewModel.contentState.getValue();
         if (alertContentState instanceof AlertContentState.Content) {
             existingPassportViewModel.contentState.m(new AlertContentState.Content(ExistingPassportState.copy$default((ExistingPassportState) ((AlertContentState.Content) alertContentState).getValue(), buttonState, null, 59)));
         }
@@ -166,7 +166,7 @@ public final class ExistingPassportViewModel extends TelveLiaLifecycleViewModel 
      * Same rule as setPrimaryStatus, applied to the second button.
      */
     public static final void setSecondaryStatus(ExistingPassportViewModel existingPassportViewModel, ButtonState buttonState) {
-        AlertContentState alertContentState = (AlertContentState) existingPassportViewModel.contentState.e();
+        AlertContentState alertContentState = (AlertContentState) existingPassportViewModel.contentState.getValue();
         if (alertContentState instanceof AlertContentState.Content) {
             existingPassportViewModel.contentState.m(new AlertContentState.Content(ExistingPassportState.copy$default((ExistingPassportState) ((AlertContentState.Content) alertContentState).getValue(), null, buttonState, 47)));
         }
@@ -188,7 +188,7 @@ public final class ExistingPassportViewModel extends TelveLiaLifecycleViewModel 
      * the constructor started.
      */
     @Override
-    public final void b(q_2 q_2Var) {
+    public final void onResume(LifecycleOwner q_2Var) {
         o_2.f("owner", q_2Var);
         CoroutineLauncher.launch(L_2.b(this), launchLoad(), new LoadDataContinuation(this, null));
     }

@@ -7,18 +7,18 @@ import app.dialog.DialogModel
 import nz.co.telvelia.coremodule.common.models.Message
 import nz.co.telvelia.mpass.R
 import nz.co.telvelia.mpass.features.passport.existing.remove as removeItem
-import scopes.ScopeContexts
+import errorhandling.ExceptionHandlers
 import app.system.ExceptionHandlerAdapter
 
 // Body of the coroutine launched by ExistingPassportViewModel.showRemoveConfirmation
-private suspend fun ExistingPassportViewModel.showRemoveConfirmation(itemId: String) {
+internal suspend fun ExistingPassportViewModel.showRemoveConfirmation(itemId: String) {
         // Removal starts only from the confirm button, in a new coroutine whose failures go to
-        // RemoveErrorHandler.
-        val positiveCallback: () -> Unit = {
+        // ExistingPassportErrorHandler.
+        val positiveCallback = V6.a_2 {
             // Runs the removal in viewModelScope with an exception handler attached
             CoroutineLauncher.launch(
                 viewModelScope,
-                ScopeContexts.withHandler(viewModelScope, ExceptionHandlerAdapter(RemoveErrorHandler(this)), null, 12)
+                ExceptionHandlers.create(viewModelScope, ExceptionHandlerAdapter(ExistingPassportErrorHandler(this)))
             ) {
                 // itemId is captured by the lambda, so the item named in the dialog is the one
                 // removed.
@@ -26,23 +26,23 @@ private suspend fun ExistingPassportViewModel.showRemoveConfirmation(itemId: Str
             }
         }
         // Cancel launches nothing and leaves the button states unchanged.
-        val negativeCallback = { /** NoOP **/ }
+        val negativeCallback = V6.a_2 { /** NoOP **/ }
         // Dismissing the dialog runs its own no-op callback, so it never triggers removal.
         dataSource.showDialog(
             DialogModel(
-                title = Message.AsResource(R.string.screen_remove_confirmation_title),
-                description = Message.AsResource(R.string.screen_remove_confirmation_description),
-                options = listOf(
+                Message.AsResource(R.string.screen_remove_confirmation_title),
+                Message.AsResource(R.string.screen_remove_confirmation_description),
+                listOf(
                     DialogButton.DefaultButton(
-                        text = Message.AsResource(R.string.action_cancel),
-                        click = negativeCallback
+                        Message.AsResource(R.string.action_cancel),
+                        negativeCallback
                     ),
                     DialogButton.DefaultButton(
-                        text = Message.AsResource(R.string.screen_remove_confirm_button_title),
-                        click = positiveCallback
+                        Message.AsResource(R.string.screen_remove_confirm_button_title),
+                        positiveCallback
                     )
                 ),
-                dismissCallback = { /** NoOP **/ },
+                { /** NoOP **/ },
             )
         )
     }

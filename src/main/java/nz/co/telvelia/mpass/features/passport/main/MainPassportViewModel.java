@@ -4,7 +4,7 @@ import app.errors.ViewModelExceptionHandler;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.exceptions.ExceptionHandlerFactory;
+import errorhandling.ExceptionHandlers;
 
 import app.core2.ValueHolder;
 
@@ -14,7 +14,7 @@ import alertui.AlertContentState;
 
 import androidx.lifecycle.L_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.v_2;
 
 import app.auth.AuthState;
@@ -34,7 +34,7 @@ import toolbar.ToolbarFeatureApi;
  */
 public final class MainPassportViewModel extends TelveLiaLifecycleViewModel {
 
-    private final LocalDataSource passportRepository;
+    final LocalDataSource passportRepository;
 
     private final v_2 uiState;
 
@@ -111,11 +111,10 @@ public final class MainPassportViewModel extends TelveLiaLifecycleViewModel {
      * Error state with a retry action into uiState.
      */
     private final ViewModelExceptionHandler launchLoad() {
-        return ExceptionHandlerFactory.create(
+        return ExceptionHandlers.create(
                 L_2.b(this),
                 null,
-                new ValueHolder(new MessageHandler(this)),
-                10);
+                new ValueHolder(new MessageHandler(this)));
     }
 
     /**
@@ -123,8 +122,8 @@ public final class MainPassportViewModel extends TelveLiaLifecycleViewModel {
      * the constructor.
      */
     @Override
-    public final void b(q_2 owner) {
-        Intrinsics.f("owner", owner);
+    public final void onResume(LifecycleOwner owner) {
+        W6.o_2.f("owner", owner);
         CoroutineLauncher.launch(L_2.b(this), launchLoad(), new MainLoadDataContinuation(this, null));
     }
 

@@ -28,7 +28,7 @@ final class MessageHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Message error = (Message) obj;
         // A null message fails here, before uiState changes.
-        Intrinsics.f("it", error);
+        W6.o_2.f("it", error);
         MainPassportViewModel.getUiState(this.viewModel).m(new AlertContentState.Error(error, new ReloadAction(this.viewModel)));
         return Unit.INSTANCE;
     }

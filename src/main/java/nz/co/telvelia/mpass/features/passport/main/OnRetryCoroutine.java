@@ -13,13 +13,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import app.util.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * Body of refresh. It has no suspension points, so it runs straight through once.
  */
 @DebugMetadata(c = "nz.co.telvelia.mpass.features.passport.main.MainPassportViewModel$onRetry$1", f = "MainPassportViewModel.kt", l = {}, m = "invokeSuspend")
-final class OnRetryCoroutine extends SuspendLambda implements Function2 {
+final class OnRetryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final MainPassportViewModel viewModel;
 
@@ -40,7 +40,7 @@ final class OnRetryCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // uiState goes to registerDefault before reload launches the new load, so this step always
         // comes first.
         FontSizeUtils.registerDefault(MainPassportViewModel.getUiState(this.viewModel));

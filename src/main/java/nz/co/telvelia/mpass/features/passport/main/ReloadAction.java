@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Retry action carried by Error states in uiState. Invoking it runs refresh on the view model.
  */
-final class ReloadAction extends Lambda implements Function0 {
+final class ReloadAction extends Lambda implements V6.a_2 {
 
     final MainPassportViewModel viewModel;
 
@@ -19,7 +19,7 @@ final class ReloadAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object G() {
         MainPassportViewModel.refresh(this.viewModel);
         return Unit.INSTANCE;
     }
