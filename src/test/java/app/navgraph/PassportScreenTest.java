@@ -1,5 +1,6 @@
 package app.navgraph;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -8,6 +9,7 @@ import android.net.NetworkCapabilities;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.AssertionsKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
@@ -20,6 +22,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.cache.store.CacheManager;
 import app.core.setup.AppEnvironment;
+import app.dialog.DialogComposables;
 import app.navigation2.NavRoute;
 
 import config.ApiConnectorConfig;
@@ -43,7 +46,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.BffStandInServer;
 
-/** The passport route as AppNavHost draws it (SelectionDestinationContent): a passport on file, fetched from the backend, shows. */
+/** The passport route as AppNavHost draws it (SelectionDestinationContent): a passport on file, fetched from the backend, shows; Remove asks, then deletes it. */
 @RunWith(RobolectricTestRunner.class)
 public class PassportScreenTest {
     @Rule
@@ -70,6 +73,29 @@ public class PassportScreenTest {
 
     @Test
     public void thePassportOnFileShows() throws Exception {
+        showPassport(false);
+        AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Aroha Test", false, false, false));
+        AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Remove passport", false, false, false));
+    }
+
+    @Test
+    public void removeAsksThenDeletesThePassportOnFile() throws Exception {
+        byte[][] deleted = new byte[1][];
+        showPassport(true);
+        server.handle("wallet/deletePassport", (s, call) -> {
+            deleted[0] = call.body;
+            return new byte[0];
+        });
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, "Remove passport", false, false, false));
+        rule.waitUntil(5_000L, () -> !FindersKt.onAllNodesWithText(rule, "Remove passport?", false, false, false)
+                .fetchSemanticsNodes(false, "").isEmpty());
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, "REMOVE", false, false, false));
+        rule.waitUntil(10_000L, () -> deleted[0] != null);
+        assertTrue(new String(deleted[0], StandardCharsets.UTF_8).contains("p-1"));
+    }
+
+    /** Draws the route as AppNavHost's lambda draws it (with the app's dialog host where asked) and waits for the passport fetched from the stand-in. */
+    private void showPassport(boolean withDialogs) throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
         server = BffStandInServer.start();
@@ -99,12 +125,13 @@ public class PassportScreenTest {
                         d4.a_2.m(builder, route, null, C5.b_2.C(705087649, new SelectionDestinationContent(Modifier.Companion, delegate[0], 0), true), 126);
                         return Unit.INSTANCE;
                     }, c, 0, 24);
+            if (withDialogs) {
+                DialogComposables.dialogScreen(null, null, c, 0, 3);
+            }
             return Unit.INSTANCE;
         });
         rule.waitUntil(15_000L, () -> !FindersKt.onAllNodesWithText(rule, "LA123456", false, false, false)
                 .fetchSemanticsNodes(false, "").isEmpty());
-        AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Aroha Test", false, false, false));
-        AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Remove passport", false, false, false));
     }
 
     private static byte[] concat(byte[]... parts) {
