@@ -69,6 +69,13 @@ public final class AppNavHostKt {
                 // THROWAWAY: the modal host's start (ComposableSingletons.progressContent, left out) drawn empty.
                 d4.a_2.m(builder, NavRoute.DefaultModalRoute.INSTANCE.getRoute().getValue(), null,
                         C5.b_2.C(1, (kotlin.jvm.functions.Function4) (a, b, c, d) -> Unit.INSTANCE, true), 126);
+                // The tabs that compile (ValdeNo's does not yet), as the real graph has them.
+                d4.a_2.m(builder, TabDestination.FlightsTab.INSTANCE.getRoute().getValue(), null,
+                        C5.b_2.C(-1676743293, new DetailDestinationContent(modifier2, navigationDelegate, dirty), true), 126);
+                d4.a_2.m(builder, TabDestination.BookTab.INSTANCE.getRoute().getValue(), null,
+                        C5.b_2.C(-382324446, new ListDestinationContent(modifier2, navigationDelegate, dirty), true), 126);
+                d4.a_2.m(builder, TabDestination.MoreTab.INSTANCE.getRoute().getValue(), null,
+                        C5.b_2.C(-2088454048, new NotificationsDestinationContent(modifier2, navigationDelegate, dirty), true), 126);
                 return Unit.INSTANCE;
             }
         }
