@@ -3,7 +3,7 @@ package app.features.welcome;
 import functions.UnaryFunction;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -32,7 +32,7 @@ final class ErrorHandler extends Lambda implements UnaryFunction {
         Intrinsics.checkNotNullParameter("it", error);
         GlobalAlertMessage alertMessage = ErrorMapper.toErrorState(error);
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.$viewModel), new WelcomeExceptionHandlerAction(alertMessage, null));
-        WelcomeViewModel.stateOf(this.$viewModel).setButtonState(ButtonState.ENABLED);
+        WelcomeViewModel.stateOf(this.$viewModel).setValue(ButtonState.ENABLED);
         return Boolean.TRUE;
     }
 }

@@ -1,14 +1,14 @@
 package app.features.welcome;
 
-import core.Unit;
+import kotlin.Unit;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.UnaryFunction;
 
-import semantics.SemanticsProperties;
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Stateless, so one shared instance serves every composition. It labels the scrolling column
@@ -25,7 +25,7 @@ final class SemanticsDescriptionLambda extends Lambda implements UnaryFunction {
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter("$this$semantics", receiver);
-        SemanticsProperties.setContentDescription(receiver, "Welcome screen");
+        SemanticsPropertiesKt.setContentDescription(receiver, "Welcome screen");
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.features.welcome;
 
-import app.compose.runtime.Applier;
-import app.compose.runtime.ApplierUtilsKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import app.compose.runtime.ResolvedFont;
-import app.compose.runtime.ScopeUpdate;
+import androidx.compose.runtime.State;
+import app.compose.runtime.CollectedState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.analytics3.AnalyticsScreenTracking;
 import app.tracking2.TrackingScreen;
@@ -18,60 +19,59 @@ import app.ui.button.ButtonState;
 import app.ui.button.LoadingButtonKt;
 
 import coroutines.CoroutineLauncher;
-import support.Utilities;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import coroutinecontext.ScopedContextKt;
 import app.system.ExceptionHandlerAdapter;
 
-import factories.ColorConverter;
-import flows.FlowStateKt;
 import app.viewmodel.ViewModelStoreKt;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import core.Unit;
+import kotlin.Unit;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.BinaryFunction;
 import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import ui.layout2.Alignment;
-import ui.layout2.BiasAlignment;
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import measure.ContentScaling;
-import measure.CropScale;
-import measure.FitScale;
+import androidx.compose.ui.layout.ContentScale;
 import measure.LayoutNodeHelper;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
-import lambdas.ComposableLambda;
-import groups.ComposeGroups;
-import updaters.NodeUpdaters;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambda;
+import groups.ContentGroups;
 
-import app.ui.layout.ArrangementHelper;
-import layout.BoxMeasureHelper;
-import layout.BoxScopeHelper;
-import layout.ColumnMeasureHelper;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import foundationlayout.BoxScopes;
 import app.ui.layout.PaddingHelper;
-import layout.SizeHelper;
+import androidx.compose.foundation.layout.SizeKt;
+import app.ui.layout.x0_2;
 
-import foundation.ImageComposable;
+import androidx.compose.foundation.ImageKt;
 import foundation.ScrollHelper;
 
-import painting.Painter;
-import drawables.DrawableResources;
+import androidx.compose.ui.graphics.painter.Painter;
 import strings.StringResources;
 import graphics.Colors;
-import theme.AppTheme;
-import typography.TextStyle;
-import text.AppText;
-import app.barcode.ImageContent;
-import image.ImageViewKt;
-import material.SurfaceHelper;
+import app.theme.AppColors;
+import app.theme.ShapesHolder;
+import app.theme.ThemePaddings;
+import app.theme.ThemeTypography;
+import app.theme.TypographyTokens;
+import androidx.compose.ui.text.TextStyle;
+import text.AppTextKt;
+import app.barcode.UIOImage;
+import nz.co.telvelia.coremodule.common.models.Message;
+import image.Image2Kt;
 
 import android.net.Uri;
 
@@ -92,8 +92,8 @@ public final class WelcomeScreen {
      * which is set on a restart. defaults has bit 1 for the modifier and bit 2 for the view model
      * when the caller omitted them.
      */
-    public static final void Content(Modifier2 modifier, WelcomeViewModel viewModel, Composer composer, int changed, int defaults) {
-        ComposerImpl restartComposer = composer.startRestartGroup(530826550);
+    public static final void Content(Modifier modifier, WelcomeViewModel viewModel, Composer composer, int changed, int defaults) {
+        Composer restartComposer = composer.startRestartGroup(530826550);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
@@ -125,7 +125,7 @@ public final class WelcomeScreen {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = Modifier2.Companion;
+                    modifier = Modifier.Companion;
                 }
                 if (viewModelDefault != 0) {
                     restartComposer.startReplaceableGroup(1729797275);
@@ -146,7 +146,7 @@ public final class WelcomeScreen {
                     } else {
                         defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
                     }
-                    ViewModel created = ColorConverter.viewModelOf(WelcomeViewModel.class, owner, null,
+                    ViewModel created = E5.c_2.L(WelcomeViewModel.class, owner, null,
                             defaultViewModelCreationExtras, restartComposer);
                     restartComposer.endReplaceableGroup();
                     viewModel = (WelcomeViewModel) created;
@@ -156,7 +156,7 @@ public final class WelcomeScreen {
             restartComposer.endDefaults();
             int traceLevel = ComposerKt.traceLevel;
             // The join button reads ENABLED until the view model's state flow emits.
-            ResolvedFont stateHolder = FlowStateKt.collectAsState(viewModel.getState(), ButtonState.ENABLED, restartComposer);
+            State stateHolder = CollectedState.collectAsState(viewModel.getState(), ButtonState.ENABLED, null, restartComposer, 2);
             // Captured so that all three click lambdas act on the view model chosen in this
             // composition.
             WelcomeViewModel model = viewModel;
@@ -184,8 +184,8 @@ public final class WelcomeScreen {
                     // and re-enables the button through ErrorHandler. The other two actions launch
                     // without it.
                     CoroutineLauncher.launchWithContext(ViewModelKt.getViewModelScope(target),
-                            Utilities.buildContext(ViewModelKt.getViewModelScope(target),
-                                    new ExceptionHandlerAdapter(new ErrorHandler(target)), null, 12),
+                            ScopedContextKt.scopedContext(ViewModelKt.getViewModelScope(target),
+                                    new ExceptionHandlerAdapter(new ErrorHandler(target)::invoke)),
                             new WelcomeJoinDaltabexAction(target, null));
                     return Unit.INSTANCE;
                 }
@@ -212,9 +212,9 @@ public final class WelcomeScreen {
         }
         // A null scope means nothing read here can trigger recomposition, so no restart block is
         // registered.
-        ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            Modifier2 restartModifier = modifier;
+            Modifier restartModifier = modifier;
             WelcomeViewModel restartViewModel = viewModel;
             final class ContentRestartBlock extends Lambda implements BinaryFunction {
                 ContentRestartBlock() {
@@ -240,12 +240,12 @@ public final class WelcomeScreen {
      * onContinue 0xe000. An omitted parameter marks its slot static. Otherwise the slot is
      * compared, unless the caller already supplied its value.
      */
-    private static final void Layout(Modifier2 modifier, NullaryFunction onSignIn, NullaryFunction onJoin,
+    private static final void Layout(Modifier modifier, NullaryFunction onSignIn, NullaryFunction onJoin,
             ButtonState joinState, NullaryFunction onContinue, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl restartComposer = composer.startRestartGroup(-127153645);
+        Composer restartComposer = composer.startRestartGroup(-127153645);
         int modifierDefault = defaults & 1;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -282,10 +282,10 @@ public final class WelcomeScreen {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = Modifier2.Companion;
+                currentModifier = Modifier.Companion;
             }
             int traceLevel = ComposerKt.traceLevel;
-            Modifier2 contentModifier = currentModifier;
+            Modifier contentModifier = currentModifier;
             final class WelcomeContent extends Lambda implements BinaryFunction {
                 WelcomeContent() {
                     super(2);
@@ -300,15 +300,15 @@ public final class WelcomeScreen {
                         content.skipToGroupEnd();
                     } else {
                         int innerTraceLevel = ComposerKt.traceLevel;
-                        Modifier2 screenModifier = contentModifier;
+                        Modifier screenModifier = contentModifier;
                         NullaryFunction signIn = onSignIn;
                         int flags = dirtyFinal;
                         ButtonState state = joinState;
                         NullaryFunction join = onJoin;
                         NullaryFunction skipLogin = onContinue;
                         content.startReplaceableGroup(733328855);
-                        Modifier2.Companion base = Modifier2.Companion;
-                        MeasurePolicy boxPolicy = BoxMeasureHelper.rememberMeasurePolicy(Alignment.Companion.getTopStart(),
+                        Modifier.Companion base = Modifier.Companion;
+                        MeasurePolicy boxPolicy = app.ui.layout.m_2.d(Alignment.Companion.getTopStart(),
                                 false, content);
                         content.startReplaceableGroup(-1323940314);
                         Density density = (Density) content.consume(CompositionLocalsKt.getLocalDensity());
@@ -316,12 +316,12 @@ public final class WelcomeScreen {
                                 .consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration viewConfiguration = (ViewConfiguration) content
                                 .consume(CompositionLocalsKt.getLocalViewConfiguration());
-                        NullaryFunction boxFactory = ComposeUiNode.Companion.getConstructor();
-                        ComposableLambda boxMaterializer = LayoutNodeHelper.materializerOf(base);
+                        Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
+                        ComposableLambda boxMaterializer = LayoutNodeHelper.materialize(base);
                         // The node must be built by the expected applier type. throw null
                         // guarantees execution stops here even if invalidApplier were to return.
                         if (!(content.getApplier() instanceof Applier)) {
-                            ApplierUtilsKt.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         content.startReusableNode();
@@ -333,29 +333,29 @@ public final class WelcomeScreen {
                             content.useNode();
                         }
                         Composer boxComposer = content;
-                        ComposeGroups.startContent(0, boxMaterializer, NodeUpdaters.applyLayout(content, content, boxPolicy,
+                        ContentGroups.startContent(0, boxMaterializer, G1.d_2.b(content, content, boxPolicy,
                                 content, density, content, layoutDirection, boxComposer, viewConfiguration, content),
                                 content, 2058660585, -2137368960);
-                        BoxScopeHelper boxScope = BoxScopeHelper.INSTANCE;
+                        BoxScopeInstance boxScope = BoxScopes.INSTANCE;
                         // The background is the box's first child, so the column placed after it
                         // draws on top of it.
-                        Painter background = DrawableResources.painterResource(2131230842, content);
-                        Modifier2 backgroundModifier = SizeHelper.fillMaxSize(base);
-                        CropScale crop = ContentScaling.Companion.getCrop();
-                        ImageComposable.Image(background, null, backgroundModifier, Alignment.Companion.getBottomCenter(),
+                        Painter background = d4.a_2.X(2131230842, content);
+                        Modifier backgroundModifier = x0_2.h(base);
+                        ContentScale crop = ContentScale.Companion.getCrop();
+                        ImageKt.Image(background, null, backgroundModifier, Alignment.Companion.getBottomCenter(),
                                 crop, 0.0F, null, boxComposer, 28088, 96);
                         // Modifier order matters. Scroll comes first, then alignment, semantics
                         // and padding, so the padding sits inside the scrollable area and scrolls
                         // with the content. The bottom padding is extraLarge plus medium spacing.
-                        Modifier2 columnModifier = PaddingHelper.paddingEach(PaddingHelper.paddingEach(
-                                PaddingHelper.paddingSymmetric(Utilities.semantics(boxScope.align(
+                        Modifier columnModifier = PaddingHelper.paddingWithSides(PaddingHelper.paddingWithSides(
+                                PaddingHelper.padding(SemanticsModifierKt.semantics(boxScope.align(
                                         ScrollHelper.verticalScroll(screenModifier, ScrollHelper.rememberScrollState(content)),
                                         Alignment.Companion.getTopCenter()), false, SemanticsDescriptionLambda.INSTANCE),
-                                        AppTheme.spacing(content).getMedium(), 0.0F, 2),
-                                0.0F, AppTheme.spacing(content).getExtraLarge(), 0.0F, 0.0F, 13), 0.0F, 0.0F,
-                                0.0F, AppTheme.spacing(content).getExtraLarge() + AppTheme.spacing(content).getMedium(), 7);
+                                        ((ThemePaddings) content.consume(ShapesHolder.getLocalShapes())).getMd(), 0.0F, 2),
+                                0.0F, ((ThemePaddings) content.consume(ShapesHolder.getLocalShapes())).getXl(), 0.0F, 0.0F, 13), 0.0F, 0.0F,
+                                0.0F, ((ThemePaddings) content.consume(ShapesHolder.getLocalShapes())).getXl() + ((ThemePaddings) content.consume(ShapesHolder.getLocalShapes())).getMd(), 7);
                         content.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = ColumnMeasureHelper.columnMeasurePolicy(ArrangementHelper.getTop(),
+                        MeasurePolicy columnPolicy = r.u_2.a(Arrangement.INSTANCE.getTop(),
                                 Alignment.Companion.getStart(), content);
                         content.startReplaceableGroup(-1323940314);
                         Density columnDensity = (Density) content.consume(CompositionLocalsKt.getLocalDensity());
@@ -363,10 +363,10 @@ public final class WelcomeScreen {
                                 .consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration columnViewConfiguration = (ViewConfiguration) content
                                 .consume(CompositionLocalsKt.getLocalViewConfiguration());
-                        NullaryFunction columnFactory = ComposeUiNode.Companion.getConstructor();
-                        ComposableLambda columnMaterializer = LayoutNodeHelper.materializerOf(columnModifier);
+                        Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+                        ComposableLambda columnMaterializer = LayoutNodeHelper.materialize(columnModifier);
                         if (!(content.getApplier() instanceof Applier)) {
-                            ApplierUtilsKt.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         content.startReusableNode();
@@ -376,26 +376,26 @@ public final class WelcomeScreen {
                             content.useNode();
                         }
                         Composer columnComposer = content;
-                        ComposeGroups.startContent(0, columnMaterializer, NodeUpdaters.applyLayout(content, content,
+                        ContentGroups.startContent(0, columnMaterializer, G1.d_2.b(content, content,
                                 columnPolicy, content, columnDensity, content, columnLayoutDirection, columnComposer,
                                 columnViewConfiguration, content), content, 2058660585, -1163856341);
-                        float logoBottom = AppTheme.spacing(content).getLarge();
-                        Modifier2 logoModifier = PaddingHelper.paddingEach(base, AppTheme.spacing(content).getSmall(), 0.0F,
+                        float logoBottom = ((ThemePaddings) content.consume(ShapesHolder.getLocalShapes())).getLg();
+                        Modifier logoModifier = PaddingHelper.paddingWithSides(base, ((ThemePaddings) content.consume(ShapesHolder.getLocalShapes())).getSm(), 0.0F,
                                 0.0F, logoBottom, 6);
-                        ImageComposable.Image(DrawableResources.painterResource(2131230934, content), null, logoModifier,
+                        ImageKt.Image(d4.a_2.X(2131230934, content), null, logoModifier,
                                 null, null, 0.0F, null, columnComposer, 56, 120);
-                        String title = StringResources.stringResource(2131887887, content);
-                        TextStyle titleStyle = AppTheme.typography(content).getHeadline();
-                        long titleColor = AppTheme.colors(content).getOnBackground();
-                        float titleBottom = AppTheme.spacing(content).getExtraLarge();
-                        AppText.Text(title, PaddingHelper.paddingEach(base, AppTheme.spacing(content).getSmall(), 0.0F, 0.0F,
+                        String title = V2.a_2.u0(2131887887, content);
+                        TextStyle titleStyle = ((ThemeTypography) content.consume(TypographyTokens.getLocalTypography())).getHeadlineMedium();
+                        long titleColor = AppColors.getOnBackground();
+                        float titleBottom = ((ThemePaddings) content.consume(ShapesHolder.getLocalShapes())).getXl();
+                        AppTextKt.AppText(title, PaddingHelper.paddingWithSides(base, ((ThemePaddings) content.consume(ShapesHolder.getLocalShapes())).getSm(), 0.0F, 0.0F,
                                 titleBottom, 6), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                                 null, titleStyle, content, 0, 0, 65528);
-                        Modifier2 signInModifier = PaddingHelper.paddingSymmetric(SizeHelper.fillMaxWidth(base), 0.0F,
-                                AppTheme.spacing(content).getMedium(), 1);
-                        String signInText = StringResources.stringResource(2131887023, content);
-                        long signInBackground = AppTheme.colors(content).getPrimary();
-                        long signInTextColor = AppTheme.colors(content).getOnBackground();
+                        Modifier signInModifier = PaddingHelper.padding(x0_2.j(base), 0.0F,
+                                ((ThemePaddings) content.consume(ShapesHolder.getLocalShapes())).getMd(), 1);
+                        String signInText = V2.a_2.u0(2131887023, content);
+                        long signInBackground = AppColors.getPrimary();
+                        long signInTextColor = AppColors.getOnBackground();
                         // The click wrapper is remembered and rebuilt only when the callback
                         // changes or the slot is empty. The button therefore gets the same
                         // instance across recompositions.
@@ -407,20 +407,20 @@ public final class WelcomeScreen {
                             content.updateRememberedValue(signInClick);
                         }
                         content.endReplaceableGroup();
-                        ButtonKt.FilledButton(signInModifier, null, null, signInText, signInBackground, null,
-                                signInTextColor, (NullaryFunction) signInClick, content, 0, 38);
-                        Modifier2 orModifier = PaddingHelper.paddingEach(base, 0.0F, 0.0F, 0.0F,
-                                AppTheme.spacing(content).getLarge(), 7);
-                        String orText = StringResources.stringResource(2131886734, content);
-                        TextStyle orStyle = AppTheme.typography(content).getBody();
-                        AppText.Text(orText, orModifier, AppTheme.colors(content).getOnBackground(), 0L, null, null, null,
+                        LoadingButtonKt.LabelledButton(signInModifier, null, null, signInText, signInBackground, null,
+                                signInTextColor, ((NullaryFunction) signInClick)::invoke, content, 0, 38);
+                        Modifier orModifier = PaddingHelper.paddingWithSides(base, 0.0F, 0.0F, 0.0F,
+                                ((ThemePaddings) content.consume(ShapesHolder.getLocalShapes())).getLg(), 7);
+                        String orText = V2.a_2.u0(2131886734, content);
+                        TextStyle orStyle = ((ThemeTypography) content.consume(TypographyTokens.getLocalTypography())).getBodyLarge();
+                        AppTextKt.AppText(orText, orModifier, AppColors.getOnBackground(), 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, null, null, orStyle, content, 0, 0, 65528);
-                        Modifier2 joinModifier = PaddingHelper.paddingEach(SizeHelper.fillMaxWidth(base), 0.0F, 0.0F, 0.0F,
-                                AppTheme.spacing(content).getMedium(), 7);
-                        String joinText = StringResources.stringResource(2131886618, content);
-                        long joinTextColor = AppTheme.colors(content).getOnBackground();
-                        long joinBackground = Colors.getTransparent();
-                        long joinBorder = AppTheme.colors(content).getOnBackground();
+                        Modifier joinModifier = PaddingHelper.paddingWithSides(x0_2.j(base), 0.0F, 0.0F, 0.0F,
+                                ((ThemePaddings) content.consume(ShapesHolder.getLocalShapes())).getMd(), 7);
+                        String joinText = V2.a_2.u0(2131886618, content);
+                        long joinTextColor = AppColors.getOnBackground();
+                        long joinBackground = U.x_2.e();
+                        long joinBorder = AppColors.getOnBackground();
                         // Same remember pattern as for sign-in, keyed on the join callback.
                         content.startReplaceableGroup(1157296644);
                         boolean joinChanged = content.changed(join);
@@ -433,15 +433,15 @@ public final class WelcomeScreen {
                         // Shifting flags left by 3 moves joinState's slot (0x1c00) to 0xe000. That
                         // is the slot of LoadingButton's fifth parameter, where state is passed,
                         // so its change information carries over.
-                        LoadingButtonKt.LoadingButton(joinModifier, null, null, joinText, state, joinTextColor,
+                        ButtonKt.Button(joinModifier, null, null, joinText, state, joinTextColor,
                                 joinBackground, null, joinBorder, (NullaryFunction) joinClick, content,
                                 0x180000 | 0xe000 & flags << 3, 134);
-                        Modifier2 continueModifier = PaddingHelper.paddingEach(SizeHelper.fillMaxWidth(base), 0.0F, 0.0F,
-                                0.0F, AppTheme.spacing(content).getMedium(), 7);
-                        String continueText = StringResources.stringResource(2131886422, content);
-                        long continueTextColor = AppTheme.colors(content).getOnBackground();
-                        long continueBackground = Colors.getTransparent();
-                        long continueBorder = AppTheme.colors(content).getOnBackground();
+                        Modifier continueModifier = PaddingHelper.paddingWithSides(x0_2.j(base), 0.0F, 0.0F,
+                                0.0F, ((ThemePaddings) content.consume(ShapesHolder.getLocalShapes())).getMd(), 7);
+                        String continueText = V2.a_2.u0(2131886422, content);
+                        long continueTextColor = AppColors.getOnBackground();
+                        long continueBackground = U.x_2.e();
+                        long continueBorder = AppColors.getOnBackground();
                         // Same remember pattern, keyed on the continue callback.
                         content.startReplaceableGroup(1157296644);
                         boolean continueChanged = content.changed(skipLogin);
@@ -453,7 +453,7 @@ public final class WelcomeScreen {
                         content.endReplaceableGroup();
                         // No button state is passed here, so this button does not follow the view
                         // model's state.
-                        LoadingButtonKt.LoadingButton(continueModifier, null, null, continueText, null, continueTextColor,
+                        ButtonKt.Button(continueModifier, null, null, continueText, null, continueTextColor,
                                 continueBackground, null, continueBorder, (NullaryFunction) continueClick, content,
                                 1572864, 150);
                         // Loaded from the app's asset folder. parse only builds the Uri and does
@@ -461,11 +461,11 @@ public final class WelcomeScreen {
                         Uri uri = Uri.parse("file:///android_asset/images/pass/star-alliance-logo-black.png");
                         Intrinsics.checkNotNullExpressionValue(
                                 "parse(\"file:///android_a\u2026alliance-logo-black.png\")", uri);
-                        FitScale fit = ContentScaling.Companion.getFit();
-                        BiasAlignment center = Alignment.Companion.getCenter();
-                        ImageContent.UriImage partnerLogo = new ImageContent.UriImage(uri, fit, center, 18);
-                        ImageViewKt.ImageView(SizeHelper.fillFraction(PaddingHelper.paddingEach(base, 0.0F,
-                                AppTheme.spacing(content).getLarge(), 0.0F, 0.0F, 13), 0.7F), partnerLogo, content, 64, 0);
+                        ContentScale fit = ContentScale.Companion.getFit();
+                        Alignment center = Alignment.Companion.getCenter();
+                        UIOImage.LocalAsset partnerLogo = new UIOImage.LocalAsset(uri, new Message.AsString(""), fit, center, null);
+                        Image2Kt.UIOImageContent(partnerLogo, SizeKt.fillMaxWidth(PaddingHelper.paddingWithSides(base, 0.0F,
+                                ((ThemePaddings) content.consume(ShapesHolder.getLocalShapes())).getLg(), 0.0F, 0.0F, 13), 0.7F), content, 0);
                         // Closes the column's groups and node, then the box's. This must stay the
                         // exact reverse of the opening calls above, or the composer's group stack
                         // falls out of step.
@@ -485,12 +485,12 @@ public final class WelcomeScreen {
             }
             // The whole screen runs inside a Surface. Its content lambda is wrapped under a fixed
             // key so the composer can track it across recompositions.
-            SurfaceHelper.Surface(null, null, 0L, 0L, null, 0.0F,
-                    Logger.composableLambda(restartComposer, 1472047191, new WelcomeContent()), restartComposer, 1572864, 63);
+            z.X1_2.a(null, null, 0L, 0L, null, 0.0F,
+                    C5.b_2.B(restartComposer, 1472047191, new WelcomeContent()), restartComposer, 1572864, 63);
         }
-        ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            Modifier2 restartModifier = currentModifier;
+            Modifier restartModifier = currentModifier;
             final class LayoutRestartBlock extends Lambda implements BinaryFunction {
                 LayoutRestartBlock() {
                     super(2);
@@ -514,7 +514,7 @@ public final class WelcomeScreen {
     /**
      * Public entry to Layout. All arguments pass through unchanged.
      */
-    public static final void show(Modifier2 modifier2, NullaryFunction nullaryFunction, NullaryFunction nullaryFunction2, ButtonState buttonState, NullaryFunction nullaryFunction3, Composer composer, int i5, int i7) {
+    public static final void show(Modifier modifier2, NullaryFunction nullaryFunction, NullaryFunction nullaryFunction2, ButtonState buttonState, NullaryFunction nullaryFunction3, Composer composer, int i5, int i7) {
         Layout(modifier2, nullaryFunction, nullaryFunction2, buttonState, nullaryFunction3, composer, i5, i7);
     }
 }
