@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import W6.Intrinsics;
 
-import launchers.CoroutineLaunchers;
+import coroutines.CoroutineLauncher;
 
 import nz.co.telvelia.mpass.features.loyalty.summary.ValdeNoViewModel;
 
@@ -24,7 +24,7 @@ final class ActionHandlerFunction extends FunctionReferenceImpl implements Funct
         Intrinsics.f("", action);
         ValdeNoViewModel valdeNoViewModel = (ValdeNoViewModel) this.receiver;
         valdeNoViewModel.getClass();
-        CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(valdeNoViewModel), new ActionInvokedCoroutine(valdeNoViewModel, action, null));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(valdeNoViewModel), (s, c) -> new ActionInvokedCoroutine(valdeNoViewModel, action).invoke(c));
         return Unit.INSTANCE;
     }
 }

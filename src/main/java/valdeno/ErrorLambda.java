@@ -1,10 +1,9 @@
 package valdeno;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import W6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import loadable.LoadingStateUpdater;
 
 import nz.co.telvelia.mpass.features.loyalty.summary.ValdeNoViewModel;
 
@@ -20,7 +19,7 @@ final class ErrorLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.f("", (Throwable) obj);
         ValdeNoViewModel valdeNoViewModel = this.viewModel;
-        LoadingStateUpdater.update(ValdeNoViewModel.getDelegate(valdeNoViewModel), false);
+        valdeNoViewModel.getDelegate().setHeaderLoading(false);
         return Boolean.FALSE;
     }
 }

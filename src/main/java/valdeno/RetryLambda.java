@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.system.ExceptionHandlerAdapter;
 
-import contexts.CoroutineContexts;
+import errorhandling.ExceptionHandlers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import launchers.CoroutineLaunchers;
+import coroutines.CoroutineLauncher;
 
 import nz.co.telvelia.mpass.features.loyalty.summary.ValdeNoViewModel;
 
@@ -26,7 +26,7 @@ final class RetryLambda extends Lambda implements Function0 {
     public final Object invoke() {
         ValdeNoViewModel valdeNoViewModel = this.model;
         valdeNoViewModel.getClass();
-        CoroutineLaunchers.launchWithContext(ViewModelKt.getViewModelScope(valdeNoViewModel), CoroutineContexts.create(ViewModelKt.getViewModelScope(valdeNoViewModel), new ExceptionHandlerAdapter(new ErrorLambda(valdeNoViewModel)), null, 12), new RetryCoroutine(valdeNoViewModel, null));
+        CoroutineLauncher.launchWithContext(ViewModelKt.getViewModelScope(valdeNoViewModel), ExceptionHandlers.create(ViewModelKt.getViewModelScope(valdeNoViewModel), new ExceptionHandlerAdapter(new ErrorLambda(valdeNoViewModel)::invoke)), (s, c) -> new RetryCoroutine(valdeNoViewModel).invoke(c));
         return Unit.INSTANCE;
     }
 }

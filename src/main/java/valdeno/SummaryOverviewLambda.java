@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import loadable.LoadableContentModel;
+import app.refresh.Refreshable;
 
 import app.navgraph.NavigationDelegate;
 
 final class SummaryOverviewLambda extends Lambda implements Function2 {
     final Modifier modifier;
     final List actions;
-    final LoadableContentModel listModel;
+    final Refreshable listModel;
     final AppBarModel appBarModel;
     final NavigationDelegate navigationDelegate;
     final Function0 onRetry;
@@ -28,7 +28,7 @@ final class SummaryOverviewLambda extends Lambda implements Function2 {
     final int changed;
     final int defaults;
 
-    SummaryOverviewLambda(Modifier modifier, List list, LoadableContentModel listModel, AppBarModel appBarModel, NavigationDelegate navigationDelegate, Function0 onRetry, Function1 onAction, int i, int i2) {
+    SummaryOverviewLambda(Modifier modifier, List list, Refreshable listModel, AppBarModel appBarModel, NavigationDelegate navigationDelegate, Function0 onRetry, Function1 onAction, int i, int i2) {
         super(2);
         this.modifier = modifier;
         this.actions = list;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.navgraph.NavigationDelegate;
 
-import pagedcontent.PagedContentScreenKt;
+import loyaltyui.PagedContentScreen;
 
 final class SummaryPanelLambda extends Lambda implements Function2 {
     final Modifier modifier;
@@ -39,11 +39,11 @@ final class SummaryPanelLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changedFlags) {
         Composer composer = (Composer) obj;
-        if ((((Number) changedFlags).intValue() & 11) == 2 && composer.s()) {
-            composer.v();
+        if ((((Number) changedFlags).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int i2 = G_2.l;
-            PagedContentScreenKt.showPagedContentScreen(this.modifier, this.appBarModel, this.navigationDelegate, C5.b_2.B(composer, -134560761, new SummaryListLambda(this.changed, this.actions, this.onAction)), composer, this.changed & 0xe | 0xe40, 0);
+            PagedContentScreen.showPagedContentScreen(this.modifier, this.appBarModel, this.navigationDelegate, C5.b_2.B(composer, -134560761, new SummaryListLambda(this.changed, this.actions, this.onAction)), composer, this.changed & 0xe | 0xe40, 0);
         }
         return Unit.INSTANCE;
     }

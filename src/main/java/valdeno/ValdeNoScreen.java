@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import alertui.AlertContentState;
-import alerts.GlobalAlertComposablesKt;
+import alertui.AlertComposables;
 
 import app.analytics3.AnalyticsScreenTracking;
 
@@ -29,7 +29,7 @@ import appfeedback.AppFeedbackPageNameObserverKt;
 
 import app.effects.LifecycleEffectKt;
 
-import fullscreen.ActionScreenKt;
+import app.fullscreen.ActionScreens;
 import app.fullscreen.FullScreenContent;
 
 import java.util.List;
@@ -39,11 +39,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import W6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import loadable.LoadableContentKt;
-import loadable.LoadableContentModel;
+import app.refresh.PullToRefreshKt;
+import app.refresh.Refreshable;
 
 import app.loyalty3.AuthState;
 import app.loyalty3.ValdeNoScreenState;
@@ -62,11 +62,11 @@ public final class ValdeNoScreen {
         int i3;
         ValdeNoViewModel viewModel2;
         Intrinsics.f("navigationDelegate", navigationDelegate);
-        Composer o = composer.o(-314304231);
+        Composer o = composer.startRestartGroup(-314304231);
         final Modifier modifier2 = (i2 & 1) != 0 ? Modifier.Companion : modifier;
         if ((i2 & 4) != 0) {
-            o.e(1729797275);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(o);
+            o.startReplaceableGroup(1729797275);
+            ViewModelStoreOwner owner = z1.a_2.a(o);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
@@ -78,7 +78,7 @@ public final class ValdeNoScreen {
                 extras = CreationExtras.Empty.INSTANCE;
             }
             ViewModel created = E5.c_2.L(ValdeNoViewModel.class, owner, null, extras, o);
-            o.D();
+            o.endReplaceableGroup();
             viewModel2 = (ValdeNoViewModel) created;
             i3 = i & -897;
         } else {
@@ -87,8 +87,8 @@ public final class ValdeNoScreen {
         }
         final ValdeNoViewModel valdeNoViewModel = viewModel2;
         int i4 = G_2.l;
-        LifecycleEffectKt.observeLifecycle((LifecycleOwner) o.q(B_2.f()), valdeNoViewModel, o, 72);
-        final MutableState b10 = L.d_2.b(valdeNoViewModel.getSummary(), o);
+        LifecycleEffectKt.observeLifecycle((LifecycleOwner) o.consume(B_2.f()), valdeNoViewModel, o, 72);
+        final State b10 = L.d_2.b(valdeNoViewModel.getSummaryLiveData(), o);
         final int changedFlags = i3;
         final class AppBarContent extends Lambda implements Function2 {
             AppBarContent() {
@@ -98,8 +98,8 @@ public final class ValdeNoScreen {
             @Override
             public final Object invoke(Object obj, Object changed) {
                 Composer composer1 = (Composer) obj;
-                if ((((Number) changed).intValue() & 11) == 2 && composer1.s()) {
-                    composer1.v();
+                if ((((Number) changed).intValue() & 11) == 2 && composer1.getSkipping()) {
+                    composer1.skipToGroupEnd();
                 } else {
                     int i5 = G_2.l;
                     BannerHostKt.ScreenContent(null, (AppBarModel) ((State) b10).getValue(), null, navigationDelegate, null, composer1, 4160, 21);
@@ -121,22 +121,22 @@ public final class ValdeNoScreen {
                 int i5 = G_2.l;
                 AuthState summary = valdeNoScreenState.getSummary();
                 if (summary instanceof AuthState.Anonymous) {
-                    composer1.e(-770533236);
+                    composer1.startReplaceableGroup(-770533236);
                     ValdeNoScreen.ActionScreenContent(modifier2, ((AuthState.Anonymous) valdeNoScreenState.getSummary()).getContent(), valdeNoScreenState.getToolbar(), navigationDelegate, new ActionHandlerFunction(valdeNoViewModel), composer1, (changedFlags & 14) | 4672, 0);
                 } else if (summary instanceof AuthState.Authenticated) {
-                    composer1.e(-770532898);
+                    composer1.startReplaceableGroup(-770532898);
                     ValdeNoScreen.ActionListContent(modifier2, ((AuthState.Authenticated) valdeNoScreenState.getSummary()).getContent(), valdeNoViewModel, valdeNoScreenState.getToolbar(), navigationDelegate, new RetryLambda(valdeNoViewModel), new ActionHandlerFunctionCopy(valdeNoViewModel), composer1, (changedFlags & 14) | 37440, 0);
                 } else {
-                    composer1.e(-770532500);
+                    composer1.startReplaceableGroup(-770532500);
                 }
-                composer1.D();
+                composer1.endReplaceableGroup();
                 return Unit.INSTANCE;
             }
         }
-        GlobalAlertComposablesKt.GlobalAlertContent(modifier2, (AlertContentState) Cf.e.F((v_2) valdeNoViewModel.getMessages(), o).getValue(), C5.b_2.B(o, 2019035891, new AppBarContent()), null, null, C5.b_2.B(o, 752507020, new SummaryContent()), o, (i3 & 14) | 0x301c0, 24);
+        AlertComposables.GlobalAlertContent(modifier2, (AlertContentState) Cf.e.F(valdeNoViewModel.getMessages(), o).getValue(), C5.b_2.B(o, 2019035891, new AppBarContent()), null, null, C5.b_2.B(o, 752507020, new SummaryContent()), o, (i3 & 14) | 0x301c0, 24);
         AnalyticsScreenTracking.trackScreen(TrackingScreen.Daltabex, null, o, 6, 2);
         AppFeedbackPageNameObserverKt.AppFeedbackPageNameEffect(new AnalyticsEvent.PageNameEvent(PropertyValue.PageKind.Daltabex), null, o, 8, 2);
-        ScopeUpdateScope l0 = o.l0();
+        ScopeUpdateScope l0 = o.endRestartGroup();
         if (l0 != null) {
             final Modifier modifier3 = modifier2;
             final NavigationDelegate navigationDelegate2 = navigationDelegate;
@@ -153,40 +153,40 @@ public final class ValdeNoScreen {
                     return Unit.INSTANCE;
                 }
             }
-            l0.E(new RestartScope());
+            l0.updateScope(new RestartScope());
         }
     }
 
     public static final void ActionScreenContent(Modifier modifier, FullScreenContent fullScreenContent, AppBarModel appBarModel, NavigationDelegate navigationDelegate, Function1 onAction, Composer composer, int i, int i2) {
         final Modifier modifier2;
         FullScreenContent fullScreenContent2 = fullScreenContent;
-        Composer o = composer.o(1202804716);
+        Composer o = composer.startRestartGroup(1202804716);
         if ((i2 & 1) != 0) {
             modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
         int i3 = G_2.l;
-        ActionScreenKt.ActionScreen(modifier2, fullScreenContent2, appBarModel, navigationDelegate, onAction, o, (i & 14) | 4672 | (i & 57344), 0);
-        ScopeUpdateScope l0 = o.l0();
+        ActionScreens.ActionScreen(modifier2, fullScreenContent2, appBarModel, navigationDelegate, onAction::invoke, o, (i & 14) | 4672 | (i & 57344), 0);
+        ScopeUpdateScope l0 = o.endRestartGroup();
         if (l0 != null) {
-            l0.E(new SummaryContentLambda(modifier2, fullScreenContent, appBarModel, navigationDelegate, onAction, i, i2));
+            l0.updateScope(new SummaryContentLambda(modifier2, fullScreenContent, appBarModel, navigationDelegate, onAction, i, i2));
         }
     }
 
-    public static final void ActionListContent(Modifier modifier, List list, LoadableContentModel model, AppBarModel appBarModel, NavigationDelegate navigationDelegate, Function0 onRetry, Function1 onAction, Composer composer, int i, int i2) {
+    public static final void ActionListContent(Modifier modifier, List list, Refreshable model, AppBarModel appBarModel, NavigationDelegate navigationDelegate, Function0 onRetry, Function1 onAction, Composer composer, int i, int i2) {
         final Modifier modifier2;
-        Composer o = composer.o(-1389302434);
+        Composer o = composer.startRestartGroup(-1389302434);
         if ((i2 & 1) != 0) {
             modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
         int i4 = G_2.l;
-        LoadableContentKt.LoadableContent(model, onRetry, C5.b_2.B(o, -2098828532, new SummaryPanelLambda(modifier2, appBarModel, navigationDelegate, i, list, onAction)), o, ((i >> 6) & 14) | 384 | ((i >> 12) & 112));
-        ScopeUpdateScope l0 = o.l0();
+        PullToRefreshKt.PullToRefresh(model, onRetry, (Function2) C5.b_2.B(o, -2098828532, new SummaryPanelLambda(modifier2, appBarModel, navigationDelegate, i, list, onAction)), o, ((i >> 6) & 14) | 384 | ((i >> 12) & 112));
+        ScopeUpdateScope l0 = o.endRestartGroup();
         if (l0 != null) {
-            l0.E(new SummaryOverviewLambda(modifier2, list, model, appBarModel, navigationDelegate, onRetry, onAction, i, i2));
+            l0.updateScope(new SummaryOverviewLambda(modifier2, list, model, appBarModel, navigationDelegate, onRetry, onAction, i, i2));
         }
     }
 }

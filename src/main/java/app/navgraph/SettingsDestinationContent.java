@@ -34,7 +34,7 @@ final class SettingsDestinationContent extends Lambda implements Function4 {
         if (D.G_2.l != 0) {}
         // Registered for the Loyalty tab route. An odd shifted value loses its low bit: dirty 512
         // gives 1 & 14 = 0, so only 64 is passed.
-        ValdeNoScreen.Content(modifier, navigationDelegate, null, composer, ((dirty >> 9) & 14) | 64, 4);
+        ValdeNoScreen.SummaryScreen(modifier, navigationDelegate, null, composer, ((dirty >> 9) & 14) | 64, 4);
         
         return Unit.INSTANCE;
     }

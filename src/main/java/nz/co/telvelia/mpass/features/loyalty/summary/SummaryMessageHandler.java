@@ -25,7 +25,7 @@ final class SummaryMessageHandler extends q_2 implements l_2 {
         o_2.f("message", message);
         // This writes to the messages state, not to a transactions state. Each message replaces
         // that state with an Error whose retry calls back into this view model.
-        ValdeNoViewModel.getMessagesState(this.viewModel).m(new AlertContentState.Error(message, new SummaryRetryHandler(this.viewModel)));
+        this.viewModel.getMessages().setValue(new AlertContentState.Error(message, new SummaryRetryHandler(this.viewModel)));
         return v_2.a;
     }
 }

@@ -19,7 +19,7 @@ final class SummaryRetryHandler extends q_2 implements a_2 {
 
     @Override
     public final Object G() {
-        ValdeNoViewModel.onRetry(this.viewModel);
+        this.viewModel.onRetry();
         return v_2.a;
     }
 }

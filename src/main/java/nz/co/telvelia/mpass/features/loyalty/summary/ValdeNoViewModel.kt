@@ -3,7 +3,8 @@ package nz.co.telvelia.mpass.features.loyalty.summary
 import content.action.ActionDispatcher
 import content.action.DefaultActionDispatcher
 import alertui.AlertContentState
-import anchoring.AnchorPoint
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -11,52 +12,49 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.carousel.AppBarModel
-import callbacks.ErrorCallback
-import app.theme.ComponentUtils
-import components.LiveDataUtils
-import concurrency.CoroutineUtils
-import containers.WidgetGroup
-import datasource.LoyaltyDataSource
-import data.source.PrimarySource
+import app.theme.FontSizeUtils
+import coroutines.CoroutineLauncher as CoroutineUtils
+import ui.stack.StackWidget
+import data.source.PrimarySource as LoyaltyDataSource
+import app.loyalty.business.LoyaltyUseCase
 import errorhandling.ExceptionHandlers
 import app.errors.ViewModelExceptionHandler
-import header.HeaderContent
-import app.barcode.ImageContent
-import imagewidgets.ImageWidgetData
-import layout.Dimension
-import loyaltymodels.LoadedSummary
+import app.fullscreen.FullScreenContent
+import app.barcode.UIOImage
+import image.ImageValue
+import app.image.source.Spacing
+import loyalty2.ValdeNo as LoadedSummary
 import app.loyalty3.AuthState
 import app.loyalty3.ValdeNoScreenState
 import nz.co.telvelia.airnzmodule.oscar.business.OscarContext
 import nz.co.telvelia.coremodule.common.models.Message
 import nz.co.telvelia.mpass.R
-import oscar.OscarContextIds
-import scaling.ScaleMode
+import oscar.ContextIds
 import app.screen.factory.ScreenFactory
-import styling.ImageAlignment
-import styling.ImageScaling
-import tokens.QueryTokenResponse
-import toolbar.AppBarFactory
+import toolbarstate.ToolbarState as QueryTokenResponse
+import toolbar.ToolbarFeatureApi as AppBarFactory
+import toolbar.ToolbarFeatureApi.DefaultArgs.createMessageWithDefaults
 import app.core2.ValueHolder
-import values.ValueProvider
-import widgets.Widget
-import widgets.WidgetModifier
+import app.refresh.Refreshable as ValueProvider
+import toolbarstate.ToolbarStateHolder
+import app.markers.UiElement
+import app.markers.Modifier2
 
 /**
  * The ValueProvider members forward to the ValueHolder delegate.
  */
 class ValdeNoViewModel : ViewModel(), DefaultLifecycleObserver, ValueProvider {
 
-    private val repository: LoyaltyDataSource = PrimarySource.instance()
-    private val delegate = ValueHolder()
+    private val repository: LoyaltyDataSource = LoyaltyUseCase()
+    private val delegate = ToolbarStateHolder()
     private val actionDispatcher: ActionDispatcher = DefaultActionDispatcher
-    private val resources: AppBarFactory = ScreenFactory.createViewModel()
+    private val resources: AppBarFactory = ScreenFactory.ScreenFactoryCompanion.createStateHolder()
 
-    private val summary = MutableLiveData<Any>()
+    private val summary = MutableLiveData<AppBarModel>()
 
     private val messages = MutableLiveData<AlertContentState>()
 
-    val summaryLiveData: MutableLiveData<Any> get() = summary
+    val summaryLiveData: MutableLiveData<AppBarModel> get() = summary
     val messagesLiveData: LiveData<AlertContentState> get() = messages
 
     /**
@@ -64,7 +62,7 @@ class ValdeNoViewModel : ViewModel(), DefaultLifecycleObserver, ValueProvider {
      * SummaryErrorCallback.
      */
     override fun onResume(owner: LifecycleOwner) {
-        CoroutineUtils.launchSafely(viewModelScope, exceptionHandler()) {
+        CoroutineUtils.launch(viewModelScope, exceptionHandler()) {
             repository.getAccount()
         }
     }
@@ -74,28 +72,28 @@ class ValdeNoViewModel : ViewModel(), DefaultLifecycleObserver, ValueProvider {
      * above, so resources and summary are already set.
      */
     init {
-        summary.value = resources.createAppBar(
+        summary.value = createMessageWithDefaults(resources,
             Message.AsResource(R.string.loyalty_summary_title),
-            null
+            null, 14
         )
-        CoroutineUtils.launchSafely(viewModelScope, exceptionHandler()) {
-            LoadSummary(this@ValdeNoViewModel).invoke()
+        CoroutineUtils.launch(viewModelScope, exceptionHandler()) {
+            loadValdeNo(this@ValdeNoViewModel)
         }
     }
 
-    override fun getState() = delegate.getState()
+    override fun getSpinnerState() = delegate.getSpinnerState()
 
-    override fun getEvents() = delegate.getEvents()
+    override fun getPullToRefreshStatusProvider() = delegate.getPullToRefreshStatusProvider()
 
     internal fun getActionDispatcher(): ActionDispatcher = actionDispatcher
 
     internal fun getRepository(): LoyaltyDataSource = repository
 
-    internal fun getValueHolder(): ValueHolder = delegate
+    fun getDelegate(): ToolbarStateHolder = delegate
 
     internal fun getAppBarFactory(): AppBarFactory = resources
 
-    internal fun getMessages(): MutableLiveData<AlertContentState> = messages
+    fun getMessages(): MutableLiveData<AlertContentState> = messages
 
     // Nothing loaded yet shows the loading state.
     internal suspend fun mapState(loaded: LoadedSummary?, token: QueryTokenResponse?): AlertContentState {
@@ -106,47 +104,47 @@ class ValdeNoViewModel : ViewModel(), DefaultLifecycleObserver, ValueProvider {
             // subtype stops compilation until it is handled here.
             val state = when (loaded) {
                 is LoadedSummary.Authenticated -> {
-                    val items = ArrayList<Widget>()
-                    for (widget in loaded.widgets) {
-                        ComponentUtils.addItem(Widget, widget, items)
+                    val items = ArrayList<UiElement>()
+                    for (widget in loaded.content) {
+                        items.add(UiElement.Factory.create(widget))
                     }
                     AuthState.Authenticated(items)
                 }
                 is LoadedSummary.Anonymous -> {
                     // Anonymous users get a header: a spacer above an image that fills the width
                     // at a fixed height of 145.
-                    val headerWidget = Widget.Column(
-                        WidgetGroup(
+                    val headerWidget = UiElement.VStack(
+                        StackWidget(
                             listOf(
-                                Widget.Spacer(),
-                                Widget.Image(
-                                    ImageWidgetData(
-                                        ImageContent.Drawable(2131230848, ScaleMode.headerScale(), null),
-                                        listOf(WidgetModifier.Size.Exact(Dimension.Fill, Dimension.Fixed(145.0f)))
+                                UiElement.Spacer(),
+                                UiElement.Image2(
+                                    ImageValue(
+                                        UIOImage.Resource(2131230848, contentScale = ContentScale.FillWidth),
+                                        listOf(Modifier2.Size2.Bounds(Spacing.ValueSpacing(145.0f), Spacing.Auto.instance))
                                     )
                                 )
-                            )
-                        ),
-                        listOf(WidgetModifier.Padding(0f, 16, 0f))
+                            ),
+                        listOf(Modifier2.Padding(0f, 0f, 16f, 0f))
+                        )
                     )
-                    val background = ImageContent.Drawable(
+                    val background = UIOImage.Resource(
                         2131230849,
-                        ScaleMode.backgroundScale(),
-                        AnchorPoint.backgroundAnchor()
+                        contentScale = ContentScale.Crop,
+                        alignment = Alignment.TopCenter
                     )
-                    val offset = Dimension.Fixed(0.0f)
-                    val items = ArrayList<Widget>()
-                    for (widget in loaded.widgets) {
-                        ComponentUtils.addItem(Widget, widget, items)
+                    val offset = Spacing.ValueSpacing(0.0f)
+                    val items = ArrayList<UiElement>()
+                    for (widget in loaded.content) {
+                        items.add(UiElement.Factory.create(widget))
                     }
-                    AuthState.Anonymous(HeaderContent(background, headerWidget, offset, items))
+                    AuthState.Anonymous(FullScreenContent(background, headerWidget, offset, items))
                 }
             }
-            // Exhaustive over AuthState for the same reason as above. Each state has exactly one
-            // app bar variant.
+            // AuthState has two states (the Java interface is not sealed, so the second is the
+            // else branch). Each state has exactly one app bar variant.
             when (state) {
                 is AuthState.Authenticated -> mapAuthenticatedState(state, token)
-                is AuthState.Anonymous -> mapAnonymousState(state, token)
+                else -> mapAnonymousState(state as AuthState.Anonymous, token)
             }
         }
     }
@@ -158,13 +156,13 @@ class ValdeNoViewModel : ViewModel(), DefaultLifecycleObserver, ValueProvider {
         val titleText = Message.AsResource(R.string.loyalty_summary_title)
         // Both variants build actions from the same context, so they differ only in title, style
         // and scale.
-        val actions = resources.buildActions(OscarContext.Custom(OscarContextIds.fromInt(3)), token)
-        // The signed-in bar shows the summary title with dynamic opacity.
-        val appBarModel = AppBarModel.AppBarWithDynamicOpacity(
+        val actions = resources.buildCustomActions(OscarContext.Custom(ContextIds.of(3)), token)
+        // The signed-in bar shows the summary title.
+        val appBarModel = AppBarModel.AppBarDefault(
             titleText,
-            actions,
-            ImageAlignment.Default,
-            ImageScaling.Default,
+            actions as List<*>,
+            toolbar.NavigationIcon.Default,
+            toolbar.BackgroundColor.Standard,
             true
         )
         val summaryScreenState = ValdeNoScreenState(state, appBarModel)
@@ -176,14 +174,15 @@ class ValdeNoViewModel : ViewModel(), DefaultLifecycleObserver, ValueProvider {
         token: QueryTokenResponse?
     ): AlertContentState {
         val titleText = Message.AsString("")
-        val actions = resources.buildActions(OscarContext.Custom(OscarContextIds.fromInt(3)), token)
-        // The anonymous bar gets an empty title. Its scale comes from the header content and stays
-        // null when that content has none.
-        val appBarModel = AppBarModel.AppBarDefault(
+        val actions = resources.buildCustomActions(OscarContext.Custom(ContextIds.of(3)), token)
+        // The anonymous bar gets an empty title and dynamic opacity. Its image height comes from the
+        // header content and stays null when that content has none.
+        val appBarModel = AppBarModel.AppBarWithDynamicOpacity(
             titleText,
-            actions,
+            actions as List<*>,
             null,
-            state.content.contentScale?.value
+            state.content.heroImageHeight?.value,
+            12
         )
         val summaryScreenState = ValdeNoScreenState(state, appBarModel)
         return AlertContentState.Content(summaryScreenState)
@@ -193,14 +192,14 @@ class ValdeNoViewModel : ViewModel(), DefaultLifecycleObserver, ValueProvider {
      * Loading is set inside the coroutine before the account is fetched. The result is not read
      * here and reaches the screen through LoadSummary.
      */
-    internal fun onRetry() {
-        CoroutineUtils.launchSafely(viewModelScope, exceptionHandler()) {
-            LiveDataUtils.setLoading(messages)
+    fun onRetry() {
+        CoroutineUtils.launch(viewModelScope, exceptionHandler()) {
+            FontSizeUtils.registerDefault(messages)
             repository.getAccount()
         }
     }
 
     // A new handler is created for every launched coroutine.
     private fun exceptionHandler(): ViewModelExceptionHandler =
-        ExceptionHandlers.create(viewModelScope, null, ErrorCallback(SummaryErrorCallback(this)))
+        ExceptionHandlers.create(viewModelScope, null, ValueHolder(SummaryMessageHandler(this) as (Message) -> Unit))
 }
