@@ -41,7 +41,7 @@ import app.markers.UiElement
 import app.markers.Modifier2
 
 /**
- * The ValueProvider members forward to the ValueHolder delegate.
+ * The ValueProvider members forward to the ToolbarStateHolder delegate.
  */
 class ValdeNoViewModel : ViewModel(), DefaultLifecycleObserver, ValueProvider {
 
@@ -59,7 +59,7 @@ class ValdeNoViewModel : ViewModel(), DefaultLifecycleObserver, ValueProvider {
 
     /**
      * Each resume refetches the account. The return value is discarded here, and errors go to
-     * SummaryErrorCallback.
+     * SummaryMessageHandler.
      */
     override fun onResume(owner: LifecycleOwner) {
         CoroutineUtils.launch(viewModelScope, exceptionHandler()) {
@@ -124,7 +124,7 @@ class ValdeNoViewModel : ViewModel(), DefaultLifecycleObserver, ValueProvider {
                                     )
                                 )
                             ),
-                        listOf(Modifier2.Padding(0f, 0f, 16f, 0f))
+                            listOf(Modifier2.Padding(0f, 0f, 16f, 0f))
                         )
                     )
                     val background = UIOImage.Resource(
