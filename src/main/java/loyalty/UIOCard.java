@@ -1,14 +1,14 @@
 package loyalty;
 
-import app.flights.ConstantNames;
+import hashing.HashCombiner;
 import app.image.source.ImageSource;
 import app.markers.UiElement;
-import app.ui.UiText;
+import app.text.TextBuilders;
 
 import loyaltyui.LoyaltyStatusResources;
 import loyaltyui.LoyaltyTierResources;
 
-import util.HashUtils;
+import common.UserMessage;
 
 import W6.n_2;
 import W6.o_2;
@@ -34,10 +34,10 @@ public abstract class UIOCard {
       private final String id;
       private final int tier;
       private final UiElement content;
-      private final ImageSource.DataImageSource image;
+      private final ImageSource.Data image;
       private final UiElement footer;
 
-      public DaltabexCard(String id, int tier, UiElement content, ImageSource.DataImageSource image, UiElement footer) {
+      public DaltabexCard(String id, int tier, UiElement content, ImageSource.Data image, UiElement footer) {
          super(id);
          o_2.f("id", id);
          n_2.a("tier", tier);
@@ -63,7 +63,7 @@ public abstract class UIOCard {
          return this.footer;
       }
 
-      public final ImageSource.DataImageSource getImage() {
+      public final ImageSource.Data getImage() {
          return this.image;
       }
 
@@ -99,7 +99,7 @@ public abstract class UIOCard {
       public int hashCode() {
          // Fields are folded in the same order equals checks them: id, tier, then content, image
          // and footer. A null content or footer adds 0.
-         int result = ConstantNames.accumulateHash(this.tier, this.id.hashCode() * 31, 31);
+         int result = HashCombiner.combine(this.tier, this.id.hashCode() * 31, 31);
          UiElement element = this.content;
          int defaultHash = 0;
          int elementHash;
@@ -126,10 +126,10 @@ public abstract class UIOCard {
          String id = this.id;
          int tier = this.tier;
          UiElement content = this.content;
-         ImageSource.DataImageSource image = this.image;
+         ImageSource.Data image = this.image;
          UiElement footer = this.footer;
          // tier is printed through its resource name rather than as the raw int.
-         return UiText.concatPrefix("DaltabexCard(id=", id, ", tier=").append(LoyaltyTierResources.tierNameOrNull(tier)).append(", content=").append(content).append(", image=").append(image).append(", footer=").append(footer).append(")").toString();
+         return TextBuilders.start("DaltabexCard(id=", id, ", tier=").append(J8.H_2.e(tier)).append(", content=").append(content).append(", image=").append(image).append(", footer=").append(footer).append(")").toString();
       }
 
       public static final class DaltabexCardCompanion {
@@ -201,7 +201,7 @@ public abstract class UIOCard {
          int result = Integer.hashCode(this.logo);
          String id = this.id;
          int defaultHash = 0;
-         result = HashUtils.combineHash(id, result * 31, 31);
+         result = UserMessage.combineHash(id, result * 31, 31);
          UiElement content = this.content;
          int contentHash = defaultHash;
          if (content != null) {
@@ -233,10 +233,10 @@ public abstract class UIOCard {
       private final int tier;
       private final int headerTier;
       private final UiElement content;
-      private final ImageSource.DataImageSource image;
+      private final ImageSource.Data image;
       private final UiElement footer;
 
-      public StatusCard(String id, int tier, int headerTier, UiElement content, ImageSource.DataImageSource image, UiElement footer) {
+      public StatusCard(String id, int tier, int headerTier, UiElement content, ImageSource.Data image, UiElement footer) {
          super(id);
          o_2.f("id", id);
          n_2.a("tier", tier);
@@ -268,7 +268,7 @@ public abstract class UIOCard {
          return this.headerTier;
       }
 
-      public final ImageSource.DataImageSource getImage() {
+      public final ImageSource.Data getImage() {
          return this.image;
       }
 
@@ -301,7 +301,7 @@ public abstract class UIOCard {
 
       public int hashCode() {
          // headerTier is folded in right after tier, mirroring the order of checks in equals.
-         int result = ConstantNames.accumulateHash(this.headerTier, ConstantNames.accumulateHash(this.tier, this.id.hashCode() * 31, 31), 31);
+         int result = HashCombiner.combine(this.headerTier, HashCombiner.combine(this.tier, this.id.hashCode() * 31, 31), 31);
          UiElement element = this.content;
          int defaultHash = 0;
          int elementHash;
@@ -327,11 +327,11 @@ public abstract class UIOCard {
          int tier = this.tier;
          int headerTier = this.headerTier;
          UiElement content = this.content;
-         ImageSource.DataImageSource image = this.image;
+         ImageSource.Data image = this.image;
          UiElement footer = this.footer;
          // tier is named through LoyaltyStatusResources, while headerTier is named through
          // LoyaltyTierResources.
-         return UiText.concatPrefix("StatusCard(id=", id, ", tier=").append(LoyaltyStatusResources.tierNameOrNull(tier)).append(", headerTier=").append(LoyaltyTierResources.tierNameOrNull(headerTier)).append(", content=").append(content).append(", image=").append(image).append(", footer=").append(footer).append(")").toString();
+         return TextBuilders.start("StatusCard(id=", id, ", tier=").append(J8.H_2.e(tier)).append(", headerTier=").append(J8.H_2.e(headerTier)).append(", content=").append(content).append(", image=").append(image).append(", footer=").append(footer).append(")").toString();
       }
 
       public static final class StatusCardCompanion {

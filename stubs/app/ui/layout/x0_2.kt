@@ -48,3 +48,6 @@ fun g(modifier: Modifier): Modifier = modifier.fillMaxHeight()
 fun q(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 /** e(modifier, width, height) is Modifier.size(width.dp, height.dp). */
 fun e(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+/** i(modifier, fraction) is Modifier.fillMaxWidth(fraction). */
+fun i(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
