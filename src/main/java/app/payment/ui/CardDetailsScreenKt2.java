@@ -29,18 +29,18 @@ import W6.q_2;
 
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
-import androidx.compose.ui.platform.n0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import i0.s_2;
 
 import o.X0_2;
-import o.o0_2;
+import androidx.compose.foundation.ImageKt;
 
-import app.ui.layout.C_2;
-import r.f_2$f;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.Arrangement;
 import app.ui.layout.h0_2;
-import app.ui.layout.u_2;
+import r.u_2;
 import app.ui.layout.x0_2;
 import app.ui.layout.z0_2;
 
@@ -62,7 +62,7 @@ public final class CardDetailsScreenKt2 {
         o_2.f("model", statusCard);
         o_2.f("onActionPerformed", onActionPerformed);
 
-        k_2 $this$cache = composer.startRestartGroup(914039289);
+        androidx.compose.runtime.Composer $this$cache = composer.startRestartGroup(914039289);
         // When bit 1 of $default is set, the modifier argument is ignored even if non-null, and
         // P.h_2.V2_3 is used instead.
         androidx.compose.ui.Modifier contentModifier = ($default & 1) != 0
@@ -79,34 +79,34 @@ public final class CardDetailsScreenKt2 {
                                 0.625f,
                                 true
                         ),
-                        ((ThemeColors) $this$cache.q(AppColors.getLocalColors())).getBlack(),
+                        ((ThemeColors) $this$cache.consume(AppColors.getLocalColors())).getBlack(),
                         w.g_2.a(8)
                 );
-        $this$cache.e(-483455358);
+        $this$cache.startReplaceableGroup(-483455358);
         MeasurePolicy colMeasurePolicy =
         J_2.b(r.f_2.h(), $this$cache, -1323940314);
 
 
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) $this$cache.q(Y_2.g());
-        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) $this$cache.q(Y_2.l());
-        ViewConfiguration viewConfiguration = (ViewConfiguration) $this$cache.q(Y_2.o());
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) $this$cache.consume(Y_2.g());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) $this$cache.consume(Y_2.l());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) $this$cache.consume(Y_2.o());
 
         k0.f_2.j3.getClass();
         V6.a_2 factory = k0.f_2.a_2.a();
         androidx.compose.runtime.internal.ComposableLambda materialized = s_2.b(imageModifier);
         // Each layout node here requires u() to be a D.d_2. The throw null ends the path with a
         // NullPointerException even if D.h_2.a() returns.
-        if (!(($this$cache.u() instanceof androidx.compose.runtime.Applier))) {
+        if (!(($this$cache.getApplier() instanceof androidx.compose.runtime.Applier))) {
             D.h_2.a();
             throw null;
         }
 
-        $this$cache.r();
+        $this$cache.startReusableNode();
 
-        if (($this$cache.l())) {
-            $this$cache.H(factory);
+        if (($this$cache.getInserting())) {
+            $this$cache.createNode(factory);
         } else {
-            $this$cache.x();
+            $this$cache.useNode();
         }
 
 
@@ -118,14 +118,14 @@ public final class CardDetailsScreenKt2 {
 
         // The header icon uses getHeaderTier(), while the badge further down uses getTier(); the
         // two may differ.
-        o0_2.a(
+        ImageKt.Image(
                 d4.a_2.X(
                         LoyaltyTierResources.tierIconRes(statusCard.getHeaderTier()), $this$cache
                 ),
                 null,
                 x0_2.j(androidx.compose.ui.Modifier.Companion),
                 null,
-                i0.f_2.a_2.c(),
+                ContentScale.Companion.getFillWidth(),
                 0.0f,
                 null,
                 $this$cache,
@@ -141,37 +141,37 @@ public final class CardDetailsScreenKt2 {
                                 x0_2.h(androidx.compose.ui.Modifier.Companion),
                                 X0_2.b($this$cache)
                         ),
-                        ((ThemePaddings) $this$cache.q(ShapesHolder.getLocalShapes())).getLg(),
+                        ((ThemePaddings) $this$cache.consume(ShapesHolder.getLocalShapes())).getLg(),
                         0.0f,
                         2
                 ),
                 0.0f,
-                ((ThemePaddings) $this$cache.q(ShapesHolder.getLocalShapes())).getMd(),
+                ((ThemePaddings) $this$cache.consume(ShapesHolder.getLocalShapes())).getMd(),
                 0.0f,
-                ((ThemePaddings) $this$cache.q(ShapesHolder.getLocalShapes())).getLg(),
+                ((ThemePaddings) $this$cache.consume(ShapesHolder.getLocalShapes())).getLg(),
                 5
         );
 
-        f_2$f colLayoutPolicy = r.f_2.e();
-        $this$cache.e(-483455358);
+        Arrangement.Vertical colLayoutPolicy = r.f_2.e();
+        $this$cache.startReplaceableGroup(-483455358);
         MeasurePolicy colPolicy = u_2.a(
                 colLayoutPolicy,
                 P.a_2.a_3.j(),
                 $this$cache
         );
-        $this$cache.e(-1323940314);
-        androidx.compose.ui.unit.Density colDensity = (androidx.compose.ui.unit.Density) $this$cache.q(Y_2.g());
-        androidx.compose.ui.unit.LayoutDirection colDirection = (androidx.compose.ui.unit.LayoutDirection) $this$cache.q(Y_2.l());
-        ViewConfiguration colConfig = (ViewConfiguration) $this$cache.q(Y_2.o());
+        $this$cache.startReplaceableGroup(-1323940314);
+        androidx.compose.ui.unit.Density colDensity = (androidx.compose.ui.unit.Density) $this$cache.consume(Y_2.g());
+        androidx.compose.ui.unit.LayoutDirection colDirection = (androidx.compose.ui.unit.LayoutDirection) $this$cache.consume(Y_2.l());
+        ViewConfiguration colConfig = (ViewConfiguration) $this$cache.consume(Y_2.o());
         V6.a_2 colFactory = k0.f_2.a_2.a();
         androidx.compose.runtime.internal.ComposableLambda colMaterialized = s_2.b(contentColumnModifier);
-        if ($this$cache.u() instanceof androidx.compose.runtime.Applier) {
-            $this$cache.r();
+        if ($this$cache.getApplier() instanceof androidx.compose.runtime.Applier) {
+            $this$cache.startReusableNode();
 
-            if ($this$cache.l()) {
-                $this$cache.H(colFactory);
+            if ($this$cache.getInserting()) {
+                $this$cache.createNode(colFactory);
             } else {
-                $this$cache.x();
+                $this$cache.useNode();
             }
 
             C1.b_2.e(
@@ -182,22 +182,22 @@ public final class CardDetailsScreenKt2 {
                     2058660585,
                     -1163856341
             );
-            $this$cache.e(-483455358);
+            $this$cache.startReplaceableGroup(-483455358);
             MeasurePolicy contentColMeasurePolicy = J_2.b(r.f_2.h(), $this$cache, -1323940314);
-            androidx.compose.ui.unit.Density contentColDensity = (androidx.compose.ui.unit.Density) $this$cache.q(Y_2.g());
-            androidx.compose.ui.unit.LayoutDirection contentColDirection = (androidx.compose.ui.unit.LayoutDirection) $this$cache.q(Y_2.l());
-            ViewConfiguration contentColViewConfiguration = (ViewConfiguration) $this$cache.q(Y_2.o());
+            androidx.compose.ui.unit.Density contentColDensity = (androidx.compose.ui.unit.Density) $this$cache.consume(Y_2.g());
+            androidx.compose.ui.unit.LayoutDirection contentColDirection = (androidx.compose.ui.unit.LayoutDirection) $this$cache.consume(Y_2.l());
+            ViewConfiguration contentColViewConfiguration = (ViewConfiguration) $this$cache.consume(Y_2.o());
             V6.a_2 contentColFactory = k0.f_2.a_2.a();
             // The innermost column takes the bare P.h_2.V2_3, so badge, gap and content get no
             // padding beyond what the enclosing column applies.
             androidx.compose.runtime.internal.ComposableLambda contentColMaterialized = s_2.b(androidx.compose.ui.Modifier.Companion);
 
-            if ( $this$cache.u() instanceof androidx.compose.runtime.Applier) {
-                $this$cache.r();
-                if ($this$cache.l()) {
-                    $this$cache.H(contentColFactory);
+            if ( $this$cache.getApplier() instanceof androidx.compose.runtime.Applier) {
+                $this$cache.startReusableNode();
+                if ($this$cache.getInserting()) {
+                    $this$cache.createNode(contentColFactory);
                 } else {
-                    $this$cache.x();
+                    $this$cache.useNode();
                 }
 
                 C1.b_2.e(
@@ -209,11 +209,11 @@ public final class CardDetailsScreenKt2 {
                         -1163856341
                 );
                 // The badge image and its name both derive from getTier().
-                o0_2.a(
+                ImageKt.Image(
                         d4.a_2.X(
-                                LoyaltyStatusResources.tierBadgeRes(statusCard.getTier()), $this$cache
+                                LoyaltyStatusResources.badgeRes(statusCard.getTier()), $this$cache
                         ),
-                        LoyaltyStatusResources.tierNameStrict(statusCard.getTier()),
+                        J8.H_2.e(statusCard.getTier()),
                         null,
                         null,
                         null,
@@ -222,14 +222,14 @@ public final class CardDetailsScreenKt2 {
                         124
                 );
                 // Gap between badge and content, sized by the theme's Md value.
-                z0_2.a(x0_2.k(androidx.compose.ui.Modifier.Companion, ((ThemePaddings) $this$cache.q(ShapesHolder.getLocalShapes())).getMd()), $this$cache, 0);
+                z0_2.a(x0_2.k(androidx.compose.ui.Modifier.Companion, ((ThemePaddings) $this$cache.consume(ShapesHolder.getLocalShapes())).getMd()), $this$cache, 0);
 
                 UiElement title = statusCard.getContent();
 
                 int j = $changed;
                 // This group is opened whether or not content exists. That keeps the count of
                 // closing calls below the same when getContent() is null.
-                $this$cache.e(397583554);
+                $this$cache.startReplaceableGroup(397583554);
 
                 if (title != null) {
 
@@ -243,21 +243,21 @@ public final class CardDetailsScreenKt2 {
                 // These six closing calls end the groups of the innermost column and must stay in
                 // this order. Closing them here places the QR image and footer after that column
                 // rather than inside it.
-                $this$cache.D();
-                $this$cache.D();
-                $this$cache.D();
-                $this$cache.E();
-                $this$cache.D();
-                $this$cache.D();
+                $this$cache.endReplaceableGroup();
+                $this$cache.endReplaceableGroup();
+                $this$cache.endReplaceableGroup();
+                $this$cache.endNode();
+                $this$cache.endReplaceableGroup();
+                $this$cache.endReplaceableGroup();
 
                 androidx.compose.ui.Modifier sizeModifier = x0_2.i(androidx.compose.ui.Modifier.Companion, 0.6f);
                 androidx.compose.ui.Alignment.Horizontal endAlignment = P.a_2.a_3.f();
                 o_2.f("<this>", sizeModifier);
-                androidx.compose.ui.Modifier boxModifier = sizeModifier.then(new C_2(endAlignment, n0_2.a()));
+                androidx.compose.ui.Modifier boxModifier = ColumnScopeInstance.INSTANCE.align(sizeModifier, endAlignment);
 
                 // getImage() is dereferenced directly, so every card passed in must carry an
                 // image; only content and footer may be null.
-                QrCodeImage.showQrCodeImage(boxModifier, statusCard.getImage().getData(), $this$cache, 64, 0);
+                QrCodeImage.showQrCodeImage(boxModifier, statusCard.getImage().getValue(), $this$cache, 64, 0);
 
                 UiElement footerComposable = statusCard.getFooter();
 
@@ -270,19 +270,19 @@ public final class CardDetailsScreenKt2 {
 
                 // The remaining ten closing calls unwind the padded column and the outer layout.
                 // Adding or removing any group above means changing this run to match.
-                $this$cache.D();
-                $this$cache.D();
-                $this$cache.E();
-                $this$cache.D();
-                $this$cache.D();
-                $this$cache.D();
-                $this$cache.D();
-                $this$cache.E();
-                $this$cache.D();
-                $this$cache.D();
+                $this$cache.endReplaceableGroup();
+                $this$cache.endReplaceableGroup();
+                $this$cache.endNode();
+                $this$cache.endReplaceableGroup();
+                $this$cache.endReplaceableGroup();
+                $this$cache.endReplaceableGroup();
+                $this$cache.endReplaceableGroup();
+                $this$cache.endNode();
+                $this$cache.endReplaceableGroup();
+                $this$cache.endReplaceableGroup();
                 // With no l0() result there is nothing to register the restart with, so the method
                 // returns after all groups are closed.
-                ScopeUpdateScope scopeUpdate = $this$cache.l0();
+                ScopeUpdateScope scopeUpdate = $this$cache.endRestartGroup();
                 if (scopeUpdate == null) {
                     return;
                 }
