@@ -18,15 +18,15 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import i0.f_2$a_2$c;
+import androidx.compose.ui.layout.ContentScale;
 import i0.s_2;
 
 import o.X0_2;
-import o.o0_2;
+import androidx.compose.foundation.ImageKt;
 
-import r.f_2$f;
+import androidx.compose.foundation.layout.Arrangement;
 import app.ui.layout.h0_2;
-import app.ui.layout.u_2;
+import r.u_2;
 import app.ui.layout.x0_2;
 import app.ui.layout.z0_2;
 
@@ -48,10 +48,10 @@ public final class ModelCard {
      * Lays out an outer column holding the tier icon and a row. The row holds one column with the
      * badge and optional content, then one with the barcode and optional footer.
      */
-    public static final void render(androidx.compose.ui.Modifier modifier, UIOCard.LoyaltyCard model, l_2 function, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void render(androidx.compose.ui.Modifier modifier, UIOCard.DaltabexCard model, l_2 function, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         o_2.f("model", model);
         o_2.f("onActionPerformed", function);
-        k_2 composerImpl = composer.startRestartGroup(28042020);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(28042020);
         androidx.compose.ui.Modifier modifier2;
         // Bit 0 of defaults set means the caller omitted modifier, so the empty modifier
         // P.h_2.V2_3 replaces it.
@@ -61,7 +61,7 @@ public final class ModelCard {
             modifier2 = modifier;
         }
         int composerFlag = G_2.l;
-        androidx.compose.ui.Modifier cardModifier = o.g_2.b(r.j_2.a(x0_2.j(modifier2), 0.625F, true), FontResource.getColors(composerImpl).getSurface(), w.g_2.a(8));
+        androidx.compose.ui.Modifier cardModifier = o.g_2.b(r.j_2.a(x0_2.j(modifier2), 0.625F, true), app.theme.AppColors.getSurface(), w.g_2.a(8));
         // Four layouts are opened this same way, and each is closed further down by D, D, E, D, D.
         // Keep the opening keys and the closes paired when adding or removing a layout.
         composerImpl.startReplaceableGroup(-483455358);
@@ -85,13 +85,13 @@ public final class ModelCard {
             composerImpl.useNode();
         }
         C1.b_2.e(0, composableLambda, G1.d_2.b(composerImpl, composerImpl, columnMeasurePolicy, composerImpl, density, composerImpl, layoutDirection, composerImpl, viewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
-        X.c_2 painter = d4.a_2.X(LoyaltyTierResources.tierIconRes(model.getTier()), composerImpl);
-        f_2$a_2$c crop = i0.f_2.a_2.c();
+        androidx.compose.ui.graphics.painter.Painter painter = d4.a_2.X(LoyaltyTierResources.tierIconRes(model.getTier()), composerImpl);
+        ContentScale crop = ContentScale.Companion.getFillWidth();
         androidx.compose.ui.Modifier.Companion empty2 = androidx.compose.ui.Modifier.Companion;
-        o0_2.a(painter, null, x0_2.j(empty2), null, crop, 0.0F, null, composerImpl, 25016, 104);
-        androidx.compose.ui.Modifier paddingModifier = h0_2.h(h0_2.f(X0_2.c(x0_2.h(empty2), X0_2.b(composerImpl)), FontResource.getSpacing(composerImpl).getSmall(), 0.0F, 2), 0.0F, FontResource.getSpacing(composerImpl).getMedium(), 0.0F,
-                FontResource.getSpacing(composerImpl).getSmall(), 5);
-        f_2$f arrangement2 = r.f_2.e();
+        ImageKt.Image(painter, null, x0_2.j(empty2), null, crop, 0.0F, null, composerImpl, 25016, 104);
+        androidx.compose.ui.Modifier paddingModifier = h0_2.h(h0_2.f(X0_2.c(x0_2.h(empty2), X0_2.b(composerImpl)), ((app.theme.ThemePaddings) composerImpl.consume(app.theme.ShapesHolder.getLocalShapes())).getSm(), 0.0F, 2), 0.0F, ((app.theme.ThemePaddings) composerImpl.consume(app.theme.ShapesHolder.getLocalShapes())).getMd(), 0.0F,
+                ((app.theme.ThemePaddings) composerImpl.consume(app.theme.ShapesHolder.getLocalShapes())).getSm(), 5);
+        Arrangement.Vertical arrangement2 = r.f_2.e();
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy rowMeasurePolicy = u_2.a(arrangement2, P.a_2.a_3.j(), composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -129,8 +129,8 @@ public final class ModelCard {
             composerImpl.useNode();
         }
         C1.b_2.e(0, composableLambda3, G1.d_2.b(composerImpl, composerImpl, columnMeasurePolicy2, composerImpl, density3, composerImpl, layoutDirection3, composerImpl, viewConfiguration3, composerImpl), composerImpl, 2058660585, -1163856341);
-        o0_2.a(d4.a_2.X(2131230930, composerImpl), LoyaltyTierResources.tierName(model.getTier()), null, null, null, 0.0F, null, composerImpl, 8, 124);
-        z0_2.a(x0_2.k(empty2, FontResource.getSpacing(composerImpl).getMedium()), composerImpl, 0);
+        ImageKt.Image(d4.a_2.X(2131230930, composerImpl), J8.H_2.e(model.getTier()), null, null, null, 0.0F, null, composerImpl, 8, 124);
+        z0_2.a(x0_2.k(empty2, ((app.theme.ThemePaddings) composerImpl.consume(app.theme.ShapesHolder.getLocalShapes())).getMd()), composerImpl, 0);
         UiElement content = model.getContent();
         // This group wraps only the optional content; its D at the end comes before the column's
         // five closes.
@@ -168,8 +168,8 @@ public final class ModelCard {
         C1.b_2.e(0, composableLambda4, G1.d_2.b(composerImpl, composerImpl, columnMeasurePolicy3, composerImpl, density4, composerImpl, layoutDirection4, composerImpl, viewConfiguration4, composerImpl), composerImpl, 2058660585, -1163856341);
         // Unlike content and footer, getImage() is not null-checked, so the model must carry an
         // image.
-        BarcodeImage.showBarcodeImage(h0_2.h(r.j_2.a(empty2, 3.0F, false), 0.0F, FontResource.getSpacing(composerImpl).getSmall(), 0.0F, 0.0F, 13), model.getImage().getData(), composerImpl, 64, 0);
-        z0_2.a(x0_2.k(empty2, FontResource.getSpacing(composerImpl).getMedium()), composerImpl, 0);
+        BarcodeImage.showBarcodeImage(h0_2.h(r.j_2.a(empty2, 3.0F, false), 0.0F, ((app.theme.ThemePaddings) composerImpl.consume(app.theme.ShapesHolder.getLocalShapes())).getSm(), 0.0F, 0.0F, 13), model.getImage().getValue(), composerImpl, 64, 0);
+        z0_2.a(x0_2.k(empty2, ((app.theme.ThemePaddings) composerImpl.consume(app.theme.ShapesHolder.getLocalShapes())).getMd()), composerImpl, 0);
         UiElement footer = model.getFooter();
         // A null footer draws nothing, but the spacer above is still shown.
         if (footer != null) {
