@@ -17,6 +17,7 @@ import content.action.DefaultActionDispatcher
 import delegate.CompositeSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The welcome screen's view model (no file of the first commit holds it; written from WelcomeScreen's
@@ -36,7 +37,8 @@ class WelcomeViewModel : ViewModel() {
     private val profileRepository = CompositeSource.Factory.create()
 
     suspend fun signIn() {
-        tracker.save(TrackingEvent.WelcomeSignIn)
+        // Tracking runs as its own task, as the tutorial's does: the navigation does not wait for it.
+        viewModelScope.launch { tracker.save(TrackingEvent.WelcomeSignIn) }
         navigator.emit(NavigationRoute(NavRoute.LoginRoute.getLoginRoute().value.replace("{isLaunchedFromWelcome}", "true")))
     }
 
@@ -50,7 +52,7 @@ class WelcomeViewModel : ViewModel() {
     }
 
     suspend fun continueWithoutLogin() {
-        tracker.save(TrackingEvent.WelcomeContinueWithoutSigningIn)
+        viewModelScope.launch { tracker.save(TrackingEvent.WelcomeContinueWithoutSigningIn) }
         launchRepository.load()
         BottomNavigationBarVisibilityEvents.showImmediately()
         navigator.emit(NavigationRoute(NavRoute.FlightsRoute.INSTANCE.route.value, NavArgs(NavigationOperation.Back.INSTANCE)))
