@@ -7,6 +7,6 @@ import app.content.widgets.Widget
  * (the content widget parser builds it from the bubble's content and style, 1 to 3;
  * `app.markers.UiElement` reads both).
  */
-data class ChatWidget(val content: Widget, val style: Int) {
+data class ChatWidget(val content: Widget, val style: Int = 1) {
     companion object
 }

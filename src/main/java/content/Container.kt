@@ -36,5 +36,8 @@ data class Item(val type: Type, val modifiers: List<StyleProperty>) {
         companion object
     }
 
-    companion object
+    companion object {
+        /** A plain text run with no modifiers (OscarUseCase's chat bubbles). */
+        fun fromString(text: String): Item = Item(Type.Text(Message.AsString(text)), emptyList())
+    }
 }

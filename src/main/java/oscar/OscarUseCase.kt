@@ -1,7 +1,7 @@
 package oscar
 
 import app.cache.store.CacheWriter
-import app.core.setup.AppEnvironmentHolder
+import app.core.setup.AppEnvironment.AppEnvironmentHolder
 import app.oscar.OscarGateway
 import app.oscar.metadata.OscarResponse
 import app.style.StyleProperty
@@ -11,7 +11,7 @@ import app.content.widgets.Widget
 import app.image.source.Color2
 import app.image.source.Content
 import chat.ChatWidget
-import config.OscarConfig
+import config.ApiConnectorConfig
 import kotlinx.coroutines.withContext
 import network.OscarApi
 import nz.co.telvelia.airnzmodule.R
@@ -20,7 +20,7 @@ import nz.co.telvelia.coremodule.features.network.NetworkFeature
 import nz.co.telvelia.coremodule.features.storage.data.TTL
 import proto.session.ContextMessage
 import proto.session.ContextMessageWrapper
-import proto.session.Response2
+import proto.session.ChatResponse
 import proto.session.ResponseEnvelope
 import proto.session.ResponseWrapper
 import proto.session.SessionContext
@@ -28,22 +28,22 @@ import proto.session.SessionContextWrapper
 import proto.session.TextMessage
 import proto.session.TextMessageWrapper
 import strings.StringResources
-import text.TextContent
-import text.TextItem
+import content.Container as TextContent
+import content.Item as TextItem
 
 class OscarUseCase : OscarGateway {
-    private val flowStorage: CacheWriter = AppEnvironmentHolder.imageLoader.getStorage()
+    private val flowStorage: CacheWriter = AppEnvironmentHolder.getImageLoader().getStorage()
     private val oscarApi: OscarApi = OscarApi()
-    private val oscarConfig: StringResources = AppEnvironmentHolder.tracker
-    private val dispatcher: DispatcherProvider = DispatcherHolder.dispatcherProvider
+    private val oscarConfig: StringResources = AppEnvironmentHolder.getTracker()
+    private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
 
-    override suspend fun getResponse(): OscarResponse? {
+    override suspend fun load(): kotlinx.coroutines.flow.Flow<OscarResponse?> {
         return withContext(dispatcher.defaultDispatcher) {
             flowStorage.observeValue("oscarResponseKey", OscarResponse::class)
         }
     }
 
-    override suspend fun startSession(context: OscarContext) {
+    override suspend fun fetch(context: OscarContext) {
         withContext(dispatcher.defaultDispatcher) {
             flowStorage.readValue("oscarResponseKey")
             val wrapper = ContextMessageWrapper(ContextMessage.newBuilder())
@@ -53,16 +53,16 @@ class OscarUseCase : OscarGateway {
             val message2 = response.body as ResponseWrapper
             val responseMessage = message2.response
             val resv =
-                OscarResponse.toBusinessObject(
+                OscarResponse.toBO(
                     responseMessage,
-                    OscarConfig.serviceConfig()
+                    ApiConnectorConfig.defaults()
                 )
             saveResponse(resv)
 
         }
     }
 
-    override suspend fun sendMessage(message: String) {
+    override suspend fun query(message: String) {
         withContext(dispatcher.defaultDispatcher) {
             // Without a stored response from startSession there is no session id, so the message
             // is silently dropped.
@@ -158,12 +158,12 @@ class OscarUseCase : OscarGateway {
             // The body must be a ResponseEnvelope, not the ResponseWrapper used by startSession.
             // Any other type throws here.
             val message2: ResponseEnvelope = networkResponse.body as ResponseEnvelope
-            val responseMessage: Response2 = message2.response
+            val responseMessage: ChatResponse = message2.response
 
             val response =
-                OscarResponse.toBusinessObject(
+                OscarResponse.toBO(
                     responseMessage,
-                    OscarConfig.serviceConfig()
+                    ApiConnectorConfig.defaults()
                 )
             return response
         } catch (_: NetworkFeature.NoConnectionException) {

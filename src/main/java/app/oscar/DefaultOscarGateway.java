@@ -19,7 +19,7 @@ public final class DefaultOscarGateway implements OscarGateway {
      * Package-private; code outside the package goes through Companion.create().
      */
     DefaultOscarGateway() {
-        delegate = new OscarUseCase(0);
+        delegate = new OscarUseCase();
     }
 
     @Override

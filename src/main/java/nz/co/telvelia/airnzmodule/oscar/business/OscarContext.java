@@ -58,6 +58,11 @@ public abstract class OscarContext {
         return serializers$delegate;
     }
 
+    /** Companion.asString as the Kotlin callers write it (OscarContext.asString(context)). */
+    public static String asString(OscarContext context) {
+        return Companion.asString(context);
+    }
+
     @Serializable
     public static final class Custom extends OscarContext {
 
