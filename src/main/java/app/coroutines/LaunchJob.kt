@@ -30,3 +30,17 @@ fun CoroutineScope.launchSafely(block: suspend CoroutineScope.() -> Unit): Job =
  */
 fun CoroutineScope.launchWithContext(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
     launch(context, block = block)
+
+/**
+ * Runs the block and gives its result, or, where it fails, logs the failure ("RunSafely") and gives
+ * the fallback (the review launcher's `ioContext.runSafely(null) { ... }`).
+ */
+suspend fun <T> logging.Logger.runSafely(fallback: T, block: suspend () -> T): T =
+    try {
+        block()
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        debugWithThrowable("RunSafely", "Exception thrown", e)
+        fallback
+    }

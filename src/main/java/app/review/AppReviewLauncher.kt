@@ -2,14 +2,14 @@ package app.review
 
 import activity.ActivityTracker
 import config.ApiConnectorConfig
-import app.core.setup.AppEnvironmentHolder
+import app.core.setup.AppEnvironment.AppEnvironmentHolder
 import app.coroutines.launchSafely
 import app.coroutines.runSafely
 import app.eligibility.Eligibility
-import app.eligibility.ReviewPromptType
-import app.logging.Logger
+import app.message.Message2 as ReviewPromptType
+import logging.Logger
 import app.service.DelegatingService
-import app.service.ReviewUseCase
+import app.service.Service2 as ReviewUseCase
 import app.system.DispatcherHolder
 import app.system.DispatcherProvider
 import app.system.ScopeDelegate
@@ -39,12 +39,12 @@ class AppReviewLauncher : ReviewLauncher {
     /**
      * The operations interface used to process the review logic.
      */
-    private val reviewUseCase: ReviewUseCase = DelegatingService.create()
+    private val reviewUseCase: ReviewUseCase = DelegatingService.Factory.create()
 
     /**
      * Activity provider that provides the current activity context.
      */
-    private val activityProvider = ActivityTracker
+    private val activityProvider = ActivityTracker.INSTANCE
 
     /**
      * The reference to the current ReviewInfo.
@@ -56,8 +56,8 @@ class AppReviewLauncher : ReviewLauncher {
      * Required providers
      */
     private val scopeProvider: ScopeProvider = ScopeDelegate.create()
-    private val dispatcherProvider: DispatcherProvider = DispatcherHolder.dispatcherProvider
-    private val ioContext: Logger = ApiConnectorConfig.createLogger()
+    private val dispatcherProvider: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
+    private val ioContext: Logger = ApiConnectorConfig.logger()
 
     /**
      * Asks the ReviewUseCase whether the user is eligible for a review of the given type
@@ -116,7 +116,7 @@ class AppReviewLauncher : ReviewLauncher {
         val info = reviewInfo ?: requestReviewInfo()
 
         // With no tracked activity, or one already released, nothing is fetched or shown.
-        val activity = activityProvider.getCurrentActivityRef()?.get() ?: return
+        val activity = ActivityTracker.getCurrentActivityRef()?.get() ?: return
 
         ioContext.runSafely(null) {
             reviewUseCase.fetch()

@@ -11,7 +11,7 @@ public final class DefaultReviewLauncher implements ReviewLauncher {
     private final ReviewLauncher delegate;
 
     public DefaultReviewLauncher() {
-        AppReviewLauncher appReviewLauncher = new AppReviewLauncher(0);
+        AppReviewLauncher appReviewLauncher = new AppReviewLauncher();
         this.delegate = appReviewLauncher;
     }
 

@@ -3,10 +3,12 @@ package app.review2
 import app.analytics4.Configuration2
 import app.analytics4.Feature.AppReview
 import app.analytics4.Feature.AppReview.AppReviewOption
-import app.review2.Message2.Feedback
-import app.review2.Message2.FlightDetails
-import app.review2.PromptResult.NoPrompt
-import app.review2.PromptResult.Prompt
+import app.message.Message2
+import app.message.Message2.Feedback
+import app.message.Message2.FlightDetails
+import app.eligibility.Eligibility as PromptResult
+import app.eligibility.Eligibility.NotEligible as NoPrompt
+import app.eligibility.Eligibility.Eligible as Prompt
 import app.service.Service2
 import app.system.DispatcherHolder
 import app.system.DispatcherProvider
@@ -15,16 +17,16 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.withContext
 import proto.checkin.CheckinRequest
-import proto.checkin.CheckinResponse.Result.ReviewType
-import proto.image.FloatValue
-import proto.image.FloatValueBuilder
+import proto.checkin.ReviewResponse.ReviewResult.ReviewType
+import common.FloatValue
+import config.ApiConnectorConfig.ServiceConfigDefaults
 
 class AppReviewUseCase : Service2 {
-    private val reviewApi = ServiceConfigDefaults.configurationRepository()
+    private val reviewApi = ServiceConfigDefaults.defaultConfiguration()
     private val reviewStore = AppReviewRepository()
-    private val dispatcher: DispatcherProvider = DispatcherHolder.dispatcherProvider
+    private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
 
-    override suspend fun markAsReviewed() {
+    override suspend fun fetch() {
         withContext(dispatcher.defaultDispatcher) {
             reviewStore.saveReviewedTime(Instant.now())
         }
@@ -34,18 +36,18 @@ class AppReviewUseCase : Service2 {
      * Both local checks run before the checkin request, so a recent review or a missing option
      * never reaches the repository call.
      */
-    override suspend fun shouldPromptForReview(type: Message2): PromptResult = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun send(type: Message2): PromptResult = withContext(dispatcher.defaultDispatcher) {
         if (isReviewedRecently()) return@withContext NoPrompt
         if (!hasMatchingPromptType(type)) return@withContext NoPrompt
 
         val request = CheckinRequest.Types.newBuilder().apply {
             when (type) {
                 is FlightDetails -> setFlightDetails(type.details)
-                Feedback -> setLoyaltyCards(FloatValueBuilder(FloatValue.newBuilder()).build())
+                Feedback -> setLoyaltyCards(FloatValue.newBuilder().build() as FloatValue)
             }
-        }.build()
+        }.build() as CheckinRequest.Types
 
-        val response = CheckinRequest.newBuilder().apply { setType(request) }.build()
+        val response = (CheckinRequest.newBuilder().apply { setType(request) }.build() as CheckinRequest)
             .let { reviewStore.get(it) }
 
         // Only Show yields a prompt, carrying the server's delay in seconds; every other type,
@@ -69,7 +71,7 @@ class AppReviewUseCase : Service2 {
     }
 
     private suspend fun hasMatchingPromptType(type: Message2): Boolean {
-        val configuration: Configuration2 = reviewApi.reset()
+        val configuration: Configuration2 = reviewApi.reset() as Configuration2
         val appReviewFeature = configuration.features
             .filterIsInstance<AppReview>()
             .firstOrNull()

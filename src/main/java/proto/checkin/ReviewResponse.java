@@ -63,6 +63,26 @@ public final class ReviewResponse extends GeneratedMessageLite implements Messag
             return 0;
         }
 
+        /**
+         * The set case as the review use case reads it, missing from the first commit; written from
+         * its caller: a delay to show the prompt after, the other case, or none set.
+         */
+        public enum ReviewType {
+            Show, HowMuch, Hide
+        }
+
+        public final ReviewType getReviewType() {
+            switch (getReviewTypeNumber()) {
+                case 1:
+                    return ReviewType.Show;
+                case 2:
+                    return ReviewType.HowMuch;
+                case 3:
+                    return ReviewType.Hide;
+            }
+            return null;
+        }
+
         public final int getReviewTypeNumber() {
             int typesCase_ = this.typesCase_;
             switch(typesCase_) {

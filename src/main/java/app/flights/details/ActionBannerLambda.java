@@ -4,16 +4,16 @@ import app.carousel.AppBarModel;
 
 import app.navgraph.NavigationDelegate;
 
-import app.refresh.RefreshableState;
+import app.refresh.Refreshable;
 
 import flightdetails.FlightDetails;
 
 /**
- * Restart lambda for RetryableActionBanner. header holds the RefreshableState and navigator holds
+ * Restart lambda for RetryableActionBanner. header holds the Refreshable and navigator holds
  * the AppBarModel.
  */
 final class ActionBannerLambda extends W6.q_2 implements V6.p_2 {
-    final RefreshableState header;
+    final Refreshable header;
     final V6.a_2 onRetry;
     final AppBarModel navigator;
     final int changedFlags;
@@ -23,7 +23,7 @@ final class ActionBannerLambda extends W6.q_2 implements V6.p_2 {
     final V6.l_2 onAction;
     final androidx.compose.ui.Modifier modifier;
 
-    ActionBannerLambda(androidx.compose.ui.Modifier modifier, FlightDetails data, RefreshableState header, V6.a_2 onRetry, AppBarModel navigator, NavigationDelegate delegate, V6.l_2 onAction, int changedFlags, int flags) {
+    ActionBannerLambda(androidx.compose.ui.Modifier modifier, FlightDetails data, Refreshable header, V6.a_2 onRetry, AppBarModel navigator, NavigationDelegate delegate, V6.l_2 onAction, int changedFlags, int flags) {
         super(2);
         this.modifier = modifier;
         this.data = data;

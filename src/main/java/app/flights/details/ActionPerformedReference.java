@@ -1,6 +1,7 @@
 package app.flights.details;
 
 import content.action.ContentAction;
+import coroutines.CoroutineLauncher;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -25,6 +26,6 @@ final class ActionPerformedReference extends W6.l_2 implements V6.l_2 {
         // The cast throws ClassCastException unless b holds a FlightDetailsViewModel.
         FlightDetailsViewModel viewModel = (FlightDetailsViewModel) this.b;
         // Runs in the ViewModel's scope, which androidx cancels when the ViewModel is cleared.
-        Dc.a_2.b(ViewModelKt.getViewModelScope(viewModel), new ActionPerformedCoroutine(viewModel, contentAction, null));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), (s, c) -> ActionPerformedCoroutineKt.actionPerformedCoroutine(viewModel, contentAction, c));
     }
 }

@@ -1,6 +1,5 @@
 package app.flights.details;
 
-import app.refresh.RefreshingKt;
 
 import nz.co.telvelia.mpass.features.flights.details.FlightDetailsViewModel;
 
@@ -19,7 +18,7 @@ final class ErrorHandlerFunction extends W6.q_2 implements V6.l_2 {
     public final Object U(Object error) {
         Throwable throwable = (Throwable) error;
         W6.o_2.f("it", throwable);
-        RefreshingKt.setRefreshing(FlightDetailsViewModel.getToolbarState(this.viewModel), false);
+        this.viewModel.getToolbarState$mpass().setHeaderLoading(false);
         // The result is always false, whatever the error.
         return Boolean.FALSE;
     }

@@ -4,7 +4,7 @@ import D.G_2;
 
 import androidx.compose.runtime.MutableState;
 
-import app.widgets.ActionCardKt;
+import app.fullscreen.ActionCardScreen;
 
 /**
  * Renders the single leading list entry as an ActionCard. The hero content comes from the shared
@@ -24,7 +24,7 @@ final class FlightDetailsItemContent extends W6.q_2 implements V6.q_2 {
 
     @Override
     public final Object R(Object scope, Object composerArg, Object changedArg) {
-        s.f_2 itemScope = (s.f_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         W6.o_2.f("$this$item", itemScope);
@@ -46,7 +46,7 @@ final class FlightDetailsItemContent extends W6.q_2 implements V6.q_2 {
             }
             composer.endReplaceableGroup();
             // Moves bits 13–15 of flags down to bits 10–12. For example, flags = 8192 gives 1024.
-            ActionCardKt.ActionCard(null, (V6.a_2) heroContent, null, this.content, composer, (this.flags >> 3) & 7168, 5);
+            ActionCardScreen.ActionCard(null, (functions.NullaryFunction) heroContent, null, this.content::invoke, composer, (this.flags >> 3) & 7168, 5);
         }
         return J6.v_2.a;
     }

@@ -1,24 +1,25 @@
 package app.flights.details;
 
-import app.alerts.ContentState;
+import alertui.AlertContentState;
 
-import app.alerts.GlobalAlertContentKt;
+import alertui.AlertComposables;
 
-import app.analytics.ScreenTracking;
+import app.analytics3.AnalyticsScreenTracking;
 
 import app.carousel.BannerHostKt;
 
 import app.carousel.AppBarModel;
 
-import app.lifecycle.LifecycleObservers;
+import app.effects.LifecycleEffectKt;
 
 import app.navgraph.NavigationDelegate;
 
 import app.refresh.PullToRefreshKt;
 
-import app.refresh.RefreshableState;
+import app.refresh.Refreshable;
 
-import app.screens.AnalyticsScreen;
+import app.tracking2.TrackingScreen;
+import app.state.StateCollector;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -48,9 +49,9 @@ import nz.co.telvelia.mpass.features.flights.details.FlightDetailsViewModel;
 
 import s.I_2;
 
-import s.O_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import s.S_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class FlightDetailsScreenKt {
     /**
@@ -70,7 +71,7 @@ public final class FlightDetailsScreenKt {
             resolvedModifier = modifier;
         }
         int traceMarker = G_2.l;
-        O_2 listState = S_2.a(composer);
+        LazyListState listState = s.LazyListStateKt.a(composer);
         // The holder is created only once, while the slot still holds the empty sentinel. Later
         // passes reuse it.
         composer.startReplaceableGroup(-492369756);
@@ -98,7 +99,7 @@ public final class FlightDetailsScreenKt {
 
                 @Override
                 public final Object U(Object scope) {
-                    I_2 listScope = (I_2) scope;
+                    LazyListScope listScope = (LazyListScope) scope;
                     W6.o_2.f("$this$LazyColumn", listScope);
                     // The hero entry is added before the per-item entries, so it always comes
                     // first.
@@ -107,7 +108,7 @@ public final class FlightDetailsScreenKt {
                     List items = ((FlightDetails) dataState.getValue()).getItems();
                     // Keys come from each item's Identifier. An empty list adds no item entries,
                     // but the hero entry remains.
-                    listScope.c(items.size(), new IndexedItemKeyMapper(items), new ItemTypeLookup(items), C5.b_2.C(-632812321, new FlightDetailsItemsContent(changed, items, onActionPerformed), true));
+                    listScope.items(items.size(), new IndexedItemKeyMapper(items), new ItemTypeLookup(items), (kotlin.jvm.functions.Function4) C5.b_2.C(-632812321, new FlightDetailsItemsContent(changed, items, onActionPerformed), true));
                     return J6.v_2.a;
                 }
             }
@@ -165,7 +166,7 @@ public final class FlightDetailsScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             // Owners without a default factory fall back to the fixed empty-extras value.
-            y1.a_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : y1.a_2.a_3.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             W6.o_2.e("{\n        viewModelStore\u2026ModelCreationExtras\n    }", extras);
             ViewModel created = E5.c_2.L(FlightDetailsViewModel.class, owner, factory, extras, composer);
             composer.endReplaceableGroup();
@@ -176,9 +177,9 @@ public final class FlightDetailsScreenKt {
             dirty = changed;
         }
         int traceMarker = G_2.l;
-        LifecycleObservers.observeLifecycle((androidx.lifecycle.q_2) composer.consume(B_2.f()), viewModel, composer, 72);
+        LifecycleEffectKt.observeLifecycle((androidx.lifecycle.LifecycleOwner) composer.consume(B_2.f()), viewModel, composer, 72);
         // The app bar model is read from the view model's error message flow and kept as state.
-        final MutableState appBarState = L.d_2.b(viewModel.getErrorMessage(), composer);
+        final State appBarState = StateCollector.collect(viewModel.getErrorMessage(), composer);
         final FlightDetailsViewModel boundViewModel = viewModel;
         final int dirtyFlags = dirty;
         final androidx.compose.ui.Modifier boundModifier = modifier;
@@ -217,15 +218,15 @@ public final class FlightDetailsScreenKt {
                 // A new callback and refresh action are created on every invocation, both bound to
                 // the same view model.
                 ActionPerformedReference onActionPerformed = new ActionPerformedReference(model);
-                // The view model is passed as the RefreshableState, so it must implement that
+                // The view model is passed as the Refreshable, so it must implement that
                 // type.
                 FlightDetailsScreenKt.RetryableActionBanner(boundModifier, data, model, new ViewModelLaunchAction(model), appBarModel, navigationDelegate, onActionPerformed, innerComposer, ((dirtyFlags >> 3) & 14) | 295488, 0);
                 return J6.v_2.a;
             }
         }
-        GlobalAlertContentKt.GlobalAlertContent(modifier, (ContentState) Cf.e.F(viewModel.getDetails(), composer).getValue(), C5.b_2.B(composer, 1908818937, new RouteContentLambda()), null, null, C5.b_2.B(composer, 842871428, new TabContentLambda()), composer, ((dirty >> 3) & 14) | 197056, 24);
+        AlertComposables.GlobalAlertContent(modifier, (AlertContentState) StateCollector.collect(viewModel.getDetails(), composer).getValue(), C5.b_2.B(composer, 1908818937, new RouteContentLambda()), null, null, C5.b_2.B(composer, 842871428, new TabContentLambda()), composer, ((dirty >> 3) & 14) | 197056, 24);
         // Tracks the screen on every pass through this function.
-        ScreenTracking.trackScreen(AnalyticsScreen.FlightDetails, null, composer, 6, 2);
+        AnalyticsScreenTracking.trackScreen(TrackingScreen.FlightDetails, null, composer, 6, 2);
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             final class RouteWrapperLambda extends W6.q_2 implements V6.p_2 {
@@ -251,7 +252,7 @@ public final class FlightDetailsScreenKt {
      * Wraps the flight details content in pull-to-refresh. onRefresh is called through a cached
      * wrapper.
      */
-    public static final void RetryableActionBanner(androidx.compose.ui.Modifier modifier, FlightDetails data, RefreshableState refreshState, V6.a_2 onRefresh, AppBarModel appBarModel, NavigationDelegate navigationDelegate, V6.l_2 onActionPerformed, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
+    public static final void RetryableActionBanner(androidx.compose.ui.Modifier modifier, FlightDetails data, Refreshable refreshState, V6.a_2 onRefresh, AppBarModel appBarModel, NavigationDelegate navigationDelegate, V6.l_2 onActionPerformed, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         int dirty;
         androidx.compose.ui.Modifier resolvedModifier;
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-861020609);
@@ -274,7 +275,7 @@ public final class FlightDetailsScreenKt {
         }
         composer.endReplaceableGroup();
         // Moves bits 7–9 of dirty to bits 1–3. For example, 128 gives 2.
-        PullToRefreshKt.PullToRefresh(refreshState, (V6.a_2) refreshAction, C5.b_2.B(composer, 1476024785, new FlightDetailsContentLambda(resolvedModifier, data, appBarModel, navigationDelegate, onActionPerformed, dirty)), composer, ((dirty >> 6) & 14) | 384);
+        PullToRefreshKt.PullToRefresh(refreshState, (V6.a_2) refreshAction, (kotlin.jvm.functions.Function2) C5.b_2.B(composer, 1476024785, new FlightDetailsContentLambda(resolvedModifier, data, appBarModel, navigationDelegate, onActionPerformed, dirty)), composer, ((dirty >> 6) & 14) | 384);
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart passes the original changed and defaults along with the unresolved

@@ -2,14 +2,13 @@ package app.flights.details
 
 import alertui.AlertContentState
 import api.metadata.ApiConnectorRequest
-import app.refresh.setLoading
 import flightdetails.FlightDetailsScreenState
 import nz.co.telvelia.mpass.features.flights.details.FlightDetailsViewModel
 
 suspend fun pullToRefreshCoroutine(viewModel: FlightDetailsViewModel) {
-    (viewModel.detailsLiveData.value as? AlertContentState.Content)?.value?.let { (it as FlightDetailsScreenState).refreshAnalyticsEvent?.apply { viewModel.stringProvider.save(this) } }
-    setLoading(viewModel.toolbarState, true)
+    (viewModel.detailsLiveData.value as? AlertContentState.Content)?.value?.let { (it as FlightDetailsScreenState).refreshAnalyticsEvent?.apply { viewModel.connectionService.save(this) } }
+    viewModel.toolbarState.setHeaderLoading(true)
     // Loading stays true until this suspending call returns.
     viewModel.flightService.createUser(viewModel.flightId, ApiConnectorRequest.Reason.USER)
-    setLoading(viewModel.toolbarState, false)
+    viewModel.toolbarState.setHeaderLoading(false)
 }

@@ -1,6 +1,8 @@
 package app.flights.details;
 
-import Qf.x_2;
+import coroutines.CoroutineLauncher;
+import errorhandling.ExceptionHandlers;
+import app.system.ExceptionHandlerAdapter;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -22,7 +24,7 @@ final class ViewModelLaunchAction extends W6.q_2 implements V6.a_2 {
         FlightDetailsViewModel flightDetailsViewModel = this.viewModel;
         // ErrorHandlerFunction is passed along so that a thrown error turns off the toolbar's
         // refreshing flag.
-        Dc.a_2.a(ViewModelKt.getViewModelScope(flightDetailsViewModel), x_2.N(ViewModelKt.getViewModelScope(flightDetailsViewModel), new Rb.i_2(new ErrorHandlerFunction(flightDetailsViewModel)), null, 12), new PullToRefreshCoroutine(this.viewModel, null));
+        CoroutineLauncher.launchWithContext(ViewModelKt.getViewModelScope(flightDetailsViewModel), ExceptionHandlers.create(ViewModelKt.getViewModelScope(flightDetailsViewModel), new ExceptionHandlerAdapter(new ErrorHandlerFunction(flightDetailsViewModel))), (s, c) -> PullToRefreshCoroutineKt.pullToRefreshCoroutine(this.viewModel, c));
         return J6.v_2.a;
     }
 }

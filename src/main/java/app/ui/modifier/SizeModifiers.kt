@@ -1,5 +1,7 @@
 package app.ui.modifier
 
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
@@ -10,7 +12,7 @@ import app.image.source.Spacing
 
 /**
  * A widget's width or height from the content model's Spacing: a value in dp, a token of the
- * theme's padding scale (sizing.SizeHelper), zero, or auto (its content's size); none leaves the
+ * theme's padding scale (sizing.SizeHelper), zero, auto (its content's size) or fill (the parent's); none leaves the
  * modifier as it is. Written from its callers; the first commit does not hold it.
  */
 object SizeModifiers {
@@ -21,6 +23,7 @@ object SizeModifiers {
         is Spacing.TokenSpacing -> modifier.width(sizing.SizeHelper.toPixels(spacing.value).dp)
         is Spacing.Zero -> modifier.width(0.dp)
         is Spacing.Auto -> modifier.wrapContentWidth()
+        is Spacing.Fill -> modifier.fillMaxWidth()
         else -> modifier
     }
 
@@ -31,6 +34,7 @@ object SizeModifiers {
         is Spacing.TokenSpacing -> modifier.height(sizing.SizeHelper.toPixels(spacing.value).dp)
         is Spacing.Zero -> modifier.height(0.dp)
         is Spacing.Auto -> modifier.wrapContentHeight()
+        is Spacing.Fill -> modifier.fillMaxHeight()
         else -> modifier
     }
 }

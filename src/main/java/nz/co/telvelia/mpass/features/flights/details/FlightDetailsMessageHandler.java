@@ -27,7 +27,7 @@ final class FlightDetailsMessageHandler extends q_2 implements l_2 {
         Message message = (Message) obj;
         o_2.f("it", message);
         // The error state carries a new retry action, so the user can run loadFlightDetails again.
-        FlightDetailsViewModel.getErrorMessage(this.viewModel).m(new AlertContentState.Error(message, new FlightDetailsRetryAction(this.viewModel)));
+        this.viewModel.getDetailsLiveData$mpass().m(new AlertContentState.Error(message, new FlightDetailsRetryAction(this.viewModel)));
         return v_2.a;
     }
 }

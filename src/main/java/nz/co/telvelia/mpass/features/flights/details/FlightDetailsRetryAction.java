@@ -18,7 +18,7 @@ final class FlightDetailsRetryAction extends q_2 implements V6.a_2 {
     @Override
     public final Object G() {
         // A retry runs the whole loadFlightDetails call again on the same view model.
-        FlightDetailsViewModel.loadFlightDetails(this.viewModel);
+        this.viewModel.onRetry$mpass();
         return v_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package nz.co.telvelia.mpass.features.flights.details
 
-import actions.ToolbarActions
+import toolbarstate.ToolbarState as ToolbarActions
 import alertui.AlertContentState
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -9,27 +9,29 @@ import androidx.lifecycle.viewModelScope
 import app.api.UserApi
 import app.carousel.AppBarModel
 import app.carousel.StatusState
-import appbars.AppBarFactory
-import callbacks.ErrorCallback
-import connection.ConnectionService
+import toolbar.ToolbarFeatureApi as AppBarFactory
+import toolbar.ToolbarFeatureApi.DefaultArgs.createMessageWithDefaults
+import app.core2.ValueHolder as ErrorCallback
+import app.store2.CompositeStore as ConnectionService
+import config.ApiConnectorConfig
 import coroutines.CoroutineLauncher
-import design.Color
+import app.image.source.Color2 as Color
 import app.image.source.Spacing
-import errorhandling.errorHandler
-import extensions.showLoading
-import fetch.FetchOptions
-import flightdetails.FlightDetailsContent
+import errorhandling.createExceptionHandler
+import api.metadata.ApiConnectorRequest
+import flightdetails.FlightDetails as FlightDetailsContent
 import flightdetails.FlightDetailsScreenState
 import flights.business.models.FlightDetails
 import flights.business.models.FlightStatusState
 import toolbar.NavigationIcon
 import app.imageheader.ImageWithHeader
-import images.ImagePlaceholder
-import images.imageSourceOf
+import imaging.ImageContentMapper
+import androidx.compose.ui.layout.ContentScale
 import kotlinx.coroutines.flow.combine
-import layout.StackContent
+import zstack.ZStackContent as StackContent
 import app.flights.details.ToolbarSpinnerObserver
-import modules.UiComponents
+import app.screen.factory.ScreenFactory
+import kotlinx.coroutines.flow.Flow
 import content.action.ActionDispatcher
 import content.action.DefaultActionDispatcher
 import nz.co.telvelia.coremodule.common.models.Message
@@ -37,36 +39,37 @@ import nz.co.telvelia.mpass.ui.viewmodels.TelveLiaLifecycleViewModel
 import app.review.DefaultReviewLauncher
 import app.review.ReviewLauncher
 import flight.FlightState
-import services.ServiceConfigDefaults
-import subscriptions.Subscription
-import toolbar.ToolbarState
-import toolbar.ToolbarViewModel
-import ui.Modifier
-import ui.ShapeModifier
+import config.ApiConnectorConfig.Instance as ServiceConfigDefaults
+import app.message.Message2 as Subscription
+import androidx.lifecycle.MutableLiveData
+import toolbarstate.ToolbarStateHolder as ToolbarState
+import app.refresh.Refreshable as ToolbarViewModel
+import app.markers.Modifier2 as Modifier
+import app.markers.BadgeModifier as ShapeModifier
 import app.markers.UiElement
 import teltazo.UIORectangleWidget
 
-class FlightDetailsViewModel(private val flightId: String) : TelveLiaLifecycleViewModel(), ToolbarViewModel {
+class FlightDetailsViewModel(internal val flightId: String) : TelveLiaLifecycleViewModel(), ToolbarViewModel {
 
-    private val flightService: UserApi = ServiceConfigDefaults.userApi()
+    internal val flightService: UserApi = ServiceConfigDefaults.userApi()
     internal val toolbarState = ToolbarState()
     internal val navigator: ActionDispatcher = DefaultActionDispatcher
-    private val errorMapper: AppBarFactory = UiComponents.appBarFactory()
-    internal val connectionService: ConnectionService = ServiceConfigDefaults.connectionService()
+    private val errorMapper: AppBarFactory = ScreenFactory.ScreenFactoryCompanion.createStateHolder()
+    internal val connectionService: ConnectionService = ApiConnectorConfig.eventStore()
     private val eventBus: ReviewLauncher = DefaultReviewLauncher()
-    private val toolbarLoader = ToolbarSpinnerObserver(toolbarState = toolbarState)
-    private val errorLiveData = v_2<AppBarModel>()
-    private val detailsLiveData = v_2<AlertContentState>()
-    private val subscriptionRequest = Subscription.FlightSubscription(flightId)
+    private val toolbarLoader = ToolbarSpinnerObserver(pullToRefreshStatusProvider = toolbarState)
+    private val errorLiveData = v_2()
+    internal val detailsLiveData = v_2()
+    private val subscriptionRequest = Subscription.FlightDetails(flightId)
 
     init {
         // The error app bar gets a default model at construction, so observers have a value before
         // any load.
-        errorLiveData.m(errorMapper.createMessageWithDefaults(Message.AsString(""), null))
+        errorLiveData.m(createMessageWithDefaults(errorMapper, Message.AsString(""), null, 14))
 
         CoroutineLauncher.launch(scope = viewModelScope) {
-            val flightData = flightService.removeUser(flightId)
-            val actions = errorMapper.buildActions()
+            val flightData = flightService.removeUser(flightId) as Flow<FlightDetails?>
+            val actions = errorMapper.buildActions() as Flow<ToolbarActions>
             // combine waits until both the removeUser flow and the actions flow have emitted once,
             // then rebuilds the state whenever either emits again.
             combine(flightData, actions) { details, actionList ->
@@ -77,19 +80,19 @@ class FlightDetailsViewModel(private val flightId: String) : TelveLiaLifecycleVi
         }
         CoroutineLauncher.launch(scope = viewModelScope) {
             toolbarLoader.start(
-                targetState = FlightState.FlightDetails(
-                    flightId = flightId
+                flightState = FlightState.FlightDetails(
+                    flightId
                 )
             ) {
                 // Reads the toolbar from the current screen state, giving null while the details
                 // are still loading or not yet content.
-                val contentData = getDetails().e() as? AlertContentState.Content
+                val contentData = getDetails().value as? AlertContentState.Content
                 (contentData?.value as FlightDetailsScreenState?)?.toolbar
             }
         }
         CoroutineLauncher.launch(scope = viewModelScope) {
             toolbarLoader.spinnerState.collect { appBar ->
-                val content = getDetails().e() as? AlertContentState.Content
+                val content = getDetails().value as? AlertContentState.Content
                 val data = (content?.value as FlightDetailsScreenState?)
                 // Spinner updates that arrive before any content is shown are dropped rather than
                 // queued.
@@ -102,7 +105,7 @@ class FlightDetailsViewModel(private val flightId: String) : TelveLiaLifecycleVi
     }
 
     private fun buildDetailsState(details: FlightDetails?, actions: ToolbarActions): AlertContentState? {
-        val value = detailsLiveData.e()
+        val value = detailsLiveData.value as AlertContentState?
         var state: AlertContentState? = value
         // A null details value keeps content already on screen and shows Loading only when there
         // is no content yet.
@@ -114,20 +117,20 @@ class FlightDetailsViewModel(private val flightId: String) : TelveLiaLifecycleVi
                 // journey action the list holds only the converted nodes.
                 val content = buildList<UiElement> {
                     // The journey action is shown in a bordered box ahead of the flight content
-                    details.getJourneyAction()?.let { journeyAction ->
+                    details.journeyAction?.let { journeyAction ->
                         add(
                             UiElement.ZStack(
                                 StackContent(
-                                    content = listOf(UiElement.create(journeyAction)),
+                                    children = listOf(UiElement.Factory.create(journeyAction)),
                                     modifiers = listOf(
                                         Modifier.Background.Widget(
                                             UiElement.Rectangle(
                                                 UIORectangleWidget(
-                                                    Spacing.Fill,
-                                                    Spacing.Fill,
-                                                    listOf<ShapeModifier>(
-                                                        Modifier.BackgroundColor(Color.HexColor("0B001C", "FF")),
-                                                        Modifier.Border(Color.Palette(16), FlightDetailsContent.defaultSpacing)
+                                                    Spacing.Fill.INSTANCE,
+                                                    Spacing.Fill.INSTANCE,
+                                                    listOf<Modifier>(
+                                                        Modifier.ForegroundColor(Color.HexColor("0B001C", "FF")),
+                                                        Modifier.Card(Spacing.ValueSpacing(FlightDetailsContent.defaultSpacing), 0f, Spacing.ValueSpacing(0f), Color.NamedColor(16))
                                                     )
                                                 )
                                             )
@@ -140,41 +143,42 @@ class FlightDetailsViewModel(private val flightId: String) : TelveLiaLifecycleVi
                         )
                     }
                     // Build any supporting content
-                    addAll(details.getContent().map { UiElement.fromNode(it) })
+                    addAll(details.content.map { UiElement.Factory.create(it) })
                 }
 
                 val heroContent = ImageWithHeader(
-                    imageSource = imageSourceOf(details.getHeaderImage(), ImagePlaceholder.standard),
-                    imageHeight = Spacing.ValueSpacing(value = 279.0f),
-                    route =
-                    details.getRoute()?.let { route -> UiElement.create(route) },
-                    progressHeight = Spacing.ValueSpacing(value = 0.0f)
+                    ImageContentMapper.toImageContent(details.headerImage, ContentScale.Crop),
+                    Spacing.ValueSpacing(279.0f),
+                    details.route?.let { route -> UiElement.Factory.create(route) },
+                    Spacing.ValueSpacing(0.0f)
                 )
 
                 // A status badge maps to a single status entry, while NoStatus leaves the toolbar
                 // status list empty.
-                val toolbarState = when (val status = details.getStatusBadge()) {
-                    is FlightStatusState.FlightStatus -> listOf(StatusState.FlightStatus(status.indicator, status.text))
-                    FlightStatusState.NoStatus -> emptyList()
+                val toolbarState = when (val status = details.statusBadge) {
+                    is FlightStatusState.FlightStatus -> listOf(StatusState.FlightStatus(status.indicator, status.status))
+                    else -> emptyList()
                 }
                 val flightState = FlightDetailsContent(
                     toolbar = toolbarState,
                     content = content,
                     heroContent = heroContent,
-                    refreshAnalyticsEvent = details.getRefreshAnalyticsEvent()
+                    refreshAnalyticsEvent = details.refreshAnalyticsEvent
                 )
                 // The flight content's own toolbar actions come first and the primary action is
                 // always appended last.
                 val appBarActions = buildList {
                     addAll(flightState.toolbarActions)
-                    add(errorMapper.createActionItem(actions.primaryAction))
+                    add(errorMapper.createActionItem(actions.notificationsSummary))
                 }
 
                 val toolbar = AppBarModel.AppBarWithDynamicOpacity(
-                    title = Message.AsString(""),
-                    actions = appBarActions,
-                    navigationIcon = NavigationIcon.Back(showBackground = true),
-                    imageHeightOverride = flightState.heroContent.imageHeight?.value
+                    Message.AsString(""),
+                    appBarActions,
+                    NavigationIcon.Back(showBackground = true),
+                    toolbar.BackgroundColor.WithAlpha(0.0f),
+                    false,
+                    flightState.heroContent.imageHeight?.value
                 )
                 val value1 = FlightDetailsScreenState(state = flightState, toolbar = toolbar, refreshAnalyticsEvent = flightState.refreshAnalyticsEvent)
                 AlertContentState.Content(value1)
@@ -189,20 +193,20 @@ class FlightDetailsViewModel(private val flightId: String) : TelveLiaLifecycleVi
         // unhandled.
         CoroutineLauncher.launchWithContext(
             scope = viewModelScope,
-            context = viewModelScope.errorHandler(callback = ErrorCallback(FlightDetailsErrorHandler(this)))
+            context = createExceptionHandler(viewModelScope, onError = ErrorCallback(FlightDetailsMessageHandler(this) as (Message) -> Unit))
         ) {
             // Loading is posted before the refresh, so the screen stays on Loading until the
             // flight flow emits again.
-            detailsLiveData.showLoading()
-            flightService.refresh(flightId, FetchOptions.Policy.DEFAULT)
+            detailsLiveData.m(AlertContentState.Loading())
+            flightService.createUser(flightId, ApiConnectorRequest.Reason.DEFAULT)
         }
     }
 
     fun getDetails(): LiveData<AlertContentState> {
-        return detailsLiveData
+        return detailsLiveData as LiveData<AlertContentState>
     }
 
-    val errorMessage: v_2<AppBarModel>
+    val errorMessage: v_2
         get() = errorLiveData
 
     override fun onResume(owner: LifecycleOwner) {
@@ -210,17 +214,16 @@ class FlightDetailsViewModel(private val flightId: String) : TelveLiaLifecycleVi
         // handler as retry.
         CoroutineLauncher.launchWithContext(
             scope = viewModelScope,
-            context = viewModelScope.errorHandler(callback = ErrorCallback(FlightDetailsErrorHandler(this)))
+            context = createExceptionHandler(viewModelScope, onError = ErrorCallback(FlightDetailsMessageHandler(this) as (Message) -> Unit))
         ) {
             flightService.findUser(flightId)
         }
     }
 
-    override val toolbarTitle: v_2<String>
-        get() = toolbarState.getToolbarTitle()
+    override fun getSpinnerState(): MutableLiveData<Boolean> = toolbarState.getSpinnerState()
 
-    override val toolbarSubtitle: v_2<String>
-        get() = toolbarState.getToolbarSubtitle()
+    override fun getPullToRefreshStatusProvider(): MutableLiveData<Boolean> =
+        toolbarState.getPullToRefreshStatusProvider()
 
     override fun onCleared() {
         eventBus.launch(subscriptionRequest)
