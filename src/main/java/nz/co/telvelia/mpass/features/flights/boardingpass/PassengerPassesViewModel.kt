@@ -1,6 +1,6 @@
 package nz.co.telvelia.mpass.features.flights.boardingpass
 
-import analytics.AnalyticsTracker
+import app.store2.CompositeStore as AnalyticsTracker
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -8,25 +8,28 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import coroutines.CoroutineLauncher
-import di.ServiceLocator
-import errors.ErrorMapper
-import fetch.FetchRequest
-import flags.DefaultFeatureFlags
-import flags.FeatureFlags
-import handlers.ErrorHandler
+import config.ApiConnectorConfig as ServiceLocator
+import app.api.ApiClient
+import kotlinx.coroutines.flow.Flow
+import app.markers.UiElement
+import app.screen.factory.ScreenFactory
+import toolbar.ToolbarFeatureApi.DefaultArgs.createMessageWithDefaults
+import toolbar.ToolbarFeatureApi as ErrorMapper
+import api.metadata.ApiConnectorRequest as FetchRequest
+import content.action.DefaultActionDispatcher as DefaultFeatureFlags
+import content.action.ActionDispatcher as FeatureFlags
+import app.core2.ValueHolder as ErrorHandler
 import livedata.registerDefault
 import nz.co.telvelia.coremodule.common.models.Message
 import flights.business.models.PassengerPass
-import passes.PassesResult
+import flights.business.models.PassengerPasses as PassesResult
 import progress.ProgressHandler
 import progress.Progressive
-import repository.PassRepository
-import scopes.exceptionContext
-import screens.PassOverlay
+import app.api.EventApi as PassRepository
+import errorhandling.createExceptionHandler as exceptionContext
+import app.passes.PassOverlay
 import app.passes.PassengerPassesData
 import app.passes.ScreenContent
-import text.UiText
-import toolbar.FeatureToolbarManager
 import app.tracking2.TrackingEvent
 
 /**
@@ -34,18 +37,18 @@ import app.tracking2.TrackingEvent
  * through progressHandler with onRetry as the retry action.
  */
 class PassengerPassesViewModel(
-    private val flightId: String,
+    internal val flightId: String,
 ) : ViewModel(),
     DefaultLifecycleObserver,
     Progressive {
 
-    private val passRepository: PassRepository = ServiceLocator.passRepository()
+    internal val passRepository: PassRepository = ApiClient.Companion.create()
 
-    private val featureFlags: FeatureFlags = DefaultFeatureFlags
-    private val errorMapper: ErrorMapper = FeatureToolbarManager.toolbarFeature()
+    internal val featureFlags: FeatureFlags = DefaultFeatureFlags
+    private val errorMapper: ErrorMapper = ScreenFactory.ScreenFactoryCompanion.createStateHolder()
 
-    private val progressHandler = ProgressHandler()
-    private val navigator: AnalyticsTracker = ServiceLocator.analyticsTracker()
+    internal val progressHandler = ProgressHandler()
+    internal val navigator: AnalyticsTracker = ServiceLocator.eventStore()
     private val messageData = MutableLiveData<Any>()
 
     private val passesData = MutableLiveData<Any>()
@@ -53,11 +56,11 @@ class PassengerPassesViewModel(
     init {
         // Seeds messageData with an empty-string message and a null second argument before any
         // passes load.
-        messageData.postValue(errorMapper.createMessageWithDefaults(Message.AsString(""), null))
+        messageData.postValue(createMessageWithDefaults(errorMapper, Message.AsString(""), null, 14))
         // Collection starts once per view model, in viewModelScope. Each emitted result replaces
         // the screen state.
         CoroutineLauncher.launch(viewModelScope, launchPassesFlow()) {
-            passRepository.showPasses(flightId).collect { passesResult ->
+            (passRepository.cancelEvent(flightId) as Flow<PassesResult?>).collect { passesResult ->
                 handlePassesResult(result = passesResult)
             }
         }
@@ -72,24 +75,24 @@ class PassengerPassesViewModel(
             val passes =
                 result.passengerPasses.map { pass ->
                     when (pass) {
-                        is PassengerPass.Overlay ->
+                        is PassengerPass.WithOverlay ->
                             ScreenContent.OverlayContent(
-                                pass.passId,
-                                UiText.create(pass.name),
-                                UiText.create(pass.flight),
+                                pass.id,
+                                UiElement.Factory.create(pass.title),
+                                UiElement.Factory.create(pass.content),
                                 PassOverlay(
-                                    pass.passId,
+                                    pass.id,
                                     pass.overlay.title,
-                                    pass.overlay.message,
-                                    pass.overlay.action,
+                                    pass.overlay.text,
+                                    pass.overlay.buttonLabel,
                                     passOnClick,
                                 ),
                             )
                         is PassengerPass.Default ->
                             ScreenContent.DefaultContent(
-                                passengerId = pass.passId,
-                                name = UiText.create(pass.name),
-                                flight = UiText.create(pass.flight),
+                                passengerId = pass.id,
+                                name = UiElement.Factory.create(pass.title),
+                                flight = UiElement.Factory.create(pass.content),
                             )
                     }
                 }
@@ -113,7 +116,7 @@ class PassengerPassesViewModel(
         CoroutineLauncher.launch(viewModelScope, launchPassesFlow()) {
             // Passes return to the default state before the check-in request is sent again.
             passesData.registerDefault()
-            passRepository.sendPassCheckin(flightId, FetchRequest.Reason.DEFAULT)
+            passRepository.sendEvent(flightId, FetchRequest.Reason.DEFAULT)
         }
     }
 
@@ -122,12 +125,12 @@ class PassengerPassesViewModel(
      * retry path.
      */
     private fun launchPassesFlow() =
-        exceptionContext(viewModelScope, messageHandler = ErrorHandler { progressHandler.showError(it, ::onRetry) })
+        exceptionContext(viewModelScope, messageProvider = ErrorHandler { progressHandler.showError(it, ::onRetry) })
 
     fun onShowPassClicked(passId: String) {
         CoroutineLauncher.launch(viewModelScope, launchPassesFlow()) {
             navigator.save(TrackingEvent.PassesConfirmConsent)
-            passRepository.linkPass(flightId, passId)
+            passRepository.linkEvent(flightId, passId)
         }
     }
 
@@ -140,7 +143,7 @@ class PassengerPassesViewModel(
      */
     override fun onResume(owner: LifecycleOwner) {
         CoroutineLauncher.launch(viewModelScope, launchPassesFlow()) {
-            passRepository.trackPasses(flightId)
+            passRepository.trackEvent(flightId)
         }
     }
 
