@@ -25,7 +25,7 @@ data class FlightDetails(
         internal suspend fun toFlightDetails(
             message: FlightDetailsMessage,
             dataSource: DataSource,
-            imageAssetsConfig: ImageAssetsConfig,
+            imageAssetsConfig: ImageAssetsConfig?,
         ): FlightDetails {
             // Fetched once and passed to every widget conversion so they all see the same status.
             val contentStatus: ContentStatus = dataSource.getContentStatus()
