@@ -2,7 +2,7 @@ package app.login;
 
 import androidx.lifecycle.L_2;
 
-import app.coroutines.Launcher;
+import coroutines.CoroutineLauncher;
 
 import content.action.ContentAction;
 
@@ -29,6 +29,6 @@ final class ActionPerformedRef extends W6.l_2 implements V6.l_2 {
         loginViewModel.getClass();
         // The action is handled by LoginActionCoroutine started through Launcher.launch, not
         // inline.
-        Launcher.launch(L_2.b(loginViewModel), new LoginActionCoroutine(loginViewModel, contentAction, null));
+        CoroutineLauncher.launch(L_2.b(loginViewModel), new LoginActionCoroutine(loginViewModel, contentAction, null));
     }
 }

@@ -13,5 +13,14 @@ internal suspend fun LoginViewModel.loginActionCoroutine(action: ContentAction) 
 
     // Short pause before the action is dispatched
     delay(250)
-    joinDaltabexUseCase.dispatch(viewModelScope, action)
+    actionDispatcher.dispatch(viewModelScope, action)
+}
+
+/** Launched by the screen's `ActionPerformedRef` (the sheet's actions); the first commit holds only the body above. */
+internal class LoginActionCoroutine(
+    private val model: LoginViewModel,
+    private val action: ContentAction,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = model.loginActionCoroutine(action)
 }

@@ -117,7 +117,7 @@ public final class LoginScreen {
 
             @Override
             public final Object G() {
-                dismissTarget.dismissBottomSheet();
+                dismissTarget.dispatchInitialEvent();
                 return J6.v_2.a;
             }
         }

@@ -15,7 +15,7 @@ final class SecondaryAction extends W6.q_2 implements V6.a_2 {
 
     @Override
     public final Object G() {
-        this.viewModel.onJoinClicked();
+        this.viewModel.onJoinDaltabexClicked();
         return J6.v_2.a;
     }
 }

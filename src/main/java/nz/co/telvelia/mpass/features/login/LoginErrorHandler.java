@@ -7,7 +7,7 @@ import W6.q_2;
 
 import androidx.lifecycle.L_2;
 
-import app.coroutines.CoroutineHelper;
+import coroutines.CoroutineLauncher;
 
 import kotlinx.coroutines.K_2;
 
@@ -32,11 +32,11 @@ final class LoginErrorHandler extends q_2 implements l_2 {
         if (this.reportError) {
             LoginViewModel viewModel = this.viewModel;
             viewModel.getClass();
-            CoroutineHelper.launch(L_2.b(viewModel), new TrackErrorCoroutine(throwable, viewModel, null));
+            viewModel.trackErrorEvent(throwable);
         }
         // The refresh is launched only when K_2.e passes for the view model's scope.
         if (K_2.e(L_2.b(this.viewModel))) {
-            CoroutineHelper.launch(L_2.b(this.viewModel), new LoginDataExceptionCoroutine(this.viewModel, null));
+            CoroutineLauncher.launch(L_2.b(this.viewModel), new LoginDataExceptionCoroutine(this.viewModel, null));
         }
         // Always returns FALSE, whether tracking or refresh ran or not.
         return Boolean.FALSE;

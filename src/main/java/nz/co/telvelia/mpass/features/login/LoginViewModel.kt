@@ -1,7 +1,6 @@
 package nz.co.telvelia.mpass.features.login
 
-import K6.A_2
-import app.markers.Actionable
+import actionable.ActionableValue as Actionable
 import content.action.ActionDispatcher
 import content.action.ContentAction
 import content.action.DefaultActionDispatcher
@@ -9,21 +8,21 @@ import app.tracking2.TrackingEvent
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import auth.LoginRepository
+import remote.gateway.RemoteApi as LoginRepository
 import app.ui.button.ButtonState
-import colors.Color
-import concurrency.launchInScope
-import concurrency.launchWithContext
-import dispatch.AppEnvironment
+import app.image.source.Color2 as Color
+import coroutines.CoroutineLauncher.launch as launchInScope
+import coroutines.CoroutineLauncher.launchWithContext
+import app.system.ScopeDelegate as AppEnvironment
 import app.system.ExceptionHandlerAdapter
-import app.system.ScopeDelegateFactory
-import elements.Modifier
+import app.system.ScopeDelegate.ScopeDelegateFactory
+import app.markers.Modifier2 as Modifier
 import app.markers.UiElement
 import app.errors.ViewModelExceptionHandler
-import icons.Icons
-import layout.Alignments
-import navigation.Navigation
-import navigation.NavigationArgs
+import app.textruns.TextFormatter
+import androidx.compose.ui.Alignment
+import app.nav.model.NavigationRequest as Navigation
+import app.nav.model.NavArgs as NavigationArgs
 import app.nav.model.NavigationEventChannel
 import app.nav.model.NavigationNoOp
 import app.nav.model.NavigationOperation
@@ -34,23 +33,23 @@ import nz.co.telvelia.coremodule.common.models.UserName
 import nz.co.telvelia.coremodule.features.network.NetworkFeature
 import nz.co.telvelia.mpass.ui.viewmodels.TelveLiaLifecycleViewModel
 import delegate.CompositeSource
-import profile.ProfileRepository
+import delegate.CompositeSource as ProfileRepository
 import app.identity2.IdentityRecoveryActions
 import app.navigation2.NavRoute
-import scoping.createExceptionHandler
-import services.ServiceConfigDefaults
+import errorhandling.createExceptionHandler
+import config.ApiConnectorConfig.ServiceConfigDefaults
 import app.base.ChoiceOption
 import app.bottomsheet.BottomSheetContent
 import app.bottomsheet.BottomSheetUiState
-import state.AppUiStateContract
+import app.navgraph.RouteInfo as AppUiStateContract
 import app.navgraph.SharedInstanceHolder
-import text.AnnotatedText
-import text.TextSpec
-import tracking.LoginEventRepository
+import app.annotatedtext.AnnotatedSpan as AnnotatedText
+import app.annotatedtext.AnnotatedText as TextSpec
+import app.store2.CompositeStore as LoginEventRepository
 import app.theme.FontStyles
 import app.events.BottomNavigationBarVisibilityEvents
 import app.events.SettingsStore
-import useractions.UserAction
+import app.ui.ViewAction as UserAction
 import ui.stack.StackWidget
 
 /**
@@ -60,12 +59,12 @@ import ui.stack.StackWidget
 class LoginViewModel(private val autoSignIn: Boolean) : TelveLiaLifecycleViewModel(0) {
 
     private val loginRepository: LoginRepository = ServiceConfigDefaults.remoteClient()
-    private val profileRepository: ProfileRepository = CompositeSource.create()
-    private val actionDispatcher: ActionDispatcher = DefaultActionDispatcher
-    private val uiEventDispatcher: SettingsStore = SettingsStore
+    private val profileRepository: ProfileRepository = CompositeSource.Factory.create()
+    internal val actionDispatcher: ActionDispatcher = DefaultActionDispatcher
+    private val uiEventDispatcher: SettingsStore = SettingsStore.INSTANCE
     private val analyticsTracker: BottomNavigationBarVisibilityEvents = BottomNavigationBarVisibilityEvents
     private val appConfig: AppEnvironment = ScopeDelegateFactory.create()
-    private val navigationState: AppUiStateContract = SharedInstanceHolder.instance
+    private val navigationState: AppUiStateContract = SharedInstanceHolder.getInstance()
     private val loginEvents: LoginEventRepository = ServiceConfigDefaults.compositeStore()
 
     val errorState = MutableLiveData<String?>()
@@ -79,9 +78,9 @@ class LoginViewModel(private val autoSignIn: Boolean) : TelveLiaLifecycleViewMod
     init {
         // Bring the bottom navigation back once the bottom sheet is dismissed
         launchInScope(viewModelScope) {
-            uiEventDispatcher.settingsFlow.collect {
+            SettingsStore.getSettingsFlow().collect {
                 // In auto sign-in mode a hidden sheet never restores the bottom navigation.
-                if (!autoSignIn && it == BottomSheetUiState.Hidden) {
+                if (!autoSignIn && it == BottomSheetUiState.Hidden.instance) {
                     analyticsTracker.showImmediately()
                 }
             }
@@ -104,20 +103,20 @@ class LoginViewModel(private val autoSignIn: Boolean) : TelveLiaLifecycleViewMod
         // screen stays where it is.
         val navigation: Navigation = when (isAutoSignIn) {
             true -> NavigationRoute(
-                NavRoute.Flights.instance().route,
-                NavigationArgs(NavigationOperation.Back)
+                NavRoute.FlightsRoute.INSTANCE.route.value,
+                NavigationArgs(NavigationOperation.Back.INSTANCE)
             )
-            false -> NavigationNoOp
+            false -> NavigationNoOp.INSTANCE
         }
         // The bottom bar is scheduled to reappear before the navigation event is emitted.
-        BottomNavigationBarVisibilityEvents.showDelayed()
-        NavigationEventChannel.emit(navigation)
+        BottomNavigationBarVisibilityEvents.show()
+        NavigationEventChannel.INSTANCE.emit(navigation)
     }
 
     // While busy only the progress flag changes; otherwise sign-in needs both fields filled
     private fun updateButtonStates(z: Boolean) {
         val buttonState = ButtonState.ENABLED
-        this.progressVisible.m(z)
+        this.progressVisible.setValue(z)
         // Returning here keeps the PROGRESS or DISABLED states the click handlers set just before;
         // the false path would reset join and can't-sign-in to ENABLED.
         if (z) {
@@ -127,17 +126,17 @@ class LoginViewModel(private val autoSignIn: Boolean) : TelveLiaLifecycleViewMod
         // Sign-in is enabled only when both fields are non-null and non-empty; join and
         // can't-sign-in are enabled regardless.
         if (sequence.isNullOrEmpty()) {
-            this.signInButtonState.m(ButtonState.DISABLED)
+            this.signInButtonState.setValue(ButtonState.DISABLED)
         } else if (this.passwordState.value.isNullOrEmpty()) {
-            this.signInButtonState.m(ButtonState.DISABLED)
+            this.signInButtonState.setValue(ButtonState.DISABLED)
         } else {
-            this.signInButtonState.m(buttonState)
+            this.signInButtonState.setValue(buttonState)
         }
-        this.joinButtonState.m(buttonState)
-        this.cantSignInState.m(buttonState)
+        this.joinButtonState.setValue(buttonState)
+        this.cantSignInState.setValue(buttonState)
     }
 
-    internal fun trackErrorEvent(error: Throwable) {
+    fun trackErrorEvent(error: Throwable) {
         launchInScope(viewModelScope) {
             // A missing connection is tracked as its own event, separate from other login errors.
             if (error is NetworkFeature.NoConnectionException) {
@@ -151,73 +150,73 @@ class LoginViewModel(private val autoSignIn: Boolean) : TelveLiaLifecycleViewMod
     fun dispatchInitialEvent() {
         // Publishing Hidden makes the init collector show the bottom navigation straight away
         // unless autoSignIn is set.
-        uiEventDispatcher.setSettings(BottomSheetUiState.Hidden)
+        SettingsStore.setSettings(BottomSheetUiState.Hidden.instance)
     }
 
     fun onCantSignInClicked() {
-        this.signInButtonState.m(ButtonState.DISABLED)
-        this.joinButtonState.m(ButtonState.DISABLED)
-        this.cantSignInState.m(ButtonState.PROGRESS)
+        this.signInButtonState.setValue(ButtonState.DISABLED)
+        this.joinButtonState.setValue(ButtonState.DISABLED)
+        this.cantSignInState.setValue(ButtonState.PROGRESS)
         updateButtonStates(true)
         launchWithContext(viewModelScope, buildAuthFlow(false)) {
             loginEvents.save(TrackingEvent.LoginCannotSignIn)
 
             // Retry and reset actions come from this snapshot, so it must be fetched before the
             // sheet is built.
-            val recoveryActions: IdentityRecoveryActions = profileRepository.clearSnapshot()
+            val recoveryActions: IdentityRecoveryActions = profileRepository.clearSnapshot() as IdentityRecoveryActions
             analyticsTracker.hideImmediately()
 
             val notice = UiElement.Text(
                 TextSpec(
-                    listOf(AnnotatedText.of(Message.AsResource(2131886729))),
+                    listOf(AnnotatedText(AnnotatedText.SpanContent.MessageContent(Message.AsResource(2131886729)))),
                     listOf(
-                        Modifier.Font(FontStyles.regular7),
+                        Modifier.Font(FontStyles.getRegular7()),
                         Modifier.Padding(12f, 12f, 8f, 8f)
                     )
                 )
             )
 
-            val retryAction = UiElement.Action(
+            val retryAction = UiElement.Actionable(
                 Actionable(
                     1,
                     UiElement.Text(
                         TextSpec(
                             listOf(
-                                AnnotatedText.of(Message.AsResource(2131886628)),
-                                AnnotatedText.of(Message.AsResource(2131887025)),
-                                AnnotatedText(AnnotatedText.Span.Glyph(Icons.glyph(1)))
+                                AnnotatedText(AnnotatedText.SpanContent.MessageContent(Message.AsResource(2131886628))),
+                                AnnotatedText(AnnotatedText.SpanContent.MessageContent(Message.AsResource(2131887025))),
+                                AnnotatedText(AnnotatedText.SpanContent.TextContent(TextFormatter.format(1)))
                             ),
                             listOf(
-                                Modifier.Font(FontStyles.regular6),
-                                Modifier.ForegroundColor(Color.Named(7)),
+                                Modifier.Font(FontStyles.getRegular6()),
+                                Modifier.ForegroundColor(Color.NamedColor(7)),
                                 Modifier.Padding(12f, 12f, 8f, 8f)
                             )
                         )
                     ),
-                    ContentAction.create(recoveryActions.retry),
-                    A_2
+                    ContentAction.Factory.create(recoveryActions.username),
+                    emptyList()
                 )
             )
 
-            val resetAction = UiElement.Action(
+            val resetAction = UiElement.Actionable(
                 Actionable(
                     1,
                     UiElement.Text(
                         TextSpec(
                             listOf(
-                                AnnotatedText.of(Message.AsResource(2131886627)),
-                                AnnotatedText.of(Message.AsResource(2131887025)),
-                                AnnotatedText(AnnotatedText.Span.Glyph(Icons.glyph(1)))
+                                AnnotatedText(AnnotatedText.SpanContent.MessageContent(Message.AsResource(2131886627))),
+                                AnnotatedText(AnnotatedText.SpanContent.MessageContent(Message.AsResource(2131887025))),
+                                AnnotatedText(AnnotatedText.SpanContent.TextContent(TextFormatter.format(1)))
                             ),
                             listOf(
-                                Modifier.Font(FontStyles.regular6),
-                                Modifier.ForegroundColor(Color.Named(7)),
+                                Modifier.Font(FontStyles.getRegular6()),
+                                Modifier.ForegroundColor(Color.NamedColor(7)),
                                 Modifier.Padding(12f, 12f, 8f, 8f)
                             )
                         )
                     ),
-                    ContentAction.create(recoveryActions.reset),
-                    A_2
+                    ContentAction.Factory.create(recoveryActions.password),
+                    emptyList()
                 )
             )
 
@@ -226,15 +225,15 @@ class LoginViewModel(private val autoSignIn: Boolean) : TelveLiaLifecycleViewMod
                 StackWidget(
                     listOf(notice, retryAction, resetAction),
                     listOf(
-                        Modifier.Background.Aligned(Alignments.defaultAlignment()),
+                        Modifier.Alignment.Horizontal(Alignment.Start),
                         Modifier.Padding(12f, 12f, 14f, 14f)
                     )
                 )
             )
 
-            uiEventDispatcher.setSettings(
+            SettingsStore.setSettings(
                 BottomSheetUiState.Display(
-                    BottomSheetContent(listOf(stack))
+                    BottomSheetContent(listOf(stack), false, 6)
                 )
             )
             // Reached only if every step above completes without throwing.
@@ -243,14 +242,14 @@ class LoginViewModel(private val autoSignIn: Boolean) : TelveLiaLifecycleViewMod
     }
 
     fun onJoinDaltabexClicked() {
-        this.signInButtonState.m(ButtonState.DISABLED)
-        this.joinButtonState.m(ButtonState.PROGRESS)
-        this.cantSignInState.m(ButtonState.DISABLED)
+        this.signInButtonState.setValue(ButtonState.DISABLED)
+        this.joinButtonState.setValue(ButtonState.PROGRESS)
+        this.cantSignInState.setValue(ButtonState.DISABLED)
         updateButtonStates(true)
         launchWithContext(viewModelScope, buildAuthFlow(false)) {
             loginEvents.save(TrackingEvent.LoginJoinDaltabex)
-            val userAction: UserAction = profileRepository.fetchLatest()
-            val contentAction: ContentAction = ContentAction.create(userAction)
+            val userAction: UserAction = profileRepository.saveSnapshot() as UserAction
+            val contentAction: ContentAction = ContentAction.Factory.create(userAction)
             actionDispatcher.dispatch(viewModelScope, contentAction)
             // Reached only if the dispatch above completes without throwing.
             updateButtonStates(false)
@@ -258,12 +257,12 @@ class LoginViewModel(private val autoSignIn: Boolean) : TelveLiaLifecycleViewMod
     }
 
     fun onPasswordChanged(password: String) {
-        this.passwordState.m(password)
+        this.passwordState.setValue(password)
         updateButtonStates(false)
     }
 
     fun onUserNameChanged(userName: String) {
-        this.userNameState.m(userName)
+        this.userNameState.setValue(userName)
         updateButtonStates(false)
     }
 
@@ -272,22 +271,22 @@ class LoginViewModel(private val autoSignIn: Boolean) : TelveLiaLifecycleViewMod
         // A field that was never set leaves this a no-op, but empty strings pass through to the
         // request.
         if (userNameText != null) {
-            val userName = UserName(userNameText)
+            val userName = UserName.of(userNameText)
             val passwordText: String? = this.passwordState.value
             if (passwordText != null) {
-                val password = Password(passwordText)
-                this.signInButtonState.m(ButtonState.PROGRESS)
-                this.joinButtonState.m(ButtonState.DISABLED)
-                this.cantSignInState.m(ButtonState.DISABLED)
+                val password = Password.of(passwordText)
+                this.signInButtonState.setValue(ButtonState.PROGRESS)
+                this.joinButtonState.setValue(ButtonState.DISABLED)
+                this.cantSignInState.setValue(ButtonState.DISABLED)
                 updateButtonStates(true)
                 launchWithContext(appConfig.mainScope, buildAuthFlow(true)) {
                     // The constructor flag is read here, at the time the request runs.
                     val isAutoSignIn = autoSignIn
-                    loginRepository.postForm(userName, password)
+                    loginRepository.postForm(userName.value, password.value)
                     loginEvents.save(TrackingEvent.LoginSuccess)
                     // After a successful post, navigation is emitted only in auto sign-in mode or
                     // when the current route is still Login.
-                    val isLoginRoute = navigationState.route == NavRoute.Login.instance().route
+                    val isLoginRoute = navigationState.route == NavRoute.LoginRoute.getLoginRoute().value
                     if (isAutoSignIn || isLoginRoute) {
                         syncSession(isAutoSignIn)
                     }
@@ -299,9 +298,15 @@ class LoginViewModel(private val autoSignIn: Boolean) : TelveLiaLifecycleViewMod
     override fun onResume(owner: LifecycleOwner) {
         launchInScope(viewModelScope) {
             // A Primary result on resume runs the same session sync as a successful sign-in.
-            if (loginRepository.fetchLatest() == ChoiceOption.Primary) {
+            if (loginRepository.fetchLatest() == ChoiceOption.Primary.INSTANCE) {
                 syncSession(autoSignIn)
             }
         }
+    }
+
+    companion object {
+        /** What the error handler's refresh (`LoginDataExceptionCoroutine`) calls after a failure. */
+        @JvmStatic
+        fun refreshButtonStates(viewModel: LoginViewModel) = viewModel.updateButtonStates(false)
     }
 }
