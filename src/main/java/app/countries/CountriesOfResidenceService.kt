@@ -4,7 +4,7 @@ import account.residence.CountriesOfResidence
 import account.residence.UpdateCountryOfResidence
 import config.ApiConnectorConfig
 import api.metadata.ApiConnectorRequest
-import app.cache.CacheClearer
+import apiconnector.business.ApiConnectorUseCase
 import app.preferences.CountriesResponse
 import app.preferences.CountryRequest
 import app.preferences.EmptyMessageC
@@ -17,8 +17,8 @@ import nz.co.telvelia.airnzmodule.common.models.CacheKey
  */
 class CountriesOfResidenceService {
 
-    private val apiConnectorFeature: CacheClearer =
-        ApiConnectorConfig.ServiceConfigDefaults.cacheRepository()
+    private val apiConnectorFeature: ApiConnectorUseCase =
+        ApiConnectorConfig.cacheRepository()
 
     /**
      * The caller picks the cache key and reason, and the full call result is returned, not just
@@ -28,13 +28,14 @@ class CountriesOfResidenceService {
         request: EmptyMessageC,
         cacheKey: CacheKey,
         reason: ApiConnectorRequest.Reason
-    ) = apiConnectorFeature.call(
+    ) = apiConnectorFeature.clear(
         ApiConnectorRequest(
-            endpoint = CountriesOfResidence,
-            request = request,
-            responseParser = CountriesResponse.parser(),
-            reason = reason,
-            cacheKey = cacheKey,
+            CountriesOfResidence.INSTANCE,
+            request,
+            CountriesResponse.parser(),
+            reason,
+            cacheKey,
+            null, null, null, 0xE0,
         )
     )
     suspend fun updateCountryOfResidence(
@@ -42,15 +43,17 @@ class CountriesOfResidenceService {
     ): CountryResponse {
         // The same endpoint value is used for the call and its cache key, so identical requests
         // share one cache entry.
-        val endpoint = UpdateCountryOfResidence
-        val response = apiConnectorFeature.call(
+        val endpoint = UpdateCountryOfResidence.INSTANCE
+        val response = apiConnectorFeature.clear(
             ApiConnectorRequest(
-                endpoint = endpoint,
-                request = request,
-                responseParser = CountryResponse.parser(),
-                cacheKey = CacheKey.fromRequest(endpoint, request),
+                endpoint,
+                request,
+                CountryResponse.parser(),
+                ApiConnectorRequest.Reason.DEFAULT,
+                CacheKey.fromRequest(endpoint, request),
+                null, null, null, 0xE0,
             )
         )
-        return response.body
+        return response.body as CountryResponse
     }
 }

@@ -18,13 +18,13 @@ class ActionableCountriesOfResidenceUseCase : RemoteSummarySource {
 
     private val actionableCountriesRepository: ActionableCountriesRepository = ActionableCountriesRepository()
 
-    override suspend fun refreshActionableCountries(requestUrl: String, type: ApiConnectorRequest.Reason) {
+    override suspend fun fetchCardSummary(requestUrl: String, type: ApiConnectorRequest.Reason) {
         return withContext(dispatcher.getDefaultDispatcher()) {
             actionableCountriesRepository.refreshActionableCountries(requestUrl, type)
         }
     }
 
-    override suspend fun getActionableCountries(userId: String): Flow<ActionableCountriesOfResidence?> {
+    override suspend fun fetchUnauthenticatedSummary(userId: String): Flow<ActionableCountriesOfResidence?> {
         return withContext(dispatcher.getDefaultDispatcher()) {
             // withContext only builds the wrapper here; the mapping runs later in the collector's
             // own context.
@@ -32,7 +32,7 @@ class ActionableCountriesOfResidenceUseCase : RemoteSummarySource {
         }
     }
 
-    override suspend fun fetchActionableCountries(userId: String) {
+    override suspend fun fetchGuestSummary(userId: String) {
         return withContext(dispatcher.getDefaultDispatcher()) {
             actionableCountriesRepository.fetchActionableCountries(userId)
         }
@@ -55,7 +55,7 @@ class ActionableCountriesOfResidenceUseCase : RemoteSummarySource {
                 // that no data exists.
                 val countriesOfResidence = value?.let {
                     // The default connector config is fetched again for every emitted page.
-                    ActionableCountriesOfResidence.toBO(it, ApiConnectorConfig.getDefaultConfig())
+                    ActionableCountriesOfResidence.toBO(it, ApiConnectorConfig.ServiceConfigDefaults.defaultConfig())
                 }
                 collector.emit(countriesOfResidence)
             }

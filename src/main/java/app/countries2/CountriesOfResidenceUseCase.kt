@@ -21,7 +21,7 @@ class CountriesOfResidenceUseCase : PointsSource {
     private val countriesRepository: CountriesRepository = CountriesRepository(null)
     private val countriesService: CountriesOfResidenceService = CountriesOfResidenceService()
 
-    override suspend fun get(): Flow<CountriesOfResidence?> {
+    override suspend fun fetchPointsSummary(): Flow<CountriesOfResidence?> {
         return withContext(dispatcher.getDefaultDispatcher()) {
             // Only the wrapper is built on the default dispatcher; each response is converted in
             // whatever context the flow is collected.
@@ -29,19 +29,19 @@ class CountriesOfResidenceUseCase : PointsSource {
         }
     }
 
-    override suspend fun fetch() {
+    override suspend fun fetchTierSummary() {
         return withContext(dispatcher.getDefaultDispatcher()) {
             countriesRepository.fetchCountries()
         }
     }
 
-    override suspend fun refresh(type: ApiConnectorRequest.Reason) {
+    override suspend fun fetchDaltabexDetails(type: ApiConnectorRequest.Reason) {
         return withContext(dispatcher.getDefaultDispatcher()) {
             countriesRepository.refreshCountries(type)
         }
     }
 
-    override suspend fun updatePlaceOfResidence(title: String) {
+    override suspend fun fetchPointsByTitle(title: String) {
         withContext(dispatcher.getDefaultDispatcher()) {
             // The title is sent as the request value, and whatever the service call returns is
             // discarded.
@@ -70,11 +70,11 @@ class CountriesOfResidenceUseCase : PointsSource {
                     // collector.
                     val popularCountries = arrayListOf<CountryOfResidency>()
                     value.popularCountriesList.forEach {
-                        popularCountries.add(CountryOfResidency.fromProtoSelected(it))
+                        popularCountries.add(CountryOfResidency.CountryOfResidencyCompanion.fromProtoSelected(it))
                     }
                     val remainingCountries = arrayListOf<CountryOfResidency>()
                     value.remainingCountriesList.forEach {
-                        remainingCountries.add(CountryOfResidency.fromProtoSelected(it))
+                        remainingCountries.add(CountryOfResidency.CountryOfResidencyCompanion.fromProtoSelected(it))
                     }
                     CountriesOfResidence(popularCountries, remainingCountries)
                 }

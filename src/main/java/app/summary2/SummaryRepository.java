@@ -1,9 +1,9 @@
 package app.summary2;
 
 import api.metadata.ApiConnectorRequest;
-import app.countries2.ActionableCountriesUseCase;
+import app.countries2.ActionableCountriesOfResidenceUseCase;
 import app.countries2.CountriesOfResidenceUseCase;
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards each call unchanged. Points calls, fetchPointsByTitle included, go to pointsSource;
@@ -20,7 +20,7 @@ public final class SummaryRepository implements PointsSource, RemoteSummarySourc
      */
     SummaryRepository() {
         PointsSource pointsSource = new CountriesOfResidenceUseCase();
-        RemoteSummarySource remoteSummarySource = new ActionableCountriesUseCase();
+        RemoteSummarySource remoteSummarySource = new ActionableCountriesOfResidenceUseCase();
         this.pointsSource = pointsSource;
         this.remoteSummarySource = remoteSummarySource;
     }
@@ -35,37 +35,37 @@ public final class SummaryRepository implements PointsSource, RemoteSummarySourc
     }
 
     @Override
-    public final Object fetchPointsSummary(d_2 continuation) {
+    public final Object fetchPointsSummary(Continuation continuation) {
         return pointsSource.fetchPointsSummary(continuation);
     }
 
     @Override
-    public final Object fetchTierSummary(d_2 continuation) {
+    public final Object fetchTierSummary(Continuation continuation) {
         return pointsSource.fetchTierSummary(continuation);
     }
 
     @Override
-    public final Object fetchDaltabexDetails(ApiConnectorRequest.Reason reason, d_2 continuation) {
+    public final Object fetchDaltabexDetails(ApiConnectorRequest.Reason reason, Continuation continuation) {
         return pointsSource.fetchDaltabexDetails(reason, continuation);
     }
 
     @Override
-    public final Object fetchCardSummary(String str, ApiConnectorRequest.Reason reason, d_2 continuation) {
+    public final Object fetchCardSummary(String str, ApiConnectorRequest.Reason reason, Continuation continuation) {
         return remoteSummarySource.fetchCardSummary(str, reason, continuation);
     }
 
     @Override
-    public final Object fetchPointsByTitle(String str, d_2 continuation) {
+    public final Object fetchPointsByTitle(String str, Continuation continuation) {
         return pointsSource.fetchPointsByTitle(str, continuation);
     }
 
     @Override
-    public final Object fetchUnauthenticatedSummary(String str, d_2 continuation) {
+    public final Object fetchUnauthenticatedSummary(String str, Continuation continuation) {
         return remoteSummarySource.fetchUnauthenticatedSummary(str, continuation);
     }
 
     @Override
-    public final Object fetchGuestSummary(String str, d_2 continuation) {
+    public final Object fetchGuestSummary(String str, Continuation continuation) {
         return remoteSummarySource.fetchGuestSummary(str, continuation);
     }
 }
