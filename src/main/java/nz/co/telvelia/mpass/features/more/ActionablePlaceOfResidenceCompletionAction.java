@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Retry action attached to the error alert. Invoking it runs collectCountries again on the same
  * view model.
  */
-final class ActionablePlaceOfResidenceCompletionAction extends Lambda implements Function0 {
+final class ActionablePlaceOfResidenceCompletionAction extends Lambda implements V6.a_2 {
     final ActionablePlaceOfResidenceViewModel viewModel;
 
     ActionablePlaceOfResidenceCompletionAction(ActionablePlaceOfResidenceViewModel viewModel) {
@@ -17,8 +17,8 @@ final class ActionablePlaceOfResidenceCompletionAction extends Lambda implements
     }
 
     @Override
-    public final Object invoke() {
-        ActionablePlaceOfResidenceViewModel.collectCountries(this.viewModel);
+    public final Object G() {
+        this.viewModel.loadCountries();
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import residency.ActionableCountriesOfResidency;
  * Error callback. With no fallback it refreshes countries; otherwise it publishes the fallback as
  * the result.
  */
-final class ActionablePlaceOfResidenceErrorHandler extends Lambda implements Function1 {
+final class ActionablePlaceOfResidenceErrorHandler extends Lambda implements V6.l_2 {
     final ActionableCountriesOfResidency fallback;
     final ActionablePlaceOfResidenceViewModel viewModel;
 
@@ -19,12 +19,12 @@ final class ActionablePlaceOfResidenceErrorHandler extends Lambda implements Fun
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object U(Object obj) {
         ActionableCountriesOfResidency actionableCountriesOfResidency = this.fallback;
         if (actionableCountriesOfResidency == null) {
-            ActionablePlaceOfResidenceViewModel.refreshCountries(this.viewModel);
+            this.viewModel.refreshCountries();
         } else {
-            ActionablePlaceOfResidenceViewModel.publishResultFor(this.viewModel, actionableCountriesOfResidency);
+            this.viewModel.emitCountriesResult(actionableCountriesOfResidency);
         }
         // Returns false whichever branch ran.
         return Boolean.FALSE;

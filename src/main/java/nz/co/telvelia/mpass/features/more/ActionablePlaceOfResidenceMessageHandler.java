@@ -22,7 +22,7 @@ final class ActionablePlaceOfResidenceMessageHandler extends Lambda implements F
     public final Object invoke(Object obj) {
         Message message = (Message) obj;
         // A new retry action is built for every error, each bound to this view model.
-        ActionablePlaceOfResidenceViewModel.getResultState(this.viewModel).setValue(new AlertContentState.Error(message, new ActionablePlaceOfResidenceCompletionAction(this.viewModel)));
+        ((androidx.lifecycle.MutableLiveData) this.viewModel.getResultLiveData()).setValue(new AlertContentState.Error(message, new ActionablePlaceOfResidenceCompletionAction(this.viewModel)));
         return Unit.INSTANCE;
     }
 }

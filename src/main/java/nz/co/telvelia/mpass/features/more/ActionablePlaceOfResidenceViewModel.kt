@@ -8,8 +8,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.countries3.ActionableCountriesOfResidence
-import coroutineutils.launchDetached
-import coroutineutils.launchSafely
+import coroutines.CoroutineLauncher.launchIn as launchDetached
+import coroutines.CoroutineLauncher.launch as launchSafely
 import app.markers.UiElement
 import errorhandling.createExceptionHandler
 import app.screen.factory.ScreenFactory
@@ -17,23 +17,25 @@ import app.errors.ViewModelExceptionHandler
 import app.core2.ValueHolder
 import residency.ActionableCountriesOfResidency
 import residency.ActionableCountriesOfResidencyScreenState
-import models.CountryOfResidency
+import residency.CountryOfResidency
 import app.nav.model.NavigationEventChannel
 import app.nav.model.NavigationNoOp
 import nz.co.telvelia.coremodule.common.models.Message
 import nz.co.telvelia.mpass.R
 import nz.co.telvelia.mpass.ui.viewmodels.TelveLiaLifecycleViewModel
-import residence.CountrySelectionStore
-import app.summary2.PointsSource
+import app.summary2.SummaryRepository as CountrySelectionStore
+import api.metadata.ApiConnectorRequest
 import app.summary2.RemoteSummarySource
 import app.system.ExceptionHandlerAdapter
 import app.system.ScopeDelegate
 import app.system.ScopeProvider
-import service.ServiceHolder
+import config.ApiConnectorConfig
+import app.carousel.AppBarModel
+import kotlinx.coroutines.flow.Flow
 import alertui.AlertContentState
 import toolbar.ToolbarFeatureApi
 import app.store2.Store
-import utils.setErrorState
+import toolbar.ToolbarFeatureApi.DefaultArgs.createMessageWithDefaults
 
 /**
  * Place-of-residence selection screen whose selection is followed by the content action
@@ -43,18 +45,18 @@ class ActionablePlaceOfResidenceViewModel(
     private val context: String,
 ) : TelveLiaLifecycleViewModel() {
 
-    private val navigationChannel = NavigationEventChannel
+    private val navigationChannel = NavigationEventChannel.INSTANCE
 
     private val messageResolver: ToolbarFeatureApi =
-            ScreenFactory.createStateHolder()
-    private val summaryProvider: RemoteSummarySource = PointsSource.create()
-    private val pointsProvider: CountrySelectionStore = PointsSource.create()
+            ScreenFactory.ScreenFactoryCompanion.createStateHolder()
+    private val summaryProvider: RemoteSummarySource = CountrySelectionStore.Factory.create()
+    private val pointsProvider: CountrySelectionStore = CountrySelectionStore.Factory.create()
     private val analyticsEventHandler: ActionDispatcher = DefaultActionDispatcher
     private val messageFeedHost: ScopeProvider = ScopeDelegate.create()
-    private val analyticsLogger: Store = ServiceHolder.analyticsStore()
+    private val analyticsLogger: Store = ApiConnectorConfig.eventStore()
 
-    private val loadingState = MutableLiveData<Message>()
-    val loadingLiveData: MutableLiveData<Message>
+    private val loadingState = MutableLiveData<AppBarModel>()
+    val loadingLiveData: MutableLiveData<AppBarModel>
         get() = loadingState
 
     private val resultState = MutableLiveData<AlertContentState>()
@@ -65,22 +67,22 @@ class ActionablePlaceOfResidenceViewModel(
         // The title is published at once so the loading view has a header before the country list
         // arrives.
         loadingState.value =
-                messageResolver.createMessageWithDefaults(Message.AsResource(R.string.mpass_actionable_preference_country_residence_title), null)
+                createMessageWithDefaults(messageResolver, Message.AsResource(R.string.mpass_actionable_preference_country_residence_title), null, 14)
 
         // Collected for the life of viewModelScope, so each emitted payload replaces the whole
         // screen state, including any selection already marked.
         launchSafely(viewModelScope, countryFeedProvider) {
-            summaryProvider.countries(context).collect { payload ->
+            (summaryProvider.fetchUnauthenticatedSummary(context) as Flow<ActionableCountriesOfResidence?>).collect { payload ->
                 handleCountriesResponse(this@ActionablePlaceOfResidenceViewModel, payload)
             }
         }
     }
 
-    private fun emitCountriesResult(countries: ActionableCountriesOfResidency) {
+    fun emitCountriesResult(countries: ActionableCountriesOfResidency) {
         val header =
-                messageResolver.createMessageItem(
-                        message = Message.AsResource(R.string.mpass_actionable_preference_country_residence_title),
-                        isBack = false,
+                createMessageWithDefaults(messageResolver,
+                        Message.AsResource(R.string.mpass_actionable_preference_country_residence_title),
+                        null, 14,
                 )
 
         resultState.value =
@@ -98,9 +100,9 @@ class ActionablePlaceOfResidenceViewModel(
      */
     private val countryFeedProvider: ViewModelExceptionHandler
         get() =
-                createExceptionHandler(viewModelScope, messageProvider = ValueHolder {
-                    ActionablePlaceOfResidenceMessageHandler(model = this@ActionablePlaceOfResidenceViewModel)
-                })
+                createExceptionHandler(viewModelScope, messageProvider = ValueHolder(
+                    ActionablePlaceOfResidenceMessageHandler(this@ActionablePlaceOfResidenceViewModel) as (Message) -> Unit
+                ))
 
     /**
      * Logs analytics for the tapped country, marks it in the list, saves it, emits a navigation
@@ -116,12 +118,12 @@ class ActionablePlaceOfResidenceViewModel(
                 viewModelScope,
                 createExceptionHandler(
                         viewModelScope,
-                        exceptionHandler = ExceptionHandlerAdapter(errorHandlerProvider = {
+                        handler = ExceptionHandlerAdapter(
                             ActionablePlaceOfResidenceErrorHandler(
-                                    model = this@ActionablePlaceOfResidenceViewModel,
-                                    content = content
+                                    this@ActionablePlaceOfResidenceViewModel,
+                                    content
                             )
-                        }),
+                        ),
                 )
         ) {
             // The steps run in order in one coroutine. If saving the country throws, navigation
@@ -131,31 +133,31 @@ class ActionablePlaceOfResidenceViewModel(
 
             markSelectedCountry(model = this@ActionablePlaceOfResidenceViewModel, content = content, selectedCountry = selectedCountry)
 
-            pointsProvider.fetchPointsByTitle(code = selectedCountry.code)
+            pointsProvider.fetchPointsByTitle(selectedCountry.code)
 
-            navigationChannel.emit(NavigationNoOp)
+            navigationChannel.emit(NavigationNoOp.INSTANCE)
 
             // This runs last, after the choice has been saved and the navigation event emitted.
             performAction(content.action)
         }
     }
 
-    private fun loadCountries() {
+    fun loadCountries() {
         launchSafely(viewModelScope, countryFeedProvider) {
-            summaryProvider.fetchCountries(context)
+            summaryProvider.fetchGuestSummary(context)
         }
     }
 
-    private fun refreshCountries() {
+    fun refreshCountries() {
         launchSafely(viewModelScope, countryFeedProvider) {
-            summaryProvider.refreshCountries(context)
+            summaryProvider.fetchCardSummary(context, ApiConnectorRequest.Reason.DEFAULT)
         }
     }
 
     /** Runs the content action on the long-lived scope so it outlives this screen. */
     private fun performAction(action: ContentAction) {
-        launchDetached(messageFeedHost.scope()) {
-            analyticsEventHandler.perform(action)
+        launchDetached(messageFeedHost.scope) {
+            analyticsEventHandler.dispatch(this, action)
         }
     }
 
@@ -174,9 +176,9 @@ class ActionablePlaceOfResidenceViewModel(
         ) {
             // A null payload becomes the error state rather than an empty list.
             if (payload == null) {
-                model.resultState.setErrorState()
+                model.resultState.value = AlertContentState.Error(Message.AsResource(R.string.default_unhandled_error)) { model.loadCountries() }
             } else {
-                val header = UiElement.create(payload.header)
+                val header = UiElement.Factory.create(payload.header)
                 val popular =
                         payload.popularCountries.map { dto ->
                             CountryOfResidency.fromBusinessObject(dto = dto)
@@ -187,7 +189,7 @@ class ActionablePlaceOfResidenceViewModel(
                         }
                 // The action travels with the list, and onCountrySelected performs it after a
                 // choice.
-                val action = ContentAction.create(dto = payload.action)
+                val action = ContentAction.Factory.create(payload.action)
 
                 model.emitCountriesResult(
                         countries = ActionableCountriesOfResidency(

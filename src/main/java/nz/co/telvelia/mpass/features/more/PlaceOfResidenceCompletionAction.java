@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Retry action for the place-of-residence error alert. It calls reloadPlaces on the view model.
  */
-final class PlaceOfResidenceCompletionAction extends Lambda implements Function0 {
+final class PlaceOfResidenceCompletionAction extends Lambda implements V6.a_2 {
     final PlaceOfResidenceViewModel viewModel;
 
     PlaceOfResidenceCompletionAction(PlaceOfResidenceViewModel viewModel) {
@@ -16,8 +16,8 @@ final class PlaceOfResidenceCompletionAction extends Lambda implements Function0
     }
 
     @Override
-    public final Object invoke() {
-        PlaceOfResidenceViewModel.reloadPlaces(this.viewModel);
+    public final Object G() {
+        this.viewModel.reloadPlaces();
         return Unit.INSTANCE;
     }
 }

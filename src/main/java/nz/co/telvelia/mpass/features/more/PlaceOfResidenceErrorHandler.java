@@ -8,7 +8,7 @@ import residency.CountriesOfResidency;
  * Error callback. Without a fallback it refreshes places; with one it publishes the fallback as
  * the result.
  */
-final class PlaceOfResidenceErrorHandler extends Lambda implements Function1 {
+final class PlaceOfResidenceErrorHandler extends Lambda implements V6.l_2 {
     final CountriesOfResidency fallback;
     final PlaceOfResidenceViewModel viewModel;
 
@@ -19,12 +19,12 @@ final class PlaceOfResidenceErrorHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object U(Object obj) {
         CountriesOfResidency countriesOfResidency = this.fallback;
         if (countriesOfResidency == null) {
-            PlaceOfResidenceViewModel.refreshPlaces(this.viewModel);
+            this.viewModel.loadPlaces();
         } else {
-            PlaceOfResidenceViewModel.publishResultFor(this.viewModel, countriesOfResidency);
+            this.viewModel.publishResult(countriesOfResidency);
         }
         // Returns false in both branches.
         return Boolean.FALSE;

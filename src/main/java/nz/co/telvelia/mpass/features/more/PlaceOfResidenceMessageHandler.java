@@ -20,7 +20,7 @@ final class PlaceOfResidenceMessageHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Message message = (Message) obj;
-        PlaceOfResidenceViewModel.getResultState(this.viewModel).setValue(new AlertContentState.Error(message, new PlaceOfResidenceCompletionAction(this.viewModel)));
+        ((androidx.lifecycle.MutableLiveData) this.viewModel.getResultLiveData()).setValue(new AlertContentState.Error(message, new PlaceOfResidenceCompletionAction(this.viewModel)));
         return Unit.INSTANCE;
     }
 }

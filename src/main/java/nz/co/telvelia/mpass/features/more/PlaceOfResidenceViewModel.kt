@@ -5,42 +5,44 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.countries3.CountriesOfResidence
-import coroutineutils.launchDetached
-import coroutineutils.launchSafely
+import coroutines.CoroutineLauncher.launchIn as launchDetached
+import coroutines.CoroutineLauncher.launch as launchSafely
 import errorhandling.createExceptionHandler
 import app.screen.factory.ScreenFactory
 import app.errors.ViewModelExceptionHandler
 import app.core2.ValueHolder
 import residency.CountriesOfResidency
 import residency.CountriesOfResidencyScreenState
-import models.CountryOfResidency
+import residency.CountryOfResidency
 import app.nav.model.NavigationEventChannel
 import app.nav.model.NavigationNoOp
 import nz.co.telvelia.coremodule.common.models.Message
 import nz.co.telvelia.mpass.R
 import nz.co.telvelia.mpass.ui.viewmodels.TelveLiaLifecycleViewModel
-import residence.CountrySelectionStore
-import app.summary2.PointsSource
+import app.summary2.SummaryRepository as CountrySelectionStore
+import api.metadata.ApiConnectorRequest
 import app.system.ExceptionHandlerAdapter
-import service.ServiceHolder
+import config.ApiConnectorConfig
+import app.carousel.AppBarModel
+import kotlinx.coroutines.flow.Flow
 import alertui.AlertContentState
 import toolbar.ToolbarFeatureApi
 import app.store2.Store
-import utils.setErrorState
+import toolbar.ToolbarFeatureApi.DefaultArgs.createMessageWithDefaults
 
 /** ViewModel for the place-of-residence country selection screen. */
 class PlaceOfResidenceViewModel :
         TelveLiaLifecycleViewModel() {
 
-    private val navigationChannel = NavigationEventChannel
+    private val navigationChannel = NavigationEventChannel.INSTANCE
 
     private val messageResolver: ToolbarFeatureApi =
-            ScreenFactory.createStateHolder()
-    private val repository: CountrySelectionStore = PointsSource.create()
-    private val analyticsLogger: Store = ServiceHolder.analyticsStore()
+            ScreenFactory.ScreenFactoryCompanion.createStateHolder()
+    private val repository: CountrySelectionStore = CountrySelectionStore.Factory.create()
+    private val analyticsLogger: Store = ApiConnectorConfig.eventStore()
 
-    private val loadingState = MutableLiveData<Message>()
-    val loadingLiveData: MutableLiveData<Message>
+    private val loadingState = MutableLiveData<AppBarModel>()
+    val loadingLiveData: MutableLiveData<AppBarModel>
         get() = loadingState
 
     private val resultState = MutableLiveData<AlertContentState>()
@@ -49,20 +51,20 @@ class PlaceOfResidenceViewModel :
 
     init {
         loadingState.value =
-                messageResolver.createMessageWithDefaults(Message.AsResource(R.string.mpass_actionable_preference_country_residence_title), null)
+                createMessageWithDefaults(messageResolver, Message.AsResource(R.string.mpass_actionable_preference_country_residence_title), null, 14)
 
         launchSafely(viewModelScope, createPlaceFlow) {
-            repository.countries().collect { payload ->
+            (repository.fetchPointsSummary() as Flow<CountriesOfResidence?>).collect { payload ->
                 handlePointsResponse(this@PlaceOfResidenceViewModel, payload)
             }
         }
     }
 
-    private fun publishResult(places: CountriesOfResidency) {
+    fun publishResult(places: CountriesOfResidency) {
         val header =
-                messageResolver.createMessageItem(
-                        message = Message.AsResource(R.string.mpass_actionable_preference_country_residence_title),
-                        isBack = true,
+                createMessageWithDefaults(messageResolver,
+                        Message.AsResource(R.string.mpass_actionable_preference_country_residence_title),
+                        null, 14,
                 )
 
         resultState.value =
@@ -79,9 +81,9 @@ class PlaceOfResidenceViewModel :
      */
     private val createPlaceFlow: ViewModelExceptionHandler
         get() =
-                createExceptionHandler(viewModelScope, messageProvider = ValueHolder {
-                    PlaceOfResidenceMessageHandler(model = this@PlaceOfResidenceViewModel)
-                })
+                createExceptionHandler(viewModelScope, messageProvider = ValueHolder(
+                    PlaceOfResidenceMessageHandler(this@PlaceOfResidenceViewModel) as (Message) -> Unit
+                ))
 
     /**
      * Handles a tapped country: navigates back if it is already the current one, otherwise logs
@@ -104,8 +106,8 @@ class PlaceOfResidenceViewModel :
                 viewModelScope,
                 createExceptionHandler(
                         viewModelScope,
-                        exceptionHandler = ExceptionHandlerAdapter(
-                            errorHandlerProvider = { PlaceOfResidenceErrorHandler(model = this, display = currentDisplay) }
+                        handler = ExceptionHandlerAdapter(
+                            PlaceOfResidenceErrorHandler(this@PlaceOfResidenceViewModel, currentDisplay)
                         ),
                 )
         ) {
@@ -115,21 +117,21 @@ class PlaceOfResidenceViewModel :
 
             applySelection(model = this@PlaceOfResidenceViewModel, display = currentDisplay, selectedCountry = selectedCountry)
 
-            repository.fetchPointsByTitle(code = selectedCountry.code)
+            repository.fetchPointsByTitle(selectedCountry.code)
 
             navigateBack()
         }
     }
 
-    private fun loadPlaces() {
+    fun loadPlaces() {
         launchSafely(viewModelScope, createPlaceFlow) {
-            repository.fetchCountriesPointsSources()
+            repository.fetchTierSummary()
         }
     }
 
-    private fun reloadPlaces() {
+    fun reloadPlaces() {
         launchSafely(viewModelScope, createPlaceFlow) {
-            repository.refreshCountries()
+            repository.fetchDaltabexDetails(ApiConnectorRequest.Reason.DEFAULT)
         }
     }
 
@@ -139,7 +141,7 @@ class PlaceOfResidenceViewModel :
      */
     private fun navigateBack() {
         launchDetached(viewModelScope) {
-            navigationChannel.emit(NavigationNoOp)
+            navigationChannel.emit(NavigationNoOp.INSTANCE)
         }
     }
 
@@ -158,15 +160,15 @@ class PlaceOfResidenceViewModel :
         ) {
             // A null payload becomes the error state rather than an empty list.
             if (payload == null) {
-                model.resultState.setErrorState()
+                model.resultState.value = AlertContentState.Error(Message.AsResource(R.string.default_unhandled_error)) { model.reloadPlaces() }
             } else {
                 val popular =
                         payload.popularCountries.map { dto ->
-                            CountryOfResidency.fromBusinessObject(dto = dto)
+                            CountryOfResidency.fromBusinessObject(dto = dto as app.countries3.CountryOfResidency)
                         }
                 val remaining =
                         payload.remainingCountries.map { dto ->
-                            CountryOfResidency.fromBusinessObject(dto = dto)
+                            CountryOfResidency.fromBusinessObject(dto = dto as app.countries3.CountryOfResidency)
                         }
                 model.publishResult(
                         CountriesOfResidency(
