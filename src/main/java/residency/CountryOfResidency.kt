@@ -9,8 +9,8 @@ import nz.co.telvelia.mpass.features.more.SelectionState
  * it, the list rows read the name, code, selection state and whether it can be tapped).
  */
 data class CountryOfResidency(
-    val code: String,
     val name: String,
+    val code: String,
     val selectionState: SelectionState,
     val isEnabled: Boolean,
     val analyticsEvent: AnalyticsEventData,
