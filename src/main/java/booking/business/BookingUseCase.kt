@@ -1,10 +1,10 @@
 package booking.business
 
-import app.blocks.Block
-import app.blocks.Section
 import app.cache.api2.ApiCacheRepository
 import config.ApiConnectorConfig
 import app.content.widgets.Widget
+import content.Container
+import content.Item
 import app.datasource2.DataSource
 import app.proto2.AlertMessage
 import app.proto2.Identity
@@ -33,11 +33,11 @@ class BookingUseCase : ClientApi {
     /**
      * Runs on the default dispatcher so the store load never blocks the caller's thread.
      */
-    override suspend fun getSelectedPassenger(): Any = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun refresh(): Any = withContext(dispatcher.defaultDispatcher) {
         passengerStore.load()
     }
 
-    override suspend fun add(id: String): PassengerState {
+    override suspend fun fetch(id: String): PassengerState {
         return withContext(dispatcher.defaultDispatcher) {
             val identity = Identity.newBuilder().also {
                 it.id = id
@@ -51,13 +51,13 @@ class BookingUseCase : ClientApi {
             val contentStatus = contentStatusRepository.refresh() as ContentStatus
             // When the alert cannot be built from the proto, the fixed success alert below is
             // used, so this method always returns Added.
-            val globalAlert = GlobalAlert.GlobalAlertFactory.fromProto(alertProto, contentStatus) ?: defaultAlert
+            val globalAlert = GlobalAlert.fromProto(alertProto, contentStatus) ?: defaultAlert
 
             PassengerState.Added(globalAlert)
         }
     }
 
-    override suspend fun add(pnr: String, surname: String): PassengerState {
+    override suspend fun submit(pnr: String, surname: String): PassengerState {
         return withContext(dispatcher.defaultDispatcher) {
 
             val identity = ProtoPassengerDetails.newBuilder().also {
@@ -73,7 +73,7 @@ class BookingUseCase : ClientApi {
             if (list.size == 1) {
                 // This nested call switches to the same dispatcher again, so it does not change
                 // the thread.
-                add(list.first().id)
+                fetch(list.first().id)
             } else {
                 val availablePassengers = list.map {
                     PassengerDetails(it.id, it.title, it.firstname, it.surname, it.fullname)
@@ -83,7 +83,7 @@ class BookingUseCase : ClientApi {
         }
     }
 
-    override suspend fun selectPassenger(passengerId: String) {
+    override suspend fun remove(passengerId: String) {
         withContext(dispatcher.defaultDispatcher) {
             passengerStore.select(passengerId)
         }
@@ -92,20 +92,20 @@ class BookingUseCase : ClientApi {
     // Fallback success alert used when the response carries no alert of its own.
     private val defaultAlert = GlobalAlert(
         level = GlobalAlert.Level.SUCCESS,
-        message = Widget.Text(
-            model = Section(
-                blocks = listOf(
-                    Block(
-                        kind = Block.Kind.Resource(Message.AsResource(R.string.terms_conditions)),
-                        items = emptyList()
+        content = Widget.Text(
+            Container(
+                runs = listOf(
+                    Item(
+                        type = Item.Type.Text(Message.AsResource(R.string.terms_conditions)),
+                        modifiers = emptyList()
                     )
                 ),
-                styles = listOf(StyleProperty.Padding())
+                modifiers = listOf(StyleProperty.Padding())
             )
         ),
-        isAnimated = false,
-        isDismissible = true,
-        duration = 5f,
-        alertItems = emptyList()
+        isBlocking = false,
+        dismissible = true,
+        timeoutSec = 5f,
+        requiredActions = emptyList()
     )
 }

@@ -34,14 +34,12 @@ import config.ApiConnectorConfig;
 
 import coroutines.CoroutineLauncher;
 
-import errors.ExceptionHandlers;
+import errorhandling.ExceptionHandlers;
 
 import app.events.UiEventChannel;
 
 import toolbar.ToolbarFeature;
 
-import helpers.LoadingHelper;
-import helpers.UiElementLists;
 
 import app.core2.ValueHolder;
 
@@ -60,13 +58,13 @@ import nz.co.telvelia.mpass.ui.viewmodels.TelveLiaLifecycleViewModel;
 import payment.PaymentCardAuthorizedFlow;
 import payment.PaymentCardChangedFlow;
 
-import remote.DefaultRemoteDataSource;
+import data.repository.CountryRepository;
 import data.repository.RemoteDataSource;
 
 import app.store2.CompositeStore;
 import app.store2.Store;
 
-import toolbar.DefaultToolbarFeatureApi;
+import app.screen.factory.ScreenFactory;
 import toolbar.ToolbarFeatureApi;
 
 import app.markers.UiElement;
@@ -79,18 +77,18 @@ import app.content.widgets.Widget;
  */
 public final class AddBagViewModel extends TelveLiaLifecycleViewModel {
     private final ActionDispatcher analytics;
-    private final ProfileApi paymentRepository;
-    private final RemoteDataSource flightRepository;
+    final ProfileApi paymentRepository;
+    final RemoteDataSource flightRepository;
     private final ToolbarFeatureApi toolbarBuilder;
-    private final NavigationEventChannel resourceProvider;
-    private final UiEventChannel globalAlertHandler;
+    final NavigationEventChannel resourceProvider;
+    final UiEventChannel globalAlertHandler;
     private final PaymentCardAuthorizedFlow bagSyncUseCase;
     private final PaymentCardChangedFlow bagCheckoutUseCase;
-    private final Store configStore;
+    final Store configStore;
     private final v_2 uiState;
     private final v_2 screenData;
-    private final v_2 toastState;
-    private final String transactionId;
+    final v_2 toastState;
+    final String transactionId;
     /**
      * Starts as None and is replaced by updatePayment; launchFlow reads it when flowType has
      * ordinal 2.
@@ -108,16 +106,16 @@ public final class AddBagViewModel extends TelveLiaLifecycleViewModel {
         connectorCompanion.getClass();
         ApiClient apiClient = ApiConnectorConfig.Companion.getApiClient();
         connectorCompanion.getClass();
-        DefaultRemoteDataSource countryRepository = ApiConnectorConfig.Companion.getCountryRepository();
+        CountryRepository countryRepository = ApiConnectorConfig.Companion.countryRepository();
         DefaultActionDispatcher defaultActionDispatcher = DefaultActionDispatcher.INSTANCE;
         ToolbarFeature.Companion.getClass();
-        DefaultToolbarFeatureApi toolbarFeatureApiCreateStateHolder = ToolbarFeature.Companion.createStateHolder();
+        ToolbarFeature toolbarFeatureApiCreateStateHolder = ScreenFactory.ScreenFactoryCompanion.createStateHolder();
         NavigationEventChannel navigationEventChannel = NavigationEventChannel.INSTANCE;
         UiEventChannel uiEventChannel = UiEventChannel.INSTANCE;
         PaymentCardAuthorizedFlow paymentCardAuthorizedFlow = PaymentCardAuthorizedFlow.INSTANCE;
         PaymentCardChangedFlow paymentCardChangedFlow = PaymentCardChangedFlow.INSTANCE;
         connectorCompanion.getClass();
-        CompositeStore compositeStoreCreateCompositeStore = ApiConnectorConfig.Companion.createCompositeStore();
+        CompositeStore compositeStoreCreateCompositeStore = ApiConnectorConfig.Companion.compositeStore();
         o_2.f("transactionId", str);
         this.transactionId = str;
         this.paymentRepository = apiClient;
@@ -136,11 +134,11 @@ public final class AddBagViewModel extends TelveLiaLifecycleViewModel {
         this.flowType = AddBagFlowType.WITH_NEW_CARD;
         // The header is set before any coroutine starts, so screenData holds a toolbar before any
         // load result arrives.
-        this.screenData.m(ToolbarFeatureApi.DefaultArgs.createMessageWithDefaults$default(this.toolbarBuilder, new Message.AsResource(R.string.bags_overview_header), null, 12));
+        this.screenData.m(ToolbarFeatureApi.DefaultArgs.createMessageWithDefaults(this.toolbarBuilder, new Message.AsResource(R.string.bags_overview_header), null, 12));
         // These four coroutines live in the view model scope and end with it. Load failures from
         // the data collector go to ShowMessageHandler, which posts an error with retry to uiState.
         CoroutineLauncher.launch(L_2.b(this), new ClearEventsJob(this, null));
-        CoroutineLauncher.collectIn(L_2.b(this), ExceptionHandlers.observeWithRetry$default(L_2.b(this), null, new ValueHolder(new ShowMessageHandler(this)), 10), new CollectDataJob(this, null));
+        CoroutineLauncher.collectIn(L_2.b(this), ExceptionHandlers.create(L_2.b(this), null, new ValueHolder(new ShowMessageHandler(this))), new CollectDataJob(this, null));
         CoroutineLauncher.launch(L_2.b(this), new PaymentCardAuthorizedJob(this.bagSyncUseCase, this, null));
         CoroutineLauncher.launch(L_2.b(this), new PaymentCardChangeJob(this.bagCheckoutUseCase, this, null));
     }
@@ -217,7 +215,7 @@ public final class AddBagViewModel extends TelveLiaLifecycleViewModel {
     public static final void onBagOptionsLoaded(AddBagViewModel addBagViewModel, BagOptions bagOptions) {
         if (bagOptions == null) {
             AlertContentState.Loading loading = new AlertContentState.Loading();
-            CoroutineLauncher.collectIn(L_2.b(addBagViewModel), ExceptionHandlers.observeWithRetry$default(L_2.b(addBagViewModel), null, new ValueHolder(new ShowMessageHandler(addBagViewModel)), 10), new FetchDataJob(addBagViewModel, null));
+            CoroutineLauncher.collectIn(L_2.b(addBagViewModel), ExceptionHandlers.create(L_2.b(addBagViewModel), null, new ValueHolder(new ShowMessageHandler(addBagViewModel))), new FetchDataJob(addBagViewModel, null));
             addBagViewModel.uiState.m(loading);
             return;
         }
@@ -241,7 +239,7 @@ public final class AddBagViewModel extends TelveLiaLifecycleViewModel {
             Iterator it = widgets.iterator();
             while (it.hasNext()) {
                 Widget widget = (Widget) it.next();
-                UiElementLists.addFromWidget(UiElement.Companion, widget, arrayList);
+                arrayList.add(UiElement.Factory.create(widget));
             }
             checkoutContentWithoutPaymentMethod = new CheckoutContent.WithSelectedCard(arrayList, observePaymentAction, ((AddBagSummary.WithSelectedCard) summary).getCard(), launchFlowAction);
         } else {
@@ -253,7 +251,7 @@ public final class AddBagViewModel extends TelveLiaLifecycleViewModel {
             Iterator it2 = widgets2.iterator();
             while (it2.hasNext()) {
                 Widget widget2 = (Widget) it2.next();
-                UiElementLists.addFromWidget(UiElement.Companion, widget2, arrayList2);
+                arrayList2.add(UiElement.Factory.create(widget2));
             }
             checkoutContentWithoutPaymentMethod = new CheckoutContent.WithoutPaymentMethod(arrayList2, startFlowAction);
         }
@@ -268,7 +266,7 @@ public final class AddBagViewModel extends TelveLiaLifecycleViewModel {
     public static final void retryLoad(AddBagViewModel addBagViewModel) {
         AlertContentState.Loading loading = new AlertContentState.Loading();
         addBagViewModel.uiState.m(loading);
-        CoroutineLauncher.collectIn(L_2.b(addBagViewModel), ExceptionHandlers.observeWithRetry$default(L_2.b(addBagViewModel), null, new ValueHolder(new ShowMessageHandler(addBagViewModel)), 10), new FetchDataJob(addBagViewModel, null));
+        CoroutineLauncher.collectIn(L_2.b(addBagViewModel), ExceptionHandlers.create(L_2.b(addBagViewModel), null, new ValueHolder(new ShowMessageHandler(addBagViewModel))), new FetchDataJob(addBagViewModel, null));
     }
 
     /**
@@ -325,7 +323,7 @@ public final class AddBagViewModel extends TelveLiaLifecycleViewModel {
      */
     public static final Object updatePayment(AddBagViewModel addBagViewModel, SelectedPaymentMethod selectedPaymentMethod, Continuation continuation) {
         addBagViewModel.selectedPaymentMethod = selectedPaymentMethod;
-        LoadingHelper.show$default(addBagViewModel.uiState);
+        addBagViewModel.uiState.m(new AlertContentState.Loading());
         Object objUpdateProfile = addBagViewModel.paymentRepository.updateProfile(addBagViewModel.transactionId, CardUpdateMode.WITH_UPDATED_CARD, continuation);
         return objUpdateProfile == a_2.COROUTINE_SUSPENDED ? objUpdateProfile : J6.v_2.a;
     }
@@ -340,7 +338,7 @@ public final class AddBagViewModel extends TelveLiaLifecycleViewModel {
         GlobalAlertMessage globalAlertMessageFromGlobalAlert = GlobalAlertMessage.Companion.fromGlobalAlert(globalAlert);
         UiEventChannel uiEventChannel = addBagViewModel.globalAlertHandler;
         uiEventChannel.getClass();
-        Object objSend = UiEventChannel.send(globalAlertMessageFromGlobalAlert, continuation);
+        Object objSend = UiEventChannel.sendEvent(globalAlertMessageFromGlobalAlert, continuation);
         return objSend == a_2.COROUTINE_SUSPENDED ? objSend : J6.v_2.a;
     }
 }

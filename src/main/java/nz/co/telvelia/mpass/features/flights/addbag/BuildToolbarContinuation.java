@@ -15,7 +15,7 @@ import alertui.AlertContentState;
 
 import app.carousel.AppBarModel;
 
-import checkout.AddBagScreenState;
+import app.checkout.state.AddBagSummaryScreenState;
 import app.checkout.state.CheckoutContent;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -54,7 +54,7 @@ final class BuildToolbarContinuation extends i_2 implements p_2 {
         b_2.F(obj);
         // Uses the same header text as the initial screenData toolbar.
         AppBarModel appBarModelCreateCompactMessage = AddBagViewModel.getToolbarBuilder(this.viewModel).createCompactMessage(new Message.AsResource(R.string.bags_overview_header), true);
-        AddBagViewModel.uiStateOf(this.viewModel).m(new AlertContentState.Content(new AddBagScreenState(this.bagUiModel, appBarModelCreateCompactMessage)));
+        AddBagViewModel.uiStateOf(this.viewModel).m(new AlertContentState.Content(new AddBagSummaryScreenState(this.bagUiModel, appBarModelCreateCompactMessage)));
         return v_2.a;
     }
 }

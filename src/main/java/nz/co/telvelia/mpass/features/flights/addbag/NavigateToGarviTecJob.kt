@@ -8,8 +8,8 @@ internal suspend inline fun navigateToGarviTecJob(viewModel: AddBagViewModel) =
     with(viewModel) {
         // The tracking event is saved first, so it is recorded even if emit suspends or fails.
         configStore.save(TrackingEvent.AddBagContinueToPayment)
-        navigationEventChannel.emit(
-            NavRoute.GarviTecRoute.routeFor(
+        resourceProvider.emit(
+            NavRoute.GarviTecRoute.GarviTecRouteCompanion.routeFor(
                 GarviTecActionType.AddForTransaction(
                     transactionId
                 )

@@ -1,5 +1,6 @@
 package nz.co.telvelia.mpass.features.flights.addbag
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import app.nav.model.NavigationRoute
 import nz.co.telvelia.mpass.features.wallet.selectpaymentmethod.models.PaymentFlowType
@@ -20,10 +21,10 @@ internal suspend fun AddBagViewModel.navigateToPaymentListCoroutine() {
         )
     // The transaction object is JSON-encoded directly into the route after "selectPaymentMethod/",
     // so the destination must decode it with the same serializer.
-    navigationEventChannel.emit(
+    resourceProvider.emit(
         NavigationRoute(
-            route = "selectPaymentMethod/" + Json.encodeToString(
-                UIOSelectPaymentMethodForTransaction.serializer(),
+            "selectPaymentMethod/" + Json.encodeToString(
+                UIOSelectPaymentMethodForTransaction.Companion.serializer() as KSerializer<UIOSelectPaymentMethodForTransaction>,
                 selectPaymentMethodForTransaction,
             ),
         ),

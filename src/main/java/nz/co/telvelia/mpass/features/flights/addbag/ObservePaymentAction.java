@@ -10,7 +10,7 @@ import androidx.lifecycle.L_2;
 
 import coroutines.CoroutineLauncher;
 
-import errors.ExceptionHandlers;
+import errorhandling.ExceptionHandlers;
 
 import app.system.ExceptionHandlerAdapter;
 
@@ -31,7 +31,7 @@ final class ObservePaymentAction extends q_2 implements a_2 {
         addBagViewModel.getClass();
         // Each call starts another PayClickedCoroutine collection. Failures go to
         // GlobalErrorHandler, not ShowMessageHandler, so they put no error state on uiState.
-        CoroutineLauncher.collectIn(L_2.b(addBagViewModel), ExceptionHandlers.observeWithRetry$default(L_2.b(addBagViewModel), new ExceptionHandlerAdapter(new GlobalErrorHandler(addBagViewModel)), null, 12), new PayClickedCoroutine(addBagViewModel, null));
+        CoroutineLauncher.collectIn(L_2.b(addBagViewModel), ExceptionHandlers.create(L_2.b(addBagViewModel), new ExceptionHandlerAdapter(new GlobalErrorHandler(addBagViewModel)), null), new PayClickedCoroutine(addBagViewModel, null));
         return v_2.a;
     }
 }

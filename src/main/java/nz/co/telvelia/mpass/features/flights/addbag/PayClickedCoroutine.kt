@@ -2,7 +2,9 @@ package nz.co.telvelia.mpass.features.flights.addbag
 
 import app.ui.button.ButtonState
 import app.nav.model.NavigationNoOp
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.tracking2.TrackingEvent
+import nz.co.telvelia.airnzmodule.common.models.ApiException
 
 internal suspend fun AddBagViewModel.payClickedCoroutine() {
     configStore.save(TrackingEvent.AddBagPayNow)
@@ -10,7 +12,7 @@ internal suspend fun AddBagViewModel.payClickedCoroutine() {
     // without throwing.
     toastState.postValue(ButtonState.PROGRESS)
     val chargeFailureGlobalAlert = flightRepository.fetchCountryByCode(transactionId)
-    navigationEventChannel.emit(NavigationNoOp)
-    chargeFailureGlobalAlert.showGlobalAlert()
+    resourceProvider.emit(NavigationNoOp.INSTANCE)
+    suspendCoroutineUninterceptedOrReturn<Any?> { AddBagViewModel.showGlobalAlert(this, chargeFailureGlobalAlert as ApiException.GlobalAlert, it) }
     configStore.save(TrackingEvent.AddBagSuccess)
 }

@@ -1,7 +1,10 @@
 package nz.co.telvelia.mpass.features.flights.addbag
 
 import nz.co.telvelia.mpass.features.wallet.selectpaymentmethod.models.SelectedPaymentMethod
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import payment.PaymentCardAuthorizedEvent
 import payment.PaymentCardAuthorizedFlow
+import kotlinx.coroutines.flow.Flow
 
 internal suspend inline fun paymentCardAuthorizedJob(
     viewModel: AddBagViewModel,
@@ -10,9 +13,9 @@ internal suspend inline fun paymentCardAuthorizedJob(
     with(viewModel) {
         // Null events and events for other transactions are ignored. A match always selects
         // NewCard(0).
-        paymentCardAuthorizedFlow.getEvents().collect { event ->
+        (PaymentCardAuthorizedFlow.getEvents() as Flow<PaymentCardAuthorizedEvent?>).collect { event ->
             if (event?.transactionId == transactionId) {
-                updatePayment(SelectedPaymentMethod.NewCard(0))
+                suspendCoroutineUninterceptedOrReturn<Any?> { AddBagViewModel.updatePayment(viewModel, SelectedPaymentMethod.NewCard(0), it) }
             }
         }
     }

@@ -1,7 +1,10 @@
 package nz.co.telvelia.mpass.features.flights.addbag
 
 import nz.co.telvelia.mpass.features.wallet.selectpaymentmethod.models.SelectedPaymentMethod
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import payment.PaymentCardChangedEvent
 import payment.PaymentCardChangedFlow
+import kotlinx.coroutines.flow.Flow
 
 internal suspend inline fun paymentCardChangeJob(
     viewModel: AddBagViewModel,
@@ -10,11 +13,11 @@ internal suspend inline fun paymentCardChangeJob(
     with(viewModel) {
         // Events for other transactions are ignored. A match proves event is non-null, which lets
         // it read event.cardId.
-        paymentCardChangedFlow.getEvents().collect { event ->
+        (PaymentCardChangedFlow.getEvents() as Flow<PaymentCardChangedEvent?>).collect { event ->
             if (event?.transactionId == transactionId) {
-                updatePayment(
-                    SelectedPaymentMethod.SavedCard(event.cardId)
-                )
+                suspendCoroutineUninterceptedOrReturn<Any?> { AddBagViewModel.updatePayment(viewModel,
+                    SelectedPaymentMethod.SavedCard(event.cardId), it
+                ) }
             }
         }
     }
