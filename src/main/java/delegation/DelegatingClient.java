@@ -1,6 +1,6 @@
 package delegation;
 
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 
 import booking.business.BookingUseCase;
 
@@ -15,22 +15,22 @@ public final class DelegatingClient implements ClientApi {
     public static final Factory Companion = new Factory();
 
     @Override
-    public final Object refresh(d_2 continuation) {
+    public final Object refresh(Continuation continuation) {
         return delegate.refresh(continuation);
     }
 
     @Override
-    public final Object fetch(String str, d_2 continuation) {
+    public final Object fetch(String str, Continuation continuation) {
         return delegate.fetch(str, continuation);
     }
 
     @Override
-    public final Object submit(String str, String str2, d_2 continuation) {
+    public final Object submit(String str, String str2, Continuation continuation) {
         return delegate.submit(str, str2, continuation);
     }
 
     @Override
-    public final Object remove(String str, d_2 continuation) {
+    public final Object remove(String str, Continuation continuation) {
         return delegate.remove(str, continuation);
     }
 

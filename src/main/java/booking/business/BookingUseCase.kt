@@ -10,6 +10,7 @@ import app.proto2.AlertMessage
 import app.proto2.Identity
 import app.proto2.PassengerDetails as ProtoPassengerDetails
 import app.proto2.PassengerList
+import app.proto2.PersonName
 import app.style.StyleProperty
 import app.system.DispatcherHolder
 import app.system.DispatcherProvider
@@ -26,9 +27,9 @@ import passengers.data.PassengerDataSource
 class BookingUseCase : ClientApi {
     private val passengerStore = PassengerDataSource(1)
     private val bookingService = ApiCacheRepository(0)
-    private val contentStatusRepository: DataSource = ApiConnectorConfig.ServiceConfigDefaults.createDataSource()
+    private val contentStatusRepository: DataSource = ApiConnectorConfig.ServiceConfigDefaults.defaultConfig()
 
-    private val dispatcher: DispatcherProvider = DispatcherHolder.dispatcherProvider
+    private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
 
     /**
      * Runs on the default dispatcher so the store load never blocks the caller's thread.
@@ -40,7 +41,7 @@ class BookingUseCase : ClientApi {
     override suspend fun fetch(id: String): PassengerState {
         return withContext(dispatcher.defaultDispatcher) {
             val identity = Identity.newBuilder().also {
-                it.id = id
+                it.setId(id)
             }.build()
 
             val response = bookingService.fetchUserData(identity)
@@ -61,12 +62,12 @@ class BookingUseCase : ClientApi {
         return withContext(dispatcher.defaultDispatcher) {
 
             val identity = ProtoPassengerDetails.newBuilder().also {
-                it.pnr = pnr
-                it.surname = surname
+                it.setPnr(pnr)
+                it.setSurname(surname)
             }.build()
 
             val response = bookingService.fetchPassengers(identity)
-            val list = (response.body as PassengerList).passengersList
+            val list = (response.body as PassengerList).passengersList as List<PersonName>
 
             // Exactly one match is added straight away by its id. Zero matches give an empty
             // AvailablePassengers, and several give the full list for the caller to choose from.
@@ -78,7 +79,7 @@ class BookingUseCase : ClientApi {
                 val availablePassengers = list.map {
                     PassengerDetails(it.id, it.title, it.firstname, it.surname, it.fullname)
                 }
-                PassengerState.AvailablePassengers(availablePassengers)
+                PassengerState.AvailablePassengers(ArrayList(availablePassengers))
             }
         }
     }

@@ -51,6 +51,16 @@ public final class ApiCacheRepository {
         return this.apiConnector.clear(new ApiConnectorRequest(GetOrderConfigurationEndpoint.instance, request, OrderConfigurationResponse.parser(), reason, cacheKey, null, null, null, 224), continuation);
     }
 
+    /** The passenger added by id, answered with the AlertMessage shown, as BookingUseCase's fetch calls it. */
+    public final Object fetchUserData(com.google.protobuf.O_2 request, Continuation<? super api.metadata.ApiConnectorResponse> continuation) {
+        return this.apiConnector.clear(new ApiConnectorRequest(PassengerRoute.ADD_PASSENGER, request, app.proto2.AlertMessage.parser(), null, null, null, null, null, 248), continuation);
+    }
+
+    /** The passengers of a booking (reference and surname), answered with a PassengerList, as BookingUseCase's submit calls it. */
+    public final Object fetchPassengers(com.google.protobuf.O_2 request, Continuation<? super api.metadata.ApiConnectorResponse> continuation) {
+        return this.apiConnector.clear(new ApiConnectorRequest(PassengerRoute.FIND_PASSENGERS, request, app.proto2.PassengerList.parser(), null, null, null, null, null, 248), continuation);
+    }
+
     public final Object writeEntry(EmptyRequest request, CacheKey cacheKey, Continuation continuation) {
         return this.apiConnector.clear(new ApiConnectorRequest(LoyaltyMemberSummary.INSTANCE, request, MemberSummaryMessage.parser(), ApiConnectorRequest.Reason.DEFAULT, cacheKey, null, null, null, 224), continuation);
     }
