@@ -2,7 +2,7 @@ package addbooking;
 
 import delegation.ClientApi;
 import delegation.DelegatingClient;
-import app.coroutines.CoroutineUtilsKt;
+import coroutines.CoroutineLauncher;
 import app.nav.model.NavigationEventChannel;
 import app.screen.factory.ScreenFactory;
 import toolbar.ToolbarFeature;
@@ -14,8 +14,8 @@ import toolbar.ToolbarFeatureApi;
  */
 public final class PassengerListViewModel extends androidx.lifecycle.ViewModel {
     private final ToolbarFeatureApi repository;
-    private final NavigationEventChannel dispatchers;
-    private final ClientApi tracker;
+    final NavigationEventChannel dispatchers;
+    final ClientApi tracker;
     private final androidx.lifecycle.v_2 state;
 
     public PassengerListViewModel() {
@@ -26,7 +26,7 @@ public final class PassengerListViewModel extends androidx.lifecycle.ViewModel {
         // state must be assigned before the launch below, because the init job writes its first
         // message through getStateOf.
         this.state = new androidx.lifecycle.v_2();
-        CoroutineUtilsKt.launch(androidx.lifecycle.L_2.b(this), new InitSuspendLambda(this, null));
+        CoroutineLauncher.launch(androidx.lifecycle.L_2.b(this), new InitSuspendLambda(this, null));
     }
 
     public static final ClientApi getTracker(PassengerListViewModel passengerListViewModel) {

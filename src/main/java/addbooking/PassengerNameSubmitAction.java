@@ -1,6 +1,6 @@
 package addbooking;
 
-import app.coroutines.CoroutineUtilsKt;
+import coroutines.CoroutineLauncher;
 
 final class PassengerNameSubmitAction extends W6.q_2 implements V6.l_2 {
     final PassengerListViewModel viewModel;
@@ -18,7 +18,7 @@ final class PassengerNameSubmitAction extends W6.q_2 implements V6.l_2 {
     public final Object U(Object obj) {
         String passengerId = (String) obj;
         PassengerListViewModel passengerListViewModel = this.viewModel;
-        CoroutineUtilsKt.launch(androidx.lifecycle.L_2.b(passengerListViewModel), new PassengerSelectedJob(passengerListViewModel, passengerId, null));
+        CoroutineLauncher.launch(androidx.lifecycle.L_2.b(passengerListViewModel), (s, c) -> new PassengerSelectedJob(passengerListViewModel, passengerId).run(c));
         return J6.v_2.a;
     }
 }

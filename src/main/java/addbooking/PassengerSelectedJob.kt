@@ -7,10 +7,10 @@ internal class PassengerSelectedJob(private val viewModel: PassengerListViewMode
 
   suspend fun run() {
     // Removes the passenger before navigating back to the selection route.
-    viewModel.repository.remove(passengerId)
-    val route = NavRoute.SelectBookingPassengersRoute.selectBookingPassengersRoute
+    viewModel.tracker.remove(passengerId)
+    val route = NavRoute.SelectBookingPassengersRoute.getSelectBookingPassengersRoute()
 
-    viewModel.navigator.emit(NavigationPopTo(route, true))
+    viewModel.dispatchers.emit(NavigationPopTo(route, true))
   }
 
 }
