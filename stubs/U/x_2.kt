@@ -19,6 +19,9 @@ fun q(color: Long): String = Color(color.toULong()).toString()
 /** Color.Transparent, as the shrinker's e() names it. */
 fun e(): Long = Color.Transparent.value.toLong()
 
+/** g is Color.White (the passes overlay's scrim). */
+fun g(): Long = Color.White.value.toLong()
+
 /** A Color boxed from its long, as `new Color(long)` in the decompiled code makes it. */
 fun box(color: Long): Color? = Color(color.toULong())
 

@@ -14,7 +14,7 @@ import z.G0_2;
  * to content. When bit 0 of $defaultsChanged is set, isDark counts as omitted and becomes false.
  */
 public final class ThemedContainer {
-    public static final void themedContainer(boolean isDark, final V6.p_2 content, androidx.compose.runtime.Composer $composer, final int $changed, final int $defaultsChanged) {
+    public static final void themedContainer(boolean isDark, final kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer $composer, final int $changed, final int $defaultsChanged) {
         ThemeColors themeColors;
         W6.o_2.f("content", content);
         androidx.compose.runtime.Composer $composer2 = $composer.startRestartGroup(-679549197);

@@ -1,14 +1,14 @@
 package boardingpass.passes;
 
-import n.M_2;
+import androidx.compose.animation.core.MutableTransitionState;
 
 import app.passes.PassOverlay;
 
 final class DismissPassAction extends W6.q_2 implements V6.a_2 {
     final PassOverlay pass;
-    final M_2 shownState;
+    final MutableTransitionState shownState;
 
-    DismissPassAction(PassOverlay passOverlay, M_2 mutableState) {
+    DismissPassAction(PassOverlay passOverlay, MutableTransitionState mutableState) {
         super(0);
         this.pass = passOverlay;
         this.shownState = mutableState;
@@ -21,7 +21,7 @@ final class DismissPassAction extends W6.q_2 implements V6.a_2 {
     @Override
     public final Object G() {
         this.pass.getOnShowPassClick().U(this.pass.getPassId());
-        this.shownState.e(Boolean.FALSE);
+        this.shownState.setTargetState(Boolean.FALSE);
         return J6.v_2.a;
     }
 }

@@ -5,19 +5,18 @@ import D.G_2;
 import D.f1_2;
 import D.r0_2;
 
-import U.L_2;
-import U.S_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.B_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
-import androidx.compose.ui.platform.n0_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.ui.layout.a0_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.ui.layout.d0_2;
 import app.ui.layout.h0_2;
 import app.ui.layout.p0_2;
@@ -25,10 +24,14 @@ import app.ui.layout.x0_2;
 
 import app.theme.ComponentUtils;
 import app.theme.FontResource;
+import app.theme.ShapesHolder;
+import app.theme.ThemePaddings;
+import app.theme.ThemeTypography;
+import app.theme.TypographyTokens;
 
 public final class PassPagerContent {
     // Row of page dots with a highlighted dot that follows the pager's scroll position.
-    private static final void PagerIndicatorBar(u2.i_2 pagerState, androidx.compose.ui.Modifier modifier, long selectedColor, long unselectedColor,
+    private static final void PagerIndicatorBar(androidx.compose.foundation.pager.PagerState pagerState, androidx.compose.ui.Modifier modifier, long selectedColor, long unselectedColor,
             float dotWidth, float dotHeight, float dotSpacing, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // Seven parameters each own a three-bit slot in dirty, from bit 1 upward: pagerState 0xe,
         // modifier 0x70, selectedColor 0x380, unselectedColor 0x1c00, dotWidth 0xe000, dotHeight
@@ -92,8 +95,8 @@ public final class PassPagerContent {
             int traceMarker = G_2.l;
             // Width and spacing are rounded to whole pixels once per pass. The offset lambda steps
             // by these rounded values, not by the dp arguments.
-            int dotWidthPx = ((androidx.compose.ui.unit.Density) composerImplStartRestartGroup.consume(Y_2.g())).G0(dotWidth);
-            int dotSpacingPx = ((androidx.compose.ui.unit.Density) composerImplStartRestartGroup.consume(Y_2.g())).G0(dotSpacing);
+            int dotWidthPx = E0.Densities.G0((androidx.compose.ui.unit.Density) composerImplStartRestartGroup.consume(Y_2.g()), dotWidth);
+            int dotSpacingPx = E0.Densities.G0((androidx.compose.ui.unit.Density) composerImplStartRestartGroup.consume(Y_2.g()), dotSpacing);
             androidx.compose.ui.Alignment boxAlignment = P.a_2.a_3.g();
             int boxChanged = dirty >> 3 & 0xe | 0x30;
             composerImplStartRestartGroup.startReplaceableGroup(733328855);
@@ -129,7 +132,7 @@ public final class PassPagerContent {
                     || ((boxChanged >> 6 & 0x70 | 6) & 0x51) == 16 && composerImplStartRestartGroup.getSkipping()) {
                 composerImplStartRestartGroup.skipToGroupEnd();
             } else {
-                r.f_2.h_2 rowArrangement = r.f_2.o(dotSpacing);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = r.f_2.o(dotSpacing);
                 androidx.compose.ui.Alignment.Vertical rowAlignment = P.a_2.a_3.h();
                 composerImplStartRestartGroup.startReplaceableGroup(693286680);
                 androidx.compose.ui.Modifier.Companion rowModifier = androidx.compose.ui.Modifier.Companion;
@@ -161,17 +164,17 @@ public final class PassPagerContent {
                 W6.o_2.f("<this>", heightModifier);
                 // The weight is the constant 1, so this throw is never reached.
                 if (Float.compare(1.0f, 0.0f) <= 0) {
-                    throw new IllegalArgumentException(ComponentUtils.joinWithFloat("invalid weight ", 1.0f, "; must be greater than zero").toString());
+                    throw new IllegalArgumentException(ComponentUtils.concat("invalid weight ", 1.0f, "; must be greater than zero").toString());
                 }
-                androidx.compose.ui.Modifier weightedModifier = heightModifier.then(new a0_2(1.0F, true, n0_2.a()));
+                androidx.compose.ui.Modifier weightedModifier = heightModifier.then(new LayoutWeightElement(1.0F, true));
                 composerImplStartRestartGroup.startReplaceableGroup(-483823825);
                 // With zero pages no background dots are drawn, but the highlighted dot below is
                 // still drawn.
-                int pageCount = pagerState.m();
+                int pageCount = pagerState.getPageCount();
                 for (int page = 0; page < pageCount; page++) {
                     // Only the first and last dots get rounded outer corners; see
                     // indicatorPadding.
-                    r.m_2.a(o.g_2.b(weightedModifier, unselectedColor, indicatorPadding(page, pagerState.m())),
+                    r.m_2.a(o.g_2.b(weightedModifier, unselectedColor, indicatorPadding(page, pagerState.getPageCount())),
                             composerImplStartRestartGroup, 0);
                 }
                 composerImplStartRestartGroup.endReplaceableGroup();
@@ -200,15 +203,15 @@ public final class PassPagerContent {
                         @Override
                         public final Object U(Object densityArg) {
                             androidx.compose.ui.unit.Density offsetDensity = (androidx.compose.ui.unit.Density) densityArg;
-                            float currentPage = pagerState.h();
-                            float pagePosition = pagerState.i() + currentPage;
+                            float currentPage = pagerState.getCurrentPage();
+                            float pagePosition = pagerState.getCurrentPageOffsetFraction() + currentPage;
                             // With zero pages lastPage is -1, so the upper bound is forced to 0
                             // and the clamp range stays valid.
-                            int lastPage = pagerState.m() - 1;
-                            float clampedPosition = b7.m_2.b(pagePosition, 0.0F, lastPage < 0 ? 0 : lastPage);
+                            int lastPage = pagerState.getPageCount() - 1;
+                            float clampedPosition = kotlin.ranges.RangesKt.coerceIn(pagePosition, 0.0F, lastPage < 0 ? 0 : lastPage);
                             // Example: width 60 px, spacing 12 px and position 1.5 give x = 72 *
                             // 1.5 = 108 px. The cast truncates toward zero, and y is always 0.
-                            return E0.h_2.b(V2.a_2.h((int) ((offsetSpacingPx + offsetWidthPx) * clampedPosition), 0));
+                            return E0.h_2.b(androidx.compose.ui.unit.IntOffsetKt.IntOffset((int) ((offsetSpacingPx + offsetWidthPx) * clampedPosition), 0));
                         }
                     }
                     offsetLambda = new PageOffsetLambda();
@@ -218,7 +221,7 @@ public final class PassPagerContent {
                 // This dot is drawn after the row inside the same box, so it sits over the
                 // background dots at dotWidth by dotHeight.
                 r.m_2.a(o.g_2.b(x0_2.q(d0_2.a(offsetModifier, (V6.l_2) offsetLambda), dotWidth, dotHeight), selectedColor,
-                        indicatorPadding(pagerState.h(), pagerState.m())), composerImplStartRestartGroup, 0);
+                        indicatorPadding(pagerState.getCurrentPage(), pagerState.getPageCount())), composerImplStartRestartGroup, 0);
             }
             r0_2.f(composerImplStartRestartGroup);
             int endMarker = G_2.l;
@@ -248,7 +251,7 @@ public final class PassPagerContent {
         }
     }
 
-    public static final void PassIndicatorSection(androidx.compose.ui.Modifier modifier, u2.i_2 pagerState, int pageCount, androidx.compose.runtime.Composer composer,
+    public static final void PassIndicatorSection(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.pager.PagerState pagerState, int pageCount, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         // The slots here are modifier 0xe, pagerState 0x70 and pageCount 0x380. 146 is 0x92, so
         // the skip needs bit 0 clear and each slot on its smaller branch.
@@ -297,7 +300,7 @@ public final class PassPagerContent {
                 composerImplStartRestartGroup.updateRememberedValue(rememberedWidth);
             }
             composerImplStartRestartGroup.endReplaceableGroup();
-            float dotWidth = ((E0.e) rememberedWidth).v();
+            float dotWidth = E0.e.v(rememberedWidth);
             androidx.compose.ui.Modifier columnModifier = x0_2.j(resolvedModifier);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = P.a_2.a_3.f();
             composerImplStartRestartGroup.startReplaceableGroup(-483455358);
@@ -325,17 +328,17 @@ public final class PassPagerContent {
                             composerImplStartRestartGroup, viewConfiguration, composerImplStartRestartGroup),
                     composerImplStartRestartGroup, 2058660585, -1163856341);
             String headline = V2.a_2.u0(2131886255, composerImplStartRestartGroup);
-            androidx.compose.ui.text.TextStyle titleStyle = FontResource.typography(composerImplStartRestartGroup).getTitle();
-            of.b_2.a(headline, null, FontResource.colors(composerImplStartRestartGroup).getOnSurface(), 0L, null, null, null,
+            androidx.compose.ui.text.TextStyle titleStyle = ((ThemeTypography) composerImplStartRestartGroup.consume(TypographyTokens.getLocalTypography())).getHeadlineSmall();
+            text.TextComponent.Text(headline, null, z.x_2.g((androidx.compose.material.Colors) composerImplStartRestartGroup.consume(z.y_2.c())), 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, null, null, titleStyle, composerImplStartRestartGroup, 0, 0, 65530);
             // Dots are 8 dp tall. 0x36000 writes value 3 into the dotWidth and dotHeight slots, so
             // their checks are skipped there. dirty >> 3 & 0xe moves pagerState from slot 0x70
             // here to slot 0xe there.
             PagerIndicatorBar(pagerState,
-                    h0_2.h(androidx.compose.ui.Modifier.Companion, 0.0F, FontResource.spacing(composerImplStartRestartGroup).getMd(), 0.0F, 0.0F, 13),
-                    FontResource.colors(composerImplStartRestartGroup).getPrimary(),
-                    FontResource.colors(composerImplStartRestartGroup).getSurface(), dotWidth, 8,
-                    FontResource.spacing(composerImplStartRestartGroup).getMs(), composerImplStartRestartGroup,
+                    h0_2.h(androidx.compose.ui.Modifier.Companion, 0.0F, ((ThemePaddings) composerImplStartRestartGroup.consume(ShapesHolder.getLocalShapes())).getMd(), 0.0F, 0.0F, 13),
+                    z.x_2.h((androidx.compose.material.Colors) composerImplStartRestartGroup.consume(z.y_2.c())),
+                    z.x_2.l((androidx.compose.material.Colors) composerImplStartRestartGroup.consume(z.y_2.c())), dotWidth, 8,
+                    ((ThemePaddings) composerImplStartRestartGroup.consume(ShapesHolder.getLocalShapes())).getMs(), composerImplStartRestartGroup,
                     dirty >> 3 & 0xe | 0x36000, 0);
             r0_2.f(composerImplStartRestartGroup);
         }
@@ -361,14 +364,14 @@ public final class PassPagerContent {
         }
     }
 
-    public static final void PagerIndicator(u2.i_2 pagerState, androidx.compose.ui.Modifier modifier, long selectedColor, long unselectedColor,
+    public static final void PagerIndicator(androidx.compose.foundation.pager.PagerState pagerState, androidx.compose.ui.Modifier modifier, long selectedColor, long unselectedColor,
             float dotWidth, float dotHeight, float dotSpacing, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         PagerIndicatorBar(pagerState, modifier, selectedColor, unselectedColor, dotWidth, dotHeight, dotSpacing, composer,
                 changed, defaults);
     }
 
     // Rounds the outer corners of the first and last dots; inner dots stay square.
-    private static final S_2 indicatorPadding(int page, int pageCount) {
+    private static final Shape indicatorPadding(int page, int pageCount) {
         float topStart = 0.0F;
         int defaultsMask;
         float bottomStart;
@@ -385,7 +388,7 @@ public final class PassPagerContent {
         } else {
             // Middle pages return L_2.a() without building any corners.
             if (page != pageCount - 1) {
-                return L_2.a();
+                return RectangleShapeKt.getRectangleShape();
             }
             // The last page rounds topEnd and bottomEnd by 4.
             topEnd = 4;

@@ -21,7 +21,7 @@ final class PassPagerItem extends W6.q_2 implements V6.r_2 {
 
     @Override
     public final Object b0(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
-        u2.g_2 pagerScope = (u2.g_2) scopeArg;
+        androidx.compose.foundation.pager.PagerScope pagerScope = (androidx.compose.foundation.pager.PagerScope) scopeArg;
         int page = ((Number) pageArg).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

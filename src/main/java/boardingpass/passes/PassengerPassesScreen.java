@@ -36,7 +36,7 @@ import app.passes.PassengerPassesScreenState;
 import app.ui.layout.h0_2;
 
 import app.theme.FontResource;
-import theme.Paddings;
+import app.theme.ThemePaddings;
 import app.theme.ShapesHolder;
 import app.theme.ThemedContainer;
 
@@ -62,14 +62,14 @@ public final class PassengerPassesScreen {
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            y1.a_2 defaultViewModelCreationExtras;
+            androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras;
             // Owners without a default factory fall back to the y1.a_2.a_3.b extras.
             if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                 defaultViewModelCreationExtras = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner)
                         .getDefaultViewModelCreationExtras();
                 W6.o_2.e("{\n        viewModelStore\u2026ModelCreationExtras\n    }", defaultViewModelCreationExtras);
             } else {
-                defaultViewModelCreationExtras = y1.a_2.a_3.b;
+                defaultViewModelCreationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             ViewModel createdViewModel = E5.c_2.L(PassengerPassesViewModel.class, viewModelStoreOwner, viewModelFactory,
                     defaultViewModelCreationExtras, composerImplStartRestartGroup);
@@ -84,16 +84,16 @@ public final class PassengerPassesScreen {
         int traceMarker = G_2.l;
         // Both observers are attached to the same lifecycle object, so the view model and
         // MaxScreenBrightnessLifecycleObserver follow it together.
-        LifecycleEffectKt.observeLifecycle((androidx.lifecycle.q_2) composerImplStartRestartGroup.consume(B_2.f()),
+        LifecycleEffectKt.observeLifecycle((androidx.lifecycle.LifecycleOwner) composerImplStartRestartGroup.consume(B_2.f()),
                 resolvedViewModel, composerImplStartRestartGroup, 72);
-        LifecycleEffectKt.observeLifecycle((androidx.lifecycle.q_2) composerImplStartRestartGroup.consume(B_2.f()),
-                new MaxScreenBrightnessLifecycleObserver(0), composerImplStartRestartGroup, 72);
-        MutableState appBarState = L.d_2.b(resolvedViewModel.getMessageData(), composerImplStartRestartGroup);
-        State screenState = FontResource.resolveFont((androidx.lifecycle.v_2) resolvedViewModel.getPasses(),
+        LifecycleEffectKt.observeLifecycle((androidx.lifecycle.LifecycleOwner) composerImplStartRestartGroup.consume(B_2.f()),
+                new MaxScreenBrightnessLifecycleObserver(), composerImplStartRestartGroup, 72);
+        State appBarState = L.d_2.b(resolvedViewModel.getMessageData(), composerImplStartRestartGroup);
+        State screenState = L.d_2.b(resolvedViewModel.getPasses(),
                 composerImplStartRestartGroup);
         // pageIndex starts at 0 through DefaultIntState. It is handed to PassesScreen below, so
         // that screen and this one share it.
-        MutableState pageIndex = (MutableState) M.i_2.a(new Object[0], null, DefaultIntState.INSTANCE, composerImplStartRestartGroup, 6);
+        MutableState pageIndex = (MutableState) saveable.RememberSaveables.rememberSaveable(new Object[0], null, DefaultIntState.INSTANCE, composerImplStartRestartGroup, 6);
         androidx.compose.ui.Modifier restartModifier = resolvedModifier;
         // Captured so the lambdas below use the resolved model rather than the viewModel argument.
         PassengerPassesViewModel capturedViewModel = resolvedViewModel;
@@ -164,7 +164,7 @@ public final class PassengerPassesScreen {
         androidx.compose.ui.Modifier resolvedModifier = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
         int traceMarker = G_2.l;
         // The pager's starting page is the value stored in pageIndex when this runs.
-        u2.i_2 pagerState = u2.k_2.a(((Number) pageIndex.getValue()).intValue(), 0, composerImplStartRestartGroup);
+        androidx.compose.foundation.pager.PagerState pagerState = u2.k_2.a(((Number) pageIndex.getValue()).intValue(), 0, composerImplStartRestartGroup);
         composerImplStartRestartGroup.startReplaceableGroup(1618982084);
         // The collector is rebuilt whenever invalid is true, so it is never paired with an older
         // pager, pageIndex or onRetry.
@@ -172,14 +172,14 @@ public final class PassengerPassesScreen {
                 | composerImplStartRestartGroup.changed(onRetry);
         Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
         if (invalid || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            objRememberedValue = new PassesLayoutCollector(pagerState, pageIndex, onRetry, null);
+            objRememberedValue = new PassesLayoutCollector(pagerState, pageIndex, onRetry);
             composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
         }
         composerImplStartRestartGroup.endReplaceableGroup();
-        a0_2.e(pagerState, (V6.p_2) objRememberedValue, composerImplStartRestartGroup);
+        a0_2.e(pagerState, (kotlin.jvm.functions.Function2) objRememberedValue, composerImplStartRestartGroup);
         // The column is tagged by PassesScreenSemantics and gets md bottom padding.
         androidx.compose.ui.Modifier columnModifier = h0_2.h(x_2.H(resolvedModifier, false, PassesScreenSemantics.INSTANCE), 0.0F, 0.0F, 0.0F,
-                ((Paddings) composerImplStartRestartGroup.consume(ShapesHolder.getLocalShapes())).getMd(), 7);
+                ((ThemePaddings) composerImplStartRestartGroup.consume(ShapesHolder.getLocalShapes())).getMd(), 7);
         composerImplStartRestartGroup.startReplaceableGroup(-483455358);
         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = J_2.b(r.f_2.h(), composerImplStartRestartGroup, -1323940314);
         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImplStartRestartGroup.consume(Y_2.g());
@@ -213,8 +213,8 @@ public final class PassengerPassesScreen {
         // receives.
         if (passengerPassesData.getShouldShowIndicator()) {
             PassPagerContent.PassIndicatorSection(h0_2.h(h0_2.f(androidx.compose.ui.Modifier.Companion,
-                    ((Paddings) composerImplStartRestartGroup.consume(ShapesHolder.getLocalShapes())).getXl(), 0.0F, 2), 0.0F,
-                    ((Paddings) composerImplStartRestartGroup.consume(ShapesHolder.getLocalShapes())).getMd(), 0.0F, 0.0F, 13),
+                    ((ThemePaddings) composerImplStartRestartGroup.consume(ShapesHolder.getLocalShapes())).getXl(), 0.0F, 2), 0.0F,
+                    ((ThemePaddings) composerImplStartRestartGroup.consume(ShapesHolder.getLocalShapes())).getMd(), 0.0F, 0.0F, 13),
                     pagerState, passengerPassesData.getPassengerPasses().size(), composerImplStartRestartGroup, 0, 0);
         }
         ScopeUpdateScope scopeUpdate = J_2.a(composerImplStartRestartGroup);

@@ -2,25 +2,24 @@ package boardingpass.passes;
 
 import D.G_2;
 
-import androidx.compose.ui.platform.n0_2;
 
 import app.passes.PassengerPassesData;
 
-import app.ui.layout.a0_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.ui.layout.h0_2;
 import app.ui.layout.k0_2;
 
 import app.theme.ComponentUtils;
-import theme.Paddings;
+import app.theme.ThemePaddings;
 import app.theme.ShapesHolder;
 
 final class PassesListContent extends W6.q_2 implements V6.p_2 {
     final PassengerPassesData pagerData;
-    final u2.i_2 pagerState;
+    final androidx.compose.foundation.pager.PagerState pagerState;
     final V6.l_2 itemContent;
     final int changedBits;
 
-    PassesListContent(PassengerPassesData pagerData, u2.i_2 pagerState, V6.l_2 itemContent, int changedBits) {
+    PassesListContent(PassengerPassesData pagerData, androidx.compose.foundation.pager.PagerState pagerState, V6.l_2 itemContent, int changedBits) {
         super(2);
         this.pagerData = pagerData;
         this.pagerState = pagerState;
@@ -43,12 +42,12 @@ final class PassesListContent extends W6.q_2 implements V6.p_2 {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             // The weight is the constant 1, so this never throws.
             if (Float.compare(1.0f, 0.0f) <= 0) {
-                throw new IllegalArgumentException(ComponentUtils.joinWithFloat("invalid weight ", 1.0f, "; must be greater than zero").toString());
+                throw new IllegalArgumentException(ComponentUtils.concat("invalid weight ", 1.0f, "; must be greater than zero").toString());
             }
-            a0_2 element = new a0_2(1.0F, true, n0_2.a());
+            LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             modifier.then(element);
-            k0_2 contentPadding = h0_2.a(((Paddings) composer.consume(ShapesHolder.getLocalShapes())).getLg(), 2);
-            float lg = ((Paddings) composer.consume(ShapesHolder.getLocalShapes())).getLg();
+            androidx.compose.foundation.layout.PaddingValues contentPadding = h0_2.a(((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getLg(), 2);
+            float lg = ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getLg();
             u2.b_2.a(size, element, pagerState, false, lg, contentPadding, null, null, null, false,
                     C5.b_2.B(composer, 2030948042, new PassPagerItem(pagerData, itemContent, changedBits)), composer, 0, 6,
                     968);

@@ -19,18 +19,18 @@ import card.CardKt;
 
 import app.ui.message.MessageContentKt;
 
-import dimens.DensityHelper;
+import dimens.ConfigMessage;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import m.F_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import m.T_2;
 
 import app.ui.modifier.BorderModifiers;
 
-import n.M_2;
+import androidx.compose.animation.core.MutableTransitionState;
 
-import numbers.MessageWrapper;
+import scaling.MessageWrapper;
 
 import o.X0_2;
 
@@ -41,15 +41,17 @@ import app.ui.layout.h0_2;
 import app.ui.layout.x0_2;
 import app.ui.layout.z0_2;
 
-import text.TextHelper;
+import text.TextComponent;
 
 import app.theme.AppColors;
 import app.theme.FontResource;
-import theme.Paddings;
+import app.theme.ThemePaddings;
 import app.theme.ShapesHolder;
-import theme.ThemeColors;
+import app.theme.ThemeColors;
+import app.theme.ThemeTypography;
+import app.theme.TypographyTokens;
 
-import uimodel.ModifierSpec;
+import app.markers.Modifier2;
 import app.markers.UiElement;
 
 import app.image.source.Color2;
@@ -109,14 +111,14 @@ public final class PassesScreenKt {
             // value only the first time, and the e(...) call below updates it on every pass.
             Object rememberedValue = columnMeasurePolicy2.rememberedValue();
             if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                rememberedValue = new M_2(booleanState.getValue());
+                rememberedValue = new MutableTransitionState(booleanState.getValue());
                 columnMeasurePolicy2.updateRememberedValue(rememberedValue);
             }
             columnMeasurePolicy2.endReplaceableGroup();
-            M_2 sdk = (M_2) rememberedValue;
-            sdk.e(booleanState.getValue());
+            MutableTransitionState sdk = (MutableTransitionState) rememberedValue;
+            sdk.setTargetState(booleanState.getValue());
             // Nothing to show: reset the visibility flag and skip composing the overlay.
-            if (!(Boolean) booleanState.getValue() || !(Boolean) sdk.a()) {
+            if (!(Boolean) booleanState.getValue() || !(Boolean) sdk.getCurrentState()) {
                 booleanState.setValue(Boolean.FALSE);
                 ScopeUpdateScope scopeUpdateEndRestartGroup = columnMeasurePolicy2.endRestartGroup();
                 if (scopeUpdateEndRestartGroup != null) {
@@ -148,7 +150,7 @@ public final class PassesScreenKt {
 
                 @Override
                 public final Object R(Object o2, Object o3, Object o6) {
-                    F_2 animatedVisibilityScope = (F_2) o2;
+                    AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) o2;
                     androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) o3;
                     ((Number) o6).intValue();
                     W6.o_2.f("$this$AnimatedVisibility", animatedVisibilityScope);
@@ -156,7 +158,7 @@ public final class PassesScreenKt {
                     androidx.compose.ui.Modifier modifierB = x0_2.h(o.g_2.c(capturedModifier,
                             x_2.j(x_2.g(), Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 0.85F : 0.95F)));
                     PassOverlay passOverlay2 = passOverlay;
-                    M_2 sdk2 = sdk;
+                    MutableTransitionState sdk2 = sdk;
                     composer3.startReplaceableGroup(733328855);
                     MeasurePolicy boxLayoutBoxMeasurePolicy = r.m_2.d(P.a_2.a_3.n(), false, composer3);
                     composer3.startReplaceableGroup(-1323940314);
@@ -181,10 +183,10 @@ public final class PassesScreenKt {
                     O5.f_2.g(0, materializerMaterialize, J.c_2.f(composer3, composer3, boxLayoutBoxMeasurePolicy, composer3,
                             composerDensity, composer3, composerLayoutDirection, composer3, composerOViewConfiguration, composer3),
                             composer3, 2058660585, -2137368960);
-                    r.p_2 boxScope = r.p_2.a;
+                    androidx.compose.foundation.layout.BoxScopeInstance boxScope = foundationlayout.BoxScopes.INSTANCE;
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier columnModifier = h0_2.f(boxScope.b(companion, P.a_2.a_3.e()),
-                            FontResource.getPaddings(composer3).getLg(), 0.0F, 2);
+                    androidx.compose.ui.Modifier columnModifier = h0_2.f(boxScope.align(companion, P.a_2.a_3.e()),
+                            ((ThemePaddings) composer3.consume(ShapesHolder.getLocalShapes())).getLg(), 0.0F, 2);
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = P.a_2.a_3.f();
                     composer3.startReplaceableGroup(-483455358);
                     MeasurePolicy columnMeasurePolicy3 = r.u_2.a(r.f_2.h(), horizontalAlignment, composer3);
@@ -208,21 +210,21 @@ public final class PassesScreenKt {
                             composerDensity2, composer3, composerLayoutDirection2, composer3, composerOViewConfiguration2,
                             composer3), composer3, 2058660585, -1163856341);
                     String title = passOverlay2.getTitle();
-                    androidx.compose.ui.text.TextStyle titleStyle = FontResource.getTypography(composer3).getTextStyle();
-                    // Title and body text both pass B0.h_2.a(3) and the same defaults mask 65022;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((ThemeTypography) composer3.consume(TypographyTokens.getLocalTypography())).getHeadlineSmall();
+                    // Title and body text both pass TextComponent.textAlign(3) and the same defaults mask 65022;
                     // only the text style differs.
-                    TextHelper.text(title, null, 0L, 0L, null, null, null, 0L, null, B0.h_2.a(3), 0L, 0, false, 0, null,
+                    TextComponent.Text(title, null, 0L, 0L, null, null, null, 0L, null, TextComponent.textAlign(3), 0L, 0, false, 0, null,
                             null, titleStyle, composer3, 0, 0, 65022);
-                    z0_2.a(x0_2.k(companion, FontResource.getPaddings(composer3).getMs()), composer3, 0);
+                    z0_2.a(x0_2.k(companion, ((ThemePaddings) composer3.consume(ShapesHolder.getLocalShapes())).getMs()), composer3, 0);
                     String text = passOverlay2.getText();
-                    androidx.compose.ui.text.TextStyle textStyle = FontResource.getTypography(composer3).getTextStyleSecondary();
-                    TextHelper.text(text, null, 0L, 0L, null, null, null, 0L, null, B0.h_2.a(3), 0L, 0, false, 0, null,
+                    androidx.compose.ui.text.TextStyle textStyle = ((ThemeTypography) composer3.consume(TypographyTokens.getLocalTypography())).getBodyLarge();
+                    TextComponent.Text(text, null, 0L, 0L, null, null, null, 0L, null, TextComponent.textAlign(3), 0L, 0, false, 0, null,
                             null, textStyle, composer3, 0, 0, 65022);
-                    z0_2.a(x0_2.k(companion, FontResource.getPaddings(composer3).getSp()), composer3, 0);
+                    z0_2.a(x0_2.k(companion, ((ThemePaddings) composer3.consume(ShapesHolder.getLocalShapes())).getSp()), composer3, 0);
                     // The button callback gets both the overlay and the remembered M_2, so
                     // pressing it can report the pass and hide the overlay.
                     ButtonKt.Button(null, null, null, passOverlay2.getButtonLabel(), null, 0L,
-                            FontResource.getColors(composer3).getClear(), null, 0L, new DismissPassAction(passOverlay2, sdk2),
+                            ((ThemeColors) composer3.consume(AppColors.getLocalColors())).getClear(), null, 0L, new DismissPassAction(passOverlay2, sdk2),
                             composer3, 0, 439);
                     // Each close matches one open above, innermost first. Adding or removing a
                     // nested layout means changing this sequence to match, or the composer's
@@ -240,7 +242,7 @@ public final class PassesScreenKt {
                     return J6.v_2.a;
                 }
             }
-            m.E_2.b(sdk, null, null, T_2.i(null, 3), null,
+            visibility.AnimatedVisibilities.animatedVisibilityState(sdk, null, null, T_2.i(null, 3), null,
                     C5.b_2.B(columnMeasurePolicy2, 1356246974, new AnimatedVisibilityLambda()), columnMeasurePolicy2, 199680,
                     22);
         }
@@ -339,7 +341,7 @@ public final class PassesScreenKt {
                 // Only the function1 slot (0x380) is forwarded. i2 = 1 leaves RenderContent's
                 // modifier at its default.
                 MessageContentKt.RenderContent(null, title, function1, columnMeasurePolicy2, i13, 1);
-                z0_2.a(x0_2.k(androidx.compose.ui.Modifier.Companion, ((Paddings) columnMeasurePolicy2.consume(ShapesHolder.getLocalShapes())).getMs()),
+                z0_2.a(x0_2.k(androidx.compose.ui.Modifier.Companion, ((ThemePaddings) columnMeasurePolicy2.consume(ShapesHolder.getLocalShapes())).getMs()),
                         columnMeasurePolicy2, 0);
                 // Passes the screenContent and function1 slots through unchanged; i2 = 1 gives
                 // passCard its default modifier.
@@ -402,39 +404,39 @@ public final class PassesScreenKt {
                 modifier22 = androidx.compose.ui.Modifier.Companion;
             }
             int i11 = G_2.l;
-            ModifierSpec.CardModifier cardModifier = FontResource.getCardModifier(pass2.getContent().getValue().getModifiers());
+            Modifier2.Card cardModifier = FontResource.findCard(pass2.getContent().getValue().getModifiers());
             androidx.compose.ui.Modifier borderedModifier = BorderModifiers.applyBorder(modifier22, pass2.getContent().getValue().getModifiers());
-            E0.e dp32 = null;
+            Object dp32 = null;
             Spacing.ValueSpacing borderColor;
             if (cardModifier != null) {
-                borderColor = cardModifier.getBorderColor();
+                borderColor = cardModifier.getBorderWidth();
             } else {
                 borderColor = null;
             }
             columnMeasurePolicy2.startReplaceableGroup(1550141907);
-            E0.e dp3;
+            Object dp3;
             if (borderColor == null) {
                 dp3 = null;
             } else {
-                dp3 = E0.e.a(DensityHelper.resolve(borderColor, columnMeasurePolicy2));
+                dp3 = E0.e.a(ConfigMessage.spacingToDp(borderColor, columnMeasurePolicy2));
             }
             columnMeasurePolicy2.endReplaceableGroup();
             // With no card modifier or no border colour, this value is 0. Border width is likewise
             // 0 without a card modifier.
-            float value = dp3 != null ? dp3.v() : 0;
-            float borderWidth = cardModifier != null ? cardModifier.getBorderWidth() : 0;
+            float value = dp3 != null ? E0.e.v(dp3) : 0;
+            float borderWidth = cardModifier != null ? cardModifier.getElevation() : 0;
             Color2 elevation;
             if (cardModifier != null) {
-                elevation = cardModifier.getElevation();
+                elevation = cardModifier.getBorderColor();
             } else {
                 elevation = null;
             }
             columnMeasurePolicy2.startReplaceableGroup(1550142044);
-            x_2 config;
+            androidx.compose.ui.graphics.Color config;
             if (elevation == null) {
                 config = null;
             } else {
-                config = x_2.h(kotlinx.coroutines.M_2.k(elevation, columnMeasurePolicy2));
+                config = x_2.box(kotlinx.coroutines.M_2.k(elevation, columnMeasurePolicy2));
             }
             columnMeasurePolicy2.endReplaceableGroup();
             columnMeasurePolicy2.startReplaceableGroup(1550142017);
@@ -442,7 +444,7 @@ public final class PassesScreenKt {
             // value.
             long cardColor = config == null
                     ? ((ThemeColors) columnMeasurePolicy2.consume(AppColors.getLocalColors())).getClear()
-                    : config.r();
+                    : x_2.r(config);
             columnMeasurePolicy2.endReplaceableGroup();
             Spacing.ValueSpacing cornerRadius;
             if (cardModifier != null) {
@@ -452,21 +454,21 @@ public final class PassesScreenKt {
             }
             columnMeasurePolicy2.startReplaceableGroup(1550142140);
             if (cornerRadius != null) {
-                dp32 = E0.e.a(DensityHelper.resolve(cornerRadius, columnMeasurePolicy2));
+                dp32 = E0.e.a(ConfigMessage.spacingToDp(cornerRadius, columnMeasurePolicy2));
             }
             columnMeasurePolicy2.endReplaceableGroup();
             columnMeasurePolicy2.startReplaceableGroup(1550142105);
             // With no corner radius, the card falls back to 8 dp, resolved through the same helper
             // as a configured value.
             float cornerRadiusValue = dp32 == null
-                    ? DensityHelper.resolveValue(new Spacing.ValueSpacing(MessageWrapper.dp(8.0F)), columnMeasurePolicy2)
-                    : dp32.v();
+                    ? ConfigMessage.valueToDp(new Spacing.ValueSpacing(MessageWrapper.fromSpacingValue(8.0F)), columnMeasurePolicy2)
+                    : E0.e.v(dp32);
             columnMeasurePolicy2.endReplaceableGroup();
             long contentColor;
             // The two branches open different keys but share the single close after the if.
             if (cardModifier != null) {
                 columnMeasurePolicy2.startReplaceableGroup(1550142285);
-                contentColor = ((androidx.compose.material.Colors) columnMeasurePolicy2.consume(y_2.c())).l();
+                contentColor = z.x_2.l((androidx.compose.material.Colors) columnMeasurePolicy2.consume(y_2.c()));
             } else {
                 columnMeasurePolicy2.startReplaceableGroup(1550142316);
                 contentColor = ((ThemeColors) columnMeasurePolicy2.consume(AppColors.getLocalColors())).getClear();
@@ -566,7 +568,7 @@ public final class PassesScreenKt {
             int i10 = G_2.l;
             // The empty input array gives this state no keys. Its initial value comes from the
             // initializer built from screenContent.
-            MutableState booleanState = (MutableState) M.i_2.a(new Object[0], null, new DelayedFetchPropertiesCoroutine(screenContent),
+            MutableState booleanState = (MutableState) saveable.RememberSaveables.rememberSaveable(new Object[0], null, new StateCheckLambda(screenContent),
                     columnMeasurePolicy2, 6);
             int i11 = i3 & 0xe;
             columnMeasurePolicy2.startReplaceableGroup(733328855);
@@ -615,7 +617,7 @@ public final class PassesScreenKt {
         if (scopeUpdateEndRestartGroup != null) {
             // The restart object captures the same modifier, content, action and flags, so
             // re-invocation matches this call.
-            scopeUpdateEndRestartGroup.updateScope(new CollectUserPropertiesCoroutine(modifier22, screenContent, function1, i, i2));
+            scopeUpdateEndRestartGroup.updateScope(new RecomposeCallback(modifier22, screenContent, function1, i, i2));
         }
     }
 

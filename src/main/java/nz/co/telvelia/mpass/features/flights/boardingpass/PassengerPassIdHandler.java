@@ -7,8 +7,6 @@ import V6.l_2;
 import W6.o_2;
 import W6.q_2;
 
-import app.coroutines.CoroutineHelper;
-
 import androidx.lifecycle.L_2;
 
 /**
@@ -28,9 +26,9 @@ final class PassengerPassIdHandler extends q_2 implements l_2 {
         o_2.f("passId", passId);
         PassengerPassesViewModel viewModel = this.viewModel;
         viewModel.getClass();
-        // Each call starts its own ShowPassCoroutine in the view model's scope, so the same id
-        // picked twice launches twice.
-        CoroutineHelper.launch(L_2.b(viewModel), new ShowPassCoroutine(viewModel, passId, null));
+        // Each call starts its own launch in the view model's scope, so the same id picked twice
+        // launches twice.
+        viewModel.onShowPassClicked(passId);
         return v_2.a;
     }
 }

@@ -19,7 +19,7 @@ import api.metadata.ApiConnectorRequest as FetchRequest
 import content.action.DefaultActionDispatcher as DefaultFeatureFlags
 import content.action.ActionDispatcher as FeatureFlags
 import app.core2.ValueHolder as ErrorHandler
-import livedata.registerDefault
+import app.theme.FontSizeUtils.registerDefault
 import nz.co.telvelia.coremodule.common.models.Message
 import flights.business.models.PassengerPass
 import flights.business.models.PassengerPasses as PassesResult
@@ -30,6 +30,8 @@ import errorhandling.createExceptionHandler as exceptionContext
 import app.passes.PassOverlay
 import app.passes.PassengerPassesData
 import app.passes.ScreenContent
+import app.passes.PassengerPassesScreenState
+import alertui.AlertContentState
 import app.tracking2.TrackingEvent
 
 /**
@@ -69,7 +71,7 @@ class PassengerPassesViewModel(
     private fun handlePassesResult(result: PassesResult?) {
         // A null result resets passesData to its default instead of posting an empty list.
         if (result == null) {
-            passesData.registerDefault()
+            registerDefault(passesData)
         } else {
             val passOnClick = PassengerPassIdHandler(this)
             val passes =
@@ -107,7 +109,7 @@ class PassengerPassesViewModel(
 
             // Posting is deferred through delayedLaunch rather than done immediately.
             CoroutineLauncher.delayedLaunch(scope = viewModelScope) {
-                passesData.postValue(state)
+                passesData.postValue(AlertContentState.Content(PassengerPassesScreenState(state, createMessageWithDefaults(errorMapper, Message.AsString(""), null, 14))))
             }
         }
     }
@@ -115,7 +117,7 @@ class PassengerPassesViewModel(
     private fun onRetry() {
         CoroutineLauncher.launch(viewModelScope, launchPassesFlow()) {
             // Passes return to the default state before the check-in request is sent again.
-            passesData.registerDefault()
+            registerDefault(passesData)
             passRepository.sendEvent(flightId, FetchRequest.Reason.DEFAULT)
         }
     }
