@@ -7,3 +7,6 @@ package B0
 import androidx.compose.ui.text.style.TextAlign
 
 fun b(value: Int): String = TextAlign.values().first { it.hashCode() == value }.toString()
+
+/** a(value) is the TextAlign of that int, boxed (as the Text adapter takes it). */
+fun a(value: Int): Any = TextAlign.values().first { it.hashCode() == value }

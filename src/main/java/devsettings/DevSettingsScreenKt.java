@@ -6,7 +6,7 @@ import android.widget.Toast;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.LayoutWeightImpl;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.ButtonKt;
@@ -26,7 +26,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.lifecycle.HasDefaultViewModelCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -48,15 +48,14 @@ import kotlin.jvm.internal.Ref;
 
 import app.orders.screen.OrdersScreenKt;
 
-import scope.AppScopeProvider;
 
 import devsettings.model.ItemList;
 import devsettings.model.UiItem;
 
-import theme.AppPaddings;
-import theme.AppTypography;
+import app.theme.ThemePaddings;
+import app.theme.ThemeTypography;
 import app.theme.ShapesHolder;
-import theme.StringConcat;
+import text.StringConcat;
 import app.theme.TypographyTokens;
 
 import app.throttle.ThrottledClickableKt;
@@ -70,7 +69,7 @@ public final class DevSettingsScreenKt {
      * Centred button for a LinkItem. The low bits of i are change flags: bits 0xe cover
      * columnScope and bits 0x70 cover linkItem.
      */
-    private static final void ProgressItem(ColumnScope columnScope, UiItem.LinkItem linkItem, Composer composer, int i) {
+    private static final void ProgressItem(ColumnScope columnScope, UiItem.Link linkItem, Composer composer, int i) {
         Composer startRestartGroup = composer.startRestartGroup(-1361296495);
         int i2;
         // If the caller gave no flag for the scope, compare it here. 4 means changed and 2 means
@@ -109,7 +108,7 @@ public final class DevSettingsScreenKt {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceableGroup();
-            PrimaryButtonKt.PrimaryButton(align, null, 0, 0L, (Function0) rememberedValue, startRestartGroup, 0, 12);
+            PrimaryButtonKt.PrimaryButton(align, null, 0, 0L, (V6.a_2) rememberedValue, startRestartGroup, 0, 12);
         }
         // Null when nothing read in this scope can invalidate it, so no restart lambda is needed.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -168,7 +167,7 @@ public final class DevSettingsScreenKt {
         startRestartGroup.startReplaceableGroup(-1163856341);
         // The toast is held in a Ref so the click lambda below can read it after composition.
         Ref.ObjectRef objectRef = new Ref.ObjectRef();
-        String onClick = listItem.getOnClick();
+        String onClick = listItem.getToastMessageOnClick();
         startRestartGroup.startReplaceableGroup(784030221);
         // With a null onClick no toast is built, and a click only launches the action.
         if (onClick != null) {
@@ -177,7 +176,7 @@ public final class DevSettingsScreenKt {
         startRestartGroup.endReplaceableGroup();
         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
         Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-        // Shows the toast if one exists, then launches ListItemClickAction on the application
+        // Shows the toast if one exists, then launches DevSettingItemAction on the application
         // scope. The action therefore keeps running after this screen leaves composition.
         final class ToastItemClick extends Lambda implements Function0 {
             ToastItemClick() {
@@ -190,15 +189,14 @@ public final class DevSettingsScreenKt {
                 if (toast != null) {
                     toast.show();
                 }
-                AppScopeProvider.Companion.getClass();
-                kotlinx.coroutines.h_2.k(AppScopeProvider.Companion.getInstance().getApplicationScope(), null, 0,
-                        new ListItemClickAction(listItem, null), 3);
+                kotlinx.coroutines.h_2.k(app.system.ScopeDelegate.create().getScope(), null, 0,
+                        new DevSettingItemAction(listItem, null), 3);
                 return Unit.INSTANCE;
             }
         }
         // Clicks pass through throttledClickable, so rapid repeat taps are not all delivered.
         Modifier padding = r.h0_2.d(ThrottledClickableKt.throttledClickable(companion, false, new ToastItemClick(), 7),
-                ((AppPaddings) startRestartGroup.consume(ShapesHolder.getLocalShapes())).getSp());
+                ((ThemePaddings) startRestartGroup.consume(ShapesHolder.getLocalShapes())).getSp());
         startRestartGroup.startReplaceableGroup(693286680);
         MeasurePolicy rowMeasurePolicy = r.p0_2.a(startArrangement, alignment, startRestartGroup);
         Density density2 = (Density) K8.b_2.c(startRestartGroup, -1323940314);
@@ -219,20 +217,19 @@ public final class DevSettingsScreenKt {
         C1.b_2.e(0, materializerOf2, G1.d_2.b(startRestartGroup, startRestartGroup, rowMeasurePolicy, startRestartGroup, density2,
                 startRestartGroup, layoutDirection2, startRestartGroup, viewConfiguration2, startRestartGroup),
                 startRestartGroup, 2058660585, -678309503);
-        // The row shows getToastMessageOnClick, while the toast shows getOnClick. These are
-        // separate fields.
-        String toastMessageOnClick = listItem.getToastMessageOnClick();
+        // The row shows the item's text, the toast its toast message.
+        String toastMessageOnClick = listItem.getText();
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
             String message = StringConcat.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        LayoutWeightImpl weightModifier;
+        LayoutWeightElement weightModifier;
         // Weight 1 with fill true lets the text take the width the icon leaves over.
-        companion.then(weightModifier = new LayoutWeightImpl(1.0F, true, InspectableValueKt.getNoInspectorInfo()));
+        companion.then(weightModifier = new LayoutWeightElement(1.0F, true));
         z.E2_2.c(toastMessageOnClick, weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                ((AppTypography) startRestartGroup.consume(TypographyTokens.getLocalTypography())).getLabelLarge(),
+                ((ThemeTypography) startRestartGroup.consume(TypographyTokens.getLocalTypography())).getLabelLarge(),
                 startRestartGroup, 0, 0, 32764);
-        Modifier iconModifier = r.x0_2.k(r.h0_2.h(companion, ((AppPaddings) startRestartGroup.consume(ShapesHolder.getLocalShapes())).getMd(),
+        Modifier iconModifier = r.x0_2.k(r.h0_2.h(companion, ((ThemePaddings) startRestartGroup.consume(ShapesHolder.getLocalShapes())).getMd(),
                 0.0F, 0.0F, 0.0F, 14), 20);
         z.D0_2.a(d4.a_2.X(2131230920, startRestartGroup), null, iconModifier, 0L, startRestartGroup, 56, 8);
         // Closes the row content groups, the row node and its outer groups before the divider is
@@ -270,7 +267,7 @@ public final class DevSettingsScreenKt {
      * Centred Material button that shows the item's title and runs its action on click. The flag
      * layout matches ProgressItem.
      */
-    private static final void ButtonItem(ColumnScope columnScope, UiItem.ButtonItem buttonItem, Composer composer, int i) {
+    private static final void ButtonItem(ColumnScope columnScope, UiItem.Button buttonItem, Composer composer, int i) {
         int i2 = i;
         Composer startRestartGroup = composer.startRestartGroup(152877218);
         if ((i & 0xe) == 0) {
@@ -294,7 +291,7 @@ public final class DevSettingsScreenKt {
 
                     @Override
                     public final Object invoke() {
-                        buttonItem.getAction().invoke();
+                        buttonItem.getOnClick().invoke();
                         return Unit.INSTANCE;
                     }
                 }
@@ -319,8 +316,8 @@ public final class DevSettingsScreenKt {
                         composer1.skipToGroupEnd();
                     } else {
                         int traceMarker1 = D.G_2.l;
-                        z.E2_2.c(buttonItem.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                                ((AppTypography) composer1.consume(TypographyTokens.getLocalTypography())).getLabelLarge(),
+                        z.E2_2.c(buttonItem.getText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                                ((ThemeTypography) composer1.consume(TypographyTokens.getLocalTypography())).getLabelLarge(),
                                 composer1, 0, 0, 32766);
                     }
                     return Unit.INSTANCE;
@@ -328,7 +325,7 @@ public final class DevSettingsScreenKt {
             }
             // The content is wrapped under its own key so it can recompose apart from the button.
             ButtonKt.Button((Function0) rememberedValue, align, false, null, null, null, null, null, null,
-                    C5.b_2.B(startRestartGroup, 1001551538, new ButtonItemContent()), startRestartGroup, 805306368, 508);
+                    (Function3) C5.b_2.B(startRestartGroup, 1001551538, new ButtonItemContent()), startRestartGroup, 805306368, 508);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -403,14 +400,14 @@ public final class DevSettingsScreenKt {
                 // The title is always drawn, so an empty list shows only the title.
                 DevSettingsTitle(null, startRestartGroup, 0, 1);
                 for (UiItem next : list) {
-                    if (next instanceof UiItem.ButtonItem) {
+                    if (next instanceof UiItem.Button) {
                         // Each item type has its own group key, so a position that switches type
                         // drops the old slots instead of reusing them.
                         startRestartGroup.startReplaceableGroup(1359125807);
-                        ButtonItem(columnScopeInstance, (UiItem.ButtonItem) next, startRestartGroup, i6 & 0xe);
-                    } else if (next instanceof UiItem.LinkItem) {
+                        ButtonItem(columnScopeInstance, (UiItem.Button) next, startRestartGroup, i6 & 0xe);
+                    } else if (next instanceof UiItem.Link) {
                         startRestartGroup.startReplaceableGroup(1359125879);
-                        ProgressItem(columnScopeInstance, (UiItem.LinkItem) next, startRestartGroup, i6 & 0xe);
+                        ProgressItem(columnScopeInstance, (UiItem.Link) next, startRestartGroup, i6 & 0xe);
                     } else {
                         // An unknown UiItem subtype opens and closes its own group before
                         // throwing, so the group stack stays balanced up to the throw.
@@ -498,8 +495,8 @@ public final class DevSettingsScreenKt {
                     CreationExtras defaultViewModelCreationExtras;
                     // Owners that offer default creation extras pass them on; all others get
                     // CreationExtras.Empty.
-                    if (viewModelStoreOwner instanceof HasDefaultViewModelCreationExtras) {
-                        defaultViewModelCreationExtras = ((HasDefaultViewModelCreationExtras) viewModelStoreOwner)
+                    if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                        defaultViewModelCreationExtras = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner)
                                 .getDefaultViewModelCreationExtras();
                         W6.o_2.e("{\n        viewModelStore\u2026ModelCreationExtras\n    }",
                                 defaultViewModelCreationExtras);
@@ -572,8 +569,8 @@ public final class DevSettingsScreenKt {
             // The order is fixed: the settings list first, then the orders screen, then a spacer
             // of the medium padding.
             DevSettingsList(null, list, startRestartGroup, 64, 1);
-            OrdersScreenKt.OrdersScreen(null, null, startRestartGroup, 0, 3);
-            SpacerKt.Spacer(r.x0_2.p(Modifier.Companion, ((AppPaddings) startRestartGroup.consume(ShapesHolder.getLocalShapes())).getMd()),
+            OrdersScreenKt.ordersScreen(null, null, startRestartGroup, 0, 3);
+            SpacerKt.Spacer(r.x0_2.p(Modifier.Companion, ((ThemePaddings) startRestartGroup.consume(ShapesHolder.getLocalShapes())).getMd()),
                     startRestartGroup, 0);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
@@ -634,8 +631,8 @@ public final class DevSettingsScreenKt {
                 modifier2 = Modifier.Companion;
             }
             int traceMarker = D.G_2.l;
-            TextStyle displayLarge = ((AppTypography) startRestartGroup.consume(TypographyTokens.getLocalTypography())).getDisplayLarge();
-            z.E2_2.c("Dev settings", r.x0_2.j(r.h0_2.d(modifier2, ((AppPaddings) startRestartGroup.consume(ShapesHolder.getLocalShapes())).getLg())),
+            TextStyle displayLarge = ((ThemeTypography) startRestartGroup.consume(TypographyTokens.getLocalTypography())).getDisplayLarge();
+            z.E2_2.c("Dev settings", r.x0_2.j(r.h0_2.d(modifier2, ((ThemePaddings) startRestartGroup.consume(ShapesHolder.getLocalShapes())).getLg())),
                     0L, 0L, null, null, null, 0L, null, B0.h_2.a(3), 0L, 0, false, 0, null, displayLarge, startRestartGroup, 6, 0, 32252);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -661,7 +658,7 @@ public final class DevSettingsScreenKt {
     /**
      * Non-private bridges, so the restart lambdas above can call the private composables.
      */
-    public static final void access$ProgressItem(ColumnScope columnScope, UiItem.LinkItem linkItem, Composer composer, int i) {
+    public static final void access$ProgressItem(ColumnScope columnScope, UiItem.Link linkItem, Composer composer, int i) {
         ProgressItem(columnScope, linkItem, composer, i);
     }
 
@@ -669,7 +666,7 @@ public final class DevSettingsScreenKt {
         ToastItem(listItem, composer, i);
     }
 
-    public static final void access$ButtonItem(ColumnScope columnScope, UiItem.ButtonItem buttonItem, Composer composer, int i) {
+    public static final void access$ButtonItem(ColumnScope columnScope, UiItem.Button buttonItem, Composer composer, int i) {
         ButtonItem(columnScope, buttonItem, composer, i);
     }
 

@@ -6,41 +6,46 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.ChoiceOption
 import app.cache.store.CacheStore
-import app.core.CoreEnvironment
 import app.core.setup.AppEnvironment
 import coroutines.CoroutineLauncher
-import app.coroutines.context.withHandler
+import coroutinecontext.scopedContext
 import app.dependencies.DevSettingsDependency
 import app.events.UiEventChannel
 import app.nav.model.NavigationEventChannel
-import app.notificationsetup.NotificationEnvironment
-import app.survey.SurveyTracker
+import app.screen.factory.ScreenFactory
+import appfeedback.business.MedalliaUseCase as SurveyTracker
 import app.system.AppRestarter
 import app.system.ExceptionHandlerAdapter
 import app.system.ScopeProvider
-import app.system.ScopeProviderImpl
+import app.system.ScopeDelegate
 import app.system.SharedInstance
+import devsettings.model.ItemList
 import devsettings.model.UiItem
+import functions.UnaryFunction
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import logging.Logger
 import notification.NotificationHelper
 import remote.gateway.RemoteApi
+import config.ApiConnectorConfig
+import config.ApiConnectorConfig.ServiceConfigDefaults
 
 /**
  * Backing view model for the dev settings list. Every collaborator has a default, so it can be
  * built with no arguments, and tests can pass their own.
  */
 class DevSettingsViewModel(
-    internal val devSettingsStore: AppRestarter = AppRestarter(),
-    private val cartRepository: RemoteApi = AppEnvironment.instance.remoteClient(),
+    internal val devSettingsStore: AppRestarter = AppRestarter(0),
+    private val cartRepository: RemoteApi = ServiceConfigDefaults.remoteClient(),
     dependency: DevSettingsDependency = DevSettingsDependency(),
-    private val configRepository: NotificationHelper = NotificationEnvironment.instance.notificationHelper(),
-    private val sessionManager: Logger = AppEnvironment.instance.logger(),
-    internal val surveyManager: SurveyTracker = AppEnvironment.instance.surveyTracker(),
-    private val orderRepository: SharedInstance = SharedInstance,
-    internal val navigator: NavigationEventChannel = NavigationEventChannel,
-    internal val alertManager: UiEventChannel = UiEventChannel,
-    private val preferences: ScopeProvider = ScopeProviderImpl.getInstance(),
-    internal val userFileStorage: CacheStore = CoreEnvironment.get().userFileStorage(),
+    private val configRepository: NotificationHelper = ScreenFactory.ScreenFactoryCompanion.createViewModel(),
+    private val sessionManager: Logger = ApiConnectorConfig.logger(),
+    internal val surveyManager: SurveyTracker = SurveyTracker(),
+    private val orderRepository: SharedInstance = SharedInstance.instance,
+    internal val navigator: NavigationEventChannel = NavigationEventChannel.INSTANCE,
+    internal val alertManager: UiEventChannel = UiEventChannel.INSTANCE,
+    private val preferences: ScopeProvider = ScopeDelegate.create(),
+    internal val userFileStorage: CacheStore = AppEnvironment.AppEnvironmentHolder.getImageLoader().userFileStorage,
 ) : ViewModel() {
     // Global alerts go through the same channel as the other alerts.
     internal val globalAlertsChannel = alertManager
@@ -50,38 +55,44 @@ class DevSettingsViewModel(
      */
     private val uiState = MutableLiveData<Any>()
 
-    val liveData: LiveData<Any>
+    val uiStateLiveData: LiveData<Any>
         get() = uiState
 
-    private fun sharedInstanceItem(): Any = SharedInstanceItem(null)
+    private fun sharedInstanceItem(): Any = UiItem.Link()
 
     /**
      * The login check runs when the list is built, not on tap, so a later login or logout is only
      * seen once the view model is recreated.
      */
     private suspend fun orderCoffeeItem(): UiItem.ListItem {
-        val loggedInUser = cartRepository.execute()
-        val loggedIn = loggedInUser == ChoiceOption.Primary
+        val loggedInUser = cartRepository.fetchLatest()
+        val loggedIn = loggedInUser == ChoiceOption.Primary.INSTANCE
 
         return UiItem.ListItem(
             "Order coffee",
             true,
-            block = {
-                OrderCoffeeItem(loggedIn, this@DevSettingsViewModel).invokeSuspend()
+            null,
+            UnaryFunction {
+                suspend { OrderCoffeeItem(loggedIn, this@DevSettingsViewModel).invokeSuspend() }
+                    .startCoroutineUninterceptedOrReturn(it as Continuation<Unit>)
             },
+            4,
         )
     }
 
     private suspend fun orderCoffeeFirstTimeItem(): UiItem.ListItem {
-        val loggedInUser = cartRepository.execute()
-        val loggedIn = loggedInUser == ChoiceOption.Primary
+        val loggedInUser = cartRepository.fetchLatest()
+        val loggedIn = loggedInUser == ChoiceOption.Primary.INSTANCE
 
         return UiItem.ListItem(
             "Order coffee - First order",
             true,
-            block = {
-                OrderCoffeeFirstTimeItem(loggedIn, this@DevSettingsViewModel).invokeSuspend()
+            null,
+            UnaryFunction {
+                suspend { OrderCoffeeFirstTimeItem(loggedIn, this@DevSettingsViewModel).invokeSuspend() }
+                    .startCoroutineUninterceptedOrReturn(it as Continuation<Unit>)
             },
+            4,
         )
     }
 
@@ -90,13 +101,13 @@ class DevSettingsViewModel(
         // observers get no value.
         CoroutineLauncher.launch(
             viewModelScope,
-            viewModelScope.withHandler(
-                ExceptionHandlerAdapter { throwable -> sessionManager.log(throwable) },
+            scopedContext(viewModelScope,
+                ExceptionHandlerAdapter { throwable -> sessionManager.debugWithThrowable("DevSettingsViewModel", "", throwable as Throwable); true },
             ),
         ) {
-            // Both coffee items call cartRepository.execute(), so building the list makes two
+            // Both coffee items call cartRepository.fetchLatest(), so building the list makes two
             // remote calls, one after the other.
-            uiState.postValue(listOf(sharedInstanceItem(), orderCoffeeItem(), orderCoffeeFirstTimeItem()))
+            uiState.postValue(ItemList(listOf(sharedInstanceItem(), orderCoffeeItem(), orderCoffeeFirstTimeItem())))
         }
     }
 

@@ -18,9 +18,9 @@ class OrderCoffeeFirstTimeItem(
         when {
             !loggedIn -> {
                 val message =
-                    GlobalAlertMessage.fromGlobalAlert(
-                        isInfoOnly = true,
-                        text = Message.AsString("Please login to order"),
+                    GlobalAlertMessage.create(
+                        true,
+                        Message.AsString("Please login to order"),
                         1,
                     )
                 viewModel.alertManager.send(message)
@@ -29,9 +29,9 @@ class OrderCoffeeFirstTimeItem(
             else -> {
                 // The no-op goes out first; both emits suspend, so the delivery selection route
                 // waits until the no-op has been taken.
-                viewModel.navigator.emit(NavigationNoOp)
+                viewModel.navigator.emit(NavigationNoOp.INSTANCE)
                 viewModel.navigator.emit(
-                    NavigationRoute("newOrderEvmeRen/true").withStyle(NavigationStyle.CustomStyle.Compact),
+                    NavigationRoute("newOrderEvmeRen/true").withStyle(NavigationStyle.CustomStyle.Compact.INSTANCE),
                 )
             }
         }

@@ -3,7 +3,7 @@ package devsettings
 import alert.GlobalAlertMessage
 import app.nav.model.NavigationNoOp
 import app.nav.model.NavigationStyle
-import app.navigation2.MainPriroRenRoute
+import app.navigation2.NavRoute.MainPriroRenRoute
 import nz.co.telvelia.coremodule.common.models.Message
 
 class OrderCoffeeItem(
@@ -18,9 +18,9 @@ class OrderCoffeeItem(
         when {
             !loggedIn -> {
                 val message =
-                    GlobalAlertMessage.fromGlobalAlert(
-                        isInfoOnly = true,
-                        text = Message.AsString("Please login to order"),
+                    GlobalAlertMessage.create(
+                        true,
+                        Message.AsString("Please login to order"),
                         1,
                     )
                 viewModel.alertManager.send(message)
@@ -29,9 +29,9 @@ class OrderCoffeeItem(
             else -> {
                 // The no-op goes out first; both emits suspend, so the order station route waits
                 // until the no-op has been taken.
-                viewModel.navigator.emit(NavigationNoOp)
+                viewModel.navigator.emit(NavigationNoOp.INSTANCE)
                 viewModel.navigator.emit(
-                    MainPriroRenRoute.route().withStyle(NavigationStyle.CustomStyle.Compact),
+                    MainPriroRenRoute.INSTANCE.route.withStyle(NavigationStyle.CustomStyle.Compact.INSTANCE),
                 )
             }
         }

@@ -26,6 +26,6 @@ final class IconContentLambda extends Lambda implements Function3 {
         int composeRuntimeFlag = D.G_2.l;
         // Reads ComposableSingletons.spinnerContent when composed and reads the corner size from
         // ShapesHolder on every call, so shape changes apply at the next composition.
-        z.X1_2.a(FontResource.clip(Modifier.Companion, w.g_2.a(ShapesHolder.getShapes().getCornerSize())), null, 0L, 0L, null, 0.0f, ComposableSingletons.spinnerContent, composer, 1572864, 62);
+        z.X1_2.a(androidx.compose.ui.draw.ClipKt.clip(Modifier.Companion, w.g_2.a(ShapesHolder.getShapes().getMd())), null, 0L, 0L, null, 0.0f, ComposableSingletons.spinnerContent, composer, 1572864, 62);
     }
 }

@@ -2,8 +2,8 @@ package app.orders.screen
 
 import environments.Environments
 
-private suspend fun environmentSwitcherInit(viewModel: EnvironmentSwitcherViewModel) {
-    val environments: Environments? = viewModel.repository.fetch()
+internal suspend fun environmentSwitcherInit(viewModel: OrdersViewModel) {
+    val environments: Environments? = viewModel.repository.fetch() as Environments?
     val submitResult = viewModel.repository.submit()
     // Throws here when fetch returned null, after submit has already run.
     environments!!

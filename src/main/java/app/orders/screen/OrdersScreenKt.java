@@ -2,15 +2,17 @@ package app.orders.screen;
 
 import app.throttle.ThrottledClickableKt;
 
-import app.theme.AppPaddings;
-import app.theme.AppShapes;
-import app.theme.AppTypography;
+import app.theme.ThemePaddings;
+import app.theme.ThemeShapes;
+import app.theme.AppColors;
+import app.theme.ThemeColors;
+import app.theme.ThemeTypography;
 import app.theme.DimensionsHolder;
 import app.theme.ShapesHolder;
 import app.theme.TypographyTokens;
 
 import androidx.compose.runtime.Applier;
-import app.compose.runtime.ApplierUtilsKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
@@ -19,23 +21,18 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
 
-import app.ui.layout.ArrangementHelper;
-import app.ui.layout.BoxHelper;
+import androidx.compose.foundation.layout.Arrangement;
 import app.ui.layout.PaddingHelper;
-import app.ui.layout.SpacerHelper;
 
 import ui.environment.EnvironmentSwitcherConfig;
 
-import ui.layout.Util;
 
-import ui.layout2.Alignment;
-import ui.layout2.BiasAlignment;
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import app.core2.ColumnHelper;
 
-import functions.BinaryFunction;
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -46,13 +43,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import measure.LayoutNodeHelper;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
-import material.DividerHelper;
-import material.TextHelper;
 
 /**
  * Composables for the orders screen. Each takes a Composer, a changed bitmask with one 3-bit slot
@@ -64,11 +61,11 @@ public final class OrdersScreenKt {
      * slot 0x70. A slot value of 4 or 32 means changed, 2 or 16 means same, and 6 or 0x30 means
      * static.
      */
-    private static final void orderItem(Modifier2 modifier, EnvironmentSwitcherConfig config, Composer composer, int changed, int defaultFlags) {
+    private static final void orderItem(Modifier modifier, EnvironmentSwitcherConfig config, Composer composer, int changed, int defaultFlags) {
         int dirty = changed;
         Composer composerImpl = composer.startRestartGroup(1529697518);
         int defaultModifier = defaultFlags & 1;
-        Modifier2 modifier1;
+        Modifier modifier1;
         // A defaulted modifier is marked static (6), so it never counts as changed.
         if (defaultModifier != 0) {
             dirty = changed | 6;
@@ -93,7 +90,7 @@ public final class OrdersScreenKt {
             // The default is substituted only on the executing path. The restart block below
             // captures whatever modifier1 holds at that point.
             if (defaultModifier != 0) {
-                modifier1 = Modifier2.Companion;
+                modifier1 = Modifier.Companion;
             }
             int compositeKeyHash = ComposerKt.compositeKeyHash;
             // The click lambda is remembered and rebuilt only when config changes.
@@ -102,8 +99,8 @@ public final class OrdersScreenKt {
             composerImpl.startReplaceableGroup(1157296644);
             boolean changedConfig = composerImpl.changed(config);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changedConfig || rememberedValue == Composer.Empty.getEmpty()) {
-                final class OnClickAction extends Lambda implements NullaryFunction {
+            if (changedConfig || rememberedValue == Composer.Companion.getEmpty()) {
+                final class OnClickAction extends Lambda implements Function0 {
                     OnClickAction() {
                         super(0);
                     }
@@ -121,21 +118,21 @@ public final class OrdersScreenKt {
             composerImpl.endReplaceableGroup();
             // The md padding comes from the AppPaddings value read through
             // ShapesHolder.getLocalShapes().
-            Modifier2 clickable = PaddingHelper.padding(ThrottledClickableKt.throttledClickable(modifier1, false, (NullaryFunction) rememberedValue, 7), ((AppPaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getMd());
-            BiasAlignment.VerticalBias verticalBias = Alignment.AlignmentConstants.getCenterVertically();
+            Modifier clickable = r.h0_2.d(ThrottledClickableKt.throttledClickable(modifier1, false, (Function0) rememberedValue, 7), ((ThemePaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getMd());
+            Alignment.Vertical verticalBias = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = BoxHelper.rowMeasurePolicy(ArrangementHelper.getTop(), verticalBias, composerImpl);
+            MeasurePolicy measurePolicy = r.p0_2.a(Arrangement.INSTANCE.getStart(), verticalBias, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            ui.unit.Density density = (ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
-            ui.unit.LayoutDirection layoutDirection = (ui.unit.LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            uinode.ComposeUiNode.Constructor.getClass();
-            NullaryFunction constructor = uinode.ComposeUiNode.Companion.getConstructor();
-            composable.LayoutNode node = LayoutNodeHelper.materialize(clickable);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 node = LayoutKt.materializerOf(clickable);
             // Nodes can only be emitted into an Applier. Any other applier throws before a node is
             // created.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ApplierUtilsKt.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -148,22 +145,22 @@ public final class OrdersScreenKt {
             }
             // The measure policy, density, layout direction and view configuration are written
             // into the node on every pass.
-            updater.Updater.set(0, node, updateblock.UpdaterBlock.build(composerImpl, composerImpl, measurePolicy, composerImpl, density, composerImpl, layoutDirection, composerImpl, viewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
+            C1.b_2.e(0, node, G1.d_2.b(composerImpl, composerImpl, measurePolicy, composerImpl, density, composerImpl, layoutDirection, composerImpl, viewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
             config.getClass();
             // The divider is emitted before the text, so it comes first in the row.
-            DividerHelper.draw(false, null, null, false, null, null, composerImpl, 48, 60);
+            androidx.compose.material.RadioButtonKt.RadioButton(false, null, null, false, null, null, composerImpl, 48, 60);
             // Mask 14 leaves the last three edges at their defaults, so only the first edge gets
             // sm padding.
-            TextHelper.text(null, PaddingHelper.paddingEdges(Modifier2.Companion, ((AppPaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getSm(), 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, null, ((AppTypography) composerImpl.consume(TypographyTokens.getLocalTypography())).getBody(), composerImpl, 0, 0, 32764);
-            RowEndHelper.finish(composerImpl);
+            z.E2_2.c(null, r.h0_2.h(Modifier.Companion, ((ThemePaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getSm(), 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, null, ((ThemeTypography) composerImpl.consume(TypographyTokens.getLocalTypography())).getBodyLarge(), composerImpl, 0, 0, 32764);
+            RowEndHelper.endRow(composerImpl);
         }
         // The re-run block passes changed | 1. Bit 0 keeps (dirty & 0x5b) odd, so the re-run can
         // never take the skip branch.
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            Modifier2 modifier3 = modifier1;
-            final class OrderItemBlock extends Lambda implements BinaryFunction {
+            Modifier modifier3 = modifier1;
+            final class OrderItemBlock extends Lambda implements Function2 {
                 OrderItemBlock() {
                     super(2);
                 }
@@ -184,32 +181,33 @@ public final class OrdersScreenKt {
      * Builds a bordered column with one orderItem per entry. An empty list gives an empty bordered
      * column. Every entry is cast to EnvironmentSwitcherConfig.
      */
-    public static final void orderList(Modifier2 modifier, List items, Composer composer, int changed, int defaultFlags) {
+    public static final void orderList(Modifier modifier, List items, Composer composer, int changed, int defaultFlags) {
         Intrinsics.checkNotNullParameter("items", items);
         Composer composerImpl = composer.startRestartGroup(-1017197076);
-        Modifier2 modifier1;
+        Modifier modifier1;
         // There is no skip check here, so the body runs on every call. Bit 0 of defaultFlags
-        // selects Modifier2.Companion.
+        // selects Modifier.Companion.
         if ((defaultFlags & 1) != 0) {
-            modifier1 = Modifier2.Companion;
+            modifier1 = Modifier.Companion;
         } else {
             modifier1 = modifier;
         }
         int compositeKeyHash = ComposerKt.compositeKeyHash;
-        Modifier2 padded = PaddingHelper.padding(modifier1, ((AppPaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getLg());
-        shape.CornerShape shapes = ((AppShapes) composerImpl.consume(DimensionsHolder.getLocalDimensions())).getMedium();
+        Modifier padded = r.h0_2.d(modifier1, ((ThemePaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getLg());
+        androidx.compose.foundation.shape.CornerBasedShape shapes = ((ThemeShapes) composerImpl.consume(DimensionsHolder.getLocalDimensions())).getMedium();
         // The border is 1 wide and uses the medium corner shape.
-        Modifier2 node = border.BorderHelper.border(padded, 1, ColumnHelper.getColor(), shapes);
+        Modifier node = border.BorderHelper.border(padded, 1, ((ThemeColors) composerImpl.consume(AppColors.getLocalColors())).getBorder(), shapes);
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = Util.columnMeasurePolicy(ArrangementHelper.getVerticalTop(), composerImpl, -1323940314);
-        ui.unit.Density density = (ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
-        ui.unit.LayoutDirection layoutDirection = (ui.unit.LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        MeasurePolicy measurePolicy = r.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-        uinode.ComposeUiNode.Constructor.getClass();
-        NullaryFunction constructor = uinode.ComposeUiNode.Companion.getConstructor();
-        composable.LayoutNode layoutNode = LayoutNodeHelper.materialize(node);
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Function3 layoutNode = LayoutKt.materializerOf(node);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ApplierUtilsKt.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -218,18 +216,18 @@ public final class OrdersScreenKt {
         } else {
             composerImpl.useNode();
         }
-        updater.Updater.set(0, layoutNode, updateblock.UpdaterBlock.build(composerImpl, composerImpl, measurePolicy, composerImpl, density, composerImpl, layoutDirection, composerImpl, viewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
+        C1.b_2.e(0, layoutNode, G1.d_2.b(composerImpl, composerImpl, measurePolicy, composerImpl, density, composerImpl, layoutDirection, composerImpl, viewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
         // Entries are not keyed, so each row's composition identity follows its list position.
         for (EnvironmentSwitcherConfig config : (List<EnvironmentSwitcherConfig>) items) {
             // changed 6 marks the modifier as static, so orderItem compares only the config.
-            orderItem(SpacerHelper.fill(Modifier2.Companion), config, composerImpl, 6, 0);
+            orderItem(r.x0_2.j(Modifier.Companion), config, composerImpl, 6, 0);
         }
-        RowEndHelper.finish(composerImpl);
+        RowEndHelper.endRow(composerImpl);
         int compositeKeyHash1 = ComposerKt.compositeKeyHash;
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            Modifier2 modifierCopy = modifier1;
-            final class OrderListBlock extends Lambda implements BinaryFunction {
+            Modifier modifierCopy = modifier1;
+            final class OrderListBlock extends Lambda implements Function2 {
                 OrderListBlock() {
                     super(2);
                 }
@@ -251,7 +249,7 @@ public final class OrdersScreenKt {
      * Bit 1 of defaultFlags means the view model comes from LocalViewModelStoreOwner instead of
      * the argument.
      */
-    public static final void ordersScreen(Modifier2 modifier, OrdersViewModel viewModel, Composer composer, int changed, int defaultFlags) {
+    public static final void ordersScreen(Modifier modifier, OrdersViewModel viewModel, Composer composer, int changed, int defaultFlags) {
         Composer composerImpl = composer.startRestartGroup(-1547825440);
         int defaultModifier = defaultFlags & 1;
         int dirty1;
@@ -281,11 +279,11 @@ public final class OrdersScreenKt {
                 }
             } else {
                 if (defaultModifier != 0) {
-                    modifier = Modifier2.Companion;
+                    modifier = Modifier.Companion;
                 }
                 if (defaultViewModel != 0) {
                     composerImpl.startReplaceableGroup(1729797275);
-                    ViewModelStoreOwner owner = storeowner.LocalOwnerHelper.current(composerImpl);
+                    ViewModelStoreOwner owner = z1.a_2.a(composerImpl);
                     // Without a ViewModelStoreOwner in scope, composition fails here.
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
@@ -304,7 +302,7 @@ public final class OrdersScreenKt {
                     }
                     // The instance is looked up by class in the owner's store, so repeated
                     // compositions under one owner get the same view model.
-                    ViewModel viewModelInstance = factory.ColorConverter.viewModel(OrdersViewModel.class, owner, null, defaultViewModelCreationExtras, composerImpl);
+                    ViewModel viewModelInstance = E5.c_2.L(OrdersViewModel.class, owner, null, defaultViewModelCreationExtras, composerImpl);
                     composerImpl.endReplaceableGroup();
                     viewModel = (OrdersViewModel) viewModelInstance;
                     dirty1 &= ~0x70;
@@ -314,16 +312,16 @@ public final class OrdersScreenKt {
             int compositeKeyHash = ComposerKt.compositeKeyHash;
             // Observing the orders makes this scope recompose whenever the LiveData emits. The
             // value is null until the first emission.
-            List value = (List) livedata.LiveDataAdapter.observeAsState((androidx.lifecycle.v_2) viewModel.getOrders(), composerImpl).getValue();
+            List value = (List) L.d_2.b((androidx.lifecycle.v_2) viewModel.getOrders(), composerImpl).getValue();
             // No orders yet: only re-register the restart scope
             if (value == null) {
                 // This branch closes the restart group itself and returns. Falling through would
                 // end the group a second time.
                 ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
                 if (scopeUpdate != null) {
-                    Modifier2 modifierCopy = modifier;
+                    Modifier modifierCopy = modifier;
                     OrdersViewModel viewModelCopy = viewModel;
-                    final class OrdersScreenBlockEmpty extends Lambda implements BinaryFunction {
+                    final class OrdersScreenBlockEmpty extends Lambda implements Function2 {
                         OrdersScreenBlockEmpty() {
                             super(2);
                         }
@@ -346,9 +344,9 @@ public final class OrdersScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            Modifier2 modifierCopy = modifier;
+            Modifier modifierCopy = modifier;
             OrdersViewModel viewModelCopy = viewModel;
-            final class OrdersScreenBlock extends Lambda implements BinaryFunction {
+            final class OrdersScreenBlock extends Lambda implements Function2 {
                 OrdersScreenBlock() {
                     super(2);
                 }
@@ -369,7 +367,7 @@ public final class OrdersScreenKt {
      * Public entry point to the private orderItem. orderItem's restart block calls back through
      * here.
      */
-    public static final void orderItemAt(Modifier2 modifier, EnvironmentSwitcherConfig config, Composer composer, int changed, int defaultFlags) {
+    public static final void orderItemAt(Modifier modifier, EnvironmentSwitcherConfig config, Composer composer, int changed, int defaultFlags) {
         orderItem(modifier, config, composer, changed, defaultFlags);
     }
 }

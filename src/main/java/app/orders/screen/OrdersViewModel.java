@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelKt;
  * coroutine is cancelled when the view model is cleared.
  */
 public final class OrdersViewModel extends ViewModel {
-    private final app.delegate.Source repository;
+    final app.delegate.Source repository;
     private final SingleLiveEvent orders;
 
     public OrdersViewModel() {

@@ -5,5 +5,5 @@ import content.action.ContentAction
 
 suspend fun actionCoroutine(viewModel: ResultsViewModel, action: ContentAction) {
    // Passes viewModelScope, so any coroutines started in it end once the view model clears.
-   viewModel.actionHandler.handle(viewModel.viewModelScope, action)
+   viewModel.navigator.dispatch(viewModel.viewModelScope, action)
 }

@@ -9,6 +9,6 @@ class CardStateCollector(private val viewModel: ResultsViewModel) : FlowCollecto
      * Each emitted LoyaltyCards value goes straight to the view model.
      */
     override suspend fun emit(value: LoyaltyCards) {
-        viewModel.publishResults(value)
+        ResultsViewModel.publishResults(viewModel, value)
     }
 }

@@ -5,5 +5,5 @@ import app.nav.model.NavigationNoOp
 suspend fun exceptionLog(viewModel: ResultsViewModel) {
     // Sends NavigationNoOp through the view model's dispatcher, which carries no navigation
     // target.
-    viewModel.dispatcher.emit(NavigationNoOp)
+    ResultsViewModel.getDispatcher(viewModel).emit(NavigationNoOp.INSTANCE)
 }

@@ -2,5 +2,5 @@ package app.payment.ui
 
 suspend fun initialLoad(viewModel: ResultsViewModel) {
     // This suspends the caller until the preferences load returns.
-    viewModel.preferences.load()
+    viewModel.preferences.getBookings()
 }

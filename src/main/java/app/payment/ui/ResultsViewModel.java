@@ -28,6 +28,7 @@ import app.review.ReviewLauncher;
 import app.screen.factory.ScreenFactory;
 import app.system.ExceptionHandlerAdapter;
 import content.action.ActionDispatcher;
+import content.action.ContentAction;
 import content.action.DefaultActionDispatcher;
 import data.source.DelegatingDataSource;
 import data.source.PrimarySource;
@@ -54,8 +55,8 @@ import java.util.ArrayList;
  */
 public final class ResultsViewModel extends ViewModel {
 
-    private final ActionDispatcher navigator;
-    private final PrimarySource preferences;
+    final ActionDispatcher navigator;
+    final PrimarySource preferences;
     private final NavigationEventChannel dispatcher;
     private final v_2 items;
     private final ReviewLauncher analytics;
@@ -276,5 +277,10 @@ public final class ResultsViewModel extends ViewModel {
 
     public final LiveData getItems() {
         return this.items;
+    }
+
+    /** The cards' actions, as the card details screen hands them on: ActionCoroutine's body in this scope. */
+    public final void onActionPerformed(ContentAction action) {
+        kotlinx.coroutines.h_2.k(ViewModelKt.getViewModelScope(this), null, 0, new ActionCoroutine(this, action, null), 3);
     }
 }

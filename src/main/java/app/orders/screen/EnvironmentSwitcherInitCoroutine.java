@@ -1,0 +1,21 @@
+package app.orders.screen;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The coroutine OrdersViewModel launches (missing from the first commit; written from its caller):
+ * it runs the body its Kotlin file of the same name holds.
+ */
+final class EnvironmentSwitcherInitCoroutine implements Function2<Object, Object, Object> {
+    private final OrdersViewModel viewModel;
+
+    EnvironmentSwitcherInitCoroutine(OrdersViewModel viewModel, Continuation continuation) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return EnvironmentSwitcherInitCoroutineKt.environmentSwitcherInit(viewModel, (Continuation) continuation);
+    }
+}
