@@ -25,3 +25,8 @@ fun aligned(textAlign: Any?, lineHeight: Long) = TextStyle.Default.copy(
     textAlign = textAlign as androidx.compose.ui.text.style.TextAlign? ?: androidx.compose.ui.text.style.TextAlign.Unspecified,
     lineHeight = E0.textUnit(lineHeight),
 )
+
+/** TextStyle.b(style, color, ..., 262142) as the text field calls it: style.copy(color), the rest kept. */
+@Suppress("UNUSED_PARAMETER")
+fun colored(style: TextStyle, color: Long, unused1: Any?, unused2: Any?, unused3: Long, mask: Int) =
+    style.copy(color = androidx.compose.ui.graphics.Color(color.toULong()))

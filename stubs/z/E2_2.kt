@@ -47,3 +47,6 @@ fun c(
         style = if (given(15) && style != null) style else LocalTextStyle.current,
     )
 }
+
+/** d is LocalTextStyle, material's current text style (read with composer.consume). */
+fun d(): androidx.compose.runtime.ProvidableCompositionLocal<TextStyle> = LocalTextStyle

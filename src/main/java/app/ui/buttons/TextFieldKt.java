@@ -15,9 +15,9 @@ import androidx.compose.ui.Modifier;
 
 import Qf.x_2;
 
-import S.A_2;
+import androidx.compose.ui.focus.FocusState;
 
-import U.U_2;
+import androidx.compose.ui.graphics.Color;
 
 import V6.l_2;
 import V6.p_2;
@@ -31,33 +31,35 @@ import androidx.compose.ui.platform.Y_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import i0.s_2;
 
-import icons.AppIcon;
-import icons.IconImageKt;
+import icon.IconValue;
+import icon.IconKt;
 
 import m.I_2;
 
 import modifiers.ClickModifiersKt;
 
-import o0.z_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.ui.layout.h0_2;
 import app.ui.layout.m_2;
 import app.ui.layout.p0_2;
-import app.ui.layout.s0_2;
-import app.ui.layout.u_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import r.u_2;
 import app.ui.layout.x0_2;
 
 import app.theme.AppColors;
-import theme.AppColorsKt;
-import theme.AppTypography;
-import theme.AppTypographyKt;
-import theme.Dimensions;
-import theme.DimensionsKt;
-import theme.LayoutGroups;
+import app.theme.ShapesHolder;
+import app.theme.ThemePaddings;
+import app.theme.ThemeTypography;
+import app.theme.TypographyTokens;
+import text.AppTextKt;
 
-import w0.F_2;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
 import w0.w_2;
 
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import x.S_2;
 import x.T_2;
 
@@ -81,8 +83,8 @@ public final class TextFieldKt {
      */
     public static final void AppTextField(Modifier modifier, String contentDescription, String value,
             l_2 onValueChange, String label, String placeholder, String error, boolean singleLine,
-            boolean readOnly, AppIcon trailingIcon, V6.a_2 onTrailingIconClick, T_2 keyboardOptions,
-            S_2 keyboardActions, F_2 visualTransformation, Composer composer, int changed, int changed1, int defaults) {
+            boolean readOnly, IconValue trailingIcon, V6.a_2 onTrailingIconClick, KeyboardOptions keyboardOptions,
+            KeyboardActions keyboardActions, VisualTransformation visualTransformation, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
         o_2.f("value", value);
@@ -169,11 +171,11 @@ public final class TextFieldKt {
         String resolvedLabel;
         String resolvedPlaceholder;
         String resolvedError;
-        AppIcon resolvedIcon;
+        IconValue resolvedIcon;
         V6.a_2 resolvedIconClick;
-        T_2 resolvedKeyboardOptions;
-        S_2 resolvedKeyboardActions;
-        F_2 resolvedTransformation;
+        KeyboardOptions resolvedKeyboardOptions;
+        KeyboardActions resolvedKeyboardActions;
+        VisualTransformation resolvedTransformation;
         // The skip branch needs every checked slot to hold its low flag with the high flag clear,
         // and bit 0 clear in both ints. For the first slot that means dirty & 0xa == 2. 306783378
         // is 0x12492492, one 2 per slot, and 1170 is 0x492, the same for the four slots in
@@ -256,8 +258,8 @@ public final class TextFieldKt {
                     resolvedKeyboardActions = keyboardActions;
                 }
                 if (transformationDefault != 0) {
-                    F_2.a_6.getClass();
-                    resolvedTransformation = F_2.a_2.a();
+                    VisualTransformation.Companion.getClass();
+                    resolvedTransformation = VisualTransformation.Companion.getNone();
                 } else {
                     resolvedTransformation = visualTransformation;
                 }
@@ -268,12 +270,12 @@ public final class TextFieldKt {
             group.startReplaceableGroup(-492369756);
             Object remembered = group.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = Z0_2.d(new w_2(value, 0L, 6));
+                remembered = Z0_2.d(w_2.a(value, 0L, 6));
                 group.updateRememberedValue(remembered);
             }
             group.endReplaceableGroup();
             MutableState fieldState = (MutableState) remembered;
-            w_2 fieldValue = w_2.a((w_2) fieldState.getValue(), value);
+            TextFieldValue fieldValue = w_2.a((TextFieldValue) fieldState.getValue(), value);
             group.startReplaceableGroup(1618982084);
             // The handler captures both value and onValueChange. It has to be rebuilt whenever
             // either one, or fieldState, changes. Otherwise it would compare against an old value
@@ -289,14 +291,14 @@ public final class TextFieldKt {
 
                     @Override
                     public final Object U(Object argument) {
-                        w_2 newValue = (w_2) argument;
+                        TextFieldValue newValue = (TextFieldValue) argument;
                         o_2.f("it", newValue);
                         // The state is stored before the comparison. Edits that leave the text
                         // equal to value are still kept in fieldState, even though onValueChange
                         // is not called for them.
                         fieldState.setValue(newValue);
-                        if (!o_2.a(value, newValue.f())) {
-                            onValueChange.U(newValue.f());
+                        if (!o_2.a(value, newValue.getText())) {
+                            onValueChange.U(newValue.getText());
                         }
                         return v_2.a;
                     }
@@ -329,11 +331,11 @@ public final class TextFieldKt {
             String savedError = resolvedError;
             boolean savedSingleLine = singleLine;
             boolean savedReadOnly = readOnly;
-            AppIcon savedIcon = resolvedIcon;
+            IconValue savedIcon = resolvedIcon;
             V6.a_2 savedIconClick = resolvedIconClick;
-            T_2 savedKeyboardOptions = resolvedKeyboardOptions;
-            S_2 savedKeyboardActions = resolvedKeyboardActions;
-            F_2 savedTransformation = resolvedTransformation;
+            KeyboardOptions savedKeyboardOptions = resolvedKeyboardOptions;
+            KeyboardActions savedKeyboardActions = resolvedKeyboardActions;
+            VisualTransformation savedTransformation = resolvedTransformation;
             final class RestartTextField extends q_2 implements p_2 {
                 RestartTextField() {
                     super(2);
@@ -362,10 +364,10 @@ public final class TextFieldKt {
      * bordered field with an optional trailing icon, then a box where ErrorText appears when the
      * error is not blank.
      */
-    public static final void AppValueTextField(Modifier modifier, String contentDescription, w_2 value,
+    public static final void AppValueTextField(Modifier modifier, String contentDescription, TextFieldValue value,
             l_2 onValueChange, String label, String placeholder, String error, boolean singleLine,
-            boolean readOnly, AppIcon trailingIcon, V6.a_2 onTrailingIconClick, T_2 keyboardOptions,
-            S_2 keyboardActions, F_2 visualTransformation, Composer composer, int changed, int changed1, int defaults) {
+            boolean readOnly, IconValue trailingIcon, V6.a_2 onTrailingIconClick, KeyboardOptions keyboardOptions,
+            KeyboardActions keyboardActions, VisualTransformation visualTransformation, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
         o_2.f("value", value);
@@ -454,11 +456,11 @@ public final class TextFieldKt {
         String resolvedDescription;
         String resolvedLabel;
         String resolvedPlaceholder;
-        AppIcon resolvedIcon;
+        IconValue resolvedIcon;
         V6.a_2 resolvedIconClick;
-        T_2 resolvedKeyboardOptions;
-        F_2 resolvedTransformation;
-        S_2 resolvedKeyboardActions;
+        KeyboardOptions resolvedKeyboardOptions;
+        VisualTransformation resolvedTransformation;
+        KeyboardActions resolvedKeyboardActions;
         // Same skip test as in AppTextField: low flag in every checked slot, high flags and bit 0
         // clear.
         if (iconDefault == 512 && (dirtyFlags & 0x5b6db6db) == 306783378 && (dirtyExtra & 0x16db) == 1170
@@ -523,8 +525,8 @@ public final class TextFieldKt {
                     resolvedKeyboardActions = keyboardActions;
                 }
                 if (transformationDefault != 0) {
-                    F_2.a_6.getClass();
-                    resolvedTransformation = F_2.a_2.a();
+                    VisualTransformation.Companion.getClass();
+                    resolvedTransformation = VisualTransformation.Companion.getNone();
                 } else {
                     resolvedTransformation = visualTransformation;
                 }
@@ -588,9 +590,9 @@ public final class TextFieldKt {
                     // 4.
                     AppTextKt.AppText(resolvedLabel,
                             h0_2.h(Modifier.Companion, 0.0F, 0.0F, 0.0F,
-                                    ((Dimensions) group.consume(DimensionsKt.getLocalDimensions())).getTextSpacing(), 7),
+                                    ((ThemePaddings) group.consume(ShapesHolder.getLocalShapes())).getTextPadding(), 7),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
-                            ((AppTypography) group.consume(AppTypographyKt.getLocalAppTypography())).getLabelStyle(), group,
+                            ((ThemeTypography) group.consume(TypographyTokens.getLocalTypography())).getLabelLarge(), group,
                             dirtyFlags >> 12 & 0xe, 0, 65532);
                 }
                 group.endReplaceableGroup();
@@ -619,7 +621,7 @@ public final class TextFieldKt {
 
                         @Override
                         public final Object U(Object argument) {
-                            z_2 semantics = (z_2) argument;
+                            SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) argument;
                             o_2.f("$this$semantics", semantics);
                             o0.v_2.c(semantics, description);
                             return v_2.a;
@@ -643,9 +645,9 @@ public final class TextFieldKt {
 
                         @Override
                         public final Object U(Object argument) {
-                            A_2 focusState = (A_2) argument;
+                            FocusState focusState = (FocusState) argument;
                             o_2.f("it", focusState);
-                            focusedState.setValue(focusState.a());
+                            focusedState.setValue(focusState.isFocused());
                             return v_2.a;
                         }
                     }
@@ -654,14 +656,14 @@ public final class TextFieldKt {
                 }
                 group.endReplaceableGroup();
                 Modifier focusModifier = S.b_2.a(semanticsModifier, (l_2) focusHandler);
-                androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.b((androidx.compose.ui.text.TextStyle) group.consume(E2_2.d()),
-                        ((AppColors) group.consume(AppColorsKt.getLocalAppColors())).getTextColor(), null, null, 0L,
+                androidx.compose.ui.text.TextStyle textStyle = q0.TextStyles.colored((androidx.compose.ui.text.TextStyle) group.consume(E2_2.d()),
+                        z.x_2.g((androidx.compose.material.Colors) group.consume(y_2.c())), null, null, 0L,
                         262142);
                 // The cursor uses the same theme text color as textStyle, so both stay in step
                 // when the theme changes.
-                U_2 cursorBrush = new U_2(((AppColors) group.consume(AppColorsKt.getLocalAppColors())).getTextColor());
+                Color cursorBrush = U.x_2.box(z.x_2.g((androidx.compose.material.Colors) group.consume(y_2.c())));
                 boolean readOnlyValue = readOnly;
-                AppIcon iconValue = resolvedIcon;
+                IconValue iconValue = resolvedIcon;
                 String placeholderValue = resolvedPlaceholder;
                 V6.a_2 iconClickValue = resolvedIconClick;
                 // Bordered row holding the placeholder and inner field, followed by the optional trailing icon
@@ -688,25 +690,25 @@ public final class TextFieldKt {
                             int innerMarker = G_2.l;
                             Modifier.Companion rowCompanion = Modifier.Companion;
                             float borderWidth = 1;
-                            androidx.compose.foundation.shape.CornerBasedShape shape = ((Shapes) innerComposer.consume(B1_2.a())).c();
+                            androidx.compose.foundation.shape.CornerBasedShape shape = ((Shapes) innerComposer.consume(B1_2.a())).getSmall();
                             long borderColor;
                             // Focus wins over error, error over the idle color
                             if ((Boolean) focusedState.getValue() && !readOnlyValue) {
                                 // Each color branch uses its own key before the shared D() call.
                                 // Adding a branch needs its own distinct key.
                                 innerComposer.startReplaceableGroup(645811753);
-                                borderColor = ((androidx.compose.material.Colors) innerComposer.consume(y_2.c())).h();
+                                borderColor = z.x_2.h((androidx.compose.material.Colors) innerComposer.consume(y_2.c()));
                             } else if (hasError) {
                                 innerComposer.startReplaceableGroup(645811825);
-                                borderColor = ((androidx.compose.material.Colors) innerComposer.consume(y_2.c())).b();
+                                borderColor = z.x_2.b((androidx.compose.material.Colors) innerComposer.consume(y_2.c()));
                             } else {
                                 innerComposer.startReplaceableGroup(645811892);
-                                borderColor = ((androidx.compose.material.Colors) innerComposer.consume(y_2.c())).k();
+                                borderColor = z.x_2.k((androidx.compose.material.Colors) innerComposer.consume(y_2.c()));
                             }
                             innerComposer.endReplaceableGroup();
                             Modifier borderModifier = ((o.q_2) null).d(rowCompanion, borderWidth, borderColor, shape);
-                            AppIcon icon = iconValue;
-                            w_2 fieldValue = value;
+                            IconValue icon = iconValue;
+                            TextFieldValue fieldValue = value;
                             String placeholderText = placeholderValue;
                             int flags = dirtyFlags;
                             float iconWidth = iconSize;
@@ -735,16 +737,16 @@ public final class TextFieldKt {
                                             innerComposer, rowLayoutDirection, innerComposer, rowViewConfiguration,
                                             innerComposer),
                                     innerComposer, 2058660585, -678309503);
-                            s0_2 rowScope = s0_2.a;
+                            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                             // The field box takes the remaining row width, which leaves the icon
                             // at its fixed iconSize of 24. It also gets fieldPadding on both axes.
                             Modifier fieldBoxModifier = h0_2.f(
-                                    h0_2.f(rowScope.b(rowScope.a(rowCompanion, 1.0F, true), P.a_2.a_3.h()),
-                                            ((Dimensions) innerComposer.consume(DimensionsKt.getLocalDimensions()))
-                                                    .getFieldPadding(),
+                                    h0_2.f(rowScope.align(rowScope.weight(rowCompanion, 1.0F, true), P.a_2.a_3.h()),
+                                            ((ThemePaddings) innerComposer.consume(ShapesHolder.getLocalShapes()))
+                                                    .getMd(),
                                             0.0F, 2),
                                     0.0F,
-                                    ((Dimensions) innerComposer.consume(DimensionsKt.getLocalDimensions())).getFieldPadding(),
+                                    ((ThemePaddings) innerComposer.consume(ShapesHolder.getLocalShapes())).getMd(),
                                     1);
                             innerComposer.startReplaceableGroup(733328855);
                             MeasurePolicy boxPolicy = m_2.d(P.a_2.a_3.n(), false, innerComposer);
@@ -771,11 +773,11 @@ public final class TextFieldKt {
                                     innerComposer, 2058660585, -2137368960);
                             innerComposer.startReplaceableGroup(-1801808312);
                             // Placeholder only while the field is empty
-                            if ((fieldValue.f().length() == 0 ? 1 : 0) != 0
+                            if ((fieldValue.getText().length() == 0 ? 1 : 0) != 0
                                     && (placeholderText.length() > 0 ? 1 : 0) != 0) {
                                 // flags >> 15 & 0xe moves the placeholder slot 0x70000 into the
                                 // first slot. For example, 0x20000 becomes 4.
-                                E2_2.c(placeholderText, null, ((androidx.compose.material.Colors) innerComposer.consume(y_2.c())).k(), 0L, null, null,
+                                E2_2.c(placeholderText, null, z.x_2.k((androidx.compose.material.Colors) innerComposer.consume(y_2.c())), 0L, null, null,
                                         null, 0L, null, null, 0L, 0, false, 0, null, null, innerComposer,
                                         flags >> 15 & 0xe, 0, 65530);
                             }
@@ -795,9 +797,9 @@ public final class TextFieldKt {
                             // With no icon, the row ends right after the field box. There is no
                             // trailing padding and no click target.
                             if (icon != null) {
-                                Modifier iconModifier = x0_2.p(h0_2.h(rowScope.b(rowCompanion, P.a_2.a_3.h()), 0.0F, 0.0F,
-                                        ((Dimensions) innerComposer.consume(DimensionsKt.getLocalDimensions()))
-                                                .getFieldPadding(),
+                                Modifier iconModifier = x0_2.p(h0_2.h(rowScope.align(rowCompanion, P.a_2.a_3.h()), 0.0F, 0.0F,
+                                        ((ThemePaddings) innerComposer.consume(ShapesHolder.getLocalShapes()))
+                                                .getMd(),
                                         0.0F, 11), iconWidth);
                                 // The click wrapper captures iconClick, so it is rebuilt when
                                 // iconClick changes. It uses innerComposer.f/z rather than the
@@ -810,12 +812,12 @@ public final class TextFieldKt {
                                     innerComposer.updateRememberedValue(clickAction);
                                 }
                                 innerComposer.endReplaceableGroup();
-                                IconImageKt.IconImage(
+                                IconKt.Icon(
                                         ClickModifiersKt.appClickable(iconModifier, false, (V6.a_2) clickAction, 7),
                                         icon, innerComposer, 64, 0);
                                 kotlin.Unit unit = v_2.a;
                             }
-                            LayoutGroups.closeRow(innerComposer);
+                            r0_2.f(innerComposer);
                         }
                         return v_2.a;
                     }
@@ -863,7 +865,7 @@ public final class TextFieldKt {
                     // The top padding uses textSpacing, the same value that separates the label
                     // from the field above.
                     Modifier errorModifier = h0_2.h(companion, 0.0F,
-                            ((Dimensions) group.consume(DimensionsKt.getLocalDimensions())).getTextSpacing(), 0.0F, 0.0F,
+                            ((ThemePaddings) group.consume(ShapesHolder.getLocalShapes())).getTextPadding(), 0.0F, 0.0F,
                             13);
                     errorText = resolvedError;
                     // dirtyFlags >> 15 & 0x70 moves the error slot 0x380000 into the second slot,
@@ -891,11 +893,11 @@ public final class TextFieldKt {
             String savedError = errorText;
             boolean savedSingleLine = singleLine;
             boolean savedReadOnly = readOnly;
-            AppIcon savedIcon = resolvedIcon;
+            IconValue savedIcon = resolvedIcon;
             V6.a_2 savedIconClick = resolvedIconClick;
-            T_2 savedKeyboardOptions = resolvedKeyboardOptions;
-            S_2 savedKeyboardActions = resolvedKeyboardActions;
-            F_2 savedTransformation = resolvedTransformation;
+            KeyboardOptions savedKeyboardOptions = resolvedKeyboardOptions;
+            KeyboardActions savedKeyboardActions = resolvedKeyboardActions;
+            VisualTransformation savedTransformation = resolvedTransformation;
             final class RestartValueTextField extends q_2 implements p_2 {
                 RestartValueTextField() {
                     super(2);
