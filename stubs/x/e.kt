@@ -49,7 +49,7 @@ fun a(
             val field = object : V6.p_2 {
                 override fun A0(p1: Any?, p2: Any?): Any? = (inner as Function2<Any?, Any?, Any?>).invoke(p1, p2)
             }
-            (decorationBox as Function3<Any?, Any?, Any?, Any?>).invoke(field, currentComposer, 0)
+            z.runComposableIn(field, decorationBox)
         },
     )
 }

@@ -31,3 +31,8 @@ fun f(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Mo
 
 /** d(modifier, all) is Modifier.padding(all.dp). */
 fun d(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+/** e(modifier, horizontal, vertical) is Modifier.padding(horizontal, vertical) in dp (x0_2.e's Kotlin name taken). */
+@JvmName("e")
+fun paddingHorizontalVertical(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)

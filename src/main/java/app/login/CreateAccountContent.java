@@ -1,7 +1,7 @@
 package app.login;
 
 import app.ui.button.ButtonState;
-import button.StateButtonKt;
+import app.ui.button.ButtonKt;
 import app.ui.layout.x0_2;
 import app.signin.SignInState;
 
@@ -21,7 +21,7 @@ final class CreateAccountContent extends W6.q_2 implements V6.q_2 {
 
     @Override
     public final Object R(Object obj, Object obj2, Object obj3) {
-        s.f_2 lazyItemScope = (s.f_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         W6.o_2.f("$this$item", lazyItemScope);
@@ -30,7 +30,7 @@ final class CreateAccountContent extends W6.q_2 implements V6.q_2 {
         } else {
             int i = D.G_2.l;
             androidx.compose.ui.Modifier fillMaxWidth = x0_2.j(androidx.compose.ui.Modifier.Companion);
-            ButtonState joinButtonState = this.state.getJoinButtonState();
+            ButtonState joinButtonState = this.state.getJoinDaltaBexButtonState();
             String stringResource = V2.a_2.u0(2131886618, composer);
             V6.a_2 function0 = this.onClick;
             composer.startReplaceableGroup(1157296644);
@@ -42,7 +42,7 @@ final class CreateAccountContent extends W6.q_2 implements V6.q_2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
-            StateButtonKt.StateButton(fillMaxWidth, null, null, stringResource, joinButtonState, 0L, 0L, null, 0L, (V6.a_2) rememberedValue, composer, 6, 486);
+            ButtonKt.Button(fillMaxWidth, null, null, stringResource, joinButtonState, 0L, 0L, null, 0L, (V6.a_2) rememberedValue, composer, 6, 486);
         }
         return J6.v_2.a;
     }

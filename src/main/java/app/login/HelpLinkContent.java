@@ -21,7 +21,7 @@ final class HelpLinkContent extends W6.q_2 implements V6.q_2 {
 
     @Override
     public final Object R(Object obj, Object obj2, Object obj3) {
-        s.f_2 lazyItemScope = (s.f_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         W6.o_2.f("$this$item", lazyItemScope);

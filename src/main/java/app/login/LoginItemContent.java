@@ -6,7 +6,7 @@ import nz.co.telvelia.mpass.features.login.LoginViewModel;
 
 import app.signin.SignInState;
 
-import s.O_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Five-argument content: list state, modifier, a float, a composer and changed flags.
@@ -23,7 +23,7 @@ final class LoginItemContent extends W6.q_2 implements V6.s_2 {
 
     @Override
     public final Object H(Object obj, Object obj2, Object obj3, Object obj4, Serializable serializable) {
-        O_2 listState = (O_2) obj;
+        LazyListState listState = (LazyListState) obj;
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj2;
         ((Number) obj3).floatValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj4;

@@ -1,6 +1,6 @@
 package app.login;
 
-import androidx.compose.ui.platform.G0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.signin.SignInState;
 
 /**
@@ -13,12 +13,12 @@ final class LoginLazyColumnContent extends W6.q_2 implements V6.l_2 {
     final SignInState state;
     final androidx.compose.ui.focus.FocusManager imeController;
     final V6.l_2 onPasswordChange;
-    final G0_2 clipboard;
+    final SoftwareKeyboardController clipboard;
     final V6.a_2 onSubmit;
     final V6.a_2 onCreateAccount;
     final V6.a_2 onForgotPassword;
 
-    LoginLazyColumnContent(V6.l_2 function1, int i, SignInState signInState, androidx.compose.ui.focus.FocusManager focusManager, V6.l_2 function12, G0_2 keyboardController, V6.a_2 function0, V6.a_2 function02, V6.a_2 function03) {
+    LoginLazyColumnContent(V6.l_2 function1, int i, SignInState signInState, androidx.compose.ui.focus.FocusManager focusManager, V6.l_2 function12, SoftwareKeyboardController keyboardController, V6.a_2 function0, V6.a_2 function02, V6.a_2 function03) {
         super(1);
         this.onUsernameChange = function1;
         this.flags = i;
@@ -33,7 +33,7 @@ final class LoginLazyColumnContent extends W6.q_2 implements V6.l_2 {
 
     @Override
     public final Object U(Object obj) {
-        s.I_2 lazyListScope = (s.I_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         W6.o_2.f("$this$LazyColumn", lazyListScope);
         // Each item gets a new content object on every call but keeps a fixed key. The banner
         // instead reuses the shared static.

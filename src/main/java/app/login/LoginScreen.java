@@ -6,27 +6,26 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.platform.B_2;
-import androidx.compose.ui.platform.G0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.Y_2;
 import androidx.compose.ui.platform.s0_2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.analytics3.AnalyticsScreenTracking;
 import app.bottomsheet.BottomSheetDefaults;
 import app.bottomsheet.BottomSheetUiState;
-import app.dimens.Dimens;
+import app.nav.compose.NavComposeDefaults;
 import app.effects.LifecycleEffectKt;
-import app.errors.ErrorState;
 import app.events.SettingsStore;
 import app.layout2.NotificationHostKt;
 import app.layout2.NotificationState;
 import app.layout2.NotificationStateKt;
 import app.navgraph.NavigationDelegate;
 import app.screen.ScreenLayoutKt;
-import app.semantics.SemanticsModifiers;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import app.signin.SignInState;
-import app.theme.Paddings;
+import app.theme.ThemePaddings;
 import app.theme.ShapesHolder;
 import app.tracking2.TrackingScreen;
 import app.ui.button.ButtonState;
@@ -36,7 +35,7 @@ import nz.co.telvelia.mpass.features.login.LoginViewModel;
 import app.ui.layout.h0_2;
 import app.ui.layout.k0_2;
 
-import s.O_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import z.W0_2;
 
@@ -66,21 +65,21 @@ public final class LoginScreen {
             // This group must be closed by the D() call below; an unpaired e/D shifts every later
             // slot.
             restartComposer.startReplaceableGroup(1729797275);
-            Q_2 owner = z1.a_2.a(restartComposer);
+            ViewModelStoreOwner owner = z1.a_2.a(restartComposer);
             // Without an owner there is nowhere to keep the view model, so composition fails
             // immediately.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            y1.a_2 defaultViewModelCreationExtras;
+            androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras;
             // Owners that supply default creation extras pass them on; others fall back to
             // y1.a_2.a_3.b.
-            if (owner instanceof androidx.lifecycle.i_2) {
-                defaultViewModelCreationExtras = ((androidx.lifecycle.i_2) owner).getDefaultViewModelCreationExtras();
+            if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                defaultViewModelCreationExtras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                 W6.o_2.e("{\n        viewModelStore\u2026ModelCreationExtras\n    }", defaultViewModelCreationExtras);
             } else {
-                defaultViewModelCreationExtras = y1.a_2.a_3.b;
+                defaultViewModelCreationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             ViewModel created = E5.c_2.L(LoginViewModel.class, owner, loginViewModelFactory, defaultViewModelCreationExtras,
                     restartComposer);
@@ -93,13 +92,13 @@ public final class LoginScreen {
         // The local classes below capture this, so it must be effectively final.
         int finalFlags = flags;
         int l = D.G_2.l;
-        LifecycleEffectKt.observeLifecycle((androidx.lifecycle.q_2) restartComposer.consume(B_2.f()), viewModel,
+        LifecycleEffectKt.observeLifecycle((androidx.lifecycle.LifecycleOwner) restartComposer.consume(B_2.f()), viewModel,
                 restartComposer, 72);
-        MutableState errorState = L.d_2.b(viewModel.getErrorState(), restartComposer);
+        State errorState = L.d_2.b(viewModel.getErrorState(), restartComposer);
         // The fallback values are: sign-in DISABLED, join and can't-sign-in ENABLED, progress
         // false, and username and password empty.
         State signInButtonState = L.d_2.a(viewModel.getSignInButtonState(), ButtonState.DISABLED, restartComposer);
-        androidx.lifecycle.v_2 joinButtonData = viewModel.getJoinButtonState();
+        androidx.lifecycle.LiveData joinButtonData = viewModel.getJoinButtonState();
         ButtonState enabled = ButtonState.ENABLED;
         State joinButtonState = L.d_2.a(joinButtonData, enabled, restartComposer);
         State cantSignInState = L.d_2.a(viewModel.getCantSignInState(), enabled, restartComposer);
@@ -124,7 +123,7 @@ public final class LoginScreen {
         // Hidden is passed as the fallback sheet state; dismissing the sheet calls
         // dismissBottomSheet on the view model.
         NotificationState notificationState = NotificationStateKt.rememberNotificationState(
-                (BottomSheetUiState) Z0_2.a(SettingsStore.getSettingsFlow(), BottomSheetUiState.Hidden.INSTANCE, null,
+                (BottomSheetUiState) Z0_2.a(SettingsStore.getSettingsFlow(), BottomSheetUiState.Hidden.instance, null,
                         restartComposer, 2).getValue(),
                 new DismissSheet(), restartComposer);
         String userName = (String) userNameState.getValue();
@@ -137,7 +136,7 @@ public final class LoginScreen {
         // A new SignInState is built only when one of these six values changes.
         SignInState signInState = rememberLoginState(userName, password, progress, signInButton, joinButton,
                 cantSignInButton, restartComposer, 0);
-        z.h1_2 sheetState = sheetNotification.getSheetState();
+        androidx.compose.material.ModalBottomSheetState sheetState = sheetNotification.getBottomSheetState();
         androidx.compose.foundation.shape.RoundedCornerShape sheetShape = BottomSheetDefaults.getShape();
         final class SheetContent extends W6.q_2 implements V6.q_2 {
             SheetContent() {
@@ -146,7 +145,7 @@ public final class LoginScreen {
 
             @Override
             public final Object R(Object o, Object o1, Object o2) {
-                r.w_2 sheetScope = (r.w_2) o;
+                androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) o;
                 androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) o1;
                 int intValue = ((Number) o2).intValue();
                 W6.o_2.f("$this$ModalBottomSheetLayout", sheetScope);
@@ -157,7 +156,7 @@ public final class LoginScreen {
                 } else {
                     int l1 = D.G_2.l;
                     NotificationHostKt.NotificationHost(null, sheetNotification.getAction(),
-                            new SheetActionHandler(dismissTarget), new ActionPerformedRef(dismissTarget),
+                            new DismissBottomSheetRef(dismissTarget), new ActionPerformedRef(dismissTarget),
                             innerComposer, 0, 1);
                 }
                 return J6.v_2.a;
@@ -183,7 +182,7 @@ public final class LoginScreen {
                     int l1 = D.G_2.l;
                     // Only modifier's slot (0xe) is taken from finalFlags; the constant bits
                     // describe the other arguments.
-                    ScreenLayoutKt.ScreenLayout(screenModifier, (ErrorState) ((State) errorState).getValue(),
+                    ScreenLayoutKt.ScreenLayout(screenModifier, (String) ((State) errorState).getValue(),
                             navigationDelegate,
                             C5.b_2.B(innerComposer, 551053132, new LoginItemContent(signInState, contentViewModel)),
                             innerComposer, finalFlags & 0xe | 0xe40, 0);
@@ -219,7 +218,7 @@ public final class LoginScreen {
         }
     }
 
-    public static final void LoginSheet(androidx.compose.ui.Modifier modifier, O_2 listState, V6.l_2 onUserNameChanged,
+    public static final void LoginSheet(androidx.compose.ui.Modifier modifier, LazyListState listState, V6.l_2 onUserNameChanged,
             V6.l_2 onPasswordChanged, V6.a_2 onSubmit, V6.a_2 onJoin, V6.a_2 onCantSignIn, SignInState signInState,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-910196060);
@@ -286,15 +285,15 @@ public final class LoginScreen {
             }
             int l = D.G_2.l;
             androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) restartComposer.consume(Y_2.h());
-            G0_2 keyboardController = s0_2.a(restartComposer);
-            Dimens.Companion.getClass();
-            k0_2 contentPadding = h0_2.b(0.0F, 0.0F, Dimens.getBottomPadding(), 7);
-            s.e.a(SemanticsModifiers.semantics(h0_2.e(modifier2,
-                    ((Paddings) restartComposer.consume(ShapesHolder.getLocalShapes())).getSp(),
-                    ((Paddings) restartComposer.consume(ShapesHolder.getLocalShapes())).getMd()), false,
+            SoftwareKeyboardController keyboardController = s0_2.a(restartComposer);
+            NavComposeDefaults.Companion.getClass();
+            androidx.compose.foundation.layout.PaddingValues contentPadding = h0_2.b(0.0F, 0.0F, NavComposeDefaults.getBottomPadding(), 7);
+            s.e.a(SemanticsModifierKt.semantics(h0_2.e(modifier2,
+                    ((ThemePaddings) restartComposer.consume(ShapesHolder.getLocalShapes())).getSp(),
+                    ((ThemePaddings) restartComposer.consume(ShapesHolder.getLocalShapes())).getMd()), false,
                     LoginScreenSemantics.INSTANCE),
                     listState, contentPadding, false, null, null, null, false,
-                    new LoginSheetItems(onUserNameChanged, flags, signInState, focusManager, onPasswordChanged,
+                    new LoginLazyColumnContent(onUserNameChanged, flags, signInState, focusManager, onPasswordChanged,
                             keyboardController, onSubmit, onCantSignIn, onJoin),
                     restartComposer, flags & 0x70 | 0x180, 248);
         }
@@ -302,7 +301,7 @@ public final class LoginScreen {
         if (scopeUpdate != null) {
             // The restart gets the original changed and defaults, so omitted arguments are
             // resolved again on that call.
-            scopeUpdate.updateScope(new LoginSheetRecompose(modifier2, listState, onUserNameChanged, onPasswordChanged, onSubmit,
+            scopeUpdate.updateScope(new LoginScreenContent(modifier2, listState, onUserNameChanged, onPasswordChanged, onSubmit,
                     onJoin, onCantSignIn, signInState, changed, defaults));
         }
     }

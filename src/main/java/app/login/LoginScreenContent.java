@@ -1,6 +1,6 @@
 package app.login;
 
-import s.O_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.signin.SignInState;
 
 /**
@@ -8,7 +8,7 @@ import app.signin.SignInState;
  */
 final class LoginScreenContent extends W6.q_2 implements V6.p_2 {
     final androidx.compose.ui.Modifier modifier;
-    final O_2 scrollState;
+    final LazyListState scrollState;
     final V6.l_2 onUsernameChange;
     final V6.l_2 onPasswordChange;
     final V6.a_2 onSubmit;
@@ -18,7 +18,7 @@ final class LoginScreenContent extends W6.q_2 implements V6.p_2 {
     final int changedFlags;
     final int defaultFlags;
 
-    LoginScreenContent(androidx.compose.ui.Modifier modifier2, O_2 listState, V6.l_2 function1, V6.l_2 function12, V6.a_2 function0, V6.a_2 function02, V6.a_2 function03, SignInState signInState, int i, int i2) {
+    LoginScreenContent(androidx.compose.ui.Modifier modifier2, LazyListState listState, V6.l_2 function1, V6.l_2 function12, V6.a_2 function0, V6.a_2 function02, V6.a_2 function03, SignInState signInState, int i, int i2) {
         super(2);
         this.modifier = modifier2;
         this.scrollState = listState;

@@ -1,15 +1,17 @@
 package app.login;
 
-import androidx.compose.ui.platform.G0_2;
-import buttons.AppTextFieldKt;
-import focus.AutofillModifierKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import app.ui.buttons.TextFieldKt;
+import app.focus.FocusModifierKt;
 import java.util.List;
 import app.ui.layout.h0_2;
 import app.ui.layout.x0_2;
 import app.signin.SignInState;
-import theme.Paddings;
+import app.theme.ThemePaddings;
 import app.theme.ShapesHolder;
-import ui.SemanticsExtKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import x.S_2;
 import x.T_2;
 
@@ -21,10 +23,10 @@ final class PasswordFieldContent extends W6.q_2 implements V6.q_2 {
     final V6.l_2 onValueChange;
     final SignInState state;
     final androidx.compose.ui.focus.FocusManager imeController;
-    final G0_2 clipboard;
+    final SoftwareKeyboardController clipboard;
     final V6.a_2 onDismiss;
 
-    PasswordFieldContent(V6.l_2 function1, int i, SignInState signInState, androidx.compose.ui.focus.FocusManager focusManager, G0_2 keyboardController, V6.a_2 function0) {
+    PasswordFieldContent(V6.l_2 function1, int i, SignInState signInState, androidx.compose.ui.focus.FocusManager focusManager, SoftwareKeyboardController keyboardController, V6.a_2 function0) {
         super(3);
         this.onValueChange = function1;
         this.state = signInState;
@@ -35,7 +37,7 @@ final class PasswordFieldContent extends W6.q_2 implements V6.q_2 {
 
     @Override
     public final Object R(Object obj, Object obj2, Object obj3) {
-        s.f_2 lazyItemScope = (s.f_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         W6.o_2.f("$this$item", lazyItemScope);
@@ -45,9 +47,9 @@ final class PasswordFieldContent extends W6.q_2 implements V6.q_2 {
         } else {
             int i = D.G_2.l;
             androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier padding = h0_2.h(x0_2.j(modifier2), 0.0f, 0.0f, 0.0f, ((Paddings) composer.consume(ShapesHolder.getLocalShapes())).getFieldSpacing(), 7);
+            androidx.compose.ui.Modifier padding = h0_2.h(x0_2.j(modifier2), 0.0f, 0.0f, 0.0f, ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getFieldSpacing(), 7);
             // Only the Password autofill type is declared here.
-            List listOf = K6.s_2.A(Q.i_2.Password);
+            List listOf = K6.s_2.A(androidx.compose.ui.autofill.AutofillType.Password);
             V6.l_2 function1 = this.onValueChange;
             // The forwarder is rebuilt only when onValueChange changes or nothing is stored yet.
             // Otherwise the stored one is reused.
@@ -59,17 +61,17 @@ final class PasswordFieldContent extends W6.q_2 implements V6.q_2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
-            androidx.compose.ui.Modifier semantics = SemanticsExtKt.semantics(AutofillModifierKt.autofill(padding, listOf, (V6.l_2) rememberedValue), false, PasswordSemantics.INSTANCE);
+            androidx.compose.ui.Modifier semantics = SemanticsModifierKt.semantics(FocusModifierKt.focusable(padding, listOf, (V6.l_2) rememberedValue), false, PasswordSemantics.INSTANCE);
             String stringResource = V2.a_2.u0(2131886623, composer);
             String stringResource2 = V2.a_2.u0(2131886623, composer);
             String password = this.state.getPassword();
             // Passed as textField's last argument before composer. The username field passes null
             // in that position.
-            w0.q_2 passwordTransformation = new w0.q_2(0);
-            T_2 keyboardOptions = new T_2(0, 7, 7, 3);
+            androidx.compose.ui.text.input.PasswordVisualTransformation passwordTransformation = new androidx.compose.ui.text.input.PasswordVisualTransformation();
+            KeyboardOptions keyboardOptions = T_2.a(0, 7, 7, 3);
             // onDismiss is the onSubmit from LoginLazyColumnContent, so this keyboard action and
             // the third item's button call the same function.
-            S_2 keyboardActions = new S_2(new SheetDismissHandler(this.imeController, this.clipboard, this.onDismiss), null, null, 62);
+            KeyboardActions keyboardActions = S_2.a(new SheetDismissHandler(this.imeController, this.clipboard, this.onDismiss), null, null, 62);
             boolean isRememberMe = this.state.isRememberMe();
             V6.l_2 function12 = this.onValueChange;
             // Same caching rule, giving the text field a wrapper separate from the one used by
@@ -82,7 +84,7 @@ final class PasswordFieldContent extends W6.q_2 implements V6.q_2 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             composer.endReplaceableGroup();
-            AppTextFieldKt.textField(semantics, stringResource2, password, (V6.l_2) rememberedValue2, stringResource, null, null, false, isRememberMe, null, null, keyboardOptions, keyboardActions, passwordTransformation, composer, 0, 0, 1760);
+            TextFieldKt.AppTextField(semantics, stringResource2, password, (V6.l_2) rememberedValue2, stringResource, null, null, false, isRememberMe, null, null, keyboardOptions, keyboardActions, passwordTransformation, composer, 0, 0, 1760);
         }
         return J6.v_2.a;
     }

@@ -12,7 +12,7 @@ final class PasswordSemantics extends W6.q_2 implements V6.l_2 {
 
     @Override
     public final Object U(Object obj) {
-        o0.z_2 semanticsPropertyReceiver = (o0.z_2) obj;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         W6.o_2.f("$this$semantics", semanticsPropertyReceiver);
         o0.w_2.a(semanticsPropertyReceiver);
         o0.v_2.m(semanticsPropertyReceiver, "password");

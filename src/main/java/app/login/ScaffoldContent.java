@@ -1,6 +1,6 @@
 package app.login;
 
-import s.S_2;
+import s.LazyListStateKt;
 
 /**
  * Calls LoginSheet with a no-op singleton for every callback, so nothing done here reaches any
@@ -22,7 +22,7 @@ final class ScaffoldContent extends W6.q_2 implements V6.p_2 {
             composer.skipToGroupEnd();
         } else {
             int i = D.G_2.l;
-            LoginScreen.LoginSheet(null, S_2.a(composer), UsernameChangeNoop.INSTANCE, PasswordChangeNoop.INSTANCE, NoopActionOne.INSTANCE, NoopActionTwo.INSTANCE, NoopActionThree.INSTANCE, LoginScreen.rememberLoginState(null, null, false, null, null, null, composer, 63), composer, 1797504, 1);
+            LoginScreen.LoginSheet(null, LazyListStateKt.a(composer), UsernameChangeNoop.INSTANCE, PasswordChangeNoop.INSTANCE, NoopActionOne.INSTANCE, NoopActionTwo.INSTANCE, NoopActionThree.INSTANCE, LoginScreen.rememberLoginState(null, null, false, null, null, null, composer, 63), composer, 1797504, 1);
         }
         return J6.v_2.a;
     }

@@ -1,7 +1,7 @@
 package app.login;
 
-import androidx.compose.ui.platform.G0_2;
-import x.Q_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
  * Runs three steps in order: sheetState.b(false), then onHide.a() if onHide is not null, then
@@ -9,10 +9,10 @@ import x.Q_2;
  */
 final class SheetDismissHandler extends W6.q_2 implements V6.l_2 {
     final androidx.compose.ui.focus.FocusManager sheetState;
-    final G0_2 onHide;
+    final SoftwareKeyboardController onHide;
     final V6.a_2 onDismiss;
 
-    SheetDismissHandler(androidx.compose.ui.focus.FocusManager focusManager, G0_2 keyboardController, V6.a_2 function0) {
+    SheetDismissHandler(androidx.compose.ui.focus.FocusManager focusManager, SoftwareKeyboardController keyboardController, V6.a_2 function0) {
         super(1);
         this.sheetState = focusManager;
         this.onHide = keyboardController;
@@ -21,11 +21,11 @@ final class SheetDismissHandler extends W6.q_2 implements V6.l_2 {
 
     @Override
     public final Object U(Object obj) {
-        W6.o_2.f("$this$$receiver", (Q_2) obj);
-        this.sheetState.b(false);
-        G0_2 keyboardController = this.onHide;
+        W6.o_2.f("$this$$receiver", (KeyboardActionScope) obj);
+        this.sheetState.clearFocus(false);
+        SoftwareKeyboardController keyboardController = this.onHide;
         if (keyboardController != null) {
-            keyboardController.a();
+            keyboardController.hide();
         }
         this.onDismiss.G();
         return J6.v_2.a;

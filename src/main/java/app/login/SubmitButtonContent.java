@@ -4,7 +4,7 @@ import app.ui.button.ButtonState;
 import button.ContentButtonKt;
 import app.ui.layout.h0_2;
 import app.signin.SignInState;
-import theme.Paddings;
+import app.theme.ThemePaddings;
 import app.theme.ShapesHolder;
 
 /**
@@ -23,7 +23,7 @@ final class SubmitButtonContent extends W6.q_2 implements V6.q_2 {
 
     @Override
     public final Object R(Object obj, Object obj2, Object obj3) {
-        s.f_2 lazyItemScope = (s.f_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         W6.o_2.f("$this$item", lazyItemScope);
@@ -32,7 +32,7 @@ final class SubmitButtonContent extends W6.q_2 implements V6.q_2 {
         } else {
             int i = D.G_2.l;
             // Only the fourth padding value, taken from getXl, is non-zero.
-            androidx.compose.ui.Modifier padding = h0_2.h(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, ((Paddings) composer.consume(ShapesHolder.getLocalShapes())).getXl(), 7);
+            androidx.compose.ui.Modifier padding = h0_2.h(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getXl(), 7);
             ButtonState cantSignInButtonState = this.state.getCantSignInButtonState();
             V6.a_2 function0 = this.onClick;
             composer.startReplaceableGroup(1157296644);

@@ -1,14 +1,16 @@
 package app.login;
 
-import buttons.AppTextFieldKt;
-import focus.AutofillModifierKt;
+import app.ui.buttons.TextFieldKt;
+import app.focus.FocusModifierKt;
 import java.util.List;
 import app.ui.layout.h0_2;
 import app.ui.layout.x0_2;
 import app.signin.SignInState;
-import theme.Paddings;
+import app.theme.ThemePaddings;
 import app.theme.ShapesHolder;
-import ui.SemanticsExtKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import x.S_2;
 import x.T_2;
 
@@ -30,7 +32,7 @@ final class UsernameFieldContent extends W6.q_2 implements V6.q_2 {
 
     @Override
     public final Object R(Object obj, Object obj2, Object obj3) {
-        s.f_2 lazyItemScope = (s.f_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         W6.o_2.f("$this$item", lazyItemScope);
@@ -40,10 +42,10 @@ final class UsernameFieldContent extends W6.q_2 implements V6.q_2 {
         } else {
             int i = D.G_2.l;
             androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier padding = h0_2.h(x0_2.j(modifier2), 0.0f, 0.0f, 0.0f, ((Paddings) composer.consume(ShapesHolder.getLocalShapes())).getFieldSpacing(), 7);
+            androidx.compose.ui.Modifier padding = h0_2.h(x0_2.j(modifier2), 0.0f, 0.0f, 0.0f, ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getFieldSpacing(), 7);
             // Two autofill types, EmailAddress and Username, are listed here. The password field
             // lists only Password.
-            List listOf = K6.s_2.B(new Q.i_2[]{Q.i_2.EmailAddress, Q.i_2.Username});
+            List listOf = K6.s_2.B(new androidx.compose.ui.autofill.AutofillType[]{androidx.compose.ui.autofill.AutofillType.EmailAddress, androidx.compose.ui.autofill.AutofillType.Username});
             V6.l_2 function1 = this.onValueChange;
             // A new forwarder is built only when onValueChange differs from the last one or
             // nothing is stored yet. Otherwise the stored instance is reused, so autofill keeps
@@ -56,15 +58,15 @@ final class UsernameFieldContent extends W6.q_2 implements V6.q_2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
-            androidx.compose.ui.Modifier semantics = SemanticsExtKt.semantics(AutofillModifierKt.autofill(padding, listOf, (V6.l_2) rememberedValue), false, UsernameSemantics.INSTANCE);
+            androidx.compose.ui.Modifier semantics = SemanticsModifierKt.semantics(FocusModifierKt.focusable(padding, listOf, (V6.l_2) rememberedValue), false, UsernameSemantics.INSTANCE);
             // The same resource is read twice. The first copy goes in textField's fifth argument
             // and the second copy in its second argument.
             String stringResource = V2.a_2.u0(2131886624, composer);
             String stringResource2 = V2.a_2.u0(2131886624, composer);
             String userName = this.state.getUserName();
-            T_2 keyboardOptions = new T_2(0, 0, 6, 7);
+            KeyboardOptions keyboardOptions = T_2.a(0, 0, 6, 7);
             // The handler sits in the second slot, while the password field uses the first slot.
-            S_2 keyboardActions = new S_2(null, new UsernameImeAction(this.imeController), null, 59);
+            KeyboardActions keyboardActions = S_2.a(null, new UsernameImeAction(this.imeController), null, 59);
             boolean isRememberMe = this.state.isRememberMe();
             V6.l_2 function12 = this.onValueChange;
             // Same caching rule as above, so autofill and the text field each hold their own
@@ -79,7 +81,7 @@ final class UsernameFieldContent extends W6.q_2 implements V6.q_2 {
             composer.endReplaceableGroup();
             // isRememberMe goes in the ninth argument. No transformation is passed, unlike the
             // password field.
-            AppTextFieldKt.textField(semantics, stringResource2, userName, (V6.l_2) rememberedValue2, stringResource, null, null, false, isRememberMe, null, null, keyboardOptions, keyboardActions, null, composer, 0, 0, 9952);
+            TextFieldKt.AppTextField(semantics, stringResource2, userName, (V6.l_2) rememberedValue2, stringResource, null, null, false, isRememberMe, null, null, keyboardOptions, keyboardActions, null, composer, 0, 0, 9952);
         }
         return J6.v_2.a;
     }

@@ -1,6 +1,6 @@
 package app.login;
 
-import x.Q_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
  * UsernameFieldContent places this in the second keyboard-action slot. Each call passes 6 to
@@ -16,8 +16,8 @@ final class UsernameImeAction extends W6.q_2 implements V6.l_2 {
 
     @Override
     public final Object U(Object obj) {
-        W6.o_2.f("$this$$receiver", (Q_2) obj);
-        this.imeController.a(6);
+        W6.o_2.f("$this$$receiver", (KeyboardActionScope) obj);
+        S.FocusManagers.a(this.imeController, 6);
         return J6.v_2.a;
     }
 }

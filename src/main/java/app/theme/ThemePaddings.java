@@ -33,6 +33,16 @@ public final class ThemePaddings {
         return this.sm;
     }
 
+    /** The room under the login sheet's heading: sp. */
+    public final float getTitleSpacing() {
+        return this.sp;
+    }
+
+    /** The room under each of the login sheet's fields: md. */
+    public final float getFieldSpacing() {
+        return this.md;
+    }
+
     public final float getLg() {
         return this.lg;
     }
