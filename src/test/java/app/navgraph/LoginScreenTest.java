@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.AssertionsKt;
 import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
@@ -22,14 +23,31 @@ import androidx.navigation.compose.NavHostControllerKt;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.core.setup.AppEnvironment;
+import app.nav.model.NavigationEventChannel;
+import app.nav.model.NavigationRoute;
 import app.navigation2.NavRoute;
 
 import config.ApiConnectorConfig;
 
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+
 import mpass.config.ConfigProvider;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -39,8 +57,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.BffStandInServer;
+import standin.BffStandInServer.Handler;
 
-/** The login route as AppNavHost draws it (WelcomeScreenLambda): its fields; sign in is enabled once both fields are filled. */
+/**
+ * The login route as AppNavHost draws it (WelcomeScreenLambda): sign in is enabled once both fields are filled; signing in
+ * sends the credentials to the backend and, opened from the welcome, goes to the flights.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenTest {
     @Rule
@@ -58,8 +80,8 @@ public class LoginScreenTest {
         return rule.onNode(FiltersKt.hasSetTextAction().and(FiltersKt.hasAnyAncestor(FiltersKt.hasTestTag(tag))), false);
     }
 
-    @Test
-    public void signInIsEnabledOnceBothFieldsAreFilled() throws Exception {
+    /** The login route drawn in a nav host, opened from the welcome (login/true), its stand-in backend running. */
+    private void showLogin(Handler login) throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
         server = BffStandInServer.start();
@@ -70,6 +92,8 @@ public class LoginScreenTest {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
+        server.handle("getConfiguration/configuration", (s, call) -> new byte[0]);
+        if (login != null) server.handle("auth/login", login);
 
         String route = NavRoute.LoginRoute.getLoginRoute().getValue();
         NavHostController[] host = new NavHostController[1];
@@ -95,11 +119,50 @@ public class LoginScreenTest {
         rule.runOnIdle(() -> { host[0].navigate("login/true"); return Unit.INSTANCE; });
         rule.waitUntil(10_000L, () -> !FindersKt.onAllNodesWithText(rule, "Can't sign in?", false, false, false)
                 .fetchSemanticsNodes(false, "").isEmpty());
+    }
+
+    @Test
+    public void signInIsEnabledOnceBothFieldsAreFilled() throws Exception {
+        showLogin(null);
 
         AssertionsKt.assertIsNotEnabled(FindersKt.onNodeWithText(rule, "Sign in", false, false, false));
         TextActionsKt.performTextInput(field("username"), "member@example.org");
         TextActionsKt.performTextInput(field("password"), "secret");
 
         AssertionsKt.assertIsEnabled(FindersKt.onNodeWithText(rule, "Sign in", false, false, false));
+    }
+
+    /** A field as the backend writes it: length-delimited bytes. */
+    private static byte[] field(int number, byte[] value) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write((number << 3) | 2);
+        out.write(value.length);
+        out.writeBytes(value);
+        return out.toByteArray();
+    }
+
+    @Test
+    public void signingInSendsTheCredentialsAndGoesToTheFlights() throws Exception {
+        List<Object> events = new CopyOnWriteArrayList<>();
+        Job collector = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                (scope, c) -> NavigationEventChannel.INSTANCE.getEventFlow().collect((value, c2) -> {
+                    events.add(value);
+                    return Unit.INSTANCE;
+                }, (Continuation) c));
+        List<byte[]> requests = new CopyOnWriteArrayList<>();
+        // A VAuthResponse: vAuth = 1: { accessToken = 1 }.
+        showLogin((s, call) -> {
+            requests.add(call.body);
+            return field(1, field(1, s.issueToken().getBytes(StandardCharsets.UTF_8)));
+        });
+
+        TextActionsKt.performTextInput(field("username"), "member@example.org");
+        TextActionsKt.performTextInput(field("password"), "secret");
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, "Sign in", false, false, false));
+        rule.waitUntil(10_000L, () -> !events.isEmpty());
+        collector.cancel(null);
+
+        assertTrue(new String(requests.get(0), StandardCharsets.UTF_8).contains("member@example.org"));
+        assertEquals(NavRoute.FlightsRoute.INSTANCE.getRoute().getValue(), ((NavigationRoute) events.get(0)).getValue());
     }
 }
