@@ -11,4 +11,9 @@ public final class x0_2 {
     public static Modifier h(Modifier modifier) {
         return app.ui.layout.x0_2.h(modifier);
     }
+
+    /** k(modifier, height) is Modifier.height(height.dp). */
+    public static Modifier k(Modifier modifier, float height) {
+        return app.ui.layout.x0_2.k(modifier, height);
+    }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.platform.B_2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import nz.co.telvelia.mpass.features.more.ActionablePlaceOfResidenceViewModel;
 
 import app.ui.layout.h0_2;
 
-import s.O_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import alertui.AlertComposables;
 import alertui.AlertContentState;
@@ -23,18 +23,18 @@ import alertui.AlertContentState;
 import app.carousel.BannerHostKt;
 import app.carousel.AppBarModel;
 
-import carousel.CarouselScreenKt;
+import loyaltyui.ActionableCountriesScreen;
 
 import app.effects.LifecycleEffectKt;
 
 import app.navgraph.NavigationDelegate;
 
-import navigation.NavDefaults;
+import app.nav.compose.NavComposeDefaults;
 
 import residency.ActionableCountriesOfResidency;
 import residency.ActionableCountriesOfResidencyScreenState;
 
-import theme.LiveDataStates;
+import app.state.StateCollector;
 
 public final class ActionablePlaceOfResidenceScreen {
     /**
@@ -59,18 +59,18 @@ public final class ActionablePlaceOfResidenceScreen {
             // No view model passed in: obtain one from the current ViewModelStoreOwner.
             ResidenceViewModelFactory factory = new ResidenceViewModelFactory(entryPoint);
             composer.startReplaceableGroup(1729797275);
-            Q_2 owner = z1.a_2.a(composer);
+            ViewModelStoreOwner owner = z1.a_2.a(composer);
             // Throws IllegalStateException when there is no owner; there is no fallback.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            y1.a_2 defaultViewModelCreationExtras;
-            // Owners of type i_2 supply their own creation extras; other owners get y1.a_2.a_3.b.
-            if (owner instanceof androidx.lifecycle.i_2) {
-                defaultViewModelCreationExtras = ((androidx.lifecycle.i_2) owner).getDefaultViewModelCreationExtras();
+            androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras;
+            // Owners of type i_2 supply their own creation extras; other owners get androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
+            if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                defaultViewModelCreationExtras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
             } else {
-                defaultViewModelCreationExtras = y1.a_2.a_3.b;
+                defaultViewModelCreationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             ViewModel created = E5.c_2.L(ActionablePlaceOfResidenceViewModel.class, owner, factory,
                     defaultViewModelCreationExtras, composer);
@@ -85,8 +85,8 @@ public final class ActionablePlaceOfResidenceScreen {
         }
         int sourceMarker = G_2.l;
         // observeLifecycle gets the resolved view model, whether it was created here or passed in.
-        LifecycleEffectKt.observeLifecycle((androidx.lifecycle.q_2) composer.consume(B_2.f()), screenViewModel, composer, 72);
-        MutableState topBarState = L.d_2.b(screenViewModel.getTopBarState(), composer);
+        LifecycleEffectKt.observeLifecycle((androidx.lifecycle.LifecycleOwner) composer.consume(B_2.f()), screenViewModel, composer, 72);
+        State topBarState = L.d_2.b(screenViewModel.getLoadingLiveData(), composer);
         // Local copies captured by the lambdas below. They hold the resolved modifier, flags and
         // view model.
         androidx.compose.ui.Modifier contentModifier = screenModifier;
@@ -124,7 +124,7 @@ public final class ActionablePlaceOfResidenceScreen {
                 int contentSourceMarker = G_2.l;
                 // Only the modifier slot (mask 0xe) of the outer flags is passed on. The list
                 // itself comes from screenState.
-                CarouselScreenKt.CarouselScreen(contentModifier, screenState.getTopCarousel(), navigationDelegate,
+                ActionableCountriesScreen.showActionableCountriesScreen(contentModifier, screenState.getHeader(), navigationDelegate,
                         C5.b_2.B(contentComposer, 2049667443, new ResidenceListLambda(screenState, contentViewModel)),
                         contentComposer, contentChanged & 0xe | 0xe40, 0);
                 return J6.v_2.a;
@@ -132,8 +132,8 @@ public final class ActionablePlaceOfResidenceScreen {
         }
         // AlertContent gets the current screen state. Its content lambda receives an
         // ActionableCountriesOfResidencyScreenState, which ScreenContentLambda casts to.
-        AlertComposables.AlertContent(screenModifier,
-                (AlertContentState) LiveDataStates.observeAsState((androidx.lifecycle.v_2) screenViewModel.getScreenState(),
+        AlertComposables.GlobalAlertContent(screenModifier,
+                (AlertContentState) StateCollector.collect(screenViewModel.getResultLiveData(),
                         composer).getValue(),
                 C5.b_2.B(composer, 2074571333, new TopBarLambda()), null, null,
                 C5.b_2.B(composer, -954341315, new ScreenContentLambda()), composer,
@@ -167,7 +167,7 @@ public final class ActionablePlaceOfResidenceScreen {
      */
     public static final void showCountryList(
             androidx.compose.ui.Modifier modifier,
-            O_2 lazyListState,
+            LazyListState lazyListState,
             ActionableCountriesOfResidency residency,
             V6.l_2 onCountrySelected,
             V6.l_2 onHeaderAction,
@@ -184,9 +184,9 @@ public final class ActionablePlaceOfResidenceScreen {
         int sourceMarker = G_2.l;
         List popularCountries = residency.getPopularCountries();
         List remainingCountries = residency.getRemainingCountries();
-        // The padding values are zero except NavDefaults.getBottomPadding(). changed & 0xe and
+        // The padding values are zero except NavComposeDefaults.getBottomPadding(). changed & 0xe and
         // changed & 0x70 pass the modifier and lazyListState slots through unchanged.
-        s.e.a(listModifier, lazyListState, h0_2.b(0.0F, 0.0F, NavDefaults.getBottomPadding(), 7), false, null, null,
+        s.e.a(listModifier, lazyListState, h0_2.b(0.0F, 0.0F, NavComposeDefaults.getBottomPadding(), 7), false, null, null,
                 null, false,
                 new CountryListLambda(popularCountries, onCountrySelected, remainingCountries, residency,
                         onHeaderAction, changed),

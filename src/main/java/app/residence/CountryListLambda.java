@@ -2,7 +2,7 @@ package app.residence;
 
 import java.util.List;
 
-import s.I_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import residency.ActionableCountriesOfResidency;
 
@@ -32,15 +32,15 @@ final class CountryListLambda extends W6.q_2 implements V6.l_2 {
 
     @Override
     public final Object U(Object object) {
-        I_2 lazyListScope = (I_2) object;
+        LazyListScope lazyListScope = (LazyListScope) object;
         // Order matters: header, popular countries, the shared header item, then remaining
         // countries. Both headers are added even when a country list is empty.
-        I_2.b(lazyListScope, null,
+        s.I_2.b(lazyListScope, null,
                 C5.b_2.C(1814826772, new CountryItemLambda(this.$residency, this.$onHeaderAction, this.$$changed), true),
                 3);
         CountryPicker.showCountries(lazyListScope, this.$popularCountries, this.$onCountrySelected);
         // The same static MoreSummaryHeaderHolder.headerItemCache item is passed on every call.
-        I_2.b(lazyListScope, null, MoreSummaryHeaderHolder.headerItemCache, 3);
+        s.I_2.b(lazyListScope, null, MoreSummaryHeaderHolder.headerItemCache, 3);
         CountryPicker.showCountries(lazyListScope, this.$remainingCountries, this.$onCountrySelected);
         return J6.v_2.a;
     }

@@ -5,36 +5,36 @@ import D.G_2;
 
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
-import androidx.compose.ui.platform.n0_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
-import app.ui.layout.a0_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.ui.layout.h0_2;
 import app.ui.layout.p0_2;
 import app.ui.layout.x0_2;
 
-import s.I_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import z.D0_2;
 import z.E2_2;
 
 import app.divider2.DividerWidgetKt;
-import divider.EmptyArrayIndexer;
+import app.divider2.DividerWidget;
 
-import modifiers.ModifierExtensions;
+import androidx.compose.ui.draw.AlphaKt;
 
 import residency.CountryOfResidency;
+import nz.co.telvelia.mpass.features.more.SelectionState;
 
 import app.spinner.SpinnerIconKt;
 
 import app.theme.AppColors;
-import theme.ColorPalette;
-import theme.Paddings;
+import app.theme.ThemeColors;
+import app.theme.ThemePaddings;
 import app.theme.ShapesHolder;
-import theme.Strings;
+import app.theme.ComponentUtils;
 
 import app.throttle.ThrottledClickableKt;
 
@@ -42,7 +42,7 @@ public final class CountryPicker {
     /**
      * Adds one keyed row per country, each followed by a divider. An empty list adds no rows.
      */
-    public static final void showCountries(I_2 lazyListScope, List countries, V6.l_2 onCountrySelected) {
+    public static final void showCountries(LazyListScope lazyListScope, List countries, V6.l_2 onCountrySelected) {
         final class CountryKeyLambda extends W6.q_2 implements V6.l_2 {
             CountryKeyLambda() {
                 super(1);
@@ -75,12 +75,12 @@ public final class CountryPicker {
                     CountryPicker.showCountryItem(null, (CountryOfResidency) countries.get(index), onCountrySelected,
                             composer, 64, 1);
                     // A divider follows every row, including the last one.
-                    DividerWidgetKt.renderDivider(null, new EmptyArrayIndexer(0), composer, 64, 1);
+                    DividerWidgetKt.renderDivider(null, new DividerWidget(0), composer, 64, 1);
                 }
                 return J6.v_2.a;
             }
         }
-        I_2.a(lazyListScope, countries.size(), new CountryKeyLambda(),
+        s.I_2.a(lazyListScope, countries.size(), new CountryKeyLambda(),
                 C5.b_2.C(-1270278013, new CountryRowLambda(), true));
     }
 
@@ -93,10 +93,10 @@ public final class CountryPicker {
             composer.skipToGroupEnd();
         } else {
             int sourceMarker = G_2.l;
-            androidx.compose.ui.Modifier paddingModifier = h0_2.h(androidx.compose.ui.Modifier.Companion, ((Paddings) composer.consume(ShapesHolder.getLocalShapes())).getMd(),
+            androidx.compose.ui.Modifier paddingModifier = h0_2.h(androidx.compose.ui.Modifier.Companion, ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getMd(),
                     0.0F, 0.0F, 0.0F, 14);
             D0_2.a(d4.a_2.X(2131230964, composer), null, paddingModifier,
-                    ((ColorPalette) composer.consume(AppColors.getLocalColors())).getMaterialSeptenary(), composer, 56, 0);
+                    ((ThemeColors) composer.consume(AppColors.getLocalColors())).getMaterialSeptenary(), composer, 56, 0);
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
@@ -138,11 +138,11 @@ public final class CountryPicker {
         // isEnabled() is also passed to throttledClickable, so a disabled country is both dimmed
         // and receives false there.
         androidx.compose.ui.Modifier rowModifier = h0_2.d(
-                ThrottledClickableKt.throttledClickable(ModifierExtensions.alpha(x0_2.j(itemModifier), alpha),
+                ThrottledClickableKt.throttledClickable(AlphaKt.alpha(x0_2.j(itemModifier), alpha),
                         country.isEnabled(), new CountryClickAction(onCountrySelected, country), 6),
-                ((Paddings) composer.consume(ShapesHolder.getLocalShapes())).getSp());
+                ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getSp());
         androidx.compose.ui.Alignment.Vertical vertical = P.a_2.a_3.h();
-        r.f_2.f start = r.f_2.e();
+        androidx.compose.foundation.layout.Arrangement.Horizontal start = r.f_2.e();
         composer.startReplaceableGroup(693286680);
         MeasurePolicy rowMeasurePolicy = p0_2.a(start, vertical, composer);
         composer.startReplaceableGroup(-1323940314);
@@ -169,19 +169,19 @@ public final class CountryPicker {
         // With the constant weight 1.0 this check never throws. A weight of zero or less would
         // raise IllegalArgumentException.
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
-            String message = Strings.concat("invalid weight ", 1.0F, "; must be greater than zero");
+            String message = ComponentUtils.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        a0_2 weightModifier;
-        companion.then(weightModifier = new a0_2(1.0F, true, n0_2.a()));
+        LayoutWeightElement weightModifier;
+        companion.then(weightModifier = new LayoutWeightElement(1.0F, true));
         E2_2.c(country.getName(), weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                 null, composer, 0, 0, 65532);
         // 1 shows a spinner and 2 shows the flag image. Any other value leaves the trailing slot
         // empty.
-        if (country.getSelectionState() == 1) {
+        if (country.getSelectionState() == SelectionState.SELECTED) {
             composer.startReplaceableGroup(1818313794);
             SpinnerIconKt.SpinnerIcon(0.0F, 6, 6, 0L, composer, x0_2.p(companion, 16));
-        } else if (country.getSelectionState() == 2) {
+        } else if (country.getSelectionState() == SelectionState.CURRENT) {
             composer.startReplaceableGroup(1818313956);
             showFlagImage(composer, 0);
         } else {
@@ -199,7 +199,7 @@ public final class CountryPicker {
         // a defaulted modifier is passed on as P.h_2.V2_3.
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new CountryItemRestartLambda(itemModifier, country, onCountrySelected, changed, defaults));
+            scopeUpdateScope.updateScope(new CountryItemContent(itemModifier, country, onCountrySelected, changed, defaults));
         }
     }
 

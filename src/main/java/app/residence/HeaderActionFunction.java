@@ -26,11 +26,11 @@ final class HeaderActionFunction extends W6.l_2 implements V6.l_2 {
     }
 
     /**
-     * The action is handled by HeaderActionCoroutine, launched through CoroutineLauncher on the
+     * The action goes to the view model's dispatcher in a coroutine launched through CoroutineLauncher on the
      * scope returned by L_2.b(viewModel).
      */
     public final void onHeaderActionPerformed(ContentAction contentAction) {
         ActionablePlaceOfResidenceViewModel viewModel = (ActionablePlaceOfResidenceViewModel) this.b;
-        CoroutineLauncher.launch(L_2.b(viewModel), new HeaderActionCoroutine(viewModel, contentAction, null));
+        CoroutineLauncher.launch(L_2.b(viewModel), (s, c) -> viewModel.getAnalyticsEventHandler().dispatch(s, contentAction, (kotlin.coroutines.Continuation) c));
     }
 }

@@ -8,7 +8,7 @@ import nz.co.telvelia.mpass.features.more.PlaceOfResidenceViewModel;
 
 import residency.CountriesOfResidencyScreenState;
 
-import s.O_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Same flag handling as MoreSummaryLazyContent; the offset argument is read and ignored.
@@ -25,7 +25,7 @@ final class PlaceOfResidenceLazyContent extends W6.q_2 implements V6.s_2 {
 
    @Override
    public final Object H(Object lazyListStateArg, Object modifierArg, Object offsetArg, Object composerArg, Serializable changedArg) {
-      O_2 lazyListState = (O_2)lazyListStateArg;
+      LazyListState lazyListState = (LazyListState)lazyListStateArg;
       androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)modifierArg;
       ((Number)offsetArg).floatValue();
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;

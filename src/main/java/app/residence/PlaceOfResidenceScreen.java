@@ -24,12 +24,12 @@ import app.effects.LifecycleEffectKt;
 
 import loyaltyui.ActionableCountriesScreen;
 
-import app.nav.compose.NavDimensions;
+import app.nav.compose.NavComposeDefaults;
 
 import app.navgraph.NavigationDelegate;
 
 import alertui.AlertContentState;
-import app.theme.FontResource;
+import app.state.StateCollector;
 
 import app.tracking2.TrackingScreen;
 
@@ -37,6 +37,7 @@ import java.util.List;
 
 import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsEventData;
 import nz.co.telvelia.mpass.features.more.PlaceOfResidenceViewModel;
+import nz.co.telvelia.mpass.features.more.SelectionState;
 
 import app.ui.layout.h0_2;
 
@@ -44,8 +45,8 @@ import residency.CountriesOfResidency;
 import residency.CountriesOfResidencyScreenState;
 import residency.CountryOfResidency;
 
-import s.I_2;
-import s.O_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class PlaceOfResidenceScreen {
    /**
@@ -61,17 +62,17 @@ public final class PlaceOfResidenceScreen {
       AnalyticsEventData data1;
       // Each set holds a list of two (NZ, AU) and a list of three (AX, AF, AL). Every entry here
       // passes true.
-      selectedCountries = new CountriesOfResidency(K6.s_2.B(new CountryOfResidency[]{new CountryOfResidency("New Zealand", "NZ", 2, true, data1 = data), new CountryOfResidency("Australia", "AU", 3, true, data1)}), K6.s_2.B(new CountryOfResidency[]{new CountryOfResidency("\u00c5land Islands", "AX", 3, true, data1), new CountryOfResidency("Afghanistan", "AF", 3, true, data1), new CountryOfResidency("Albania", "AL", 3, true, data1)}));
+      selectedCountries = new CountriesOfResidency(K6.s_2.B(new CountryOfResidency[]{new CountryOfResidency("New Zealand", "NZ", SelectionState.CURRENT, true, data1 = data), new CountryOfResidency("Australia", "AU", SelectionState.UNSELECTED, true, data1)}), K6.s_2.B(new CountryOfResidency[]{new CountryOfResidency("\u00c5land Islands", "AX", SelectionState.UNSELECTED, true, data1), new CountryOfResidency("Afghanistan", "AF", SelectionState.UNSELECTED, true, data1), new CountryOfResidency("Albania", "AL", SelectionState.UNSELECTED, true, data1)}));
       // Same countries, but every entry passes false. The numeric arguments for NZ and AU also
       // differ: 3 and 1 here against 2 and 3 above.
-      unselectedCountries = new CountriesOfResidency(K6.s_2.B(new CountryOfResidency[]{new CountryOfResidency("New Zealand", "NZ", 3, false, data1), new CountryOfResidency("Australia", "AU", 1, false, data1)}), K6.s_2.B(new CountryOfResidency[]{new CountryOfResidency("\u00c5land Islands", "AX", 3, false, data1), new CountryOfResidency("Afghanistan", "AF", 3, false, data1), new CountryOfResidency("Albania", "AL", 3, false, data1)}));
+      unselectedCountries = new CountriesOfResidency(K6.s_2.B(new CountryOfResidency[]{new CountryOfResidency("New Zealand", "NZ", SelectionState.UNSELECTED, false, data1), new CountryOfResidency("Australia", "AU", SelectionState.SELECTED, false, data1)}), K6.s_2.B(new CountryOfResidency[]{new CountryOfResidency("\u00c5land Islands", "AX", SelectionState.UNSELECTED, false, data1), new CountryOfResidency("Afghanistan", "AF", SelectionState.UNSELECTED, false, data1), new CountryOfResidency("Albania", "AL", SelectionState.UNSELECTED, false, data1)}));
    }
 
    /**
     * Bit 0 of defaults replaces modifier with P.h_2.V2_3. The three object arguments must be
     * given.
     */
-   public static final void CountryOfResidenceList(androidx.compose.ui.Modifier modifier, CountriesOfResidency countriesOfResidence, O_2 lazyListState, V6.l_2 onCountrySelected, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+   public static final void CountryOfResidenceList(androidx.compose.ui.Modifier modifier, CountriesOfResidency countriesOfResidence, LazyListState lazyListState, V6.l_2 onCountrySelected, androidx.compose.runtime.Composer composer, int changed, int defaults) {
       W6.o_2.f("countriesOfResidence", countriesOfResidence);
       W6.o_2.f("lazyListState", lazyListState);
       W6.o_2.f("onCountrySelected", onCountrySelected);
@@ -95,18 +96,18 @@ public final class PlaceOfResidenceScreen {
 
          @Override
          public final Object U(Object scopeArg) {
-            I_2 listScope = (I_2)scopeArg;
+            LazyListScope listScope = (LazyListScope)scopeArg;
             W6.o_2.f("$this$LazyColumn", listScope);
             CountryPicker.showCountries(listScope, popularCountries, onCountrySelected);
             // Called whatever the sizes of the two lists, including when either is empty.
-            I_2.b(listScope, null, CountryListHolder.placeholderItemCache, 3);
+            s.I_2.b(listScope, null, CountryListHolder.placeholderItemCache, 3);
             CountryPicker.showCountries(listScope, remainingCountries, onCountrySelected);
             return J6.v_2.a;
          }
       }
       // changed & 14 passes the modifier slot unchanged. changed >> 3 & 112 moves the list state
       // from bits 7-9 (third argument here) to bits 4-6, its second position there.
-      s.e.a(actualModifier, lazyListState, h0_2.b(0.0F, 0.0F, NavDimensions.getContentPadding(), 7), false, null, null, null, false, new Items(), restartComposer, changed & 14 | 384 | changed >> 3 & 112, 248);
+      s.e.a(actualModifier, lazyListState, h0_2.b(0.0F, 0.0F, NavComposeDefaults.getBottomPadding(), 7), false, null, null, null, false, new Items(), restartComposer, changed & 14 | 384 | changed >> 3 & 112, 248);
       ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          // Captured for the restart; defaults still carries bit 0, so a defaulted modifier is
@@ -156,11 +157,11 @@ public final class PlaceOfResidenceScreen {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
          }
 
-         y1.a_2 extras;
+         androidx.lifecycle.viewmodel.CreationExtras extras;
          if (owner instanceof HasDefaultViewModelProviderFactory) {
             extras = ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras();
          } else {
-            extras = y1.a_2.a_3.b;
+            extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
          }
 
          ViewModel created = E5.c_2.L(PlaceOfResidenceViewModel.class, owner, null, extras, restartComposer);
@@ -178,7 +179,7 @@ public final class PlaceOfResidenceScreen {
       LifecycleEffectKt.observeLifecycle((LifecycleOwner)restartComposer.consume(B_2.f()), actualViewModel, restartComposer, 72);
       // The top bar model comes from getLoadingState, separate from the result LiveData that feeds
       // the alert content.
-      final MutableState loadingState = L.d_2.b(actualViewModel.getLoadingState(), restartComposer);
+      final State loadingState = L.d_2.b(actualViewModel.getLoadingLiveData(), restartComposer);
       final androidx.compose.ui.Modifier screenModifier = actualModifier;
       final int screenFlags = flags;
       final PlaceOfResidenceViewModel screenViewModel = actualViewModel;
@@ -215,12 +216,12 @@ public final class PlaceOfResidenceScreen {
             int bodyMarker = G_2.l;
             // screenFlags & 14 passes on the modifier's slot, matching screenModifier as the first
             // argument.
-            ActionableCountriesScreen.showActionableCountriesScreen(screenModifier, state.getToolbar(), navigationDelegate, C5.b_2.B(bodyComposer, -1331494970, new PlaceOfResidenceLazyContent(state, screenViewModel)), bodyComposer, screenFlags & 14 | 3648, 0);
+            ActionableCountriesScreen.showActionableCountriesScreen(screenModifier, state.getHeader(), navigationDelegate, C5.b_2.B(bodyComposer, -1331494970, new PlaceOfResidenceLazyContent(state, screenViewModel)), bodyComposer, screenFlags & 14 | 3648, 0);
             return J6.v_2.a;
          }
       }
       // The observed value of the result LiveData is cast to AlertContentState.
-      AlertComposables.GlobalAlertContent(actualModifier, (AlertContentState)FontResource.observeAsState((LiveData)actualViewModel.getResultLiveData(), restartComposer).getValue(), C5.b_2.B(restartComposer, -686865276, new TopBar()), null, null, C5.b_2.B(restartComposer, -147429828, new Body()), restartComposer, flags & 0xe | 0x301c0, 24);
+      AlertComposables.GlobalAlertContent(actualModifier, (AlertContentState)StateCollector.collect(actualViewModel.getResultLiveData(), restartComposer).getValue(), C5.b_2.B(restartComposer, -686865276, new TopBar()), null, null, C5.b_2.B(restartComposer, -147429828, new Body()), restartComposer, flags & 0xe | 0x301c0, 24);
       AnalyticsScreenTracking.trackScreen(TrackingScreen.CountryOfResidence, null, restartComposer, 6, 2);
       ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {

@@ -5,7 +5,7 @@ import D.G_2;
 import app.divider2.DividerWidget;
 import app.divider2.DividerWidgetKt;
 
-import app.theme.AppPaddings;
+import app.theme.ThemePaddings;
 import app.theme.ShapesHolder;
 
 /**
@@ -20,7 +20,7 @@ final class PlaceholderItem extends W6.q_2 implements V6.q_2 {
 
    @Override
    public final Object R(Object item, Object composerArg, Object changedArg) {
-      s.f_2 itemScope = (s.f_2)item;
+      androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)item;
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       W6.o_2.f("$this$item", itemScope);
@@ -28,7 +28,7 @@ final class PlaceholderItem extends W6.q_2 implements V6.q_2 {
       if ((changed & 81) != 16 || !composer.getSkipping()) {
          int marker = G_2.l;
          // The divider inset is the theme's sm padding.
-         DividerWidgetKt.renderDivider(r.x0_2.k(androidx.compose.ui.Modifier.Companion, ((AppPaddings)composer.consume(ShapesHolder.getLocalShapes())).getSm()), new DividerWidget(0), composer, 64, 0);
+         DividerWidgetKt.renderDivider(r.x0_2.k(androidx.compose.ui.Modifier.Companion, ((ThemePaddings)composer.consume(ShapesHolder.getLocalShapes())).getSm()), new DividerWidget(0), composer, 64, 0);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,6 +1,6 @@
 package app.residence;
 
-import s.O_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import residency.ActionableCountriesOfResidency;
 
@@ -9,7 +9,7 @@ import residency.ActionableCountriesOfResidency;
  */
 final class ResidenceContentLambda extends W6.q_2 implements V6.p_2 {
     final androidx.compose.ui.Modifier $modifier;
-    final O_2 $lazyListState;
+    final LazyListState $lazyListState;
     final ActionableCountriesOfResidency $residency;
     final V6.l_2 $onCountrySelected;
     final V6.l_2 $onHeaderAction;
@@ -18,7 +18,7 @@ final class ResidenceContentLambda extends W6.q_2 implements V6.p_2 {
 
     ResidenceContentLambda(
             androidx.compose.ui.Modifier modifier,
-            O_2 lazyListState,
+            LazyListState lazyListState,
             ActionableCountriesOfResidency actionableCountriesOfResidency,
             V6.l_2 onCountrySelected,
             V6.l_2 onHeaderAction,

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import nz.co.telvelia.mpass.features.more.ActionablePlaceOfResidenceViewModel;
 
-import s.O_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import residency.ActionableCountriesOfResidencyScreenState;
 
@@ -23,7 +23,7 @@ final class ResidenceListLambda extends W6.q_2 implements V6.s_2 {
 
     @Override
     public final Object H(Object p1, Object p2, Object p3, Object p4, Serializable p5) {
-        O_2 lazyListState = (O_2) p1;
+        LazyListState lazyListState = (LazyListState) p1;
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p2;
         ((Number) p3).floatValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p4;

@@ -2,7 +2,7 @@ package app.residence;
 
 import D.G_2;
 
-import s.S_2;
+import s.LazyListStateKt;
 
 final class SelectedCountriesPreview extends W6.q_2 implements V6.p_2 {
    public static final SelectedCountriesPreview Instance = new SelectedCountriesPreview();
@@ -18,7 +18,7 @@ final class SelectedCountriesPreview extends W6.q_2 implements V6.p_2 {
       if ((((Number)changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
          int marker = G_2.l;
          // A defaults of 1 makes CountryOfResidenceList replace the null modifier with P.h_2.V2_3.
-         PlaceOfResidenceScreen.CountryOfResidenceList(null, PlaceOfResidenceScreen.getSelectedCountries(), S_2.a(composer), NoOpCountryHandler.Instance, composer, 3136, 1);
+         PlaceOfResidenceScreen.CountryOfResidenceList(null, PlaceOfResidenceScreen.getSelectedCountries(), LazyListStateKt.a(composer), NoOpCountryHandler.Instance, composer, 3136, 1);
       } else {
          composer.skipToGroupEnd();
       }

@@ -2,7 +2,7 @@ package app.residence;
 
 import D.G_2;
 
-import s.S_2;
+import s.LazyListStateKt;
 
 final class UnselectedCountriesPreview extends W6.q_2 implements V6.p_2 {
    public static final UnselectedCountriesPreview Instance = new UnselectedCountriesPreview();
@@ -18,7 +18,7 @@ final class UnselectedCountriesPreview extends W6.q_2 implements V6.p_2 {
          int marker = G_2.l;
          // Same as the selected preview, but with unselectedCountries, where every entry carries
          // false.
-         PlaceOfResidenceScreen.CountryOfResidenceList(null, PlaceOfResidenceScreen.getUnselectedCountries(), S_2.a(composer), IgnoredCountryClickHandler.Instance, composer, 3136, 1);
+         PlaceOfResidenceScreen.CountryOfResidenceList(null, PlaceOfResidenceScreen.getUnselectedCountries(), LazyListStateKt.a(composer), IgnoredCountryClickHandler.Instance, composer, 3136, 1);
       } else {
          composer.skipToGroupEnd();
       }

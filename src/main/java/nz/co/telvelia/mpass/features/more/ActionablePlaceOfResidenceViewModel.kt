@@ -51,7 +51,7 @@ class ActionablePlaceOfResidenceViewModel(
             ScreenFactory.ScreenFactoryCompanion.createStateHolder()
     private val summaryProvider: RemoteSummarySource = CountrySelectionStore.Factory.create()
     private val pointsProvider: CountrySelectionStore = CountrySelectionStore.Factory.create()
-    private val analyticsEventHandler: ActionDispatcher = DefaultActionDispatcher
+    val analyticsEventHandler: ActionDispatcher = DefaultActionDispatcher
     private val messageFeedHost: ScopeProvider = ScopeDelegate.create()
     private val analyticsLogger: Store = ApiConnectorConfig.eventStore()
 
