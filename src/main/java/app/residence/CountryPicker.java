@@ -142,7 +142,7 @@ public final class CountryPicker {
                         country.isEnabled(), new CountryClickAction(onCountrySelected, country), 6),
                 ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getSp());
         androidx.compose.ui.Alignment.Vertical vertical = P.a_2.a_3.h();
-        androidx.compose.foundation.layout.Arrangement.Horizontal start = r.f_2.e();
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical start = r.f_2.e();
         composer.startReplaceableGroup(693286680);
         MeasurePolicy rowMeasurePolicy = p0_2.a(start, vertical, composer);
         composer.startReplaceableGroup(-1323940314);
