@@ -7,3 +7,6 @@ package B0
 import androidx.compose.ui.text.style.TextAlign
 
 fun b(value: Int): String = TextAlign.values().first { it.hashCode() == value }.toString()
+
+/** a(value) is the TextAlign of that value, boxed (the Text adapters take it as an object). */
+fun a(value: Int): TextAlign? = TextAlign.values().first { it.hashCode() == value }

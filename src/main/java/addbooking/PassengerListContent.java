@@ -26,7 +26,7 @@ final class PassengerListContent extends W6.q_2 implements V6.l_2 {
      */
     @Override
     public final Object U(Object obj) {
-        s.I_2 listScope = (s.I_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier titleModifier = h0_2.f(modifier, this.padding, 0.0F, 2);
         s.I_2.b(listScope, null, C5.b_2.C(1944917296, new SelectPassengerTitle(titleModifier), true), 3);

@@ -2,17 +2,17 @@ package addbooking;
 
 import java.util.List;
 
-import s.O_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 final class PassengerListRestartLambda extends W6.q_2 implements V6.p_2 {
     final androidx.compose.ui.Modifier modifier;
-    final O_2 lazyListState;
+    final LazyListState lazyListState;
     final List passengers;
     final V6.l_2 onSelect;
     final int changed;
     final int defaults;
 
-    PassengerListRestartLambda(androidx.compose.ui.Modifier modifier, O_2 lazyListState, List passengers, V6.l_2 onSelect, int changed, int defaults) {
+    PassengerListRestartLambda(androidx.compose.ui.Modifier modifier, LazyListState lazyListState, List passengers, V6.l_2 onSelect, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
         this.lazyListState = lazyListState;

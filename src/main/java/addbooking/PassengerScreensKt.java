@@ -5,15 +5,15 @@ import D.r0_2;
 
 import app.analytics3.AnalyticsScreenTracking;
 import app.carousel.AppBarModel;
-import app.nav.compose.ListPaddingDefaults;
+import app.nav.compose.NavComposeDefaults;
 import app.navgraph.NavigationDelegate;
-import app.theme.AppPaddings;
-import app.theme.AppTypography;
+import app.theme.ThemePaddings;
+import app.theme.ThemeTypography;
 import app.theme.ShapesHolder;
 import app.theme.TypographyTokens;
 import app.throttle.ThrottledClickableKt;
 import app.tracking2.TrackingScreen;
-import app.ui.text.AppTextKt;
+import text.AppTextKt;
 import loyaltyui.ActionableCountriesScreen;
 
 import java.io.Serializable;
@@ -24,13 +24,12 @@ import nz.co.telvelia.mpass.features.addbooking.models.UIOPassengerDetails;
 
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ui.layout.h0_2;
-import app.ui.layout.k0_2;
 import app.ui.layout.p0_2;
 
-import s.O_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class PassengerScreensKt {
     /**
@@ -44,17 +43,17 @@ public final class PassengerScreensKt {
         androidx.compose.ui.Modifier modifier2 = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
         if ((defaults & 8) != 0) {
             startRestartGroup.startReplaceableGroup(1729797275);
-            Q_2 current = z1.a_2.a(startRestartGroup);
+            ViewModelStoreOwner current = z1.a_2.a(startRestartGroup);
             // Having no owner in this composition is a hard error, not a fallback.
             if (current == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            y1.a_2 defaultViewModelCreationExtras;
-            // An owner that is not androidx.lifecycle.i_2 gets the fixed y1.a_2.a_3.b extras.
-            if (current instanceof androidx.lifecycle.i_2) {
-                defaultViewModelCreationExtras = ((androidx.lifecycle.i_2) current).getDefaultViewModelCreationExtras();
+            androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras;
+            // An owner that is not a HasDefaultViewModelProviderFactory gets the empty extras.
+            if (current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                defaultViewModelCreationExtras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras();
             } else {
-                defaultViewModelCreationExtras = y1.a_2.a_3.b;
+                defaultViewModelCreationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             androidx.lifecycle.ViewModel createdViewModel = E5.c_2.L(PassengerListViewModel.class, current, null, defaultViewModelCreationExtras, startRestartGroup);
             startRestartGroup.endReplaceableGroup();
@@ -74,7 +73,7 @@ public final class PassengerScreensKt {
 
             @Override
             public final Object H(Object stateArg, Object modifierArg, Object paddingArg, Object composerArg, Serializable changedArg) {
-                O_2 lazyListState = (O_2) stateArg;
+                LazyListState lazyListState = (LazyListState) stateArg;
                 androidx.compose.ui.Modifier listModifier = (androidx.compose.ui.Modifier) modifierArg;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
@@ -181,8 +180,8 @@ public final class PassengerScreensKt {
             }
             startRestartGroup.endReplaceableGroup();
             // The click handler is applied to the base modifier, and the caller's modifier is
-            // attached after it through k0.
-            androidx.compose.ui.Modifier rowModifier = ThrottledClickableKt.throttledClickable(baseModifier, false, (V6.a_2) onClick, 7).k0(userModifier);
+            // attached after it through then.
+            androidx.compose.ui.Modifier rowModifier = ThrottledClickableKt.throttledClickable(baseModifier, false, (V6.a_2) onClick, 7).then(userModifier);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = P.a_2.a_3.h();
             startRestartGroup.startReplaceableGroup(693286680);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = p0_2.a(r.f_2.g(), verticalAlignment, startRestartGroup);
@@ -205,12 +204,12 @@ public final class PassengerScreensKt {
             materialized.invoke(G1.d_2.b(startRestartGroup, startRestartGroup, measurePolicy, startRestartGroup, density, startRestartGroup, layoutDirection, startRestartGroup, viewConfiguration, startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-678309503);
-            androidx.compose.ui.Modifier textModifier = h0_2.e(baseModifier, ((AppPaddings) startRestartGroup.consume(ShapesHolder.getLocalShapes())).getMd(), ((AppPaddings) startRestartGroup.consume(ShapesHolder.getLocalShapes())).getLg());
-            AppTextKt.AppText(details.getName(), textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ((AppTypography) startRestartGroup.consume(TypographyTokens.getLocalTypography())).getHeadlineLarge(), startRestartGroup, 0, 0, 65532);
+            androidx.compose.ui.Modifier textModifier = h0_2.e(baseModifier, ((ThemePaddings) startRestartGroup.consume(ShapesHolder.getLocalShapes())).getMd(), ((ThemePaddings) startRestartGroup.consume(ShapesHolder.getLocalShapes())).getLg());
+            AppTextKt.AppText(details.getFullName(), textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ((ThemeTypography) startRestartGroup.consume(TypographyTokens.getLocalTypography())).getHeadlineLarge(), startRestartGroup, 0, 0, 65532);
             r0_2.f(startRestartGroup);
             // Divider below every passenger except the last one
             if (!isLast) {
-                z.Q_2.a(userModifier, 0L, 0.0F, 0.0F, startRestartGroup, flags & 14, 14);
+                material.DividerKt.divider(userModifier, 0L, 0.0F, 0.0F, startRestartGroup, flags & 14, 14);
             }
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -223,12 +222,12 @@ public final class PassengerScreensKt {
      * The same sp value feeds the content padding and the list modifier. Flags forward the
      * caller's state slot (112) and add 384 for the third argument.
      */
-    public static final void PassengerList(androidx.compose.ui.Modifier modifier, O_2 lazyListState, List passengers, V6.l_2 onSelect, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void PassengerList(androidx.compose.ui.Modifier modifier, LazyListState lazyListState, List passengers, V6.l_2 onSelect, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(-1457439814);
         androidx.compose.ui.Modifier modifier2 = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
-        float sp = ((AppPaddings) startRestartGroup.consume(ShapesHolder.getLocalShapes())).getSp();
-        k0_2 contentPadding = h0_2.b(0.0F, 0.0F, ListPaddingDefaults.getBottomPadding(), 7);
-        s.e.a(h0_2.f(modifier2, 0.0F, ((AppPaddings) startRestartGroup.consume(ShapesHolder.getLocalShapes())).getSp(), 1), lazyListState, contentPadding, false, null, null, null, false, new PassengerListContent(sp, passengers, onSelect), startRestartGroup, (changed & 112) | 384, 248);
+        float sp = ((ThemePaddings) startRestartGroup.consume(ShapesHolder.getLocalShapes())).getSp();
+        androidx.compose.foundation.layout.PaddingValues contentPadding = h0_2.b(0.0F, 0.0F, NavComposeDefaults.getBottomPadding(), 7);
+        s.e.a(h0_2.f(modifier2, 0.0F, ((ThemePaddings) startRestartGroup.consume(ShapesHolder.getLocalShapes())).getSp(), 1), lazyListState, contentPadding, false, null, null, null, false, new PassengerListContent(sp, passengers, onSelect), startRestartGroup, (changed & 112) | 384, 248);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new PassengerListRestartLambda(modifier2, lazyListState, passengers, onSelect, changed, defaults));

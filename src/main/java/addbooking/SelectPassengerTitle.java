@@ -1,7 +1,7 @@
 package addbooking;
 
-import app.theme.AppPaddings;
-import app.theme.AppTypography;
+import app.theme.ThemePaddings;
+import app.theme.ThemeTypography;
 import app.theme.ShapesHolder;
 import app.theme.TypographyTokens;
 
@@ -29,10 +29,10 @@ final class SelectPassengerTitle extends W6.q_2 implements V6.q_2 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.text.TextStyle textStyle = ((AppTypography) composer.consume(TypographyTokens.getLocalTypography())).getDisplaySmall();
+            androidx.compose.ui.text.TextStyle textStyle = ((ThemeTypography) composer.consume(TypographyTokens.getLocalTypography())).getDisplaySmall();
             // Current content colour at half opacity
-            long color = U.x_2.j(((U.x_2) composer.consume(z.E_2.a())).r(), 0.5F);
-            E2_2.c("Select the passenger to add", x0_2.j(h0_2.d(this.modifier, ((AppPaddings) composer.consume(ShapesHolder.getLocalShapes())).getMd())), color, 0L, null, null, null, 0L, null, B0.h_2.a(1), 0L, 0, false, 0, null, textStyle, composer, 6, 0, 32248);
+            long color = U.x_2.j(U.x_2.r(composer.consume(androidx.compose.material.ContentColorKt.getLocalContentColor())), 0.5F);
+            E2_2.c("Select the passenger to add", x0_2.j(h0_2.d(this.modifier, ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getMd())), color, 0L, null, null, null, 0L, null, B0.h_2.a(1), 0L, 0, false, 0, null, textStyle, composer, 6, 0, 32248);
         }
         return J6.v_2.a;
     }

@@ -31,3 +31,7 @@ fun f(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Mo
 
 /** d(modifier, all) is Modifier.padding(all.dp). */
 fun d(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+/** e(modifier, horizontal, vertical) is Modifier.padding(horizontal.dp, vertical.dp) (Kotlin name apart from x0_2's e). */
+@JvmName("e")
+fun paddingHorizontalVertical(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)

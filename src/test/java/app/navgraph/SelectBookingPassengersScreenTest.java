@@ -1,0 +1,74 @@
+package app.navgraph;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.AssertionsKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeContentTestRule;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.core.setup.AppEnvironment;
+import app.navigation2.NavRoute;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.flow.StateFlow;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import passengers.data.PassengerDataSource;
+
+/** The booking's passenger choice as AppNavHost draws it (PassengersScreenLambda): the route's passengers, a tap chooses one. */
+@RunWith(RobolectricTestRunner.class)
+public class SelectBookingPassengersScreenTest {
+    @Rule
+    public final ComposeContentTestRule rule = AndroidComposeTestRule_androidKt.createComposeRule();
+
+    @Test
+    public void theRoutesPassengersShowAndATapChoosesOne() {
+        Context context = ApplicationProvider.getApplicationContext();
+        AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
+        String route = new NavRoute.SelectBookingPassengersRoute().getRoute().getValue();
+        NavHostController[] controller = new NavHostController[1];
+        rule.setContent((composer, changed) -> {
+            Composer c = (Composer) composer;
+            controller[0] = NavHostControllerKt.rememberNavController(new Navigator[0], c, 8);
+            NavHostController modal = NavHostControllerKt.rememberNavController(new Navigator[0], c, 8);
+            NavigationDelegate delegate = new NavigationDelegate(controller[0], modal, context, z.W0_2.c(n.V_2.a(400.0f, null, 5), true, null, c, 8), D.a0_2.j(c));
+            ScreenStateProvider state = DefaultStateHolder.getState();
+            t2.b_2.b(controller[0], "blank", Modifier.Companion, null, null, new EnterTransitionLambda(state), new ExitTransitionLambda(state),
+                    new PopEnterTransitionLambda(state), new PopExitTransitionLambda(state), (Function1<NavGraphBuilder, Unit>) builder -> {
+                        d4.a_2.m(builder, "blank", null, C5.b_2.C(1, (Function4<Object, Object, Object, Object, Unit>) (a, b, c2, d) -> Unit.INSTANCE, true), 126);
+                        d4.a_2.m(builder, route, null, C5.b_2.C(-1178901699, new PassengersScreenLambda(Modifier.Companion, delegate, 0), true), 126);
+                        return Unit.INSTANCE;
+                    }, c, 0, 24);
+            return Unit.INSTANCE;
+        });
+        // The add-booking view model's passenger list travels as JSON in the route, as ShowPassengerListContinuation sends it.
+        rule.runOnIdle(() -> {
+            controller[0].navigate("selectBookingPassengers/{\"passengers\":[{\"id\":\"P1\",\"fullName\":\"Ana Smith\"},"
+                    + "{\"id\":\"P2\",\"fullName\":\"Ben Smith\"}]}", null, null);
+            return Unit.INSTANCE;
+        });
+
+        AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Select the passenger to add", false, false, false));
+        AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Ana Smith", false, false, false));
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, "Ben Smith", false, false, false));
+        rule.waitUntil(10_000L, () -> "P2".equals(((StateFlow<?>) new PassengerDataSource(0).load()).getValue()));
+        assertEquals("P2", ((StateFlow<?>) new PassengerDataSource(0).load()).getValue());
+    }
+}
