@@ -22,7 +22,7 @@ final class AddCardErrorHandler extends W6.q_2 implements V6.l_2 {
         Throwable th = (Throwable) obj;
         W6.o_2.f("it", th);
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), new CardDataErrorCoroutine(viewModel, null));
-        GarviTecViewModel.getSaveState(viewModel).m(ButtonState.ENABLED);
+        GarviTecViewModel.accessSaveState(viewModel).m(ButtonState.ENABLED);
         // Returns false in every case.
         return Boolean.FALSE;
     }

@@ -36,7 +36,7 @@ final class AddCardInitCoroutine extends P6.i_2 implements V6.p_2 {
         Message.AsResource message;
         // Only AddForTransaction and AddToWallet are handled. Any other action type throws, and no
         // state is posted.
-        GarviTecActionType actionType = GarviTecViewModel.getActionType(viewModel);
+        GarviTecActionType actionType = GarviTecViewModel.accessActionType(viewModel);
         if (actionType instanceof GarviTecActionType.AddForTransaction) {
             message = new Message.AsResource(2131886290);
         } else if (W6.o_2.a(actionType, GarviTecActionType.AddToWallet.INSTANCE)) {
@@ -46,11 +46,11 @@ final class AddCardInitCoroutine extends P6.i_2 implements V6.p_2 {
         }
         // The intro message is chosen by action type and turned into a user message by the card
         // repository.
-        GarviTecViewModel.getMessages(viewModel).m(GarviTecViewModel.getCardRepository(viewModel).toUserMessage(message, true));
-        GarviTecViewModel.getSaveState(viewModel).m(ButtonState.DISABLED);
+        GarviTecViewModel.accessMessages(viewModel).m(GarviTecViewModel.accessCardRepository(viewModel).createCompactMessage(message, true));
+        GarviTecViewModel.accessSaveState(viewModel).m(ButtonState.DISABLED);
         // This runs after the save state is set, so the first button model appears with the button
         // already disabled.
-        GarviTecViewModel.getCardSavedEvent(viewModel).m(GarviTecViewModel.buildButtonState(viewModel));
+        GarviTecViewModel.accessCardSavedEvent(viewModel).m(GarviTecViewModel.buildScreenConfig(viewModel));
         return J6.v_2.a;
     }
 }

@@ -3,9 +3,10 @@ package garvitec;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
-import androidx.compose.ui.platform.G0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import s.I_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the list body: form, message, then submit button. The order here is the order on screen.
@@ -19,11 +20,11 @@ final class AddCardLazyContent extends W6.q_2 implements V6.l_2 {
     final State loadingState;
     final State uiState;
     final GarviTecViewModel viewModel;
-    final G0_2 keyboardController;
+    final SoftwareKeyboardController keyboardController;
 
     AddCardLazyContent(
         MutableState state, MutableState state2, MutableState state3, MutableState state4, MutableState state5,
-        State loadingState, State uiState, GarviTecViewModel garviTecViewModel, G0_2 softwareKeyboardController
+        State loadingState, State uiState, GarviTecViewModel garviTecViewModel, SoftwareKeyboardController softwareKeyboardController
     ) {
         super(1);
         this.numberState = state;
@@ -39,7 +40,7 @@ final class AddCardLazyContent extends W6.q_2 implements V6.l_2 {
 
     @Override
     public final Object U(Object obj) {
-        I_2 lazyListScope = (I_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         W6.o_2.f("$this$LazyColumn", lazyListScope);
         // The mask 3 leaves the first two item arguments at their defaults. Items are then told
         // apart by their position, so adding, removing or reordering items changes which

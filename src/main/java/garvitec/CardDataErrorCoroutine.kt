@@ -6,5 +6,5 @@ import app.tracking2.TrackingEvent
  * Only records the tracking event; there are no other side effects.
  */
 internal suspend fun GarviTecViewModel.cardDataErrorCoroutine() {
-    tracker.save(TrackingEvent.CardDetailsError)
+    config.save(TrackingEvent.CardDetailsError)
 }

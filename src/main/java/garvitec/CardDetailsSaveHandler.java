@@ -17,7 +17,7 @@ final class CardDetailsSaveHandler extends W6.q_2 implements V6.l_2 {
     public final Object U(Object obj) {
         CardDetails cardDetails = (CardDetails) obj;
         W6.o_2.f("cardDetails", cardDetails);
-        GarviTecViewModel.submitCard(viewModel, cardDetails);
+        GarviTecViewModel.saveCard(viewModel, cardDetails);
         return J6.v_2.a;
     }
 }

@@ -1,10 +1,10 @@
 package garvitec;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import D.G_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
-import app.payment.model.CardButtonModel;
 import app.payment.model.CardDetailsState;
 import app.ui.button.ButtonState;
 
@@ -41,7 +41,7 @@ final class CardFormItem extends W6.q_2 implements V6.q_2 {
 
     @Override
     public final Object R(Object obj, Object obj2, Object obj3) {
-        s.f_2 lazyItemScope = (s.f_2) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         W6.o_2.f("$this$item", lazyItemScope);
@@ -52,7 +52,7 @@ final class CardFormItem extends W6.q_2 implements V6.q_2 {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             // The progress flag is true only while the save state is PROGRESS. The fourth argument
             // is true only for a NewCardForTransaction model.
-            GarviTecScreenKt2.GarviTecContent(emptyModifier, new CardDetailsState(numberState, nameState, expiryState, cvvState, postcodeState), ((ButtonState) loadingState.getValue()) == ButtonState.PROGRESS, ((CardButtonModel) uiState.getValue()) instanceof CardButtonModel.NewCardForTransaction, false, new CardSubmitAction(viewModel, numberState, nameState, expiryState, cvvState, postcodeState), composer, 24582, 0);
+            GarviTecScreenKt2.GarviTecContent(emptyModifier, new CardDetailsState(numberState, nameState, expiryState, cvvState, postcodeState), ((ButtonState) loadingState.getValue()) == ButtonState.PROGRESS, ((app.payment.model.ButtonState) uiState.getValue()) instanceof app.payment.model.ButtonState.NewCardForTransaction, false, new CardSubmitAction(viewModel, numberState, nameState, expiryState, cvvState, postcodeState), composer, 24582, 0);
         } else {
             composer.skipToGroupEnd();
         }

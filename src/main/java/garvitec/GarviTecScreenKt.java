@@ -4,7 +4,7 @@ import D.G_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
-import androidx.compose.ui.platform.G0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.s0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
@@ -14,10 +14,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.analytics3.AnalyticsScreenTracking;
 import app.carousel.AppBarModel;
-import app.nav.compose.NavBarDefaults;
+import app.nav.compose.NavComposeDefaults;
 import app.navgraph.NavigationDelegate;
-import app.payment.model.CardButtonModel;
-import app.theme.AppPaddings;
+import app.theme.ThemePaddings;
 import app.theme.ShapesHolder;
 import app.tracking2.TrackingScreen;
 import app.ui.button.ButtonState;
@@ -30,10 +29,10 @@ import loyaltyui.ActionableCountriesScreen;
 import nz.co.telvelia.airnzmodule.common.widgets.actions.GarviTecActionType;
 
 import app.ui.layout.h0_2;
-import app.ui.layout.k0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.layout.x0_2;
 
-import s.O_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class GarviTecScreenKt {
     /**
@@ -82,17 +81,17 @@ public final class GarviTecScreenKt {
         }
         int i4 = G_2.l;
         // The save state reads DISABLED until the LiveData first emits.
-        final MutableState observeAsState = L.d_2.a(garviTecViewModel2.getSaveStateLive(), ButtonState.DISABLED, composer3);
+        final State observeAsState = L.d_2.a(garviTecViewModel2.getSaveStateLive(), ButtonState.DISABLED, composer3);
         State observeAsState2 = L.d_2.b(garviTecViewModel2.getMessagesLive(), composer3);
         // The card-saved event stream carries the CardButtonModel that the list items read as
         // their UI state.
         final State observeAsState3 = L.d_2.b((LiveData) garviTecViewModel2.getCardSavedEventLive(), composer3);
         // Each field starts empty from its own supplier.
-        final MutableState numberState = (MutableState) M.i_2.a(new Object[0], null, BlankNumberSupplier.INSTANCE, composer3, 6);
-        final MutableState nameState = (MutableState) M.i_2.a(new Object[0], null, BlankNameSupplier.INSTANCE, composer3, 6);
-        final MutableState expiryState = (MutableState) M.i_2.a(new Object[0], null, BlankExpirySupplier.INSTANCE, composer3, 6);
-        final MutableState cvvState = (MutableState) M.i_2.a(new Object[0], null, BlankCvvSupplier.INSTANCE, composer3, 6);
-        final MutableState postcodeState = (MutableState) M.i_2.a(new Object[0], null, BlankPostcodeSupplier.INSTANCE, composer3, 6);
+        final MutableState numberState = (MutableState) saveable.RememberSaveables.rememberSaveable(new Object[0], null, BlankNumberSupplier.INSTANCE, composer3, 6);
+        final MutableState nameState = (MutableState) saveable.RememberSaveables.rememberSaveable(new Object[0], null, BlankNameSupplier.INSTANCE, composer3, 6);
+        final MutableState expiryState = (MutableState) saveable.RememberSaveables.rememberSaveable(new Object[0], null, BlankExpirySupplier.INSTANCE, composer3, 6);
+        final MutableState cvvState = (MutableState) saveable.RememberSaveables.rememberSaveable(new Object[0], null, BlankCvvSupplier.INSTANCE, composer3, 6);
+        final MutableState postcodeState = (MutableState) saveable.RememberSaveables.rememberSaveable(new Object[0], null, BlankPostcodeSupplier.INSTANCE, composer3, 6);
         final GarviTecViewModel viewModel = garviTecViewModel2;
 
         final class ContentLambda extends W6.q_2 implements V6.s_2 {
@@ -102,7 +101,7 @@ public final class GarviTecScreenKt {
 
             @Override
             public final Object H(Object obj, Object obj2, Object obj3, Object obj4, Serializable serializable) {
-                O_2 lazyListState = (O_2) obj;
+                LazyListState lazyListState = (LazyListState) obj;
                 androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) obj2;
                 ((Number) obj3).floatValue();
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj4;
@@ -120,15 +119,15 @@ public final class GarviTecScreenKt {
                 }
                 if ((intValue & 731) != 146 || !composer2.getSkipping()) {
                     int i2 = G_2.l;
-                    G0_2 keyboardController = s0_2.a(composer2);
-                    NavBarDefaults.Companion.getClass();
+                    SoftwareKeyboardController keyboardController = s0_2.a(composer2);
+                    NavComposeDefaults.Companion.getClass();
                     // Only the bottom value is set, equal to the navigation bar height, so the
                     // last list item can scroll above the bar. The mask 7 leaves the other three
                     // at their defaults.
-                    k0_2 contentPadding = h0_2.b(0.0f, 0.0f, NavBarDefaults.getHeight(), 7);
+                    PaddingValues contentPadding = h0_2.b(0.0f, 0.0f, NavComposeDefaults.getBottomPadding(), 7);
                     // The shift moves the list-state change bits from the first slot into the
                     // second, matching its position as the second argument.
-                    s.e.a(h0_2.d(modifier3, ((AppPaddings) composer2.consume(ShapesHolder.getLocalShapes())).getSp()), lazyListState, contentPadding, false, null, null, null, false, new AddCardLazyContent(numberState, nameState, expiryState, cvvState, postcodeState, (State) observeAsState, observeAsState3, viewModel, keyboardController), composer2, ((intValue << 3) & 112) | 384, 248);
+                    s.e.a(h0_2.d(modifier3, ((ThemePaddings) composer2.consume(ShapesHolder.getLocalShapes())).getSp()), lazyListState, contentPadding, false, null, null, null, false, new AddCardLazyContent(numberState, nameState, expiryState, cvvState, postcodeState, (State) observeAsState, observeAsState3, viewModel, keyboardController), composer2, ((intValue << 3) & 112) | 384, 248);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -161,15 +160,15 @@ public final class GarviTecScreenKt {
         }
     }
 
-    public static final void showMessage(CardButtonModel buttonModel, V6.l_2 onAction, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void showMessage(app.payment.model.ButtonState buttonModel, V6.l_2 onAction, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1804509729);
         int key = G_2.l;
         // Only AddCardToWallet models draw anything here, namely their terms and conditions
         // widget. Every other model draws nothing.
-        if (buttonModel instanceof CardButtonModel.AddCardToWallet) {
+        if (buttonModel instanceof app.payment.model.ButtonState.AddCardToWallet) {
             // The shift moves onAction's change bits from the second slot into the third, where it
             // sits in RenderContent.
-            MessageContentKt.RenderContent(h0_2.h(x0_2.j(androidx.compose.ui.Modifier.Companion), 0.0f, ((AppPaddings) restartComposer.consume(ShapesHolder.getLocalShapes())).getLg(), 0.0f, 0.0f, 13), ((CardButtonModel.AddCardToWallet) buttonModel).getTermsAndConditionsWidget(), onAction, restartComposer, (changed << 3) & 0x380 | 0x40, 0);
+            MessageContentKt.RenderContent(h0_2.h(x0_2.j(androidx.compose.ui.Modifier.Companion), 0.0f, ((ThemePaddings) restartComposer.consume(ShapesHolder.getLocalShapes())).getLg(), 0.0f, 0.0f, 13), ((app.payment.model.ButtonState.AddCardToWallet) buttonModel).getTermsAndConditionsWidget(), onAction, restartComposer, (changed << 3) & 0x380 | 0x40, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope endBlock = restartComposer.endRestartGroup();
         if (endBlock != null) {

@@ -5,11 +5,9 @@ import D.f1_2;
 import D.r0_2;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
+import app.ui.layout.h0_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import app.ui.layout.x0_2;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -23,19 +21,19 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.LocalSoftwareKeyboardController;
+import androidx.compose.ui.platform.s0_2;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import app.payment.model.CardDetailsState;
-import app.theme.PaddingLocals;
-import app.theme.Paddings;
+import app.theme.ShapesHolder;
+import app.theme.ThemePaddings;
 
 import composegroup.ComposeGroups;
-import composenode.NodeUpdates;
-import composerow.RowContent;
+import androidx.compose.runtime.internal.ComposableLambda;
+import groups.ContentGroups;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +44,7 @@ import kotlin.jvm.internal.Lambda;
 public final class GarviTecScreenKt2 {
 
   // Column with card number, cardholder name and expiry date; a security code row follows when isSaveEnabled is set.
-  public static final void GarviTecContent(Modifier modifier, CardDetailsState state, boolean isProcessing, boolean isSaveEnabled, boolean isSaveType, Function0 validateInput, Composer composer, int changed, int defaults) {
+  public static final void GarviTecContent(Modifier modifier, CardDetailsState state, boolean isProcessing, boolean isSaveEnabled, boolean isSaveType, V6.a_2 validateInput, Composer composer, int changed, int defaults) {
     // Each parameter owns a three-bit slot in changed and dirty, from bit 1 upward: modifier 14,
     // state 112, isProcessing 896, isSaveEnabled 7168, isSaveType 57344, validateInput 458752.
     // Within a slot, 2 means unchanged and 4 means changed.
@@ -101,7 +99,7 @@ public final class GarviTecScreenKt2 {
       int runtimeFlag = G_2.l;
       int modifierChanged = dirty & 14;
       restartComposer.startReplaceableGroup(-483455358);
-      MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer);
+      MeasurePolicy columnPolicy = r.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer);
       Density density = (Density) ComposeGroups.startGroupAndConsumeDensity(restartComposer, -1323940314);
       LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
       ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
@@ -121,37 +119,37 @@ public final class GarviTecScreenKt2 {
       } else {
         restartComposer.useNode();
       }
-      f1_2.f(contentFlags >> 3 & 112, materializer, NodeUpdates.applyLayoutProperties(restartComposer, restartComposer, columnPolicy, restartComposer, density, restartComposer, layoutDirection, restartComposer, viewConfiguration, restartComposer), restartComposer, 2058660585);
+      f1_2.f(contentFlags >> 3 & 112, materializer, G1.d_2.b(restartComposer, restartComposer, columnPolicy, restartComposer, density, restartComposer, layoutDirection, restartComposer, viewConfiguration, restartComposer), restartComposer, 2058660585);
       restartComposer.startReplaceableGroup(-1163856341);
       if ((contentFlags >> 9 & 14 & 11) == 2 && restartComposer.getSkipping() || ((modifierChanged >> 6 & 112 | 6) & 81) == 16 && restartComposer.getSkipping()) {
         restartComposer.skipToGroupEnd();
       } else {
         FocusManager focusManager = (FocusManager) restartComposer.consume(CompositionLocalsKt.getLocalFocusManager());
-        SoftwareKeyboardController keyboardController = LocalSoftwareKeyboardController.a(restartComposer);
-        MutableState cardNumberState = state.getCardNumberState();
+        SoftwareKeyboardController keyboardController = s0_2.a(restartComposer);
+        MutableState cardNumberState = state.getNumber();
         int processingFlags = dirty & 896;
         // Flags for the text fields: isProcessing keeps slot 896, 4096 fills the focus manager
         // slot, and validateInput moves down one slot, e.g. 131072 >> 3 = 16384.
         int fieldFlags = processingFlags | 4096 | dirty >> 3 & 57344;
         CardNumberFieldKt.CardNumberField(null, cardNumberState, isProcessing, focusManager, validateInput, restartComposer, fieldFlags, 1);
         Modifier.Companion companion = Modifier.Companion;
-        CardholderNameFieldKt.CardholderNameField(PaddingKt.h(SizeKt.j(companion), 0.0f, ((Paddings) restartComposer.consume(PaddingLocals.getLocalPaddings())).getMd(), 0.0f, 0.0f, 13), state.getCardHolderNameState(), isProcessing, focusManager, validateInput, restartComposer, fieldFlags, 0);
+        CardholderNameFieldKt.CardholderNameField(h0_2.h(x0_2.j(companion), 0.0f, ((ThemePaddings) restartComposer.consume(ShapesHolder.getLocalShapes())).getMd(), 0.0f, 0.0f, 13), state.getCardHolderName(), isProcessing, focusManager, validateInput, restartComposer, fieldFlags, 0);
         int shiftedFlags = dirty << 3;
         // The expiry field's boolean is true whenever isSaveEnabled or isSaveType is set,
         // regardless of whether the security code row below appears.
-        ExpiryDateFieldKt.ExpiryDateField(PaddingKt.h(SizeKt.i(companion, 0.7f), 0.0f, ((Paddings) restartComposer.consume(PaddingLocals.getLocalPaddings())).getMd(), 0.0f, 0.0f, 13), state.getExpiryMonthState(), state.getExpiryYearState(), isProcessing, focusManager, keyboardController, isSaveEnabled || isSaveType, validateInput, restartComposer, dirty << 6 & 29360128 | (32768 | shiftedFlags & 7168), 0);
+        ExpiryDateFieldKt.ExpiryDateField(h0_2.h(x0_2.i(companion, 0.7f), 0.0f, ((ThemePaddings) restartComposer.consume(ShapesHolder.getLocalShapes())).getMd(), 0.0f, 0.0f, 13), state.getExpiryMonth(), state.getExpiryYear(), isProcessing, focusManager, keyboardController, isSaveEnabled || isSaveType, validateInput, restartComposer, dirty << 6 & 29360128 | (32768 | shiftedFlags & 7168), 0);
         // The security code row exists only when isSaveEnabled is true. It sits in its own groups
         // so it can appear or vanish between recompositions without disturbing the fields above.
         if (isSaveEnabled) {
-          Modifier rowModifier = PaddingKt.h(SizeKt.i(companion, 0.7f), 0.0f, ((Paddings) restartComposer.consume(PaddingLocals.getLocalPaddings())).getMd(), 0.0f, 0.0f, 13);
+          Modifier rowModifier = h0_2.h(x0_2.i(companion, 0.7f), 0.0f, ((ThemePaddings) restartComposer.consume(ShapesHolder.getLocalShapes())).getMd(), 0.0f, 0.0f, 13);
           restartComposer.startReplaceableGroup(693286680);
-          MeasurePolicy rowPolicy = RowKt.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer);
+          MeasurePolicy rowPolicy = app.ui.layout.p0_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer);
           restartComposer.startReplaceableGroup(-1323940314);
           Density rowDensity = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
           LayoutDirection rowLayoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
           ViewConfiguration rowViewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
           Function0 rowNodeConstructor = ComposeUiNode.Companion.getConstructor();
-          Function3 rowMaterializer = LayoutKt.materializerOf(rowModifier);
+          ComposableLambda rowMaterializer = i0.s_2.b(rowModifier);
           if (!(restartComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -162,12 +160,12 @@ public final class GarviTecScreenKt2 {
           } else {
             restartComposer.useNode();
           }
-          RowContent.startRowContent(0, rowMaterializer, NodeUpdates.applyLayoutProperties(restartComposer, restartComposer, rowPolicy, restartComposer, rowDensity, restartComposer, rowLayoutDirection, restartComposer, rowViewConfiguration, restartComposer), restartComposer, 2058660585, -678309503);
+          ContentGroups.startContent(0, rowMaterializer, G1.d_2.b(restartComposer, restartComposer, rowPolicy, restartComposer, rowDensity, restartComposer, rowLayoutDirection, restartComposer, rowViewConfiguration, restartComposer), restartComposer, 2058660585, -678309503);
           RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
           // The field and the trailing spacer both take weight 1 with fill, so after the md gap
           // the field gets half of the remaining row width.
-          SecurityCodeFieldKt.SecurityCodeField(PaddingKt.h(rowScope.weight(companion, 1.0f, true), 0.0f, ((Paddings) restartComposer.consume(PaddingLocals.getLocalPaddings())).getMd(), 0.0f, 0.0f, 13), state.getSecurityCodeState(), isProcessing, false, focusManager, keyboardController, validateInput, restartComposer, processingFlags | 35840 | shiftedFlags & 3670016, 0);
-          SpacerKt.Spacer(SizeKt.s(companion, ((Paddings) restartComposer.consume(PaddingLocals.getLocalPaddings())).getMd()), restartComposer, 0);
+          SecurityCodeFieldKt.SecurityCodeField(h0_2.h(rowScope.weight(companion, 1.0f, true), 0.0f, ((ThemePaddings) restartComposer.consume(ShapesHolder.getLocalShapes())).getMd(), 0.0f, 0.0f, 13), state.getSecurityCode(), isProcessing, false, focusManager, keyboardController, validateInput, restartComposer, processingFlags | 35840 | shiftedFlags & 3670016, 0);
+          SpacerKt.Spacer(x0_2.s(companion, ((ThemePaddings) restartComposer.consume(ShapesHolder.getLocalShapes())).getMd()), restartComposer, 0);
           SpacerKt.Spacer(rowScope.weight(companion, 1.0f, true), restartComposer, 0);
           // These close, innermost first, the groups opened for the row content, the row node,
           // then the -1323940314 and 693286680 groups. They must stay balanced with the starts

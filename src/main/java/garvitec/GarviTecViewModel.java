@@ -1,39 +1,36 @@
 package garvitec;
 
-import kotlin.collections.EmptyList;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.v_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import alert.GlobalAlertMessage;
-import app.annotatedtext.AnnotatedBlock;
+import app.annotatedtext.AnnotatedSpan;
 import app.annotatedtext.AnnotatedText;
 import coroutines.CoroutineLauncher;
-import app.coroutines.errors.ErrorHandling;
+import errorhandling.ExceptionHandlers;
 import app.events.UiEventChannel;
-import app.links.Dimension;
-import app.links.LinkKey;
-import app.links.LinkTarget;
+import app.image.source.Link;
+import app.image.source.Resolvable;
 import app.nav.model.NavigationEventChannel;
 import app.payment.card.NewPaymentCard;
-import app.payment.model.AddCardScreenConfig;
 import app.payment.model.CardDetails;
 import app.screen.factory.ScreenFactory;
 import app.store2.CompositeStore;
 import app.store2.Store;
 import app.system.ExceptionHandlerAdapter;
-import app.theme.ThemeColor;
-import app.theme.ThemeColors;
+import app.image.source.Color2;
+import app.theme.FontStyles;
+import app.markers.Modifier2;
+import app.markers.UiElement;
+import actionable.ActionableValue;
 import app.ui.button.ButtonState;
 import config.ApiConnectorConfig;
 import content.action.ActionDispatcher;
 import content.action.ContentAction;
 import content.action.DefaultActionDispatcher;
-import content.components.ContentComponent;
-import content.model.ContentItem;
-import content.model.StyleAttribute;
 import data.repository.CountryRepository;
 import data.repository.RemoteDataSource;
 import kotlin.NoWhenBranchMatchedException;
@@ -50,7 +47,6 @@ import nz.co.telvelia.coremodule.common.models.Message;
 import payment.PaymentCardAuthorizedFlow;
 import toolbar.ToolbarFeature;
 import toolbar.ToolbarFeatureApi;
-import typography.TextWeight;
 
 import java.util.List;
 import java.util.Map;
@@ -63,37 +59,37 @@ public final class GarviTecViewModel extends ViewModel {
 
   private final ToolbarFeatureApi cardRepository;
 
-  private final RemoteDataSource tracker;
+  final RemoteDataSource tracker;
 
-  private final Store config;
+  final Store config;
 
-  private final NavigationEventChannel navigator;
+  final NavigationEventChannel navigator;
 
-  private final ActionDispatcher termsLinks;
+  final ActionDispatcher termsLinks;
 
   private final UiEventChannel alertHandler;
 
-  private final PaymentCardAuthorizedFlow featureFlags;
+  final PaymentCardAuthorizedFlow featureFlags;
 
   private final GarviTecActionType actionType;
 
-  private final MutableLiveData saveState = new MutableLiveData();
+  private final v_2 saveState = new v_2();
 
-  private final MutableLiveData cardSavedEvent = new MutableLiveData();
+  private final v_2 cardSavedEvent = new v_2();
 
-  private final MutableLiveData messages = new MutableLiveData();
+  private final v_2 messages = new v_2();
 
   public GarviTecViewModel(GarviTecActionType actionType) {
     super();
     // Everything except actionType comes from singletons and companion factories, so all instances
     // share the same navigator, dispatcher, alert channel and flow objects.
-    ToolbarFeature cardRepository = ScreenFactory.Companion.createStateHolder();
-    CountryRepository countryRepository = ApiConnectorConfig.Companion.countryRepository();
+    ToolbarFeature cardRepository = ScreenFactory.ScreenFactoryCompanion.createStateHolder();
+    CountryRepository countryRepository = ApiConnectorConfig.ServiceConfigDefaults.countryRepository();
     NavigationEventChannel navigator = NavigationEventChannel.INSTANCE;
     DefaultActionDispatcher termsLinks = DefaultActionDispatcher.INSTANCE;
     UiEventChannel alertHandler = UiEventChannel.INSTANCE;
     PaymentCardAuthorizedFlow featureFlags = PaymentCardAuthorizedFlow.INSTANCE;
-    CompositeStore compositeStore = ApiConnectorConfig.Companion.compositeStore();
+    CompositeStore compositeStore = ApiConnectorConfig.ServiceConfigDefaults.compositeStore();
     this.actionType = actionType;
     this.cardRepository = cardRepository;
     this.tracker = countryRepository;
@@ -111,7 +107,7 @@ public final class GarviTecViewModel extends ViewModel {
    * These static accessors give other classes reach to private fields. They return the live
    * objects themselves, not copies.
    */
-  public static final MutableLiveData accessMessages(GarviTecViewModel viewModel) {
+  public static final v_2 accessMessages(GarviTecViewModel viewModel) {
     return viewModel.messages;
   }
 
@@ -119,8 +115,8 @@ public final class GarviTecViewModel extends ViewModel {
     // The button shows progress before any parsing, so a NumberFormatException from a non-numeric
     // expiry month or year is thrown here, synchronously, and never reaches SaveCardErrorHandler.
     viewModel.saveState.m(ButtonState.PROGRESS);
-    String cardNumber = StringsKt.trim(card.getCardNumber()).toString();
-    String cardHolderName = StringsKt.trim(card.getCardHolderName()).toString();
+    String cardNumber = StringsKt.trim(card.getNumber()).toString();
+    String cardHolderName = StringsKt.trim(card.getName()).toString();
     // Expiry strings are parsed untrimmed, unlike the other three fields: " 12" makes
     // Integer.parseInt throw, while "12" gives 12.
     int expiryMonth = Integer.parseInt(card.getExpiryMonth());
@@ -136,20 +132,20 @@ public final class GarviTecViewModel extends ViewModel {
       String transactionId = ((GarviTecActionType.AddForTransaction) actionType).getTransactionId();
       // Failures inside the coroutine go to SaveCardErrorHandler through the context built here.
       // The transaction id is read once, before launch.
-      CoroutineLauncher.launchWithContext(ViewModelKt.getViewModelScope(viewModel), ErrorHandling.createContext(ViewModelKt.getViewModelScope(viewModel), new ExceptionHandlerAdapter(new SaveCardErrorHandler(viewModel)), null, 12), new AddForTransactionCoroutine(viewModel, transactionId, newCard, null));
+      CoroutineLauncher.launchWithContext(ViewModelKt.getViewModelScope(viewModel), ExceptionHandlers.create(ViewModelKt.getViewModelScope(viewModel), new ExceptionHandlerAdapter(new AddCardErrorHandler(viewModel))), new AuthorizeCardCoroutine(viewModel, transactionId, newCard, null));
     } else if (Intrinsics.areEqual(actionType, GarviTecActionType.AddToWallet.INSTANCE)) {
-      CoroutineLauncher.launchWithContext(ViewModelKt.getViewModelScope(viewModel), ErrorHandling.createContext(ViewModelKt.getViewModelScope(viewModel), new ExceptionHandlerAdapter(new SaveCardErrorHandler(viewModel)), null, 12), new AddToWalletCoroutine(viewModel, newCard, null));
+      CoroutineLauncher.launchWithContext(ViewModelKt.getViewModelScope(viewModel), ExceptionHandlers.create(ViewModelKt.getViewModelScope(viewModel), new ExceptionHandlerAdapter(new AddCardErrorHandler(viewModel))), new AddCardToWalletCoroutine(viewModel, newCard, null));
     }
   }
 
   // Screen content differs between adding a card for a transaction and saving it to the wallet.
-  public static final AddCardScreenConfig buildScreenConfig(GarviTecViewModel viewModel) {
+  public static final app.payment.model.ButtonState buildScreenConfig(GarviTecViewModel viewModel) {
     GarviTecActionType actionType = viewModel.actionType;
-    AddCardScreenConfig screenConfig;
+    app.payment.model.ButtonState screenConfig;
     if (actionType instanceof GarviTecActionType.AddForTransaction) {
       Message.AsResource title = new Message.AsResource(2131886271);
-      SaveForTransactionAction onSave = new SaveForTransactionAction(viewModel);
-      screenConfig = new AddCardScreenConfig.ForTransaction(title, onSave);
+      CardDetailsSubmitHandler onSave = new CardDetailsSubmitHandler(viewModel);
+      screenConfig = new app.payment.model.ButtonState.NewCardForTransaction(title, onSave);
     } else {
       // Unlike saveCard, which ignores an unknown action type, this throws
       // NoWhenBranchMatchedException for one.
@@ -157,40 +153,38 @@ public final class GarviTecViewModel extends ViewModel {
         throw new NoWhenBranchMatchedException();
       }
       Message.AsResource title = new Message.AsResource(2131886275);
-      SaveToWalletAction onSave = new SaveToWalletAction(viewModel);
+      CardDetailsSaveHandler onSave = new CardDetailsSaveHandler(viewModel);
       // Wallet terms text is a styled lead block, a single space, then a plain block. The outer
       // attribute list gives every block the default color, and the lead block also gets its own
       // weight and fixed size.
-      AnnotatedBlock[] blocks = new AnnotatedBlock[3];
-      AnnotatedBlock.Companion blockCompanion = AnnotatedBlock.Companion;
+      AnnotatedSpan[] blocks = new AnnotatedSpan[3];
+      AnnotatedSpan.Companion blockCompanion = AnnotatedSpan.Companion;
       Message.AsResource termsText = new Message.AsResource(2131887009);
-      StyleAttribute[] termsAttributes = new StyleAttribute[3];
-      ThemeColor termsColor = ThemeColors.getDefaultColor();
-      termsAttributes[0] = new StyleAttribute.ColorAttribute(termsColor);
-      TextWeight termsWeight = TextWeight.getDefault();
-      termsAttributes[1] = new StyleAttribute.WeightAttribute(termsWeight);
-      Dimension.Fixed termsSize = new Dimension.Fixed(7);
-      termsAttributes[2] = new StyleAttribute.SizeAttribute(termsSize);
+      Object[] termsAttributes = new Object[2];
+      Color2 termsColor = new Color2.NamedColor(5);
+      termsAttributes[0] = new Modifier2.ForegroundColor(termsColor);
+      // The weight and the fixed size 7 are one font: the default (regular) weight at size 7.
+      termsAttributes[1] = new Modifier2.Font(FontStyles.getRegular7());
       List termsAttributeList = CollectionsKt.listOf(termsAttributes);
-      AnnotatedBlock.Content.Text termsContent = new AnnotatedBlock.Content.Text(termsText);
-      blocks[0] = new AnnotatedBlock(termsContent, termsAttributeList);
-      blocks[1] = AnnotatedBlock.Companion.plain(blockCompanion, new Message.AsString(" "));
-      blocks[2] = AnnotatedBlock.Companion.plain(blockCompanion, new Message.AsResource(2131887008));
+      AnnotatedSpan.SpanContent.MessageContent termsContent = new AnnotatedSpan.SpanContent.MessageContent(termsText);
+      blocks[0] = new AnnotatedSpan(termsContent, termsAttributeList);
+      blocks[1] = AnnotatedSpan.Companion.fromMessage(blockCompanion, new Message.AsString(" "));
+      blocks[2] = AnnotatedSpan.Companion.fromMessage(blockCompanion, new Message.AsResource(2131887008));
       List blockList = CollectionsKt.listOf(blocks);
-      ThemeColor textColor = ThemeColors.getDefaultColor();
-      List textAttributes = CollectionsKt.listOf(new StyleAttribute.ColorAttribute(textColor));
+      Color2 textColor = new Color2.NamedColor(5);
+      List textAttributes = CollectionsKt.listOf(new Modifier2.ForegroundColor(textColor));
       AnnotatedText annotatedText = new AnnotatedText(blockList, textAttributes);
-      ContentItem.AnnotatedTextItem textItem = new ContentItem.AnnotatedTextItem(annotatedText);
-      EmptyList noExtras = EmptyList.a;
+      UiElement.Text textItem = new UiElement.Text(annotatedText);
+      List noExtras = CollectionsKt.emptyList();
       Map emptyParams = MapsKt.emptyMap();
-      LinkKey.Named linkKey = new LinkKey.Named("LINK_TELVELIA_TERMS_AND_CONDITIONS_FOR_SAVE_CARD", emptyParams);
-      LinkTarget.Keyed linkTarget = new LinkTarget.Keyed(linkKey);
-      ContentAction.OpenLink openLink = new ContentAction.OpenLink(linkTarget, noExtras);
+      Link.LinkId linkKey = new Link.LinkId("LINK_TELVELIA_TERMS_AND_CONDITIONS_FOR_SAVE_CARD", emptyParams);
+      Resolvable.LinkResolvable linkTarget = new Resolvable.LinkResolvable(linkKey);
+      ContentAction.ViewExternalLink openLink = new ContentAction.ViewExternalLink(linkTarget, noExtras);
       // The whole text is one component, so a tap anywhere on it opens the terms link, resolved by
       // key with no parameters.
-      ContentComponent component = new ContentComponent(2, textItem, openLink, noExtras);
-      ContentItem.ComponentItem componentItem = new ContentItem.ComponentItem(component);
-      screenConfig = new AddCardScreenConfig.ForWallet(title, onSave, componentItem);
+      ActionableValue component = new ActionableValue(2, textItem, openLink, noExtras);
+      UiElement.Actionable componentItem = new UiElement.Actionable(component);
+      screenConfig = new app.payment.model.ButtonState.AddCardToWallet(title, onSave, componentItem);
     }
     return screenConfig;
   }
@@ -200,8 +194,8 @@ public final class GarviTecViewModel extends ViewModel {
    * suspended, otherwise Unit.
    */
   public static final Object showAlert(GarviTecViewModel viewModel, ApiException.GlobalAlert alert, Continuation continuation) {
-    GlobalAlertMessage message = GlobalAlertMessage.Companion.fromAlert(alert);
-    Object result = UiEventChannel.send(message, continuation);
+    GlobalAlertMessage message = GlobalAlertMessage.fromGlobalAlert(alert);
+    Object result = UiEventChannel.sendEvent(message, continuation);
     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
   }
 
@@ -233,11 +227,11 @@ public final class GarviTecViewModel extends ViewModel {
     return viewModel.cardRepository;
   }
 
-  public static final MutableLiveData accessSaveState(GarviTecViewModel viewModel) {
+  public static final v_2 accessSaveState(GarviTecViewModel viewModel) {
     return viewModel.saveState;
   }
 
-  public static final MutableLiveData accessCardSavedEvent(GarviTecViewModel viewModel) {
+  public static final v_2 accessCardSavedEvent(GarviTecViewModel viewModel) {
     return viewModel.cardSavedEvent;
   }
 
@@ -245,7 +239,7 @@ public final class GarviTecViewModel extends ViewModel {
    * Save state and messages are exposed as MutableLiveData, so holders of them can also write. The
    * saved event is exposed as read-only LiveData.
    */
-  public final MutableLiveData getSaveStateLive() {
+  public final v_2 getSaveStateLive() {
     return this.saveState;
   }
 
@@ -253,7 +247,7 @@ public final class GarviTecViewModel extends ViewModel {
     return this.cardSavedEvent;
   }
 
-  public final MutableLiveData getMessagesLive() {
+  public final v_2 getMessagesLive() {
     return this.messages;
   }
 

@@ -1,9 +1,10 @@
 package garvitec;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import D.G_2;
 import androidx.compose.runtime.State;
 
-import app.payment.model.CardButtonModel;
+import app.payment.model.ButtonState;
 
 /**
  * Lazy-list item that shows the message belonging to the current button model.
@@ -20,13 +21,13 @@ final class MessageItem extends W6.q_2 implements V6.q_2 {
 
     @Override
     public final Object R(Object obj, Object obj2, Object obj3) {
-        s.f_2 lazyItemScope = (s.f_2) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         W6.o_2.f("$this$item", lazyItemScope);
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             int i = G_2.l;
-            CardButtonModel buttonModel = (CardButtonModel) uiState.getValue();
+            ButtonState buttonModel = (ButtonState) uiState.getValue();
             // Nothing is drawn while no button model has been posted yet.
             if (buttonModel != null) {
                 GarviTecViewModel garviTecViewModel = viewModel;

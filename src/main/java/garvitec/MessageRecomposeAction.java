@@ -1,17 +1,17 @@
 package garvitec;
 
-import app.payment.model.CardButtonModel;
+import app.payment.model.ButtonState;
 
 /**
  * Restart callback for showMessage. It replays the same model, action and flags, with the lowest
  * flag bit set.
  */
 final class MessageRecomposeAction extends W6.q_2 implements V6.p_2 {
-    final CardButtonModel uiState;
+    final ButtonState uiState;
     final V6.l_2 onSubmit;
     final int flags;
 
-    MessageRecomposeAction(CardButtonModel buttonModel, V6.l_2 onSubmit, int i) {
+    MessageRecomposeAction(ButtonState buttonModel, V6.l_2 onSubmit, int i) {
         super(2);
         this.uiState = buttonModel;
         this.onSubmit = onSubmit;

@@ -1,5 +1,6 @@
 package garvitec;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import D.G_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -7,10 +8,9 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.G0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import app.payment.model.CardButtonModel;
-import app.theme.AppPaddings;
+import app.theme.ThemePaddings;
 import app.theme.ShapesHolder;
 import app.ui.button.ButtonState;
 import app.ui.button.LoadingButtonKt;
@@ -24,7 +24,7 @@ import app.ui.layout.x0_2;
  * Lazy-list item for the labelled submit button below the form and message.
  */
 final class SubmitButtonItem extends W6.q_2 implements V6.q_2 {
-    final G0_2 keyboardController;
+    final SoftwareKeyboardController keyboardController;
     final State uiState;
     final MutableState numberState;
     final MutableState nameState;
@@ -33,7 +33,7 @@ final class SubmitButtonItem extends W6.q_2 implements V6.q_2 {
     final MutableState postcodeState;
     final State loadingState;
 
-    SubmitButtonItem(G0_2 softwareKeyboardController, State uiState, MutableState state, MutableState state2, MutableState state3, MutableState state4, MutableState state5, State loadingState) {
+    SubmitButtonItem(SoftwareKeyboardController softwareKeyboardController, State uiState, MutableState state, MutableState state2, MutableState state3, MutableState state4, MutableState state5, State loadingState) {
         super(3);
         this.keyboardController = softwareKeyboardController;
         this.uiState = uiState;
@@ -49,7 +49,7 @@ final class SubmitButtonItem extends W6.q_2 implements V6.q_2 {
     public final Object R(Object obj, Object obj2, Object obj3) {
         Message message;
         String resolve;
-        s.f_2 lazyItemScope = (s.f_2) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         W6.o_2.f("$this$item", lazyItemScope);
@@ -60,8 +60,8 @@ final class SubmitButtonItem extends W6.q_2 implements V6.q_2 {
             // Fills the width and sets only the second padding value, from the theme's large
             // spacing. The mask 13 (0b1101) leaves the first, third and fourth values at their
             // defaults.
-            androidx.compose.ui.Modifier padding = h0_2.h(x0_2.j(modifier), 0.0f, ((AppPaddings) composer.consume(ShapesHolder.getLocalShapes())).getLg(), 0.0f, 0.0f, 13);
-            CardButtonModel buttonModel = (CardButtonModel) this.uiState.getValue();
+            androidx.compose.ui.Modifier padding = h0_2.h(x0_2.j(modifier), 0.0f, ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getLg(), 0.0f, 0.0f, 13);
+            app.payment.model.ButtonState buttonModel = (app.payment.model.ButtonState) this.uiState.getValue();
             if (buttonModel != null) {
                 message = buttonModel.getButtonLabel();
             } else {
@@ -81,7 +81,7 @@ final class SubmitButtonItem extends W6.q_2 implements V6.q_2 {
             composer.endReplaceableGroup();
             ButtonState loadingState = (ButtonState) this.loadingState.getValue();
             Object[] captured = new Object[]{this.keyboardController, this.uiState, this.numberState, this.nameState, this.expiryState, this.cvvState, this.postcodeState};
-            G0_2 softwareKeyboardController = this.keyboardController;
+            SoftwareKeyboardController softwareKeyboardController = this.keyboardController;
             State uiState = this.uiState;
             MutableState numberState = this.numberState;
             MutableState nameState = this.nameState;
