@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Adapter: the decompiled code's Qf.x_2, a class the shrinker merged from Compose files: H is
  * Modifier.semantics(mergeDescendants, properties) (SemanticsModifierKt), y is Size.center
- * (SizeKt) on the packed longs the code carries. Its other members (h, j, t) are not mapped here.
+ * (SizeKt) on the packed longs the code carries, h is TextRange(start, end) (TextRangeKt, packed).
+ * Its other members (j, t) are not mapped here.
  */
 public final class x_2 {
     private x_2() {
@@ -16,6 +17,10 @@ public final class x_2 {
 
     public static Modifier H(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
+    }
+
+    public static long h(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
     }
 
     public static long y(long size) {

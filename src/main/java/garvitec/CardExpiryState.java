@@ -3,7 +3,6 @@ package garvitec;
 import D.G_2;
 import D.Z0_2;
 import androidx.compose.runtime.MutableState;
-import D.t0_2;
 
 import validation.CardValidator;
 
@@ -12,7 +11,7 @@ import validation.CardValidator;
  * field value the month text field shows. The year lives only in expiryYear.
  */
 public final class CardExpiryState {
-    private final t0_2 expiryFieldValue;
+    private final MutableState expiryFieldValue;
     private final CardValidator validator;
     private final MutableState expiryMonth;
     private final MutableState expiryYear;
@@ -27,15 +26,15 @@ public final class CardExpiryState {
         // The initial field value copies the month's current text and passes its length twice to
         // Qf.x_2.h.
         int monthLength = ((String) expiryMonth.getValue()).length();
-        this.expiryFieldValue = Z0_2.d(new w0.w_2((String) expiryMonth.getValue(), Qf.x_2.h(monthLength, monthLength), 4));
+        this.expiryFieldValue = Z0_2.d(w0.w_2.a((String) expiryMonth.getValue(), Qf.x_2.h(monthLength, monthLength), 4));
         int yearLength = ((String) expiryYear.getValue()).length();
-        Z0_2.d(new w0.w_2((String) expiryYear.getValue(), Qf.x_2.h(yearLength, yearLength), 4));
+        Z0_2.d(w0.w_2.a((String) expiryYear.getValue(), Qf.x_2.h(yearLength, yearLength), 4));
     }
 
-    public final w0.w_2 getExpiryFieldValue(androidx.compose.runtime.Composer composer) {
+    public final androidx.compose.ui.text.input.TextFieldValue getExpiryFieldValue(androidx.compose.runtime.Composer composer) {
         composer.startReplaceableGroup(-1375328432);
         int composerState = G_2.l;
-        w0.w_2 value = (w0.w_2) this.expiryFieldValue.getValue();
+        androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) this.expiryFieldValue.getValue();
         composer.endReplaceableGroup();
         return value;
     }
@@ -81,7 +80,7 @@ public final class CardExpiryState {
         int monthLength = month.length();
         // The field value is rewritten from the filtered month, so the field shows the cleaned
         // text and not the raw input.
-        this.expiryFieldValue.setValue(new w0.w_2(month, Qf.x_2.h(monthLength, monthLength), 4));
+        this.expiryFieldValue.setValue(w0.w_2.a(month, Qf.x_2.h(monthLength, monthLength), 4));
     }
 
     /**
@@ -118,8 +117,8 @@ public final class CardExpiryState {
             digits = "";
         } else if (digits.length() > 2) {
             // The range 0..1 is inclusive, so the substring end is 2.
-            b7.g_2 range = new b7.i_2(0, 1);
-            String strSubstring = digits.substring(range.r(), range.t() + 1);
+            kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(0, 1);
+            String strSubstring = digits.substring(range.getFirst(), range.getLast() + 1);
             W6.o_2.e("this as java.lang.String\u2026ing(startIndex, endIndex)", strSubstring);
             digits = strSubstring;
         }

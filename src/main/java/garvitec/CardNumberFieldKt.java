@@ -4,16 +4,16 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 import androidx.compose.runtime.MutableState;
 
-import S.A_2;
+import androidx.compose.ui.focus.FocusState;
 
 import app.payment.card.CardTypes;
-import app.theme.Paddings;
-import app.theme.PaddingsHolder;
+import app.theme.ThemePaddings;
+import app.theme.ShapesHolder;
 import app.ui.buttons.TextFieldKt;
 
 import cardicon.CardIcons;
 
-import icon.TextFieldIcon;
+import icon.IconValue;
 
 import java.util.regex.Pattern;
 
@@ -22,9 +22,11 @@ import app.ui.layout.x0_2;
 
 import validation.CardValidator;
 
-import x.Q_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import x.S_2;
+import androidx.compose.foundation.text.KeyboardActions;
 import x.T_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Card number field. It keeps digits only, shows a card-type icon, and shows an error only after
@@ -46,10 +48,10 @@ public final class CardNumberFieldKt {
         int composerState = G_2.l;
         // showError starts false through FalseStateFactory, and only the focus listener changes
         // it.
-        MutableState showError = (MutableState) M.i_2.a(new Object[0], null, FalseStateFactory.INSTANCE, restartComposer, 6);
+        MutableState showError = (MutableState) saveable.RememberSaveables.rememberSaveable(new Object[0], null, FalseStateFactory.INSTANCE, restartComposer, 6);
         String value = (String) number.getValue();
         androidx.compose.ui.Modifier paddedModifier = h0_2.h(x0_2.j(resolvedModifier), 0.0F,
-                ((Paddings) restartComposer.consume(PaddingsHolder.getLocalPaddings())).getMd(), 0.0F, 0.0F, 13);
+                ((ThemePaddings) restartComposer.consume(ShapesHolder.getLocalShapes())).getMd(), 0.0F, 0.0F, 13);
         restartComposer.startReplaceableGroup(511388516);
         // The listener captures both showError and number, so both are keys.
         boolean focusKeysChanged = restartComposer.changed(showError) | restartComposer.changed(number);
@@ -62,10 +64,10 @@ public final class CardNumberFieldKt {
 
                 @Override
                 public final Object U(Object state) {
-                    A_2 focusState = (A_2) state;
+                    FocusState focusState = (FocusState) state;
                     W6.o_2.f("it", focusState);
                     // The error shows once the field has lost focus with some input in it.
-                    showError.setValue(!focusState.a() && ((CharSequence) number.getValue()).length() > 0);
+                    showError.setValue(!focusState.isFocused() && ((CharSequence) number.getValue()).length() > 0);
                     return J6.v_2.a;
                 }
             }
@@ -79,7 +81,7 @@ public final class CardNumberFieldKt {
         String numberValue = (String) number.getValue();
         // Types are tried in the order CardTypes.values() returns them, so where patterns overlap
         // the earlier type wins. 0 marks "no type" and must not be a real type.
-        int[] cardTypes = CardTypes.values();
+        int[] cardTypes = CardTypes._values();
         int typeCount = cardTypes.length;
         int index = 0;
         int cardType;
@@ -92,14 +94,14 @@ public final class CardNumberFieldKt {
             cardType = cardTypes[index];
             // Pattern.matches must match the whole number, not a prefix, and it compiles the
             // pattern on every run of this loop.
-            if (Pattern.matches(CardTypes.getPattern(cardType), numberValue)) {
+            if (Pattern.matches(CardTypes.cardPattern(cardType), numberValue)) {
                 break;
             }
             index++;
         }
         // When no pattern matches, the field has no icon.
-        TextFieldIcon.ImageContent cardIcon = cardType != 0 ? CardIcons.forCardType(cardType) : null;
-        T_2 keyboardOptions = new T_2(0, 8, 6, 3);
+        IconValue cardIcon = cardType != 0 ? CardIcons.forCardType(cardType) : null;
+        KeyboardOptions keyboardOptions = T_2.a(0, 8, 6, 3);
         final class NextAction extends W6.q_2 implements V6.l_2 {
             NextAction() {
                 super(1);
@@ -107,12 +109,12 @@ public final class CardNumberFieldKt {
 
             @Override
             public final Object U(Object scope) {
-                W6.o_2.f("$this$$receiver", (Q_2) scope);
-                focusManager.a(1);
+                W6.o_2.f("$this$$receiver", (KeyboardActionScope) scope);
+                S.FocusManagers.a(focusManager, 1);
                 return J6.v_2.a;
             }
         }
-        S_2 keyboardActions = new S_2(null, new NextAction(), null, 59);
+        KeyboardActions keyboardActions = S_2.a(null, new NextAction(), null, 59);
         String numberForError = (String) number.getValue();
         restartComposer.startReplaceableGroup(-1053502589);
         int innerComposerState = G_2.l;
@@ -171,7 +173,7 @@ public final class CardNumberFieldKt {
             restartComposer.updateRememberedValue(changeHandler);
         }
         restartComposer.endReplaceableGroup();
-        TextFieldKt.textField(focusedModifier, label, value, (V6.l_2) changeHandler, placeholder, null, errorText,
+        TextFieldKt.AppTextField(focusedModifier, label, value, (V6.l_2) changeHandler, placeholder, null, errorText,
                 false, enabled, cardIcon, null, keyboardOptions, keyboardActions, null, restartComposer,
                 changed << 18 & 0xe000000 | 0x40000000, 0, 9376);
         ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();

@@ -6,9 +6,11 @@ import androidx.compose.runtime.MutableState;
 
 import app.ui.buttons.TextFieldKt;
 
-import x.Q_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import x.S_2;
+import androidx.compose.foundation.text.KeyboardActions;
 import x.T_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Text field for the cardholder name. Input is stored exactly as typed, with no filtering.
@@ -32,7 +34,7 @@ public final class CardholderNameFieldKt {
         String label = V2.a_2.u0(2131886287, restartComposer);
         // These options differ from the numeric fields' (0, 8, 6, 3), and the Next action moves
         // focus onward.
-        T_2 keyboardOptions = new T_2(2, 0, 6, 6);
+        KeyboardOptions keyboardOptions = T_2.a(2, 0, 6, 6);
         final class NextAction extends W6.q_2 implements V6.l_2 {
             NextAction() {
                 super(1);
@@ -40,12 +42,12 @@ public final class CardholderNameFieldKt {
 
             @Override
             public final Object U(Object scope) {
-                W6.o_2.f("$this$$receiver", (Q_2) scope);
-                focusManager.a(1);
+                W6.o_2.f("$this$$receiver", (KeyboardActionScope) scope);
+                S.FocusManagers.a(focusManager, 1);
                 return J6.v_2.a;
             }
         }
-        S_2 keyboardActions = new S_2(null, new NextAction(), null, 59);
+        KeyboardActions keyboardActions = S_2.a(null, new NextAction(), null, 59);
         restartComposer.startReplaceableGroup(511388516);
         // The handler captures cardHolderName and validateInput, so a new holder or callback gets
         // a new handler and not a stale one.
@@ -72,7 +74,7 @@ public final class CardholderNameFieldKt {
             restartComposer.updateRememberedValue(changeHandler);
         }
         restartComposer.endReplaceableGroup();
-        TextFieldKt.textField(resolvedModifier, label, value, (V6.l_2) changeHandler, placeholder, null, null, false,
+        TextFieldKt.AppTextField(resolvedModifier, label, value, (V6.l_2) changeHandler, placeholder, null, null, false,
                 enabled, null, null, keyboardOptions, keyboardActions, null, restartComposer,
                 changed & 0xe | changed << 18 & 0xe000000, 0, 9952);
         // When a restart scope exists, it re-runs this function with the same arguments and

@@ -5,32 +5,32 @@ import D.G_2;
 import D.f1_2;
 import androidx.compose.runtime.MutableState;
 
-import androidx.compose.ui.platform.G0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 
-import app.theme.Paddings;
-import app.theme.PaddingsHolder;
+import app.theme.ThemePaddings;
+import app.theme.ShapesHolder;
 import app.ui.buttons.TextFieldKt;
 
-import densityhelper.DensityReader;
+import composegroup.ComposeGroups;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import layoutnode.NodeInitializer;
 
 import app.ui.layout.p0_2;
-import app.ui.layout.s0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import app.ui.layout.x0_2;
 import app.ui.layout.z0_2;
 
-import restarthelper.RestartScopes;
 
 import validation.CardValidator;
 
-import x.Q_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import x.S_2;
+import androidx.compose.foundation.text.KeyboardActions;
 import x.T_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Shows the expiry month and year as two text fields in one row. The month field is driven by a
@@ -38,7 +38,7 @@ import x.T_2;
  */
 public final class ExpiryDateFieldKt {
     public static final void ExpiryDateField(androidx.compose.ui.Modifier modifier, MutableState expiryMonth, MutableState expiryYear, boolean enabled,
-            androidx.compose.ui.focus.FocusManager focusManager, G0_2 keyboardController, boolean hasNextField, V6.a_2 validateInput,
+            androidx.compose.ui.focus.FocusManager focusManager, SoftwareKeyboardController keyboardController, boolean hasNextField, V6.a_2 validateInput,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         W6.o_2.f("expiryMonth", expiryMonth);
         W6.o_2.f("expiryYear", expiryYear);
@@ -54,7 +54,7 @@ public final class ExpiryDateFieldKt {
         }
         int composerState = G_2.l;
         restartComposer.startReplaceableGroup(1804964564);
-        CardValidator validator = CardValidator.INSTANCE;
+        CardValidator validator = CardValidator.instance;
         restartComposer.startReplaceableGroup(1618982084);
         // The CardExpiryState is rebuilt whenever this check reports a change in the validator or
         // either holder. A rebuild re-reads the month text from expiryMonth.
@@ -72,7 +72,7 @@ public final class ExpiryDateFieldKt {
         // Month and year fields are laid out in one row.
         restartComposer.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicy = p0_2.a(r.f_2.g(), P.a_2.a_3.k(), restartComposer);
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) DensityReader.read(restartComposer, -1323940314);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) ComposeGroups.startGroupAndConsumeDensity(restartComposer, -1323940314);
         androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) restartComposer.consume(Y_2.l());
         ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(Y_2.o());
         k0.f_2.j3.getClass();
@@ -90,27 +90,27 @@ public final class ExpiryDateFieldKt {
             restartComposer.useNode();
         }
         f1_2.f(rowBits >> 3 & 0x70, materializer,
-                NodeInitializer.initialize(restartComposer, restartComposer, measurePolicy, restartComposer, density,
+                G1.d_2.b(restartComposer, restartComposer, measurePolicy, restartComposer, density,
                         restartComposer, layoutDirection, restartComposer, viewConfiguration, restartComposer),
                 restartComposer, 2058660585);
         restartComposer.startReplaceableGroup(-678309503);
         if ((rowBits >> 9 & 0xe & 0xb) != 2 || !restartComposer.getSkipping()) {
-            s0_2 rowScope = s0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             int scopeBits = modifierBits >> 6 & 0x70 | 6;
             if ((((scopeBits & 0xe) == 0 ? scopeBits | (restartComposer.changed(rowScope) ? 4 : 2) : scopeBits) & 0x5b) != 18
                     || !restartComposer.getSkipping()) {
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier monthModifier = rowScope.a(modifierCompanion, 1.0F, true);
+                androidx.compose.ui.Modifier monthModifier = rowScope.weight(modifierCompanion, 1.0F, true);
                 // The month text comes from the state's field value, so the formatted month, not
                 // the raw keystrokes, is what the field displays.
-                w0.w_2 monthValue = expiryState.getExpiryFieldValue(restartComposer);
+                androidx.compose.ui.text.input.TextFieldValue monthValue = expiryState.getExpiryFieldValue(restartComposer);
                 String monthPlaceholder = V2.a_2.u0(2131886283, restartComposer);
                 String monthLabel = V2.a_2.u0(2131886283, restartComposer);
                 String monthHint = V2.a_2.u0(2131886284, restartComposer);
                 // Month is never the last field, so it always uses the same options as a year
                 // field that has a following field.
-                T_2 monthKeyboardOptions = new T_2(0, 8, 6, 3);
-                // Moves focus with focusManager.a(1), the same call the other fields use for their
+                KeyboardOptions monthKeyboardOptions = T_2.a(0, 8, 6, 3);
+                // Moves focus with S.FocusManagers.a(focusManager, 1), the same call the other fields use for their
                 // Next action.
                 final class MonthNextAction extends W6.q_2 implements V6.l_2 {
                     MonthNextAction() {
@@ -119,14 +119,14 @@ public final class ExpiryDateFieldKt {
 
                     @Override
                     public final Object U(Object scope) {
-                        W6.o_2.f("$this$$receiver", (Q_2) scope);
-                        focusManager.a(1);
+                        W6.o_2.f("$this$$receiver", (KeyboardActionScope) scope);
+                        S.FocusManagers.a(focusManager, 1);
                         return J6.v_2.a;
                     }
                 }
                 // The Next action takes the second slot of S_2, the done action below takes the
                 // first, and each comes with its own trailing int.
-                S_2 monthKeyboardActions = new S_2(null, new MonthNextAction(), null, 59);
+                KeyboardActions monthKeyboardActions = S_2.a(null, new MonthNextAction(), null, 59);
                 restartComposer.startReplaceableGroup(511388516);
                 // The handler captures expiryState and validateInput, so both are keys. Otherwise
                 // a rebuilt CardExpiryState would still be updated through a stale handler.
@@ -140,11 +140,11 @@ public final class ExpiryDateFieldKt {
 
                         @Override
                         public final Object U(Object newValue) {
-                            w0.w_2 fieldValue = (w0.w_2) newValue;
+                            androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) newValue;
                             W6.o_2.f("it", fieldValue);
                             // The state is updated before validateInput runs, so validation sees
                             // the filtered month.
-                            expiryState.updateMonth(fieldValue.f());
+                            expiryState.updateMonth(fieldValue.getText());
                             validateInput.G();
                             return J6.v_2.a;
                         }
@@ -155,29 +155,29 @@ public final class ExpiryDateFieldKt {
                 restartComposer.endReplaceableGroup();
                 V6.l_2 onMonthChange = (V6.l_2) monthHandler;
                 int enabledBits = changed << 15 & 0xe000000;
-                TextFieldKt.textFieldWithValue(monthModifier, monthLabel, monthValue, onMonthChange, monthPlaceholder,
+                TextFieldKt.AppValueTextField(monthModifier, monthLabel, monthValue, onMonthChange, monthPlaceholder,
                         monthHint, null, false, enabled, null, null, monthKeyboardOptions, monthKeyboardActions, null,
                         restartComposer, enabledBits, 0, 9920);
                 z0_2.a(x0_2.s(modifierCompanion,
-                        ((Paddings) restartComposer.consume(PaddingsHolder.getLocalPaddings())).getMd()), restartComposer, 0);
-                androidx.compose.ui.Modifier yearModifier = rowScope.a(modifierCompanion, 1.0F, true);
+                        ((ThemePaddings) restartComposer.consume(ShapesHolder.getLocalShapes())).getMd()), restartComposer, 0);
+                androidx.compose.ui.Modifier yearModifier = rowScope.weight(modifierCompanion, 1.0F, true);
                 // The year is bound as a plain string, unlike the month's field value.
                 String yearValue = (String) expiryYear.getValue();
                 String yearPlaceholder = V2.a_2.u0(2131886285, restartComposer);
                 String yearLabel = V2.a_2.u0(2131886285, restartComposer);
                 String yearHint = V2.a_2.u0(2131886286, restartComposer);
-                T_2 yearKeyboardOptions;
+                KeyboardOptions yearKeyboardOptions;
                 // Only the third T_2 argument depends on whether another field follows: 6 when one
                 // does, 7 when this is the last.
                 if (hasNextField) {
-                    yearKeyboardOptions = new T_2(0, 8, 6, 3);
+                    yearKeyboardOptions = T_2.a(0, 8, 6, 3);
                 } else {
                     if (hasNextField) {
                         throw new J6.i_2();
                     }
-                    yearKeyboardOptions = new T_2(0, 8, 7, 3);
+                    yearKeyboardOptions = T_2.a(0, 8, 7, 3);
                 }
-                S_2 yearKeyboardActions;
+                KeyboardActions yearKeyboardActions;
                 if (hasNextField) {
                     final class YearNextAction extends W6.q_2 implements V6.l_2 {
                         YearNextAction() {
@@ -186,17 +186,17 @@ public final class ExpiryDateFieldKt {
 
                         @Override
                         public final Object U(Object scope) {
-                            W6.o_2.f("$this$$receiver", (Q_2) scope);
-                            focusManager.a(1);
+                            W6.o_2.f("$this$$receiver", (KeyboardActionScope) scope);
+                            S.FocusManagers.a(focusManager, 1);
                             return J6.v_2.a;
                         }
                     }
-                    yearKeyboardActions = new S_2(null, new YearNextAction(), null, 59);
+                    yearKeyboardActions = S_2.a(null, new YearNextAction(), null, 59);
                 } else {
                     if (hasNextField) {
                         throw new J6.i_2();
                     }
-                    // Calls focusManager.b(false) and then keyboardController.a().
+                    // Calls focusManager.clearFocus(false) and then keyboardController.a().
                     // keyboardController may be null, in which case only the focus call happens.
                     final class YearDoneAction extends W6.q_2 implements V6.l_2 {
                         YearDoneAction() {
@@ -205,16 +205,16 @@ public final class ExpiryDateFieldKt {
 
                         @Override
                         public final Object U(Object scope) {
-                            W6.o_2.f("$this$$receiver", (Q_2) scope);
-                            focusManager.b(false);
-                            G0_2 controller = keyboardController;
+                            W6.o_2.f("$this$$receiver", (KeyboardActionScope) scope);
+                            focusManager.clearFocus(false);
+                            SoftwareKeyboardController controller = keyboardController;
                             if (controller != null) {
-                                controller.a();
+                                controller.hide();
                             }
                             return J6.v_2.a;
                         }
                     }
-                    yearKeyboardActions = new S_2(new YearDoneAction(), null, null, 62);
+                    yearKeyboardActions = S_2.a(new YearDoneAction(), null, null, 62);
                 }
                 restartComposer.startReplaceableGroup(511388516);
                 // Keyed like the month handler, because this handler also captures expiryState and
@@ -242,7 +242,7 @@ public final class ExpiryDateFieldKt {
                     restartComposer.updateRememberedValue(yearHandler);
                 }
                 restartComposer.endReplaceableGroup();
-                TextFieldKt.textField(yearModifier, yearLabel, yearValue, (V6.l_2) yearHandler, yearPlaceholder,
+                TextFieldKt.AppTextField(yearModifier, yearLabel, yearValue, (V6.l_2) yearHandler, yearPlaceholder,
                         yearHint, null, false, enabled, null, null, yearKeyboardOptions, yearKeyboardActions, null,
                         restartComposer, enabledBits, 0, 9920);
             } else {
@@ -253,7 +253,7 @@ public final class ExpiryDateFieldKt {
         }
         // When a restart scope exists, it re-invokes this function with the same arguments,
         // changed | 1, and the original defaults.
-        ScopeUpdateScope scopeUpdate = RestartScopes.end(restartComposer);
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             androidx.compose.ui.Modifier restartModifier = resolvedModifier;
             final class RestartExpiryDateField extends W6.q_2 implements V6.p_2 {

@@ -4,13 +4,15 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 import androidx.compose.runtime.MutableState;
 
-import androidx.compose.ui.platform.G0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import app.ui.buttons.TextFieldKt;
 
-import x.Q_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import x.S_2;
+import androidx.compose.foundation.text.KeyboardActions;
 import x.T_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 public final class SecurityCodeFieldKt {
     /**
@@ -18,7 +20,7 @@ public final class SecurityCodeFieldKt {
      * digit filtering.
      */
     public static final void SecurityCodeField(androidx.compose.ui.Modifier modifier, MutableState securityCode, boolean enabled,
-            boolean hasNextField, androidx.compose.ui.focus.FocusManager focusManager, G0_2 keyboardController, V6.a_2 validateInput,
+            boolean hasNextField, androidx.compose.ui.focus.FocusManager focusManager, SoftwareKeyboardController keyboardController, V6.a_2 validateInput,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         W6.o_2.f("securityCode", securityCode);
         W6.o_2.f("focusManager", focusManager);
@@ -33,18 +35,18 @@ public final class SecurityCodeFieldKt {
         int composerState = G_2.l;
         String value = (String) securityCode.getValue();
         String placeholder = V2.a_2.u0(2131886289, restartComposer);
-        T_2 keyboardOptions;
+        KeyboardOptions keyboardOptions;
         // Only the third T_2 argument depends on whether another field follows: 6 when one does, 7
         // when this is the last.
         if (hasNextField) {
-            keyboardOptions = new T_2(0, 8, 6, 3);
+            keyboardOptions = T_2.a(0, 8, 6, 3);
         } else {
             if (hasNextField) {
                 throw new J6.i_2();
             }
-            keyboardOptions = new T_2(0, 8, 7, 3);
+            keyboardOptions = T_2.a(0, 8, 7, 3);
         }
-        S_2 keyboardActions;
+        KeyboardActions keyboardActions;
         // Next moves focus onward. Otherwise the done action takes the first S_2 slot instead of
         // the second.
         if (hasNextField) {
@@ -55,17 +57,17 @@ public final class SecurityCodeFieldKt {
 
                 @Override
                 public final Object U(Object scope) {
-                    W6.o_2.f("$this$$receiver", (Q_2) scope);
-                    focusManager.a(1);
+                    W6.o_2.f("$this$$receiver", (KeyboardActionScope) scope);
+                    S.FocusManagers.a(focusManager, 1);
                     return J6.v_2.a;
                 }
             }
-            keyboardActions = new S_2(null, new NextAction(), null, 59);
+            keyboardActions = S_2.a(null, new NextAction(), null, 59);
         } else {
             if (hasNextField) {
                 throw new J6.i_2();
             }
-            // Calls focusManager.b(false) and then keyboardController.a(). keyboardController may
+            // Calls focusManager.clearFocus(false) and then keyboardController.a(). keyboardController may
             // be null, in which case only the focus call happens.
             final class DoneAction extends W6.q_2 implements V6.l_2 {
                 DoneAction() {
@@ -74,16 +76,16 @@ public final class SecurityCodeFieldKt {
 
                 @Override
                 public final Object U(Object scope) {
-                    W6.o_2.f("$this$$receiver", (Q_2) scope);
-                    focusManager.b(false);
-                    G0_2 controller = keyboardController;
+                    W6.o_2.f("$this$$receiver", (KeyboardActionScope) scope);
+                    focusManager.clearFocus(false);
+                    SoftwareKeyboardController controller = keyboardController;
                     if (controller != null) {
-                        controller.a();
+                        controller.hide();
                     }
                     return J6.v_2.a;
                 }
             }
-            keyboardActions = new S_2(new DoneAction(), null, null, 62);
+            keyboardActions = S_2.a(new DoneAction(), null, null, 62);
         }
         restartComposer.startReplaceableGroup(511388516);
         // The handler captures securityCode and validateInput, so both are keys.
@@ -110,7 +112,7 @@ public final class SecurityCodeFieldKt {
             restartComposer.updateRememberedValue(changeHandler);
         }
         restartComposer.endReplaceableGroup();
-        TextFieldKt.textField(resolvedModifier, null, value, (V6.l_2) changeHandler, placeholder, null, null, false,
+        TextFieldKt.AppTextField(resolvedModifier, null, value, (V6.l_2) changeHandler, placeholder, null, null, false,
                 enabled, null, null, keyboardOptions, keyboardActions, null, restartComposer,
                 changed & 0xe | changed << 18 & 0xe000000, 0, 9954);
         // When a restart scope exists, it re-runs this function with the same arguments and
