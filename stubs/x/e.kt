@@ -12,6 +12,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -49,7 +50,8 @@ fun a(
             val field = object : V6.p_2 {
                 override fun A0(p1: Any?, p2: Any?): Any? = (inner as Function2<Any?, Any?, Any?>).invoke(p1, p2)
             }
-            (decorationBox as Function3<Any?, Any?, Any?, Any?>).invoke(field, currentComposer, 0)
+            // A composable lambda is every FunctionN at once, which Kotlin's Function3 cast refuses.
+            (decorationBox as ComposableLambda).invoke(field, currentComposer, 0)
         },
     )
 }

@@ -24,6 +24,8 @@ import app.ui.layout.x0_2;
 import app.ui.layout.z0_2;
 
 
+import restarthelper.RestartScopes;
+
 import validation.CardValidator;
 
 import androidx.compose.foundation.text.KeyboardActionScope;
@@ -253,7 +255,7 @@ public final class ExpiryDateFieldKt {
         }
         // When a restart scope exists, it re-invokes this function with the same arguments,
         // changed | 1, and the original defaults.
-        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = RestartScopes.end(restartComposer);
         if (scopeUpdate != null) {
             androidx.compose.ui.Modifier restartModifier = resolvedModifier;
             final class RestartExpiryDateField extends W6.q_2 implements V6.p_2 {
