@@ -6,7 +6,7 @@ import D.G_2;
 
 import app.payment2.SavedCard;
 
-import app.theme.AppPaddings;
+import app.theme.ThemePaddings;
 
 import app.theme.ShapesHolder;
 
@@ -22,7 +22,7 @@ import W6.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import s.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.Modifier;
 
@@ -46,13 +46,13 @@ final class PaymentItemContent extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.f("$this$item", lazyItemScope);
-        if ((intValue & 81) == 16 && composer.s()) {
-            composer.v();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int key = G_2.l;
             // Only the second of the four padding values, the theme's sp value, is non-zero, so
             // cards are spaced from above only.
-            Modifier itemModifier = h0_2.h(Modifier.Companion, 0.0f, ((AppPaddings) composer.q(ShapesHolder.getLocalShapes())).getSp(), 0.0f, 0.0f, 13);
+            Modifier itemModifier = h0_2.h(Modifier.Companion, 0.0f, ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getSp(), 0.0f, 0.0f, 13);
             SavedCard savedCard = this.item;
             // The id match is tested before the null check, so a matching card shows PROGRESS even
             // though the state is non-null. With a null state every card is ENABLED.

@@ -8,11 +8,11 @@ import D.G_2;
 
 import app.payment2.SavedCard;
 
-import app.theme.AppColorScheme;
+import app.theme.ThemeColors;
 
-import app.theme.AppPaddings;
+import app.theme.ThemePaddings;
 
-import app.theme.AppTypography;
+import app.theme.ThemeTypography;
 
 import app.theme.AppColors;
 
@@ -22,19 +22,19 @@ import app.theme.ShapesHolder;
 
 import app.theme.TypographyTokens;
 
-import app.barcode.ImageContent;
+import app.barcode.UIOImage;
 
-import app.barcode.ScanResultContent;
+import image.Image2Kt;
 
 import app.cards.ColorConverter;
 
-import app.ui.buttons.ButtonKt;
+import text.TextComponent;
 
-import r.f_2$f;
+import androidx.compose.foundation.layout.Arrangement;
 
 import app.ui.layout.p0_2;
 
-import app.ui.layout.r0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.ui.layout.x0_2;
 
@@ -68,7 +68,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import androidx.compose.ui.platform.Y_2;
 
-import q0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 
@@ -89,68 +89,68 @@ final class PaymentItemRow extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        r0_2 buttonScope = (r0_2) obj;
+        RowScope buttonScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.f("$this$SecondaryButton", buttonScope);
-        if ((intValue & 81) == 16 && composer.s()) {
-            composer.v();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int key = G_2.l;
             Modifier.Companion empty = Modifier.Companion;
             Modifier rowModifier = x0_2.j(empty);
             // The outer row uses r.f_2.e() as its arrangement, while the inner row below uses
             // r.f_2.g().
-            f_2$f arrangement = r.f_2.e();
+            Arrangement.HorizontalOrVertical arrangement = r.f_2.e();
             androidx.compose.ui.Alignment.Vertical centerVertically = P.a_2.a_3.h();
             SavedCard savedCard = this.item;
             Modifier modifier = this.modifier;
-            composer.e(693286680);
+            composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = p0_2.a(arrangement, centerVertically, composer);
-            composer.e(-1323940314);
-            Density density = (Density) composer.q(Y_2.g());
-            LayoutDirection layoutDirection = (LayoutDirection) composer.q(Y_2.l());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.q(Y_2.o());
-            ComposeUiNode.j3.getClass();
-            Function0 constructor = ComposeUiNode.Companion.a();
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume(Y_2.g());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(Y_2.l());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(Y_2.o());
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda composedModifier = s_2.b(rowModifier);
             // Same applier guard as the outer row; without an Applier the method cannot go past
             // this block.
-            if (!(composer.u() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 D.h_2.a();
                 throw null;
             }
-            composer.r();
-            if (composer.l()) {
-                composer.H(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.x();
+                composer.useNode();
             }
             O5.f_2.g(0, composedModifier, J.c_2.f(composer, composer, measurePolicy, composer, density, composer, layoutDirection, composer, viewConfiguration, composer), composer, 2058660585, -678309503);
             // The inner row repeats the outer row's group and node sequence, and its calls must
             // stay paired with the D and E calls after the summary text.
             Modifier contentModifier = x0_2.g(empty);
             androidx.compose.ui.Alignment.Vertical centerVertically2 = P.a_2.a_3.h();
-            composer.e(693286680);
+            composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy2 = p0_2.a(r.f_2.g(), centerVertically2, composer);
-            composer.e(-1323940314);
-            Density density2 = (Density) composer.q(Y_2.g());
-            LayoutDirection layoutDirection2 = (LayoutDirection) composer.q(Y_2.l());
-            ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer.q(Y_2.o());
-            Function0 constructor2 = ComposeUiNode.Companion.a();
+            composer.startReplaceableGroup(-1323940314);
+            Density density2 = (Density) composer.consume(Y_2.g());
+            LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume(Y_2.l());
+            ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer.consume(Y_2.o());
+            Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
             ComposableLambda composedModifier2 = s_2.b(contentModifier);
-            if (!(composer.u() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 D.h_2.a();
                 throw null;
             }
-            composer.r();
-            if (composer.l()) {
-                composer.H(constructor2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor2);
             } else {
-                composer.x();
+                composer.useNode();
             }
             O5.f_2.g(0, composedModifier2, J.c_2.f(composer, composer, measurePolicy2, composer, density2, composer, layoutDirection2, composer, viewConfiguration2, composer), composer, 2058660585, -678309503);
-            ImageContent.LocalAssetImage cardImage = ColorConverter.cardImageFor(savedCard.getCardType());
+            UIOImage cardImage = ColorConverter.cardImageFor(savedCard.getCardType());
             // A card type with no mapped image falls back to the default card image instead of
             // passing null on.
             if (cardImage == null) {
@@ -158,24 +158,24 @@ final class PaymentItemRow extends Lambda implements Function3 {
             }
             // The image is sized 40 from the empty modifier, so the captured modifier never
             // changes the image size.
-            ScanResultContent.showScanItem(x0_2.s(empty, 40), cardImage, composer, 70, 0);
+            Image2Kt.UIOImageContent(cardImage, x0_2.s(empty, 40), composer, 0);
             // Sized by the theme's sm value on top of the captured modifier.
-            z0_2.a(x0_2.s(modifier, ((AppPaddings) composer.q(ShapesHolder.getLocalShapes())).getSm()), composer, 0);
+            z0_2.a(x0_2.s(modifier, ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getSm()), composer, 0);
             String summary = savedCard.getSummary();
-            TextStyle headlineSmall = ((AppTypography) composer.q(TypographyTokens.getLocalTypography())).getHeadlineSmall();
-            long materialSenary = ((AppColorScheme) composer.q(AppColors.getLocalColors())).getMaterialSenary();
-            ButtonKt.Text(summary, null, materialSenary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, headlineSmall, composer, 0, 0, 65530);
+            TextStyle headlineSmall = ((ThemeTypography) composer.consume(TypographyTokens.getLocalTypography())).getHeadlineSmall();
+            long materialSenary = ((ThemeColors) composer.consume(AppColors.getLocalColors())).getMaterialSenary();
+            TextComponent.Text(summary, null, materialSenary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, headlineSmall, composer, 0, 0, 65530);
             // Keep this D, D, E, D, D sequence directly after the summary text: content moved
             // across it changes which row it ends up in.
-            composer.D();
-            composer.D();
-            composer.E();
-            composer.D();
-            composer.D();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // Drawn only for the selected card, tinted with the theme's violetStrong colour and
             // given an empty string argument.
             if (savedCard.isSelected()) {
-                D0_2.a(d4.a_2.X(2131230964, composer), "", null, ((AppColorScheme) composer.q(AppColors.getLocalColors())).getVioletStrong(), composer, 56, 4);
+                D0_2.a(d4.a_2.X(2131230964, composer), "", null, ((ThemeColors) composer.consume(AppColors.getLocalColors())).getVioletStrong(), composer, 56, 4);
             }
             // Runs in both branches of the selection check, so the optional drawable always comes
             // before it.

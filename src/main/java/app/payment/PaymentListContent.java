@@ -2,15 +2,13 @@ package app.payment;
 
 import androidx.compose.runtime.Composer;
 
-import app.payment2.PaymentMethodsState;
-
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import s.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.ui.Modifier;
 
@@ -20,13 +18,13 @@ import androidx.compose.ui.Modifier;
  */
 final class PaymentListContent extends Lambda implements Function2 {
     final Modifier modifier;
-    final PaymentMethodsState items;
+    final app.payment2.SelectPaymentMethodScreen items;
     final LazyListState style;
     final String title;
     final int changedFlags;
     final int defaultFlags;
 
-    PaymentListContent(Modifier modifier, PaymentMethodsState paymentMethodsState, LazyListState lazyListState, String str, int i, int i2) {
+    PaymentListContent(Modifier modifier, app.payment2.SelectPaymentMethodScreen paymentMethodsState, LazyListState lazyListState, String str, int i, int i2) {
         super(2);
         this.modifier = modifier;
         this.items = paymentMethodsState;

@@ -4,9 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import D.G_2;
 
-import app.payment2.PaymentMethodsState;
-
-import app.theme.AppPaddings;
+import app.theme.ThemePaddings;
 
 import app.theme.ShapesHolder;
 
@@ -20,7 +18,7 @@ import W6.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import s.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.Modifier;
 
@@ -29,9 +27,9 @@ import androidx.compose.ui.Modifier;
  * items and wired to the state's add-payment-card action.
  */
 final class PaymentListFooter extends Lambda implements Function3 {
-    final PaymentMethodsState items;
+    final app.payment2.SelectPaymentMethodScreen items;
 
-    PaymentListFooter(PaymentMethodsState paymentMethodsState) {
+    PaymentListFooter(app.payment2.SelectPaymentMethodScreen paymentMethodsState) {
         super(3);
         this.items = paymentMethodsState;
     }
@@ -42,11 +40,11 @@ final class PaymentListFooter extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.f("$this$item", lazyItemScope);
-        if ((intValue & 81) == 16 && composer.s()) {
-            composer.v();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int key = G_2.l;
-            SelectPaymentMethodScreen.PaymentActionButton(h0_2.h(Modifier.Companion, 0.0f, ((AppPaddings) composer.q(ShapesHolder.getLocalShapes())).getSp(), 0.0f, 0.0f, 13), this.items.getGarviTec(), composer, 0, 0);
+            SelectPaymentMethodScreen.PaymentActionButton(h0_2.h(Modifier.Companion, 0.0f, ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getSp(), 0.0f, 0.0f, 13), this.items.getGarviTec(), composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

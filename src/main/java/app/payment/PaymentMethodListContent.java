@@ -8,8 +8,8 @@ import V6.s_2;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import common.Dimensions;
-import common.DimensionsKt;
+import app.theme.ThemePaddings;
+import app.theme.ShapesHolder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.payment2.SelectPaymentMethodScreenState;
@@ -61,7 +61,7 @@ final class PaymentMethodListContent extends Lambda implements s_2 {
             // third argument of PaymentMethodList. The modifier's flags are not forwarded, since
             // the list receives a modifier built from it.
             SelectPaymentMethodScreen.PaymentMethodList(
-                    h0_2.d(modifier, ((Dimensions) composer.consume(DimensionsKt.getLocalDimensions())).getContentPadding()),
+                    h0_2.d(modifier, ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getMd()),
                     this.state.getContent(), lazyListState, (String) this.labelState.getValue(), composer,
                     (dirty << 6 & 896) | 64, 0);
         } else {

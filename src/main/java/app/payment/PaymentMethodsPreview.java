@@ -4,8 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import D.G_2;
 
-import app.payment2.PaymentMethodsState;
-
 import app.payment2.SavedCard;
 
 import kotlin.jvm.functions.Function2;
@@ -17,8 +15,6 @@ import K6.s_2;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
-
-import s.S_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -38,13 +34,13 @@ final class PaymentMethodsPreview extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // This two-argument lambda tests mask 11 against 2, while the three-argument item lambdas
         // test 81 against 16.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.s()) {
-            composer.v();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int key = G_2.l;
             // All three cards share the first argument "id", and two share the text "Visa 0427".
             List<SavedCard> cards = s_2.B(new SavedCard[]{new SavedCard("id", 7, "Mastercard 4004", false, MastercardIdLambda.INSTANCE), new SavedCard("id", 3, "Visa 0427", true, VisaIdLambda.INSTANCE), new SavedCard("id", 12, "Visa 0427", false, PaymentIdLambda.INSTANCE)});
-            SelectPaymentMethodScreen.PaymentMethodList(Modifier.Companion, new PaymentMethodsState(cards, UnitLambda.INSTANCE), S_2.a(composer), null, composer, 3142, 0);
+            SelectPaymentMethodScreen.PaymentMethodList(Modifier.Companion, new app.payment2.SelectPaymentMethodScreen(cards, UnitLambda.INSTANCE), s.LazyListStateKt.a(composer), null, composer, 3142, 0);
         }
         return Unit.INSTANCE;
     }

@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composer;
 
 import D.G_2;
 
-import app.theme.AppColorScheme;
+import app.theme.ThemeColors;
 
-import app.theme.AppTypography;
+import app.theme.ThemeTypography;
 
 import app.theme.AppColors;
 
@@ -16,7 +16,7 @@ import app.theme.ComponentUtils;
 
 import app.theme.TypographyTokens;
 
-import app.ui.buttons.ButtonKt;
+import text.TextComponent;
 
 import kotlin.jvm.functions.Function0;
 
@@ -44,11 +44,11 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import androidx.compose.ui.platform.Y_2;
 
-import q0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.layout.p0_2;
 
-import app.ui.layout.r0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.ui.layout.x0_2;
 
@@ -67,12 +67,12 @@ final class SecondaryButtonLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        r0_2 buttonScope = (r0_2) obj;
+        RowScope buttonScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.f("$this$SecondaryButton", buttonScope);
-        if ((intValue & 81) == 16 && composer.s()) {
-            composer.v();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int key = G_2.l;
             Modifier rowModifier = x0_2.j(Modifier.Companion);
@@ -80,37 +80,37 @@ final class SecondaryButtonLambda extends Lambda implements Function3 {
             // The composer.e calls here and the trailing ComponentUtils.endGroups bracket the row;
             // any new content belongs between them, and an early return in between would skip
             // endGroups.
-            composer.e(693286680);
+            composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = p0_2.a(r.f_2.g(), centerVertically, composer);
-            composer.e(-1323940314);
-            Density density = (Density) composer.q(Y_2.g());
-            LayoutDirection layoutDirection = (LayoutDirection) composer.q(Y_2.l());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.q(Y_2.o());
-            ComposeUiNode.j3.getClass();
-            Function0 constructor = ComposeUiNode.Companion.a();
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume(Y_2.g());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(Y_2.l());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(Y_2.o());
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda composedModifier = s_2.b(rowModifier);
             // If the current applier is not an Applier, D.h_2.a() runs and the method cannot go
             // on: should that call return, `throw null` raises a NullPointerException.
-            if (!(composer.u() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 D.h_2.a();
                 throw null;
             }
-            composer.r();
+            composer.startReusableNode();
             // Exactly one of these two calls runs, and it runs before the measure policy, density,
             // layout direction and view configuration are handed over below.
-            if (composer.l()) {
-                composer.H(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.x();
+                composer.useNode();
             }
             // The values read above are passed together here, before the label is emitted, so the
             // label is placed by this row's measure policy.
             O5.f_2.g(0, composedModifier, J.c_2.f(composer, composer, measurePolicy, composer, density, composer, layoutDirection, composer, viewConfiguration, composer), composer, 2058660585, -678309503);
             String label = V2.a_2.u0(2131886224, composer);
-            TextStyle headlineSmall = ((AppTypography) composer.q(TypographyTokens.getLocalTypography())).getHeadlineSmall();
-            long materialSenary = ((AppColorScheme) composer.q(AppColors.getLocalColors())).getMaterialSenary();
+            TextStyle headlineSmall = ((ThemeTypography) composer.consume(TypographyTokens.getLocalTypography())).getHeadlineSmall();
+            long materialSenary = ((ThemeColors) composer.consume(AppColors.getLocalColors())).getMaterialSenary();
             Composer composer3 = composer;
-            ButtonKt.Text(label, null, materialSenary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, headlineSmall, composer3, 0, 0, 65530);
+            TextComponent.Text(label, null, materialSenary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, headlineSmall, composer3, 0, 0, 65530);
             ComponentUtils.endGroups(composer3);
         }
         return Unit.INSTANCE;

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 
 import D.G_2;
 
-import app.theme.AppTypography;
+import app.theme.ThemeTypography;
 
 import app.theme.TypographyTokens;
 
-import app.ui.buttons.ButtonKt;
+import text.TextComponent;
 
 import kotlin.jvm.functions.Function3;
 
@@ -18,7 +18,7 @@ import W6.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import s.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy-list header item that renders one localised string resource in the display-small style of
@@ -39,11 +39,11 @@ final class SectionHeaderLambda extends Lambda implements Function3 {
         Intrinsics.f("$this$item", lazyItemScope);
         // The body is skipped only when the masked flags equal 16 and composer.s() is true;
         // otherwise the text is emitted.
-        if ((intValue & 81) == 16 && composer.s()) {
-            composer.v();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int key = G_2.l;
-            ButtonKt.Text(V2.a_2.u0(2131887010, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ((AppTypography) composer.q(TypographyTokens.getLocalTypography())).getDisplaySmall(), composer, 0, 0, 65534);
+            TextComponent.Text(V2.a_2.u0(2131887010, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ((ThemeTypography) composer.consume(TypographyTokens.getLocalTypography())).getDisplaySmall(), composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -14,31 +14,29 @@ import androidx.compose.ui.platform.B_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.v_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.carousel.BannerHostKt;
 import app.carousel.AppBarModel;
 import app.ui.button.ButtonKt;
 import app.ui.button.ButtonState;
-import common.ComposeExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import layout.HeaderListLayoutKt;
-import lifecycle.FlowLifecycleHelperKt;
-import nav.NavDefaults;
+import loyaltyui.ActionableCountriesScreen;
+import app.effects.LifecycleEffectKt;
+import app.nav.compose.NavComposeDefaults;
 import app.navgraph.NavigationDelegate;
 import nz.co.telvelia.mpass.features.wallet.selectpaymentmethod.SelectPaymentMethodViewModel;
 import nz.co.telvelia.mpass.features.wallet.selectpaymentmethod.models.UIOSelectPaymentMethodForTransaction;
-import paymentmodels.PaymentMethodListModel;
 import app.payment2.SavedCard;
 import app.payment2.SelectPaymentMethodScreenState;
 import app.ui.layout.h0_2;
-import screen.ScreenState;
-import screen.StatefulScreenKt;
+import alertui.AlertContentState;
+import alertui.AlertComposables;
 import app.tracking2.TrackingScreen;
 
 /**
@@ -97,11 +95,11 @@ public final class SelectPaymentMethodScreen {
             dirty = changed;
         }
         int keyHash = G_2.l;
-        FlowLifecycleHelperKt.observeLifecycle((q_2) startRestartGroup.consume(B_2.f()), viewModel, startRestartGroup,
+        LifecycleEffectKt.observeLifecycle((LifecycleOwner) startRestartGroup.consume(B_2.f()), viewModel, startRestartGroup,
                 72);
-        final MutableState toolbarState = L.d_2.b(viewModel.getToolbarState(), startRestartGroup);
-        State contentState = ComposeExtensionsKt.observeAsState((v_2) viewModel.getContentLiveData(), startRestartGroup);
-        final MutableState labelState = L.d_2.a(viewModel.getLabelState(), null, startRestartGroup);
+        final State toolbarState = L.d_2.b(viewModel.getToolbarLiveData(), startRestartGroup);
+        State contentState = L.d_2.b((v_2) viewModel.getContentLiveData(), startRestartGroup);
+        final State labelState = L.d_2.a(viewModel.getErrorLiveData(), null, startRestartGroup);
         // These copies are final so that the local classes below can capture them.
         final Modifier contentModifier = modifier2;
         final int contentDirty = dirty;
@@ -139,7 +137,7 @@ public final class SelectPaymentMethodScreen {
                 int innerKeyHash = G_2.l;
                 // contentDirty >> 3 & 0xe moves the modifier's slot from bits 4 to 6 down to bits
                 // 1 to 3, the first argument of HeaderListLayout. For example, 0x70 >> 3 = 0xe.
-                HeaderListLayoutKt.HeaderListLayout(contentModifier, state.getHeader(), navigationDelegate,
+                ActionableCountriesScreen.showActionableCountriesScreen(contentModifier, state.getToolbar(), navigationDelegate,
                         C5.b_2.B(innerComposer, -1980083113, new PaymentMethodListContent(state, (State) labelState)),
                         innerComposer, contentDirty >> 3 & 0xe | 0xe40, 0);
                 return Unit.INSTANCE;
@@ -147,7 +145,7 @@ public final class SelectPaymentMethodScreen {
         }
         // The same shift makes the modifier's change flags follow it into StatefulScreen's first
         // argument.
-        StatefulScreenKt.StatefulScreen(modifier2, (ScreenState) contentState.getValue(),
+        AlertComposables.GlobalAlertContent(modifier2, (AlertContentState) contentState.getValue(),
                 C5.b_2.B(startRestartGroup, 1930469733, new ToolbarSlot()), null, null,
                 C5.b_2.B(startRestartGroup, 1539801633, new ScreenContent()), startRestartGroup,
                 dirty >> 3 & 0xe | 0x301c0, 24);
@@ -230,11 +228,11 @@ public final class SelectPaymentMethodScreen {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PaymentActionButtonUpdate(modifier2, onClick, changed, defaults));
+            endRestartGroup.updateScope(new SecondaryButtonPreview(modifier2, onClick, changed, defaults));
         }
     }
 
-    public static final void PaymentMethodList(Modifier modifier, PaymentMethodListModel listModel,
+    public static final void PaymentMethodList(Modifier modifier, app.payment2.SelectPaymentMethodScreen listModel,
             LazyListState lazyListState, String label, Composer composer, int changed, int defaults) {
         Modifier modifier2;
         Composer startRestartGroup = composer.startRestartGroup(-197976750);
@@ -244,11 +242,11 @@ public final class SelectPaymentMethodScreen {
             modifier2 = modifier;
         }
         int keyHash = G_2.l;
-        NavDefaults.Companion.getClass();
+        NavComposeDefaults.Companion.getClass();
         // There is no skip check here, so the list is composed on every call. changed & 14 keeps
         // the modifier's slot. changed >> 3 & 112 moves lazyListState's slot from bits 7 to 9 to
         // bits 4 to 6, its position in this call; for example, 0x100 >> 3 = 0x20.
-        s.e.a(modifier2, lazyListState, h0_2.b(0.0F, 0.0F, NavDefaults.getSpacing(), 7), false, null, null, null,
+        s.e.a(modifier2, lazyListState, h0_2.b(0.0F, 0.0F, NavComposeDefaults.getBottomPadding(), 7), false, null, null, null,
                 false, new PaymentListBuilder(listModel, label), startRestartGroup,
                 changed & 14 | 384 | changed >> 3 & 112, 248);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -310,7 +308,7 @@ public final class SelectPaymentMethodScreen {
             // fifth argument. For example, 0x100 << 6 = 0x4000.
             int buttonFlags = modifierFlags | 100663296 | (dirty << 6 & 57344);
             ButtonKt.ButtonWithContent(modifier3, null, null, (Function0) rememberedValue, buttonState2, 0L, 0L, null,
-                    C5.b_2.B(startRestartGroup, 1488524668, new PaymentItemRowContent(savedCard, modifier3)),
+                    C5.b_2.B(startRestartGroup, 1488524668, new PaymentItemRow(savedCard, modifier3)),
                     startRestartGroup, buttonFlags, 230);
             modifier2 = modifier3;
         } else {
@@ -319,7 +317,7 @@ public final class SelectPaymentMethodScreen {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(
-                    new PaymentMethodCardUpdate(modifier2, savedCard, buttonState, changed, defaults));
+                    new PaymentBadgeContent(modifier2, savedCard, buttonState, changed, defaults));
         }
     }
 }

@@ -8,7 +8,7 @@ import app.payment.card.CardTypes;
 
 import app.text.TextBuilders;
 
-import V6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import W6.n_2;
 
@@ -23,10 +23,10 @@ public final class SavedCard {
     private final int cardType;
     private final String id;
     private final boolean isSelected;
-    private final l_2 onSelect;
+    private final Function1 onSelect;
     private final String summary;
 
-    public SavedCard(String id, int cardType, String summary, boolean isSelected, l_2 onSelect) {
+    public SavedCard(String id, int cardType, String summary, boolean isSelected, Function1 onSelect) {
         Intrinsics.f("id", id);
         n_2.a("cardType", cardType);
         Intrinsics.f("summary", summary);
@@ -45,7 +45,7 @@ public final class SavedCard {
         return this.id;
     }
 
-    public final l_2 getOnSelect() {
+    public final Function1 getOnSelect() {
         return this.onSelect;
     }
 
