@@ -7,7 +7,7 @@ import functions.TernaryFunction;
 import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.markers.UiElement;
 

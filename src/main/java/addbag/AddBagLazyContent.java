@@ -10,15 +10,14 @@ import functions.UnaryFunction;
 import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lambdas.ComposableLambdaKt;
 
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.markers.UiElement;
 
 import nz.co.telvelia.mpass.features.flights.addbag.AddBagViewModel;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
 /**
  * Builds the lazy list in a fixed order: one item per content element, then the summary only for
@@ -42,20 +41,20 @@ final class AddBagLazyContent extends Lambda implements UnaryFunction {
         Intrinsics.checkNotNullParameter("$this$LazyColumn", $this$LazyColumn);
 
         // An empty item list still yields the status row, plus the summary when present.
-        Iterable iterable = state.getContent().getItems();
+        Iterable iterable = state.getContent().getWidgets();
         AddBagViewModel model = this.model;
         for (UiElement uiElement : (Iterable<UiElement>) iterable) {
-            LazyListScope.item$default($this$LazyColumn, null,
-                    ComposableLambdaKt.composableLambdaInstance(2062990811, new ActionItem(uiElement, model),
+            s.I_2.b($this$LazyColumn, null,
+                    C5.b_2.C(2062990811, new ActionItem(uiElement, model),
                             true),
                     3);
         }
 
-        if (state.getContent() instanceof CheckoutContent.WithSummary) {
-            LazyListScope.item$default($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-52095454, new SummaryItem(state), true), 3);
+        if (state.getContent() instanceof CheckoutContent.WithSelectedCard) {
+            s.I_2.b($this$LazyColumn, null, C5.b_2.C(-52095454, new SummaryItem(state), true), 3);
         }
 
-        LazyListScope.item$default($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1215859171, new StatusItem(state, viewState), true), 3);
+        s.I_2.b($this$LazyColumn, null, C5.b_2.C(-1215859171, new StatusItem(state, viewState), true), 3);
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import app.checkout.state.AddBagSummaryScreenState;
 
 import kotlin.Unit;
 
-import app.ui.layout.PaddingHelper;
-import foundation.PaddingValues;
+import app.ui.layout.h0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import functions.QuinaryFunction;
 
@@ -14,21 +14,20 @@ import kotlin.jvm.internal.Lambda;
 
 import java.io.Serializable;
 
-import lazy.LazyColumnKt;
-import lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import nav.NavigationDefaults;
+import app.nav.compose.NavComposeDefaults;
 
 import nz.co.telvelia.mpass.features.flights.addbag.AddBagViewModel;
 
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import runtime.State;
+import androidx.compose.runtime.State;
 
-import theme.AppPaddings;
+import app.theme.ThemePaddings;
 import app.theme.ShapesHolder;
 
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * List body handed to LazyScreen. It skips when lazyListState (slot 0, mask 14) and modifier (slot
@@ -49,7 +48,7 @@ final class AddBagListContent extends Lambda implements QuinaryFunction {
     @Override
     public final Object invoke(Object stateArg, Object modifierArg, Object valueArg, Object composerArg, Serializable changedArg) {
         LazyListState lazyListState = (LazyListState) stateArg;
-        Modifier2 modifier = (Modifier2) modifierArg;
+        Modifier modifier = (Modifier) modifierArg;
         ((Number) valueArg).floatValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -72,13 +71,13 @@ final class AddBagListContent extends Lambda implements QuinaryFunction {
             composer.skipToGroupEnd();
         } else {
             int marker = ComposerKt.currentMarker;
-            NavigationDefaults.Companion.getClass();
+            NavComposeDefaults.Companion.getClass();
             // The bottom bar inset is taken from NavigationDefaults.
-            PaddingValues paddingFixed = PaddingHelper.PaddingValues(0.0F, 0.0F, NavigationDefaults.getBottomBarInset(), 7);
-            Modifier2 padding = PaddingHelper.paddingAll(modifier, ((AppPaddings) composer.consume(ShapesHolder.getLocalShapes())).getLg());
+            PaddingValues paddingFixed = h0_2.b(0.0F, 0.0F, NavComposeDefaults.getBottomPadding(), 7);
+            Modifier padding = h0_2.d(modifier, ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getLg());
             // dirty << 3 & 112 moves lazyListState's bits from slot 0 to slot 1, its position in
             // LazyColumn. 384 marks the content padding in slot 2 as static.
-            LazyColumnKt.LazyColumn(padding, lazyListState, paddingFixed, false, null, null, null, false, new AddBagLazyContent(state,
+            s.e.a(padding, lazyListState, paddingFixed, false, null, null, null, false, new AddBagLazyContent(state,
                     model,
                     viewState), composer, (dirty << 3 & 112) | 384, 248);
         }

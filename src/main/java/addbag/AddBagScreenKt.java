@@ -19,7 +19,7 @@ import app.carousel.AppBarModel;
 import app.carousel.BannerHostKt;
 
 import app.ui.button.ButtonState;
-import button.IconButtonKt;
+import material.ButtonComponents;
 import app.ui.button.LoadingButtonKt;
 
 import app.checkout.state.AddBagSummaryScreenState;
@@ -31,16 +31,15 @@ import kotlin.Unit;
 
 import app.effects.LifecycleEffectKt;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import androidx.compose.runtime.SnapshotStateKt;
 
-import app.ui.layout.ArrangementHelper;
-import app.ui.layout.BoxHelper;
-import foundation.LayoutWeightImpl;
-import app.ui.layout.PaddingHelper;
-import app.ui.layout.SpacerHelper;
-import foundation.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import app.ui.layout.p0_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import app.ui.layout.h0_2;
+import app.ui.layout.x0_2;
+import app.ui.layout.z0_2;
 
 import functions.BinaryFunction;
 import functions.NullaryFunction;
@@ -48,18 +47,16 @@ import functions.TernaryFunction;
 
 import ui.layout.Util;
 
-import app.barcode.ImageContent;
-import images.ImageSource;
+import image.Image2Kt;
+import app.barcode.UIOImage;
+import app.cards.ColorConverter;
 
 import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lambdas.ComposableLambdaKt;
 
-import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import materialize.MaterializeHelper;
 
 import flights.business.models.PriceSummary;
 
@@ -69,24 +66,21 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import nz.co.telvelia.mpass.features.flights.addbag.AddBagViewModel;
 
-import resources.ButtonsKt;
 
 import androidx.compose.runtime.Applier;
-import app.compose.runtime.ApplierUtilsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import runtime.ObservedState;
 import app.compose.runtime.RowEndHelper;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.State;
 
-import screen.LazyScreenKt;
+import loyaltyui.ActionableCountriesScreen;
 
-import text.PriceSummaryContent;
+import text.TextComponent;
 
-import theme.AppPaddings;
-import theme.AppTypography;
+import app.theme.ThemePaddings;
+import app.theme.ThemeTypography;
 import app.theme.ComponentUtils;
 import app.theme.FontResource;
 import app.theme.ShapesHolder;
@@ -94,16 +88,12 @@ import app.theme.TypographyTokens;
 
 import app.tracking2.TrackingScreen;
 
-import ui.layout2.Alignment;
-import ui.layout2.BiasAlignment;
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import updater.UpdaterHelper;
 
-import utils.ComposeUtils;
 
 import app.viewmodel.ViewModelStoreKt;
 
@@ -113,13 +103,13 @@ public final class AddBagScreenKt {
      * bit 8 means model was omitted. Only in that second case is the view model looked up, with a
      * factory bound to transactionId.
      */
-    public static final void AddBagScreen(String transactionId, Modifier2 modifier, NavigationDelegate navigationDelegate, AddBagViewModel model, Composer composer, int changed, int defaults) {
+    public static final void AddBagScreen(String transactionId, Modifier modifier, NavigationDelegate navigationDelegate, AddBagViewModel model, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter("transactionId", transactionId);
         Intrinsics.checkNotNullParameter("navigationDelegate", navigationDelegate);
         Composer composerImpl = composer.startRestartGroup(-1264795275);
-        Modifier2 value;
+        Modifier value;
         if ((defaults & 2) != 0) {
-            value = Modifier2.Companion;
+            value = Modifier.Companion;
         } else {
             value = modifier;
         }
@@ -145,7 +135,7 @@ public final class AddBagScreenKt {
             } else {
                 extras = CreationExtras.Empty.INSTANCE;
             }
-            ViewModel viewModel = ComposeUtils.viewModel(AddBagViewModel.class, owner, factory, extras, composerImpl);
+            ViewModel viewModel = E5.c_2.L(AddBagViewModel.class, owner, factory, extras, composerImpl);
             composerImpl.endReplaceableGroup();
             value2 = (AddBagViewModel) viewModel;
             // The default model no longer counts as a caller-supplied argument.
@@ -160,9 +150,9 @@ public final class AddBagScreenKt {
         // Three streams are collected as state: screenData feeds the app bar, uiState the alert
         // toolbar and toastState the status button. toastState reads ENABLED until its first
         // emission, so the button starts usable.
-        ObservedState screenData = SnapshotStateKt.collectAsState(value2.getScreenData(), composerImpl);
-        State uiState = FontResource.collectAsState((LiveData) value2.getUiState(), composerImpl);
-        ObservedState toastState = SnapshotStateKt.collectWithInitial(value2.getToastState(), ButtonState.ENABLED, composerImpl);
+        State screenData = L.d_2.b(value2.getScreenData(), composerImpl);
+        State uiState = L.d_2.b((LiveData) value2.getUiState(), composerImpl);
+        State toastState = L.d_2.a(value2.getToastState(), ButtonState.ENABLED, composerImpl);
         // Read in this scope, so a uiState change recomposes the whole screen group, not only the
         // toolbar.
         AlertContentState uiStateValue = (AlertContentState) uiState.getValue();
@@ -182,15 +172,15 @@ public final class AddBagScreenKt {
                     int marker = ComposerKt.currentMarker;
                     // screenData is read inside this lambda, so app-bar updates recompose only the
                     // bar content.
-                    BannerHostKt.BannerHost(null, (AppBarModel) ((State) screenData).getValue(), null, navigationDelegate, null, innerComposer, 4160, 21);
+                    BannerHostKt.ScreenContent(null, (AppBarModel) ((State) screenData).getValue(), null, navigationDelegate, null, innerComposer, 4160, 21);
                 }
                 return Unit.INSTANCE;
             }
         }
-        ComposableLambda $this$AddBagScreen_u24lambda_u244 = ComposableLambdaKt.composableLambda(composerImpl, 667375055, new ScaffoldContent());
+        ComposableLambda $this$AddBagScreen_u24lambda_u244 = C5.b_2.B(composerImpl, 667375055, new ScaffoldContent());
         // Captured copies for the list and restart lambdas, holding the modifier and model already
         // resolved from defaults.
-        Modifier2 contentModifier = value;
+        Modifier contentModifier = value;
         int contentChanged = changed1;
         AddBagViewModel contentModel = value2;
         final class ListContent extends Lambda implements TernaryFunction {
@@ -207,17 +197,17 @@ public final class AddBagScreenKt {
                 int marker = ComposerKt.currentMarker;
                 // contentChanged >> 3 & 0xe moves the modifier's slot (bits 4-6) into slot 0 (bits
                 // 1-3), where LazyScreen takes its modifier.
-                LazyScreenKt.LazyScreen(contentModifier, state.getHeader(), navigationDelegate,
-                        ComposableLambdaKt.composableLambda(innerComposer, -953620943, new AddBagListContent(state, contentModel, (State) toastState)),
+                ActionableCountriesScreen.showActionableCountriesScreen(contentModifier, state.getToolbar(), navigationDelegate,
+                        C5.b_2.B(innerComposer, -953620943, new AddBagListContent(state, contentModel, (State) toastState)),
                         innerComposer, contentChanged >> 3 & 0xe | 0xe40, 0);
                 return Unit.INSTANCE;
             }
         }
-        ComposableLambda $this$AddBagScreen_u24lambda_u245 = ComposableLambdaKt.composableLambda(composerImpl, 1861985191, new ListContent());
+        ComposableLambda $this$AddBagScreen_u24lambda_u245 = C5.b_2.B(composerImpl, 1861985191, new ListContent());
         AddBagViewModel restartModel = value2;
         // The same shift as for LazyScreen lets the modifier's change bits follow it into
         // AlertToolbar's first slot.
-        AlertComposables.AlertToolbar(
+        AlertComposables.GlobalAlertContent(
                 value,
                 uiStateValue,
                 $this$AddBagScreen_u24lambda_u244,
@@ -257,11 +247,11 @@ public final class AddBagScreenKt {
      * in changed: modifier bits 1-3 (mask 14), buttonState bits 4-6 (112) and onClick bits 7-9
      * (896).
      */
-    private static final void showNotice(Modifier2 modifier, ButtonState buttonState, NullaryFunction onClick, Composer composer, int changed, int defaults) {
+    private static final void showNotice(Modifier modifier, ButtonState buttonState, V6.a_2 onClick, Composer composer, int changed, int defaults) {
         int changed2 = changed;
         Composer composerImpl = composer.startRestartGroup(-1180841120);
         int mask = defaults & 1;
-        Modifier2 value;
+        Modifier value;
         // Records which arguments changed so the group can be skipped.
         if (mask != 0) {
             // An omitted modifier is marked 6 (static), because it will become Modifier2.Companion
@@ -298,18 +288,18 @@ public final class AddBagScreenKt {
             if (mask != 0) {
                 // The default is applied only after the skip check, so an omitted modifier still
                 // counts as static.
-                value = Modifier2.Companion;
+                value = Modifier.Companion;
             }
             int marker = ComposerKt.currentMarker;
             // Slot 1 (buttonState) shifts left 12 into slot 5 and slot 2 (onClick) shifts left 15
             // into slot 7, matching their positions in LabelledButton's argument list.
-            LoadingButtonKt.LabelledButton(PaddingHelper.padding(SpacerHelper.fillMaxWidth(value), 0.0F, ((AppPaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getMd(), 0.0F, 0.0F, 13), null, null,
-                    ButtonsKt.stringResource(2131886272, composerImpl), 0L, buttonState, 0L, onClick, composerImpl, 458752 & changed2 << 12 | changed2 << 15 & 29360128, 86);
+            LoadingButtonKt.LabelledButton(h0_2.h(x0_2.j(value), 0.0F, ((ThemePaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getMd(), 0.0F, 0.0F, 13), null, null,
+                    V2.a_2.u0(2131886272, composerImpl), 0L, buttonState, 0L, onClick, composerImpl, 458752 & changed2 << 12 | changed2 << 15 & 29360128, 86);
         }
 
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            Modifier2 restartModifier = value;
+            Modifier restartModifier = value;
             final class NoticeRecompose extends Lambda implements BinaryFunction {
                 NoticeRecompose() {
                     super(2);
@@ -333,11 +323,11 @@ public final class AddBagScreenKt {
      * Same slot handling as showNotice, but renders a LoadingButton with shared content from
      * AddBagScreenSingletons.
      */
-    private static final void showBanner(Modifier2 modifier, ButtonState buttonState, NullaryFunction onClick, Composer composer, int changed, int defaults) {
+    private static final void showBanner(Modifier modifier, ButtonState buttonState, V6.a_2 onClick, Composer composer, int changed, int defaults) {
         int changed2 = changed;
         Composer composerImpl = composer.startRestartGroup(-860530957);
         int mask = defaults & 1;
-        Modifier2 value;
+        Modifier value;
         // Records which arguments changed so the group can be skipped.
         if (mask != 0) {
             changed2 = changed | 6;
@@ -365,18 +355,18 @@ public final class AddBagScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (mask != 0) {
-                value = Modifier2.Companion;
+                value = Modifier.Companion;
             }
             int marker = ComposerKt.currentMarker;
             // buttonState moves from slot 1 to slot 3 (<< 6) and onClick from slot 2 to slot 5 (<<
             // 9). 1572864 marks slot 6, the shared content, as static.
-            LoadingButtonKt.LoadingButton(PaddingHelper.padding(SpacerHelper.fillMaxWidth(value), 0.0F, ((AppPaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getMd(), 0.0F, 0.0F, 13), null, null, buttonState, 0L, onClick,
-                    AddBagScreenSingletons.loadingButtonContent, composerImpl, 1572864 | changed2 << 6 & 7168 | changed2 << 9 & 458752, 22);
+            LoadingButtonKt.BaseLoadingButton(h0_2.h(x0_2.j(value), 0.0F, ((ThemePaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getMd(), 0.0F, 0.0F, 13), null, null, buttonState, 0L, onClick,
+                    PassportComposables.buttonLambda, composerImpl, 1572864 | changed2 << 6 & 7168 | changed2 << 9 & 458752, 22);
         }
 
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            Modifier2 restartModifier = value;
+            Modifier restartModifier = value;
             final class BannerRecompose extends Lambda implements BinaryFunction {
                 BannerRecompose() {
                     super(2);
@@ -399,21 +389,21 @@ public final class AddBagScreenKt {
      * type renders nothing. Each branch has its own replaceable group, so switching type replaces
      * the button instead of reusing it.
      */
-    public static final void showStatus(Modifier2 modifier, CheckoutContent status, ButtonState buttonState, Composer composer, int changed, int defaults) {
+    public static final void showStatus(Modifier modifier, CheckoutContent status, ButtonState buttonState, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(-296462507);
         if ((defaults & 1) != 0) {
-            modifier = Modifier2.Companion;
+            modifier = Modifier.Companion;
         }
 
         int marker = ComposerKt.currentMarker;
-        if (status instanceof CheckoutContent.WithSummary) {
+        if (status instanceof CheckoutContent.WithSelectedCard) {
             composerImpl.startReplaceableGroup(-615839281);
             // The modifier slot passes unchanged and buttonState moves from slot 2 to slot 1 (>>
             // 3). onClick comes from status, so its slot is left empty for the callee to compare.
-            showBanner(modifier, buttonState, status.getOnClick(), composerImpl, changed & 14 | changed >> 3 & 112, 0);
-        } else if (status instanceof CheckoutContent.WithoutSummary) {
+            showBanner(modifier, buttonState, (V6.a_2) status.getOnButtonClick(), composerImpl, changed & 14 | changed >> 3 & 112, 0);
+        } else if (status instanceof CheckoutContent.WithoutPaymentMethod) {
             composerImpl.startReplaceableGroup(-615839089);
-            showNotice(modifier, buttonState, status.getOnClick(), composerImpl, changed & 14 | changed >> 3 & 112, 0);
+            showNotice(modifier, buttonState, (V6.a_2) status.getOnButtonClick(), composerImpl, changed & 14 | changed >> 3 & 112, 0);
         } else {
             composerImpl.startReplaceableGroup(-615838936);
         }
@@ -430,7 +420,7 @@ public final class AddBagScreenKt {
     /**
      * Public entry to the private showNotice, called from its restart lambda.
      */
-    public static final void showNoticeDirect(Modifier2 modifier, ButtonState buttonState, NullaryFunction onClick, Composer composer, int changed, int defaults) {
+    public static final void showNoticeDirect(Modifier modifier, ButtonState buttonState, V6.a_2 onClick, Composer composer, int changed, int defaults) {
         showNotice(modifier, buttonState, onClick, composer, changed, defaults);
     }
 
@@ -438,36 +428,36 @@ public final class AddBagScreenKt {
      * Summary row holding a weighted inner row (image, spacer, title), followed by an IconButton
      * that receives content.
      */
-    public static final void showSummary(Modifier2 modifier, PriceSummary summary, NullaryFunction content, Composer composer, int changed, int defaults) {
+    public static final void showSummary(Modifier modifier, PriceSummary summary, kotlin.jvm.functions.Function0 content, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(2120600199);
-        Modifier2 value;
+        Modifier value;
         if ((defaults & 1) != 0) {
-            value = Modifier2.Companion;
+            value = Modifier.Companion;
         } else {
             value = modifier;
         }
 
         int marker = ComposerKt.currentMarker;
-        Modifier2 modifier2 = SpacerHelper.fillMaxWidth(PaddingHelper.padding(value, 0.0F, ((AppPaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getMd(), 0.0F, 0.0F, 13));
-        BiasAlignment.VerticalBias center = Alignment.AlignmentConstants.getCenterVertically();
-        ArrangementHelper.Horizontal horizontal = ArrangementHelper.getCenter();
+        Modifier modifier2 = x0_2.j(h0_2.h(value, 0.0F, ((ThemePaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getMd(), 0.0F, 0.0F, 13));
+        androidx.compose.ui.Alignment.Vertical center = P.a_2.a_3.h();
+        Arrangement.Horizontal horizontal = r.f_2.b();
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicy = BoxHelper.rowMeasurePolicy(horizontal, center, composerImpl);
+        MeasurePolicy measurePolicy = p0_2.a(horizontal, center, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
-        NullaryFunction factory = ComposeUiNode.Companion.getConstructor();
-        ComposableLambda materializerOf = LayoutKt.materializerOf(modifier2);
+        kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
+        ComposableLambda materializerOf = i0.s_2.b(modifier2);
         // Nodes can only be emitted through an Applier. Any other applier stops composition here.
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ApplierUtilsKt.throwInvalidApplier();
+            D.h_2.a();
             throw null;
         }
 
         // Emits the outer row node.
-        composerImpl.startNode();
+        composerImpl.startReusableNode();
         // First composition creates the row node; recomposition reuses the existing one.
         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
@@ -475,8 +465,8 @@ public final class AddBagScreenKt {
             composerImpl.useNode();
         }
 
-        MaterializeHelper.invokeMaterializer(0, materializerOf, UpdaterHelper.setAll(composerImpl, composerImpl, measurePolicy, composerImpl, density, composerImpl, layoutDirection, composerImpl, viewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
-        Modifier2 modifier3 = Modifier2.Companion;
+        O5.f_2.g(0, materializerOf, J.c_2.f(composerImpl, composerImpl, measurePolicy, composerImpl, density, composerImpl, layoutDirection, composerImpl, viewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
+        Modifier modifier3 = Modifier.Companion;
         // Weight must be positive. The fixed 1.0 always passes, letting the inner row take the
         // width left beside the button.
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -484,40 +474,40 @@ public final class AddBagScreenKt {
             throw new IllegalArgumentException(message.toString());
         }
 
-        LayoutWeightImpl weight = new LayoutWeightImpl(1.0F, true, InspectableValueKt.getNoInspectorInfo());
+        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
         modifier3.then(weight);
-        BiasAlignment.VerticalBias verticalBias = Alignment.AlignmentConstants.getCenterVertically();
+        androidx.compose.ui.Alignment.Vertical verticalBias = P.a_2.a_3.h();
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicy2 = BoxHelper.rowMeasurePolicy(ArrangementHelper.getSpaceBetween(), verticalBias, composerImpl);
+        MeasurePolicy measurePolicy2 = p0_2.a(r.f_2.e(), verticalBias, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         Density density2 = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection2 = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration2 = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-        NullaryFunction factory2 = ComposeUiNode.Companion.getConstructor();
-        ComposableLambda materializerOf2 = LayoutKt.materializerOf(weight);
+        kotlin.jvm.functions.Function0 factory2 = ComposeUiNode.Companion.getConstructor();
+        ComposableLambda materializerOf2 = i0.s_2.b(weight);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ApplierUtilsKt.throwInvalidApplier();
+            D.h_2.a();
             throw null;
         }
 
         // Emits the weighted inner row node.
-        composerImpl.startNode();
+        composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory2);
         } else {
             composerImpl.useNode();
         }
 
-        MaterializeHelper.invokeMaterializer(0, materializerOf2, UpdaterHelper.setAll(composerImpl, composerImpl, measurePolicy2, composerImpl, density2, composerImpl, layoutDirection2, composerImpl, viewConfiguration2, composerImpl), composerImpl, 2058660585, -678309503);
-        ImageSource.LocalAssetImage localImage = ComposeUtils.getLocalAssetImage(summary.getImageUri());
+        O5.f_2.g(0, materializerOf2, J.c_2.f(composerImpl, composerImpl, measurePolicy2, composerImpl, density2, composerImpl, layoutDirection2, composerImpl, viewConfiguration2, composerImpl), composerImpl, 2058660585, -678309503);
+        UIOImage localImage = ColorConverter.cardImageFor(summary.getPaymentMethodType());
         // An imageUri with no matching local asset falls back to the default image, so the 38-unit
         // image slot is always filled.
-        ImageSource.LocalAssetImage image = localImage == null ? ComposeUtils.getDefault() : localImage;
-        ImageContent.contentImage(SpacerHelper.size(modifier3, 38), image, composerImpl, 70, 0);
-        SpacerKt.Spacer(SpacerHelper.width(
+        UIOImage image = localImage == null ? ColorConverter.defaultCardImage() : localImage;
+        Image2Kt.UIOImageContent(image, x0_2.p(modifier3, 38), composerImpl, 0);
+        z0_2.a(x0_2.s(
                 modifier3,
-                ((AppPaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getSm()), composerImpl, 0);
-        PriceSummaryContent.PriceSummaryText(summary.getTitle(),
+                ((ThemePaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getSm()), composerImpl, 0);
+        TextComponent.Text(summary.getPaymentMethodSummary(),
                 null,
                 0L,
                 0L,
@@ -533,7 +523,7 @@ public final class AddBagScreenKt {
                 0,
                 null,
                 null,
-                ((AppTypography) composerImpl.consume(TypographyTokens.getLocalTypography())).getBody1(),
+                ((ThemeTypography) composerImpl.consume(TypographyTokens.getLocalTypography())).getBodyLarge(),
                 composerImpl,
                 0, 0,
                 65534);
@@ -541,7 +531,7 @@ public final class AddBagScreenKt {
         // Emitted after endRow, so the button sits beside the weighted row in the outer row.
         // changed & 896 keeps content's bits in slot 2, and 24576 marks the shared content in slot
         // 4 as static.
-        IconButtonKt.IconButton(null, null, content, false, AddBagScreenSingletons.summaryButtonContent, composerImpl, changed & 896 | 24576, 11);
+        ButtonComponents.button(content, null, false, null, PassportComposables.textLambda, composerImpl, changed & 896 | 24576, 14);
         ScopeUpdateScope endRestartGroup = Util.readFrom(composerImpl);
         if (endRestartGroup != null) {
             // value is the resolved modifier, so restarts use it rather than re-applying the
@@ -553,7 +543,7 @@ public final class AddBagScreenKt {
     /**
      * Public entry to the private showBanner, called from its restart lambda.
      */
-    public static final void showBannerDirect(Modifier2 modifier, ButtonState buttonState, NullaryFunction onClick, Composer composer, int changed, int defaults) {
+    public static final void showBannerDirect(Modifier modifier, ButtonState buttonState, V6.a_2 onClick, Composer composer, int changed, int defaults) {
         showBanner(modifier, buttonState, onClick, composer, changed, defaults);
     }
 }

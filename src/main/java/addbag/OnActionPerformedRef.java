@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 
-import coroutines.ViewModelCoroutines;
+import coroutines.CoroutineLauncher;
 
 import functions.UnaryFunction;
 
@@ -14,6 +14,7 @@ import kotlin.jvm.internal.FunctionReference;
 import intrinsics.Intrinsics;
 
 import nz.co.telvelia.mpass.features.flights.addbag.AddBagViewModel;
+import nz.co.telvelia.mpass.features.flights.addbag.OnActionPerformedJob;
 
 /**
  * Bound reference to the model's onActionPerformed, handed to rendered content as its action
@@ -37,6 +38,6 @@ final class OnActionPerformedRef extends FunctionReference implements UnaryFunct
         addBagViewModel.getClass();
         // Work runs in viewModelScope, so it is cancelled when the model is cleared rather than
         // tied to the composition.
-        ViewModelCoroutines.launch(ViewModelKt.getViewModelScope(addBagViewModel), new AddBagViewModel$onActionPerformed$1(addBagViewModel, p0, null));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(addBagViewModel), new OnActionPerformedJob(addBagViewModel, p0, null));
     }
 }

@@ -8,7 +8,7 @@ import app.theme.ThemeColors;
 import app.theme.ThemeTypography;
 import app.theme.TypographyTokens;
 
-import app.ui.buttons.ButtonText;
+import text.TextComponent;
 
 import kotlin.Unit;
 
@@ -16,9 +16,8 @@ import functions.BinaryFunction;
 
 import kotlin.jvm.internal.Lambda;
 
-import resources.MessageWrapper;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body that takes the composer and an int of change flags, and draws the localised
@@ -39,11 +38,11 @@ final class PassportTextLambda extends Lambda implements BinaryFunction {
             composer.skipToGroupEnd();
         } else {
             int marker = ComposerKt.marker;
-            String title = MessageWrapper.stringResource(2131886270, composer);
+            String title = V2.a_2.u0(2131886270, composer);
             TextStyle headlineMedium = ((ThemeTypography) composer.consume(TypographyTokens.getLocalTypography())).getHeadlineMedium();
             // The title colour and style are read from theme locals, so changing the theme also
             // changes the title.
-            ButtonText.render(title, null, ((ThemeColors) composer.consume(AppColors.getLocalColors())).getMaterialSeptenary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, headlineMedium, composer, 0, 0, 65530);
+            TextComponent.Text(title, null, ((ThemeColors) composer.consume(AppColors.getLocalColors())).getMaterialSeptenary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, headlineMedium, composer, 0, 0, 65530);
         }
         // Both branches return Unit, because BinaryFunction has to return an Object.
         return Unit.INSTANCE;

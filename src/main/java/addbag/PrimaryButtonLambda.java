@@ -6,15 +6,14 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import androidx.compose.runtime.Applier;
-import app.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 
-import app.barcode.ImageContent;
+import app.barcode.UIOImage;
 
 import app.image.source.Color2;
 
-import app.markers.WidgetModifier;
+import app.markers.Modifier2;
 
 import app.theme.AppColors;
 import app.theme.ComponentUtils;
@@ -24,34 +23,30 @@ import app.theme.ThemePaddings;
 import app.theme.ThemeTypography;
 import app.theme.TypographyTokens;
 
-import app.ui.buttons.ButtonText;
+import text.TextComponent;
 
-import app.ui.layout.ArrangementHelper;
-import app.ui.layout.BoxHelper;
-import app.ui.layout.ButtonScope;
-import app.ui.layout.SpacerHelper;
-import app.ui.layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import app.ui.layout.p0_2;
+import androidx.compose.foundation.layout.RowScope;
+import app.ui.layout.x0_2;
+import app.ui.layout.z0_2;
 
-import collections.Lists;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import imagewidget.ImageWidget;
-import imagewidget.ImageWidgetKt;
+import image.ImageValue;
+import image.Image2Kt;
 
-import measure.ContentScale;
-import measure.LayoutNodeHelper;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
 
-import resources.MessageWrapper;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import functions.NullaryFunction;
 import functions.TernaryFunction;
 
 import kotlin.Unit;
@@ -59,14 +54,11 @@ import kotlin.Unit;
 import jvm.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ui.layout2.Alignment;
-import ui.layout2.BiasAlignment;
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import updater.NodeUpdater;
 
 /**
  * Content of a primary button: a vertically centred row holding a tinted secure icon, a small gap
@@ -81,7 +73,7 @@ final class PrimaryButtonLambda extends Lambda implements TernaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ButtonScope buttonScope = (ButtonScope) obj;
+        RowScope buttonScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // A null receiver scope throws here, before anything is composed.
@@ -92,13 +84,13 @@ final class PrimaryButtonLambda extends Lambda implements TernaryFunction {
             composer.skipToGroupEnd();
         } else {
             int marker = ComposerKt.marker;
-            BiasAlignment.Vertical verticalBias = Alignment.AlignmentConstants.getCenterVertically();
-            ArrangementHelper.Arrangement arrangement = ArrangementHelper.getStart();
+            androidx.compose.ui.Alignment.Vertical verticalBias = P.a_2.a_3.h();
+            Arrangement.Horizontal arrangement = r.f_2.g();
             // The groups and the reusable node opened in this branch stay open until endGroups
             // runs at its end. Keep the start calls and that call in step.
             composer.startReplaceableGroup(693286680);
-            Modifier2.Companion companion = Modifier2.Companion;
-            MeasurePolicy rowMeasurePolicy = BoxHelper.rowMeasurePolicy(arrangement, verticalBias, composer);
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy rowMeasurePolicy = p0_2.a(arrangement, verticalBias, composer);
             composer.startReplaceableGroup(-1323940314);
             // Density, layout direction and view configuration are read before the node exists, so
             // the updater can apply them to it.
@@ -106,12 +98,12 @@ final class PrimaryButtonLambda extends Lambda implements TernaryFunction {
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            NullaryFunction constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda materializer = LayoutNodeHelper.materializerOf(companion);
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda materializer = i0.s_2.b(companion);
             // The row's node can only be inserted through an Applier; any other applier goes to
             // invalidApplier.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+                D.h_2.a();
                 throw null;
             }
             composer.startReusableNode();
@@ -122,7 +114,7 @@ final class PrimaryButtonLambda extends Lambda implements TernaryFunction {
             } else {
                 composer.useNode();
             }
-            Object skippableUpdater = NodeUpdater.apply(composer, composer, rowMeasurePolicy, composer, density, composer, layoutDirection, composer, viewConfiguration, composer);
+            Object skippableUpdater = J.c_2.f(composer, composer, rowMeasurePolicy, composer, density, composer, layoutDirection, composer, viewConfiguration, composer);
             materializer.invoke(skippableUpdater, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
@@ -130,15 +122,15 @@ final class PrimaryButtonLambda extends Lambda implements TernaryFunction {
             // satisfies the non-null contract.
             Uri uri = Uri.parse("file:///android_asset/icons/secure.svg");
             Intrinsics.checkNotNullExpressionValue("parse(\"file:///android_asset/icons/secure.svg\")", uri);
-            ContentScale contentScale = ContentScale.Companion.getScale();
-            ImageContent.LocalAssetImage localAssetImage = new ImageContent.LocalAssetImage(uri, contentScale, null, 26);
-            List modifiers = Lists.listOf(new WidgetModifier.ForegroundColor(new Color2.NamedColor(1)));
-            ImageWidgetKt.render(null, new ImageWidget(localAssetImage, modifiers), composer, 64, 1);
+            ContentScale contentScale = ContentScale.Companion.getFit();
+            UIOImage.LocalAsset localAssetImage = new UIOImage.LocalAsset(uri, new nz.co.telvelia.coremodule.common.models.Message.AsString(""), contentScale, androidx.compose.ui.Alignment.Companion.getCenter(), null);
+            List modifiers = K6.s_2.A(new Modifier2.ForegroundColor(new Color2.NamedColor(1)));
+            Image2Kt.Image2(null, new ImageValue(localAssetImage, modifiers), composer, 64, 1);
             // The gap width is the theme's small padding, read from the shapes local.
-            SpacerKt.spacer(SpacerHelper.width(companion, ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getSm()), composer, 0);
-            String label = MessageWrapper.stringResource(2131886274, composer);
+            z0_2.a(x0_2.s(companion, ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getSm()), composer, 0);
+            String label = V2.a_2.u0(2131886274, composer);
             TextStyle headlineMedium = ((ThemeTypography) composer.consume(TypographyTokens.getLocalTypography())).getHeadlineMedium();
-            ButtonText.render(label, null, ((ThemeColors) composer.consume(AppColors.getLocalColors())).getMaterialQuinary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, headlineMedium, composer, 0, 0, 65530);
+            TextComponent.Text(label, null, ((ThemeColors) composer.consume(AppColors.getLocalColors())).getMaterialQuinary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, headlineMedium, composer, 0, 0, 65530);
             // This call has to stay last so that the groups above are closed after all the
             // children.
             ComponentUtils.endGroups(composer);

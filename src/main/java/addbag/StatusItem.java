@@ -11,11 +11,11 @@ import functions.TernaryFunction;
 import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 /**
  * Status-button row. The button state comes from stateValue, the toast state, so a new emission

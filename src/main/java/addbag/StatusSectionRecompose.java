@@ -12,20 +12,20 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for showStatus. It keeps the last arguments and replays them; changed1 holds the
  * defaults mask.
  */
 final class StatusSectionRecompose extends Lambda implements BinaryFunction {
-    final Modifier2 modifier;
+    final Modifier modifier;
     final CheckoutContent status;
     final ButtonState buttonState;
     final int changed;
     final int changed1;
 
-    StatusSectionRecompose(Modifier2 modifier, CheckoutContent status, ButtonState buttonState, int changed, int changed1) {
+    StatusSectionRecompose(Modifier modifier, CheckoutContent status, ButtonState buttonState, int changed, int changed1) {
         super(2);
         this.modifier = modifier;
         this.status = status;

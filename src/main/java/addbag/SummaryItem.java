@@ -10,7 +10,7 @@ import functions.TernaryFunction;
 import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
@@ -39,7 +39,7 @@ final class SummaryItem extends Lambda implements TernaryFunction {
             int marker = ComposerKt.currentMarker;
             // 64 fills the summary's change slot, and defaults 1 makes the null modifier fall back
             // to Modifier2.Companion.
-            AddBagScreenKt.showSummary(null, ((CheckoutContent.WithSummary) this.state.getContent()).getSummary(), ((CheckoutContent.WithSummary) this.state.getContent()).getOnSummaryClick(), composer, 64, 1);
+            AddBagScreenKt.showSummary(null, ((CheckoutContent.WithSelectedCard) this.state.getContent()).getCard(), ((CheckoutContent.WithSelectedCard) this.state.getContent()).getOnChangePaymentMethod(), composer, 64, 1);
         }
         return Unit.INSTANCE;
     }

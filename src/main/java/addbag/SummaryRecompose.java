@@ -11,20 +11,20 @@ import flights.business.models.PriceSummary;
 
 import androidx.compose.runtime.Composer;
 
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for showSummary. modifier is the already resolved value, and changed1 holds the
  * defaults mask.
  */
 final class SummaryRecompose extends Lambda implements BinaryFunction {
-    final Modifier2 modifier;
+    final Modifier modifier;
     final PriceSummary summary;
-    final NullaryFunction content;
+    final kotlin.jvm.functions.Function0 content;
     final int changed;
     final int changed1;
 
-    SummaryRecompose(Modifier2 modifier, PriceSummary summary, NullaryFunction content, int changed, int changed1) {
+    SummaryRecompose(Modifier modifier, PriceSummary summary, kotlin.jvm.functions.Function0 content, int changed, int changed1) {
         super(2);
         this.modifier = modifier;
         this.summary = summary;

@@ -31,7 +31,7 @@ final class IdArgumentDestinationContent extends Lambda implements Function4 {
         ComposeChecks.checkScope((Number) p4, "$this$composable", scope, "navBackStackEntry", navBackStackEntry);
         if (D.G_2.l != 0) ;
         NavRoute.AddExtraBagSummaryRoute.Companion.getClass();
-        BaseBundle arguments = navBackStackEntry.d();
+        BaseBundle arguments = navBackStackEntry.getArguments();
         String id = arguments != null ? arguments.getString("id") : null;
         // A missing bundle and a missing "id" key both become an empty id, so AddBagScreen never
         // receives null.
