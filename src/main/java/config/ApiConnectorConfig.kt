@@ -1,5 +1,6 @@
 package config
 
+import app.data.DataRepository
 import analytics.common.AnalyticsTracker
 import api.metadata.AppInfo
 import apiconnector.business.ApiConnectorUseCase
@@ -65,6 +66,9 @@ class ApiConnectorConfig {
 
         /** The features fetch the launch runs after the startup bootstrap (LaunchUseCase). */
         fun defaultFeatures(): DefaultFeatures = features
+
+        /** The order station's data, as NewOrderEvmeRenViewModel calls it. */
+        fun dataRepository(): DataRepository = ServiceConfigDefaults.dataRepository()
 
         /** The in-app notifications, as the toolbar reads them (DefaultToolbarUIFeature). */
         fun inAppNotifications(): InAppNotificationsSource = Instance.inAppNotifications
@@ -186,6 +190,11 @@ class ApiConnectorConfig {
 
         /** The PriroRen call to action's store, which AuthenticationUseCase clears on sign-out (`compact()`). */
         fun defaultPriroRenGlobalCta(): Cleaner = Instance.cleaner()
+
+        /** The order station's data (PriroRen view models read the summary, configuration and orders through it). */
+        fun dataRepository(): DataRepository = dataRepository
+
+        private val dataRepository by lazy { DataRepository() }
 
         /** The in-app notifications, which AuthenticationUseCase refreshes after sign-in. */
         fun defaultNotifications(): InAppNotificationsSource = Instance.inAppNotifications

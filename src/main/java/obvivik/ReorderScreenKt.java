@@ -2,8 +2,8 @@ package obvivik;
 
 import D.G_2;
 import D.f1_2;
-import D.h1_2;
-import D.o0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import W6.o_2;
 
@@ -35,11 +35,11 @@ import app.viewmodel.ViewModelStoreKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.B_2;
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -80,7 +80,7 @@ public final class ReorderScreenKt
     {
         o_2.f("orderId", orderId);
         o_2.f("navigationDelegate", navigationDelegate);
-        ComposerImpl composerImpl = composer.startRestartGroup(-890304136);
+        Composer composerImpl = composer.startRestartGroup(-890304136);
         Modifier _modifier = (defaults & 2) != 0 ? Modifier.Companion : modifier;
         int dirty = changed;
         ReorderViewModel resolvedViewModel;
@@ -125,7 +125,7 @@ public final class ReorderScreenKt
         int marker = G_2.l;
         q_2 lifecycle = ((q_2) composerImpl.consume(B_2.f()));
         LifecycleEffectKt.observeLifecycle(lifecycle, resolvedViewModel, composerImpl, 72);
-        final o0_2 state = StateCollector.collectAsState(resolvedViewModel.getMessages(), composerImpl);
+        final MutableState state = StateCollector.collectAsState(resolvedViewModel.getMessages(), composerImpl);
         final ReorderViewModel model = resolvedViewModel;
         // Unlike ContentScreen, the modifier goes to GlobalAlertContent. So defaults is 24 rather
         // than 25, and (dirty >> 3) & 0xE moves the modifier's slot 1 bits into slot 0.
@@ -147,7 +147,7 @@ public final class ReorderScreenKt
                             int marker = G_2.l;
                             BannerHostKt.ScreenContent(
                                     null,
-                                    ((AppBarModel) ((h1_2) state).getValue()),
+                                    ((AppBarModel) ((State) state).getValue()),
                                     null,
                                     navigationDelegate,
                                     null,
@@ -237,7 +237,7 @@ public final class ReorderScreenKt
             int defaults
     )
     {
-        ComposerImpl composerImpl = composer.startRestartGroup(343881809);
+        Composer composerImpl = composer.startRestartGroup(343881809);
         Modifier _modifier = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         int marker = G_2.l;
         UIOReorderConfiguration data = state.getContent();
@@ -245,13 +245,13 @@ public final class ReorderScreenKt
         int modifierChanged = (changed & 0xE);
         // Column layout emitted inline
         composerImpl.startReplaceableGroup(-483455358);
-        i0.E_2 columnMeasurePolicy = u_2.a(r.f_2.h(), P.a_2.a_3.j(), composerImpl);
-        E0.b_2 density = (E0.b_2) DensityReader.startGroupAndRead(composerImpl, -1323940314);
-        E0.k_2 layoutDirection = (E0.k_2) composerImpl.consume(Y_2.l());
-        O0_2 viewConfiguration = (O0_2) composerImpl.consume(Y_2.o());
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = u_2.a(r.f_2.h(), P.a_2.a_3.j(), composerImpl);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) DensityReader.startGroupAndRead(composerImpl, -1323940314);
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(Y_2.l());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(Y_2.o());
         k0.f_2.j3.getClass();
         Function0 factory = k0.f_2.a_2.a();
-        K.a_2 materializerLambda = i0.s_2.b(_modifier);
+        androidx.compose.runtime.internal.ComposableLambda materializerLambda = i0.s_2.b(_modifier);
         // For any modifierChanged the shifted bits land above 0x1c00 and are masked away, so this
         // is 6. For example, 4 becomes 0x20, then 0x4000, then 0.
         int nodeChanged = ((((modifierChanged << 3) & 0x70) << 9) & 0x1c00) | 6;

@@ -3,7 +3,7 @@ package priroren
 import app.beverage.OrderConfiguration
 import app.cache2.BeverageCache
 import app.data.DataStore
-import app.policy.RefreshPolicy.Reason
+import api.metadata.ApiConnectorRequest.Reason
 import app.proto3.UserMessage
 import app.system.DispatcherHolder
 import app.system.DispatcherProvider
@@ -14,12 +14,12 @@ import kotlinx.coroutines.withContext
 /**
  * See [DataStore] & [OrderConfiguration.BeveragesConfig].
  */
-internal class OrderConfigurationUseCase : DataStore<OrderConfiguration.BeveragesConfig?> {
-    private val dispatcher: DispatcherProvider = DispatcherHolder.dispatcherProvider
+internal class OrderConfigurationUseCase : DataStore {
+    private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
     private val repository = BeverageCache(0)
-    private val cache = UpdateWidgetOnChangesCoroutine()
+    private val cache = PriroRenSummaryUseCase()
 
-    override suspend fun getConfiguration(): Flow<OrderConfiguration.BeveragesConfig?> = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun readItems(): Flow<OrderConfiguration.BeveragesConfig?> = withContext(dispatcher.defaultDispatcher) {
         val configurationFlow = cache.readAll()
         val repositoryFlow = repository.readAll()
 
@@ -44,13 +44,13 @@ internal class OrderConfigurationUseCase : DataStore<OrderConfiguration.Beverage
         }
     }
 
-    override suspend fun refreshConfiguration(condition: Reason): Unit = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun writeItems(condition: Reason): Unit = withContext(dispatcher.defaultDispatcher) {
         // Only the repository is cleared here. The other source feeding getConfiguration is left
         // as is.
         repository.clearWithPolicy(condition)
     }
 
-    override suspend fun fetchConfiguration(): Unit = withContext(dispatcher.defaultDispatcher) {
+    override suspend fun clearItems(): Unit = withContext(dispatcher.defaultDispatcher) {
         repository.clear()
         cache.readCount()
     }

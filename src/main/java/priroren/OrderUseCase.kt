@@ -13,19 +13,19 @@ import kotlinx.coroutines.withContext
 import priroren.data.OrderCancelService
 import priroren.data.OrderService
 import app.proto3.Beverage
-import app.proto3.BeverageHolder
-import proto.BeverageHolderDsl
-import app.proto3.ItemHolder
-import proto.ItemHolderDsl
-import app.proto3.OptionListHolder
-import proto.OptionListHolderDsl
-import app.proto3.OrderHolder
-import proto.OrderHolderDsl
-import app.proto3.TypedValueHolder
-import proto.TypedValueHolderDsl
-import app.proto3.ValueHolder
-import proto.ValueHolderDsl
-import protocommon.OptionMarker
+import app.proto3.BeverageRequest as BeverageHolder
+import app.proto3.BeverageHolder as BeverageHolderDsl
+import app.proto3.OrderRequest2 as ItemHolder
+import app.proto3.ItemHolder as ItemHolderDsl
+import app.proto3.BeverageOrder as OptionListHolder
+import app.proto3.OptionListHolder as OptionListHolderDsl
+import app.proto3.BeverageSelection2 as OrderHolder
+import app.proto3.OrderHolder as OrderHolderDsl
+import app.proto3.TypedValue2 as TypedValueHolder
+import app.proto3.TypedValueHolder as TypedValueHolderDsl
+import app.proto3.OrderRequest as ValueHolder
+import app.proto3.ValueHolder as ValueHolderDsl
+import common.FloatValue as OptionMarker
 
 class OrderUseCase : ItemWriter {
 
@@ -34,7 +34,7 @@ class OrderUseCase : ItemWriter {
     private val orderService = OrderService()
     private val cancelService = OrderCancelService()
 
-    override suspend fun order(order: BeverageOrderDetails): OrderResponse {
+    override suspend fun writeRange(order: BeverageOrderDetails): OrderResponse {
 
         return withContext(dispatcher.getDefaultDispatcher()) {
 
@@ -42,7 +42,7 @@ class OrderUseCase : ItemWriter {
             val item = ItemHolderDsl(ItemHolder.newBuilder())
             val beverageOrder = OptionListHolderDsl(OptionListHolder.newBuilder())
             beverageOrder.setTitle(order.beverageId)
-            val choice = DeliveryType.toProto(order.deliveryType)
+            val choice = DeliveryType.Converter.toProto(order.deliveryType)
             beverageOrder.setChoice(choice)
             val optionsBuilder = beverageOrder.getOptions()
 
@@ -55,8 +55,8 @@ class OrderUseCase : ItemWriter {
                     val optionType = when (EnumIndexes.ordinal(t.type)) {
                         // The default OptionMarker only marks which kind this option is. The
                         // option's value goes into setValue.
-                        0 -> Beverage.newBuilder().setStrength(OptionMarker.getDefaultInstance()).build()
-                        1 -> Beverage.newBuilder().setMilk(OptionMarker.getDefaultInstance()).build()
+                        0 -> Beverage.newBuilder().setStrength(OptionMarker.newBuilder()).build() as Beverage
+                        1 -> Beverage.newBuilder().setMilk(OptionMarker.newBuilder()).build() as Beverage
                         else -> {
                             // Any other ordinal throws, which fails the whole order before the
                             // service is called.
@@ -68,7 +68,7 @@ class OrderUseCase : ItemWriter {
 
                     typedBuilder.build()
                 }
-            beverageOrder.addAllOptions(optionsBuilder, options)
+            beverageOrder.setOptionsList(optionsBuilder, ArrayList(options))
             // Assembly runs inner to outer: options into the list, the list into the item, then
             // the item into the beverage holder.
             item.setItem(beverageOrder.build())
@@ -84,7 +84,7 @@ class OrderUseCase : ItemWriter {
     /**
      * The key is sent as given. An empty key is not rejected here.
      */
-    override suspend fun cancel(key: String): OrderCancelResponse {
+    override suspend fun findByKey(key: String): OrderCancelResponse {
 
         return withContext(dispatcher.getDefaultDispatcher()) {
 

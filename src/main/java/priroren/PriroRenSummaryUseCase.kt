@@ -19,13 +19,13 @@ class PriroRenSummaryUseCase : Loader {
      * Only building the flow runs on the default dispatcher. The mapping runs later, in whatever
      * context collects the returned flow.
      */
-    override suspend fun get(): Flow<PriroRenSummary?> {
+    override suspend fun readAll(): Flow<PriroRenSummary?> {
         return withContext(dispatcher.getDefaultDispatcher()) {
             PriroRenSummaryFlow(repository.getSummaries())
         }
     }
 
-    override suspend fun fetch() {
+    override suspend fun readCount() {
         return withContext(dispatcher.getDefaultDispatcher()) {
             repository.fetch()
         }
@@ -34,7 +34,7 @@ class PriroRenSummaryUseCase : Loader {
     /**
      * The reason is passed to the repository unchanged.
      */
-    override suspend fun refresh(page: ApiConnectorRequest.Reason) {
+    override suspend fun readPage(page: ApiConnectorRequest.Reason) {
         return withContext(dispatcher.getDefaultDispatcher()) {
             repository.refresh(page)
         }

@@ -18,24 +18,24 @@ import kotlinx.coroutines.withContext
 
 class ReorderConfigurationUseCase : Saver {
 
-    private val dispatcher: DispatcherProvider = DispatcherHolder.dispatcherProvider
+    private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
     private val remoteDataSource: Loader = PriroRenSummaryUseCase()
     private val localDataSource: DataStore = OrderConfigurationUseCase()
-    override suspend fun refreshReorderConfiguration(reason: ApiConnectorRequest.Reason) {
+    override suspend fun writeBatch(reason: ApiConnectorRequest.Reason) {
         withContext(dispatcher.defaultDispatcher) {
             remoteDataSource.readPage(reason)
             localDataSource.writeItems(reason)
         }
     }
 
-    override suspend fun fetchReorderConfiguration() {
+    override suspend fun deleteAll() {
         withContext(dispatcher.defaultDispatcher) {
             remoteDataSource.readCount()
             localDataSource.clearItems()
         }
     }
 
-    override suspend fun getReorderConfiguration(orderId: String): Flow<ReorderConfiguration?> =
+    override suspend fun writeKey(orderId: String): Flow<ReorderConfiguration?> =
         withContext(dispatcher.defaultDispatcher) {
             val remoteReadFlow = remoteDataSource.readAll()
             val localReadFlow = localDataSource.readItems()
@@ -51,7 +51,7 @@ class ReorderConfigurationUseCase : Saver {
                     } ?: return@combine null
                     val styledOrderDetails = beverage.styledOrderDetails ?: return@combine null
                     val beverageConfig = configuration.beverages.find { beverageConfig ->
-                        beverageConfig.id == styledOrderDetails.orderDetails.id
+                        beverageConfig.id == styledOrderDetails.orderDetails.beverageId
                     } ?: return@combine null
                     // The same type code must be used in the order's customOptions and the
                     // config's extras.
@@ -66,11 +66,11 @@ class ReorderConfigurationUseCase : Saver {
                         1
                     )
                     return@combine ReorderConfiguration(
-                        priroRenSummary = priroRen.summary,
-                        beverage = beverage,
-                        beverageConfig = beverageConfig,
-                        extraMilkStyle = milkStyle,
-                        extraStrengthStyle = strengthStyle,
+                        priroRen.status,
+                        beverage,
+                        beverageConfig,
+                        milkStyle,
+                        strengthStyle,
                     )
                 }
                 null
@@ -85,7 +85,7 @@ class ReorderConfigurationUseCase : Saver {
         // The !! relies on the caller having already returned early when styledOrderDetails is
         // null.
         val customOption =
-            beverage.styledOrderDetails!!.orderDetails.customOptions.firstOrNull { co -> co.type == type }
+            beverage.styledOrderDetails!!.orderDetails.options.firstOrNull { co -> co.type == type }
         // Null when the config has no extra of this type or no option id equals the order's value.
         return beverageConfig.extras.find { extra -> extra.type == type }?.options?.find { o ->
             o.id == customOption?.value

@@ -4,6 +4,7 @@ import app.content.widgets.Widget
 import app.datasource2.DataSource
 import app.datasource2.getContentStatus
 import app.proto3.Card
+import app.beverage.BeverageTypeMapper
 
 data class BeverageConfig(
     val id: String,
@@ -23,16 +24,16 @@ data class BeverageConfig(
         ): BeverageConfig? {
             // The status is read once and reused for the card widget and every option widget.
             val status = dataSource.getContentStatus()
-            return Widget.toBO(message.widget, status)?.let { widget ->
+            return Widget.fromProto(message.widget_(), status)?.let { widget ->
                 BeverageConfig(
-                    id = message.id,
-                    title = message.title,
-                    name = message.name,
-                    style = BeverageDisplayStyle.toStyle(message.style),
+                    id = message.id_(),
+                    title = message.title_(),
+                    name = message.name_(),
+                    style = BeverageDisplayStyle.Companion.fromProto(message.style_()),
                     widget = widget,
-                    extras = message.extraList
+                    extras = message.extra_()
                         .mapNotNull { mess ->
-                            val type = BeverageTypeLabels.mapper.readType(mess.type)
+                            val type = BeverageTypeMapper.readType(mess.type_())
 
                             // Groups whose type reads as 0 are left out of extras.
                             if (type == 0) return@mapNotNull null
@@ -40,19 +41,18 @@ data class BeverageConfig(
                             // Options whose widget fails to map are skipped one by one. A group
                             // whose options all drop is still kept, with an empty list.
                             BeverageCustomisationGroup(
-                                id = mess.id,
-                                type = type,
-                                title = mess.title,
-                                options = mess.optionsList
+                                mess.id_(),
+                                type,
+                                mess.title_(),
+                                mess.options_()
                                     .mapNotNull { option ->
-                                        Widget.toBO(option.widget, status)
+                                        Widget.fromProto(option.widget_(), status)
                                             ?.let { widget ->
                                                 BeverageCustomisationOption(
-                                                    id = option.id,
-                                                    name = option.name,
-                                                    style =
-                                                    BeverageDisplayStyle.toStyle(option.style),
-                                                    widget = widget,
+                                                    option.id_(),
+                                                    option.name_(),
+                                                    BeverageDisplayStyle.Companion.fromProto(option.style_()),
+                                                    widget,
                                                 )
                                             }
                                     },

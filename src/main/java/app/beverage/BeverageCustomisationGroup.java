@@ -2,7 +2,7 @@ package app.beverage;
 
 import hashing.StringHashes;
 import app.flights.ConstantNames;
-import app.ui.TextBuilders;
+import app.text.TextBuilders;
 import checks.EnumIntrinsics;
 import checks.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class BeverageCustomisationGroup {
      * Only type is checked. hashCode calls id.hashCode() and options.hashCode(), so both must be
      * non-null before hashing.
      */
-    public BeverageCustomisationGroup(String id, int type, String title, ArrayList options) {
+    public BeverageCustomisationGroup(String id, int type, String title, List options) {
         EnumIntrinsics.checkNotNullParameter("type", type);
         this.id = id;
         this.type = type;
@@ -39,7 +39,7 @@ public final class BeverageCustomisationGroup {
         return this.id;
     }
 
-    public final List getOptions() {
+    public final List<BeverageCustomisationOption> getOptions() {
         return this.options;
     }
 
@@ -80,7 +80,7 @@ public final class BeverageCustomisationGroup {
         List options = this.options;
         String typeLabel = BeverageTypeLabels.typeLabel(type);
 
-        StringBuilder builder = TextBuilders.builderOf("BeverageCustomisationGroup(id=", id, ", type=");
+        StringBuilder builder = TextBuilders.start("BeverageCustomisationGroup(id=", id, ", type=");
         builder.append(typeLabel);
         builder.append(", title=");
         builder.append(title);

@@ -8,10 +8,10 @@ import app.flights.ConstantNames;
 import app.proto3.BeverageMessage;
 import app.proto3.BeverageOrder;
 import app.proto3.OrderInfo;
-import app.proto3.OrderOption;
-import app.proto3.StyledOrderDetailsMessage;
-import app.timeline.Timeline;
-import app.timeline.TimelineEntry;
+import app.proto3.TypedValue2;
+import app.proto3.OrderDisplay;
+import content.Container;
+import content.Item;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +111,7 @@ public interface BeverageModels {
         @Override
         public final String toString() {
             // Status is printed through OrderStatus.label rather than as the raw int.
-            return "Beverage(orderId=" + orderId + ", name=" + name + ", description=" + description + ", status=" + OrderStatus.label(status) + ", styledOrderDetails=" + styledOrderDetails + ", orderTime=" + orderTime + ")";
+            return "Beverage(orderId=" + orderId + ", name=" + name + ", description=" + description + ", status=" + OrderStatusLabels.statusLabel(status) + ", styledOrderDetails=" + styledOrderDetails + ", orderTime=" + orderTime + ")";
         }
 
         public static final class Companion {}
@@ -149,7 +149,7 @@ public interface BeverageModels {
                         throw new J6.i_2();
                     }
                 } else {
-                    BeverageOrder beverage = pb.getBeverage();
+                    OrderInfo beverage = pb.getBeverage();
                     W6.o_2.e("pb.beverage", beverage);
                     // Seconds and nanos together keep sub-second precision. For example, seconds
                     // 90 and nanos 500000000 give 90.5 s after the epoch.
@@ -178,8 +178,8 @@ public interface BeverageModels {
                             throw new J6.i_2();
                     }
                     if (status != 0) {
-                        StyledOrderDetailsMessage styledProto = beverage.getStyledOrderDetails();
-                        OrderInfo orderInfo = styledProto.getOrderDetails();
+                        OrderDisplay styledProto = beverage.getStyledOrderDetails();
+                        BeverageOrder orderInfo = styledProto.getOrderDetails();
                         // An unrecognised delivery type leaves the details null, and that drops
                         // the whole beverage.
                         DeliveryType deliveryType = DeliveryType.Companion.fromProto(orderInfo.getDeliveryType());
@@ -188,16 +188,16 @@ public interface BeverageModels {
                             beverageOrderDetails = null;
                         } else {
                             String beverageId = orderInfo.getBeverageId();
-                            ArrayList<BeverageOption> options = new ArrayList<>();
+                            ArrayList<BeverageCustomOptions> options = new ArrayList<>();
                             // Options whose type maps to 0 are skipped. The rest keep their proto
                             // order.
-                            for (OrderOption option : orderInfo.getOptionsList()) {
-                                int type = OptionTypes.fromProto(option.getType());
-                                BeverageOption parsed;
+                            for (TypedValue2 option : (List<TypedValue2>) orderInfo.getOptionsList()) {
+                                int type = BeverageTypeMapper.readType(option.getType());
+                                BeverageCustomOptions parsed;
                                 if (type == 0) {
                                     parsed = null;
                                 } else {
-                                    parsed = new BeverageOption(type, option.getValue());
+                                    parsed = new BeverageCustomOptions(type, option.getValue());
                                 }
                                 if (parsed != null) {
                                     options.add(parsed);
@@ -217,10 +217,10 @@ public interface BeverageModels {
                         if (styledOrderDetails != null) {
                             // orderTime is a one-entry timeline anchored at the order instant,
                             // with A_2.a passed in both places.
-                            TimelineEntry.Source.Timestamp timestamp = new TimelineEntry.Source.Timestamp(instant);
-                            EmptyList empty = EmptyList.a;
-                            List entries = s_2.A(new TimelineEntry(timestamp, empty));
-                            Timeline timeline = new Timeline(entries, empty);
+                            Item.Type.Time timestamp = new Item.Type.Time(instant);
+                            EmptyList empty = EmptyList.INSTANCE;
+                            List entries = s_2.A(new Item(timestamp, empty));
+                            Container timeline = new Container(entries, empty);
                             Widget.Text orderTime = new Widget.Text(timeline);
                             return new Beverage(orderId, name, description, status, styledOrderDetails, orderTime);
                         }

@@ -41,7 +41,7 @@ public final class BeverageOrderDetails {
         return this.deliveryType;
     }
 
-    public final List getOptions() {
+    public final List<BeverageCustomOptions> getOptions() {
         return this.options;
     }
 

@@ -7,8 +7,8 @@ import app.proto3.ResultMessage
 import app.style.StyleProperty
 import nz.co.telvelia.airnzmodule.common.models.ApiException.GlobalAlert
 import nz.co.telvelia.coremodule.common.models.Message
-import ui.content.ContentItem
-import ui.content.ContentLayout
+import content.Item as ContentItem
+import content.Container as ContentLayout
 
 data class OrderCancelResponse(
     val globalAlert: GlobalAlert,
@@ -22,7 +22,7 @@ data class OrderCancelResponse(
             message: ResultMessage,
             dataSource: DataSource,
         ): OrderCancelResponse = OrderCancelResponse(
-            globalAlert = GlobalAlert.toBO(message.result, dataSource.getContentStatus())
+            globalAlert = GlobalAlert.fromProto(message.result, dataSource.getContentStatus())
                 ?: GlobalAlert(
                     GlobalAlert.Level.SUCCESS,
                     Widget.Text(
@@ -30,7 +30,7 @@ data class OrderCancelResponse(
                             listOf(
                                 ContentItem(
                                     // string resource id
-                                    ContentItem.Source.Resource(Message.AsResource(2131886973)),
+                                    ContentItem.Type.Text(Message.AsResource(2131886973)),
                                     emptyList(),
                                 ),
                             ),
@@ -39,8 +39,8 @@ data class OrderCancelResponse(
                     ),
                     false,
                     true,
-                    autoDismissSeconds = 5f,
-                    pinnedKeys = emptyList(),
+                    timeoutSec = 5f,
+                    requiredActions = emptyList(),
                 ),
         )
     }

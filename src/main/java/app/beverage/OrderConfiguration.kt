@@ -23,12 +23,12 @@ sealed interface OrderConfiguration {
                 status: StationStatus,
             ): BeveragesConfig {
                 return BeveragesConfig(
-                    deliveryTypes = pb.deliveryTypesList.mapNotNull { DeliveryType.fromProto(it) },
+                    deliveryTypes = pb.deliveryTypesList.mapNotNull { DeliveryType.Converter.fromProto(it) },
                     beverages = pb.beveragesList.mapNotNull {
                         // Read afresh for every beverage entry.
                         BeverageConfig.toBO(
                             it,
-                            ApiConnectorConfig.current(),
+                            ApiConnectorConfig.defaults(),
                         )
                     },
                     status = status,

@@ -1,13 +1,15 @@
 package app.beverage
 
-import app.content.items.ContentItem
-import app.content.items.ContentList
+import content.Item as ContentItem
+import content.Container as ContentList
 import app.content.widgets.Widget
 import app.datasource2.DataSource
+import app.datasource2.getContentStatus
 import app.proto3.StatusResult
 import app.style.StyleProperty
 import nz.co.telvelia.airnzmodule.common.models.ApiException
 import nz.co.telvelia.coremodule.common.models.Message
+import nz.co.telvelia.mpass.R
 
 data class OrderResponse(
     val globalAlert: ApiException.GlobalAlert,
@@ -19,7 +21,7 @@ data class OrderResponse(
          * call, even when the fallback ends up being used.
          */
         suspend fun toBO(pb: StatusResult, dataSource: DataSource): OrderResponse = OrderResponse(
-            globalAlert = ApiException.GlobalAlert.fromProto(pb.result, dataSource.load())
+            globalAlert = ApiException.GlobalAlert.fromProto(pb.result, dataSource.getContentStatus())
                 // Generic error alert when the result carries none
                 ?: ApiException.GlobalAlert(
                     level = ApiException.GlobalAlert.Level.DANGER,
@@ -27,7 +29,7 @@ data class OrderResponse(
                         ContentList(
                             listOf(
                                 ContentItem(
-                                    ContentItem.Source.Resource(
+                                    ContentItem.Type.Text(
                                         Message.AsResource(
                                             R.string.general_error,
                                         ),
@@ -42,8 +44,8 @@ data class OrderResponse(
                     ),
                     true,
                     true,
-                    duration = Float.MAX_VALUE,
-                    actions = emptyList(),
+                    timeoutSec = Float.MAX_VALUE,
+                    requiredActions = emptyList(),
                 ),
         )
     }

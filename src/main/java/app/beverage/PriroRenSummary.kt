@@ -3,6 +3,8 @@ package app.beverage
 import app.content.widgets.Widget
 import app.proto3.OrderSummary
 import app.datasource2.DataSource
+import app.datasource2.getContentStatus
+import app.beverage.BeverageModels as Order
 
 data class PriroRenSummary(
     val isFirstTimeOrder: Boolean,
@@ -17,20 +19,20 @@ data class PriroRenSummary(
          * dropped.
          */
         suspend fun toBO(pb: OrderSummary, dataSource: DataSource): PriroRenSummary? {
-            val contentStatus = dataSource.load()
+            val contentStatus = dataSource.getContentStatus()
             return PriroRenSummary(
                 isFirstTimeOrder = pb.isFirstTimeOrder,
                 status = pb.status.let { statusPb ->
                     StationStatus(
-                        isStationOpen = statusPb.isStationOpen,
-                        message = Widget.fromProto(
+                        statusPb.isStationOpen,
+                        Widget.fromProto(
                             statusPb.message,
                             contentStatus,
                         ) ?: return null,
                     )
                 },
-                currentOrders = pb.currentOrdersList.mapNotNull { Order.fromProto(it) },
-                pastOrders = pb.pastOrdersList.mapNotNull { Order.fromProto(it) },
+                currentOrders = pb.currentOrders.mapNotNull { Order.BeverageParser.parseBeverage(it) },
+                pastOrders = pb.pastOrders.mapNotNull { Order.BeverageParser.parseBeverage(it) },
             )
         }
     }

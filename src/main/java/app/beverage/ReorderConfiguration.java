@@ -11,11 +11,11 @@ public final class ReorderConfiguration {
 
     private final BeverageConfig beverageConfig;
 
-    private final BeverageStyle milkStyle;
+    private final BeverageCustomisationOption milkStyle;
 
-    private final BeverageStyle strengthStyle;
+    private final BeverageCustomisationOption strengthStyle;
 
-    public ReorderConfiguration(StationStatus status, BeverageModels.Beverage order, BeverageConfig beverageConfig, BeverageStyle milkStyle, BeverageStyle strengthStyle) {
+    public ReorderConfiguration(StationStatus status, BeverageModels.Beverage order, BeverageConfig beverageConfig, BeverageCustomisationOption milkStyle, BeverageCustomisationOption strengthStyle) {
         super();
         // Only status gets this non-null check. The other four arguments are stored exactly as
         // given.
@@ -30,7 +30,7 @@ public final class ReorderConfiguration {
     public final BeverageConfig getBeverageConfig() {
         return this.beverageConfig;
     }
-    public final BeverageStyle getMilkStyle() {
+    public final BeverageCustomisationOption getMilkStyle() {
         return this.milkStyle;
     }
     public final BeverageModels.Beverage getOrder() {
@@ -39,7 +39,7 @@ public final class ReorderConfiguration {
     public final StationStatus getStatus() {
         return this.status;
     }
-    public final BeverageStyle getStrengthStyle() {
+    public final BeverageCustomisationOption getStrengthStyle() {
         return this.strengthStyle;
     }
     @Override

@@ -88,7 +88,7 @@ public final class BeverageCache {
         return service.fetchCached(response, cacheKey, completion);
     }
 
-    public Object readAll(Continuation completion) {
+    public Object readAll(Continuation<? super Flow<OrderConfigurationResponse>> completion) {
         CacheAccessor accessor = cache;
         CacheKey key = CacheKey.Companion.fromRequest(
                 GetOrderConfigurationEndpoint.instance,

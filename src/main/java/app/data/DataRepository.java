@@ -108,7 +108,7 @@ public final class DataRepository
     }
 
     @Override
-    public Object purgeOld(PriroRenMessage cutoff, PurgeOptions pruneOptions)
+    public Object purgeOld(PriroRenMessage cutoff, Continuation pruneOptions)
     {
         return cleaner.purgeOld(cutoff, pruneOptions);
     }

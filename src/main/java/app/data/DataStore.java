@@ -1,6 +1,9 @@
 package app.data;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import app.beverage.OrderConfiguration;
 import api.metadata.ApiConnectorRequest;
 
 /**
@@ -8,10 +11,10 @@ import api.metadata.ApiConnectorRequest;
  */
 public interface DataStore
 {
-    Object readItems(Continuation $completion);
+    Object readItems(Continuation<? super Flow<OrderConfiguration>> $completion);
 
     Object writeItems(ApiConnectorRequest.Reason reason,
-                      Continuation $completion);
+                      Continuation<? super Unit> $completion);
 
-    Object clearItems(Continuation $completion);
+    Object clearItems(Continuation<? super Unit> $completion);
 }

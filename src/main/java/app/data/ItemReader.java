@@ -1,6 +1,7 @@
 package app.data;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.beverage.DeliveryType;
 
 /**
@@ -9,7 +10,7 @@ import app.beverage.DeliveryType;
 public interface ItemReader
 {
     Object readRange(DeliveryType offset,
-                     Continuation $completion);
+                     Continuation<? super Unit> $completion);
 
-    Object countItems(Continuation $completion);
+    Object countItems(Continuation<? super DeliveryType> $completion);
 }

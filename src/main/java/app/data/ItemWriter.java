@@ -1,6 +1,8 @@
 package app.data;
 
 import kotlin.coroutines.Continuation;
+import app.beverage.OrderResponse;
+import app.beverage.OrderCancelResponse;
 import app.beverage.BeverageOrderDetails;
 
 /**
@@ -9,8 +11,8 @@ import app.beverage.BeverageOrderDetails;
 public interface ItemWriter
 {
     Object writeRange(BeverageOrderDetails batch,
-                      Continuation $completion);
+                      Continuation<? super OrderResponse> $completion);
 
     Object findByKey(String key,
-                     Continuation $completion);
+                     Continuation<? super OrderCancelResponse> $completion);
 }

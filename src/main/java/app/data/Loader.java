@@ -1,6 +1,9 @@
 package app.data;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import app.beverage.PriroRenSummary;
 import api.metadata.ApiConnectorRequest;
 
 /**
@@ -8,10 +11,10 @@ import api.metadata.ApiConnectorRequest;
  */
 public interface Loader
 {
-    Object readAll(Continuation $completion);
+    Object readAll(Continuation<? super Flow<PriroRenSummary>> $completion);
 
-    Object readCount(Continuation $completion);
+    Object readCount(Continuation<? super Unit> $completion);
 
     Object readPage(ApiConnectorRequest.Reason cursor,
-                    Continuation $completion);
+                    Continuation<? super Unit> $completion);
 }

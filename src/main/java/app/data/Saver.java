@@ -1,6 +1,9 @@
 package app.data;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import app.beverage.ReorderConfiguration;
 import api.metadata.ApiConnectorRequest;
 
 /**
@@ -9,10 +12,10 @@ import api.metadata.ApiConnectorRequest;
 public interface Saver
 {
     Object writeBatch(ApiConnectorRequest.Reason reason,
-                      Continuation $completion);
+                      Continuation<? super Unit> $completion);
 
-    Object deleteAll(Continuation $completion);
+    Object deleteAll(Continuation<? super Unit> $completion);
 
     Object writeKey(String key,
-                    Continuation $completion);
+                    Continuation<? super Flow<ReorderConfiguration>> $completion);
 }

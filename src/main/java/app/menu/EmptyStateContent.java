@@ -3,17 +3,17 @@ package app.menu;
 import android.content.Context;
 
 import androidx.compose.ui.platform.B_2;
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 
-import app.compose.lambda.ComposableLambda;
-import app.compose.runtime.Applier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Applier;
 import app.compose.runtime.ApplierUtilsKt;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import app.core.Unit;
+import kotlin.Unit;
 import app.foundation.ImageHelper;
-import app.lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.outline.apply.NodeUpdater;
 import app.res.Painters;
 import app.theme.ComponentUtils;
@@ -25,26 +25,26 @@ import app.ui.layout.ArrangementHelper;
 import app.ui.layout.ColumnPolicy;
 import app.ui.layout.PaddingHelper;
 import app.ui.measure.LayoutHelper;
-import app.ui.measure.MeasurePolicy;
-import app.ui.node.ComposeUiNode;
-import app.unit.Density;
-import app.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import functions.NullaryFunction;
 import functions.TernaryFunction;
 
 import ui.layout2.Alignment;
 import ui.layout2.BiasAlignment;
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy item content for the empty list: a divider then an illustration with a description, stacked
  * in a column centered horizontally.
  */
 final class EmptyStateContent extends Lambda implements TernaryFunction {
-    final Modifier2 modifier;
+    final Modifier modifier;
 
-    EmptyStateContent(Modifier2 modifier) {
+    EmptyStateContent(Modifier modifier) {
         super(3);
         this.modifier = modifier;
     }
@@ -58,14 +58,14 @@ final class EmptyStateContent extends Lambda implements TernaryFunction {
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // The given modifier goes to the image only. The column itself is laid out with an
             // empty modifier.
-            Modifier2 imageModifier = this.modifier;
+            Modifier imageModifier = this.modifier;
             composer.startReplaceableGroup(-483455358);
-            Modifier2.Empty empty = Modifier2.EMPTY;
+            Modifier.Empty empty = Modifier.EMPTY;
             MeasurePolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(ArrangementHelper.getTop(), centerHorizontally, composer);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(Y_2.g());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(Y_2.l());
-            O0_2 viewConfiguration = (O0_2) composer.consume(Y_2.o());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(Y_2.o());
             NullaryFunction constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = LayoutHelper.materializerOf(empty);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -89,7 +89,7 @@ final class EmptyStateContent extends Lambda implements TernaryFunction {
             DividerWidgetKt.renderDivider(null, new DividerWidget(0), composer, 64, 1);
             // xl padding is applied on the vertical axis only, through symmetric with 0
             // horizontal.
-            Modifier2 paddedModifier = PaddingHelper.symmetric(imageModifier, 0.0F,
+            Modifier paddedModifier = PaddingHelper.symmetric(imageModifier, 0.0F,
                     ((Paddings) composer.consume(PaddingsLocal.getLocalPaddings())).getXl(), 1);
             ImageHelper.Image(Painters.painterResource(2131230929, composer),
                     ((Context) composer.consume(B_2.d())).getString(2131886612), paddedModifier, null, null, 0.0F, null,

@@ -6,13 +6,13 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import app.annotatedtext.RichText;
-import app.compose.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import app.compose.runtime.ApplierUtilsKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.CompositionMarkers;
 import app.compose.runtime.RowEndHelper;
-import app.compose.runtime.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.image.source.Color2;
 import app.markers.UiElement;
 import app.theme.AppTheme;
@@ -47,7 +47,7 @@ import collections.TextContent;
 import columns.ColumnGroups;
 import composable.ComposableLambdas;
 import content.ContentGroups;
-import core.Unit;
+import kotlin.Unit;
 import delivery.BeverageDeliveryOption;
 import foundation.BackgroundHelper;
 import foundation.BorderHelper;
@@ -57,18 +57,18 @@ import functions.NullaryFunction;
 import functions.TernaryFunction;
 import functions.UnaryFunction;
 import graphics.ColorFilter;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import kotlinx.coroutines.ColorConversions;
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lazy.LazyItemScope;
 import lazy.LazyListScope;
 import locals.LocalsHelper;
 import material.TextHelper;
 import measure.LayoutNodeHelper;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import modifiers.ModifierHelper;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import nodes.NodeHelper;
 import resources.PainterResources;
 import scope.UpdaterScope;
@@ -76,9 +76,9 @@ import shapes.CardShape;
 import text.TextStyle;
 import ui.layout2.Alignment;
 import ui.layout2.BiasAlignment;
-import ui.Modifier;
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import updater.Updater;
 
 /**
@@ -162,7 +162,7 @@ public final class MenuScreens {
      * this order. Bit 0 of i2 selects Modifier.Companion in place of modifier.
      */
     private static void DrinkOrderTile(Modifier modifier, boolean orderStatus, BeverageOrder beverageOrder, UnaryFunction<? super BeverageOrder, Unit> unaryFunction, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-883184273);
+        Composer composerImpl = composer.startRestartGroup(-883184273);
         Modifier modifier1;
         if ((i2 & 1) != 0) {
             modifier1 = Modifier.Companion;
@@ -242,7 +242,7 @@ public final class MenuScreens {
             composerImpl.useNode();
         }
 
-        ComposerImpl constructor3 = composerImpl;
+        Composer constructor3 = composerImpl;
 
 
         ContentGroups.invokeContent(0, M, Updater.update(composerImpl, composerImpl, S, composerImpl, localDensity2, composerImpl, localLayoutDirection2, constructor3, localViewConfiguration2, composerImpl), composerImpl, 2058660585, -2137368960);
@@ -338,7 +338,7 @@ public final class MenuScreens {
 
         // A null scope means no restart is needed. Otherwise the lambda redraws this tile with the
         // same arguments, and it keeps i2 so a defaulted modifier is applied again.
-        ScopeUpdate composerScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope composerScope = composerImpl.endRestartGroup();
         if (composerScope != null) {
             // Restart lambda that redraws the tile with the resolved modifier and the original i2.
             final class DrinkCardUpdater extends Lambda implements BinaryFunction {
@@ -526,7 +526,7 @@ public final class MenuScreens {
                 return Unit.INSTANCE;
             }
         }
-        ComposerImpl composerImpl = composer.startRestartGroup(-616233391);
+        Composer composerImpl = composer.startRestartGroup(-616233391);
         int i2 = CompositionMarkers.compositionKey;
         Modifier modifier = SizeHelper.fillMax(Modifier.Companion, 1);
         int i3 = ArrangementHelper.spacing;
@@ -595,7 +595,7 @@ public final class MenuScreens {
         RowEndHelper.end(composerImpl);
         int i4 = CompositionMarkers.compositionKey;
 
-        ScopeUpdate composerScopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope composerScopeUpdate = composerImpl.endRestartGroup();
         if (composerScopeUpdate != null) {
 
             OrderTilesUpdater ksfds = new OrderTilesUpdater(lList, orderItem, unaryFunction, nullaryFunction, i);
@@ -615,7 +615,7 @@ public final class MenuScreens {
         // in 896. A group the caller left at zero is filled by asking the composer: 4, 32 or 256
         // when the value changed, 2, 16 or 128 when it did not.
         int i3 = i;
-        ComposerImpl composerImpl = composer.startRestartGroup(-648029342);
+        Composer composerImpl = composer.startRestartGroup(-648029342);
         int i4 = i2 & 1;
         Modifier modifier1;
         if (i4 != 0) {
@@ -769,7 +769,7 @@ public final class MenuScreens {
             composerImpl.endReplaceableGroup();
         }
 
-        ScopeUpdate composerScopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope composerScopeUpdate = composerImpl.endRestartGroup();
         if (composerScopeUpdate != null) {
             // Restart lambda that re-invokes NewOrderTile with the captured arguments and the
             // original default mask i2.

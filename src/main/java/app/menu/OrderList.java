@@ -3,7 +3,7 @@ package app.menu;
 import android.content.Context;
 
 import androidx.compose.ui.platform.B_2;
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 
 import app.annotatedtext.AnnotatedTextData;
@@ -11,14 +11,14 @@ import app.annotatedtext.AnnotatedTextKt;
 import app.annotatedtext.AnnotatedTextPart;
 import app.collections.Lists;
 import app.compose.internal.ComposableLambdas;
-import app.compose.lambda.ComposableLambda;
-import app.compose.runtime.Applier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Applier;
 import app.compose.runtime.ApplierUtilsKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.compose.runtime.RowEndHelper;
-import app.compose.runtime.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.delivery.BeverageDeliveryOption;
 import app.draw.AlphaHelper;
 import app.foundation.BackgroundHelper;
@@ -42,11 +42,11 @@ import app.ui.layout.RowPolicy;
 import app.ui.layout.RowScopeInstance;
 import app.ui.layout.SizeHelper;
 import app.ui.measure.LayoutHelper;
-import app.ui.measure.MeasurePolicy;
-import app.ui.node.ComposeUiNode;
-import app.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
 import app.unit.DpValue;
-import app.unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import functions.NullaryFunction;
 import functions.UnaryFunction;
@@ -57,7 +57,7 @@ import java.util.concurrent.TimeUnit;
 
 import ui.layout2.Alignment;
 import ui.layout2.BiasAlignment;
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.order.BeverageCustomOption;
 import ui.order.BeverageDisplayStyle;
 import ui.order.BeverageOrder;
@@ -150,7 +150,7 @@ public final class OrderList {
      * list, not even the header.
      */
     public static void showCurrentOrders(LazyListScope scope, List<BeverageOrder> currentOrders, UnaryFunction onOrderCancelClicked) {
-        Modifier2.Empty empty = Modifier2.EMPTY;
+        Modifier.Empty empty = Modifier.EMPTY;
         // An empty list produces no section at all, so callers need their own empty state.
         if (!currentOrders.isEmpty()) {
             LazyListScope.item(scope, null, ComposableLambdas.lambdaInstance(-451289270, new CurrentOrdersHeader(empty), true), 3);
@@ -166,20 +166,20 @@ public final class OrderList {
      * and the optional cancel action). Bit 0 of defaults selects the default modifier. There is no
      * skip check, so every restart composes the whole row again.
      */
-    public static final void OrderItem(Modifier2 modifier, BeverageOrder order, UnaryFunction onCancelClicked, Composer composer,
+    public static final void OrderItem(Modifier modifier, BeverageOrder order, UnaryFunction onCancelClicked, Composer composer,
             int changed, int defaults) {
-        ComposerImpl restartComposer = composer.startRestartGroup(283408740);
-        Modifier2 itemModifier;
+        Composer restartComposer = composer.startRestartGroup(283408740);
+        Modifier itemModifier;
         // The resolved modifier, not the argument, is what the restart lambda captures.
         if ((defaults & 1) != 0) {
-            itemModifier = Modifier2.EMPTY;
+            itemModifier = Modifier.EMPTY;
         } else {
             itemModifier = modifier;
         }
         int compositionKey = ComposerKt.compositionKey;
         // Theme sp padding is applied through two symmetric calls, each leaving the other axis at
         // 0.
-        Modifier2 paddedModifier = PaddingHelper.symmetric(
+        Modifier paddedModifier = PaddingHelper.symmetric(
                 PaddingHelper.symmetric(itemModifier, Theme.paddings(restartComposer).getSp(), 0.0F, 2), 0.0F,
                 Theme.paddings(restartComposer).getSp(), 1);
 
@@ -188,7 +188,7 @@ public final class OrderList {
         MeasurePolicy columnPolicy = ColumnGroups.measurePolicy(ArrangementHelper.getTop(), restartComposer, -1323940314);
         Density columnDensity = (Density) restartComposer.consume(Y_2.g());
         LayoutDirection columnDirection = (LayoutDirection) restartComposer.consume(Y_2.l());
-        O0_2 columnViewConfiguration = (O0_2) restartComposer.consume(Y_2.o());
+        ViewConfiguration columnViewConfiguration = (ViewConfiguration) restartComposer.consume(Y_2.o());
         NullaryFunction columnConstructor = ComposeUiNode.Companion.getConstructor();
         ComposableLambda columnMaterializer = LayoutHelper.materializerOf(paddedModifier);
         // If invalidApplier returns instead of throwing, throw null still stops here with a
@@ -212,13 +212,13 @@ public final class OrderList {
 
         // Row with the order name and time
         restartComposer.startReplaceableGroup(693286680);
-        Modifier2.Empty empty = Modifier2.EMPTY;
+        Modifier.Empty empty = Modifier.EMPTY;
         MeasurePolicy titleRowPolicy = RowPolicy.rowMeasurePolicy(ArrangementHelper.getStart(), Alignment.Companion.getTop(),
                 restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
         Density titleRowDensity = (Density) restartComposer.consume(Y_2.g());
         LayoutDirection titleRowDirection = (LayoutDirection) restartComposer.consume(Y_2.l());
-        O0_2 titleRowViewConfiguration = (O0_2) restartComposer.consume(Y_2.o());
+        ViewConfiguration titleRowViewConfiguration = (ViewConfiguration) restartComposer.consume(Y_2.o());
         NullaryFunction titleRowConstructor = ComposeUiNode.Companion.getConstructor();
         ComposableLambda titleRowMaterializer = LayoutHelper.materializerOf(empty);
         if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -264,7 +264,7 @@ public final class OrderList {
         restartComposer.startReplaceableGroup(-1323940314);
         Density statusRowDensity = (Density) restartComposer.consume(Y_2.g());
         LayoutDirection statusRowDirection = (LayoutDirection) restartComposer.consume(Y_2.l());
-        O0_2 statusRowViewConfiguration = (O0_2) restartComposer.consume(Y_2.o());
+        ViewConfiguration statusRowViewConfiguration = (ViewConfiguration) restartComposer.consume(Y_2.o());
         NullaryFunction statusRowConstructor = ComposeUiNode.Companion.getConstructor();
         ComposableLambda statusRowMaterializer = LayoutHelper.materializerOf(empty);
         if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -290,7 +290,7 @@ public final class OrderList {
         if (order.getStatus() == OrderStatus.InProgress) {
             // While a cancel is pending the button is dimmed to 35% alpha but remains in the row.
             // The throttled click passes the order to onCancelClicked.
-            Modifier2 cancelModifier = rowScope.alignBaseline(AlphaHelper.alpha(BackgroundHelper.background(
+            Modifier cancelModifier = rowScope.alignBaseline(AlphaHelper.alpha(BackgroundHelper.background(
                     PaddingHelper.all(ThrottledClickableKt.throttledClickable(
                             Theme.clip(empty, Theme.shapes(restartComposer).getMedium()), false,
                             new CancelOrderClick(onCancelClicked, order), 7), Theme.paddings(restartComposer).getLg()),
@@ -305,7 +305,7 @@ public final class OrderList {
             restartComposer.startReplaceableGroup(-1323940314);
             Density cancelRowDensity = (Density) restartComposer.consume(Y_2.g());
             LayoutDirection cancelRowDirection = (LayoutDirection) restartComposer.consume(Y_2.l());
-            O0_2 cancelRowViewConfiguration = (O0_2) restartComposer.consume(Y_2.o());
+            ViewConfiguration cancelRowViewConfiguration = (ViewConfiguration) restartComposer.consume(Y_2.o());
             NullaryFunction cancelRowConstructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda cancelRowMaterializer = LayoutHelper.materializerOf(cancelModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -360,7 +360,7 @@ public final class OrderList {
         restartComposer.endReplaceableGroup();
         restartComposer.endReplaceableGroup();
         // A null scope means nothing can restart this call, so no restart lambda is registered.
-        ScopeUpdate scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new OrderItemRecompose(itemModifier, order, onCancelClicked, changed, defaults));
         }

@@ -1,15 +1,15 @@
 package app.menu;
 
-import app.compose.runtime.Composer;
-import app.core.Unit;
-import app.lang.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import functions.TernaryFunction;
 import functions.UnaryFunction;
 
 import app.compose.runtime.ComposerKt;
 
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.order.StationStatus;
 
 /**
@@ -17,11 +17,11 @@ import ui.order.StationStatus;
  * StatusBanner checks every argument itself.
  */
 final class OrderListItemContent extends Lambda implements TernaryFunction {
-    final Modifier2 modifier;
+    final Modifier modifier;
     final StationStatus status;
     final UnaryFunction onActionPerformed;
 
-    OrderListItemContent(Modifier2 modifier, StationStatus status, UnaryFunction onActionPerformed) {
+    OrderListItemContent(Modifier modifier, StationStatus status, UnaryFunction onActionPerformed) {
         super(3);
         this.modifier = modifier;
         this.status = status;

@@ -1,23 +1,23 @@
 package app.menu;
 
-import androidx.compose.ui.platform.O0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 
 import app.annotatedtext.AnnotatedTextData;
 import app.annotatedtext.AnnotatedTextPart;
 import app.collections.Lists;
 import app.compose.internal.ComposableLambdas;
-import app.compose.lambda.ComposableLambda;
-import app.compose.runtime.Applier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Applier;
 import app.compose.runtime.ApplierUtilsKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.compose.runtime.RowEndHelper;
-import app.compose.runtime.ScopeUpdate;
-import app.core.Unit;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 import app.image.source.Spacing;
-import app.lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.lazy.LazyListScope;
 import app.markers.ElementAttribute;
 import app.markers.ElementModifier;
@@ -34,11 +34,11 @@ import app.ui.layout.PaddingHelper;
 import app.ui.layout.RowPolicy;
 import app.ui.layout.SizeHelper;
 import app.ui.measure.LayoutHelper;
-import app.ui.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.message.MessageContentKt;
-import app.ui.node.ComposeUiNode;
-import app.unit.Density;
-import app.unit.LayoutDirection;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import functions.BinaryFunction;
 import functions.NullaryFunction;
@@ -51,7 +51,7 @@ import nz.co.telvelia.coremodule.common.models.Message;
 import passport.ui.CardLayout;
 
 import ui.layout2.Alignment;
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.order.StationStatus;
 
 /**
@@ -92,7 +92,7 @@ public final class OrderStatusBanner {
      * holds.
      */
     public static void showStatusBanner(LazyListScope scope, StationStatus status, UnaryFunction onActionPerformed) {
-        Modifier2.Empty empty = Modifier2.EMPTY;
+        Modifier.Empty empty = Modifier.EMPTY;
         LazyListScope.item(scope, null,
                 ComposableLambdas.lambdaInstance(917687913, new OrderListItemContent(empty, status, onActionPerformed), true), 3);
     }
@@ -101,12 +101,12 @@ public final class OrderStatusBanner {
      * Each argument gets three change bits: modifier at 0x0e, status at 0x70 and action at 0x380.
      * A defaults bit marks that argument as unchanged.
      */
-    public static final void StatusBanner(Modifier2 modifier, StationStatus status, UnaryFunction onActionPerformed,
+    public static final void StatusBanner(Modifier modifier, StationStatus status, UnaryFunction onActionPerformed,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl restartComposer = composer.startRestartGroup(1590479288);
+        Composer restartComposer = composer.startRestartGroup(1590479288);
         int modifierDefault = defaults & 1;
-        Modifier2 bannerModifier;
+        Modifier bannerModifier;
         if (modifierDefault != 0) {
             // Default modifier: 6 sets bits 1 and 2, and under the skip mask only bit 1 (value 2,
             // unchanged) remains.
@@ -136,12 +136,12 @@ public final class OrderStatusBanner {
             // The default is resolved only on the compose path. When skipped, the argument is kept
             // and defaults still flags it for the restart.
             if (modifierDefault != 0) {
-                bannerModifier = Modifier2.EMPTY;
+                bannerModifier = Modifier.EMPTY;
             }
             int compositionKey = ComposerKt.compositionKey;
             // Row height follows its content's intrinsic size, with sp and md paddings read from
             // the local paddings.
-            Modifier2 rowModifier = PaddingHelper.sides(PaddingHelper.symmetric(IntrinsicHelper.intrinsicHeight(Modifier2.EMPTY, 1),
+            Modifier rowModifier = PaddingHelper.sides(PaddingHelper.symmetric(IntrinsicHelper.intrinsicHeight(Modifier.EMPTY, 1),
                     ((Paddings) restartComposer.consume(PaddingsLocal.getLocalPaddings())).getSp(), 0.0F, 2), 0.0F,
                     ((Paddings) restartComposer.consume(PaddingsLocal.getLocalPaddings())).getMd(), 0.0F, 0.0F, 13);
             restartComposer.startReplaceableGroup(693286680);
@@ -150,7 +150,7 @@ public final class OrderStatusBanner {
             restartComposer.startReplaceableGroup(-1323940314);
             Density density = (Density) restartComposer.consume(Y_2.g());
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(Y_2.l());
-            O0_2 viewConfiguration = (O0_2) restartComposer.consume(Y_2.o());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(Y_2.o());
             NullaryFunction constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = LayoutHelper.materializerOf(rowModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -173,9 +173,9 @@ public final class OrderStatusBanner {
                     status.getMessage(), onActionPerformed, restartComposer, dirty & 0x380, 0);
             RowEndHelper.end(restartComposer);
         }
-        ScopeUpdate scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            Modifier2 recomposeModifier = bannerModifier;
+            Modifier recomposeModifier = bannerModifier;
             final class StatusBannerLambda extends Lambda implements BinaryFunction {
                 StatusBannerLambda() {
                     super(2);

@@ -67,7 +67,7 @@ public final class BeverageSelectionState {
 
             // The background comes from the order's beverages-config style, not from the
             // beverage's own style.
-            Step step = new Step(new Message.AsString(reorderConfiguration.getBeverageConfig().getName()), namedColor, reorderConfiguration.getOrder().getBeveragesConfig().getStyle().getBackgroundColor());
+            Step step = new Step(new Message.AsString(reorderConfiguration.getBeverageConfig().getName()), namedColor, reorderConfiguration.getOrder().getStyledOrderDetails().getDisplayStyle().getBackgroundColor());
             BeverageCustomisationOption strengthStyle = reorderConfiguration.getStrengthStyle();
             Step milkStep = null;
             Step strengthStep = strengthStyle != null ? Step.withForegroundColor(mapStep(strengthStyle), namedColor) : null;

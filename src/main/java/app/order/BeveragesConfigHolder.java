@@ -61,7 +61,7 @@ public interface BeveragesConfigHolder {
             Iterable<DeliveryType> deliveryTypes = beveragesConfig.getDeliveryTypes();
             ArrayList deliveryOptions = new ArrayList(s_2.l(deliveryTypes, 10));
             for (DeliveryType deliveryType : deliveryTypes) {
-                deliveryOptions.add(BeverageDeliveryOption.Factory.map(deliveryType));
+                deliveryOptions.add(BeverageDeliveryOption.Companion.fromDeliveryType(deliveryType));
             }
 
             // The source types are the app.beverage classes, named in full. The results are the
@@ -77,7 +77,7 @@ public interface BeveragesConfigHolder {
 
                 String name = beverageConfig.getName();
 
-                BeverageDisplayStyle fromBeverage = BeverageDisplayStyle.Factory.fromBeverage(beverageConfig.getStyle());
+                BeverageDisplayStyle fromBeverage = BeverageDisplayStyle.Companion.fromBeverage(beverageConfig.getStyle());
 
                 UiElement create = UiElement.Factory.create(beverageConfig.getWidget());
 
@@ -122,7 +122,7 @@ public interface BeveragesConfigHolder {
 
                         String optionName = beverageCustomisationOption.getName();
 
-                        BeverageDisplayStyle optionStyle = BeverageDisplayStyle.Factory.fromBeverage(beverageCustomisationOption.getStyle());
+                        BeverageDisplayStyle optionStyle = BeverageDisplayStyle.Companion.fromBeverage(beverageCustomisationOption.getStyle());
 
                         UiElement optionUiElement = UiElement.Factory.create(beverageCustomisationOption.getWidget());
 
@@ -133,7 +133,7 @@ public interface BeveragesConfigHolder {
                 beverageConfigs.add(new BeverageConfig(id, title, name, fromBeverage, create, groups));
             }
 
-            StationStatus status = StationStatus.Factory.fromApi(beveragesConfig.getStatus());
+            StationStatus status = StationStatus.Companion.fromApi(beveragesConfig.getStatus());
             return new BeveragesConfig(deliveryOptions, beverageConfigs, status);
         }
     }

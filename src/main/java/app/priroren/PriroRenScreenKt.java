@@ -24,7 +24,7 @@ import creation.CreationExtras;
 import evmeren.compose.EvmeRenScreenKt;
 import helpers.ColorConverter;
 import states.FlowStates;
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 import functions.BinaryFunction;
 import functions.TernaryFunction;
 import kotlin.Unit;
@@ -43,14 +43,14 @@ public final class PriroRenScreenKt {
      * Order station screen. Bit 1 of defaults means no modifier was passed. Bit 4 means no model
      * was passed, so it is resolved from the current ViewModelStoreOwner.
      */
-    public static final void PriroRenScreen(Modifier2 modifier, final NavigationDelegate navigationDelegate, MainPriroRenViewModel model, Composer composer, final int changed, final int defaults) {
+    public static final void PriroRenScreen(Modifier modifier, final NavigationDelegate navigationDelegate, MainPriroRenViewModel model, Composer composer, final int changed, final int defaults) {
         int i;
-        Modifier2 modifier2;
+        Modifier modifier2;
         MainPriroRenViewModel model2;
         Intrinsics.checkNotNullParameter("navigationDelegate", navigationDelegate);
         Composer composerImpl = composer.beginRestartGroup(-1745141770);
         if ((defaults & 1) != 0) {
-            modifier2 = Modifier2.Companion;
+            modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
@@ -147,7 +147,7 @@ public final class PriroRenScreenKt {
         // A null result means there is nothing to restart. Otherwise the block reruns the screen
         // with the resolved modifier and model, and the same defaults.
         if (endRestartGroup != null) {
-            final Modifier2 modifier3 = modifier2;
+            final Modifier modifier3 = modifier2;
             final MainPriroRenViewModel mainPriroRenViewModel2 = model2;
             endRestartGroup.setBlock(new BinaryFunction() {
                 @Override // functions.BinaryFunction

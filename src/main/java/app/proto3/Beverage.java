@@ -104,14 +104,16 @@ public final class Beverage extends com.google.protobuf.GeneratedMessageLite imp
       this();
     }
 
-    public final void setStrength(FloatValue.Builder builder){
+    public final Builder setStrength(FloatValue.Builder builder){
       copyOnWrite();
       Beverage.setStrengthInternal((Beverage) this.instance, (FloatValue) builder.build());
+      return this;
     }
 
-    public final void setMilk(FloatValue.Builder builder){
+    public final Builder setMilk(FloatValue.Builder builder){
       copyOnWrite();
       Beverage.setMilkInternal((Beverage) this.instance, (FloatValue) builder.build());
+      return this;
     }
   }
 }

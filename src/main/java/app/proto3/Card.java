@@ -46,7 +46,7 @@ public final class Card extends com.google.protobuf.GeneratedMessageLite impleme
     return DEFAULT_INSTANCE;
   }
 
-  public final com.google.protobuf.Internal.ProtobufList extra_(){ return this.extra_; }
+  public final java.util.List<Option> extra_(){ return this.extra_; }
 
   public final String id_(){ return this.id_; }
 

@@ -9,11 +9,11 @@ public final class DeliveryOptions extends com.google.protobuf.GeneratedMessageL
   private com.google.protobuf.Internal.ProtobufList deliveryTypes_;
   private com.google.protobuf.Internal.ProtobufList beverages_;
 
-  public final com.google.protobuf.Internal.ProtobufList getDeliveryTypesList() {
+  public final java.util.List<DiningChoice> getDeliveryTypesList() {
     return this.deliveryTypes_;
   }
 
-  public final com.google.protobuf.Internal.ProtobufList getBeveragesList() {
+  public final java.util.List<Card> getBeveragesList() {
     return this.beverages_;
   }
 

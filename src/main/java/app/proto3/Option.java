@@ -42,7 +42,7 @@ public final class Option extends com.google.protobuf.GeneratedMessageLite imple
     return this.id_;
   }
 
-  public final List options_() {
+  public final List<Tile> options_() {
     return this.options_;
   }
 

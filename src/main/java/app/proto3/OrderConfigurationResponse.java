@@ -12,6 +12,8 @@ import com.google.protobuf.Parser;
 public final class OrderConfigurationResponse extends GeneratedMessageLite<OrderConfigurationResponse, OrderConfigurationResponse.Builder> implements MessageLiteOrBuilder {
     private static final OrderConfigurationResponse DEFAULT_INSTANCE;
     private static volatile Parser<OrderConfigurationResponse> PARSER;
+    public static final int CONFIGURATION_FIELD_NUMBER = 1;
+    private UserMessage.Configuration configuration_;
 
     static {
         DEFAULT_INSTANCE = new OrderConfigurationResponse();
@@ -19,6 +21,11 @@ public final class OrderConfigurationResponse extends GeneratedMessageLite<Order
     }
 
     private OrderConfigurationResponse() {
+    }
+
+    /** The station's configuration (OrderConfigurationUseCase reads its beverage menu). */
+    public final UserMessage.Configuration getConfiguration() {
+        return configuration_ == null ? UserMessage.Configuration.getDefaultInstance() : configuration_;
     }
 
     public static Parser<OrderConfigurationResponse> parser() {

@@ -34,7 +34,7 @@ public final class OrderSummary extends GeneratedMessageLite implements MessageL
       return DEFAULT_INSTANCE;
    }
 
-   public final Internal.ProtobufList getCurrentOrders() {
+   public final java.util.List<BeverageMessage> getCurrentOrders() {
       return this.currentOrders_;
    }
 
@@ -42,7 +42,7 @@ public final class OrderSummary extends GeneratedMessageLite implements MessageL
       return this.isFirstTimeOrder_;
    }
 
-   public final Internal.ProtobufList getPastOrders() {
+   public final java.util.List<BeverageMessage> getPastOrders() {
       return this.pastOrders_;
    }
 

@@ -5,11 +5,11 @@ import com.google.protobuf.Parser;
 
 public final class StationMessage extends com.google.protobuf.GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final int STATION_FIELD_NUMBER = 1;
-  private Station station_;
+  private OrderSummary station_;
 
-  public final Station getStation() {
-    Station displayElement = this.station_;
-    return displayElement == null ? Station.getDefaultInstance() : displayElement;
+  public final OrderSummary getStation() {
+    OrderSummary displayElement = this.station_;
+    return displayElement == null ? OrderSummary.getDefaultInstance() : displayElement;
   }
 
   @Override

@@ -4,7 +4,7 @@ import app.order.BeverageSelectionState;
 
 import ui.order.StationStatus;
 
-import Id.BeverageDeliveryOption;
+import app.delivery.BeverageDeliveryOption;
 
 import W6.o_2;
 

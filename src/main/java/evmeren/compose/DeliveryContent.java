@@ -1,15 +1,15 @@
 package evmeren.compose;
 
 import D.G_2;
-import D.j_2;
+import androidx.compose.runtime.Composer;
 
 import evmeren.models.DeliveryScreenState;
 
-import J6.Unit;
+import kotlin.Unit;
 
-import V6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import nz.co.telvelia.mpass.features.priroren.evmeren.NewOrderEvmeRenViewModel;
 
@@ -28,9 +28,9 @@ final class DeliveryContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        j_2 composer = (j_2) composerArg;
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.s()) {
-            composer.v();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int traceMarker = G_2.l;
             // A null modifier with $default 1 makes renderEvmeRen use its default, and

@@ -1,8 +1,8 @@
 package evmeren.compose;
 
-import J6.Unit;
+import kotlin.Unit;
 
-import V6.Function1;
+import kotlin.jvm.functions.Function1;
 
 import W6.Intrinsics;
 import W6.l_2;

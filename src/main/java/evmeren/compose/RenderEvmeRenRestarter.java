@@ -2,27 +2,27 @@ package evmeren.compose;
 
 import app.order.BeveragesConfigHolder;
 
-import D.j_2;
+import androidx.compose.runtime.Composer;
 
-import J6.Unit;
+import kotlin.Unit;
 
-import V6.Function1;
-import V6.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import W6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restarts {@link EvmeRenScreenKt#renderEvmeRen} with the same arguments on recomposition.
  */
 final class RenderEvmeRenRestarter extends Lambda implements Function2 {
-    final P.h_2 modifier;
+    final androidx.compose.ui.Modifier modifier;
     final BeveragesConfigHolder beveragesConfigHolder;
     final Function1 onOptionClick;
     final Function1 statusClickHandler;
     final int changed;
     final int defaults;
 
-    RenderEvmeRenRestarter(P.h_2 modifier, BeveragesConfigHolder beveragesConfigHolder,
+    RenderEvmeRenRestarter(androidx.compose.ui.Modifier modifier, BeveragesConfigHolder beveragesConfigHolder,
             Function1 onOptionClick, Function1 statusClickHandler, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
@@ -40,7 +40,7 @@ final class RenderEvmeRenRestarter extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        j_2 composer = (j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         EvmeRenScreenKt.renderEvmeRen(modifier, beveragesConfigHolder, onOptionClick,
                 statusClickHandler, composer, changed | 1, defaults);

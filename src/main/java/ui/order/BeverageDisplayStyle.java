@@ -1,6 +1,6 @@
 package ui.order;
 
-import app.beverage.BeverageStyle;
+
 import app.image.source.Color2;
 
 import java.util.Objects;
@@ -65,7 +65,7 @@ public final class BeverageDisplayStyle {
          * A null argument throws NullPointerException before any style is built. The two colours
          * are passed through in the same foreground, background order.
          */
-        public static BeverageDisplayStyle fromBeverage(BeverageStyle bo) {
+        public static BeverageDisplayStyle fromBeverage(app.beverage.BeverageDisplayStyle bo) {
             return new BeverageDisplayStyle(bo.getForegroundColor(), bo.getBackgroundColor());
         }
     }

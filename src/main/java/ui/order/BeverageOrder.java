@@ -2,8 +2,8 @@ package ui.order;
 
 import app.beverage.BeverageCustomOptions;
 import app.beverage.BeverageModels;
-import app.beverage.OrderDetails;
-import app.beverage.StyledOrderDetails;
+
+
 import app.content.widgets.Widget;
 import app.delivery.BeverageDeliveryOption;
 import app.markers.UiElement;
@@ -197,8 +197,8 @@ public final class BeverageOrder implements HasOrderId, OrderItem {
                     throw new J6.i_2();
             }
 
-            StyledOrderDetails styledDetails = bo.getStyledOrderDetails();
-            OrderDetails details = styledDetails.getOrderDetails();
+            app.beverage.StyledBeverageOrderDetails styledDetails = bo.getStyledOrderDetails();
+            app.beverage.BeverageOrderDetails details = styledDetails.getOrderDetails();
 
             // The delivery type is converted before the options, so a failure there stops the
             // mapping early.

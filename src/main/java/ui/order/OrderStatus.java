@@ -1,6 +1,7 @@
 package ui.order;
 
 import nz.co.telvelia.coremodule.common.models.Message;
+import nz.co.telvelia.mpass.R;
 
 /**
  * Each status carries the string resource used to display it. fromApi picks a status by explicit

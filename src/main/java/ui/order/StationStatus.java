@@ -1,6 +1,6 @@
 package ui.order;
 
-import app.beverage.PriroRenStatus;
+
 import app.content.widgets.Widget;
 import app.markers.UiElement;
 
@@ -67,7 +67,7 @@ public final class StationStatus {
          * A null argument throws NullPointerException. The message widget is converted through
          * UiElement.Companion.create before the status is built.
          */
-        public static StationStatus fromApi(PriroRenStatus bo) {
+        public static StationStatus fromApi(app.beverage.StationStatus bo) {
             boolean isStationOpen = bo.isStationOpen();
             Widget widget = bo.getMessage();
             UiElement uiElement = UiElement.Companion.create(widget);

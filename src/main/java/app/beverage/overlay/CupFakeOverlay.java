@@ -19,7 +19,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import runtime.RuntimeMarker;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import theme.AppColorScheme;
 import app.theme.AppColors;
 import androidx.compose.ui.Modifier;

@@ -29,7 +29,7 @@ import kotlinx.coroutines.M_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import runtime.RuntimeMarker;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import theme.AppPaddings;
 import theme.AppTypography;
 import app.theme.ShapesHolder;

@@ -27,7 +27,7 @@ import app.animation.AnimatableKt;
 
 import app.animation.core.Animatable;
 
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import functions.BinaryFunction;
 
@@ -159,7 +159,7 @@ public final class CupOverlay {
         CupText cupText = new CupText(str, M_2.k(foregroundColor, composerImpl));
         CupConfig cupConfig = new CupConfig(solid, cupText, config.getCornerRadiusDp(), config.getHeightToBottomWidthRatio(), config.getSideTiltAngleDegrees(), f, cupPadding);
         // The spacer is as tall as the cup, with its pixel height converted to dp.
-        CupTextOverlay.renderLabel(SpacerHelper.height(Modifier2.Companion, cupHeightDp), cupConfig, composerImpl, 0, 0);
+        CupTextOverlay.renderLabel(SpacerHelper.height(Modifier.Companion, cupHeightDp), cupConfig, composerImpl, 0, 0);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
           // Restarts this composable with the same arguments on recomposition.

@@ -31,7 +31,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import runtime.RuntimeMarker;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import style.DrawStyle;
 import theme.AppTypography;
 import app.theme.TypographyTokens;

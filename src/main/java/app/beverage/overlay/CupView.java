@@ -28,7 +28,7 @@ import runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import runtime.RuntimeMarker;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import theme.AppPaddings;
 import app.theme.ShapesHolder;
 import ui.layout2.Alignment;

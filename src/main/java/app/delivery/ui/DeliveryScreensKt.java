@@ -28,7 +28,7 @@ import androidx.compose.ui.platform.Y_2;
 import composable.ComposableContent;
 
 import measure.LayoutNodeHelper;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.UiNode;
 
@@ -36,8 +36,8 @@ import setters.NodeSetter;
 
 import skippable.SkippableGroups;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import app.ui.layout.ArrangementHelper;
 import app.ui.layout.BoxHelper;
@@ -54,19 +54,19 @@ import app.beverage.overlay.CupView;
 
 import ui.layout2.Alignment;
 import ui.layout2.BiasAlignment;
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 public final class DeliveryScreensKt {
     /**
      * Lays out a full-width column holding the delivery status, sized from the screen width. If
      * bit 0 of defaults is set, the passed modifier is ignored.
      */
-    public static final void renderDeliveryScreen(Modifier2 modifier, BeverageDeliveryOption deliveryType, BeverageSelectionState state, Composer composer, int changed, int defaults) {
+    public static final void renderDeliveryScreen(Modifier modifier, BeverageDeliveryOption deliveryType, BeverageSelectionState state, Composer composer, int changed, int defaults) {
         Intrinsics.checkParameter("deliveryType", deliveryType);
         Composer impl = composer.startRestartGroup(-1567068858);
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if ((defaults & 1) != 0) {
-            resolvedModifier = Modifier2.Companion;
+            resolvedModifier = Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
@@ -76,7 +76,7 @@ public final class DeliveryScreensKt {
         // Cup size is the screen width in dp minus the xl padding on both sides. For example, 360
         // − 2 × 16 = 328. Nothing stops the result from being zero or negative on narrow screens.
         float cupSize = screenWidth - (((ThemePaddings) impl.consume(ShapesHolder.getLocalShapes())).getXl() * 2);
-        Modifier2 rowModifier = SpacerHelper.fillMaxWidth(resolvedModifier);
+        Modifier rowModifier = SpacerHelper.fillMaxWidth(resolvedModifier);
         ArrangementHelper.Vertical horizontalArrangement = ArrangementHelper.top();
         BiasAlignment.HorizontalBias alignment = Alignment.AlignmentConstants.getCenterHorizontally();
         impl.startGroup(-483455358);
@@ -107,7 +107,7 @@ public final class DeliveryScreensKt {
         // The restart lambda captures the resolved modifier but keeps the original defaults. With
         // bit 0 set, a rerun still falls back to Modifier2.Companion.
         if (scopeUpdate != null) {
-            final Modifier2 captured = resolvedModifier;
+            final Modifier captured = resolvedModifier;
             final class ScreenLambda extends Lambda implements BinaryFunction {
                 ScreenLambda() {
                     super(2);
@@ -137,7 +137,7 @@ public final class DeliveryScreensKt {
     private static final void renderDeliveryStatus(BeverageDeliveryOption deliveryType, BeverageSelectionState state, float cupSize, Composer composer, int changed) {
         Composer impl = composer.startRestartGroup(1327948577);
         int key = ComposerKt.traceMarker;
-        Modifier2 modifier = PaddingHelper.symmetricPadding(Modifier2.Companion, ((ThemePaddings) impl.consume(ShapesHolder.getLocalShapes())).getXl(), 0f, 2);
+        Modifier modifier = PaddingHelper.symmetricPadding(Modifier.Companion, ((ThemePaddings) impl.consume(ShapesHolder.getLocalShapes())).getXl(), 0f, 2);
         impl.startGroup(693286680);
         MeasurePolicy measurePolicy = BoxHelper.measurePolicy(ArrangementHelper.start(), Alignment.AlignmentConstants.getTop(), impl);
         impl.startGroup(-1323940314);

@@ -12,11 +12,11 @@ import app.compose.runtime.ComposerKt;
 import app.compose.runtime.RowEndHelper;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.compose.ui.layout.LayoutNodeHelper;
-import app.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.ui.modifier.ComposeModifier;
-import app.compose.ui.node.ComposeUiNode;
-import app.compose.ui.unit.Density;
-import app.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.compose.updates.ComposeNodeHelper;
 import app.internal.Checks;
 import kotlin.jvm.internal.FunctionBase;
@@ -34,7 +34,7 @@ import app.ui.text.TextHelper;
 import functions.BinaryFunction;
 import functions.NullaryFunction;
 import ui.layout2.Alignment;
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 public final class OrderConfirmComposables {
     /**
@@ -42,9 +42,9 @@ public final class OrderConfirmComposables {
      * flags in 3-bit slots: bits 1-3 for the modifier, 4-6 for the step, 7-9 for the callback. Bit
      * 1 of i2 means the modifier was omitted.
      */
-    public static final void OrderConfirmStep(Modifier2 modifier2, final OrderStep.ConfirmationStep confirmationStep, final NullaryFunction nullaryFunction, Composer composer, final int i, final int i2) {
+    public static final void OrderConfirmStep(Modifier modifier2, final OrderStep.ConfirmationStep confirmationStep, final NullaryFunction nullaryFunction, Composer composer, final int i, final int i2) {
         int i3;
-        Modifier2 modifier22;
+        Modifier modifier22;
         Checks.checkNotNullParameter("step", confirmationStep);
         Checks.checkNotNullParameter("onOrderConfirmed", nullaryFunction);
         // This group key must stay stable and distinct. Changing it makes existing composition
@@ -81,14 +81,14 @@ public final class OrderConfirmComposables {
         } else {
             // The default is applied after the skip test, so a skipped call never builds it.
             if ((i2 & 1) != 0) {
-                modifier22 = Modifier2.Companion;
+                modifier22 = Modifier.Companion;
             }
             int i5 = ComposerKt.groupKey;
             // Passes the modifier and callback slots through but clears the step slot. The button
             // state is derived from the step, so the child must compare it itself.
             OrderConfirmButton(modifier22, confirmationStep.getButtonState(), nullaryFunction, startRestartGroup, (i3 & 14) | (i3 & 896), 0);
         }
-        final Modifier2 modifier24 = modifier22;
+        final Modifier modifier24 = modifier22;
         // Null means no restart scope was recorded, so nothing gets registered.
         ScopeUpdateScope scopeUpdate = startRestartGroup.endRestartGroup();
         if (scopeUpdate != null) {
@@ -116,9 +116,9 @@ public final class OrderConfirmComposables {
      * text line, then a full-width LabelledButton that calls onOrderConfirmed. Flag slots match
      * OrderConfirmStep.
      */
-    public static final void OrderConfirmButton(Modifier2 modifier2, final ButtonState buttonState, final NullaryFunction nullaryFunction, Composer composer, int i, int i2) {
+    public static final void OrderConfirmButton(Modifier modifier2, final ButtonState buttonState, final NullaryFunction nullaryFunction, Composer composer, int i, int i2) {
         int i3;
-        Modifier2 modifier22;
+        Modifier modifier22;
         Checks.checkNotNullParameter("buttonState", buttonState);
         Checks.checkNotNullParameter("onOrderConfirmed", nullaryFunction);
         Composer startRestartGroup = composer.startRestartGroup(1794030013);
@@ -148,13 +148,13 @@ public final class OrderConfirmComposables {
             startRestartGroup.skipToGroupEnd();
         } else {
             if ((i2 & 1) != 0) {
-                modifier22 = Modifier2.Companion;
+                modifier22 = Modifier.Companion;
             }
             int i5 = ComposerKt.groupKey;
-            Modifier2 filledModifier = SpacerHelper.fillHeight(SpacerHelper.fillWidth(modifier22));
+            Modifier filledModifier = SpacerHelper.fillHeight(SpacerHelper.fillWidth(modifier22));
             AppPaddings paddings = (AppPaddings) startRestartGroup.consume(ShapesHolder.getLocalShapes());
             String str = null;
-            Modifier2 padding = PaddingHelper.padding(filledModifier, paddings.getSp(), 0.0f, 2);
+            Modifier padding = PaddingHelper.padding(filledModifier, paddings.getSp(), 0.0f, 2);
             int i4 = ArrangementHelper.stableFlag;
             ArrangementHelper.SpacingArrangement spacing = ArrangementHelper.spacedBy(((AppPaddings) startRestartGroup.consume(ShapesHolder.getLocalShapes())).getSp());
             // The groups and the node opened from here are not closed before endRowGroup, so an
@@ -184,14 +184,14 @@ public final class OrderConfirmComposables {
             }
             NodeComposer.compose(0, materialize, ComposeNodeHelper.buildUpdates(startRestartGroup, startRestartGroup, columnMeasurePolicy, startRestartGroup, density, startRestartGroup, layoutDirection, startRestartGroup, viewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -1163856341);
             // The text gets vertical padding of md. Its string comes from a resource id.
-            TextHelper.Text(MessageWrapper.stringResource(2131886972, startRestartGroup), PaddingHelper.padding(Modifier2.Companion, 0.0f, ((AppPaddings) startRestartGroup.consume(ShapesHolder.getLocalShapes())).getMd(), 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, startRestartGroup, 0, 0, 65532);
+            TextHelper.Text(MessageWrapper.stringResource(2131886972, startRestartGroup), PaddingHelper.padding(Modifier.Companion, 0.0f, ((AppPaddings) startRestartGroup.consume(ShapesHolder.getLocalShapes())).getMd(), 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, startRestartGroup, 0, 0, 65532);
             // Remaps flags into LabelledButton's slots. Button-state bits 4-6 shifted by 12 land
             // in bits 16-18 (mask 458752, slot 5). Callback bits 7-9 shifted by 15 land in bits
             // 22-24 (mask 29360128, slot 7). 6 fills slot 0 for the newly built modifier.
-            LoadingButtonKt.LabelledButton(SpacerHelper.fillWidth(Modifier2.Companion), str, str, MessageWrapper.stringResource(2131886971, startRestartGroup), 0L, buttonState, 0L, nullaryFunction, startRestartGroup, (458752 & (i3 << 12)) | 6 | (29360128 & (i3 << 15)), 86);
+            LoadingButtonKt.LabelledButton(SpacerHelper.fillWidth(Modifier.Companion), str, str, MessageWrapper.stringResource(2131886971, startRestartGroup), 0L, buttonState, 0L, nullaryFunction, startRestartGroup, (458752 & (i3 << 12)) | 6 | (29360128 & (i3 << 15)), 86);
             RowEndHelper.endRowGroup(startRestartGroup);
         }
-        final Modifier2 modifier23 = modifier22;
+        final Modifier modifier23 = modifier22;
         ScopeUpdateScope scopeUpdate = startRestartGroup.endRestartGroup();
         if (scopeUpdate != null) {
             final class OrderConfirmButtonRestart extends FunctionBase implements BinaryFunction {

@@ -17,7 +17,7 @@ import lazylist.LazyListState;
 
 import androidx.compose.runtime.Composer;
 
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.order.StationSummaryScreenState;
 
 /**
@@ -37,7 +37,7 @@ final class OrderListLazyLambda extends Lambda implements QuinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Serializable serializable) {
         LazyListState lazyListState = (LazyListState) obj;
-        Modifier2 listModifier = (Modifier2) obj2;
+        Modifier listModifier = (Modifier) obj2;
         Number number = (Number) obj3;
         number.floatValue();
 

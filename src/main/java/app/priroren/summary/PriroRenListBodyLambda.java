@@ -12,7 +12,7 @@ import functions.UnaryFunction;
 
 import lazylist.LazyListState;
 
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.order.StationSummary;
 
 /**
@@ -20,7 +20,7 @@ import ui.order.StationSummary;
  * runtime can recompose just this part with identical inputs.
  */
 final class PriroRenListBodyLambda extends Lambda implements BinaryFunction {
-    final Modifier2 modifier;
+    final Modifier modifier;
     final LazyListState lazyListState;
     final StationSummary uiState;
     final UnaryFunction onOrderCancel;
@@ -30,7 +30,7 @@ final class PriroRenListBodyLambda extends Lambda implements BinaryFunction {
     final int changed;
     final int changedFlags;
 
-    PriroRenListBodyLambda(Modifier2 modifier, LazyListState lazyListState, StationSummary uiState, UnaryFunction onOrderCancel, UnaryFunction onQuickOrder, NullaryFunction onNewOrder, UnaryFunction onActionPerformed, int changed, int changedFlags) {
+    PriroRenListBodyLambda(Modifier modifier, LazyListState lazyListState, StationSummary uiState, UnaryFunction onOrderCancel, UnaryFunction onQuickOrder, NullaryFunction onNewOrder, UnaryFunction onActionPerformed, int changed, int changedFlags) {
         super(2);
         this.modifier = modifier;
         this.lazyListState = lazyListState;
@@ -51,7 +51,7 @@ final class PriroRenListBodyLambda extends Lambda implements BinaryFunction {
         // are passed on instead.
         number.intValue();
 
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         LazyListState lazyListState = this.lazyListState;
         StationSummary stationSummary = this.uiState;
         UnaryFunction unaryFunction = this.onOrderCancel;

@@ -18,7 +18,7 @@ import nz.co.telvelia.mpass.features.priroren.summary.PriroRenSummaryViewModel;
 
 import androidx.compose.runtime.Composer;
 
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.order.StationSummaryScreenState;
 
 /**
@@ -26,13 +26,13 @@ import ui.order.StationSummaryScreenState;
  * content.
  */
 final class PriroRenScreenLambda extends Lambda implements BinaryFunction {
-    final Modifier2 modifier;
+    final Modifier modifier;
     final StationSummaryScreenState uiState;
     final NavigationDelegate navigationDelegate;
     final int changedFlags;
     final PriroRenSummaryViewModel viewModel;
 
-    PriroRenScreenLambda(Modifier2 modifier, StationSummaryScreenState uiState, NavigationDelegate navigationDelegate, int changedFlags, PriroRenSummaryViewModel model) {
+    PriroRenScreenLambda(Modifier modifier, StationSummaryScreenState uiState, NavigationDelegate navigationDelegate, int changedFlags, PriroRenSummaryViewModel model) {
         super(2);
         this.modifier = modifier;
         this.uiState = uiState;

@@ -64,7 +64,7 @@ import refresh.RefreshableContent;
 
 import statecollection.StateCollector;
 
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.order.StationStatus;
 import ui.order.StationSummary;
 import ui.order.StationSummaryScreenState;
@@ -103,8 +103,8 @@ public final class PriroRenSummaryUi {
      * Bit 1 of defaults means the modifier was omitted and bit 4 means the view model was omitted.
      * Omitted arguments are resolved here.
      */
-    public static final void PriroRenSummaryScreen(final Modifier2 modifier, final NavigationDelegate navigationDelegate, final PriroRenSummaryViewModel model, Composer composer, final int changed, final int defaults) {
-        Modifier2 modifier2 = modifier;
+    public static final void PriroRenSummaryScreen(final Modifier modifier, final NavigationDelegate navigationDelegate, final PriroRenSummaryViewModel model, Composer composer, final int changed, final int defaults) {
+        Modifier modifier2 = modifier;
         PriroRenSummaryViewModel viewModel = model;
         int changed2 = changed;
 
@@ -113,7 +113,7 @@ public final class PriroRenSummaryUi {
 
         Composer startGroup = composer.startGroup(1885761669);
         if ((defaults & 1) != 0) {
-            modifier2 = Modifier2.Companion;
+            modifier2 = Modifier.Companion;
         }
         if ((defaults & 4) != 0) {
             startGroup.startReplaceableGroup(1729797275);
@@ -148,7 +148,7 @@ public final class PriroRenSummaryUi {
         final State state = StateCollector.collectAsState(viewModel.getMessageLiveData(), startGroup);
 
         final PriroRenSummaryViewModel screenModel = viewModel;
-        final Modifier2 screenModifier = modifier2;
+        final Modifier screenModifier = modifier2;
         final int screenChanged = changed2;
 
         // App bar slot. It is skipped when (flags & 11) == 2 and the composer allows skipping.
@@ -225,16 +225,16 @@ public final class PriroRenSummaryUi {
      * Lays out the order list inside a single layout node. Bit 1 of changedFlags means the
      * modifier was omitted.
      */
-    public static final void PriroRenSummaryContent(final Modifier2 modifier, final LazyListState lazyListState, final StationSummary uiState, final UnaryFunction onOrderCancel, final UnaryFunction onQuickOrder, final NullaryFunction onNewOrder, final UnaryFunction onActionPerformed, Composer composer, final int changed, final int changedFlags) {
-        Modifier2 modifier2 = modifier;
+    public static final void PriroRenSummaryContent(final Modifier modifier, final LazyListState lazyListState, final StationSummary uiState, final UnaryFunction onOrderCancel, final UnaryFunction onQuickOrder, final NullaryFunction onNewOrder, final UnaryFunction onActionPerformed, Composer composer, final int changed, final int changedFlags) {
+        Modifier modifier2 = modifier;
 
         Composer composerImpl = composer.startGroup(-1333645085);
         if ((changedFlags & 1) != 0) {
-            modifier2 = Modifier2.Companion;
+            modifier2 = Modifier.Companion;
         }
         int currentMarker = ComposerKt.currentMarker;
 
-        Modifier2 spacerModifier = SpacerHelper.spacerModifier(Modifier2.Companion);
+        Modifier spacerModifier = SpacerHelper.spacerModifier(Modifier.Companion);
         MeasurePolicy rememberMeasurePolicy = UiHelpers.rememberMeasurePolicy(composerImpl, 733328855, false, composerImpl, -1323940314);
         Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());

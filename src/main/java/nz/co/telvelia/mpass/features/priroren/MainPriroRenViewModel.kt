@@ -6,26 +6,27 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import api.metadata.ApiConnectorRequest
+import app.carousel.AppBarModel
+import app.core2.ValueHolder
 import app.beverage.PriroRenSummary
 import app.data.Loader
 import app.errors.ViewModelExceptionHandler
 import app.priroren.PriroRenState
 import app.screen.factory.ScreenFactory
-import concurrency.launchWithContext
-import extensions.setError
-import extensions.setLoading
-import messaging.MessageFlows
+import app.coroutines.launchWithContext
+import errorhandling.createExceptionHandler
 import nz.co.telvelia.coremodule.common.models.Message
 import nz.co.telvelia.mpass.R
 import nz.co.telvelia.mpass.ui.viewmodels.TelveLiaLifecycleViewModel
 import kotlinx.coroutines.flow.collect
 import config.ApiConnectorConfig
 import toolbar.ToolbarFeatureApi
+import toolbar.ToolbarFeatureApi.DefaultArgs.createMessageWithDefaults
 
 class MainPriroRenViewModel : TelveLiaLifecycleViewModel() {
   private val priroRenRepository: Loader = ApiConnectorConfig.ServiceConfigDefaults.dataRepository()
-  val headerData = MutableLiveData<ToolbarFeatureApi>()
-  private val orderStatus = MutableLiveData<AlertContentState<PriroRenState>>()
+  val headerData = MutableLiveData<AppBarModel>()
+  private val orderStatus = MutableLiveData<AlertContentState>()
 
   /**
    * Refreshes the order station data any time that the fragment/activity becomes visible.
@@ -37,7 +38,7 @@ class MainPriroRenViewModel : TelveLiaLifecycleViewModel() {
   }
 
   init {
-    headerData.value = ToolbarFeatureApi.createMessageWithDefaults(ScreenFactory.instance.createStateHolder(), Message.AsResource(R.string.header_title_order_station))
+    headerData.value = createMessageWithDefaults(ScreenFactory.ScreenFactoryCompanion.createStateHolder(), Message.AsResource(R.string.header_title_order_station), null, 14)
     viewModelScope.launchWithContext(createLoadJob()) {
       priroRenRepository.readAll().collect {
         updateOrderStatus(it)
@@ -45,7 +46,7 @@ class MainPriroRenViewModel : TelveLiaLifecycleViewModel() {
     }
   }
 
-  val orderStatusData: LiveData<AlertContentState<PriroRenState>>
+  val orderStatusData: LiveData<AlertContentState>
     get() = orderStatus
 
   private fun updateOrderStatus(summary: PriroRenSummary?) {
@@ -53,18 +54,18 @@ class MainPriroRenViewModel : TelveLiaLifecycleViewModel() {
       // A later null does not replace a shown summary with loading, so resumes and refreshes keep
       // the current screen.
       if (orderStatus.value !is AlertContentState.Content) {
-        orderStatus.setLoading()
+        orderStatus.value = AlertContentState.Loading()
       }
     } else {
       orderStatus.value = AlertContentState.Content(
-          if (summary.isFirstTimeOrder()) PriroRenState.SHOW_FIRST_TIME_ORDER else PriroRenState.SHOW_SUMMARY)
+          if (summary.isFirstTimeOrder) PriroRenState.SHOW_FIRST_TIME_ORDER else PriroRenState.SHOW_SUMMARY)
     }
   }
 
   private fun onRetry() {
     viewModelScope.launchWithContext(createLoadJob()) {
       // Unlike updateOrderStatus, retry sets loading unconditionally, even over existing content.
-      orderStatus.setLoading()
+      orderStatus.value = AlertContentState.Loading()
       priroRenRepository.readPage(ApiConnectorRequest.Reason.DEFAULT)
     }
   }
@@ -74,5 +75,5 @@ class MainPriroRenViewModel : TelveLiaLifecycleViewModel() {
    * orderStatus into error, with onRetry as the retry action.
    */
   private fun createLoadJob() =
-      MessageFlows.create(viewModelScope, errors = ViewModelExceptionHandler { error -> orderStatus.setError(error, ::onRetry) })
+      createExceptionHandler(viewModelScope, messageProvider = ValueHolder { error -> orderStatus.value = AlertContentState.Error(error) { onRetry() } })
 }
