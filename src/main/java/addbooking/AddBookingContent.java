@@ -36,7 +36,7 @@ final class AddBookingContent extends W6.q_2 implements V6.l_2 {
 
     @Override
     public final Object U(Object scope) {
-        s.I_2 lazyListScope = (s.I_2) scope;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) scope;
         W6.o_2.f("$this$LazyColumn", lazyListScope);
         // All three form items share the outer dirty flags and the focus manager. The title item
         // is one shared instance and is not rebuilt here.

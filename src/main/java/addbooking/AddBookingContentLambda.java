@@ -14,14 +14,14 @@ final class AddBookingContentLambda extends W6.q_2 implements V6.p_2 {
 
     final AddBookingUiState state;
 
-    final s.O_2 lazyListState;
+    final androidx.compose.foundation.lazy.LazyListState lazyListState;
 
     final int changed;
 
     final int defaultFlags;
 
     AddBookingContentLambda(androidx.compose.ui.Modifier modifier, V6.l_2 onFirstFieldChanged, V6.l_2 onSecondFieldChanged,
-            V6.a_2 onSubmit, AddBookingUiState state, s.O_2 lazyListState, int changed, int defaultFlags) {
+            V6.a_2 onSubmit, AddBookingUiState state, androidx.compose.foundation.lazy.LazyListState lazyListState, int changed, int defaultFlags) {
         super(2);
         this.modifier = modifier;
         this.onFirstFieldChanged = onFirstFieldChanged;

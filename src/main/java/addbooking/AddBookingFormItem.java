@@ -20,7 +20,7 @@ final class AddBookingFormItem extends W6.q_2 implements V6.q_2 {
 
     @Override
     public final Object R(Object scope, Object composerArg, Object changedArg) {
-        s.f_2 itemScope = (s.f_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         W6.o_2.f("$this$item", itemScope);
@@ -30,11 +30,11 @@ final class AddBookingFormItem extends W6.q_2 implements V6.q_2 {
             composer.skipToGroupEnd();
         } else {
             int marker = D.G_2.l;
-            androidx.compose.ui.Modifier companion = r.x0_2.j(androidx.compose.ui.Modifier.Companion);
+            androidx.compose.ui.Modifier companion = app.ui.layout.x0_2.j(androidx.compose.ui.Modifier.Companion);
             String str = V2.a_2.u0(2131886261, composer);
             String bookingNumber = state.getBookingNumber();
-            x.T_2 keyboardOptions = new x.T_2(1, 0, 6, 6);
-            x.S_2 keyboardActions = new x.S_2(null, new ReceiverLambda(this.focusManager), null, 59);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = x.T_2.a(1, 0, 6, 6);
+            androidx.compose.foundation.text.KeyboardActions keyboardActions = x.S_2.a(null, new ReceiverLambda(this.focusManager), null, 59);
             boolean loading = state.getLoading();
             V6.l_2 unaryFunction = this.onSelect;
             composer.startReplaceableGroup(1157296644);
@@ -47,7 +47,7 @@ final class AddBookingFormItem extends W6.q_2 implements V6.q_2 {
             composer.endReplaceableGroup();
             // Passes 6 in the first flag slot for the fixed fill modifier. NameFieldItem passes 0
             // here because its modifier is rebuilt with a focus hook on every pass.
-            TextFieldKt.textField(companion, null, bookingNumber, (V6.l_2) rememberedValue, str, null, null, false, loading, null, null, keyboardOptions, keyboardActions, null, composer, 6, 0, 9954);
+            TextFieldKt.AppTextField(companion, null, bookingNumber, (V6.l_2) rememberedValue, str, null, null, false, loading, null, null, keyboardOptions, keyboardActions, null, composer, 6, 0, 9954);
         }
         return J6.v_2.a;
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.analytics3.AnalyticsScreenTracking;
 import app.carousel.AppBarModel;
-import app.nav.compose.NavHostDefaults;
+import app.nav.compose.NavComposeDefaults;
 import app.navgraph.NavigationDelegate;
 import app.theme.ShapesHolder;
 import app.theme.ThemePaddings;
@@ -34,12 +34,12 @@ public final class AddBookingScreenKt {
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            y1.a_2 defaultViewModelCreationExtras;
+            androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras;
             if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                 defaultViewModelCreationExtras = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras();
                 W6.o_2.e("{\n        viewModelStore\u2026ModelCreationExtras\n    }", defaultViewModelCreationExtras);
             } else {
-                defaultViewModelCreationExtras = y1.a_2.a_3.b;
+                defaultViewModelCreationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             ViewModel viewModel = E5.c_2.L(AddBookingViewModel.class, viewModelStoreOwner, null, defaultViewModelCreationExtras, composerImplStartRestartGroup);
             composerImplStartRestartGroup.endReplaceableGroup();
@@ -91,7 +91,7 @@ public final class AddBookingScreenKt {
 
             @Override
             public final Object H(Object stateArg, Object modifierArg, Object offsetArg, Object composerArg, Serializable changedArg) {
-                s.O_2 lazyListState = (s.O_2) stateArg;
+                androidx.compose.foundation.lazy.LazyListState lazyListState = (androidx.compose.foundation.lazy.LazyListState) stateArg;
                 androidx.compose.ui.Modifier layoutModifier = (androidx.compose.ui.Modifier) modifierArg;
                 ((Number) offsetArg).floatValue();
                 androidx.compose.runtime.Composer contentComposer = (androidx.compose.runtime.Composer) composerArg;
@@ -162,7 +162,7 @@ public final class AddBookingScreenKt {
      * onFirstFieldChanged, and so on up to 16–18 for lazyListState. Bit 0 stands apart. A defaults
      * bit marks its parameter as omitted.
      */
-    public static final void AddBookingLayout(androidx.compose.ui.Modifier modifier, V6.l_2 onFirstFieldChanged, V6.l_2 onSecondFieldChanged, V6.a_2 onSubmit, AddBookingUiState addBookingUiState, s.O_2 lazyListState, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void AddBookingLayout(androidx.compose.ui.Modifier modifier, V6.l_2 onFirstFieldChanged, V6.l_2 onSecondFieldChanged, V6.a_2 onSubmit, AddBookingUiState addBookingUiState, androidx.compose.foundation.lazy.LazyListState lazyListState, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImplStartRestartGroup = composer.startRestartGroup(-1169218692);
         int defaultModifier = defaults & 1;
         int dirty;
@@ -214,11 +214,11 @@ public final class AddBookingScreenKt {
             int marker = D.G_2.l;
             SoftwareKeyboardController keyboardController = androidx.compose.ui.platform.s0_2.a(composerImplStartRestartGroup);
             androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composerImplStartRestartGroup.consume(androidx.compose.ui.platform.Y_2.h());
-            NavHostDefaults.Companion.getClass();
-            r.k0_2 contentPadding = r.h0_2.b(0.0f, 0.0f, NavHostDefaults.getNavigationBarInset(), 7);
+            NavComposeDefaults.Companion.getClass();
+            androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui.layout.h0_2.b(0.0f, 0.0f, NavComposeDefaults.getBottomPadding(), 7);
             // (dirty >> 12) & 112 moves lazyListState's bits 16–18 to bits 4–6, its slot as the
             // second argument. 384 is 6 in the third slot, for contentPadding.
-            s.e.a(r.h0_2.d(modifier2, ((ThemePaddings) composerImplStartRestartGroup.consume(ShapesHolder.getLocalShapes())).getSp()), lazyListState, contentPadding, false, null, null, null, false, new AddBookingContent(addBookingUiState, onFirstFieldChanged, dirty, focusManager, onSecondFieldChanged, keyboardController, onSubmit), composerImplStartRestartGroup, ((dirty >> 12) & 112) | 384, 248);
+            s.e.a(app.ui.layout.h0_2.d(modifier2, ((ThemePaddings) composerImplStartRestartGroup.consume(ShapesHolder.getLocalShapes())).getSp()), lazyListState, contentPadding, false, null, null, null, false, new AddBookingContent(addBookingUiState, onFirstFieldChanged, dirty, focusManager, onSecondFieldChanged, keyboardController, onSubmit), composerImplStartRestartGroup, ((dirty >> 12) & 112) | 384, 248);
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import config.ApiConnectorConfig
-import app.coroutines.withExceptionHandler
+import errorhandling.ExceptionHandlers
 import app.events.UiEventChannel
 import app.nav.model.NavigationEventChannel
 import app.nav.model.NavigationPopTo
@@ -14,27 +14,30 @@ import app.screen.factory.ScreenFactory
 import app.store2.Store
 import app.system.ExceptionHandlerAdapter
 import app.tracking2.TrackingEvent
+import app.carousel.AppBarModel
 import app.ui.button.ButtonState
 import delegation.ClientApi
 import delegation.DelegatingClient
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import nz.co.telvelia.airnzmodule.common.models.ApiException
 import nz.co.telvelia.mpass.features.addbooking.models.UIOPassengerDetails
+import passengers.PassengerDetails
 import passengers.PassengerState
 import toolbar.ToolbarFeatureApi
 
 class AddBookingViewModel : ViewModel() {
 
-  private val analytics: ToolbarFeatureApi = ScreenFactory.createStateHolder()
+  @JvmField internal val analytics: ToolbarFeatureApi = ScreenFactory.ScreenFactoryCompanion.createStateHolder()
 
-  private val bookingRepository: ClientApi = DelegatingClient.getInstance()
+  internal val bookingRepository: ClientApi = DelegatingClient.Factory.create()
 
-  private val passengerRepository: Store = ApiConnectorConfig.createCompositeStore()
+  internal val passengerRepository: Store = ApiConnectorConfig.ServiceConfigDefaults.compositeStore()
 
-  private val navigator = NavigationEventChannel
-  private val errorReporter = UiEventChannel
+  internal val navigator = NavigationEventChannel.INSTANCE
+  private val errorReporter = UiEventChannel.INSTANCE
 
-  val passengerList = MutableLiveData<List<UIOPassengerDetails>>()
+  val passengerList = MutableLiveData<AppBarModel>()
   val submitEnabled = MutableLiveData<ButtonState>()
   val bookingNumber = MutableLiveData<String>()
   val familyName = MutableLiveData<String>()
@@ -42,10 +45,10 @@ class AddBookingViewModel : ViewModel() {
 
   init {
    // Launched once in viewModelScope, so it is cancelled when the ViewModel is cleared.
-   viewModelScope.launch { ShowErrorMessageEffect(this@AddBookingViewModel).run() }
+   viewModelScope.launch(block = ShowErrorMessageEffect(this@AddBookingViewModel, null) as suspend CoroutineScope.() -> Unit)
   }
 
-  private fun updateButtonState(isLoading: Boolean) {
+  internal fun updateButtonState(isLoading: Boolean) {
     loading.value = isLoading
     // While loading, submitEnabled is left as the caller set it, so PROGRESS stays.
     if (isLoading) return
@@ -66,20 +69,20 @@ class AddBookingViewModel : ViewModel() {
     updateButtonState(false)
     // Failures while handling the result go to ErrorHandler, while failures while fetching or
     // submitting go to DismissErrorHandler.
-    viewModelScope.launch(withExceptionHandler(viewModelScope, ExceptionHandlerAdapter(ErrorHandler(this@AddBookingViewModel)))) {
+    viewModelScope.launch(ExceptionHandlers.create(viewModelScope, ExceptionHandlerAdapter(ErrorHandler(this@AddBookingViewModel)))) {
       when (passengerState) {
         is PassengerState.Added -> {
           passengerRepository.save(TrackingEvent.AddBookingSinglePax)
           showAlert(passengerState.alert)
-          val route = NavRoute.AddBookingRoute.route
+          val route = NavRoute.AddBookingRoute.INSTANCE.route
           navigator.emit(NavigationPopTo(route, true))
         }
         is PassengerState.AvailablePassengers -> {
           passengerRepository.save(TrackingEvent.AddBookingSelectPassenger)
-          val passengers = passengerState.passengers.map {
+          val passengers = (passengerState.passengers as List<PassengerDetails>).map {
             UIOPassengerDetails(
-                id = it.id,
-                fullName = it.fullName
+                it.id,
+                it.fullName
             )
           }
           // Launched in viewModelScope directly, not as a child of the surrounding coroutine, so
@@ -91,12 +94,12 @@ class AddBookingViewModel : ViewModel() {
   }
 
   internal fun selectPassenger(id: String) {
-    viewModelScope.launch(withExceptionHandler(viewModelScope, ExceptionHandlerAdapter(DismissErrorHandler(this@AddBookingViewModel)))) {
+    viewModelScope.launch(ExceptionHandlers.create(viewModelScope, ExceptionHandlerAdapter(DismissErrorHandler(this@AddBookingViewModel)))) {
       // Order matters: PROGRESS is set before updateButtonState(true), which returns without
       // touching submitEnabled.
       submitEnabled.value = ButtonState.PROGRESS
       updateButtonState(true)
-      bookingRepository.fetch(id).let { handleAddResult(it) }
+      bookingRepository.fetch(id).let { handleAddResult(it as PassengerState) }
     }
   }
 
@@ -109,10 +112,10 @@ class AddBookingViewModel : ViewModel() {
     val familyNm = familyName.value
     // Only null stops submission; empty strings are passed through.
     if (bookingNo == null || familyNm == null) return
-    viewModelScope.launch(withExceptionHandler(viewModelScope, ExceptionHandlerAdapter(DismissErrorHandler(this@AddBookingViewModel)))) {
+    viewModelScope.launch(ExceptionHandlers.create(viewModelScope, ExceptionHandlerAdapter(DismissErrorHandler(this@AddBookingViewModel)))) {
       submitEnabled.value = ButtonState.PROGRESS
       updateButtonState(true)
-      val passengerState = bookingRepository.submit(bookingNo, familyNm)
+      val passengerState = bookingRepository.submit(bookingNo, familyNm) as PassengerState
       handleAddResult(passengerState)
     }
   }

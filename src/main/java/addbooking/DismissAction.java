@@ -16,11 +16,11 @@ final class DismissAction extends W6.q_2 implements V6.l_2 {
      */
     @Override
     public final Object U(Object receiver) {
-        W6.o_2.f("$this$$receiver", (x.Q_2) receiver);
-        this.focusManager.b(false);
+        W6.o_2.f("$this$$receiver", (androidx.compose.foundation.text.KeyboardActionScope) receiver);
+        this.focusManager.clearFocus(false);
         SoftwareKeyboardController softwareKeyboardController = this.keyboardController;
         if (softwareKeyboardController != null) {
-            softwareKeyboardController.a();
+            softwareKeyboardController.hide();
         }
         this.onDone.G();
         return J6.v_2.a;

@@ -1,6 +1,6 @@
 package addbooking;
 
-import app.coroutines.CoroutinesKt;
+import coroutines.CoroutineLauncher;
 
 final class ErrorHandler extends W6.q_2 implements V6.l_2 {
     ErrorHandler(AddBookingViewModel addBookingViewModel) {
@@ -16,7 +16,7 @@ final class ErrorHandler extends W6.q_2 implements V6.l_2 {
     public final Object U(Object error) {
         W6.o_2.f("it", (Throwable) error);
         viewModel.getClass();
-        CoroutinesKt.launch(androidx.lifecycle.L_2.b(viewModel), new TrackAddBookingErrorContinuation(viewModel, null));
+        CoroutineLauncher.launch(androidx.lifecycle.L_2.b(viewModel), (s, c) -> new TrackAddBookingErrorContinuation(viewModel).run(c));
         return Boolean.FALSE;
     }
 

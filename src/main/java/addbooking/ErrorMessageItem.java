@@ -28,7 +28,7 @@ final class ErrorMessageItem extends W6.q_2 implements V6.q_2 {
 
     @Override
     public final Object R(Object scope, Object composerArg, Object changedArg) {
-        s.f_2 itemScope = (s.f_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         W6.o_2.f("$this$item", itemScope);
@@ -36,7 +36,7 @@ final class ErrorMessageItem extends W6.q_2 implements V6.q_2 {
             composer.skipToGroupEnd();
         } else {
             int marker = D.G_2.l;
-            androidx.compose.ui.Modifier modifierPaddedWith = r.h0_2.h(r.x0_2.j(androidx.compose.ui.Modifier.Companion), 0.0f, ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getLg(), 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier modifierPaddedWith = app.ui.layout.h0_2.h(app.ui.layout.x0_2.j(androidx.compose.ui.Modifier.Companion), 0.0f, ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getLg(), 0.0f, 0.0f, 13);
             String str = V2.a_2.u0(2131886258, composer);
             // Only the button state is passed from the UI state; loading is not consulted here.
             ButtonState buttonState = state.getButtonState();

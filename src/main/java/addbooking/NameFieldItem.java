@@ -32,7 +32,7 @@ final class NameFieldItem extends W6.q_2 implements V6.q_2 {
 
     @Override
     public final Object R(Object scope, Object composerArg, Object changedArg) {
-        s.f_2 itemScope = (s.f_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         W6.o_2.f("$this$item", itemScope);
@@ -42,10 +42,10 @@ final class NameFieldItem extends W6.q_2 implements V6.q_2 {
             composer.skipToGroupEnd();
         } else {
             int marker = D.G_2.l;
-            androidx.compose.ui.Modifier modifierPaddedWith = r.h0_2.h(r.x0_2.j(androidx.compose.ui.Modifier.Companion), 0.0f, ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getSp(), 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier modifierPaddedWith = app.ui.layout.h0_2.h(app.ui.layout.x0_2.j(androidx.compose.ui.Modifier.Companion), 0.0f, ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getSp(), 0.0f, 0.0f, 13);
             // The focus hook gets ValueForwarder, so values arriving through it reach
             // onNameChanged without the 40-character check that typed text gets below.
-            List listOf = K6.s_2.A(Q.i_2.PersonLastName);
+            List listOf = K6.s_2.A(androidx.compose.ui.autofill.AutofillType.PersonLastName);
             V6.l_2 unaryFunction = this.onNameChanged;
             // These are two separate slots keyed on the same callback: the first holds
             // ValueForwarder and the second MaxLengthFilter. Swapping the two blocks swaps which
@@ -61,10 +61,10 @@ final class NameFieldItem extends W6.q_2 implements V6.q_2 {
             androidx.compose.ui.Modifier mod = FocusModifierKt.focusable(modifierPaddedWith, listOf, (V6.l_2) rememberedValue);
             String str = V2.a_2.u0(2131886260, composer);
             String familyName = state.getFamilyName();
-            x.T_2 keyboardOptions = new x.T_2(2, 0, 7, 6);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = x.T_2.a(2, 0, 7, 6);
             // DismissAction takes the first action slot. The booking number field instead fills
             // the second slot with ReceiverLambda.
-            x.S_2 keyboardActions = new x.S_2(new DismissAction(this.focusManager, this.keyboardController, this.onDone), null, null, 62);
+            androidx.compose.foundation.text.KeyboardActions keyboardActions = x.S_2.a(new DismissAction(this.focusManager, this.keyboardController, this.onDone), null, null, 62);
             boolean loading = state.getLoading();
             V6.l_2 unaryFunction2 = this.onNameChanged;
             composer.startReplaceableGroup(1157296644);
@@ -75,7 +75,7 @@ final class NameFieldItem extends W6.q_2 implements V6.q_2 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             composer.endReplaceableGroup();
-            TextFieldKt.textField(mod, null, familyName, (V6.l_2) rememberedValue2, str, null, null, false, loading, null, null, keyboardOptions, keyboardActions, null, composer, 0, 0, 9954);
+            TextFieldKt.AppTextField(mod, null, familyName, (V6.l_2) rememberedValue2, str, null, null, false, loading, null, null, keyboardOptions, keyboardActions, null, composer, 0, 0, 9954);
         }
         return J6.v_2.a;
     }

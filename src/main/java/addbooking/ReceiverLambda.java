@@ -13,7 +13,7 @@ final class ReceiverLambda extends W6.q_2 implements V6.l_2 {
      */
     @Override
     public final Object U(Object obj) {
-        this.target.a(6);
+        S.FocusManagers.a(this.target, 6);
         return J6.v_2.a;
     }
 }

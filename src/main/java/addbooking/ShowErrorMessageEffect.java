@@ -26,10 +26,10 @@ final class ShowErrorMessageEffect extends P6.i_2 implements V6.p_2 {
     @Override
     public final Object l(Object result) {
         F0.b_2.F(result);
-        var messageState = AddBookingViewModel.getPassengerListOf(viewModel);
-        var analytics = AddBookingViewModel.getAnalytics(viewModel);
+        var messageState = viewModel.getPassengerList();
+        var analytics = viewModel.analytics;
         Message.AsResource asResource = new Message.AsResource(2131886259);
-        messageState.setValue(analytics.createMessage(asResource, true));
+        messageState.setValue(analytics.createCompactMessage(asResource, true));
         return J6.v_2.a;
     }
 

@@ -1,25 +1,29 @@
 package addbooking
 
 import app.nav.model.NavigationRoute
+import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.json.Json
 import nz.co.telvelia.mpass.features.addbooking.models.UIOBookingPassengers
+import nz.co.telvelia.mpass.features.addbooking.models.UIOPassengerDetails
 
 /**
  * Navigates to passenger selection and selects each passenger id that the booking flow emits.
  */
-private suspend fun AddBookingViewModel.showPassengerList(passengers: List<Passenger>) {
+internal class ShowPassengerListContinuation(private val viewModel: AddBookingViewModel, private val passengers: List<UIOPassengerDetails>) {
+  suspend fun run() {
     // The passengers travel as JSON inside the route.
-    navigationRepository.emit(
+    viewModel.navigator.emit(
         NavigationRoute(
             "selectBookingPassengers/" +
-                Json.encodeToString(UIOBookingPassengers.serializer(), UIOBookingPassengers(passengers))
+                Json.encodeToString(UIOBookingPassengers.Companion.serializer(), UIOBookingPassengers(passengers))
         )
     )
     // Suspends until the refresh flow completes. Null ids are skipped, and every non-null id is
     // selected.
-    bookingRepository.refresh().collect { selectedPassengerId ->
+    (viewModel.bookingRepository.refresh() as Flow<String?>).collect { selectedPassengerId ->
         if (selectedPassengerId != null) {
-            selectPassenger(selectedPassengerId)
+            viewModel.selectPassenger(selectedPassengerId)
         }
     }
+  }
 }

@@ -2,7 +2,9 @@ package addbooking
 
 import app.tracking2.TrackingEvent
 
-private suspend fun AddBookingViewModel.trackAddBookingError() {
+internal class TrackAddBookingErrorContinuation(private val viewModel: AddBookingViewModel) {
+  suspend fun run() {
     // Only saves the event; nothing is shown here.
-    navigator.save(TrackingEvent.AddBookingError)
+    viewModel.passengerRepository.save(TrackingEvent.AddBookingError)
+  }
 }

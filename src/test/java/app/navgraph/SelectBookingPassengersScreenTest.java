@@ -20,17 +20,25 @@ import androidx.test.core.app.ApplicationProvider;
 import app.core.setup.AppEnvironment;
 import app.navigation2.NavRoute;
 
+import config.ApiConnectorConfig;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.StateFlow;
 
+import mpass.config.ConfigProvider;
+
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import passengers.data.PassengerDataSource;
+
+import standin.BffStandInServer;
 
 /** The booking's passenger choice as AppNavHost draws it (PassengersScreenLambda): the route's passengers, a tap chooses one. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,10 +46,21 @@ public class SelectBookingPassengersScreenTest {
     @Rule
     public final ComposeContentTestRule rule = AndroidComposeTestRule_androidKt.createComposeRule();
 
+    private BffStandInServer server;
+
+    @After
+    public void tearDown() {
+        if (server != null) server.stop();
+    }
+
     @Test
-    public void theRoutesPassengersShowAndATapChoosesOne() {
+    public void theRoutesPassengersShowAndATapChoosesOne() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
+        server = BffStandInServer.start();
+        ApiConnectorConfig.Companion.setConfig(ConfigProvider.INSTANCE.getConfig());
+        server.clientKey(ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
+        server.handle("getConfiguration/configuration", (s, call) -> new byte[0]);
         String route = new NavRoute.SelectBookingPassengersRoute().getRoute().getValue();
         NavHostController[] controller = new NavHostController[1];
         rule.setContent((composer, changed) -> {
@@ -68,7 +87,10 @@ public class SelectBookingPassengersScreenTest {
         AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Select the passenger to add", false, false, false));
         AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Ana Smith", false, false, false));
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, "Ben Smith", false, false, false));
-        rule.waitUntil(10_000L, () -> "P2".equals(((StateFlow<?>) new PassengerDataSource(0).load()).getValue()));
+        rule.waitUntil(10_000L, () -> {
+            ShadowLooper.idleMainLooper();
+            return "P2".equals(((StateFlow<?>) new PassengerDataSource(0).load()).getValue());
+        });
         assertEquals("P2", ((StateFlow<?>) new PassengerDataSource(0).load()).getValue());
     }
 }

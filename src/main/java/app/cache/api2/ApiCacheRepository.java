@@ -53,12 +53,12 @@ public final class ApiCacheRepository {
 
     /** The passenger added by id, answered with the AlertMessage shown, as BookingUseCase's fetch calls it. */
     public final Object fetchUserData(com.google.protobuf.O_2 request, Continuation<? super api.metadata.ApiConnectorResponse> continuation) {
-        return this.apiConnector.clear(new ApiConnectorRequest(PassengerRoute.ADD_PASSENGER, request, app.proto2.AlertMessage.parser(), null, null, null, null, null, 248), continuation);
+        return this.apiConnector.clear(new ApiConnectorRequest(PassengerRoute.ADD_PASSENGER, request, app.proto2.AlertMessage.parser(), null, CacheKey.fromRequest(PassengerRoute.ADD_PASSENGER, request), null, null, null, 232), continuation);
     }
 
     /** The passengers of a booking (reference and surname), answered with a PassengerList, as BookingUseCase's submit calls it. */
     public final Object fetchPassengers(com.google.protobuf.O_2 request, Continuation<? super api.metadata.ApiConnectorResponse> continuation) {
-        return this.apiConnector.clear(new ApiConnectorRequest(PassengerRoute.FIND_PASSENGERS, request, app.proto2.PassengerList.parser(), null, null, null, null, null, 248), continuation);
+        return this.apiConnector.clear(new ApiConnectorRequest(PassengerRoute.FIND_PASSENGERS, request, app.proto2.PassengerList.parser(), null, CacheKey.fromRequest(PassengerRoute.FIND_PASSENGERS, request), null, null, null, 232), continuation);
     }
 
     public final Object writeEntry(EmptyRequest request, CacheKey cacheKey, Continuation continuation) {

@@ -1,0 +1,143 @@
+package app.navgraph;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FiltersKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.TextActionsKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeContentTestRule;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.core.setup.AppEnvironment;
+import app.nav.model.NavigationEventChannel;
+import app.nav.model.NavigationRoute;
+import app.navigation2.NavRoute;
+
+import config.ApiConnectorConfig;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+
+import mpass.config.ConfigProvider;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import standin.BffStandInServer;
+
+/** The add-booking route as AppNavHost draws it (BookingsDestinationContent): a booking with several passengers opens their choice. */
+@RunWith(RobolectricTestRunner.class)
+public class AddBookingScreenTest {
+    @Rule
+    public final ComposeContentTestRule rule = AndroidComposeTestRule_androidKt.createComposeRule();
+
+    private BffStandInServer server;
+
+    @After
+    public void tearDown() {
+        if (server != null) server.stop();
+    }
+
+    /** A length-delimited field as the backend writes it. */
+    private static byte[] field(int number, byte[] bytes) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write((number << 3) | 2);
+        out.write(bytes.length);
+        out.writeBytes(bytes);
+        return out.toByteArray();
+    }
+
+    private static byte[] person(String id, String fullName) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.writeBytes(field(1, id.getBytes(StandardCharsets.UTF_8)));
+        out.writeBytes(field(5, fullName.getBytes(StandardCharsets.UTF_8)));
+        return out.toByteArray();
+    }
+
+    @Test
+    public void aBookingWithSeveralPassengersOpensTheirChoice() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
+        server = BffStandInServer.start();
+        ApiConnectorConfig.Companion.setConfig(ConfigProvider.INSTANCE.getConfig());
+        server.clientKey(ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
+        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
+        server.handle("getConfiguration/configuration", (s, call) -> new byte[0]);
+        List<String> requests = new CopyOnWriteArrayList<>();
+        // A PassengerList: passengers = 1: PersonName { id = 1, fullname = 5 }, two of them.
+        server.handle("booking/getPassengers", (s, call) -> {
+            requests.add(new String(call.body, StandardCharsets.ISO_8859_1));
+            ByteArrayOutputStream list = new ByteArrayOutputStream();
+            list.writeBytes(field(1, person("P1", "Ana Smith")));
+            list.writeBytes(field(1, person("P2", "Ben Smith")));
+            return list.toByteArray();
+        });
+        List<Object> events = new CopyOnWriteArrayList<>();
+        Job collector = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                (scope, c) -> NavigationEventChannel.INSTANCE.getEventFlow().collect((value, c2) -> {
+                    events.add(value);
+                    return Unit.INSTANCE;
+                }, (Continuation) c));
+
+        String route = NavRoute.AddBookingRoute.INSTANCE.getRoute().getValue();
+        rule.setContent((composer, changed) -> {
+            Composer c = (Composer) composer;
+            NavHostController controller = NavHostControllerKt.rememberNavController(new Navigator[0], c, 8);
+            NavHostController modal = NavHostControllerKt.rememberNavController(new Navigator[0], c, 8);
+            NavigationDelegate delegate = new NavigationDelegate(controller, modal, context, z.W0_2.c(n.V_2.a(400.0f, null, 5), true, null, c, 8), D.a0_2.j(c));
+            ScreenStateProvider state = DefaultStateHolder.getState();
+            t2.b_2.b(controller, route, Modifier.Companion, null, null, new EnterTransitionLambda(state), new ExitTransitionLambda(state),
+                    new PopEnterTransitionLambda(state), new PopExitTransitionLambda(state), (Function1<NavGraphBuilder, Unit>) builder -> {
+                        d4.a_2.m(builder, route, null, C5.b_2.C(1794802493, new BookingsDestinationContent(Modifier.Companion, delegate, 0), true), 126);
+                        return Unit.INSTANCE;
+                    }, c, 0, 24);
+            return Unit.INSTANCE;
+        });
+        TextActionsKt.performTextInput(rule.onAllNodes(FiltersKt.hasSetTextAction(), false).get(0), "ABC123");
+        TextActionsKt.performTextInput(rule.onAllNodes(FiltersKt.hasSetTextAction(), false).get(1), "Smith");
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, "Add booking", false, false, false));
+        // The answer comes back on the main looper, which the wait has to run.
+        rule.waitUntil(10_000L, () -> {
+            ShadowLooper.idleMainLooper();
+            return !events.isEmpty();
+        });
+        collector.cancel(null);
+
+        assertTrue(requests.get(0).contains("ABC123") && requests.get(0).contains("Smith"));
+        String opened = ((NavigationRoute) events.get(0)).getValue();
+        assertTrue(opened, opened.startsWith("selectBookingPassengers/") && opened.contains("\"fullName\":\"Ben Smith\""));
+    }
+}
