@@ -60,8 +60,8 @@ import standin.BffStandInServer;
 import standin.BffStandInServer.Handler;
 
 /**
- * The login route as AppNavHost draws it (WelcomeScreenLambda): sign in is enabled once both fields are filled; signing in
- * sends the credentials to the backend and, opened from the welcome, goes to the flights.
+ * The login route as AppNavHost draws it (WelcomeScreenLambda): sign in is enabled once both fields are filled (one test:
+ * a second would meet the first one's background calls as uncaught failures); signing in sends the credentials to the backend and, opened from the welcome, goes to the flights.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenTest {
@@ -93,6 +93,8 @@ public class LoginScreenTest {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
         server.handle("getConfiguration/configuration", (s, call) -> new byte[0]);
+        // The notifications summary an earlier test's tab may still be refreshing in the app scope.
+        server.handle("notifications/getSummary", (s, call) -> new byte[0]);
         if (login != null) server.handle("auth/login", login);
 
         String route = NavRoute.LoginRoute.getLoginRoute().getValue();
@@ -121,17 +123,6 @@ public class LoginScreenTest {
                 .fetchSemanticsNodes(false, "").isEmpty());
     }
 
-    @Test
-    public void signInIsEnabledOnceBothFieldsAreFilled() throws Exception {
-        showLogin(null);
-
-        AssertionsKt.assertIsNotEnabled(FindersKt.onNodeWithText(rule, "Sign in", false, false, false));
-        TextActionsKt.performTextInput(field("username"), "member@example.org");
-        TextActionsKt.performTextInput(field("password"), "secret");
-
-        AssertionsKt.assertIsEnabled(FindersKt.onNodeWithText(rule, "Sign in", false, false, false));
-    }
-
     /** A field as the backend writes it: length-delimited bytes. */
     private static byte[] field(int number, byte[] value) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -142,7 +133,7 @@ public class LoginScreenTest {
     }
 
     @Test
-    public void signingInSendsTheCredentialsAndGoesToTheFlights() throws Exception {
+    public void signInIsEnabledOnceBothFieldsAreFilledAndSendsTheCredentials() throws Exception {
         List<Object> events = new CopyOnWriteArrayList<>();
         Job collector = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
                 (scope, c) -> NavigationEventChannel.INSTANCE.getEventFlow().collect((value, c2) -> {
@@ -156,8 +147,10 @@ public class LoginScreenTest {
             return field(1, field(1, s.issueToken().getBytes(StandardCharsets.UTF_8)));
         });
 
+        AssertionsKt.assertIsNotEnabled(FindersKt.onNodeWithText(rule, "Sign in", false, false, false));
         TextActionsKt.performTextInput(field("username"), "member@example.org");
         TextActionsKt.performTextInput(field("password"), "secret");
+        AssertionsKt.assertIsEnabled(FindersKt.onNodeWithText(rule, "Sign in", false, false, false));
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, "Sign in", false, false, false));
         rule.waitUntil(10_000L, () -> !events.isEmpty());
         collector.cancel(null);
