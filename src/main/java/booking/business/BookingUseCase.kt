@@ -47,9 +47,9 @@ class BookingUseCase : ClientApi {
             val response = bookingService.fetchUserData(identity)
             // The cast throws ClassCastException if the response body is not an AlertMessage.
             val alertProto = (response.body as AlertMessage).alert
-            // Content status is refreshed on every call, so the alert is built against the current
+            // Content status is read again on every call, so the alert is built against the current
             // status.
-            val contentStatus = contentStatusRepository.refresh() as ContentStatus
+            val contentStatus = contentStatusRepository.fetchAll() as ContentStatus
             // When the alert cannot be built from the proto, the fixed success alert below is
             // used, so this method always returns Added.
             val globalAlert = GlobalAlert.fromProto(alertProto, contentStatus) ?: defaultAlert

@@ -2,19 +2,21 @@ package passengers.data
 
 import app.proto3.DiningChoice
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The passenger chosen on the passenger list (missing from the first commit; written from
  * BookingUseCase, and the order station's delivery choice from OrderDeliveryTypeUseCase):
- * `select` records the id, `load` is the flow the add-booking screen collects it from. It is kept for the process, as each view model makes its own use case.
+ * `select` hands the id to the flow `load` gives, which the add-booking view model collects while the list shows. It is kept for the process, as each view model makes its own use case,
+ * and replays nothing: a choice made for an earlier booking is not taken for the next one.
  * The int is the decompiled constructor's default mask.
  */
 class PassengerDataSource(@Suppress("UNUSED_PARAMETER") mask: Int = 0) {
     fun load(): Flow<String?> = selected
 
     fun select(id: String) {
-        selected.value = id
+        selected.tryEmit(id)
     }
 
     /** The order station's delivery choice (OrderDeliveryTypeUseCase), kept as the selection is. */
@@ -25,7 +27,7 @@ class PassengerDataSource(@Suppress("UNUSED_PARAMETER") mask: Int = 0) {
     fun getDiningChoice(): DiningChoice? = diningChoice.value
 
     private companion object {
-        val selected = MutableStateFlow<String?>(null)
+        val selected = MutableSharedFlow<String?>(extraBufferCapacity = 1)
         val diningChoice = MutableStateFlow<DiningChoice?>(null)
     }
 }

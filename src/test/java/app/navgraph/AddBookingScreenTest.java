@@ -1,5 +1,6 @@
 package app.navgraph;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.core.setup.AppEnvironment;
 import app.nav.model.NavigationEventChannel;
+import app.nav.model.NavigationPopTo;
 import app.nav.model.NavigationRoute;
 import app.navigation2.NavRoute;
 
@@ -41,6 +43,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import mpass.config.ConfigProvider;
 
@@ -52,9 +55,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import passengers.data.PassengerDataSource;
+
 import standin.BffStandInServer;
 
-/** The add-booking route as AppNavHost draws it (BookingsDestinationContent): a booking with several passengers opens their choice. */
+/**
+ * The add-booking route as AppNavHost draws it (BookingsDestinationContent): a booking with several passengers opens their choice, and the
+ * passenger chosen there (not one chosen for an earlier booking) is added, which closes the route.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AddBookingScreenTest {
     @Rule
@@ -84,7 +92,7 @@ public class AddBookingScreenTest {
     }
 
     @Test
-    public void aBookingWithSeveralPassengersOpensTheirChoice() throws Exception {
+    public void aBookingWithSeveralPassengersAddsTheOneChosen() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
         server = BffStandInServer.start();
@@ -105,6 +113,13 @@ public class AddBookingScreenTest {
             list.writeBytes(field(1, person("P2", "Ben Smith")));
             return list.toByteArray();
         });
+        List<String> added = new CopyOnWriteArrayList<>();
+        server.handle("booking/addPassenger", (s, call) -> {
+            added.add(new String(call.body, StandardCharsets.ISO_8859_1));
+            return new byte[0];
+        });
+        // A choice made on the passenger list for an earlier booking.
+        new PassengerDataSource(0).select("P9");
         List<Object> events = new CopyOnWriteArrayList<>();
         Job collector = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
                 (scope, c) -> NavigationEventChannel.INSTANCE.getEventFlow().collect((value, c2) -> {
@@ -134,10 +149,24 @@ public class AddBookingScreenTest {
             ShadowLooper.idleMainLooper();
             return !events.isEmpty();
         });
-        collector.cancel(null);
-
         assertTrue(requests.get(0).contains("ABC123") && requests.get(0).contains("Smith"));
         String opened = ((NavigationRoute) events.get(0)).getValue();
         assertTrue(opened, opened.startsWith("selectBookingPassengers/") && opened.contains("\"fullName\":\"Ben Smith\""));
+
+        // Once the view model waits for the choice, the passenger list's job hands it on as PassengerSelectedJob does.
+        MutableSharedFlow<?> choices = (MutableSharedFlow<?>) new PassengerDataSource(0).load();
+        rule.waitUntil(10_000L, () -> {
+            ShadowLooper.idleMainLooper();
+            return choices.getSubscriptionCount().getValue() > 0;
+        });
+        new PassengerDataSource(0).select("P2");
+        rule.waitUntil(10_000L, () -> {
+            ShadowLooper.idleMainLooper();
+            return events.size() > 1;
+        });
+        collector.cancel(null);
+        assertEquals(1, added.size());
+        assertTrue(added.get(0).contains("P2"));
+        assertEquals(new NavigationPopTo(NavRoute.AddBookingRoute.INSTANCE.getRoute(), true), events.get(1));
     }
 }

@@ -22,10 +22,18 @@ import app.navigation2.NavRoute;
 
 import config.ApiConnectorConfig;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 import mpass.config.ConfigProvider;
 
@@ -40,7 +48,7 @@ import passengers.data.PassengerDataSource;
 
 import standin.BffStandInServer;
 
-/** The booking's passenger choice as AppNavHost draws it (PassengersScreenLambda): the route's passengers, a tap chooses one. */
+/** The booking's passenger choice as AppNavHost draws it (PassengersScreenLambda): the route's passengers, a tap hands that one on. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectBookingPassengersScreenTest {
     @Rule
@@ -86,11 +94,19 @@ public class SelectBookingPassengersScreenTest {
 
         AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Select the passenger to add", false, false, false));
         AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Ana Smith", false, false, false));
+        // The add-booking view model collects the choice while the list shows.
+        List<Object> chosen = new CopyOnWriteArrayList<>();
+        Job collector = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                (scope, c) -> new PassengerDataSource(0).load().collect((value, c2) -> {
+                    chosen.add(value);
+                    return Unit.INSTANCE;
+                }, (Continuation) c));
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, "Ben Smith", false, false, false));
         rule.waitUntil(10_000L, () -> {
             ShadowLooper.idleMainLooper();
-            return "P2".equals(((StateFlow<?>) new PassengerDataSource(0).load()).getValue());
+            return !chosen.isEmpty();
         });
-        assertEquals("P2", ((StateFlow<?>) new PassengerDataSource(0).load()).getValue());
+        collector.cancel(null);
+        assertEquals(List.of("P2"), chosen);
     }
 }
