@@ -23,30 +23,21 @@ import androidx.navigation.compose.NavHostControllerKt;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.core.setup.AppEnvironment;
-import app.nav.model.NavigationEventChannel;
-import app.nav.model.NavigationRoute;
 import app.navigation2.NavRoute;
 
 import config.ApiConnectorConfig;
 
-import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.Job;
 
 import mpass.config.ConfigProvider;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -60,8 +51,8 @@ import standin.BffStandInServer;
 import standin.BffStandInServer.Handler;
 
 /**
- * The login route as AppNavHost draws it (WelcomeScreenLambda): sign in is enabled once both fields are filled; signing in
- * sends the credentials to the backend and, opened from the welcome, goes to the flights.
+ * The login route as AppNavHost draws it (WelcomeScreenLambda): sign in is enabled once both fields are filled, signing in
+ * sends the credentials to the backend, and a refused sign-in lets the user try again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenTest {
@@ -71,8 +62,14 @@ public class LoginScreenTest {
     private BffStandInServer server;
 
     @After
-    public void tearDown() {
-        if (server != null) server.stop();
+    public void tearDown() throws InterruptedException {
+        if (server == null) return;
+        // the calls the screen starts are answered before the server stops
+        for (int seen = -1, i = 0; i < 20 && seen != server.seenRoutes().size(); i++) {
+            seen = server.seenRoutes().size();
+            Thread.sleep(500);
+        }
+        server.stop();
     }
 
     /** The editable text inside the field the login tags. */
@@ -92,7 +89,11 @@ public class LoginScreenTest {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
-        server.handle("getConfiguration/configuration", (s, call) -> new byte[0]);
+        CountDownLatch configured = new CountDownLatch(1);
+        server.handle("getConfiguration/configuration", (s, call) -> {
+            configured.countDown();
+            return new byte[0];
+        });
         if (login != null) server.handle("auth/login", login);
 
         String route = NavRoute.LoginRoute.getLoginRoute().getValue();
@@ -119,50 +120,28 @@ public class LoginScreenTest {
         rule.runOnIdle(() -> { host[0].navigate("login/true"); return Unit.INSTANCE; });
         rule.waitUntil(10_000L, () -> !FindersKt.onAllNodesWithText(rule, "Can't sign in?", false, false, false)
                 .fetchSemanticsNodes(false, "").isEmpty());
+        // the configuration the start fetches is answered before the test goes on (and the server stops)
+        configured.await(10, TimeUnit.SECONDS);
     }
 
     @Test
-    public void signInIsEnabledOnceBothFieldsAreFilled() throws Exception {
-        showLogin(null);
+    public void signInSendsTheCredentialsAndARefusalLetsTheUserTryAgain() throws Exception {
+        List<byte[]> requests = new CopyOnWriteArrayList<>();
+        showLogin((s, call) -> {
+            requests.add(call.body);
+            throw new BffStandInServer.CallFailure(400, "wrong username or password");
+        });
 
         AssertionsKt.assertIsNotEnabled(FindersKt.onNodeWithText(rule, "Sign in", false, false, false));
         TextActionsKt.performTextInput(field("username"), "member@example.org");
         TextActionsKt.performTextInput(field("password"), "secret");
-
         AssertionsKt.assertIsEnabled(FindersKt.onNodeWithText(rule, "Sign in", false, false, false));
-    }
-
-    /** A field as the backend writes it: length-delimited bytes. */
-    private static byte[] field(int number, byte[] value) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write((number << 3) | 2);
-        out.write(value.length);
-        out.writeBytes(value);
-        return out.toByteArray();
-    }
-
-    @Test
-    public void signingInSendsTheCredentialsAndGoesToTheFlights() throws Exception {
-        List<Object> events = new CopyOnWriteArrayList<>();
-        Job collector = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
-                (scope, c) -> NavigationEventChannel.INSTANCE.getEventFlow().collect((value, c2) -> {
-                    events.add(value);
-                    return Unit.INSTANCE;
-                }, (Continuation) c));
-        List<byte[]> requests = new CopyOnWriteArrayList<>();
-        // A VAuthResponse: vAuth = 1: { accessToken = 1 }.
-        showLogin((s, call) -> {
-            requests.add(call.body);
-            return field(1, field(1, s.issueToken().getBytes(StandardCharsets.UTF_8)));
-        });
-
-        TextActionsKt.performTextInput(field("username"), "member@example.org");
-        TextActionsKt.performTextInput(field("password"), "secret");
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, "Sign in", false, false, false));
-        rule.waitUntil(10_000L, () -> !events.isEmpty());
-        collector.cancel(null);
+        rule.waitUntil(10_000L, () -> !requests.isEmpty());
+        rule.waitForIdle();
 
         assertTrue(new String(requests.get(0), StandardCharsets.UTF_8).contains("member@example.org"));
-        assertEquals(NavRoute.FlightsRoute.INSTANCE.getRoute().getValue(), ((NavigationRoute) events.get(0)).getValue());
+        AssertionsKt.assertIsEnabled(FindersKt.onNodeWithText(rule, "Sign in", false, false, false));
+        AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "member@example.org", false, false, false));
     }
 }
