@@ -1,20 +1,24 @@
 package app.delivery
 
 import app.beverage.DeliveryType
+import nz.co.telvelia.mpass.R
 
 /**
  * Where an order is served, as the order screens show it: brought to the customer ([Delivery]),
  * collected ([Pickup]) or not chosen yet ([Unknown]); each with the flag telling whether the
- * station offers it.
+ * station offers it, and the icon and title its row on the new-order screen shows.
  */
-sealed class BeverageDeliveryOption {
+sealed class BeverageDeliveryOption(val icon: Int, val iconDescription: Int, val titleRes: Int) {
     abstract val isEnabled: Boolean
 
-    data class Delivery(override val isEnabled: Boolean) : BeverageDeliveryOption()
+    data class Delivery(override val isEnabled: Boolean) :
+        BeverageDeliveryOption(R.drawable.ic_beverage_delivery, R.string.beverage_delivery_icon, R.string.beverage_delivery_title)
 
-    data class Pickup(override val isEnabled: Boolean) : BeverageDeliveryOption()
+    data class Pickup(override val isEnabled: Boolean) :
+        BeverageDeliveryOption(R.drawable.ic_beverage_pickup, R.string.beverage_pickup_icon, R.string.beverage_pickup_title)
 
-    data class Unknown(override val isEnabled: Boolean) : BeverageDeliveryOption()
+    data class Unknown(override val isEnabled: Boolean) :
+        BeverageDeliveryOption(R.drawable.ic_beverage_unknown, R.string.beverage_unknown_icon, R.string.beverage_unknown_title)
 
     companion object {
         /** The domain's served-here choice is a delivery, its take-away a pickup. */
@@ -23,6 +27,13 @@ sealed class BeverageDeliveryOption {
             is DeliveryType.HaveHere -> Delivery(type.isEnabled)
             is DeliveryType.TakeAway -> Pickup(type.isEnabled)
             else -> Unknown(type.isEnabled)
+        }
+
+        /** The choice back in the domain's terms, as the delivery choice is stored. */
+        @JvmStatic
+        fun toEvmeRen(option: BeverageDeliveryOption): DeliveryType = when (option) {
+            is Delivery -> DeliveryType.HaveHere(option.isEnabled)
+            is Pickup, is Unknown -> DeliveryType.TakeAway(option.isEnabled)
         }
     }
 }

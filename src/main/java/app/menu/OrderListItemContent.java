@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 import functions.TernaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.compose.runtime.ComposerKt;
 
@@ -19,9 +19,9 @@ import ui.order.StationStatus;
 final class OrderListItemContent extends Lambda implements TernaryFunction {
     final Modifier modifier;
     final StationStatus status;
-    final UnaryFunction onActionPerformed;
+    final Function1 onActionPerformed;
 
-    OrderListItemContent(Modifier modifier, StationStatus status, UnaryFunction onActionPerformed) {
+    OrderListItemContent(Modifier modifier, StationStatus status, Function1 onActionPerformed) {
         super(3);
         this.modifier = modifier;
         this.status = status;

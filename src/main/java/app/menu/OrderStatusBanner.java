@@ -3,13 +3,12 @@ package app.menu;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 
-import app.annotatedtext.AnnotatedTextData;
-import app.annotatedtext.AnnotatedTextPart;
-import app.collections.Lists;
-import app.compose.internal.ComposableLambdas;
+import app.annotatedtext.AnnotatedText;
+import app.annotatedtext.AnnotatedSpan;
+import K6.s_2;
+import app.compose.lambdas.ComposableLambdas;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Applier;
-import app.compose.runtime.ApplierUtilsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
@@ -18,39 +17,37 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import app.image.source.Spacing;
 import kotlin.jvm.internal.Lambda;
-import app.lazy.LazyListScope;
-import app.markers.ElementAttribute;
-import app.markers.ElementModifier;
+import androidx.compose.foundation.lazy.LazyListScope;
+import app.markers.Modifier2;
 import app.markers.UiElement;
-import app.outline.node.NodeSetup;
-import app.outline.update.NodeUpdates;
-import app.theme.FontStyle;
+import app.theme.UnisonFont;
 import app.theme.FontStyles;
-import app.theme.Paddings;
-import app.theme.PaddingsLocal;
-import app.ui.layout.ArrangementHelper;
-import app.ui.layout.IntrinsicHelper;
-import app.ui.layout.PaddingHelper;
-import app.ui.layout.RowPolicy;
-import app.ui.layout.SizeHelper;
-import app.ui.measure.LayoutHelper;
+import app.theme.ThemePaddings;
+import app.theme.ShapesHolder;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import app.ui.layout.h0_2;
+import app.ui.layout.p0_2;
+import app.ui.layout.x0_2;
+import i0.s_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.message.MessageContentKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import functions.BinaryFunction;
-import functions.NullaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 import nz.co.telvelia.coremodule.common.models.Message;
 
-import passport.ui.CardLayout;
+import passport.ui.HStackContent;
 
-import ui.layout2.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.order.StationStatus;
 
@@ -63,26 +60,26 @@ public final class OrderStatusBanner {
     static {
         // The sample is a card with a 1-width border and 6 corner radius. It holds one text padded
         // 8 on every side in the regular8 font.
-        ElementModifier[] layoutModifiers = new ElementModifier[2];
-        Spacing.Zero zero = Spacing.Zero.INSTANCE;
-        Spacing.Auto auto = Spacing.Auto.INSTANCE;
-        layoutModifiers[0] = new ElementModifier.Size.Bounds(zero, auto);
+        Modifier2[] layoutModifiers = new Modifier2[2];
+        Spacing.Zero zero = Spacing.Zero.instance;
+        Spacing.Auto auto = Spacing.Auto.instance;
+        layoutModifiers[0] = new Modifier2.Size2.Bounds(zero, auto);
         Spacing.ValueSpacing borderWidth = new Spacing.ValueSpacing(1.0F);
         Spacing.ValueSpacing cornerRadius = new Spacing.ValueSpacing(6.0F);
-        layoutModifiers[1] = new ElementModifier.Card(borderWidth, 2, cornerRadius, 8);
-        List layoutModifierList = Lists.of(layoutModifiers);
+        layoutModifiers[1] = new Modifier2.Card(borderWidth, 2, cornerRadius, 8);
+        List layoutModifierList = s_2.B(layoutModifiers);
         Message.AsString waitTime = new Message.AsString("Wait time of 5 minitues");
-        AnnotatedTextPart.Content.MessageContent messageContent = new AnnotatedTextPart.Content.MessageContent(waitTime);
-        List textParts = Lists.ofSingle(new AnnotatedTextPart(messageContent));
-        ElementAttribute[] textAttributes = new ElementAttribute[2];
+        AnnotatedSpan.SpanContent.MessageContent messageContent = new AnnotatedSpan.SpanContent.MessageContent(waitTime);
+        List textParts = s_2.A(new AnnotatedSpan(messageContent));
+        Modifier2[] textAttributes = new Modifier2[2];
         float inset = 8;
-        textAttributes[0] = new ElementModifier.Padding(inset, inset, inset, inset);
-        FontStyle font = FontStyles.getRegular8();
-        textAttributes[1] = new ElementModifier.Font(font);
-        List textAttributeList = Lists.of(textAttributes);
-        AnnotatedTextData textData = new AnnotatedTextData(textParts, textAttributeList);
-        List children = Lists.ofSingle(new UiElement.Text(textData));
-        CardLayout card = new CardLayout(children, layoutModifierList);
+        textAttributes[0] = new Modifier2.Padding(inset, inset, inset, inset);
+        UnisonFont font = FontStyles.getRegular8();
+        textAttributes[1] = new Modifier2.Font(font);
+        List textAttributeList = s_2.B(textAttributes);
+        AnnotatedText textData = new AnnotatedText(textParts, textAttributeList);
+        List children = s_2.A(new UiElement.Text(textData));
+        HStackContent card = new HStackContent(children, layoutModifierList);
         UiElement.HStack stack = new UiElement.HStack(card);
         sampleStatus = new StationStatus(true, stack);
     }
@@ -91,17 +88,17 @@ public final class OrderStatusBanner {
      * Always adds exactly one item. The status is not checked, so a banner is added whatever it
      * holds.
      */
-    public static void showStatusBanner(LazyListScope scope, StationStatus status, UnaryFunction onActionPerformed) {
-        Modifier.Empty empty = Modifier.EMPTY;
-        LazyListScope.item(scope, null,
-                ComposableLambdas.lambdaInstance(917687913, new OrderListItemContent(empty, status, onActionPerformed), true), 3);
+    public static void showStatusBanner(LazyListScope scope, StationStatus status, Function1 onActionPerformed) {
+        Modifier empty = Modifier.Companion;
+        scope.item(null, null,
+                ComposableLambdas.composableLambdaInstance(917687913, new OrderListItemContent(empty, status, onActionPerformed), true));
     }
 
     /**
      * Each argument gets three change bits: modifier at 0x0e, status at 0x70 and action at 0x380.
      * A defaults bit marks that argument as unchanged.
      */
-    public static final void StatusBanner(Modifier modifier, StationStatus status, UnaryFunction onActionPerformed,
+    public static final void StatusBanner(Modifier modifier, StationStatus status, Function1 onActionPerformed,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(1590479288);
@@ -136,25 +133,25 @@ public final class OrderStatusBanner {
             // The default is resolved only on the compose path. When skipped, the argument is kept
             // and defaults still flags it for the restart.
             if (modifierDefault != 0) {
-                bannerModifier = Modifier.EMPTY;
+                bannerModifier = Modifier.Companion;
             }
             int compositionKey = ComposerKt.compositionKey;
             // Row height follows its content's intrinsic size, with sp and md paddings read from
             // the local paddings.
-            Modifier rowModifier = PaddingHelper.sides(PaddingHelper.symmetric(IntrinsicHelper.intrinsicHeight(Modifier.EMPTY, 1),
-                    ((Paddings) restartComposer.consume(PaddingsLocal.getLocalPaddings())).getSp(), 0.0F, 2), 0.0F,
-                    ((Paddings) restartComposer.consume(PaddingsLocal.getLocalPaddings())).getMd(), 0.0F, 0.0F, 13);
+            Modifier rowModifier = h0_2.h(h0_2.f(IntrinsicKt.height(Modifier.Companion, IntrinsicSize.Max),
+                    ((ThemePaddings) restartComposer.consume(ShapesHolder.getLocalShapes())).getSp(), 0.0F, 2), 0.0F,
+                    ((ThemePaddings) restartComposer.consume(ShapesHolder.getLocalShapes())).getMd(), 0.0F, 0.0F, 13);
             restartComposer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowPolicy.rowMeasurePolicy(ArrangementHelper.getStart(), Alignment.Companion.getTop(),
+            MeasurePolicy rowPolicy = p0_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
                     restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
             Density density = (Density) restartComposer.consume(Y_2.g());
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(Y_2.l());
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(Y_2.o());
-            NullaryFunction constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda materializer = LayoutHelper.materializerOf(rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda materializer = s_2.b(rowModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                ApplierUtilsKt.invalidApplier();
+                D.h_2.a();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -163,20 +160,20 @@ public final class OrderStatusBanner {
             } else {
                 restartComposer.useNode();
             }
-            NodeSetup.setUpNode(0, materializer,
-                    NodeUpdates.update(restartComposer, restartComposer, rowPolicy, restartComposer, density, restartComposer,
+            C1.b_2.e(0, materializer,
+                    G1.d_2.b(restartComposer, restartComposer, rowPolicy, restartComposer, density, restartComposer,
                             layoutDirection, restartComposer, viewConfiguration, restartComposer),
                     restartComposer, 2058660585, -678309503);
             // Only the action's bits (0x380) are forwarded, at the same place, since the action is
             // also the third argument of RenderContent.
-            MessageContentKt.RenderContent(SizeHelper.wrapContentHeight(SizeHelper.fillMaxWidth(bannerModifier)),
+            MessageContentKt.RenderContent(x0_2.t(x0_2.j(bannerModifier)),
                     status.getMessage(), onActionPerformed, restartComposer, dirty & 0x380, 0);
-            RowEndHelper.end(restartComposer);
+            RowEndHelper.endRow(restartComposer);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Modifier recomposeModifier = bannerModifier;
-            final class StatusBannerLambda extends Lambda implements BinaryFunction {
+            final class StatusBannerLambda extends Lambda implements Function2 {
                 StatusBannerLambda() {
                     super(2);
                 }

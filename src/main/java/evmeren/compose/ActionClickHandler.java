@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 import W6.Intrinsics;
 import W6.l_2;
 
-import app.coroutines.CoroutineHelper;
+import coroutines.CoroutineLauncher;
 
 import androidx.lifecycle.L_2;
 
-import content.action.UIOAction;
+import content.action.ContentAction;
 
 import nz.co.telvelia.mpass.features.priroren.evmeren.NewOrderEvmeRenViewModel;
 
@@ -25,7 +25,7 @@ final class ActionClickHandler extends l_2 implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        handleActionPerformed((UIOAction) obj);
+        handleActionPerformed((ContentAction) obj);
         return Unit.INSTANCE;
     }
 
@@ -34,10 +34,10 @@ final class ActionClickHandler extends l_2 implements Function1 {
      * NullPointerException before launch. The action then goes to ActionPerformedContinuation
      * through CoroutineHelper.launch.
      */
-    public final void handleActionPerformed(UIOAction contentAction) {
+    public final void handleActionPerformed(ContentAction contentAction) {
         Intrinsics.f("p0", contentAction);
         NewOrderEvmeRenViewModel newOrderEvmeRenViewModel = (NewOrderEvmeRenViewModel) this.b;
         newOrderEvmeRenViewModel.getClass();
-        CoroutineHelper.launch(L_2.b(newOrderEvmeRenViewModel), new ActionPerformedContinuation(newOrderEvmeRenViewModel, contentAction, null));
+        CoroutineLauncher.launch(L_2.b(newOrderEvmeRenViewModel), (s, c) -> ActionPerformedContinuationKt.onActionPerformed(newOrderEvmeRenViewModel, contentAction, c));
     }
 }

@@ -7,5 +7,5 @@ import nz.co.telvelia.mpass.features.priroren.evmeren.NewOrderEvmeRenViewModel
 
 internal suspend fun NewOrderEvmeRenViewModel.onActionPerformed(action: ContentAction) {
     // Any work the handler launches in viewModelScope ends when the view model is cleared.
-    actionHandler.dispatch(viewModelScope, action)
+    configProvider.dispatch(viewModelScope, action)
 }

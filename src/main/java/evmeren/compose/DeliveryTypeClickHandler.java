@@ -7,26 +7,26 @@ import kotlin.jvm.functions.Function1;
 import W6.Intrinsics;
 import W6.l_2;
 
-import app.coroutines.CoroutineHelper;
+import coroutines.CoroutineLauncher;
 
 import androidx.lifecycle.L_2;
 
-import evmeren.models.UIOBeverageDeliveryOption;
+import app.delivery.BeverageDeliveryOption;
 
 import nz.co.telvelia.mpass.features.priroren.evmeren.NewOrderEvmeRenViewModel;
 
 final class DeliveryTypeClickHandler extends l_2 implements Function1 {
     DeliveryTypeClickHandler(NewOrderEvmeRenViewModel newOrderEvmeRenViewModel) {
-        super(1, newOrderEvmeRenViewModel, NewOrderEvmeRenViewModel.class, "onDeliveryTypeClicked", "onDeliveryTypeClicked(Lnz/co/telvelia/mpass/features/priroren/evmeren/models/UIOBeverageDeliveryOption;)V", 0);
+        super(1, newOrderEvmeRenViewModel, NewOrderEvmeRenViewModel.class, "onDeliveryTypeClicked", "onDeliveryTypeClicked(Lnz/co/telvelia/mpass/features/priroren/evmeren/models/BeverageDeliveryOption;)V", 0);
     }
 
     /**
-     * Casts the argument to UIOBeverageDeliveryOption, so any other type fails with
+     * Casts the argument to BeverageDeliveryOption, so any other type fails with
      * ClassCastException.
      */
     @Override
     public final Object invoke(Object obj) {
-        handleDeliveryTypeClick((UIOBeverageDeliveryOption) obj);
+        handleDeliveryTypeClick((BeverageDeliveryOption) obj);
         return Unit.INSTANCE;
     }
 
@@ -35,10 +35,10 @@ final class DeliveryTypeClickHandler extends l_2 implements Function1 {
      * with NullPointerException before anything is launched. The chosen option is then handed to
      * DeliveryTypeClickedContinuation through CoroutineHelper.launch.
      */
-    public final void handleDeliveryTypeClick(UIOBeverageDeliveryOption beverageDeliveryOption) {
+    public final void handleDeliveryTypeClick(BeverageDeliveryOption beverageDeliveryOption) {
         Intrinsics.f("p0", beverageDeliveryOption);
         NewOrderEvmeRenViewModel newOrderEvmeRenViewModel = (NewOrderEvmeRenViewModel) this.b;
         newOrderEvmeRenViewModel.getClass();
-        CoroutineHelper.launch(L_2.b(newOrderEvmeRenViewModel), new DeliveryTypeClickedContinuation(newOrderEvmeRenViewModel, beverageDeliveryOption, null));
+        CoroutineLauncher.launch(L_2.b(newOrderEvmeRenViewModel), (s, c) -> DeliveryTypeClickedContinuationKt.onDeliveryTypeClicked(newOrderEvmeRenViewModel, beverageDeliveryOption, c));
     }
 }

@@ -1,7 +1,7 @@
 package evmeren.compose;
 
 import alertui.AlertComposables;
-import alerts.ContentState;
+import alertui.AlertContentState;
 
 import app.analytics3.AnalyticsScreenTracking;
 
@@ -20,10 +20,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import D.r0_2;
 
-import decoration.ModifierHelper;
+import androidx.compose.ui.draw.AlphaKt;
 
 import evmeren.models.DeliveryScreenState;
-import evmeren.models.UIOBeverageDeliveryOption;
+import app.delivery.BeverageDeliveryOption;
 
 import app.divider2.DividerWidget;
 import app.divider2.DividerWidgetKt;
@@ -38,8 +38,8 @@ import app.navgraph.NavigationDelegate;
 
 import loyaltyui.PagedContentScreen;
 
-import theme.AppPaddings;
-import theme.AppTypography;
+import app.theme.ThemePaddings;
+import app.theme.ThemeTypography;
 import app.theme.FontResource;
 import app.theme.ShapesHolder;
 import app.theme.TypographyTokens;
@@ -59,7 +59,6 @@ import android.content.Context;
 import androidx.compose.ui.platform.B_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
-import androidx.compose.ui.platform.n0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -73,11 +72,10 @@ import nz.co.telvelia.mpass.features.priroren.evmeren.NewOrderEvmeRenViewModel;
 
 import o.o0_2;
 
-import app.ui.layout.C_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import app.ui.layout.h0_2;
-import app.ui.layout.u_2;
+import r.u_2;
 import app.ui.layout.x0_2;
-import app.ui.layout.x_2;
 
 import z.E2_2;
 
@@ -95,7 +93,7 @@ public final class EvmeRenScreenKt {
             int $changed,
             int $default
     ) {
-        k_2 restartComposer = composer.startRestartGroup(-1338817399);
+        Composer restartComposer = composer.startRestartGroup(-1338817399);
         androidx.compose.ui.Modifier modifier2;
         // Bit 0 of $default means no modifier was supplied, and P.h_2.V2_3 is used instead.
         if (($default & 1) != 0) {
@@ -138,7 +136,7 @@ public final class EvmeRenScreenKt {
         options: {
             // Always true, because columnFlags >> 9 is 0.
             if ((columnFlags >> 9 & 0xe & 0xb) != 2 || !restartComposer.getSkipping()) {
-                x_2 columnScope = x_2.a;
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 // modifierFlags is at most 0xe, so >> 6 gives 0 and scopeFlags is 6. Then 6 & 0x5b
                 // is 2, never 18, so the options are rendered on every pass.
                 int scopeFlags = modifierFlags >> 6 & 0x70 | 6;
@@ -162,11 +160,11 @@ public final class EvmeRenScreenKt {
                             K6.s_2.T();
                             throw null;
                         }
-                        UIOBeverageDeliveryOption item = (UIOBeverageDeliveryOption) next;
+                        BeverageDeliveryOption item = (BeverageDeliveryOption) next;
                         // A row can be tapped only while the overall status is available and the
                         // option itself is enabled. Otherwise the row is still drawn, but
                         // throttledClickable gets false.
-                        boolean isDataEnabled = beveragesConfigHolder.getStatus().isAvailable() && item.isEnabled();
+                        boolean isDataEnabled = beveragesConfigHolder.getStatus().isStationOpen() && item.isEnabled();
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         // Captures this iteration's item, so each row passes its own option to
                         // onOptionClick.
@@ -182,7 +180,7 @@ public final class EvmeRenScreenKt {
                             }
                         }
                         androidx.compose.ui.Modifier itemModifier = ThrottledClickableKt.throttledClickable(
-                                x0_2.j(columnScope.a(ModifierHelper.withShape(modifierCompanion,
+                                x0_2.j(columnScope.weight(AlphaKt.alpha(modifierCompanion,
                                         FontResource.getShape(beveragesConfigHolder.getStatus())), 1.0F, true)),
                                 isDataEnabled, new OptionClick(), 6);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemArrangement = r.f_2.b();
@@ -214,7 +212,7 @@ public final class EvmeRenScreenKt {
                         androidx.compose.ui.Modifier iconSize = x0_2.p(modifierCompanion, 80);
                         androidx.compose.ui.Alignment.Horizontal iconAlignment = P.a_2.a_3.f();
                         Intrinsics.f("<this>", iconSize);
-                        androidx.compose.ui.Modifier iconModifier = iconSize.then(new C_2(iconAlignment, n0_2.a()));
+                        androidx.compose.ui.Modifier iconModifier = columnScope.align(iconSize, iconAlignment);
                         o0_2.a(d4.a_2.X(item.getIcon(), restartComposer),
                                 ((Context) restartComposer.consume(B_2.d())).getString(item.getIconDescription()),
                                 iconModifier, null, null, 0.0F, null, restartComposer, 8, 120);
@@ -223,10 +221,10 @@ public final class EvmeRenScreenKt {
                         int itemTraceMarker = G_2.l;
                         E2_2.c(itemTitle,
                                 h0_2.h(modifierCompanion, 0.0F,
-                                        ((AppPaddings) restartComposer.consume(ShapesHolder.getLocalShapes())).getMd(),
+                                        ((ThemePaddings) restartComposer.consume(ShapesHolder.getLocalShapes())).getMd(),
                                         0.0F, 0.0F, 13),
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                                ((AppTypography) restartComposer.consume(TypographyTokens.getLocalTypography()))
+                                ((ThemeTypography) restartComposer.consume(TypographyTokens.getLocalTypography()))
                                         .getHeadlineMedium(),
                                 restartComposer, 0, 0, 32764);
                         restartComposer.endReplaceableGroup();
@@ -284,7 +282,7 @@ public final class EvmeRenScreenKt {
             int $default
     ) {
         Intrinsics.f("navigationDelegate", navigationDelegate);
-        k_2 restartComposer = composer.startRestartGroup(229138725);
+        Composer restartComposer = composer.startRestartGroup(229138725);
         androidx.compose.ui.Modifier modifier2;
         if (($default & 1) != 0) {
             modifier2 = androidx.compose.ui.Modifier.Companion;
@@ -305,7 +303,7 @@ public final class EvmeRenScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            y1.a_2 defaultViewModelCreationExtras;
+            androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras;
             // Creation extras come from the owner when it implements
             // HasDefaultViewModelProviderFactory, and from y1.a_2.a_3.b otherwise.
             if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -313,7 +311,7 @@ public final class EvmeRenScreenKt {
                         ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras();
                 Intrinsics.e("{\n        viewModelStore\u2026ModelCreationExtras\n    }", defaultViewModelCreationExtras);
             } else {
-                defaultViewModelCreationExtras = y1.a_2.a_3.b;
+                defaultViewModelCreationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             ViewModel created = E5.c_2.L(NewOrderEvmeRenViewModel.class, storeOwner, factory,
                     defaultViewModelCreationExtras, restartComposer);
@@ -327,9 +325,9 @@ public final class EvmeRenScreenKt {
             dirty = $changed;
         }
         int traceMarker = G_2.l;
-        androidx.compose.runtime.MutableState errorMessage = L.d_2.b(viewModel2.getErrorMessage(), restartComposer);
-        State screenState = FontResource.observeAsState((androidx.lifecycle.v_2) viewModel2.getResults(), restartComposer);
-        LifecycleEffectKt.LifecycleEffect((androidx.lifecycle.q_2) restartComposer.consume(B_2.f()), viewModel2,
+        State errorMessage = L.d_2.b(viewModel2.getErrorMessage(), restartComposer);
+        State screenState = L.d_2.b(viewModel2.getResults(), restartComposer);
+        LifecycleEffectKt.LifecycleEffect((androidx.lifecycle.LifecycleOwner) restartComposer.consume(B_2.f()), viewModel2,
                 restartComposer, 72);
         final class TopBar extends Lambda implements Function2 {
             TopBar() {
@@ -374,7 +372,7 @@ public final class EvmeRenScreenKt {
         }
         // Only the modifier slot of dirty (0xe) is forwarded. The value of screenState is cast to
         // ContentState.
-        AlertComposables.GlobalAlertContent(modifier2, (ContentState) screenState.getValue(),
+        AlertComposables.GlobalAlertContent(modifier2, (AlertContentState) screenState.getValue(),
                 C5.b_2.B(restartComposer, -1606091521, new TopBar()), null, null,
                 C5.b_2.B(restartComposer, -1773400240, new Content()), restartComposer, dirty & 0xe | 0x301c0, 24);
         // This function has no skip branch, so the screen is tracked as CoffeeOrderSetup on every
@@ -413,7 +411,7 @@ public final class EvmeRenScreenKt {
             int $changed,
             int $default
     ) {
-        k_2 restartComposer = composer.startRestartGroup(-1630523493);
+        Composer restartComposer = composer.startRestartGroup(-1630523493);
         // Each parameter owns a 3-bit slot in dirty: modifier 0xe, holder 0x70, onOptionClick
         // 0x380, statusClickHandler 0x1c00. A defaulted parameter gets its slot filled outright. A
         // slot the caller left at 0 gets 4 or 2 depending on G.

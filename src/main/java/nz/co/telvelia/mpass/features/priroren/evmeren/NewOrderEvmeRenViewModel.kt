@@ -7,39 +7,40 @@ import androidx.lifecycle.viewModelScope
 import config.ApiConnectorConfig
 import api.metadata.ApiConnectorRequest
 import app.beverage.OrderConfiguration
-import app.callbacks.ErrorCallback
+import app.core2.ValueHolder as ErrorCallback
 import app.carousel.AppBarModel
 import coroutines.CoroutineLauncher
 import app.data.DataStore
 import app.data.ItemReader
 import app.errors.ViewModelExceptionHandler
-import app.exceptions.createExceptionHandler
-import app.livedata.resetState
+import errorhandling.createExceptionHandler
 import app.nav.model.NavigationEventChannel
 import app.order.BeveragesConfigHolder
-import app.presentation.BeveragesContent
+import evmeren.models.DeliveryScreenState as BeveragesContent
 import app.screen.factory.ScreenFactory
-import alertui.Content
+import alertui.AlertContentState as Content
 import content.action.ActionDispatcher
 import content.action.DefaultActionDispatcher
 import nz.co.telvelia.coremodule.common.models.Message
+import nz.co.telvelia.mpass.R
+import toolbar.ToolbarFeatureApi.DefaultArgs.createMessageWithDefaults
 import nz.co.telvelia.mpass.ui.viewmodels.TelveLiaLifecycleViewModel
 import toolbar.ToolbarFeature
 
 class NewOrderEvmeRenViewModel(
-    private val enabled: Boolean
+    internal val enabled: Boolean
 ) : TelveLiaLifecycleViewModel(0) {
-    private val resourceProvider: ToolbarFeature = ScreenFactory.createStateHolder()
+    private val resourceProvider: ToolbarFeature = ScreenFactory.ScreenFactoryCompanion.createStateHolder()
     private val deliveryRepository: DataStore = ApiConnectorConfig.dataRepository()
-    private val optionsRepository: ItemReader = ApiConnectorConfig.dataRepository()
-    private val configProvider: ActionDispatcher = DefaultActionDispatcher
-    private val helper: NavigationEventChannel = NavigationEventChannel
+    internal val optionsRepository: ItemReader = ApiConnectorConfig.dataRepository()
+    internal val configProvider: ActionDispatcher = DefaultActionDispatcher
+    internal val helper: NavigationEventChannel = NavigationEventChannel.INSTANCE
     private val resultState: MutableLiveData<Content> = MutableLiveData<Content>()
     val errorMessage: MutableLiveData<AppBarModel> = MutableLiveData<AppBarModel>().apply {
-        m(
-            resourceProvider.createMessageWithDefaults(
-                Message.AsResource(mpass.coreui.impl.R.string.beverages_screen_title),
-                null
+        setValue(
+            createMessageWithDefaults(resourceProvider,
+                Message.AsResource(R.string.beverages_screen_title),
+                null, 14
             )
         )
     }
@@ -58,16 +59,16 @@ class NewOrderEvmeRenViewModel(
 
     // A missing configuration keeps the screen in its loading state.
     private fun handleResult(config: OrderConfiguration?) {
-        resultState.m(
+        resultState.setValue(
             if (config == null) {
                 Content.Loading()
             } else {
-                val mapped = BeveragesConfigHolder.map(config)
+                val mapped = BeveragesConfigHolder.BeveragesConfigMapper.map(config)
                 // Uses the same title resource as the initial errorMessage value, so the bar title
                 // matches before and after loading.
-                val bar = resourceProvider.createMessageWithDefaults(
-                    Message.AsResource(mpass.coreui.impl.R.string.beverages_screen_title),
-                    null
+                val bar = createMessageWithDefaults(resourceProvider,
+                    Message.AsResource(R.string.beverages_screen_title),
+                    null, 14
                 )
                 val presentation = BeveragesContent(mapped, bar)
                 Content.Content(presentation)
@@ -79,8 +80,8 @@ class NewOrderEvmeRenViewModel(
         CoroutineLauncher.launch(viewModelScope, launchLoadJob()) {
             // The state is reset before the fetch request is written, so the reset always comes
             // first.
-            resultState.resetState()
-            deliveryRepository.writeItems(ApiConnectorRequest.FetchResultReason.DEFAULT)
+            resultState.setValue(Content.Loading())
+            deliveryRepository.writeItems(ApiConnectorRequest.Reason.DEFAULT)
         }
     }
 
@@ -89,7 +90,7 @@ class NewOrderEvmeRenViewModel(
      * on this view model.
      */
     private fun launchLoadJob(): ViewModelExceptionHandler =
-        viewModelScope.createExceptionHandler(onError = ErrorCallback(MessageResultHandler(this)))
+        createExceptionHandler(viewModelScope, onError = ErrorCallback { resultState.setValue(Content.Error(it) { onRetry() }) })
 
     override fun onResume(owner: LifecycleOwner) {
         // This runs on every resume, not just the first, so clearItems is called each time the

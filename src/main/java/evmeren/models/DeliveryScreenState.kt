@@ -1,0 +1,14 @@
+package evmeren.models
+
+import app.carousel.AppBarModel
+import app.order.BeveragesConfigHolder
+
+/**
+ * The new-order screen's content (no file held it; written from its callers: NewOrderEvmeRenViewModel
+ * builds it, as `BeveragesContent`, from the mapped configuration and the bar; EvmeRenScreenKt and
+ * DeliveryContent read both).
+ */
+data class DeliveryScreenState(
+    val configHolder: BeveragesConfigHolder.BeveragesConfig,
+    val appBar: AppBarModel,
+)
