@@ -30,7 +30,6 @@ import androidx.compose.foundation.layout.IntrinsicSize;
 import app.ui.layout.h0_2;
 import app.ui.layout.p0_2;
 import app.ui.layout.x0_2;
-import i0.s_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.message.MessageContentKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -91,7 +90,7 @@ public final class OrderStatusBanner {
     public static void showStatusBanner(LazyListScope scope, StationStatus status, Function1 onActionPerformed) {
         Modifier empty = Modifier.Companion;
         scope.item(null, null,
-                ComposableLambdas.composableLambdaInstance(917687913, new OrderListItemContent(empty, status, onActionPerformed), true));
+                (kotlin.jvm.functions.Function3) ComposableLambdas.composableLambdaInstance(917687913, new OrderListItemContent(empty, status, onActionPerformed), true));
     }
 
     /**
@@ -149,7 +148,7 @@ public final class OrderStatusBanner {
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(Y_2.l());
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(Y_2.o());
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda materializer = s_2.b(rowModifier);
+            ComposableLambda materializer = i0.s_2.b(rowModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 D.h_2.a();
                 throw null;

@@ -79,4 +79,11 @@ object FontResource {
     /** A list's items joined into one id, ", " between them (ItemFilter.Ids, ListAction.Dismiss). */
     @JvmStatic
     fun joinItems(items: List<*>): String = items.joinToString()
+
+    /**
+     * The alpha of the new-order screen's delivery rows (EvmeRenScreenKt): faded while the station
+     * is closed, when they can't be tapped.
+     */
+    @JvmStatic
+    fun getShape(status: ui.order.StationStatus): Float = if (status.isStationOpen) 1f else 0.5f
 }

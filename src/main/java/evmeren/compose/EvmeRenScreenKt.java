@@ -213,7 +213,7 @@ public final class EvmeRenScreenKt {
                         androidx.compose.ui.Alignment.Horizontal iconAlignment = P.a_2.a_3.f();
                         Intrinsics.f("<this>", iconSize);
                         androidx.compose.ui.Modifier iconModifier = columnScope.align(iconSize, iconAlignment);
-                        o0_2.a(d4.a_2.X(item.getIcon(), restartComposer),
+                        androidx.compose.foundation.ImageKt.Image(d4.a_2.X(item.getIcon(), restartComposer),
                                 ((Context) restartComposer.consume(B_2.d())).getString(item.getIconDescription()),
                                 iconModifier, null, null, 0.0F, null, restartComposer, 8, 120);
                         String itemTitle = ((Context) restartComposer.consume(B_2.d())).getString(item.getTitleRes());
@@ -327,7 +327,7 @@ public final class EvmeRenScreenKt {
         int traceMarker = G_2.l;
         State errorMessage = L.d_2.b(viewModel2.getErrorMessage(), restartComposer);
         State screenState = L.d_2.b(viewModel2.getResults(), restartComposer);
-        LifecycleEffectKt.LifecycleEffect((androidx.lifecycle.LifecycleOwner) restartComposer.consume(B_2.f()), viewModel2,
+        LifecycleEffectKt.observeLifecycle((androidx.lifecycle.LifecycleOwner) restartComposer.consume(B_2.f()), viewModel2,
                 restartComposer, 72);
         final class TopBar extends Lambda implements Function2 {
             TopBar() {
