@@ -120,7 +120,7 @@ public final class DataRepository
     }
 
     @Override
-    public Object writeKey(String key, Continuation $completion)
+    public Object writeKey(String key, Continuation<? super kotlinx.coroutines.flow.Flow<app.beverage.ReorderConfiguration>> $completion)
     {
         return saver.writeKey(key, $completion);
     }

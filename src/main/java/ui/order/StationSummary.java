@@ -12,13 +12,13 @@ public final class StationSummary {
 
     private final StationStatus status;
     private final List<BeverageOrder> currentOrders;
-    private final List<BeverageOrder> pastOrders;
+    private final List<OrderItem> pastOrders;
 
     /**
      * The parameter order is current orders, past orders, status, which differs from the field
      * order. Both lists are stored without copying.
      */
-    public StationSummary(List<BeverageOrder> currentOrders, List<BeverageOrder> pastOrders, StationStatus status) {
+    public StationSummary(List<BeverageOrder> currentOrders, List<OrderItem> pastOrders, StationStatus status) {
         this.status = status;
         this.currentOrders = currentOrders;
         this.pastOrders = pastOrders;
@@ -30,7 +30,7 @@ public final class StationSummary {
      */
     public static StationSummary withCurrentOrders(StationSummary bo, ArrayList<BeverageOrder> currentOrders) {
         StationStatus status = bo.status;
-        List<BeverageOrder> pastOrders = bo.pastOrders;
+        List<OrderItem> pastOrders = bo.pastOrders;
 
         return new StationSummary(currentOrders, pastOrders, status);
     }
@@ -39,7 +39,7 @@ public final class StationSummary {
         return this.currentOrders;
     }
 
-    public final List<BeverageOrder> getPastOrders() {
+    public final List<OrderItem> getPastOrders() {
         return this.pastOrders;
     }
 

@@ -6,15 +6,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import config.ApiConnectorConfig
 import api.metadata.ApiConnectorRequest
-import app.beverage.BeverageDeliveryOption
-import app.beverage.Order
+import app.delivery.BeverageDeliveryOption
+import app.beverage.BeverageModels as Order
 import app.beverage.OrderResponse
 import app.beverage.ReorderConfiguration
 import app.carousel.AppBarModel
 import coroutines.CoroutineLauncher
 import app.data.ItemWriter
 import app.data.Saver
-import app.errors.ViewModelExceptionHandler
+import coroutinecontext.scopedContext as ViewModelExceptionHandler
+import errorhandling.createExceptionHandler
+import app.core2.ValueHolder as RetryAdapter
 import app.events.UiEventChannel
 import app.nav.model.NavigationEventChannel
 import app.nav.model.NavigationNoOp
@@ -25,7 +27,7 @@ import app.screen.factory.ScreenFactory
 import app.store2.Store
 import app.system.ExceptionHandlerAdapter
 import app.tracking.AnalyticsEvent
-import app.tracking.AnalyticsTracker
+import analytics.common.AnalyticsTracker
 import app.tracking.PropertyValue
 import app.tracking2.TrackingEvent
 import app.ui.button.ButtonState
@@ -33,13 +35,12 @@ import alert.GlobalAlertMessage
 import alertui.AlertContentState
 import content.action.ActionDispatcher
 import content.action.DefaultActionDispatcher
-import handlers.RetryAdapter
 import kotlinx.coroutines.flow.Flow
 import nz.co.telvelia.coremodule.common.models.Message
 import nz.co.telvelia.mpass.R
 import nz.co.telvelia.mpass.ui.viewmodels.TelveLiaLifecycleViewModel
-import state.resetState
 import toolbar.ToolbarFeatureApi
+import toolbar.ToolbarFeatureApi.DefaultArgs.createMessageWithDefaults
 import ui.order.StationStatus
 
 class ReorderViewModel(private val orderId: String) : TelveLiaLifecycleViewModel(0) {
@@ -56,16 +57,16 @@ class ReorderViewModel(private val orderId: String) : TelveLiaLifecycleViewModel
     private val stateLiveData = MutableLiveData<AlertContentState>()
 
     init {
-        context = ScreenFactory.createStateHolder()
+        context = ScreenFactory.ScreenFactoryCompanion.createStateHolder()
         dataRepository = ApiConnectorConfig.dataRepository()
         dataStore = ApiConnectorConfig.dataRepository()
         nextPage = DefaultActionDispatcher
-        sessionUseCase = NavigationEventChannel
-        alert = UiEventChannel
-        analytics = ApiConnectorConfig.analyticsTracker()
+        sessionUseCase = NavigationEventChannel.INSTANCE
+        alert = UiEventChannel.INSTANCE
+        analytics = ApiConnectorConfig.ServiceConfigDefaults.defaultRepository()
         reorderAnalytics = ApiConnectorConfig.compositeStore()
         // The header is set before loading, so it exists even when no configuration ever arrives.
-        messageLiveData.setValue(context.createMessageWithDefaults(Message.AsResource(R.string.coffee_pickup), null))
+        messageLiveData.setValue(createMessageWithDefaults(context, Message.AsResource(R.string.coffee_pickup), null, 14))
         // Load failures go to the retry handler. Every emitted configuration, null included,
         // reaches onOrderLoaded through the collector.
         CoroutineLauncher.launch(viewModelScope, createRetryFlow()) {
@@ -118,12 +119,12 @@ class ReorderViewModel(private val orderId: String) : TelveLiaLifecycleViewModel
      * tracking.
      */
     private suspend fun processOrder() {
-        val details = previousOrder.orderDetails.styledOrderDetails
+        val details = previousOrder.styledOrderDetails.orderDetails
         val response = dataRepository.writeRange(details)
         showAlert(response)
         confirmOrderRequest()
         reorderAnalytics.save(TrackingEvent.CoffeeReorder)
-        analytics.track(AnalyticsEvent.CoffeeOrderedEvent(PropertyValue.BooleanValue(true)))
+        analytics.trackEvent(AnalyticsEvent.CoffeeOrderedEvent(PropertyValue.BooleanValue(true)))
     }
 
     private suspend fun showAlert(response: OrderResponse) {
@@ -133,14 +134,14 @@ class ReorderViewModel(private val orderId: String) : TelveLiaLifecycleViewModel
     }
 
     private suspend fun confirmOrderRequest() {
-        sessionUseCase.emit(NavigationNoOp)
+        sessionUseCase.emit(NavigationNoOp.INSTANCE)
     }
 
     private fun retry() {
         CoroutineLauncher.launch(viewModelScope, createRetryFlow()) {
             // A failure here reaches this same retry handler, so retries can repeat until one
             // succeeds.
-            resetState(stateLiveData)
+            stateLiveData.setValue(AlertContentState.Loading())
             dataStore.writeBatch(ApiConnectorRequest.Reason.DEFAULT)
         }
     }
@@ -155,7 +156,7 @@ class ReorderViewModel(private val orderId: String) : TelveLiaLifecycleViewModel
      * Error handling for loading, which offers a retry
      */
     private fun createRetryFlow() =
-        ViewModelExceptionHandler(viewModelScope, retryHandler = RetryAdapter { retry() })
+        createExceptionHandler(viewModelScope, onError = RetryAdapter { stateLiveData.setValue(AlertContentState.Error(it) { retry() }) })
 
     /**
      * Builds the screen state from the loaded configuration, or None when there is none
@@ -164,23 +165,23 @@ class ReorderViewModel(private val orderId: String) : TelveLiaLifecycleViewModel
         // Null leaves previousOrder unset, so confirming from the None state throws and is handled
         // by re-enabling submit.
         if (reorderConfig == null) {
-            stateLiveData.setValue(AlertContentState.None())
+            stateLiveData.setValue(AlertContentState.Loading())
             return
         }
         previousOrder = reorderConfig.order
-        val status: StationStatus = StationStatus.fromApi(reorderConfig.status)
+        val status: StationStatus = StationStatus.Companion.fromApi(reorderConfig.status)
         val deliveryType: BeverageDeliveryOption =
-            BeverageDeliveryOption.fromDeliveryType(reorderConfig.order.orderDetails.styledOrderDetails.deliveryType)
+            BeverageDeliveryOption.fromDeliveryType(reorderConfig.order.styledOrderDetails.orderDetails.deliveryType)
 
         val beverageSelectionState: BeverageSelectionState =
-            BeverageSelectionState.create(reorderConfig)
+            BeverageSelectionState.Factory.create(reorderConfig)
 
         val config = UIOReorderConfiguration(
             status,
             deliveryType,
             beverageSelectionState
         )
-        val header = context.createMessageWithDefaults(Message.AsResource(R.string.coffee_pickup), null)
+        val header = createMessageWithDefaults(context, Message.AsResource(R.string.coffee_pickup), null, 14)
         val initialState: AlertContentState = AlertContentState.Content(
             UIOReorderScreenState(
                 config,

@@ -7,26 +7,27 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import api.metadata.ApiConnectorRequest
-import ui.order.StationSummary
-import app.callbacks.ErrorAction
+import app.beverage.PriroRenSummary as StationSummary
+import app.core2.ValueHolder as ErrorAction
+import config.ApiConnectorConfig
+import errorhandling.createExceptionHandler
+import app.screen.factory.ScreenFactory
+import toolbar.ToolbarFeatureApi.DefaultArgs.createMessageWithDefaults
 import app.carousel.AppBarModel
-import app.coroutines.CoroutineUtils
+import coroutines.CoroutineLauncher as CoroutineUtils
 import app.data.ItemWriter
 import app.data.Loader
 import app.dialog.DialogEvents
-import app.errors.ViewModelExceptionHandler
 import app.events.UiEventChannel
-import app.livedata.registerDefault
 import app.nav.model.NavigationEventChannel
 import app.store2.Store
-import app.system.ExceptionHandlerAdapter
+import app.core2.ValueHolder as ExceptionHandlerAdapter
 import app.tracking2.TrackingEvent
-import appbar.ToolbarMessageFactory
-import cache.CachePolicy
+import toolbar.ToolbarFeature as ToolbarMessageFactory
 import content.action.ActionDispatcher
-import content.action.ActionHandler
-import loadingstate.LoadingStateFeature
-import loadingstate.ViewModelStateHolder
+import content.action.DefaultActionDispatcher
+import progress.Progressive as LoadingStateFeature
+import progress.ProgressHandler as ViewModelStateHolder
 import nz.co.telvelia.coremodule.common.models.Message
 import nz.co.telvelia.mpass.R
 import nz.co.telvelia.mpass.ui.viewmodels.TelveLiaLifecycleViewModel
@@ -34,24 +35,24 @@ import toolbar.ToolbarFeatureApi
 import ui.order.BeverageOrder
 import ui.order.OrderItem
 import ui.order.OrderItemSingleton
-import ui.order.PriroRenStatus
-import app.beverage.PriroRenSummary
-import ui.order.PastOrderItem
+import ui.order.StationStatus as PriroRenStatus
+import ui.order.StationSummary as PriroRenSummary
+import ui.order.BeverageOrder as PastOrderItem
 import ui.order.StationSummaryScreenState
 
 class PriroRenSummaryViewModel : TelveLiaLifecycleViewModel(), LoadingStateFeature {
 
-    private val messageProvider: ToolbarMessageFactory = ToolbarFeatureApi.instance.createViewModel()
+    private val messageProvider: ToolbarMessageFactory = ScreenFactory.ScreenFactoryCompanion.createStateHolder()
     private val repository: Loader =
-        ApiConnectorRequest.instance.createRepository()
+        ApiConnectorConfig.dataRepository()
     private val cancelRepository: ItemWriter =
-        ApiConnectorRequest.instance.createRepository()
-    private val navigationHelper: ActionHandler = ActionDispatcher
-    private val tracker = NavigationEventChannel
-    private val alertDisplayer = UiEventChannel
-    private val resourceProvider = DialogEvents
+        ApiConnectorConfig.dataRepository()
+    private val navigationHelper: ActionDispatcher = DefaultActionDispatcher
+    private val tracker = NavigationEventChannel.INSTANCE
+    private val alertDisplayer = UiEventChannel.INSTANCE
+    private val resourceProvider = DialogEvents.instance
     private val stateHolder = ViewModelStateHolder()
-    private val cancelOrderUseCase: Store = ApiConnectorRequest.instance.createStore()
+    private val cancelOrderUseCase: Store = ApiConnectorConfig.compositeStore()
     val messageLiveData = MutableLiveData<AppBarModel>()
     private val stateLiveData = MutableLiveData<AlertContentState>()
     /**
@@ -62,17 +63,15 @@ class PriroRenSummaryViewModel : TelveLiaLifecycleViewModel(), LoadingStateFeatu
 
     val state: LiveData<AlertContentState> get() = stateLiveData
 
-    override val loadingLiveData
-        get() = stateHolder.loadingLiveData
+    override fun getProgressState() = stateHolder.getProgressState()
 
-    override val errorLiveData
-        get() = stateHolder.errorLiveData
+    override fun getErrorState() = stateHolder.getErrorState()
 
     init {
 
-        this.messageLiveData.value = messageProvider.createMessageWithDefaults(
+        this.messageLiveData.value = createMessageWithDefaults(messageProvider,
             Message.AsResource(R.string.view_order_station_title),
-            null
+            null, 14
         )
 
         CoroutineUtils.launch(viewModelScope, exceptionHandler()) {
@@ -89,39 +88,39 @@ class PriroRenSummaryViewModel : TelveLiaLifecycleViewModel(), LoadingStateFeatu
             // A null summary never replaces content already on screen; the default state is set
             // only when no content is shown yet.
             if (stateLiveData.value !is AlertContentState.Content) {
-                stateLiveData.registerDefault()
+                stateLiveData.value = AlertContentState.Loading()
             }
             return
         }
         val mapped = PriroRenSummary(
-            status = PriroRenStatus.fromApi(summary.status),
-            currentOrders = summary.currentOrders.map { OrderItem.fromApi(it) },
-            pastOrders = summary.pastOrders.map { PastOrderItem.fromApi(it) }.sortedWith(OrderItemSingleton)
+            summary.currentOrders.map { BeverageOrder.Companion.fromApi(it) },
+            summary.pastOrders.map { PastOrderItem.Companion.fromApi(it) } + OrderItemSingleton.INSTANCE,
+            PriroRenStatus.Companion.fromApi(summary.status),
         )
         // Each emission rebuilds the orders from scratch, so flags for cancels still running are
         // applied again here.
         val content = applyCancellableFlags(mapped)
         val defaultMessage = messageProvider.createCompactMessage(
             Message.AsResource(R.string.view_order_station_title),
-            showBack = false
+            false
         )
         stateLiveData.value = AlertContentState.Content(
             StationSummaryScreenState(content, defaultMessage)
         )
     }
 
-    private fun onOrderCancelConfirmationClicked(order: OrderItem) {
+    private fun onOrderCancelConfirmationClicked(order: BeverageOrder) {
         // The order is flagged before the request so the screen shows it as cancelling at once;
         // the error handler below removes the flag again.
-        cancelledIds.add(order.id)
+        cancelledIds.add(order.orderId)
         updateSummaryState()
-        val orderId = order.id
+        val orderId = order.orderId
 
         CoroutineUtils.launch(
             viewModelScope,
-            ViewModelExceptionHandler(
+            createExceptionHandler(
                 viewModelScope,
-                toShow = ErrorAction {
+                onError = ErrorAction {
                     cancelledIds.remove(orderId)
                     updateSummaryState()
                 }
@@ -132,8 +131,8 @@ class PriroRenSummaryViewModel : TelveLiaLifecycleViewModel(), LoadingStateFeatu
             // error handler clears the flag.
             cancelOrderUseCase.save(TrackingEvent.CoffeeCancelOrderYes)
 
-            val response = cancelRepository.findByKey(order.id)
-            cancelledIds.remove(order.id)
+            val response = cancelRepository.findByKey(order.orderId)
+            cancelledIds.remove(order.orderId)
             updateSummaryState()
             alertDisplayer.send(
                 GlobalAlertMessage.fromGlobalAlert(response.globalAlert)
@@ -143,14 +142,14 @@ class PriroRenSummaryViewModel : TelveLiaLifecycleViewModel(), LoadingStateFeatu
 
     private fun onRetry() {
         CoroutineUtils.launch(viewModelScope, exceptionHandler()) {
-            stateLiveData.registerDefault()
-            repository.fetch(CachePolicy.Strategy.DEFAULT)
+            stateLiveData.value = AlertContentState.Loading()
+            repository.readPage(ApiConnectorRequest.Reason.DEFAULT)
         }
     }
 
-    private fun exceptionHandler() = ViewModelExceptionHandler(
+    private fun exceptionHandler() = createExceptionHandler(
         viewModelScope,
-        adapter = ExceptionHandlerAdapter { error -> stateHolder.showError(error, ::onRetry) }
+        onError = ExceptionHandlerAdapter { error -> stateHolder.showError(error, ::onRetry) }
     )
 
     // Marks the current orders whose cancellation is still in progress.
@@ -158,13 +157,13 @@ class PriroRenSummaryViewModel : TelveLiaLifecycleViewModel(), LoadingStateFeatu
         summary: PriroRenSummary
     ): PriroRenSummary {
         val current = summary.currentOrders.map { order ->
-            val isCancelling = cancelledIds.contains(order.id)
+            val isCancelling = cancelledIds.contains(order.orderId)
             // A `when` used as a value must cover every type of order it can receive.
             when (order) {
-                is BeverageOrder -> order.copy(isCancelling = isCancelling)
+                is BeverageOrder -> BeverageOrder.copy(order, isCancelling)
             }
         }
-        return summary.withCurrentOrders(current)
+        return PriroRenSummary.withCurrentOrders(summary, ArrayList(current))
     }
 
     private fun updateSummaryState() {
@@ -174,9 +173,9 @@ class PriroRenSummaryViewModel : TelveLiaLifecycleViewModel(), LoadingStateFeatu
             // applied when it arrives.
             val screenState = currentState.value as StationSummaryScreenState?
             if (screenState != null) {
-                val updated = applyCancellableFlags(screenState.summary)
+                val updated = applyCancellableFlags(screenState.content)
                 stateLiveData.value = AlertContentState.Content(
-                    screenState.withContent(updated)
+                    StationSummaryScreenState.withContent(screenState, updated)
                 )
             }
         }
@@ -187,7 +186,7 @@ class PriroRenSummaryViewModel : TelveLiaLifecycleViewModel(), LoadingStateFeatu
      */
     override fun onResume(owner: LifecycleOwner) {
         CoroutineUtils.launch(viewModelScope, exceptionHandler()) {
-            repository.refresh()
+            repository.readCount()
         }
     }
 
