@@ -3,8 +3,8 @@ package appfeedback;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.DisposableEffectScope;
-import app.compose.runtime.Effects;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.tracking.AnalyticsEvent;
@@ -54,7 +54,7 @@ public final class AppFeedbackScreenClosedObserverKt {
         }
         // When capturedKey changes, the previous ScreenClosedDisposable is disposed and a fresh
         // observer is registered.
-        Effects.disposableEffect(capturedKey, new RegisterObserver(), composerImpl);
+        EffectsKt.DisposableEffect(capturedKey, new RegisterObserver(), composerImpl, 0);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             class RestartComposition extends Lambda implements BinaryFunction {

@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import app.compose.runtime.ValueHolder;
 import app.effects.LifecycleEffectKt;
 import app.navgraph.NavigationDelegate;
 import app.priroren.summary.PriroRenSummaryUi;
@@ -20,10 +19,8 @@ import app.tracking.PropertyValue;
 import app.viewmodel.ViewModelStoreKt;
 import appfeedback.AppFeedbackPageNameObserverKt;
 import appfeedback.AppFeedbackScreenClosedObserverKt;
-import creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import evmeren.compose.EvmeRenScreenKt;
-import helpers.ColorConverter;
-import states.FlowStates;
 import androidx.compose.ui.Modifier;
 import functions.BinaryFunction;
 import functions.TernaryFunction;
@@ -48,7 +45,7 @@ public final class PriroRenScreenKt {
         Modifier modifier2;
         MainPriroRenViewModel model2;
         Intrinsics.checkNotNullParameter("navigationDelegate", navigationDelegate);
-        Composer composerImpl = composer.beginRestartGroup(-1745141770);
+        Composer composerImpl = composer.startRestartGroup(-1745141770);
         if ((defaults & 1) != 0) {
             modifier2 = Modifier.Companion;
         } else {
@@ -69,7 +66,7 @@ public final class PriroRenScreenKt {
             } else {
                 defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
             }
-            ViewModel viewModel = ColorConverter.viewModel(MainPriroRenViewModel.class, current, null, defaultViewModelCreationExtras, composerImpl);
+            ViewModel viewModel = E5.c_2.L(MainPriroRenViewModel.class, current, null, defaultViewModelCreationExtras, composerImpl);
             composerImpl.endReplaceGroup();
             model2 = (MainPriroRenViewModel) viewModel;
             // -897 clears bits 7 to 9 (mask 0x380), which are the model's changed flags. The
@@ -84,24 +81,24 @@ public final class PriroRenScreenKt {
         // Binds the view model to the lifecycle owner taken from the composition.
         LifecycleEffectKt.observeLifecycle((LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()), mainPriroRenViewModel, composerImpl, 72);
         // The header lambda reads this state, so a header change recomposes only that lambda.
-        final State headerData$delegate = FlowStates.collectAsState(mainPriroRenViewModel.getHeaderData(), composerImpl);
+        final State headerData$delegate = L.d_2.b(mainPriroRenViewModel.getHeaderData(), composerImpl);
         // The alert state is read from the order-status LiveData's current value on each
         // composition.
-        AlertComposables.GlobalAlertContent(modifier2, (AlertContentState) FontResource.observe((LiveData) mainPriroRenViewModel.getOrderStatusData(), composerImpl).getValue(), Logger.composableLambda(composerImpl, 1039714268, new BinaryFunction() {
+        AlertComposables.GlobalAlertContent(modifier2, (AlertContentState) L.d_2.b((LiveData) mainPriroRenViewModel.getOrderStatusData(), composerImpl).getValue(), C5.b_2.B(composerImpl, 1039714268, new BinaryFunction() {
             @Override // functions.BinaryFunction
             public final Object invoke(Object p1, Object p2) {
                 Composer composer2 = (Composer) p1;
                 // When the changed flags (mask 11) equal 2, the inputs are unchanged, so the
                 // header group can be skipped if the composer allows it.
-                if ((((Number) p2).intValue() & 11) == 2 && composer2.isSkipping()) {
+                if ((((Number) p2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipCurrentGroup();
                 } else {
                     int marker = ComposerKt.currentMarker;
-                    BannerHostKt.ScreenContent(null, (AppBarModel) ((ValueHolder) headerData$delegate).getValue(), null, navigationDelegate, null, composer2, 4160, 21);
+                    BannerHostKt.ScreenContent(null, (AppBarModel) ((State) headerData$delegate).getValue(), null, navigationDelegate, null, composer2, 4160, 21);
                 }
                 return Unit.INSTANCE;
             }
-        }), null, null, Logger.composableLambda(composerImpl, -1789349370, new TernaryFunction() {
+        }), null, null, C5.b_2.B(composerImpl, -1789349370, new TernaryFunction() {
             @Override // functions.TernaryFunction
             public final Object invoke(Object o, Object o2, Object o3) {
                 PriroRenState orderState = (PriroRenState) o;
@@ -113,7 +110,7 @@ public final class PriroRenScreenKt {
                 int i3 = (i2 & 14) == 0 ? i2 | (composer2.changed(orderState) ? 4 : 2) : i2;
                 // A masked value of 18 means unchanged and not forced. Only then may the body be
                 // skipped.
-                if (!((i3 & 91) == 18 && composer2.isSkipping())) {
+                if (!((i3 & 91) == 18 && composer2.getSkipping())) {
                     int marker = ComposerKt.currentMarker;
                     // Each state opens its own keyed replace group, so switching state swaps the
                     // subtree. The default branch opens an empty group so endReplaceGroup always
@@ -149,7 +146,7 @@ public final class PriroRenScreenKt {
         if (endRestartGroup != null) {
             final Modifier modifier3 = modifier2;
             final MainPriroRenViewModel mainPriroRenViewModel2 = model2;
-            endRestartGroup.setBlock(new BinaryFunction() {
+            endRestartGroup.updateScope(new BinaryFunction() {
                 @Override // functions.BinaryFunction
                 public final Object invoke(Object p1, Object p2) {
                     Composer composer2 = (Composer) p1;

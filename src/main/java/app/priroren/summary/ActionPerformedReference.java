@@ -2,14 +2,14 @@ package app.priroren.summary;
 
 import kotlin.Unit;
 
-import lambdas.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import lambdas.Intrinsics;
 
 import androidx.lifecycle.ViewModelKt;
 
 import functions.UnaryFunction;
 
-import app.coroutines.ViewModelScopeUtils;
+import coroutines.CoroutineLauncher;
 
 import content.action.ContentAction;
 
@@ -19,7 +19,7 @@ import nz.co.telvelia.mpass.features.priroren.summary.PriroRenSummaryViewModel;
  * Bound reference to onActionPerformed. The status banner calls it with the action the user
  * triggered.
  */
-final class ActionPerformedReference extends FunctionReferenceBase implements UnaryFunction {
+final class ActionPerformedReference extends FunctionReferenceImpl implements UnaryFunction {
     ActionPerformedReference(PriroRenSummaryViewModel model) {
         super(1, model, PriroRenSummaryViewModel.class, "onActionPerformed", "onActionPerformed(Lnz/co/telvelia/mpass/ui/widgets/actions/UIOAction;)V", 0);
     }
@@ -39,6 +39,6 @@ final class ActionPerformedReference extends FunctionReferenceBase implements Un
 
         // Runs asynchronously in viewModelScope. This call returns at once, and the work stops if
         // the view model is cleared.
-        ViewModelScopeUtils.launchInScope(ViewModelKt.getViewModelScope(priroRenSummaryViewModel), new ActionPerformedCoroutine(priroRenSummaryViewModel, action, null));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(priroRenSummaryViewModel), (s, c) -> ActionPerformedCoroutineKt.actionPerformedCoroutine(priroRenSummaryViewModel, action, c));
     }
 }

@@ -7,7 +7,7 @@ internal suspend fun PriroRenSummaryViewModel.newOrderClickedCoroutine() {
     // Every new order starts at delivery selection with a fixed false route argument.
     tracker.emit(
         NavigationRoute(
-            value = "newOrderEvmeRen/false"
+            "newOrderEvmeRen/false"
         )
     )
 }

@@ -2,20 +2,20 @@ package app.priroren.summary;
 
 import kotlin.Unit;
 
-import lambdas.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.lifecycle.ViewModelKt;
 
 import functions.NullaryFunction;
 
-import app.coroutines.ViewModelScopeUtils;
+import coroutines.CoroutineLauncher;
 
 import nz.co.telvelia.mpass.features.priroren.summary.PriroRenSummaryViewModel;
 
 /**
  * Bound reference to onNewOrderClicked. It takes no arguments, so a tap needs no selected order.
  */
-final class NewOrderReference extends FunctionReferenceBase implements NullaryFunction {
+final class NewOrderReference extends FunctionReferenceImpl implements NullaryFunction {
     NewOrderReference(PriroRenSummaryViewModel model) {
         super(0, model, PriroRenSummaryViewModel.class, "onNewOrderClicked", "onNewOrderClicked()V", 0);
     }
@@ -32,6 +32,6 @@ final class NewOrderReference extends FunctionReferenceBase implements NullaryFu
 
         // Runs asynchronously in viewModelScope, so the tap returns at once and the work stops if
         // the view model is cleared.
-        ViewModelScopeUtils.launchInScope(ViewModelKt.getViewModelScope(priroRenSummaryViewModel), new NewOrderClickedCoroutine(priroRenSummaryViewModel, null));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(priroRenSummaryViewModel), (s, c) -> NewOrderClickedCoroutineKt.newOrderClickedCoroutine(priroRenSummaryViewModel, c));
     }
 }

@@ -10,21 +10,21 @@ import ui.order.HasOrderId
 
 internal suspend fun PriroRenSummaryViewModel.orderCancelClickedCoroutine(cancelAction: HasOrderId) {
     // Recorded before the dialog opens, so it is tracked whichever button is chosen.
-    cancelOrderUseCase.save(trackingEvent = TrackingEvent.CoffeeCancelOrder)
+    cancelOrderUseCase.save(TrackingEvent.CoffeeCancelOrder)
     // Only the Yes button cancels the order; No and dismissing the dialog do nothing.
     resourceProvider.showDialog(
-        dialogModel = DialogModel(
-            title = Message.AsResource(id = R.string.coffee_cancel_order),
-            message = Message.AsResource(id = R.string.coffee_cancel_order_message),
-            buttons = listOf(
+        DialogModel(
+            Message.AsResource(R.string.coffee_cancel_order),
+            Message.AsResource(R.string.coffee_cancel_order_message),
+            listOf(
                 DialogButton.DefaultButton(
-                    label = Message.AsResource(id = R.string.common_no),
-                    onClick = {}),
+                    Message.AsResource(R.string.common_no),
+                    {}),
                 DialogButton.DefaultButton(
-                    label = Message.AsResource(id = R.string.common_yes),
-                    onClick = { onCancelOrderClicked(cancelAction) })
+                    Message.AsResource(R.string.common_yes),
+                    { onOrderCancelConfirmationClicked(cancelAction) })
             ),
-            dismissAction = {}
+            {}
         )
     )
 }

@@ -2,14 +2,14 @@ package app.priroren.summary;
 
 import kotlin.Unit;
 
-import lambdas.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import lambdas.Intrinsics;
 
 import androidx.lifecycle.ViewModelKt;
 
 import functions.UnaryFunction;
 
-import app.coroutines.ViewModelScopeUtils;
+import coroutines.CoroutineLauncher;
 
 import nz.co.telvelia.mpass.features.priroren.summary.PriroRenSummaryViewModel;
 
@@ -19,7 +19,7 @@ import ui.order.HasOrderId;
  * Bound reference to onOrderCancelClicked. The list calls it with the order the user chose to
  * cancel.
  */
-final class OrderCancelReference extends FunctionReferenceBase implements UnaryFunction {
+final class OrderCancelReference extends FunctionReferenceImpl implements UnaryFunction {
     OrderCancelReference(PriroRenSummaryViewModel model) {
         super(1, model, PriroRenSummaryViewModel.class, "onOrderCancelClicked", "onOrderCancelClicked(Lnz/co/telvelia/mpass/features/priroren/summary/models/UIOOrder;)V", 0);
     }
@@ -39,6 +39,6 @@ final class OrderCancelReference extends FunctionReferenceBase implements UnaryF
 
         // The cancel runs asynchronously in viewModelScope. This call returns at once, and the
         // work stops if the view model is cleared.
-        ViewModelScopeUtils.launchInScope(ViewModelKt.getViewModelScope(priroRenSummaryViewModel), new OrderCancelClickedCoroutine(priroRenSummaryViewModel, orderId, null));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(priroRenSummaryViewModel), (s, c) -> OrderCancelClickedCoroutineKt.orderCancelClickedCoroutine(priroRenSummaryViewModel, orderId, c));
     }
 }

@@ -6,8 +6,8 @@ import nz.co.telvelia.mpass.features.priroren.summary.PriroRenSummaryViewModel
 
 internal suspend fun PriroRenSummaryViewModel.pullToRefreshCoroutine() {
     // The loading state spans the whole page read, which is flagged as user-initiated.
-    Loader.setLoading(stateHolder, true)
+    stateHolder.setProgress(true)
     // refresh orders
-    repository.readPage(reason = ApiConnectorRequest.Reason.USER)
-    Loader.setLoading(stateHolder, false)
+    repository.readPage(ApiConnectorRequest.Reason.USER)
+    stateHolder.setProgress(false)
 }

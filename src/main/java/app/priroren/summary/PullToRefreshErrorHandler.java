@@ -7,7 +7,6 @@ import functions.UnaryFunction;
 
 import nz.co.telvelia.mpass.features.priroren.summary.PriroRenSummaryViewModel;
 
-import refresh.ErrorReporter;
 
 /**
  * Error handler for pull-to-refresh. Any Throwable lands here. The error itself is not inspected;
@@ -27,7 +26,7 @@ final class PullToRefreshErrorHandler extends Lambda implements UnaryFunction {
         // The thrown error must not be null.
         Intrinsics.checkNotNullParameter("it", error);
 
-        ErrorReporter.report(PriroRenSummaryViewModel.getStateHolder(this.viewModel), false);
+        this.viewModel.getStateHolder().setProgress(false);
         return Boolean.FALSE;
     }
 }

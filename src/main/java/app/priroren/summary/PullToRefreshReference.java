@@ -2,13 +2,13 @@ package app.priroren.summary;
 
 import kotlin.Unit;
 
-import lambdas.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.lifecycle.ViewModelKt;
 
 import functions.NullaryFunction;
 
-import flows.FlowHelper;
+import coroutinecontext.ScopedContextKt;
 
 import coroutines.CoroutineLauncher;
 import app.system.ExceptionHandlerAdapter;
@@ -19,7 +19,7 @@ import nz.co.telvelia.mpass.features.priroren.summary.PriroRenSummaryViewModel;
  * Bound reference to the view model's onPullToRefresh, handed to the refreshable screen as its
  * refresh callback.
  */
-final class PullToRefreshReference extends FunctionReferenceBase implements NullaryFunction {
+final class PullToRefreshReference extends FunctionReferenceImpl implements NullaryFunction {
     PullToRefreshReference(PriroRenSummaryViewModel model) {
         super(0, model, PriroRenSummaryViewModel.class, "onPullToRefresh", "onPullToRefresh()V", 0);
     }
@@ -36,6 +36,6 @@ final class PullToRefreshReference extends FunctionReferenceBase implements Null
 
         // Runs in viewModelScope, so a refresh is cancelled when the view model is cleared.
         // Failures go to PullToRefreshErrorHandler instead of escaping the scope.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(priroRenSummaryViewModel), FlowHelper.withErrorHandler$default(ViewModelKt.getViewModelScope(priroRenSummaryViewModel), new ExceptionHandlerAdapter(new PullToRefreshErrorHandler(priroRenSummaryViewModel)), null, 12), new PullToRefreshCoroutine(priroRenSummaryViewModel, null));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(priroRenSummaryViewModel), ScopedContextKt.scopedContext(ViewModelKt.getViewModelScope(priroRenSummaryViewModel), new ExceptionHandlerAdapter(new PullToRefreshErrorHandler(priroRenSummaryViewModel)::invoke)), (s, c) -> PullToRefreshCoroutineKt.pullToRefreshCoroutine(priroRenSummaryViewModel, c));
     }
 }

@@ -6,5 +6,5 @@ import ui.order.HasOrderId
 
 internal suspend fun PriroRenSummaryViewModel.quickOrderClickedCoroutine(orderAction: HasOrderId) {
     // The order id becomes the route path segment: id 42 gives "reorder/42".
-    tracker.emit(NavigationRoute(value = "reorder/${orderAction.orderId}"))
+    tracker.emit(NavigationRoute("reorder/${orderAction.orderId}"))
 }

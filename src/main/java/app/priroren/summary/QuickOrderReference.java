@@ -2,14 +2,14 @@ package app.priroren.summary;
 
 import kotlin.Unit;
 
-import lambdas.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import lambdas.Intrinsics;
 
 import androidx.lifecycle.ViewModelKt;
 
 import functions.UnaryFunction;
 
-import app.coroutines.ViewModelScopeUtils;
+import coroutines.CoroutineLauncher;
 
 import nz.co.telvelia.mpass.features.priroren.summary.PriroRenSummaryViewModel;
 
@@ -19,7 +19,7 @@ import ui.order.HasOrderId;
  * Bound reference to onQuickOrderClicked. The list calls it with the past order chosen for a quick
  * repeat.
  */
-final class QuickOrderReference extends FunctionReferenceBase implements UnaryFunction {
+final class QuickOrderReference extends FunctionReferenceImpl implements UnaryFunction {
     QuickOrderReference(PriroRenSummaryViewModel model) {
         super(1, model, PriroRenSummaryViewModel.class, "onQuickOrderClicked", "onQuickOrderClicked(Lnz/co/telvelia/mpass/features/priroren/summary/models/UIOOrder;)V", 0);
     }
@@ -39,6 +39,6 @@ final class QuickOrderReference extends FunctionReferenceBase implements UnaryFu
 
         // The order runs asynchronously in viewModelScope. This call returns at once, and the work
         // stops if the view model is cleared.
-        ViewModelScopeUtils.launchInScope(ViewModelKt.getViewModelScope(priroRenSummaryViewModel), new QuickOrderClickedCoroutine(priroRenSummaryViewModel, orderId, null));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(priroRenSummaryViewModel), (s, c) -> QuickOrderClickedCoroutineKt.quickOrderClickedCoroutine(priroRenSummaryViewModel, orderId, c));
     }
 }

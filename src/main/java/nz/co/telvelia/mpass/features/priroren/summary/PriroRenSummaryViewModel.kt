@@ -33,6 +33,7 @@ import nz.co.telvelia.mpass.R
 import nz.co.telvelia.mpass.ui.viewmodels.TelveLiaLifecycleViewModel
 import toolbar.ToolbarFeatureApi
 import ui.order.BeverageOrder
+import ui.order.HasOrderId
 import ui.order.OrderItem
 import ui.order.OrderItemSingleton
 import ui.order.StationStatus as PriroRenStatus
@@ -43,16 +44,16 @@ import ui.order.StationSummaryScreenState
 class PriroRenSummaryViewModel : TelveLiaLifecycleViewModel(), LoadingStateFeature {
 
     private val messageProvider: ToolbarMessageFactory = ScreenFactory.ScreenFactoryCompanion.createStateHolder()
-    private val repository: Loader =
+    internal val repository: Loader =
         ApiConnectorConfig.dataRepository()
     private val cancelRepository: ItemWriter =
         ApiConnectorConfig.dataRepository()
-    private val navigationHelper: ActionDispatcher = DefaultActionDispatcher
-    private val tracker = NavigationEventChannel.INSTANCE
+    internal val navigationHelper: ActionDispatcher = DefaultActionDispatcher
+    internal val tracker = NavigationEventChannel.INSTANCE
     private val alertDisplayer = UiEventChannel.INSTANCE
-    private val resourceProvider = DialogEvents.instance
-    private val stateHolder = ViewModelStateHolder()
-    private val cancelOrderUseCase: Store = ApiConnectorConfig.compositeStore()
+    internal val resourceProvider = DialogEvents.instance
+    val stateHolder = ViewModelStateHolder()
+    internal val cancelOrderUseCase: Store = ApiConnectorConfig.compositeStore()
     val messageLiveData = MutableLiveData<AppBarModel>()
     private val stateLiveData = MutableLiveData<AlertContentState>()
     /**
@@ -109,7 +110,7 @@ class PriroRenSummaryViewModel : TelveLiaLifecycleViewModel(), LoadingStateFeatu
         )
     }
 
-    private fun onOrderCancelConfirmationClicked(order: BeverageOrder) {
+    internal fun onOrderCancelConfirmationClicked(order: HasOrderId) {
         // The order is flagged before the request so the screen shows it as cancelling at once;
         // the error handler below removes the flag again.
         cancelledIds.add(order.orderId)
