@@ -2,7 +2,7 @@ package app.menu;
 
 import kotlin.Unit;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.NullaryFunction;
 import functions.UnaryFunction;

@@ -4,7 +4,7 @@ import app.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 

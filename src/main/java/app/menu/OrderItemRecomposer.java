@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import functions.BinaryFunction;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block for OrderList.OrderItem. It re-invokes OrderItem with the captured arguments,

@@ -4,11 +4,11 @@ import app.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import functions.QuaternaryFunction;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
