@@ -19,7 +19,7 @@ class PassengerDataSource(@Suppress("UNUSED_PARAMETER") mask: Int = 0) {
         selected.tryEmit(id)
     }
 
-    /** The order station's delivery choice (OrderDeliveryTypeUseCase), kept as the selection is. */
+    /** The order station's delivery choice (OrderDeliveryTypeUseCase): the last one saved, kept for the process. */
     fun saveDiningChoice(choice: DiningChoice) {
         diningChoice.value = choice
     }
