@@ -6,19 +6,20 @@ import nz.co.telvelia.mpass.R
 /**
  * Where an order is served, as the order screens show it: brought to the customer ([Delivery]),
  * collected ([Pickup]) or not chosen yet ([Unknown]); each with the flag telling whether the
- * station offers it, and the icon and title its row on the new-order screen shows.
+ * station offers it, the icon and title its row on the new-order screen shows, and the cup drawn
+ * over the icon in the drink's colour on a past-order tile.
  */
-sealed class BeverageDeliveryOption(val icon: Int, val iconDescription: Int, val titleRes: Int) {
+sealed class BeverageDeliveryOption(val icon: Int, val iconDescription: Int, val titleRes: Int, val overlayIcon: Int) {
     abstract val isEnabled: Boolean
 
     data class Delivery(override val isEnabled: Boolean) :
-        BeverageDeliveryOption(R.drawable.ic_beverage_delivery, R.string.beverage_delivery_icon, R.string.beverage_delivery_title)
+        BeverageDeliveryOption(R.drawable.ic_beverage_delivery, R.string.beverage_delivery_icon, R.string.beverage_delivery_title, R.drawable.rect_cup)
 
     data class Pickup(override val isEnabled: Boolean) :
-        BeverageDeliveryOption(R.drawable.ic_beverage_pickup, R.string.beverage_pickup_icon, R.string.beverage_pickup_title)
+        BeverageDeliveryOption(R.drawable.ic_beverage_pickup, R.string.beverage_pickup_icon, R.string.beverage_pickup_title, R.drawable.rect_cup_takeaway)
 
     data class Unknown(override val isEnabled: Boolean) :
-        BeverageDeliveryOption(R.drawable.ic_beverage_unknown, R.string.beverage_unknown_icon, R.string.beverage_unknown_title)
+        BeverageDeliveryOption(R.drawable.ic_beverage_unknown, R.string.beverage_unknown_icon, R.string.beverage_unknown_title, R.drawable.rect_cup)
 
     companion object {
         /** The domain's served-here choice is a delivery, its take-away a pickup. */

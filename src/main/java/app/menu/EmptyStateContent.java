@@ -8,23 +8,20 @@ import androidx.compose.ui.platform.Y_2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Applier;
-import app.compose.runtime.ApplierUtilsKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import kotlin.Unit;
-import app.foundation.ImageHelper;
 import kotlin.jvm.internal.Lambda;
-import app.outline.apply.NodeUpdater;
-import app.res.Painters;
+import nodes.NodeUpdater;
 import app.theme.ComponentUtils;
-import app.theme.Paddings;
-import app.theme.PaddingsLocal;
+import app.theme.ThemePaddings;
+import app.theme.ShapesHolder;
 import app.divider2.DividerWidget;
 import app.divider2.DividerWidgetKt;
-import app.ui.layout.ArrangementHelper;
-import app.ui.layout.ColumnPolicy;
 import app.ui.layout.PaddingHelper;
-import app.ui.measure.LayoutHelper;
+import app.ui.layout.h0_2;
+import measure.LayoutNodeHelper;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
@@ -33,8 +30,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import functions.NullaryFunction;
 import functions.TernaryFunction;
 
-import ui.layout2.Alignment;
-import ui.layout2.BiasAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -55,21 +51,21 @@ final class EmptyStateContent extends Lambda implements TernaryFunction {
         int changed = ((Number) obj3).intValue();
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             int compositionKey = ComposerKt.compositionKey;
-            BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // The given modifier goes to the image only. The column itself is laid out with an
             // empty modifier.
             Modifier imageModifier = this.modifier;
             composer.startReplaceableGroup(-483455358);
-            Modifier.Empty empty = Modifier.EMPTY;
-            MeasurePolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(ArrangementHelper.getTop(), centerHorizontally, composer);
+            Modifier.Companion empty = Modifier.Companion;
+            MeasurePolicy columnPolicy = r.u_2.a(r.f_2.h(), centerHorizontally, composer);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(Y_2.g());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(Y_2.l());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(Y_2.o());
-            NullaryFunction constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda materializer = LayoutHelper.materializerOf(empty);
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda materializer = LayoutNodeHelper.materialize(empty);
             if (!(composer.getApplier() instanceof Applier)) {
-                ApplierUtilsKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -80,7 +76,7 @@ final class EmptyStateContent extends Lambda implements TernaryFunction {
             } else {
                 composer.useNode();
             }
-            materializer.invoke(NodeUpdater.apply(composer, composer, columnPolicy, composer, density, composer, layoutDirection,
+            materializer.invoke(NodeUpdater.updateNode(composer, composer, columnPolicy, composer, density, composer, layoutDirection,
                     composer, viewConfiguration, composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
@@ -89,9 +85,9 @@ final class EmptyStateContent extends Lambda implements TernaryFunction {
             DividerWidgetKt.renderDivider(null, new DividerWidget(0), composer, 64, 1);
             // xl padding is applied on the vertical axis only, through symmetric with 0
             // horizontal.
-            Modifier paddedModifier = PaddingHelper.symmetric(imageModifier, 0.0F,
-                    ((Paddings) composer.consume(PaddingsLocal.getLocalPaddings())).getXl(), 1);
-            ImageHelper.Image(Painters.painterResource(2131230929, composer),
+            Modifier paddedModifier = PaddingHelper.padding(imageModifier, 0.0F,
+                    ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getXl(), 1);
+            androidx.compose.foundation.ImageKt.Image(d4.a_2.X(2131230929, composer),
                     ((Context) composer.consume(B_2.d())).getString(2131886612), paddedModifier, null, null, 0.0F, null,
                     composer, 8, 120);
             // Closes the groups and node opened above. The group count must stay matched with the

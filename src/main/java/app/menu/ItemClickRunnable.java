@@ -17,9 +17,9 @@ final class ItemClickRunnable extends Lambda implements NullaryFunction {
     final BeverageOrder item;
 
     ItemClickRunnable(UnaryFunction callback, BeverageOrder item) {
+        super(0);
         this.callback = callback;
         this.item = item;
-        super(0);
     }
 
     @Override

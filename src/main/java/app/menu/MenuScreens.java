@@ -5,33 +5,34 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import app.annotatedtext.RichText;
+import app.annotatedtext.AnnotatedText;
 import androidx.compose.runtime.Applier;
-import app.compose.runtime.ApplierUtilsKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.CompositionMarkers;
+import app.compose.runtime.ComposerKt;
 import app.compose.runtime.RowEndHelper;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.image.source.Color2;
 import app.markers.UiElement;
-import app.theme.AppTheme;
-import app.theme.ComposeHelpers;
-import app.theme.Spacing;
-import app.theme.SpacingLocals;
-import app.theme.Typography;
-import app.theme.TypographyLocals;
+import app.theme.ThemePaddings;
+import app.theme.ShapesHolder;
+import app.theme.ThemeTypography;
+import app.theme.TypographyTokens;
+import app.theme.ThemeShapes;
+import app.theme.DimensionsHolder;
+import app.theme.ThemeColors;
+import app.theme.AppColors;
+import app.theme.FontResource;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.AlphaKt;
 import app.throttle.ThrottledClickableKt;
-import app.ui.layout.ArrangementHelper;
-import app.ui.layout.BoxHelper;
-import app.ui.layout.ColumnHelper;
-import app.ui.layout.ColumnScopeInstance;
-import app.ui.layout.LayoutWeight;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.ui.layout.PaddingHelper;
-import app.ui.layout.RowHelper;
-import app.ui.layout.RowScopeInstance;
-import app.ui.layout.SizeHelper;
-import app.ui.layout.SpacerHelper;
+import app.ui.layout.h0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 import ui.order.BeverageCustomOption;
 import ui.order.BeverageDisplayStyle;
 import ui.order.BeverageOrder;
@@ -42,44 +43,30 @@ import ui.order.OrderItemSingleton;
 import ui.order.OrderStatus;
 import ui.order.StationStatus;
 import ui.order.StyledBeverageOrderDetails;
-import collections.Lists;
-import collections.TextContent;
-import columns.ColumnGroups;
-import composable.ComposableLambdas;
-import content.ContentGroups;
+import kotlin.collections.CollectionsKt;
+import ui.layout.Util;
+import groups.ContentGroups;
 import kotlin.Unit;
-import delivery.BeverageDeliveryOption;
-import foundation.BackgroundHelper;
-import foundation.BorderHelper;
-import foundation.IconHelper;
+import app.delivery.BeverageDeliveryOption;
+import background.Backgrounds;
+import border.BorderHelper;
 import functions.BinaryFunction;
 import functions.NullaryFunction;
 import functions.TernaryFunction;
 import functions.UnaryFunction;
-import graphics.ColorFilter;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
-import kotlinx.coroutines.ColorConversions;
 import androidx.compose.runtime.internal.ComposableLambda;
-import lazy.LazyItemScope;
-import lazy.LazyListScope;
-import locals.LocalsHelper;
-import material.TextHelper;
+import androidx.compose.foundation.lazy.LazyListScope;
 import measure.LayoutNodeHelper;
 import androidx.compose.ui.layout.MeasurePolicy;
-import modifiers.ModifierHelper;
 import androidx.compose.ui.node.ComposeUiNode;
-import nodes.NodeHelper;
-import resources.PainterResources;
-import scope.UpdaterScope;
-import shapes.CardShape;
-import text.TextStyle;
-import ui.layout2.Alignment;
-import ui.layout2.BiasAlignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import updater.Updater;
+import nodes.NodeUpdater;
 
 /**
  * Composables for the menu's order section: a title, then rows of drink tiles and a new-order
@@ -102,7 +89,7 @@ public final class MenuScreens {
         BeverageCustomOption flatwhiteCustomOption2 = new BeverageCustomOption(CustomisationType.Milk, "trim");
         var colourOrderDetails = new BeverageOrderDetails(
             new BeverageDeliveryOption.Pickup(true),
-            "fw", Lists.arrayToList(new BeverageCustomOption[]{flatwhiteCustomOption1, flatwhiteCustomOption2})
+            "fw", CollectionsKt.listOf(new BeverageCustomOption[]{flatwhiteCustomOption1, flatwhiteCustomOption2})
         );
 
         var displayStyle = new BeverageDisplayStyle(new Color2.HexColor("FFFFFF", "00"),new Color2.HexColor("C39E66","00"));
@@ -110,7 +97,7 @@ public final class MenuScreens {
         var orderDetails = new StyledBeverageOrderDetails(colourOrderDetails, displayStyle);
         var flatwhite = new BeverageOrder(
             flatwhiteKey, flatwhiteText, flatwhiteDescription, flatwhiteStatus,
-            orderDetails, new UiElement.Text(new RichText(TextContent.INSTANCE))
+            orderDetails, new UiElement.Text(new AnnotatedText(CollectionsKt.emptyList(), CollectionsKt.emptyList()))
         );
 
         // Hotchocolate
@@ -120,14 +107,14 @@ public final class MenuScreens {
         OrderStatus hotchocolateStatus = OrderStatus.Completed;
         BeverageCustomOption hotchocolateCustomOptions = new BeverageCustomOption(CustomisationType.Milk, "regular");
         var hotchocolateOrderDetails = new BeverageOrderDetails(new BeverageDeliveryOption.Pickup(true), "cp",
-            Lists.singletonList(hotchocolateCustomOptions)
+            CollectionsKt.listOf(hotchocolateCustomOptions)
         );
         var hotchocolateDisplayStyle = new BeverageDisplayStyle(new Color2.HexColor("FFFFFF", "00"),new Color2.HexColor("975F4E","00"));
         var hotchocolateOrderDetails1 = new StyledBeverageOrderDetails(hotchocolateOrderDetails, hotchocolateDisplayStyle);
         var hotchocolate = new BeverageOrder(
             hotchocolateKey, hotchocolateName, hotchocolateDescription,
             hotchocolateStatus, hotchocolateOrderDetails1,
-            new UiElement.Text(new RichText(TextContent.INSTANCE))
+            new UiElement.Text(new AnnotatedText(CollectionsKt.emptyList(), CollectionsKt.emptyList()))
         );
 
         // Shortmachiato
@@ -141,18 +128,18 @@ public final class MenuScreens {
         // option, so it shows differently from the two Pickup drinks.
         var shortmachiatoOrderDetails = new BeverageOrderDetails(
             new BeverageDeliveryOption.Delivery(true),"cp",
-            Lists.arrayToList(new BeverageCustomOption[]{shortmachiatoCostomOption1, shortmachiatoCostomOption2})
+            CollectionsKt.listOf(new BeverageCustomOption[]{shortmachiatoCostomOption1, shortmachiatoCostomOption2})
         );
         var shortmachiatoDisplayStyle = new BeverageDisplayStyle(new Color2.HexColor("FFFFFF", "00"),new Color2.HexColor("2C1E15","00"));
         var shortmachiato = new BeverageOrder(
             shortmachiatoKey, shortmachiatoName, description, shortmachiatoStatus,
             new StyledBeverageOrderDetails( shortmachiatoOrderDetails, shortmachiatoDisplayStyle),
-            new UiElement.Text(new RichText(TextContent.INSTANCE))
+            new UiElement.Text(new AnnotatedText(CollectionsKt.emptyList(), CollectionsKt.emptyList()))
         );
 
         // Three drinks in display order, then OrderItemSingleton.INSTANCE, which OrderTiles draws
         // as the new-order tile after them.
-        menuItems = Lists.arrayToList(new OrderItem[]{flatwhite, hotchocolate, shortmachiato, OrderItemSingleton.INSTANCE});
+        menuItems = CollectionsKt.listOf(new OrderItem[]{flatwhite, hotchocolate, shortmachiato, OrderItemSingleton.INSTANCE});
 
     }
 
@@ -161,7 +148,7 @@ public final class MenuScreens {
      * column with the card shape and an onSurface background. Tapping calls unaryFunction with
      * this order. Bit 0 of i2 selects Modifier.Companion in place of modifier.
      */
-    private static void DrinkOrderTile(Modifier modifier, boolean orderStatus, BeverageOrder beverageOrder, UnaryFunction<? super BeverageOrder, Unit> unaryFunction, Composer composer, int i, int i2) {
+    private static void DrinkOrderTile(Modifier modifier, boolean orderStatus, BeverageOrder beverageOrder, UnaryFunction unaryFunction, Composer composer, int i, int i2) {
         Composer composerImpl = composer.startRestartGroup(-883184273);
         Modifier modifier1;
         if ((i2 & 1) != 0) {
@@ -170,7 +157,7 @@ public final class MenuScreens {
             modifier1 = modifier;
         }
 
-        int i4 = CompositionMarkers.compositionKey;
+        int i4 = ComposerKt.compositionKey;
 
         // A new instance is created on every composition, unlike the remembered wrapper in
         // NewOrderTile.
@@ -189,23 +176,23 @@ public final class MenuScreens {
         // Clickable comes before clip and background, so the tap area covers the whole tile.
         // Padding comes after background, so the colour also fills the padded space.
         Modifier clickable = ThrottledClickableKt.throttledClickable(modifier1, orderStatus, new DrinkCardClick(), 6);
-        Modifier background = BackgroundHelper.background(AppTheme.clip(clickable, AppTheme.shapes(composerImpl).getCard()), AppTheme.colors(composerImpl).getOnSurface());
-        Modifier padding = PaddingHelper.padding(background, 0.0F, AppTheme.paddings(composerImpl).getMd(), 0.0F, AppTheme.paddings(composerImpl).getLg(), 5);
-        Modifier padding2 = PaddingHelper.paddingSymmetric(padding, AppTheme.paddings(composerImpl).getLg(), 0.0F, 2);
+        Modifier background = Backgrounds.background(ClipKt.clip(clickable, ((ThemeShapes) composerImpl.consume(DimensionsHolder.getLocalDimensions())).getMedium()), z.x_2.g((androidx.compose.material.Colors) composerImpl.consume(z.y_2.c())));
+        Modifier padding = PaddingHelper.paddingWithSides(background, 0.0F, ((ThemePaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getMd(), 0.0F, ((ThemePaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getLg(), 5);
+        Modifier padding2 = PaddingHelper.padding(padding, ((ThemePaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getLg(), 0.0F, 2);
         composerImpl.startReplaceableGroup(-483455358);
 
-        MeasurePolicy a = ColumnGroups.columnPolicy(ArrangementHelper.getTop(), composerImpl, -1323940314);
+        MeasurePolicy a = Util.readWith(r.f_2.h(), composerImpl, -1323940314);
 
         Density localDensity = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection localLayoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration localViewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-        NullaryFunction constructor = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
         ComposableLambda h = LayoutNodeHelper.materialize(padding2);
         // Nodes are only emitted into a composer whose applier is an Applier. The throw after the
         // call keeps this branch from going on to create a node.
         if (!((composerImpl.getApplier() instanceof Applier))) {
-            ApplierUtilsKt.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startNode();
@@ -216,23 +203,23 @@ public final class MenuScreens {
         } else {
             composerImpl.useNode();
         }
-        ContentGroups.invokeContent(0, h, Updater.update(composerImpl, composerImpl, a, composerImpl, localDensity, composerImpl, localLayoutDirection, composerImpl, localViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
+        ContentGroups.startContent(0, h, NodeUpdater.updateNode(composerImpl, composerImpl, a, composerImpl, localDensity, composerImpl, localLayoutDirection, composerImpl, localViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
         BeverageDeliveryOption e = beverageOrder.getStyledOrderDetails().getOrderDetails().getDeliveryType();
 
-        BiasAlignment center = Alignment.Companion.getCenter();
+        Alignment center = Alignment.Companion.getCenter();
         composerImpl.startReplaceableGroup(733328855);
 
         Modifier.Companion y = Modifier.Companion;
 
-        MeasurePolicy S = BoxHelper.boxPolicy(center, false, composerImpl);
-        Density localDensity2 = (Density) LocalsHelper.densityInGroup(composerImpl, -1323940314);
+        MeasurePolicy S = r.m_2.d(center, false, composerImpl);
+        Density localDensity2 = (Density) K8.b_2.c(composerImpl, -1323940314);
         LayoutDirection localLayoutDirection2 = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration localViewConfiguration2 = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-        NullaryFunction constructor2 = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
 
         ComposableLambda M = LayoutNodeHelper.materialize(y);
         if (!((composerImpl.getApplier() instanceof Applier))) {
-            ApplierUtilsKt.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startNode();
@@ -245,16 +232,16 @@ public final class MenuScreens {
         Composer constructor3 = composerImpl;
 
 
-        ContentGroups.invokeContent(0, M, Updater.update(composerImpl, composerImpl, S, composerImpl, localDensity2, composerImpl, localLayoutDirection2, constructor3, localViewConfiguration2, composerImpl), composerImpl, 2058660585, -2137368960);
+        ContentGroups.startContent(0, M, NodeUpdater.updateNode(composerImpl, composerImpl, S, composerImpl, localDensity2, composerImpl, localLayoutDirection2, constructor3, localViewConfiguration2, composerImpl), composerImpl, 2058660585, -2137368960);
 
         // The base icon is drawn first and the overlay second. The box draws later children on
         // top, so the tinted overlay sits over the base. Both icons carry the same label text.
-        IconHelper.icon(PainterResources.painterResource(e.getIconResId(), composerImpl), ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(e.getLabelResId()), null, null, null, 0.0F, null, constructor3, 8, 124);
+        androidx.compose.foundation.ImageKt.Image(d4.a_2.X(e.getIcon(), composerImpl), ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(e.getIconDescription()), null, null, null, 0.0F, null, constructor3, 8, 124);
 
         // The tint comes from the order's display style, so each drink shows its own colour on the
         // overlay.
-        IconHelper.icon(PainterResources.painterResource(e.getOverlayIconResId(), composerImpl), ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(e.getLabelResId()), null, null, null, 0.0F,
-                ColorFilter.Companion.tint(ColorConversions.toColor(beverageOrder.getStyledOrderDetails().getDisplayStyle().getBackgroundColor(), composerImpl), 5), constructor3, 8, 60);
+        androidx.compose.foundation.ImageKt.Image(d4.a_2.X(e.getOverlayIcon(), composerImpl), ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(e.getIconDescription()), null, null, null, 0.0F,
+                U.y_2.a_2.a(kotlinx.coroutines.M_2.k(beverageOrder.getStyledOrderDetails().getDisplayStyle().getBackgroundColor(), composerImpl), 5), constructor3, 8, 60);
 
 
         // Closes the box in the reverse order of its opens: two content groups, then the node,
@@ -266,10 +253,10 @@ public final class MenuScreens {
         composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
         String name = beverageOrder.getName();
-        TextStyle bodyStyle = AppTheme.typography(composerImpl).getTitle();
-        Modifier padding3 = PaddingHelper.padding(y, 0.0F, AppTheme.paddings(composerImpl).getSm(), 0.0F, 0.0F, 13);
+        TextStyle bodyStyle = ((ThemeTypography) composerImpl.consume(TypographyTokens.getLocalTypography())).getHeadlineSmall();
+        Modifier padding3 = PaddingHelper.paddingWithSides(y, 0.0F, ((ThemePaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getSm(), 0.0F, 0.0F, 13);
         Modifier drinkModifier = modifier1;
-        TextHelper.text(
+        z.E2_2.c(
                 name,
                 padding3,
                 0L,
@@ -292,11 +279,11 @@ public final class MenuScreens {
                 32764
         );
         String description = beverageOrder.getDescription();
-        TextStyle format = AppTheme.typography(composerImpl).getBody();
+        TextStyle format = ((ThemeTypography) composerImpl.consume(TypographyTokens.getLocalTypography())).getBodyLarge();
 
-        TextHelper.text(
+        z.E2_2.c(
                 description,
-                PaddingHelper.padding(y, 0.0F, AppTheme.paddings(composerImpl).getMs(), 0.0F, 0.0F, 13),
+                PaddingHelper.paddingWithSides(y, 0.0F, ((ThemePaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getMs(), 0.0F, 0.0F, 13),
                 0L,
                 0L,
                 null,
@@ -318,16 +305,16 @@ public final class MenuScreens {
         );
 
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
-            String message = ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
+            String message = "invalid weight " + 1.0F + "; must be greater than zero";
             throw new IllegalArgumentException(message.toString());
         }
 
-        var weight = new LayoutWeight(1.0F, true, InspectableValueKt.getNoInspectorInfo());
+        var weight = new LayoutWeightElement(1.0F, true);
 
 
         y.then(weight);
 
-        SpacerHelper.spacer(weight, composerImpl, 0);
+        SpacerKt.Spacer(weight, composerImpl, 0);
 
 
         composerImpl.endReplaceableGroup();
@@ -366,7 +353,7 @@ public final class MenuScreens {
      * are not separate lazy items, so the whole grid composes as one item. Both items get
      * statusAppearance for stationStatus.
      */
-    public static void orderSection(LazyListScope lazyListScope, StationStatus stationStatus, List<OrderItem> list, UnaryFunction<? super BeverageOrder, Unit> unaryFunction, NullaryFunction<Unit> nullaryFunction) {
+    public static void orderSection(LazyListScope lazyListScope, StationStatus stationStatus, List<OrderItem> list, UnaryFunction unaryFunction, NullaryFunction nullaryFunction) {
 
         Modifier.Companion modifierCompanion = Modifier.Companion;
 
@@ -384,22 +371,22 @@ public final class MenuScreens {
 
             @Override
             public final Object invoke(Object o, Object o1, Object o2) {
-                LazyItemScope itemScope = (LazyItemScope) o;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
                 Composer composer = (Composer) o1;
                 int intValue = ((Number) o2).intValue();
                 int i2 = intValue;
                 // The item is skipped only when the flags equal 16 and the composer allows
                 // skipping. Any other value redraws the title.
                 if ((i2 & 81) != 16 || !composer.getSkipping()) {
-                    int i3 = CompositionMarkers.compositionKey;
-                    Modifier modifier = ModifierHelper.apply(this.modifier, AppTheme.statusAppearance(this.orderStatus));
-                    Modifier padding = PaddingHelper.paddingSymmetric(modifier, ((Spacing) composer.consume(SpacingLocals.getLocalSpacing())).getGutter(), 0.0F, 2);
+                    int i3 = ComposerKt.compositionKey;
+                    Modifier modifier = AlphaKt.alpha(this.modifier, FontResource.getShape(this.orderStatus));
+                    Modifier padding = PaddingHelper.padding(modifier, ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getMd(), 0.0F, 2);
 
-                    Modifier padding2 = PaddingHelper.padding(padding, 0.0F, ((Spacing) composer.consume(SpacingLocals.getLocalSpacing())).getGutter(), 0.0F, 0.0F, 13);
+                    Modifier padding2 = PaddingHelper.paddingWithSides(padding, 0.0F, ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getMd(), 0.0F, 0.0F, 13);
                     String string = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(2131886730);
-                    Typography typography = (Typography) composer.consume(TypographyLocals.getLocalTypography());
+                    ThemeTypography typography = (ThemeTypography) composer.consume(TypographyTokens.getLocalTypography());
 
-                    TextHelper.text(string, padding2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, typography.getTitle(), composer, 0, 0, 32764);
+                    z.E2_2.c(string, padding2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, typography.getHeadlineSmall(), composer, 0, 0, 32764);
 
                 } else {
                     composer.skipToGroupEnd();
@@ -427,35 +414,35 @@ public final class MenuScreens {
 
             @Override
             public final Object invoke(Object o, Object o2, Object o3) {
-                LazyItemScope itemScope = (LazyItemScope) o;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
                 Composer composer = (Composer) o2;
                 int intValue = ((Number) o3).intValue();
                 int i = intValue;
                 if ((i & 81) != 16 || !composer.getSkipping()) {
-                    final int i2 = CompositionMarkers.compositionKey;
-                    Iterable rows = Lists.toRows(tiles);
+                    final int i2 = ComposerKt.compositionKey;
+                    Iterable rows = CollectionsKt.chunked(tiles, 2);
 
-                    Modifier modifier = ModifierHelper.apply(this.modifier, AppTheme.statusAppearance(this.orderStatus));
+                    Modifier modifier = AlphaKt.alpha(this.modifier, FontResource.getShape(this.orderStatus));
 
-                    Modifier padding = PaddingHelper.padding(modifier, 0.0F, ((Spacing) composer.consume(SpacingLocals.getLocalSpacing())).getSectionTop(), 0.0F, ((Spacing) composer.consume(SpacingLocals.getLocalSpacing())).getSectionBottom(), 5);
+                    Modifier padding = PaddingHelper.paddingWithSides(modifier, 0.0F, ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getLg(), 0.0F, ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getLg(), 5);
 
-                    Modifier padding2 = PaddingHelper.paddingSymmetric(padding, ((Spacing) composer.consume(SpacingLocals.getLocalSpacing())).getGutter(), 0.0F, 2);
-                    int i3 = ArrangementHelper.spacing;
-                    ArrangementHelper.HorizontalOrVertical spaceby = ArrangementHelper.spacedBy(((Spacing) composer.consume(SpacingLocals.getLocalSpacing())).getGutter());
+                    Modifier padding2 = PaddingHelper.padding(padding, ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getMd(), 0.0F, 2);
+                    int i3 = ComposerKt.compositionKey;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceby = r.f_2.o(((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getMd());
                     StationStatus status = this.orderStatus;
                     UnaryFunction onItemClicked = this.onOrderItemClicked;
                     NullaryFunction onNewOrder = this.onNewOrderClicked;
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy a = ColumnHelper.columnPolicy(spaceby, Alignment.Companion.getStart(), composer);
+                    MeasurePolicy a = r.u_2.a(spaceby, Alignment.Companion.getStart(), composer);
                     composer.startReplaceableGroup(-1323940314);
                     Density localDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                     LayoutDirection localLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration localViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                    NullaryFunction constructor = ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     ComposableLambda h = LayoutNodeHelper.materialize(padding2);
 
                     if (!((composer.getApplier() instanceof Applier))) {
-                        ApplierUtilsKt.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startNode();
@@ -464,7 +451,7 @@ public final class MenuScreens {
                     } else {
                         composer.useNode();
                     }
-                    NodeHelper.invokeContent(0, h, UpdaterScope.update(composer, composer, a, composer, localDensity, composer, localLayoutDirection, composer, localViewConfiguration, composer), composer, 2058660585, -1163856341);
+                    ContentGroups.startContent(0, h, NodeUpdater.updateNode(composer, composer, a, composer, localDensity, composer, localLayoutDirection, composer, localViewConfiguration, composer), composer, 2058660585, -1163856341);
 
                     // Each row reads isStationOpen from the same status and passes it to every
                     // tile in that row.
@@ -472,8 +459,8 @@ public final class MenuScreens {
                         MenuScreens.OrderTiles(list11, status.isStationOpen(), onItemClicked, onNewOrder, composer, 8);
                     }
                     // This comes after the loop so every row sits inside the column opened above.
-                    ComposeHelpers.endColumn(composer);
-                    int i8 = CompositionMarkers.compositionKey;
+                    D.r0_2.f(composer);
+                    int i8 = ComposerKt.compositionKey;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -483,13 +470,13 @@ public final class MenuScreens {
         }
 
 
-        LazyListScope.item(lazyListScope, null, ComposableLambdas.composableLambda(-1484801147, new OrderTitleItem(modifierCompanion,stationStatus), true), 3);
-        LazyListScope.item(lazyListScope, null, ComposableLambdas.composableLambda(1523509486, new QuickOrderTilesItem(list,modifierCompanion,stationStatus,unaryFunction,nullaryFunction), true), 3);
+        s.I_2.b(lazyListScope, null, C5.b_2.C(-1484801147, new OrderTitleItem(modifierCompanion,stationStatus), true), 3);
+        s.I_2.b(lazyListScope, null, C5.b_2.C(1523509486, new QuickOrderTilesItem(list,modifierCompanion,stationStatus,unaryFunction,nullaryFunction), true), 3);
 
     }
 
     // Lets the restart lambda of DrinkOrderTile re-enter the private composable.
-    public static final void callDrinkOrderTile(Modifier modifier, boolean orderItem, BeverageOrder beverageOrder, UnaryFunction<? super BeverageOrder, Unit> unaryFunction, Composer composer, int i, int i2) {
+    public static final void callDrinkOrderTile(Modifier modifier, boolean orderItem, BeverageOrder beverageOrder, UnaryFunction unaryFunction, Composer composer, int i, int i2) {
         DrinkOrderTile(modifier, orderItem, beverageOrder, unaryFunction, composer, i, i2);
     }
 
@@ -498,7 +485,7 @@ public final class MenuScreens {
      * drink tile and OrderItemSingleton becomes the new-order tile, and all of them get orderItem
      * unchanged. There is no skip check, so the row is rebuilt on every call.
      */
-    public static final void OrderTiles(List lList, boolean orderItem, UnaryFunction<? super BeverageOrder, Unit> unaryFunction, NullaryFunction<Unit> nullaryFunction, Composer composer, int i) {
+    public static final void OrderTiles(List lList, boolean orderItem, UnaryFunction unaryFunction, NullaryFunction nullaryFunction, Composer composer, int i) {
 
         // Restart lambda that re-runs OrderTiles with the captured row and callbacks, with bit 0
         // added to the original flags.
@@ -527,24 +514,24 @@ public final class MenuScreens {
             }
         }
         Composer composerImpl = composer.startRestartGroup(-616233391);
-        int i2 = CompositionMarkers.compositionKey;
-        Modifier modifier = SizeHelper.fillMax(Modifier.Companion, 1);
-        int i3 = ArrangementHelper.spacing;
-        ArrangementHelper.HorizontalOrVertical spacedBy = ArrangementHelper.spacedBy(((Spacing) composerImpl.consume(SpacingLocals.getLocalSpacing())).getGutter());
+        int i2 = ComposerKt.compositionKey;
+        Modifier modifier = r.x0_2.j(Modifier.Companion);
+        int i3 = ComposerKt.compositionKey;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = r.f_2.o(((ThemePaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getMd());
 
 
         composerImpl.startReplaceableGroup(693286680);
 
 
-        MeasurePolicy rowPolicy = RowHelper.rowPolicy(spacedBy, Alignment.Companion.getTop(), composerImpl);
+        MeasurePolicy rowPolicy = r.p0_2.a(spacedBy, Alignment.Companion.getTop(), composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         Density localDensity = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection localLayoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration localViewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-        NullaryFunction constructor = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         ComposableLambda h = LayoutNodeHelper.materialize(modifier);
         if ((!(composerImpl.getApplier() instanceof Applier))) {
-            ApplierUtilsKt.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startNode();
@@ -553,7 +540,7 @@ public final class MenuScreens {
         } else {
             composerImpl.useNode();
         }
-        ContentGroups.invokeContent(0, h, Updater.update(composerImpl, composerImpl, rowPolicy, composerImpl, localDensity, composerImpl, localLayoutDirection, composerImpl, localViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
+        ContentGroups.startContent(0, h, NodeUpdater.updateNode(composerImpl, composerImpl, rowPolicy, composerImpl, localDensity, composerImpl, localLayoutDirection, composerImpl, localViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
 
         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         composerImpl.startReplaceableGroup(1413552263);
@@ -588,12 +575,12 @@ public final class MenuScreens {
             // lone tile takes half the row. Rows of two or more get none.
             int size = 2 - lList.size();
             for (int i8 = 0; i8 < size; i8++) {
-                SpacerHelper.spacer(rowScopeInstance.weight(Modifier.Companion, 1.0F, true), composerImpl, 0);
+                SpacerKt.Spacer(rowScopeInstance.weight(Modifier.Companion, 1.0F, true), composerImpl, 0);
             }
         }
         // The spacers must be added before this call so they stay inside the row.
-        RowEndHelper.end(composerImpl);
-        int i4 = CompositionMarkers.compositionKey;
+        RowEndHelper.endRow(composerImpl);
+        int i4 = ComposerKt.compositionKey;
 
         ScopeUpdateScope composerScopeUpdate = composerImpl.endRestartGroup();
         if (composerScopeUpdate != null) {
@@ -610,7 +597,7 @@ public final class MenuScreens {
      * colour, centred in a bordered card. Bit 0 of i2 means the caller omitted modifier, which
      * then becomes Modifier.Companion.
      */
-    public static void NewOrderTile(Modifier modifier, boolean orderStatus, NullaryFunction<Unit> nullaryFunction, Composer composer, int i, int i2) {
+    public static void NewOrderTile(Modifier modifier, boolean orderStatus, NullaryFunction nullaryFunction, Composer composer, int i, int i2) {
         // i3 gathers a three-bit group per parameter: modifier in 14, orderStatus in 112, callback
         // in 896. A group the caller left at zero is filled by asking the composer: 4, 32 or 256
         // when the value changed, 2, 16 or 128 when it did not.
@@ -651,7 +638,7 @@ public final class MenuScreens {
             if (i4 != 0) {
                 modifier1 = Modifier.Companion;
             }
-            int i5 = CompositionMarkers.compositionKey;
+            int i5 = ComposerKt.compositionKey;
 
             // The click wrapper is remembered until the callback changes.
             composerImpl.startReplaceableGroup(1157296644);
@@ -681,26 +668,26 @@ public final class MenuScreens {
 
             // The border uses the same card shape as the clip, so the outline follows the clipped
             // edge.
-            var n = BackgroundHelper.background(AppTheme.clip(o, AppTheme.shapes(composerImpl).getCard()), AppTheme.colors(composerImpl).getSurface());
-            CardShape cardShape = AppTheme.shapes(composerImpl).getCard();
-            var shadow = BorderHelper.border(n, 1, AppTheme.colors(composerImpl).getOutline(), cardShape);
+            var n = Backgrounds.background(ClipKt.clip(o, ((ThemeShapes) composerImpl.consume(DimensionsHolder.getLocalDimensions())).getMedium()), z.x_2.l((androidx.compose.material.Colors) composerImpl.consume(z.y_2.c())));
+            androidx.compose.foundation.shape.CornerBasedShape cardShape = ((ThemeShapes) composerImpl.consume(DimensionsHolder.getLocalDimensions())).getMedium();
+            var shadow = BorderHelper.border(n, 1, ((ThemeColors) composerImpl.consume(AppColors.getLocalColors())).getBorder(), cardShape);
 
-            var n2 = PaddingHelper.paddingSymmetric(shadow, 0.0F, AppTheme.paddings(composerImpl).getXl(), 1);
+            var n2 = PaddingHelper.padding(shadow, 0.0F, ((ThemePaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getXl(), 1);
 
-            BiasAlignment center = Alignment.Companion.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy S = BoxHelper.boxPolicy(center, false, composerImpl);
+            MeasurePolicy S = r.m_2.d(center, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
 
             Density localDensity = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection localLayoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration localViewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
-            NullaryFunction constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda M = LayoutNodeHelper.materialize(n2);
 
             if (!((composerImpl.getApplier() instanceof Applier))) {
-                ApplierUtilsKt.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -711,22 +698,22 @@ public final class MenuScreens {
             }
 
 
-            M.invoke(Updater.update(composerImpl, composerImpl, S, composerImpl, localDensity, composerImpl, localLayoutDirection, composerImpl, localViewConfiguration, composerImpl), composerImpl, 0);
+            M.invoke(NodeUpdater.updateNode(composerImpl, composerImpl, S, composerImpl, localDensity, composerImpl, localLayoutDirection, composerImpl, localViewConfiguration, composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-2137368960);
-            BiasAlignment.Horizontal end = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal end = Alignment.Companion.getCenterHorizontally();
             composerImpl.startReplaceableGroup(-483455358);
             Modifier.Companion y = Modifier.Companion;
-            MeasurePolicy columnPolicy = ColumnHelper.columnPolicy(ArrangementHelper.getTop(), end, composerImpl);
+            MeasurePolicy columnPolicy = r.u_2.a(r.f_2.h(), end, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             Density localDensity2 = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection localLayoutDirection2 = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration localViewConfiguration2 = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            NullaryFunction constructor2 = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
             ComposableLambda h = LayoutNodeHelper.materialize(y);
 
             if (!((composerImpl.getApplier() instanceof Applier))) {
-                ApplierUtilsKt.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -735,24 +722,24 @@ public final class MenuScreens {
             } else {
                 composerImpl.useNode();
             }
-            ContentGroups.invokeContent(0, h, Updater.update(composerImpl, composerImpl, columnPolicy, composerImpl, localDensity2, composerImpl, localLayoutDirection2, composerImpl, localViewConfiguration2, composerImpl), composerImpl, 2058660585, -1163856341);
+            ContentGroups.startContent(0, h, NodeUpdater.updateNode(composerImpl, composerImpl, columnPolicy, composerImpl, localDensity2, composerImpl, localLayoutDirection2, composerImpl, localViewConfiguration2, composerImpl), composerImpl, 2058660585, -1163856341);
 
             // Equal weighted spacers above and below centre the icon and label.
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            SpacerHelper.spacer(columnScopeInstance.weight(y, 1.0F, true), composerImpl, 0);
+            SpacerKt.Spacer(columnScopeInstance.weight(y, 1.0F, true), composerImpl, 0);
 
-            IconHelper.icon(PainterResources.painterResource(2131230951, composerImpl), ((Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(2131886732), null, null, null, 0.0F,
-                    ColorFilter.Companion.tint(AppTheme.colors(composerImpl).getPrimary(), 5), composerImpl, 8, 60);
+            androidx.compose.foundation.ImageKt.Image(d4.a_2.X(2131230951, composerImpl), ((Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(2131886732), null, null, null, 0.0F,
+                    U.y_2.a_2.a(z.x_2.h((androidx.compose.material.Colors) composerImpl.consume(z.y_2.c())), 5), composerImpl, 8, 60);
 
 
             String v = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(2131886731);
-            TextStyle headlineSmall = AppTheme.typography(composerImpl).getBody();
-            Modifier x43 = PaddingHelper.padding(y, 0.0F, AppTheme.paddings(composerImpl).getMs(), 0.0F, 0.0F, 13);
-            long k3 = AppTheme.colors(composerImpl).getPrimary();
+            TextStyle headlineSmall = ((ThemeTypography) composerImpl.consume(TypographyTokens.getLocalTypography())).getBodyLarge();
+            Modifier x43 = PaddingHelper.paddingWithSides(y, 0.0F, ((ThemePaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getMs(), 0.0F, 0.0F, 13);
+            long k3 = z.x_2.h((androidx.compose.material.Colors) composerImpl.consume(z.y_2.c()));
 
-            TextHelper.text(v, x43, k3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, headlineSmall, composerImpl, 0, 0, 32760);
+            z.E2_2.c(v, x43, k3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, headlineSmall, composerImpl, 0, 0, 32760);
 
-            SpacerHelper.spacer(columnScopeInstance.weight(y, 1.0F, true), composerImpl, 0);
+            SpacerKt.Spacer(columnScopeInstance.weight(y, 1.0F, true), composerImpl, 0);
 
 
             // Closes the column in the reverse order of its opens. The next five close the box the

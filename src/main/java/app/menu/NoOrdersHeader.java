@@ -11,8 +11,8 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ui.layout.PaddingHelper;
+import app.ui.layout.h0_2;
 
-import material.TextHelper;
 
 import functions.TernaryFunction;
 
@@ -20,17 +20,17 @@ import functions.TernaryFunction;
  * Lazy-list header item that shows a heading string from resources.
  */
 final class NoOrdersHeader extends Lambda implements TernaryFunction {
-    final ui.layout2.Modifier2 modifier;
+    final androidx.compose.ui.Modifier modifier;
 
-    NoOrdersHeader(ui.layout2.Modifier2 modifier) {
-        this.modifier = modifier;
+    NoOrdersHeader(androidx.compose.ui.Modifier modifier) {
         super(3);
+        this.modifier = modifier;
     }
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        lazy.LazyItemScope lazyItemScope = (lazy.LazyItemScope) scope;
-        app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
         internal.Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
         // Mask 0x51 keeps bit 0, bit 4 and bit 6. A result of 16 means nothing is forced and the
@@ -45,10 +45,10 @@ final class NoOrdersHeader extends Lambda implements TernaryFunction {
                     string = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(2131886424));
             // Following which arguments each mask leaves undefaulted: the horizontal pair gets lg,
             // then the fourth edge gets sm, then the second edge gets xs.
-            TextHelper.text(string,
-                    PaddingHelper.paddingEdges(PaddingHelper.paddingEdges(PaddingHelper.paddingSymmetric(this.modifier, ((app.theme.AppPaddings) composer.consume(app.theme.ShapesHolder.getLocalShapes())).getLg(), 0.0F, 2), 0.0F, 0.0F, 0.0F,
-                    ((app.theme.AppPaddings) composer.consume(app.theme.ShapesHolder.getLocalShapes())).getSm(), 7), 0.0F, ((app.theme.AppPaddings) composer.consume(app.theme.ShapesHolder.getLocalShapes())).getXs(), 0.0F, 0.0F, 13), 0L, 0L,
-                    null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((app.theme.AppTypography) composer.consume(app.theme.TypographyTokens.getLocalTypography())).getHeading(), composer, 0, 0,
+            z.E2_2.c(string,
+                    PaddingHelper.paddingWithSides(PaddingHelper.paddingWithSides(PaddingHelper.padding(this.modifier, ((app.theme.ThemePaddings) composer.consume(app.theme.ShapesHolder.getLocalShapes())).getLg(), 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                    ((app.theme.ThemePaddings) composer.consume(app.theme.ShapesHolder.getLocalShapes())).getSm(), 7), 0.0F, ((app.theme.ThemePaddings) composer.consume(app.theme.ShapesHolder.getLocalShapes())).getXs(), 0.0F, 0.0F, 13), 0L, 0L,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((app.theme.ThemeTypography) composer.consume(app.theme.TypographyTokens.getLocalTypography())).getHeadlineSmall(), composer, 0, 0,
                     32764);
         }
         return Unit.INSTANCE;

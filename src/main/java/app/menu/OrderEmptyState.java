@@ -1,7 +1,6 @@
 package app.menu;
 
-import app.compose.internal.ComposableLambdas;
-import app.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import androidx.compose.ui.Modifier;
 
@@ -10,7 +9,7 @@ public final class OrderEmptyState {
      * Adds one item holding the empty state, with no key.
      */
     public static void showEmptyState(LazyListScope scope) {
-        Modifier.Empty empty = Modifier.EMPTY;
-        LazyListScope.item(scope, null, ComposableLambdas.lambdaInstance(1846755115, new EmptyStateContent(empty), true), 3);
+        Modifier.Companion empty = Modifier.Companion;
+        s.I_2.b(scope, null, C5.b_2.C(1846755115, new EmptyStateContent(empty), true), 3);
     }
 }

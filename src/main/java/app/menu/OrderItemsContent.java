@@ -17,16 +17,16 @@ final class OrderItemsContent extends Lambda implements QuaternaryFunction {
     final functions.UnaryFunction onClick;
 
     OrderItemsContent(List items, functions.UnaryFunction onClick) {
+        super(4);
         this.items = items;
         this.onClick = onClick;
-        super(4);
     }
 
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        lazy.LazyItemScope lazyItemScope = (lazy.LazyItemScope) scope;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
-        app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
         internal.Intrinsics.checkNotNullParameter("$this$items", lazyItemScope);
         // If the caller gave no index flag, the composer compares the index. A result of 144 under

@@ -6,46 +6,48 @@ import androidx.compose.ui.platform.B_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 
-import app.annotatedtext.AnnotatedTextData;
+import app.annotatedtext.AnnotatedText;
 import app.annotatedtext.AnnotatedTextKt;
-import app.annotatedtext.AnnotatedTextPart;
-import app.collections.Lists;
-import app.compose.internal.ComposableLambdas;
+import app.annotatedtext.AnnotatedSpan;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Applier;
-import app.compose.runtime.ApplierUtilsKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.compose.runtime.RowEndHelper;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.delivery.BeverageDeliveryOption;
-import app.draw.AlphaHelper;
-import app.foundation.BackgroundHelper;
-import app.graphics.ColorValue;
+import androidx.compose.ui.draw.AlphaKt;
+import background.Backgrounds;
 import app.image.source.Color2;
-import app.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.markers.UiElement;
-import app.material.ButtonColorDefaults;
-import app.material.ButtonColorSet;
-import app.material.TextHelper;
-import app.outline.column.ColumnGroups;
-import app.outline.node.NodeSetup;
-import app.outline.update.NodeUpdates;
+import androidx.compose.material.ButtonColors;
+import ui.layout.Util;
+import groups.ContentGroups;
+import nodes.NodeUpdater;
 import app.spinner.SpinnerIconKt;
-import app.text.TextStyle;
-import app.theme.Theme;
+import androidx.compose.ui.text.TextStyle;
+import app.theme.ThemePaddings;
+import app.theme.ShapesHolder;
+import app.theme.ThemeTypography;
+import app.theme.TypographyTokens;
+import app.theme.ThemeShapes;
+import app.theme.DimensionsHolder;
+import app.theme.ThemeColors;
+import app.theme.AppColors;
+import app.theme.FontResource;
+import androidx.compose.ui.draw.ClipKt;
 import app.throttle.ThrottledClickableKt;
-import app.ui.layout.ArrangementHelper;
 import app.ui.layout.PaddingHelper;
-import app.ui.layout.RowPolicy;
-import app.ui.layout.RowScopeInstance;
-import app.ui.layout.SizeHelper;
-import app.ui.measure.LayoutHelper;
+import app.ui.layout.h0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import measure.LayoutNodeHelper;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
-import app.unit.DpValue;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import functions.NullaryFunction;
@@ -55,8 +57,7 @@ import java.time.Instant;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import ui.layout2.Alignment;
-import ui.layout2.BiasAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.order.BeverageCustomOption;
 import ui.order.BeverageDisplayStyle;
@@ -86,7 +87,7 @@ public final class OrderList {
         flatWhiteOptions[0] = new BeverageCustomOption(strength, "double");
         CustomisationType milk = CustomisationType.Milk;
         flatWhiteOptions[1] = new BeverageCustomOption(milk, "trim");
-        List flatWhiteOptionList = Lists.of(flatWhiteOptions);
+        List flatWhiteOptionList = CollectionsKt.listOf(flatWhiteOptions);
         BeverageOrderDetails flatWhiteDetails = new BeverageOrderDetails(flatWhiteDelivery, "fw", flatWhiteOptionList);
         Color2.HexColor flatWhiteBackground = new Color2.HexColor("C39E66", "00");
         Color2.HexColor flatWhiteForeground = new Color2.HexColor("FFFFFF", "00");
@@ -95,16 +96,16 @@ public final class OrderList {
         // Times are taken when the class loads, not when a row is drawn, so the sample ages stay
         // relative to that moment.
         Instant flatWhiteTime = Instant.now();
-        AnnotatedTextPart.Content.TimeContent flatWhiteTimeContent = new AnnotatedTextPart.Content.TimeContent(flatWhiteTime);
-        List flatWhiteTimeParts = Lists.ofSingle(new AnnotatedTextPart(flatWhiteTimeContent));
-        AnnotatedTextData flatWhiteTimeData = new AnnotatedTextData(flatWhiteTimeParts);
+        AnnotatedSpan.SpanContent.InstantContent flatWhiteTimeContent = new AnnotatedSpan.SpanContent.InstantContent(flatWhiteTime);
+        List flatWhiteTimeParts = CollectionsKt.listOf(new AnnotatedSpan(flatWhiteTimeContent));
+        AnnotatedText flatWhiteTimeData = new AnnotatedText(flatWhiteTimeParts, CollectionsKt.emptyList());
         UiElement.Text flatWhiteTimeText = new UiElement.Text(flatWhiteTimeData);
         BeverageOrder flatWhite = new BeverageOrder("1", "Flat White", "Flat White / double / trim", inProgress,
                 flatWhiteStyled, flatWhiteTimeText);
 
         OrderStatus cancelled = OrderStatus.Cancelled;
         BeverageDeliveryOption.Delivery cancelledDelivery = new BeverageDeliveryOption.Delivery(true);
-        List cancelledOptionList = Lists.of(new BeverageCustomOption[]{new BeverageCustomOption(strength, "decaf double"),
+        List cancelledOptionList = CollectionsKt.listOf(new BeverageCustomOption[]{new BeverageCustomOption(strength, "decaf double"),
                 new BeverageCustomOption(milk, "regular")});
         BeverageOrderDetails cancelledDetails = new BeverageOrderDetails(cancelledDelivery, "cp", cancelledOptionList);
         Color2.HexColor cancelledBackground = new Color2.HexColor("C39E66", "00");
@@ -115,16 +116,16 @@ public final class OrderList {
         TimeUnit unit = TimeUnit.MINUTES;
         // 21 minutes through TimeUnit is 1260 seconds before the class-load instant.
         Instant cancelledTime = now.minusSeconds(unit.toSeconds(21L));
-        AnnotatedTextPart.Content.TimeContent cancelledTimeContent = new AnnotatedTextPart.Content.TimeContent(cancelledTime);
-        List cancelledTimeParts = Lists.ofSingle(new AnnotatedTextPart(cancelledTimeContent));
-        AnnotatedTextData cancelledTimeData = new AnnotatedTextData(cancelledTimeParts);
+        AnnotatedSpan.SpanContent.InstantContent cancelledTimeContent = new AnnotatedSpan.SpanContent.InstantContent(cancelledTime);
+        List cancelledTimeParts = CollectionsKt.listOf(new AnnotatedSpan(cancelledTimeContent));
+        AnnotatedText cancelledTimeData = new AnnotatedText(cancelledTimeParts, CollectionsKt.emptyList());
         UiElement.Text cancelledTimeText = new UiElement.Text(cancelledTimeData);
         BeverageOrder cancelledOrder = new BeverageOrder("2", "Cappuccino", "Cappuccino / decaf double / regular", cancelled,
                 cancelledStyled, cancelledTimeText);
 
         OrderStatus completed = OrderStatus.Completed;
         BeverageDeliveryOption.Pickup pickup = new BeverageDeliveryOption.Pickup(true);
-        List completedOptionList = Lists.of(new BeverageCustomOption[]{new BeverageCustomOption(strength, "decaf double"),
+        List completedOptionList = CollectionsKt.listOf(new BeverageCustomOption[]{new BeverageCustomOption(strength, "decaf double"),
                 new BeverageCustomOption(milk, "regular")});
         BeverageOrderDetails completedDetails = new BeverageOrderDetails(pickup, "cp", completedOptionList);
         Color2.HexColor completedBackground = new Color2.HexColor("975F4E", "00");
@@ -134,13 +135,13 @@ public final class OrderList {
         // This reads the clock again rather than reusing now, so it can differ from the cancelled
         // sample's base by a few moments. 40 minutes is 2400 seconds.
         Instant completedTime = Instant.now().minusSeconds(unit.toSeconds(40L));
-        AnnotatedTextPart.Content.TimeContent completedTimeContent = new AnnotatedTextPart.Content.TimeContent(completedTime);
-        List completedTimeParts = Lists.ofSingle(new AnnotatedTextPart(completedTimeContent));
-        AnnotatedTextData completedTimeData = new AnnotatedTextData(completedTimeParts);
+        AnnotatedSpan.SpanContent.InstantContent completedTimeContent = new AnnotatedSpan.SpanContent.InstantContent(completedTime);
+        List completedTimeParts = CollectionsKt.listOf(new AnnotatedSpan(completedTimeContent));
+        AnnotatedText completedTimeData = new AnnotatedText(completedTimeParts, CollectionsKt.emptyList());
         UiElement.Text completedTimeText = new UiElement.Text(completedTimeData);
         // The order is in progress, cancelled, completed, with ids "1" to "3". The completed order
         // is built inline instead of in a local.
-        sampleOrders = Lists.of(new BeverageOrder[]{flatWhite, cancelledOrder,
+        sampleOrders = CollectionsKt.listOf(new BeverageOrder[]{flatWhite, cancelledOrder,
                 new BeverageOrder("3", "Cappuccino", "Cappuccino / decaf double / regular", completed, completedStyled,
                         completedTimeText)});
     }
@@ -150,14 +151,14 @@ public final class OrderList {
      * list, not even the header.
      */
     public static void showCurrentOrders(LazyListScope scope, List<BeverageOrder> currentOrders, UnaryFunction onOrderCancelClicked) {
-        Modifier.Empty empty = Modifier.EMPTY;
+        Modifier.Companion empty = Modifier.Companion;
         // An empty list produces no section at all, so callers need their own empty state.
         if (!currentOrders.isEmpty()) {
-            LazyListScope.item(scope, null, ComposableLambdas.lambdaInstance(-451289270, new CurrentOrdersHeader(empty), true), 3);
+            s.I_2.b(scope, null, C5.b_2.C(-451289270, new NoOrdersHeader(empty), true), 3);
             // The item count is the list size at this call, and OrderItemKey gets the same list to
             // derive each item's key.
-            LazyListScope.items(scope, currentOrders.size(), new OrderItemKey(currentOrders),
-                    ComposableLambdas.lambdaInstance(217389089, new CurrentOrderItems(currentOrders, onOrderCancelClicked), true));
+            s.I_2.a(scope, currentOrders.size(), new ItemKeyLookup(currentOrders),
+                    C5.b_2.C(217389089, new OrderItemsContent(currentOrders, onOrderCancelClicked), true));
         }
     }
 
@@ -172,29 +173,29 @@ public final class OrderList {
         Modifier itemModifier;
         // The resolved modifier, not the argument, is what the restart lambda captures.
         if ((defaults & 1) != 0) {
-            itemModifier = Modifier.EMPTY;
+            itemModifier = Modifier.Companion;
         } else {
             itemModifier = modifier;
         }
         int compositionKey = ComposerKt.compositionKey;
         // Theme sp padding is applied through two symmetric calls, each leaving the other axis at
         // 0.
-        Modifier paddedModifier = PaddingHelper.symmetric(
-                PaddingHelper.symmetric(itemModifier, Theme.paddings(restartComposer).getSp(), 0.0F, 2), 0.0F,
-                Theme.paddings(restartComposer).getSp(), 1);
+        Modifier paddedModifier = PaddingHelper.padding(
+                PaddingHelper.padding(itemModifier, ((ThemePaddings) restartComposer.consume(ShapesHolder.getLocalShapes())).getSp(), 0.0F, 2), 0.0F,
+                ((ThemePaddings) restartComposer.consume(ShapesHolder.getLocalShapes())).getSp(), 1);
 
         // Outer column
         restartComposer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnGroups.measurePolicy(ArrangementHelper.getTop(), restartComposer, -1323940314);
+        MeasurePolicy columnPolicy = Util.readWith(r.f_2.h(), restartComposer, -1323940314);
         Density columnDensity = (Density) restartComposer.consume(Y_2.g());
         LayoutDirection columnDirection = (LayoutDirection) restartComposer.consume(Y_2.l());
         ViewConfiguration columnViewConfiguration = (ViewConfiguration) restartComposer.consume(Y_2.o());
-        NullaryFunction columnConstructor = ComposeUiNode.Companion.getConstructor();
-        ComposableLambda columnMaterializer = LayoutHelper.materializerOf(paddedModifier);
+        kotlin.jvm.functions.Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
+        ComposableLambda columnMaterializer = LayoutNodeHelper.materialize(paddedModifier);
         // If invalidApplier returns instead of throwing, throw null still stops here with a
         // NullPointerException, so no node is built on a wrong applier.
         if (!(restartComposer.getApplier() instanceof Applier)) {
-            ApplierUtilsKt.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         restartComposer.startReusableNode();
@@ -205,24 +206,24 @@ public final class OrderList {
         } else {
             restartComposer.useNode();
         }
-        NodeSetup.setUpNode(0, columnMaterializer,
-                NodeUpdates.update(restartComposer, restartComposer, columnPolicy, restartComposer, columnDensity, restartComposer,
+        ContentGroups.startContent(0, columnMaterializer,
+                NodeUpdater.updateNode(restartComposer, restartComposer, columnPolicy, restartComposer, columnDensity, restartComposer,
                         columnDirection, restartComposer, columnViewConfiguration, restartComposer),
                 restartComposer, 2058660585, -1163856341);
 
         // Row with the order name and time
         restartComposer.startReplaceableGroup(693286680);
-        Modifier.Empty empty = Modifier.EMPTY;
-        MeasurePolicy titleRowPolicy = RowPolicy.rowMeasurePolicy(ArrangementHelper.getStart(), Alignment.Companion.getTop(),
+        Modifier.Companion empty = Modifier.Companion;
+        MeasurePolicy titleRowPolicy = r.p0_2.a(r.f_2.g(), Alignment.Companion.getTop(),
                 restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
         Density titleRowDensity = (Density) restartComposer.consume(Y_2.g());
         LayoutDirection titleRowDirection = (LayoutDirection) restartComposer.consume(Y_2.l());
         ViewConfiguration titleRowViewConfiguration = (ViewConfiguration) restartComposer.consume(Y_2.o());
-        NullaryFunction titleRowConstructor = ComposeUiNode.Companion.getConstructor();
-        ComposableLambda titleRowMaterializer = LayoutHelper.materializerOf(empty);
+        kotlin.jvm.functions.Function0 titleRowConstructor = ComposeUiNode.Companion.getConstructor();
+        ComposableLambda titleRowMaterializer = LayoutNodeHelper.materialize(empty);
         if (!(restartComposer.getApplier() instanceof Applier)) {
-            ApplierUtilsKt.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         restartComposer.startReusableNode();
@@ -231,23 +232,23 @@ public final class OrderList {
         } else {
             restartComposer.useNode();
         }
-        NodeSetup.setUpNode(0, titleRowMaterializer,
-                NodeUpdates.update(restartComposer, restartComposer, titleRowPolicy, restartComposer, titleRowDensity,
+        ContentGroups.startContent(0, titleRowMaterializer,
+                NodeUpdater.updateNode(restartComposer, restartComposer, titleRowPolicy, restartComposer, titleRowDensity,
                         restartComposer, titleRowDirection, restartComposer, titleRowViewConfiguration, restartComposer),
                 restartComposer, 2058660585, -678309503);
         // The title and status rows share one row scope for weight and baseline alignment.
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // Weight 1 with fill lets the name take all width the time does not use, so the time stays
         // at the end. Baseline alignment keeps both texts on one line of type.
-        TextHelper.Text(order.getDisplayName(),
-                rowScope.alignBaseline(rowScope.weight(PaddingHelper.sides(empty, 0.0F, 0.0F,
-                        Theme.paddings(restartComposer).getSp(), Theme.paddings(restartComposer).getXs(), 3), 1.0F, true)),
-                0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, Theme.typography(restartComposer).getTitle(),
+        z.E2_2.c(order.getName(),
+                rowScope.alignByBaseline(rowScope.weight(PaddingHelper.paddingWithSides(empty, 0.0F, 0.0F,
+                        ((ThemePaddings) restartComposer.consume(ShapesHolder.getLocalShapes())).getSp(), ((ThemePaddings) restartComposer.consume(ShapesHolder.getLocalShapes())).getXs(), 3), 1.0F, true)),
+                0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((ThemeTypography) restartComposer.consume(TypographyTokens.getLocalTypography())).getHeadlineSmall(),
                 restartComposer, 0, 0, 32764);
-        AnnotatedTextData timeData = order.getTime().getData();
+        AnnotatedText timeData = order.getOrderTime().getContent();
         // The time comes from the order's annotated text, so its formatting is decided by the
         // annotated text renderer.
-        AnnotatedTextKt.AnnotatedText(rowScope.alignBaseline(empty), timeData, OrderListSingletons.textAction, restartComposer,
+        AnnotatedTextKt.AnnotatedText(rowScope.alignByBaseline(empty), timeData, IgnoreClick.instance, restartComposer,
                 448, 0);
         // These two ends, endNode and two more ends close the title row, in reverse order of its
         // opens. The counts must stay matched or the composer's groups go out of step.
@@ -259,16 +260,16 @@ public final class OrderList {
 
         // Row with the status and the cancel action
         restartComposer.startReplaceableGroup(693286680);
-        MeasurePolicy statusRowPolicy = RowPolicy.rowMeasurePolicy(ArrangementHelper.getStart(), Alignment.Companion.getTop(),
+        MeasurePolicy statusRowPolicy = r.p0_2.a(r.f_2.g(), Alignment.Companion.getTop(),
                 restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
         Density statusRowDensity = (Density) restartComposer.consume(Y_2.g());
         LayoutDirection statusRowDirection = (LayoutDirection) restartComposer.consume(Y_2.l());
         ViewConfiguration statusRowViewConfiguration = (ViewConfiguration) restartComposer.consume(Y_2.o());
-        NullaryFunction statusRowConstructor = ComposeUiNode.Companion.getConstructor();
-        ComposableLambda statusRowMaterializer = LayoutHelper.materializerOf(empty);
+        kotlin.jvm.functions.Function0 statusRowConstructor = ComposeUiNode.Companion.getConstructor();
+        ComposableLambda statusRowMaterializer = LayoutNodeHelper.materialize(empty);
         if (!(restartComposer.getApplier() instanceof Applier)) {
-            ApplierUtilsKt.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         restartComposer.startReusableNode();
@@ -277,39 +278,39 @@ public final class OrderList {
         } else {
             restartComposer.useNode();
         }
-        NodeSetup.setUpNode(0, statusRowMaterializer,
-                NodeUpdates.update(restartComposer, restartComposer, statusRowPolicy, restartComposer, statusRowDensity,
+        ContentGroups.startContent(0, statusRowMaterializer,
+                NodeUpdater.updateNode(restartComposer, restartComposer, statusRowPolicy, restartComposer, statusRowDensity,
                         restartComposer, statusRowDirection, restartComposer, statusRowViewConfiguration, restartComposer),
                 restartComposer, 2058660585, -678309503);
         // The status title is resolved against the current context on every composition.
-        TextHelper.Text(order.getStatus().getTitle().resolve((Context) restartComposer.consume(B_2.d())),
-                rowScope.alignBaseline(rowScope.weight(empty, 1.0F, true)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                false, 0, null, Theme.typography(restartComposer).getBody(), restartComposer, 0, 0, 32764);
-        ButtonColorSet buttonColors = ButtonColorDefaults.colors(0L, 0L, restartComposer, 7);
+        z.E2_2.c(order.getStatus().getMessage().resolve((Context) restartComposer.consume(B_2.d())),
+                rowScope.alignByBaseline(rowScope.weight(empty, 1.0F, true)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 0, null, ((ThemeTypography) restartComposer.consume(TypographyTokens.getLocalTypography())).getBodyLarge(), restartComposer, 0, 0, 32764);
+        ButtonColors buttonColors = z.s_2.h(0L, 0L, restartComposer, 7);
         // Cancelling is only offered while the order is in progress
         if (order.getStatus() == OrderStatus.InProgress) {
             // While a cancel is pending the button is dimmed to 35% alpha but remains in the row.
             // The throttled click passes the order to onCancelClicked.
-            Modifier cancelModifier = rowScope.alignBaseline(AlphaHelper.alpha(BackgroundHelper.background(
-                    PaddingHelper.all(ThrottledClickableKt.throttledClickable(
-                            Theme.clip(empty, Theme.shapes(restartComposer).getMedium()), false,
-                            new CancelOrderClick(onCancelClicked, order), 7), Theme.paddings(restartComposer).getLg()),
-                    ((ColorValue) buttonColors.background(true, restartComposer).getValue()).getPacked()),
+            Modifier cancelModifier = rowScope.alignByBaseline(AlphaKt.alpha(Backgrounds.background(
+                    h0_2.d(ThrottledClickableKt.throttledClickable(
+                            ClipKt.clip(empty, ((ThemeShapes) restartComposer.consume(DimensionsHolder.getLocalDimensions())).getMedium()), false,
+                            new ItemClickRunnable(onCancelClicked, order), 7), ((ThemePaddings) restartComposer.consume(ShapesHolder.getLocalShapes())).getLg()),
+                    U.x_2.r(buttonColors.backgroundColor(true, restartComposer, 0).getValue())),
                     order.isCancelling() ? 0.35F : 1.0F));
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Unlike the outer rows, this row centers its children vertically, so the spinner and
             // the label line up.
             restartComposer.startReplaceableGroup(693286680);
-            MeasurePolicy cancelRowPolicy = RowPolicy.rowMeasurePolicy(ArrangementHelper.getStart(), centerVertically,
+            MeasurePolicy cancelRowPolicy = r.p0_2.a(r.f_2.g(), centerVertically,
                     restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
             Density cancelRowDensity = (Density) restartComposer.consume(Y_2.g());
             LayoutDirection cancelRowDirection = (LayoutDirection) restartComposer.consume(Y_2.l());
             ViewConfiguration cancelRowViewConfiguration = (ViewConfiguration) restartComposer.consume(Y_2.o());
-            NullaryFunction cancelRowConstructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda cancelRowMaterializer = LayoutHelper.materializerOf(cancelModifier);
+            kotlin.jvm.functions.Function0 cancelRowConstructor = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda cancelRowMaterializer = LayoutNodeHelper.materialize(cancelModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                ApplierUtilsKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -318,34 +319,34 @@ public final class OrderList {
             } else {
                 restartComposer.useNode();
             }
-            NodeSetup.setUpNode(0, cancelRowMaterializer,
-                    NodeUpdates.update(restartComposer, restartComposer, cancelRowPolicy, restartComposer, cancelRowDensity,
+            ContentGroups.startContent(0, cancelRowMaterializer,
+                    NodeUpdater.updateNode(restartComposer, restartComposer, cancelRowPolicy, restartComposer, cancelRowDensity,
                             restartComposer, cancelRowDirection, restartComposer, cancelRowViewConfiguration, restartComposer),
                     restartComposer, 2058660585, -678309503);
             // Body font size drives both the spinner size and the label size, so the two stay
             // matched.
-            long fontSize = Theme.typography(restartComposer).getBody().getFontSize();
+            long fontSize = q0.TextStyles.g(((ThemeTypography) restartComposer.consume(TypographyTokens.getLocalTypography())).getBodyLarge());
             // The optional spinner sits in its own group, so the label after it keeps its place in
             // the composition whether the spinner shows or not.
             restartComposer.startReplaceableGroup(-1933783392);
             if (order.isCancelling()) {
                 // The spinner is a square as big as the body font size converted to dp, with sm
                 // horizontal padding.
-                SpinnerIconKt.Spinner(0.0F, 0, 6, 0L, restartComposer,
-                        SizeHelper.size(PaddingHelper.symmetric(empty, Theme.paddings(restartComposer).getSm(), 0.0F, 2),
-                                DpValue.box(((Density) restartComposer.consume(Y_2.g())).toDp(fontSize)).unbox()));
+                SpinnerIconKt.SpinnerIcon(0.0F, 0, 6, 0L, restartComposer,
+                        r.x0_2.p(PaddingHelper.padding(empty, ((ThemePaddings) restartComposer.consume(ShapesHolder.getLocalShapes())).getSm(), 0.0F, 2),
+                                E0.Densities.V((Density) restartComposer.consume(Y_2.g()), fontSize)));
             }
             restartComposer.endReplaceableGroup();
             // Label of the cancel order action
             String cancelLabel = ((Context) restartComposer.consume(B_2.d())).getString(2131886280);
-            TextStyle bodyStyle = Theme.typography(restartComposer).getBody();
-            long contentColor = ((ColorValue) buttonColors.content(true, restartComposer).getValue()).getPacked();
+            TextStyle bodyStyle = ((ThemeTypography) restartComposer.consume(TypographyTokens.getLocalTypography())).getBodyLarge();
+            long contentColor = U.x_2.r(buttonColors.contentColor(true, restartComposer, 0).getValue());
             // The label uses the button's content color on the button background set above.
-            TextHelper.Text(cancelLabel, null, contentColor, 0L, null, null, null, 0L, null, null, fontSize, 0, false, 0, null,
+            z.E2_2.c(cancelLabel, null, contentColor, 0L, null, null, null, 0L, null, null, fontSize, 0, false, 0, null,
                     bodyStyle, restartComposer, 0, 0, 31738);
             // Closes the cancel row opened inside the if. The shared ends below must not close it
             // a second time.
-            RowEndHelper.end(restartComposer);
+            RowEndHelper.endRow(restartComposer);
         }
         // Closes the status row, then the outer column, in reverse order of their opens. This
         // holds whether or not the cancel branch ran.
@@ -362,7 +363,7 @@ public final class OrderList {
         // A null scope means nothing can restart this call, so no restart lambda is registered.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OrderItemRecompose(itemModifier, order, onCancelClicked, changed, defaults));
+            scope.updateScope(new OrderItemRecomposer(itemModifier, order, onCancelClicked, changed, defaults));
         }
     }
 

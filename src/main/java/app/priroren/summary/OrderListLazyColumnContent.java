@@ -15,7 +15,7 @@ import functions.UnaryFunction;
 
 import java.util.List;
 
-import lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import ui.order.StationStatus;
 import ui.order.StationSummary;
@@ -63,7 +63,7 @@ final class OrderListLazyColumnContent extends Lambda implements UnaryFunction {
         UnaryFunction unaryFunction3 = this.onQuickOrder;
         NullaryFunction nullaryFunction = this.onNewOrder;
 
-        MenuScreens.OrderScreen($this$LazyColumn, status2, pastOrders, unaryFunction3, nullaryFunction);
+        MenuScreens.orderSection($this$LazyColumn, status2, pastOrders, unaryFunction3, nullaryFunction);
 
         OrderEmptyState.showEmptyState($this$LazyColumn);
         return Unit.INSTANCE;

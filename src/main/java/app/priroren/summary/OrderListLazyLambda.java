@@ -13,7 +13,7 @@ import java.io.Serializable;
 
 import nz.co.telvelia.mpass.features.priroren.summary.PriroRenSummaryViewModel;
 
-import lazylist.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.runtime.Composer;
 

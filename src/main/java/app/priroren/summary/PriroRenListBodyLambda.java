@@ -10,7 +10,7 @@ import functions.BinaryFunction;
 import functions.NullaryFunction;
 import functions.UnaryFunction;
 
-import lazylist.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.ui.Modifier;
 import ui.order.StationSummary;

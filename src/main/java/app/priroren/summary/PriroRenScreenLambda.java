@@ -57,7 +57,7 @@ final class PriroRenScreenLambda extends Lambda implements BinaryFunction {
                     this.uiState.getToolbar(),
                     this.navigationDelegate,
 
-                    Logger.composableLambda(composerToUse, -1076465984, new OrderListLazyLambda(this.uiState, this.viewModel)),
+                    (kotlin.jvm.functions.Function5) C5.b_2.B(composerToUse, -1076465984, new OrderListLazyLambda(this.uiState, this.viewModel)),
 
                     composerToUse, (this.changedFlags & 14) | 0xe40, 0);
         } else {

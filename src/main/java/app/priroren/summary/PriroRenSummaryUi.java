@@ -4,21 +4,18 @@ import app.carousel.AppBarModel;
 import app.carousel.BannerHostKt;
 
 import androidx.compose.runtime.Applier;
-import app.compose.runtime.ApplierUtilsKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import composition.SnapshotState;
-import composition.State;
+import androidx.compose.runtime.State;
 
-import color.ColorConverter;
 
 import kotlin.Unit;
 
 import ui.layout.Util;
 
-import uihelpers.UiHelpers;
 
 import lambdas.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -37,30 +34,29 @@ import functions.NullaryFunction;
 import functions.TernaryFunction;
 import functions.UnaryFunction;
 
-import layoutnodes.LayoutNodeHelper;
+import measure.LayoutNodeHelper;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
-import livedata.LiveDataObserver;
 
-import measured.MeasuredNode;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import nodes.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import nodesetters.NodeUpdater;
+import nodes.NodeUpdater;
 
-import nodeupdates.NodeHelper;
+import groups.ContentGroups;
 
 import nz.co.telvelia.mpass.features.priroren.summary.PriroRenSummaryViewModel;
 
 import app.ui.layout.PaddingHelper;
 import app.ui.layout.SpacerHelper;
 
-import lazylist.LazyColumnHelper;
-import lazylist.LazyListState;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import refresh.RefreshableContent;
+import loading.LoadScaffoldKt;
 
 import statecollection.StateCollector;
 
@@ -72,13 +68,13 @@ import ui.order.StationSummaryScreenState;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.menu.MenuScreens;
 import app.menu.OrderList;
 import app.menu.OrderStatusBanner;
 import app.navgraph.NavigationDelegate;
-import app.nav.compose.NavBarDefaults;
+import app.nav.compose.NavComposeDefaults;
 import app.analytics3.AnalyticsScreenTracking;
 import app.tracking2.TrackingScreen;
 import app.proto.base.Logger;
@@ -93,7 +89,7 @@ import alertui.AlertContentState;
 public final class PriroRenSummaryUi {
     static {
         List sampleOrders = OrderList.getSampleOrders();
-        List sampleMenu = MenuScreens.getSampleMenu();
+        List sampleMenu = MenuScreens.getMenuItems();
         StationStatus sampleStatus = OrderStatusBanner.getSampleStatus();
 
         new StationSummary(sampleOrders, sampleMenu, sampleStatus);
@@ -111,7 +107,7 @@ public final class PriroRenSummaryUi {
         // navigationDelegate has no default and must not be null.
         Intrinsics.checkNotNullParameter("navigationDelegate", navigationDelegate);
 
-        Composer startGroup = composer.startGroup(1885761669);
+        Composer startGroup = composer.startRestartGroup(1885761669);
         if ((defaults & 1) != 0) {
             modifier2 = Modifier.Companion;
         }
@@ -123,17 +119,17 @@ public final class PriroRenSummaryUi {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            ViewModelExtras defaultViewModelCreationExtras;
+            CreationExtras defaultViewModelCreationExtras;
             // Owners that supply their own creation extras use them; any other owner gets empty
             // extras.
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 defaultViewModelCreationExtras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue("{\n        viewModelStore\u2026ModelCreationExtras\n    }", defaultViewModelCreationExtras);
             } else {
-                defaultViewModelCreationExtras = ViewModelExtras.Empty.INSTANCE;
+                defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
             }
 
-            ViewModel created = ColorConverter.createViewModel(PriroRenSummaryViewModel.class, owner, null, defaultViewModelCreationExtras, startGroup);
+            ViewModel created = E5.c_2.L(PriroRenSummaryViewModel.class, owner, null, defaultViewModelCreationExtras, startGroup);
             startGroup.endReplaceableGroup();
             viewModel = (PriroRenSummaryViewModel) created;
             // -897 is ~896, which clears bits 7–9. These are the change bits of the third
@@ -143,9 +139,9 @@ public final class PriroRenSummaryUi {
         int currentMarker = ComposerKt.currentMarker;
 
         // Ties the view model to the current lifecycle owner before any content is composed.
-        LifecycleEffectKt.observeLifecycle((LifecycleOwner) startGroup.consume(AndroidCompositionLocals_androidKt.f()), viewModel, startGroup, 72);
+        LifecycleEffectKt.observeLifecycle((LifecycleOwner) startGroup.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()), viewModel, startGroup, 72);
         // The app bar reads this state when it draws, so a new message only redraws the bar.
-        final State state = StateCollector.collectAsState(viewModel.getMessageLiveData(), startGroup);
+        final State state = L.d_2.b(viewModel.getMessageLiveData(), startGroup);
 
         final PriroRenSummaryViewModel screenModel = viewModel;
         final Modifier screenModifier = modifier2;
@@ -165,7 +161,7 @@ public final class PriroRenSummaryUi {
                     contentComposer.skipToGroupEnd();
                 } else {
                     int contentMarker = ComposerKt.currentMarker;
-                    BannerHostKt.ScreenContent(null, (AppBarModel) ((SnapshotState) state).getValue(), null, navigationDelegate, null, contentComposer, 4160, 21);
+                    BannerHostKt.ScreenContent(null, (AppBarModel) ((State) state).getValue(), null, navigationDelegate, null, contentComposer, 4160, 21);
                 }
                 return Unit.INSTANCE;
             }
@@ -185,14 +181,14 @@ public final class PriroRenSummaryUi {
                 Intrinsics.checkNotNullParameter("priroRenScreen", priroRenScreen);
                 int contentMarker = ComposerKt.currentMarker;
                 PriroRenSummaryViewModel refreshModel;
-                RefreshableContent.RefreshableScreen(screenModel, new PullToRefreshReference(refreshModel = screenModel), Logger.composableLambda(contentComposer, 1751361418, new PriroRenScreenLambda(screenModifier, priroRenScreen, navigationDelegate, screenChanged, refreshModel)), contentComposer, 392);
+                LoadScaffoldKt.LoadScaffold(screenModel, new PullToRefreshReference(refreshModel = screenModel), (kotlin.jvm.functions.Function2) C5.b_2.B(contentComposer, 1751361418, new PriroRenScreenLambda(screenModifier, priroRenScreen, navigationDelegate, screenChanged, refreshModel)), contentComposer, 392);
                 return Unit.INSTANCE;
             }
         }
 
         // The alert state is observed from LiveData, so a new alert recomposes this host.
         // (changed2 & 14) passes on only the modifier's change bits.
-        AlertComposables.showGlobalAlert(modifier2, (AlertContentState) LiveDataObserver.observe((LiveData) viewModel.getAlertState(), startGroup).getValue(), Logger.composableLambda(startGroup, 1834545503, new AppBarContent()), null, null, Logger.composableLambda(startGroup, 838123256, new PriroRenContent()), startGroup, (changed2 & 14) | 197056, 24);
+        AlertComposables.GlobalAlertContent(modifier2, (AlertContentState) L.d_2.b((LiveData) viewModel.getState(), startGroup).getValue(), C5.b_2.B(startGroup, 1834545503, new AppBarContent()), null, null, C5.b_2.B(startGroup, 838123256, new PriroRenContent()), startGroup, (changed2 & 14) | 197056, 24);
 
         AnalyticsScreenTracking.trackScreen(TrackingScreen.CoffeeOrder, null, startGroup, 6, 2);
 
@@ -228,46 +224,45 @@ public final class PriroRenSummaryUi {
     public static final void PriroRenSummaryContent(final Modifier modifier, final LazyListState lazyListState, final StationSummary uiState, final UnaryFunction onOrderCancel, final UnaryFunction onQuickOrder, final NullaryFunction onNewOrder, final UnaryFunction onActionPerformed, Composer composer, final int changed, final int changedFlags) {
         Modifier modifier2 = modifier;
 
-        Composer composerImpl = composer.startGroup(-1333645085);
+        Composer composerImpl = composer.startRestartGroup(-1333645085);
         if ((changedFlags & 1) != 0) {
             modifier2 = Modifier.Companion;
         }
         int currentMarker = ComposerKt.currentMarker;
 
-        Modifier spacerModifier = SpacerHelper.spacerModifier(Modifier.Companion);
-        MeasurePolicy rememberMeasurePolicy = UiHelpers.rememberMeasurePolicy(composerImpl, 733328855, false, composerImpl, -1323940314);
+        Modifier spacerModifier = app.ui.layout.x0_2.h(Modifier.Companion);
+        MeasurePolicy rememberMeasurePolicy = K8.b_2.b(composerImpl, 733328855, false, composerImpl, -1323940314);
         Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-        ComposeNode.Companion.getClass();
-        NullaryFunction constructor = ComposeNode.Constructor.getConstructor();
-        MeasuredNode measuredNode = LayoutNodeHelper.modifierNode(spacerModifier);
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        ComposableLambda measuredNode = LayoutNodeHelper.materialize(spacerModifier);
 
         // Nodes are only built under an Applier. The throw ends this path for the compiler.
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ApplierUtilsKt.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
 
         // The node is created on first insertion and reused on later passes, so its state survives
         // recomposition.
         composerImpl.startNode();
-        if (composerImpl.inserting()) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
 
         Composer composer2 = composerImpl;
-        NodeHelper.updateNode(0, measuredNode, NodeUpdater.setValues(composerImpl, composerImpl, rememberMeasurePolicy, composerImpl, density, composerImpl, layoutDirection, composerImpl, viewConfiguration, composer2), composerImpl, 2058660585, -2137368960);
+        ContentGroups.startContent(0, measuredNode, NodeUpdater.updateNode(composerImpl, composerImpl, rememberMeasurePolicy, composerImpl, density, composerImpl, layoutDirection, composerImpl, viewConfiguration, composer2), composerImpl, 2058660585, -2137368960);
 
-        NavBarDefaults.Companion.getClass();
-        // The modifier and list state keep their change bits (masks 14 and 112) because they are
+                // The modifier and list state keep their change bits (masks 14 and 112) because they are
         // also LazyColumn's first two arguments.
-        LazyColumnHelper.LazyColumn(modifier2, lazyListState, PaddingHelper.padding$default(0.0F, 0.0F, NavBarDefaults.getSpacing(), 7), false, null, null, null, false, new OrderListLazyColumnContent(uiState, onActionPerformed, onOrderCancel, onQuickOrder, onNewOrder), composer2, (changed & 14) | 384 | (changed & 112), 248);
+        LazyDslKt.LazyColumn(modifier2, lazyListState, app.ui.layout.h0_2.b(0.0F, 0.0F, NavComposeDefaults.getBottomPadding(), 7), false, null, null, null, false, new OrderListLazyColumnContent(uiState, onActionPerformed, onOrderCancel, onQuickOrder, onNewOrder), composer2, (changed & 14) | 384 | (changed & 112), 248);
 
         // Registers a restart block with the resolved modifier, so a later restart keeps it.
-        ScopeUpdateScope scopeUpdate = Util.currentScopeUpdate(composerImpl);
+        ScopeUpdateScope scopeUpdate = Util.readFrom(composerImpl);
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new PriroRenListBodyLambda(modifier2, lazyListState, uiState, onOrderCancel, onQuickOrder, onNewOrder, onActionPerformed, changed, changedFlags));
         }
