@@ -1,6 +1,6 @@
 package nz.co.telvelia.mpass.features.flights.addbag
 
-internal suspend inline fun fetchDataJob(viewModel: AddBagViewModel) = with(viewModel) {
+internal suspend fun fetchDataJob(viewModel: AddBagViewModel) = with(viewModel) {
     // Only calls deleteProfile for this view model's transactionId.
     paymentRepository.deleteProfile(transactionId)
 }

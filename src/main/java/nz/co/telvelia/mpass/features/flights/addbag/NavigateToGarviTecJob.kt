@@ -4,7 +4,7 @@ import app.navigation2.NavRoute
 import app.tracking2.TrackingEvent
 import nz.co.telvelia.airnzmodule.common.widgets.actions.GarviTecActionType
 
-internal suspend inline fun navigateToGarviTecJob(viewModel: AddBagViewModel) =
+internal suspend fun navigateToGarviTecJob(viewModel: AddBagViewModel) =
     with(viewModel) {
         // The tracking event is saved first, so it is recorded even if emit suspends or fails.
         configStore.save(TrackingEvent.AddBagContinueToPayment)

@@ -6,7 +6,7 @@ import payment.PaymentCardAuthorizedEvent
 import payment.PaymentCardAuthorizedFlow
 import kotlinx.coroutines.flow.Flow
 
-internal suspend inline fun paymentCardAuthorizedJob(
+internal suspend fun paymentCardAuthorizedJob(
     viewModel: AddBagViewModel,
     paymentCardAuthorizedFlow: PaymentCardAuthorizedFlow
 ) =

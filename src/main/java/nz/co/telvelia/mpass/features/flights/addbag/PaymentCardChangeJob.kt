@@ -6,7 +6,7 @@ import payment.PaymentCardChangedEvent
 import payment.PaymentCardChangedFlow
 import kotlinx.coroutines.flow.Flow
 
-internal suspend inline fun paymentCardChangeJob(
+internal suspend fun paymentCardChangeJob(
     viewModel: AddBagViewModel,
     paymentCardChangedFlow: PaymentCardChangedFlow
 ) =
