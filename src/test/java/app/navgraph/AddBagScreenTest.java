@@ -31,9 +31,10 @@ import kotlin.jvm.functions.Function1;
 
 import mpass.config.ConfigProvider;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -43,15 +44,18 @@ import standin.BffStandInServer;
 /** The add-bag summary route as AppNavHost draws it (IdArgumentDestinationContent): a booking whose add-bag flow takes a new card shows the bags title and the button that starts the payment. */
 @RunWith(RobolectricTestRunner.class)
 public class AddBagScreenTest {
-    @Rule
     public final ComposeContentTestRule rule = AndroidComposeTestRule_androidKt.createComposeRule();
 
     private BffStandInServer server;
 
-    @After
-    public void tearDown() {
-        if (server != null) server.stop();
-    }
+    /** The stand-in stops after the screen is gone, so the calls its view model has under way when it closes still find it. */
+    @Rule
+    public final RuleChain chain = RuleChain.outerRule(new ExternalResource() {
+        @Override
+        protected void after() {
+            if (server != null) server.stop();
+        }
+    }).around(rule);
 
     private static byte[] field(int number, String value) {
         byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
