@@ -18,6 +18,7 @@ import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.cache.store.CacheManager;
 import app.core.setup.AppEnvironment;
 import app.navigation2.NavRoute;
 
@@ -28,6 +29,8 @@ import java.nio.charset.StandardCharsets;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import mpass.config.ConfigProvider;
 
@@ -41,7 +44,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.BffStandInServer;
 
-/** The add-bag summary route as AppNavHost draws it (IdArgumentDestinationContent): a booking whose add-bag flow takes a new card shows the bags title and the button that starts the payment. */
+/** The add-bag summary route as AppNavHost draws it (IdArgumentDestinationContent): a new-card flow shows the button that starts the payment; a preselected card shows with its change and pay buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class AddBagScreenTest {
     public final ComposeContentTestRule rule = AndroidComposeTestRule_androidKt.createComposeRule();
@@ -54,6 +57,11 @@ public class AddBagScreenTest {
         @Override
         protected void after() {
             if (server != null) server.stop();
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> CacheManager.Factory.getInstance().cacheStore().clear(c));
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }).around(rule);
 
@@ -68,6 +76,26 @@ public class AddBagScreenTest {
 
     @Test
     public void aNewCardFlowShowsItsPaymentButton() throws Exception {
+        // TypeMessage: type = 1; the summary's WidgetsMessage holds no widgets.
+        show("withNewCard", "flights/addBagSummary", new byte[0]);
+        rule.waitUntil(15_000L, () -> !FindersKt.onAllNodesWithText(rule, "Add a payment card", false, false, false)
+                .fetchSemanticsNodes(false, "").isEmpty());
+        AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Bags", false, false, false));
+    }
+
+    @Test
+    public void aPreselectedCardShowsWithItsPayButton() throws Exception {
+        // WidgetListMessage: card = 2: { type = 1, summary = 2 }.
+        byte[] card = field(2, new String(concat(field(1, "VISA"), field(2, "Visa 0427")), StandardCharsets.UTF_8));
+        show("preselectSingleCard", "flights/addBagConfirmation", card);
+        rule.waitUntil(15_000L, () -> !FindersKt.onAllNodesWithText(rule, "Pay now", false, false, false)
+                .fetchSemanticsNodes(false, "").isEmpty());
+        AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Visa 0427", false, false, false));
+        AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Change", false, false, false));
+    }
+
+    /** Serves the booking's add-bag flow type and its summary, then draws the route as AppNavHost's lambda draws it. */
+    private void show(String flowType, String summaryRoute, byte[] summary) throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
         server = BffStandInServer.start();
@@ -78,10 +106,9 @@ public class AddBagScreenTest {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
-        // TypeMessage: type = 1; the summary's WidgetsMessage holds no widgets.
-        byte[] type = field(1, "withNewCard");
+        byte[] type = field(1, flowType);
         server.handle("flights/addBagType", (s, call) -> type);
-        server.handle("flights/addBagSummary", (s, call) -> new byte[0]);
+        server.handle(summaryRoute, (s, call) -> summary);
 
         String route = new NavRoute.AddExtraBagSummaryRoute().getRoute().getValue();
         NavigationDelegate[] delegate = new NavigationDelegate[1];
@@ -100,8 +127,11 @@ public class AddBagScreenTest {
                     }, c, 0, 24);
             return Unit.INSTANCE;
         });
-        rule.waitUntil(15_000L, () -> !FindersKt.onAllNodesWithText(rule, "Add a payment card", false, false, false)
-                .fetchSemanticsNodes(false, "").isEmpty());
-        AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Bags", false, false, false));
+    }
+
+    private static byte[] concat(byte[]... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] part : parts) out.writeBytes(part);
+        return out.toByteArray();
     }
 }
