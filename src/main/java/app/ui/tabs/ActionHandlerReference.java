@@ -2,7 +2,7 @@ package app.ui.tabs;
 
 import content.action.ContentAction;
 
-import concurrency.CoroutineLaunchers;
+import coroutines.CoroutineLauncher;
 
 import J6.v_2;
 
@@ -35,6 +35,6 @@ final class ActionHandlerReference extends W6.l_2 implements V6.l_2 {
         o_2.f("p0", action);
         LoyaltyTransactionsViewModel viewModel = (LoyaltyTransactionsViewModel)this.b;
         viewModel.getClass();
-        CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), new ActionPerformedCoroutine(viewModel, action, null));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), (s, c) -> new ActionPerformedCoroutine(viewModel, action).invoke((kotlin.coroutines.Continuation) c));
     }
 }

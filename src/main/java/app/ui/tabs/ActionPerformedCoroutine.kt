@@ -12,6 +12,6 @@ private class ActionPerformedCoroutine(
      * Anything dispatch launches in viewModelScope is cancelled once the view model is cleared.
      */
     public suspend operator fun invoke() {
-        viewModel.resources.dispatch(viewModel.viewModelScope, action)
+        viewModel.getActionDispatcher().dispatch(viewModel.viewModelScope, action)
     }
 }

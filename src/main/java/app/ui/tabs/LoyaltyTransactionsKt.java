@@ -35,8 +35,8 @@ import app.loyalty2.DaltabexTransactionTab;
 import app.loyalty2.LoyaltyTransactions;
 import app.navgraph.NavigationDelegate;
 import app.theme.AppColors;
-import app.theme.ColorPalette;
-import app.theme.FontResource;
+import app.theme.ThemeColors;
+import app.state.StateCollector;
 import app.tracking.AnalyticsEvent;
 import app.tracking.PropertyValue;
 import app.tracking2.TrackingScreen;
@@ -53,7 +53,7 @@ import loyaltyui.PagedContentScreen;
 
 import nz.co.telvelia.mpass.features.loyalty.statement.LoyaltyTransactionsViewModel;
 
-import app.ui.layout.u_2;
+import r.u_2;
 
 import z.z2_2;
 
@@ -84,14 +84,14 @@ public final class LoyaltyTransactionsKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            y1.a_2 defaultViewModelCreationExtras;
+            androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras;
             // Owners that supply default creation extras have them used; any other owner falls
             // back to y1.a_2.a_3.b.
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 defaultViewModelCreationExtras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                 o_2.e("{\n        viewModelStore\u2026ModelCreationExtras\n    }", defaultViewModelCreationExtras);
             } else {
-                defaultViewModelCreationExtras = y1.a_2.a_3.b;
+                defaultViewModelCreationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             ViewModel viewModel = E5.c_2.L(LoyaltyTransactionsViewModel.class, owner, null, defaultViewModelCreationExtras, o);
             o.endReplaceableGroup();
@@ -107,8 +107,8 @@ public final class LoyaltyTransactionsKt {
         LifecycleEffectKt.observeLifecycle((LifecycleOwner) o.consume(B_2.f()), loyaltyTransactionsViewModel2, o, 72);
         // messageState is read inside the slot lambdas on each invocation, whereas alertState
         // below is read once per call of this function.
-        MutableState messageState = L.d_2.b(loyaltyTransactionsViewModel2.getMessage(), o);
-        AlertContentState alertState = (AlertContentState) FontResource.observeAsState((LiveData) loyaltyTransactionsViewModel2.getTransactionsLiveData(), o).getValue();
+        State messageState = L.d_2.b(loyaltyTransactionsViewModel2.getMessage(), o);
+        AlertContentState alertState = (AlertContentState) StateCollector.collect(loyaltyTransactionsViewModel2.getTransactionsLiveData(), o).getValue();
 
         // Top bar slot of the alert content
         final class TopBarLambda extends W6.q_2 implements p_2 {
@@ -146,7 +146,7 @@ public final class LoyaltyTransactionsKt {
                 ((Number) changedArg).intValue();
                 o_2.f("it", transactions);
                 int l1 = G_2.l;
-                PagedContentScreen.PagedContent(modifier3, (AppBarModel) ((State) messageState).getValue(), navigationDelegate,
+                PagedContentScreen.showPagedContentScreen(modifier3, (AppBarModel) ((State) messageState).getValue(), navigationDelegate,
                         C5.b_2.B(innerComposer, 1165630044, new TabSelectionContent(transactions, loyaltyTransactionsViewModel3, str)),
                         innerComposer, changed & 0xe | 0xe40, 0);
                 return J6.v_2.a;
@@ -202,16 +202,16 @@ public final class LoyaltyTransactionsKt {
             remembered = holder;
         }
         o.endReplaceableGroup();
-        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).c();
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
         o.endReplaceableGroup();
         Iterable tabs = loyaltyTransactions.getTabs();
         ArrayList arrayList = new ArrayList<>(s_2.l(tabs, 10));
         // One section per tab, in tab order. An empty tab list gives a tab row and pager with no
         // pages.
         for (DaltabexTransactionTab next : (Iterable<DaltabexTransactionTab>) tabs) {
-            arrayList.add(new SectionContent(next.getTitle(), next.getId(), C5.b_2.B(o, -22456150, new TabPageContent(next, unaryFunction, i2))));
+            arrayList.add(new SectionContent(next.getTitle(), next.getId(), C5.b_2.B(o, -22456150, new TabIndicatorLambda(next, unaryFunction, i2))));
         }
-        u2.i_2 pagerState = u2.k_2.a(i, 0, o);
+        com.google.accompanist.pager.PagerState pagerState = u2.k_2.a(i, 0, o);
         int i7 = i2 & 0xe;
         o.startReplaceableGroup(-483455358);
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = u_2.a(r.f_2.h(), P.a_2.a_3.j(), o);
@@ -243,22 +243,22 @@ public final class LoyaltyTransactionsKt {
         } else {
             // The highlighted tab follows the pager's current page, so swiping and tapping stay in
             // step.
-            int h = pagerState.h();
+            int h = pagerState.getCurrentPage();
             int l1 = G_2.l;
-            z2_2.a(h, null, ((ColorPalette) o.consume(AppColors.getLocalColors())).getMaterialPrimary(), 0L,
-                    C5.b_2.B(o, -1703208100, new TabIndicatorContent(pagerState)), null,
-                    C5.b_2.B(o, -918673060, new TabsContent(arrayList, pagerState, coroutineScope)), o, 1597440, 42);
+            z2_2.a(h, null, ((ThemeColors) o.consume(AppColors.getLocalColors())).getMaterialPrimary(), 0L,
+                    C5.b_2.B(o, -1703208100, new TabRowLambda(pagerState)), null,
+                    C5.b_2.B(o, -918673060, new TabsContentLambda(arrayList, pagerState, coroutineScope)), o, 1597440, 42);
             // Page count is taken from the same list as the tab row, keeping tab indices and page
             // indices aligned.
             u2.b_2.a(arrayList.size(), null, pagerState, false, 0.0F, null, P.a_2.a_3.k(), null, null, false,
-                    C5.b_2.B(o, -1738297585, new PageContent(arrayList)), o, 1572864, 6, 954);
+                    C5.b_2.B(o, -1738297585, new PagerContentLambda(arrayList)), o, 1572864, 6, 954);
         }
         r0_2.f(o);
         int l1 = G_2.l;
         ScopeUpdateScope l0 = o.endRestartGroup();
         if (l0 != null) {
             // Re-invokes with the original arguments, including the initial page index i.
-            l0.updateScope(new TransactionTabsRestart(modifier2, loyaltyTransactions, i, unaryFunction, i2, i3));
+            l0.updateScope(new TabLambda(modifier2, loyaltyTransactions, i, unaryFunction, i2, i3));
         }
     }
 

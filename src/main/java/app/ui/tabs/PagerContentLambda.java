@@ -4,7 +4,7 @@ import app.compose.runtime.ComposerKt;
 
 import androidx.compose.runtime.Composer;
 
-import functions.QuaternaryFunction;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 
@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.PagerScope;
+import com.google.accompanist.pager.PagerScope;
 
 /**
  * Pager page renderer that draws the content of the SectionContent at the page index.
  */
-final class PagerContentLambda extends Lambda implements QuaternaryFunction {
+final class PagerContentLambda extends Lambda implements Function4 {
     final List items;
 
     /**
@@ -42,14 +42,14 @@ final class PagerContentLambda extends Lambda implements QuaternaryFunction {
     public void invoke( PagerScope $this$HorizontalPager, int it,  Composer $composer, int $changed1) {
         Checks.checkNotNullParameter("$this$HorizontalPager", $this$HorizontalPager);
         // Record whether the page index changed since the last composition.
-        int $changed2 = ($changed1 & 112) == 0 ? $changed1 | ($composer.i(it) ? 32 : 16) : $changed1;
+        int $changed2 = ($changed1 & 112) == 0 ? $changed1 | ($composer.changed(it) ? 32 : 16) : $changed1;
         // When the masked flags equal 144 and $composer.s() returns true, the page body is not
         // drawn.
-        if (($changed2 & 721) != 144 || !$composer.s()) {
+        if (($changed2 & 721) != 144 || !$composer.getSkipping()) {
             int $dirty = ComposerKt.l;
             ((SectionContent) this.items.get(it)).getContent().invoke($composer, 0);
         } else {
-            $composer.v();
+            $composer.skipToGroupEnd();
         }
     }
 }

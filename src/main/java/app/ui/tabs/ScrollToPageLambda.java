@@ -1,6 +1,6 @@
 package app.ui.tabs;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,18 +10,18 @@ import kotlinx.coroutines.h_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pager.LoyaltyStatementLayoutState;
+import com.google.accompanist.pager.PagerState;
 
 /**
  * Click handler for one tab. The scope, state and page index are captured at creation, so each tab
  * refers to its own page.
  */
-final class ScrollToPageLambda extends Lambda implements NullaryFunction {
+final class ScrollToPageLambda extends Lambda implements Function0 {
     final int page;
     final CoroutineScope scope;
-    final LoyaltyStatementLayoutState state;
+    final PagerState state;
 
-    ScrollToPageLambda(CoroutineScope coroutineScope, LoyaltyStatementLayoutState p1, int pageIndex) {
+    ScrollToPageLambda(CoroutineScope coroutineScope, PagerState p1, int pageIndex) {
         super(0);
         this.scope = coroutineScope;
         this.state = p1;
@@ -31,7 +31,7 @@ final class ScrollToPageLambda extends Lambda implements NullaryFunction {
     @Override
     public Object invoke() {
         // Passes a StatementLayoutRefresh for this page to h_2.k together with scope.
-        h_2.k(this.scope, null, 0, new StatementLayoutRefresh(this.state, this.page, null), 3);
+        h_2.k(this.scope, null, 0, (s, c) -> new StatementLayoutRefresh(this.state, this.page).invoke((kotlin.coroutines.Continuation) c), 3);
         return Unit.INSTANCE;
     }
 }

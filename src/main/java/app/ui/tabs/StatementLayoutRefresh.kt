@@ -1,15 +1,15 @@
 package app.ui.tabs
 
-import u2.i_2
+import com.google.accompanist.pager.PagerState
 
 private class StatementLayoutRefresh(
-    private val layout: i_2,
+    private val layout: PagerState,
     private val index: Int,
 ) {
     /**
      * Each invoke repeats the same call for the index fixed at construction.
      */
     public suspend operator fun invoke() {
-        layout.g(index, 0f)
+        layout.scrollToPage(index, 0f)
     }
 }

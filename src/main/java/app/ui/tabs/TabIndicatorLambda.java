@@ -4,10 +4,9 @@ import app.compose.runtime.ComposerKt;
 
 import androidx.compose.runtime.Composer;
 
-import app.loyalty2.PointsTransactionTab;
+import app.loyalty2.DaltabexTransactionTab;
 
-import functions.BinaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -16,12 +15,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Renders TransactionList with the widgets of tabState and the captured content.
  */
-final class TabIndicatorLambda extends Lambda implements BinaryFunction {
+final class TabIndicatorLambda extends Lambda implements Function2 {
     final int changed;
-    final UnaryFunction content;
-    final PointsTransactionTab tabState;
+    final V6.l_2 content;
+    final DaltabexTransactionTab tabState;
 
-    TabIndicatorLambda(PointsTransactionTab pointsTransactionTab, UnaryFunction unaryfunction, int $changed) {
+    TabIndicatorLambda(DaltabexTransactionTab pointsTransactionTab, V6.l_2 unaryfunction, int $changed) {
         super(2);
         this.tabState = pointsTransactionTab;
         this.content = unaryfunction;
@@ -35,13 +34,13 @@ final class TabIndicatorLambda extends Lambda implements BinaryFunction {
     }
 
     public void invoke(Composer $composer, int i) {
-        if ((i & 11) != 2 || !$composer.s()) {
+        if ((i & 11) != 2 || !$composer.getSkipping()) {
             int $dirty = ComposerKt.l;
             // (changed >> 3) & 896 shifts the flags right by three bits and keeps bits 7 to 9,
             // then 64 is ORed in; e.g. changed = 7168 gives 896 | 64 = 960.
             LoyaltyTransactionsKt.TransactionList(null, this.tabState.getWidgets(), this.content, $composer, 64 | ((this.changed >> 3) & 896), 1);
         } else {
-            $composer.v();
+            $composer.skipToGroupEnd();
         }
     }
 }

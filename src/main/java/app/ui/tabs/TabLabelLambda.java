@@ -8,15 +8,15 @@ import app.theme.ThemePaddings;
 
 import app.theme.ShapesHolder;
 
-import app.ui.buttons.Button;
+import text.AppTextKt;
 
-import app.ui.layout.PaddingHelper;
+import app.ui.layout.h0_2;
 
-import app.ui.layout.TabScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Renders one tab's label as a Button showing the tab's title.
  */
-final class TabLabelLambda extends Lambda implements TernaryFunction {
+final class TabLabelLambda extends Lambda implements Function3 {
     final SectionContent tab;
 
     TabLabelLambda(SectionContent tab) {
@@ -36,22 +36,22 @@ final class TabLabelLambda extends Lambda implements TernaryFunction {
 
     @Override
     public Object invoke( Object p1,  Object p2,  Object p3) {
-        invoke((TabScope) p1, (Composer) p2, ((Number)  p3).intValue());
+        invoke((ColumnScope) p1, (Composer) p2, ((Number)  p3).intValue());
         return Unit.INSTANCE;
     }
 
-    public  void invoke( TabScope $this$Tab,  Composer $composer, int $changed) {
+    public  void invoke( ColumnScope $this$Tab,  Composer $composer, int $changed) {
         Checks.checkNotNullParameter("$this$Tab", $this$Tab);
         // When ($changed & 81) equals 16 and $composer.s() returns true, the label is not rendered
         // and only $composer.v() runs.
-        if (($changed & 81) != 16 || !$composer.s()) {
+        if (($changed & 81) != 16 || !$composer.getSkipping()) {
             int $dirty = ComposerKt.l;
             // The padding is read from ShapesHolder's local shapes as ThemePaddings, using its md
             // value.
-            Modifier2 padded = PaddingHelper.padding(Modifier2.Companion, ((ThemePaddings) $composer.q(ShapesHolder.getLocalShapes())).getMd());
-            Button.render(this.tab.getTitle(), padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, null, $composer, 0, 0, 131068);
+            Modifier padded = h0_2.d(Modifier.Companion, ((ThemePaddings) $composer.consume(ShapesHolder.getLocalShapes())).getMd());
+            AppTextKt.AppText(this.tab.getTitle(), padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, null, $composer, 0, 0, 131068);
         } else {
-            $composer.v();
+            $composer.skipToGroupEnd();
         }
     }
 }

@@ -4,10 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import app.loyalty2.LoyaltyTransactions;
 
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import functions.BinaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -16,15 +15,15 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Calls TransactionTabs again with the arguments captured when this lambda was created.
  */
-final class TabLambda extends Lambda implements BinaryFunction {
-    final UnaryFunction content;
+final class TabLambda extends Lambda implements Function2 {
+    final V6.l_2 content;
     final int changed;
     final int flags;
-    final Modifier2 modifier;
+    final Modifier modifier;
     final LoyaltyTransactions tab;
     final int selectedIndex;
 
-    TabLambda(Modifier2 modifier2, LoyaltyTransactions loyaltyTransactions, int p1, UnaryFunction unaryfunction, int $changed, int $default) {
+    TabLambda(Modifier modifier2, LoyaltyTransactions loyaltyTransactions, int p1, V6.l_2 unaryfunction, int $changed, int $default) {
         super(2);
         this.modifier = modifier2;
         this.tab = loyaltyTransactions;

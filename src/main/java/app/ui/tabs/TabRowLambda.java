@@ -8,9 +8,9 @@ import app.theme.ThemeColors;
 
 import app.theme.AppColors;
 
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import pager.LoyaltyStatementLayoutState;
+import com.google.accompanist.pager.PagerState;
 
-import pager.PagerTabIndicator;
+import com.google.accompanist.pager.PagerTabKt;
 
 import material.TabIndicatorDefaults;
 
@@ -29,10 +29,10 @@ import material.TabIndicatorDefaults;
  * Draws the tab indicator, offset by the pager state and the tab positions and coloured with the
  * theme's septenary material colour.
  */
-final class TabRowLambda extends Lambda implements TernaryFunction {
-    final LoyaltyStatementLayoutState state;
+final class TabRowLambda extends Lambda implements Function3 {
+    final PagerState state;
 
-    TabRowLambda(LoyaltyStatementLayoutState state) {
+    TabRowLambda(PagerState state) {
         super(3);
         this.state = state;
     }
@@ -48,7 +48,7 @@ final class TabRowLambda extends Lambda implements TernaryFunction {
         int $dirty = ComposerKt.l;
         // The offset is computed from state and tabPositions together, so the indicator follows
         // the pager.
-        TabIndicatorDefaults.INSTANCE.indicator(0.0f, 4096, 2, ((ThemeColors) $composer.q(AppColors.getLocalColors())).getMaterialSeptenary(), $composer, PagerTabIndicator.tabIndicatorOffset(Modifier2.Companion, this.state, tabPositions));
+        TabIndicatorDefaults.INSTANCE.indicator(0.0f, 4096, 2, ((ThemeColors) $composer.consume(AppColors.getLocalColors())).getMaterialSeptenary(), $composer, PagerTabKt.pagerTabIndicatorOffset(Modifier.Companion, this.state, tabPositions, index -> index));
         return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,10 @@ import app.compose.runtime.ComposerKt;
 
 import androidx.compose.runtime.Composer;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import collections.IndexChecks;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -17,22 +16,22 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pager.LoyaltyStatementLayoutState;
+import com.google.accompanist.pager.PagerState;
 
 import material.Tabs;
 
-import app.proto.base.Logger;
+import C5.b_2;
 
 /**
  * Emits one tab per SectionContent in list order; an empty list emits none. The tab whose index
  * equals state.h() is shown as selected.
  */
-final class TabsContentLambda extends Lambda implements BinaryFunction {
+final class TabsContentLambda extends Lambda implements Function2 {
     final List tabs;
-    final LoyaltyStatementLayoutState state;
+    final PagerState state;
     final CoroutineScope scope;
 
-    TabsContentLambda(ArrayList list, LoyaltyStatementLayoutState loyaltyStatementLayoutState, CoroutineScope coroutineScope) {
+    TabsContentLambda(ArrayList list, PagerState loyaltyStatementLayoutState, CoroutineScope coroutineScope) {
         super(2);
         this.tabs = list;
         this.state = loyaltyStatementLayoutState;
@@ -46,10 +45,10 @@ final class TabsContentLambda extends Lambda implements BinaryFunction {
     }
 
     public void invoke(Composer $composer, int $changed) {
-        if (($changed & 11) != 2 || !$composer.s()) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
             int $dirty = ComposerKt.l;
             List access$getTabs$p = this.tabs;
-            LoyaltyStatementLayoutState access$getState$p = this.state;
+            PagerState access$getState$p = this.state;
             CoroutineScope access$getScope$p = this.scope;
             int index$iv = 0;
             // The index is counted by hand so that each tab can capture its position.
@@ -59,19 +58,19 @@ final class TabsContentLambda extends Lambda implements BinaryFunction {
                 // case goes to IndexChecks.throwIndexOverflow(), and throw null makes the branch
                 // end in an exception either way.
                 if (index$iv < 0) {
-                    IndexChecks.throwIndexOverflow();
+                    K6.s_2.T();
                     throw null;
                 }
                 SectionContent tab = (SectionContent) item$iv;
 
                 // Each tab gets a new ScrollToPageLambda and TabLabelLambda bound to the current
                 // index and tab.
-                Tabs.tab(index$iv == access$getState$p.h(), new ScrollToPageLambda(access$getScope$p, access$getState$p, index$iv), null, false, null, 0L, 0L, Logger.composableLambda($composer, -370765850, new TabLabelLambda(tab)), $composer, 12582912, 124);
+                Tabs.tab(index$iv == access$getState$p.getCurrentPage(), new ScrollToPageLambda(access$getScope$p, access$getState$p, index$iv), null, false, null, 0L, 0L, b_2.B($composer, -370765850, new TabLabelLambda(tab)), $composer, 12582912, 124);
                 index$iv = _a;
             }
             int $dirty2 = ComposerKt.l;
         } else {
-            $composer.v();
+            $composer.skipToGroupEnd();
         }
     }
 }

@@ -1,19 +1,19 @@
 package nz.co.telvelia.mpass.features.loyalty.statement
 
 import alertui.AlertContentState
-import app.theme.ComponentUtils
-import components.LiveDataUtils
+import app.theme.FontSizeUtils as LiveDataUtils
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import loyaltymodels.LoyaltyTransactions
+import loyalty2.LoyaltyTransactions
 import app.loyalty2.DaltabexTransactionTab
-import transactions.AirpointsTransactions
-import widgets.Widget
+import app.loyalty2.LoyaltyTransactions as AirpointsTransactions
+import app.markers.UiElement as Widget
 
 internal class LoadTransactionsCoroutine(
     private val model: LoyaltyTransactionsViewModel
 ) {
     suspend operator fun invoke() {
-        val source = model.getRepository().observeTransactions()
+        val source = model.getRepository().getPassengers() as Flow<LoyaltyTransactions?>
         // Suspends until the flow completes or viewModelScope is cancelled. Each emission replaces
         // the screen state.
         source.collect(TransactionsCollector(model))
@@ -26,15 +26,15 @@ internal class LoadTransactionsCoroutine(
             // A null emission means nothing is loaded yet, so loading is shown rather than an
             // empty list.
             if (value == null) {
-                LiveDataUtils.setLoading(model.getTransactions())
+                LiveDataUtils.registerDefault(model.getTransactions())
             } else {
                 val tabs = value.tabItems
-                    .map { tab ->
+                    .mapTo(ArrayList()) { tab ->
                         val mapped = ArrayList<Widget>()
                         // Tab order, title and id are kept. Only the widgets are converted,
-                        // through ComponentUtils.addItem.
+                        // through UiElement.Factory.create.
                         for (widget in tab.widgets) {
-                            ComponentUtils.addItem(Widget, widget, mapped)
+                            mapped.add(Widget.Factory.create(widget))
                         }
                         DaltabexTransactionTab(
                             tab.title,

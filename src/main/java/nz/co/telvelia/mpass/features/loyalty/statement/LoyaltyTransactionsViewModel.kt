@@ -7,10 +7,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import callbacks.ErrorCallback
-import concurrency.CoroutineUtils
-import datasource.LoyaltyDataSource
-import data.source.PrimarySource
+import app.core2.ValueHolder
+import coroutines.CoroutineLauncher as CoroutineUtils
+import data.source.PrimarySource as LoyaltyDataSource
+import app.loyalty.business.LoyaltyUseCase
+import toolbar.ToolbarFeatureApi.DefaultArgs.createMessageWithDefaults
 import errorhandling.ExceptionHandlers
 import app.errors.ViewModelExceptionHandler
 import nz.co.telvelia.coremodule.common.models.Message
@@ -24,8 +25,8 @@ import app.screen.factory.ScreenFactory
  */
 class LoyaltyTransactionsViewModel : TelveLiaLifecycleViewModel(0) {
 
-    private val resources = ScreenFactory.createViewModel()
-    private val repository: LoyaltyDataSource = PrimarySource.instance()
+    private val resources = ScreenFactory.ScreenFactoryCompanion.createStateHolder()
+    private val repository: LoyaltyDataSource = LoyaltyUseCase()
     private val actionDispatcher: ActionDispatcher = DefaultActionDispatcher
 
     val message = MutableLiveData<Any>()
@@ -37,13 +38,13 @@ class LoyaltyTransactionsViewModel : TelveLiaLifecycleViewModel(0) {
     init {
         // The app bar is published synchronously at construction, so observers get a title before
         // any transaction data arrives.
-        message.value = resources.createAppBar(
+        message.value = createMessageWithDefaults(resources,
             Message.AsResource(R.string.loyalty_title),
-            null
+            null, 14
         )
         // This collection lasts for the view model's lifetime. Every later refresh, from resume or
         // retry, reaches the screen through it.
-        CoroutineUtils.launchSafely(viewModelScope, exceptionHandler()) {
+        CoroutineUtils.launch(viewModelScope, exceptionHandler()) {
             LoadTransactionsCoroutine(this@LoyaltyTransactionsViewModel).invoke()
         }
     }
@@ -52,28 +53,28 @@ class LoyaltyTransactionsViewModel : TelveLiaLifecycleViewModel(0) {
 
     internal fun getRepository(): LoyaltyDataSource = repository
 
-    internal fun getTransactions(): MutableLiveData<AlertContentState> = transactions
+    fun getTransactions(): MutableLiveData<AlertContentState> = transactions
 
     /**
      * Retry only triggers a refresh. New data arrives through the collector started in init.
      */
-    internal fun onRetry() {
-        CoroutineUtils.launchSafely(viewModelScope, exceptionHandler()) {
+    fun onRetry() {
+        CoroutineUtils.launch(viewModelScope, exceptionHandler()) {
             RetryTransactionsCoroutine(this@LoyaltyTransactionsViewModel).invoke()
         }
     }
 
     // A new handler is created for every launched coroutine.
     private fun exceptionHandler(): ViewModelExceptionHandler =
-        ExceptionHandlers.create(viewModelScope, null, ErrorCallback(TransactionsErrorCallback(this)))
+        ExceptionHandlers.create(viewModelScope, null, ValueHolder(StatementMessageHandler(this) as (Message) -> Unit))
 
     /**
      * Every resume asks for fresh transactions. Failures go to the error callback, not to the
      * caller.
      */
     override fun onResume(owner: LifecycleOwner) {
-        CoroutineUtils.launchSafely(viewModelScope, exceptionHandler()) {
-            repository.refreshTransactions()
+        CoroutineUtils.launch(viewModelScope, exceptionHandler()) {
+            repository.getOffers()
         }
     }
 }

@@ -28,7 +28,7 @@ final class StatementMessageHandler extends q_2 implements l_2 {
         o_2.f("message", message);
         // Each call replaces the transactions state with a new Error, whose fresh retry handler is
         // bound to this same view model.
-        LoyaltyTransactionsViewModel.getTransactions(this.viewModel).m(new AlertContentState.Error(message, new StatementRetryHandler(this.viewModel)));
+        this.viewModel.getTransactions().setValue(new AlertContentState.Error(message, new StatementRetryHandler(this.viewModel)));
         return v_2.a;
     }
 }

@@ -20,7 +20,7 @@ final class StatementRetryHandler extends q_2 implements a_2 {
 
     @Override
     public final Object G() {
-        LoyaltyTransactionsViewModel.onRetry(this.viewModel);
+        this.viewModel.onRetry();
         return v_2.a;
     }
 }

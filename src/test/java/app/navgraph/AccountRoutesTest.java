@@ -9,6 +9,7 @@ import android.net.NetworkCapabilities;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.test.AssertionsKt;
+import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeContentTestRule;
@@ -23,6 +24,7 @@ import app.navigation2.NavRoute;
 
 import config.ApiConnectorConfig;
 
+import java.io.ByteArrayOutputStream;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -42,9 +44,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.BffStandInServer;
 
-/** The place-of-residence routes as AppNavHost draws them (ItemRouteContent, NamedRouteContent with its id). */
+/** The place-of-residence and statement routes as AppNavHost draws them (ItemRouteContent, NamedRouteContent, DetailScreenLambda with their ids). */
 @RunWith(RobolectricTestRunner.class)
-public class PlaceOfResidenceScreenTest {
+public class AccountRoutesTest {
     @Rule
     public final ComposeContentTestRule rule = AndroidComposeTestRule_androidKt.createComposeRule();
 
@@ -116,5 +118,39 @@ public class PlaceOfResidenceScreenTest {
 
         rule.waitUntil(10_000L, () -> contexts.contains("checkout"));
         AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Country of residence", false, false, false));
+    }
+
+    /** A length-delimited field as the backend writes it (strings and messages). */
+    private static byte[] field(int number, byte[] value) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(number << 3 | 2);
+        out.write(value.length);
+        out.writeBytes(value);
+        return out.toByteArray();
+    }
+
+    private static byte[] tab(String title, String id) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.writeBytes(field(1, title.getBytes()));
+        out.writeBytes(field(2, id.getBytes()));
+        return out.toByteArray();
+    }
+
+    @Test
+    public void theStatementShowsTheBackendsTabsWithItsIdsTabSelected() {
+        // A TabItemList: tabItems = 1: { title = 1, id = 2 } (the widgets can't travel yet: ui.layout.Widget has no field numbers).
+        ByteArrayOutputStream tabs = new ByteArrayOutputStream();
+        tabs.writeBytes(field(1, tab("Earned", "earned")));
+        tabs.writeBytes(field(1, tab("Spent", "spent")));
+        server.handle("loyalty/getTransactions", (s, call) -> tabs.toByteArray());
+        show(new NavRoute.DaltabexStatementRoute().getRoute().getValue(), DetailScreenLambda::new);
+        rule.runOnIdle(() -> {
+            controller.navigate("daltabexStatement/spent");
+            return Unit.INSTANCE;
+        });
+
+        rule.waitUntil(10_000L, () -> !rule.onAllNodes(FiltersKt.hasText("Spent", false, false).and(FiltersKt.isSelected()), false)
+                .fetchSemanticsNodes(false, "").isEmpty());
+        AssertionsKt.assertIsNotSelected(FindersKt.onNodeWithText(rule, "Earned", false, false, false));
     }
 }
