@@ -211,7 +211,7 @@ public final class LoyaltyTransactionsKt {
         for (DaltabexTransactionTab next : (Iterable<DaltabexTransactionTab>) tabs) {
             arrayList.add(new SectionContent(next.getTitle(), next.getId(), C5.b_2.B(o, -22456150, new TabIndicatorLambda(next, unaryFunction, i2))));
         }
-        com.google.accompanist.pager.PagerState pagerState = u2.k_2.a(i, 0, o);
+        androidx.compose.foundation.pager.PagerState pagerState = u2.k_2.a(i, 0, o);
         int i7 = i2 & 0xe;
         o.startReplaceableGroup(-483455358);
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = u_2.a(r.f_2.h(), P.a_2.a_3.j(), o);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.google.accompanist.pager.PagerScope;
+import androidx.compose.foundation.pager.PagerScope;
 
 /**
  * Pager page renderer that draws the content of the SectionContent at the page index.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.h_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import com.google.accompanist.pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Click handler for one tab. The scope, state and page index are captured at creation, so each tab

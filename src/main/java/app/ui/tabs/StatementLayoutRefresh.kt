@@ -1,6 +1,6 @@
 package app.ui.tabs
 
-import com.google.accompanist.pager.PagerState
+import androidx.compose.foundation.pager.PagerState
 
 private class StatementLayoutRefresh(
     private val layout: PagerState,

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import com.google.accompanist.pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 import com.google.accompanist.pager.PagerTabKt;
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import com.google.accompanist.pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 import material.Tabs;
 
