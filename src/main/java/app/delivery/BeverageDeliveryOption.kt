@@ -13,13 +13,13 @@ sealed class BeverageDeliveryOption(val icon: Int, val iconDescription: Int, val
     abstract val isEnabled: Boolean
 
     data class Delivery(override val isEnabled: Boolean) :
-        BeverageDeliveryOption(R.drawable.ic_beverage_delivery, R.string.beverage_delivery_icon, R.string.beverage_delivery_title, R.drawable.rect_cup)
+        BeverageDeliveryOption(R.drawable.ic_beverage_delivery, R.string.beverage_delivery_icon, R.string.beverage_delivery_title, R.drawable.ic_beverage_cup_overlay)
 
     data class Pickup(override val isEnabled: Boolean) :
-        BeverageDeliveryOption(R.drawable.ic_beverage_pickup, R.string.beverage_pickup_icon, R.string.beverage_pickup_title, R.drawable.rect_cup_takeaway)
+        BeverageDeliveryOption(R.drawable.ic_beverage_pickup, R.string.beverage_pickup_icon, R.string.beverage_pickup_title, R.drawable.ic_beverage_cup_overlay)
 
     data class Unknown(override val isEnabled: Boolean) :
-        BeverageDeliveryOption(R.drawable.ic_beverage_unknown, R.string.beverage_unknown_icon, R.string.beverage_unknown_title, R.drawable.rect_cup)
+        BeverageDeliveryOption(R.drawable.ic_beverage_unknown, R.string.beverage_unknown_icon, R.string.beverage_unknown_title, R.drawable.ic_beverage_cup_overlay)
 
     companion object {
         /** The domain's served-here choice is a delivery, its take-away a pickup. */

@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import nodes.NodeUpdater;
 import app.theme.ComponentUtils;
 import app.theme.ThemePaddings;
 import app.theme.ShapesHolder;
@@ -76,7 +75,7 @@ final class EmptyStateContent extends Lambda implements TernaryFunction {
             } else {
                 composer.useNode();
             }
-            materializer.invoke(NodeUpdater.updateNode(composer, composer, columnPolicy, composer, density, composer, layoutDirection,
+            materializer.invoke(G1.d_2.b(composer, composer, columnPolicy, composer, density, composer, layoutDirection,
                     composer, viewConfiguration, composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);

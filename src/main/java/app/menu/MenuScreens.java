@@ -66,7 +66,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import nodes.NodeUpdater;
 
 /**
  * Composables for the menu's order section: a title, then rows of drink tiles and a new-order
@@ -203,7 +202,7 @@ public final class MenuScreens {
         } else {
             composerImpl.useNode();
         }
-        ContentGroups.startContent(0, h, NodeUpdater.updateNode(composerImpl, composerImpl, a, composerImpl, localDensity, composerImpl, localLayoutDirection, composerImpl, localViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
+        ContentGroups.startContent(0, h, G1.d_2.b(composerImpl, composerImpl, a, composerImpl, localDensity, composerImpl, localLayoutDirection, composerImpl, localViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
         BeverageDeliveryOption e = beverageOrder.getStyledOrderDetails().getOrderDetails().getDeliveryType();
 
         Alignment center = Alignment.Companion.getCenter();
@@ -232,7 +231,7 @@ public final class MenuScreens {
         Composer constructor3 = composerImpl;
 
 
-        ContentGroups.startContent(0, M, NodeUpdater.updateNode(composerImpl, composerImpl, S, composerImpl, localDensity2, composerImpl, localLayoutDirection2, constructor3, localViewConfiguration2, composerImpl), composerImpl, 2058660585, -2137368960);
+        ContentGroups.startContent(0, M, G1.d_2.b(composerImpl, composerImpl, S, composerImpl, localDensity2, composerImpl, localLayoutDirection2, constructor3, localViewConfiguration2, composerImpl), composerImpl, 2058660585, -2137368960);
 
         // The base icon is drawn first and the overlay second. The box draws later children on
         // top, so the tinted overlay sits over the base. Both icons carry the same label text.
@@ -451,7 +450,7 @@ public final class MenuScreens {
                     } else {
                         composer.useNode();
                     }
-                    ContentGroups.startContent(0, h, NodeUpdater.updateNode(composer, composer, a, composer, localDensity, composer, localLayoutDirection, composer, localViewConfiguration, composer), composer, 2058660585, -1163856341);
+                    ContentGroups.startContent(0, h, G1.d_2.b(composer, composer, a, composer, localDensity, composer, localLayoutDirection, composer, localViewConfiguration, composer), composer, 2058660585, -1163856341);
 
                     // Each row reads isStationOpen from the same status and passes it to every
                     // tile in that row.
@@ -540,7 +539,7 @@ public final class MenuScreens {
         } else {
             composerImpl.useNode();
         }
-        ContentGroups.startContent(0, h, NodeUpdater.updateNode(composerImpl, composerImpl, rowPolicy, composerImpl, localDensity, composerImpl, localLayoutDirection, composerImpl, localViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
+        ContentGroups.startContent(0, h, G1.d_2.b(composerImpl, composerImpl, rowPolicy, composerImpl, localDensity, composerImpl, localLayoutDirection, composerImpl, localViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
 
         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         composerImpl.startReplaceableGroup(1413552263);
@@ -698,7 +697,7 @@ public final class MenuScreens {
             }
 
 
-            M.invoke(NodeUpdater.updateNode(composerImpl, composerImpl, S, composerImpl, localDensity, composerImpl, localLayoutDirection, composerImpl, localViewConfiguration, composerImpl), composerImpl, 0);
+            M.invoke(G1.d_2.b(composerImpl, composerImpl, S, composerImpl, localDensity, composerImpl, localLayoutDirection, composerImpl, localViewConfiguration, composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-2137368960);
             Alignment.Horizontal end = Alignment.Companion.getCenterHorizontally();
@@ -722,7 +721,7 @@ public final class MenuScreens {
             } else {
                 composerImpl.useNode();
             }
-            ContentGroups.startContent(0, h, NodeUpdater.updateNode(composerImpl, composerImpl, columnPolicy, composerImpl, localDensity2, composerImpl, localLayoutDirection2, composerImpl, localViewConfiguration2, composerImpl), composerImpl, 2058660585, -1163856341);
+            ContentGroups.startContent(0, h, G1.d_2.b(composerImpl, composerImpl, columnPolicy, composerImpl, localDensity2, composerImpl, localLayoutDirection2, composerImpl, localViewConfiguration2, composerImpl), composerImpl, 2058660585, -1163856341);
 
             // Equal weighted spacers above and below centre the icon and label.
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;

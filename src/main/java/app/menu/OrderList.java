@@ -27,7 +27,6 @@ import app.markers.UiElement;
 import androidx.compose.material.ButtonColors;
 import ui.layout.Util;
 import groups.ContentGroups;
-import nodes.NodeUpdater;
 import app.spinner.SpinnerIconKt;
 import androidx.compose.ui.text.TextStyle;
 import app.theme.ThemePaddings;
@@ -207,7 +206,7 @@ public final class OrderList {
             restartComposer.useNode();
         }
         ContentGroups.startContent(0, columnMaterializer,
-                NodeUpdater.updateNode(restartComposer, restartComposer, columnPolicy, restartComposer, columnDensity, restartComposer,
+                G1.d_2.b(restartComposer, restartComposer, columnPolicy, restartComposer, columnDensity, restartComposer,
                         columnDirection, restartComposer, columnViewConfiguration, restartComposer),
                 restartComposer, 2058660585, -1163856341);
 
@@ -233,7 +232,7 @@ public final class OrderList {
             restartComposer.useNode();
         }
         ContentGroups.startContent(0, titleRowMaterializer,
-                NodeUpdater.updateNode(restartComposer, restartComposer, titleRowPolicy, restartComposer, titleRowDensity,
+                G1.d_2.b(restartComposer, restartComposer, titleRowPolicy, restartComposer, titleRowDensity,
                         restartComposer, titleRowDirection, restartComposer, titleRowViewConfiguration, restartComposer),
                 restartComposer, 2058660585, -678309503);
         // The title and status rows share one row scope for weight and baseline alignment.
@@ -279,7 +278,7 @@ public final class OrderList {
             restartComposer.useNode();
         }
         ContentGroups.startContent(0, statusRowMaterializer,
-                NodeUpdater.updateNode(restartComposer, restartComposer, statusRowPolicy, restartComposer, statusRowDensity,
+                G1.d_2.b(restartComposer, restartComposer, statusRowPolicy, restartComposer, statusRowDensity,
                         restartComposer, statusRowDirection, restartComposer, statusRowViewConfiguration, restartComposer),
                 restartComposer, 2058660585, -678309503);
         // The status title is resolved against the current context on every composition.
@@ -320,7 +319,7 @@ public final class OrderList {
                 restartComposer.useNode();
             }
             ContentGroups.startContent(0, cancelRowMaterializer,
-                    NodeUpdater.updateNode(restartComposer, restartComposer, cancelRowPolicy, restartComposer, cancelRowDensity,
+                    G1.d_2.b(restartComposer, restartComposer, cancelRowPolicy, restartComposer, cancelRowDensity,
                             restartComposer, cancelRowDirection, restartComposer, cancelRowViewConfiguration, restartComposer),
                     restartComposer, 2058660585, -678309503);
             // Body font size drives both the spinner size and the label size, so the two stay

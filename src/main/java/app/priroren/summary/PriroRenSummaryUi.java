@@ -44,7 +44,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import nodes.NodeUpdater;
 
 import groups.ContentGroups;
 
@@ -255,7 +254,7 @@ public final class PriroRenSummaryUi {
         }
 
         Composer composer2 = composerImpl;
-        ContentGroups.startContent(0, measuredNode, NodeUpdater.updateNode(composerImpl, composerImpl, rememberMeasurePolicy, composerImpl, density, composerImpl, layoutDirection, composerImpl, viewConfiguration, composer2), composerImpl, 2058660585, -2137368960);
+        ContentGroups.startContent(0, measuredNode, G1.d_2.b(composerImpl, composerImpl, rememberMeasurePolicy, composerImpl, density, composerImpl, layoutDirection, composerImpl, viewConfiguration, composer2), composerImpl, 2058660585, -2137368960);
 
                 // The modifier and list state keep their change bits (masks 14 and 112) because they are
         // also LazyColumn's first two arguments.
