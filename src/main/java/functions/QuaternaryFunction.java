@@ -5,6 +5,6 @@ import kotlin.Function;
 /**
  * Four untyped arguments and an untyped result; callers cast each.
  */
-public interface QuaternaryFunction extends Function {
+public interface QuaternaryFunction extends kotlin.jvm.functions.Function4 {
     Object invoke(Object obj, Object obj2, Object obj3, Object obj4);
 }
