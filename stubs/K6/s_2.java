@@ -52,4 +52,8 @@ public final class s_2 {
     public static Object v(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
     }
+
+    public static java.util.ArrayList I(java.util.Collection collection, Iterable elements) {
+        return (java.util.ArrayList) CollectionsKt.plus(collection, elements);
+    }
 }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -46,10 +47,14 @@ fun a(
         interactionSource = if (given(12)) interactionSource else null,
         cursorBrush = SolidColor(if (given(13) && cursorBrush != null) cursorBrush as Color else Color.Black),
         decorationBox = { inner ->
+            val innerField: Any = inner
             val field = object : V6.p_2 {
-                override fun A0(p1: Any?, p2: Any?): Any? = (inner as Function2<Any?, Any?, Any?>).invoke(p1, p2)
+                override fun A0(p1: Any?, p2: Any?): Any? =
+                    if (innerField is ComposableLambda) innerField.invoke(p1 as Composer, p2 as Int)
+                    else (innerField as Function2<Any?, Any?, Any?>).invoke(p1, p2)
             }
-            (decorationBox as Function3<Any?, Any?, Any?, Any?>).invoke(field, currentComposer, 0)
+            if (decorationBox is ComposableLambda) decorationBox.invoke(field, currentComposer, 0)
+            else (decorationBox as Function3<Any?, Any?, Any?, Any?>).invoke(field, currentComposer, 0)
         },
     )
 }

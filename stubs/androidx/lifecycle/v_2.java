@@ -2,13 +2,22 @@ package androidx.lifecycle;
 
 /**
  * Adapter: the decompiled code's name for androidx.lifecycle.MutableLiveData; m(value) is
- * setValue(value), g(owner, observer) is observe(owner, observer), f() hasActiveObservers(). The
+ * setValue(value), g(owner, observer) is observe(owner, observer), f() hasActiveObservers(), e()
+ * getValue(); v_2(value) starts with that value. The
  * library's setValue and observe hand on to m and g, so a subclass that overrides those (as the
  * decompiled code does) sees every call.
  */
 public class v_2 extends MutableLiveData {
     public v_2() {
         super();
+    }
+
+    public v_2(Object value) {
+        super(value);
+    }
+
+    public Object e() {
+        return getValue();
     }
 
     public void m(Object value) {

@@ -1,21 +1,20 @@
 package appfeedback;
 
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.DisposableEffectScope;
-import app.compose.runtime.Effects;
-import app.compose.runtime.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.tracking.AnalyticsEvent;
 
 import functions.BinaryFunction;
 import functions.UnaryFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.annotation.SuppressLint;
 
@@ -30,7 +29,7 @@ public final class AppFeedbackScreenClosedObserverKt {
     public static final void AppFeedbackScreenClosedEffect(final AnalyticsEvent screen, Object key, Composer composer, final int changed, final int defaultBits) {
         Object capturedKey;
         Intrinsics.f("parameter", screen);
-        ComposerImpl composerImpl = composer.startRestartGroup(386937643);
+        Composer composerImpl = composer.startRestartGroup(386937643);
         // Bit 2 of defaultBits marks key as omitted. The screen itself then serves as the key, so
         // passing a different screen registers a new observer.
         if ((defaultBits & 2) != 0) {
@@ -54,8 +53,8 @@ public final class AppFeedbackScreenClosedObserverKt {
         }
         // When capturedKey changes, the previous ScreenClosedDisposable is disposed and a fresh
         // observer is registered.
-        Effects.disposableEffect(capturedKey, new RegisterObserver(), composerImpl);
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        D.a0_2.b(capturedKey, new RegisterObserver(), composerImpl);
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             class RestartComposition extends Lambda implements BinaryFunction {
                 public RestartComposition() { super(2); }

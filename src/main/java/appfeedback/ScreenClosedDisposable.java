@@ -1,6 +1,6 @@
 package appfeedback;
 
-import app.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import androidx.lifecycle.Lifecycle;
 

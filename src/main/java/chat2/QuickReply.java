@@ -2,22 +2,21 @@ package chat2;
 
 import intrinsics.Intrinsics;
 
-import functions.UnaryFunction;
 
 public final class QuickReply {
-    private final UnaryFunction onClick;
+    private final V6.l_2 onClick;
     private final String text;
 
     /**
      * Only text is null-checked, yet hashCode also needs onClick to be non-null.
      */
-    public QuickReply(String str, UnaryFunction unaryFunction) {
+    public QuickReply(String str, V6.l_2 unaryFunction) {
         Intrinsics.checkNotNullParameter("text", str);
         this.text = str;
         this.onClick = unaryFunction;
     }
 
-    public final UnaryFunction getOnClick() {
+    public final V6.l_2 getOnClick() {
         return this.onClick;
     }
 
@@ -51,7 +50,7 @@ public final class QuickReply {
     @Override
     public String toString() {
         String str = this.text;
-        UnaryFunction unaryFunction = this.onClick;
+        V6.l_2 unaryFunction = this.onClick;
         return "QuickReply(text=" + str + ", onClick=" + unaryFunction + ")";
     }
 }

@@ -7,8 +7,6 @@ import intrinsics.Intrinsics;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.v_2;
 
-import functions.NullaryFunction;
-import functions.UnaryFunction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,8 +19,8 @@ public final class UIOOscarResponse {
     public static final UIOOscarResponseCompanion Companion = new UIOOscarResponseCompanion();
     private final String inputHint;
     private final LiveData message;
-    private final UnaryFunction onMessageChanged;
-    private final NullaryFunction onSend;
+    private final V6.l_2 onMessageChanged;
+    private final V6.a_2 onSend;
     private final List quickReplies;
     private final List responses;
     private final LiveData sendButtonState;
@@ -35,7 +33,7 @@ public final class UIOOscarResponse {
      * sendButtonState and onSend, so those must be non-null too. Both lists are stored as passed,
      * not copied.
      */
-    public UIOOscarResponse(String str, ArrayList list, ArrayList list2, v_2 liveData, UnaryFunction unaryFunction, v_2 liveData2, NullaryFunction nullaryFunction) {
+    public UIOOscarResponse(String str, ArrayList list, ArrayList list2, v_2 liveData, V6.l_2 unaryFunction, v_2 liveData2, V6.a_2 nullaryFunction) {
         Intrinsics.checkNotNullParameter("inputHint", str);
         this.inputHint = str;
         this.quickReplies = list;
@@ -54,11 +52,11 @@ public final class UIOOscarResponse {
         return this.message;
     }
 
-    public final UnaryFunction getOnMessageChanged() {
+    public final V6.l_2 getOnMessageChanged() {
         return this.onMessageChanged;
     }
 
-    public final NullaryFunction getOnSend() {
+    public final V6.a_2 getOnSend() {
         return this.onSend;
     }
 
@@ -106,9 +104,9 @@ public final class UIOOscarResponse {
         List list = this.quickReplies;
         List list2 = this.responses;
         LiveData liveData = this.message;
-        UnaryFunction unaryFunction = this.onMessageChanged;
+        V6.l_2 unaryFunction = this.onMessageChanged;
         LiveData liveData2 = this.sendButtonState;
-        NullaryFunction nullaryFunction = this.onSend;
+        V6.a_2 nullaryFunction = this.onSend;
         StringBuilder sb = new StringBuilder();
         sb.append("UIOOscarResponse(inputHint=");
         sb.append(str);

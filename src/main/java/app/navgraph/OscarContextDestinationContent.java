@@ -34,7 +34,7 @@ final class OscarContextDestinationContent extends Lambda implements Function4 {
         androidx.compose.ui.Modifier modifier = this.modifier;
         NavigationDelegate navigationDelegate = this.navigationDelegate;
         NavRoute.OscarRoute.Companion.getClass();
-        BaseBundle arguments = entry.d();
+        BaseBundle arguments = entry.getArguments();
         String data = arguments != null ? arguments.getString("data") : null;
         // Without a bundle or a "data" key the screen gets OscarContext.NotAvailable. Otherwise
         // the string is decoded with OscarContext's serializer.

@@ -15,7 +15,7 @@ final class CurrentValueHandler extends W6.q_2 implements V6.a_2 {
     @Override
     public final Object G() {
         OscarMessageViewModel oscarMessageViewModel = this.viewModel;
-        OscarMessageViewModel.sendMessage(oscarMessageViewModel, (String) OscarMessageViewModel.getMessageLiveData(oscarMessageViewModel).e());
+        OscarMessageViewModel.sendMessage(oscarMessageViewModel, (String) OscarMessageViewModel.access$getMessageLiveData$p(oscarMessageViewModel).e());
         return J6.v_2.a;
     }
 }

@@ -1,14 +1,18 @@
 package oscar.features
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class HandleSendContinuation(
-    private val viewModel: OscarViewModel, private val text: String
-) {
+    private val viewModel: OscarMessageViewModel, private val text: String, completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
     suspend fun invokeSuspend() {
-        viewModel.setSendInProgress(true)
+        OscarMessageViewModel.setSendInProgress(viewModel, true)
         // The input is cleared before the query, while sending is flagged.
-        viewModel.messageInput.onMessageChanged("")
+        viewModel.onMessageChangedListener.U("")
         viewModel.variant.query(text)
-        viewModel.setSendInProgress(false)
-        viewModel.updateSendButtonState()
+        OscarMessageViewModel.setSendInProgress(viewModel, false)
+        OscarMessageViewModel.updateSendButtonState(viewModel)
     }
 }

@@ -19,7 +19,7 @@ final class MessageHandler extends W6.q_2 implements V6.l_2 {
     public final Object U(Object obj) {
         Message message = (Message) obj;
         W6.o_2.f("it", message);
-        OscarMessageViewModel.getContentLiveData(this.viewModel).m(new AlertContentState.Error(message, new ReloadHandler(this.viewModel)));
+        OscarMessageViewModel.access$getContentLiveData$p(this.viewModel).m(new AlertContentState.Error(message, new ReloadHandler(this.viewModel)));
         return J6.v_2.a;
     }
 }

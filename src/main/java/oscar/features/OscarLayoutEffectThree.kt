@@ -3,15 +3,19 @@ package oscar.features
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import chat2.UIOOscarResponse
-import oscar.state.OscarStateValue
+import sheet.SheetValue
 
 class OscarLayoutEffectThree(
     private val scrollState: LazyListState,
     private val oscarState: UIOOscarResponse,
-    private val selectedState: State<OscarStateValue>,
-    private val stateHolder: MutableState<OscarStateValue>,
-) {
+    private val selectedState: State<SheetValue>,
+    private val stateHolder: MutableState<SheetValue>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
     suspend fun invokeSuspend() {
         // lastIndex is -1 when there are no responses.
         val maxIndex = oscarState.responses.lastIndex

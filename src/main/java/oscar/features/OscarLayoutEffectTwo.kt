@@ -3,17 +3,21 @@ package oscar.features
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import chat2.UIOOscarResponse
-import oscar.state.OscarStateValue
+import sheet.SheetValue
 
 class OscarLayoutEffectTwo(
     private val loading: MutableState<Boolean>,
     private val scrollState: LazyListState,
     private val oscarState: UIOOscarResponse,
-    private val stateHolder: MutableState<OscarStateValue>,
-    private val selectedState: State<OscarStateValue>,
-) {
+    private val stateHolder: MutableState<SheetValue>,
+    private val selectedState: State<SheetValue>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
     suspend fun invokeSuspend() {
         loading.value = true
         // Waits 250 ms only when the selection is a different instance from the one last applied;

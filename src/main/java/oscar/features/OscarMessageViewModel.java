@@ -15,8 +15,8 @@ import androidx.lifecycle.v_2;
 import config.ApiConnectorConfig;
 import app.content.widgets.Widget;
 import app.core2.ValueHolder;
-import app.coroutines.Coroutines;
-import app.errors.ErrorContexts;
+import coroutines.CoroutineLauncher;
+import errorhandling.ExceptionHandlers;
 import app.image.source.Spacing;
 import app.markers.UiElement;
 import app.oscar.DefaultOscarGateway;
@@ -25,16 +25,16 @@ import app.oscar.metadata.OscarResponse;
 import app.screen.factory.ScreenFactory;
 import app.system.ExceptionHandlerAdapter;
 import app.theme.ComponentUtils;
-import app.theme.ContentStateUtils;
+import app.theme.FontSizeUtils;
 import app.ui.button.ButtonState;
-import app.ui.state.ScreenContentState;
+import alertui.AlertContentState;
 import content.action.ActionDispatcher;
 import content.action.DefaultActionDispatcher;
 import text.split.g_2;
 import chat2.QuickReply;
 import chat2.UIOOscarResponse;
 import toolbar.ToolbarFeature;
-import toolbar.ToolbarTitle;
+import toolbar.ToolbarFeatureApi;
 import teltazo.UIORectangleWidget;
 
 import java.util.ArrayList;
@@ -48,14 +48,14 @@ import nz.co.telvelia.coremodule.common.models.Message;
  * message text and the sendInProgress flag.
  */
 public final class OscarMessageViewModel extends ViewModel {
-    private final ActionDispatcher dependencies;
-    private final OscarContext context;
-    private final OscarGateway variant;
+    final ActionDispatcher dependencies;
+    final OscarContext context;
+    final OscarGateway variant;
     private final v_2 titleLiveData;
     private final v_2 contentLiveData;
     private final v_2 messageLiveData;
     private final v_2 sendButtonStateLiveData;
-    private final l_2 onMessageChangedListener;
+    final l_2 onMessageChangedListener;
     private boolean sendInProgress;
 
     public OscarMessageViewModel(OscarContext oscarContext) {
@@ -63,7 +63,7 @@ public final class OscarMessageViewModel extends ViewModel {
         ToolbarFeature toolbarFeature = ScreenFactory.ScreenFactoryCompanion.createStateHolder();
         ApiConnectorConfig.Companion.getClass();
         DefaultOscarGateway.Companion.getClass();
-        DefaultOscarGateway oscarGateway = DefaultOscarGateway.Provider.get();
+        DefaultOscarGateway oscarGateway = DefaultOscarGateway.Companion.create();
         DefaultActionDispatcher actionDispatcher = DefaultActionDispatcher.INSTANCE;
         o_2.f("context", oscarContext);
         this.context = oscarContext;
@@ -75,11 +75,11 @@ public final class OscarMessageViewModel extends ViewModel {
         // The button starts disabled because no message text exists yet.
         this.sendButtonStateLiveData = new v_2(ButtonState.DISABLED);
         this.onMessageChangedListener = new QueryChangeHandler(this);
-        this.titleLiveData.m(ToolbarTitle.Factory.create(toolbarFeature, new Message.AsResource(2131886976), null, 14));
+        this.titleLiveData.m(ToolbarFeatureApi.DefaultArgs.createMessageWithDefaults(toolbarFeature, new Message.AsResource(2131886976), null, 14));
         // Collection is launched before the session start below, and both run in the scope tied to
         // this view model.
-        Coroutines.launch(L_2.b(this), new CollectDataContinuation(this, null));
-        Coroutines.launchWithContext(L_2.b(this), ErrorContexts.create(L_2.b(this), null, new ValueHolder(new MessageHandler(this)), 10), new StartSessionContinuation(this, null));
+        CoroutineLauncher.launch(L_2.b(this), new CollectDataContinuation(this, null));
+        CoroutineLauncher.launchWithContext(L_2.b(this), ExceptionHandlers.create(L_2.b(this), null, new ValueHolder(new MessageHandler(this))), new StartSessionContinuation(this, null));
     }
 
     /**
@@ -126,9 +126,9 @@ public final class OscarMessageViewModel extends ViewModel {
      */
     public static final void updateContent(OscarMessageViewModel oscarMessageViewModel, OscarResponse oscarResponse) {
         if (oscarResponse == null) {
-            ContentStateUtils.setEmpty(oscarMessageViewModel.contentLiveData);
+            FontSizeUtils.registerDefault(oscarMessageViewModel.contentLiveData);
         } else {
-            UIOOscarResponse.Companion companion = UIOOscarResponse.Companion;
+            UIOOscarResponse.UIOOscarResponseCompanion companion = UIOOscarResponse.Companion;
             v_2 messageLiveData = oscarMessageViewModel.messageLiveData;
             l_2 onMessageChanged = oscarMessageViewModel.onMessageChangedListener;
             v_2 sendButtonStateLiveData = oscarMessageViewModel.sendButtonStateLiveData;
@@ -138,8 +138,8 @@ public final class OscarMessageViewModel extends ViewModel {
             o_2.f("message", messageLiveData);
             o_2.f("onMessageChanged", onMessageChanged);
             o_2.f("sendButtonState", sendButtonStateLiveData);
-            List trailingElements = s_2.A(new UiElement.Rectangle(new UIORectangleWidget(new Spacing.ValueSpacing(0.0f), new Spacing.TokenSpacing(5), EmptyList.a)));
-            Iterable itemResponses = oscarResponse.getItemResponses();
+            List trailingElements = s_2.A(new UiElement.Rectangle(new UIORectangleWidget(new Spacing.ValueSpacing(0.0f), new Spacing.TokenSpacing(5), EmptyList.INSTANCE)));
+            Iterable itemResponses = oscarResponse.getResponses();
             ArrayList arrayList = new ArrayList<>(s_2.l(itemResponses, 10));
             for (Widget widget : (Iterable<Widget>) itemResponses) {
                 ComponentUtils.addItem(UiElement.Companion, widget, arrayList);
@@ -152,7 +152,7 @@ public final class OscarMessageViewModel extends ViewModel {
                 arrayList2.add(new QuickReply(str, textChangeHandler));
             }
             UIOOscarResponse response = new UIOOscarResponse(inputHint, arrayList2, elements, messageLiveData, onMessageChanged, sendButtonStateLiveData, currentValueHandler);
-            oscarMessageViewModel.contentLiveData.m(new ScreenContentState.Content(response));
+            oscarMessageViewModel.contentLiveData.m(new AlertContentState.Content(response));
         }
     }
 
@@ -169,12 +169,12 @@ public final class OscarMessageViewModel extends ViewModel {
         }
         // Send failures go to ErrorHandler. The session and retry launches instead hand errors to
         // MessageHandler.
-        Coroutines.launchWithContext(L_2.b(oscarMessageViewModel), ErrorContexts.create(L_2.b(oscarMessageViewModel), new ExceptionHandlerAdapter(new ErrorHandler(oscarMessageViewModel)), null, 12), new HandleSendContinuation(oscarMessageViewModel, str, null));
+        CoroutineLauncher.launchWithContext(L_2.b(oscarMessageViewModel), ExceptionHandlers.create(L_2.b(oscarMessageViewModel), new ExceptionHandlerAdapter(new ErrorHandler(oscarMessageViewModel)), null), new HandleSendContinuation(oscarMessageViewModel, str, null));
     }
 
     public static final void refreshMessages(OscarMessageViewModel oscarMessageViewModel) {
         oscarMessageViewModel.getClass();
-        Coroutines.launchWithContext(L_2.b(oscarMessageViewModel), ErrorContexts.create(L_2.b(oscarMessageViewModel), null, new ValueHolder(new MessageHandler(oscarMessageViewModel)), 10), new RetryCoroutine(oscarMessageViewModel, null));
+        CoroutineLauncher.launchWithContext(L_2.b(oscarMessageViewModel), ExceptionHandlers.create(L_2.b(oscarMessageViewModel), null, new ValueHolder(new MessageHandler(oscarMessageViewModel))), new RetryCoroutine(oscarMessageViewModel, null));
     }
 
     /**
@@ -190,7 +190,7 @@ public final class OscarMessageViewModel extends ViewModel {
      */
     public static final void refreshSendState(OscarMessageViewModel oscarMessageViewModel) {
         oscarMessageViewModel.getClass();
-        Coroutines.launchWithContext(L_2.b(oscarMessageViewModel), ErrorContexts.create(L_2.b(oscarMessageViewModel), null, new ValueHolder(new MessageHandler(oscarMessageViewModel)), 10), new StartSessionContinuation(oscarMessageViewModel, null));
+        CoroutineLauncher.launchWithContext(L_2.b(oscarMessageViewModel), ExceptionHandlers.create(L_2.b(oscarMessageViewModel), null, new ValueHolder(new MessageHandler(oscarMessageViewModel))), new StartSessionContinuation(oscarMessageViewModel, null));
     }
 
     /**

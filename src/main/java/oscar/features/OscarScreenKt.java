@@ -5,9 +5,9 @@ import alertui.AlertContentState;
 import app.analytics3.AnalyticsScreenTracking;
 import app.carousel.AppBarModel;
 import app.carousel.BannerHostKt;
-import app.theme.Dimens;
+import app.theme.ShapesHolder;
 import app.theme.FontResource;
-import app.theme.LocalDimens;
+import app.theme.ThemePaddings;
 import app.tracking.AnalyticsEvent;
 import app.tracking2.TrackingScreen;
 import app.ui.button.ButtonKt;
@@ -39,9 +39,8 @@ import S.y_2;
 
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
-import androidx.compose.ui.platform.n0_2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.List;
 
@@ -51,12 +50,13 @@ import app.ui.layout.K0_2;
 import app.ui.layout.L0_2;
 import app.ui.layout.h0_2;
 import app.ui.layout.p0_2;
-import app.ui.layout.s0_2;
-import app.ui.layout.x_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import s.O_2;
-import s.S_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import x.T_2;
 
 /**
@@ -82,18 +82,18 @@ public final class OscarScreenKt {
         if ((defaults & 8) != 0) {
             OscarMessageViewModelFactory oscarMessageViewModelFactory = new OscarMessageViewModelFactory(oscarContext);
             startComposer.startReplaceableGroup(1729797275);
-            Q_2 viewModelStoreOwner = z1.a_2.a(startComposer);
+            ViewModelStoreOwner viewModelStoreOwner = z1.a_2.a(startComposer);
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            y1.a_2 defaultViewModelCreationExtras;
+            androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras;
             // Owners that implement androidx.lifecycle.i_2 supply their own creation extras. Any
             // other owner gets the shared default extras.
-            if (viewModelStoreOwner instanceof androidx.lifecycle.i_2) {
-                defaultViewModelCreationExtras = ((androidx.lifecycle.i_2) viewModelStoreOwner).getDefaultViewModelCreationExtras();
+            if (viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                defaultViewModelCreationExtras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras();
                 W6.o_2.e("{\n        viewModelStore\u2026ModelCreationExtras\n    }", defaultViewModelCreationExtras);
             } else {
-                defaultViewModelCreationExtras = y1.a_2.a_3.b;
+                defaultViewModelCreationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             ViewModel createdViewModel = E5.c_2.L(OscarMessageViewModel.class, viewModelStoreOwner, oscarMessageViewModelFactory, defaultViewModelCreationExtras, startComposer);
             startComposer.endReplaceableGroup();
@@ -106,7 +106,7 @@ public final class OscarScreenKt {
             changed2 = changed;
         }
         int traceFlag = G_2.l;
-        MutableState title = L.d_2.b(viewModel.getTitleLiveData(), startComposer);
+        State title = L.d_2.b(viewModel.getTitleLiveData(), startComposer);
         startComposer.startReplaceableGroup(-492369756);
         Object remembered = startComposer.rememberedValue();
         if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -118,8 +118,8 @@ public final class OscarScreenKt {
         }
         startComposer.endReplaceableGroup();
         MutableState showFlag = (MutableState) remembered;
-        State contentState = FontResource.observeState((androidx.lifecycle.v_2) viewModel.getContent(), startComposer);
-        O_2 listState = S_2.a(startComposer);
+        State contentState = L.d_2.b((androidx.lifecycle.v_2) viewModel.getContent(), startComposer);
+        LazyListState listState = s.LazyListStateKt.a(startComposer);
         AlertContentState alertContentState = (AlertContentState) contentState.getValue();
         // The top bar draws the current title from the view model with the navigation delegate.
         // When the low bits equal 2 and s() is true, v() runs instead.
@@ -170,7 +170,7 @@ public final class OscarScreenKt {
         AlertComposables.GlobalAlertContent(null, alertContentState, topBar, null, null, C5.b_2.B(startComposer, 450977719, new LoadedContent()), startComposer, 197056, 25);
         AnalyticsScreenTracking.trackScreen(TrackingScreen.AskOscar, null, startComposer, 6, 2);
         // Leaving the screen is reported as OscarClosedEvent(0).
-        AppFeedbackScreenClosedObserverKt.AppFeedbackScreenClosedEffect(new AnalyticsEvent.OscarClosedEvent(0), null, startComposer, 8, 2);
+        AppFeedbackScreenClosedObserverKt.AppFeedbackScreenClosedEffect(new AnalyticsEvent.OscarClosedEvent(), null, startComposer, 8, 2);
         // The restart re-enters OscarScreen with the view model in use, changed | 1 and the same
         // defaults.
         ScopeUpdateScope restartScope = startComposer.endRestartGroup();
@@ -244,7 +244,7 @@ public final class OscarScreenKt {
                     for (QuickReply quickReply : (List<QuickReply>) quickReplies) {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         int itemTraceFlag = G_2.l;
-                        androidx.compose.ui.Modifier itemModifier = h0_2.d(companion, ((Dimens) innerComposer.consume(LocalDimens.getLocalDimens())).getItemPadding());
+                        androidx.compose.ui.Modifier itemModifier = h0_2.d(companion, ((ThemePaddings) innerComposer.consume(ShapesHolder.getLocalShapes())).getItemSpacing());
                         String text = quickReply.getText();
                         innerComposer.startReplaceableGroup(1157296644);
                         boolean replyChanged = innerComposer.changed(quickReply);
@@ -300,11 +300,11 @@ public final class OscarScreenKt {
         Object remembered = startComposer.rememberedValue();
         if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // Built once, so the field modifier and the focus effect share the same requester.
-            remembered = new S.w_2();
+            remembered = new androidx.compose.ui.focus.FocusRequester();
             startComposer.updateRememberedValue(remembered);
         }
         startComposer.endReplaceableGroup();
-        S.w_2 focusRequester = (S.w_2) remembered;
+        androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) remembered;
         int modifierChanged = changed & 0xe;
         startComposer.startReplaceableGroup(693286680);
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = p0_2.a(r.f_2.g(), P.a_2.a_3.k(), startComposer);
@@ -333,13 +333,13 @@ public final class OscarScreenKt {
         startComposer.startReplaceableGroup(-678309503);
         int unchangedFlag = 2;
         if ((rowChanged >> 9 & 0xe & 0xb) != 2 || !startComposer.getSkipping()) {
-            s0_2 rowScope = s0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             int scopeChanged = modifierChanged >> 6 & 0x70 | 6;
             if ((((scopeChanged & 0xe) == 0 ? scopeChanged | (startComposer.changed(rowScope) ? 4 : unchangedFlag) : scopeChanged) & 0x5b) != 18 || !startComposer.getSkipping()) {
-                State queryState = L.d_2.a(uIOOscarResponse.getQuery(), "", startComposer);
+                State queryState = L.d_2.a(uIOOscarResponse.getMessage(), "", startComposer);
                 State sendButtonState = L.d_2.a(uIOOscarResponse.getSendButtonState(), ButtonState.DISABLED, startComposer);
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier fieldModifier = y_2.a(rowScope.a(companion, 1.0F, true), focusRequester);
+                androidx.compose.ui.Modifier fieldModifier = y_2.a(rowScope.weight(companion, 1.0F, true), focusRequester);
                 String value = (String) queryState.getValue();
                 final class QueryChange extends W6.q_2 implements V6.l_2 {
                     QueryChange() {
@@ -350,13 +350,13 @@ public final class OscarScreenKt {
                     public final Object U(Object obj) {
                         String text = (String) obj;
                         W6.o_2.f("it", text);
-                        uIOOscarResponse.getOnQueryChange().U(text);
+                        uIOOscarResponse.getOnMessageChanged().U(text);
                         return J6.v_2.a;
                     }
                 }
                 QueryChange onValueChange = new QueryChange();
-                String placeholder = uIOOscarResponse.getPlaceholder();
-                T_2 keyboardOptions = new T_2(0, 0, 4, 7);
+                String placeholder = uIOOscarResponse.getInputHint();
+                KeyboardOptions keyboardOptions = T_2.a(0, 0, 4, 7);
                 // The keyboard action and the send button both call getOnSend, so either path
                 // sends the same way.
                 final class KeyboardSend extends W6.q_2 implements V6.l_2 {
@@ -366,14 +366,14 @@ public final class OscarScreenKt {
 
                     @Override
                     public final Object U(Object obj) {
-                        W6.o_2.f("$this$$receiver", (x.Q_2) obj);
+                        W6.o_2.f("$this$$receiver", (androidx.compose.foundation.text.KeyboardActionScope) obj);
                         uIOOscarResponse.getOnSend().G();
                         return J6.v_2.a;
                     }
                 }
-                x.S_2 keyboardActions = new x.S_2(null, null, new KeyboardSend(), 31);
-                S.w_2 effectFocusRequester = focusRequester;
-                TextFieldKt.TextField(fieldModifier, null, value, onValueChange, null, placeholder, null, false, false, null, null, keyboardOptions, keyboardActions, null, startComposer, 12582912, 0,
+                KeyboardActions keyboardActions = x.S_2.a(null, null, new KeyboardSend(), 31);
+                androidx.compose.ui.focus.FocusRequester effectFocusRequester = focusRequester;
+                TextFieldKt.AppTextField(fieldModifier, null, value, onValueChange, null, placeholder, null, false, false, null, null, keyboardOptions, keyboardActions, null, startComposer, 12582912, 0,
                         10066);
                 final class SendClick extends W6.q_2 implements V6.a_2 {
                     SendClick() {
@@ -386,7 +386,7 @@ public final class OscarScreenKt {
                         return J6.v_2.a;
                     }
                 }
-                ButtonKt.Button(rowScope.b(companion, P.a_2.a_3.h()), (ButtonState) sendButtonState.getValue(), new SendClick(), false, OscarComposableSingletons.sendButtonContent, startComposer, 27648, 0);
+                ButtonKt.Button(rowScope.align(companion, P.a_2.a_3.h()), (ButtonState) sendButtonState.getValue(), new SendClick(), false, PreviewHolder.content, startComposer, 27648, 0);
                 // The effect's key never changes, so focus is not re-requested on every pass. The
                 // returned NoOpDisposable leaves nothing to undo.
                 if (requestFocus) {
@@ -397,8 +397,8 @@ public final class OscarScreenKt {
 
                         @Override
                         public final Object U(Object obj) {
-                            W6.o_2.f("$this$DisposableEffect", (D.Y_2) obj);
-                            effectFocusRequester.e();
+                            W6.o_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) obj);
+                            effectFocusRequester.requestFocus();
                             return new NoOpDisposable();
                         }
                     }
@@ -435,7 +435,7 @@ public final class OscarScreenKt {
      * message card in a box. showFlag becomes MessageCard's requestFocus, and the sheet value
      * picks which effect is launched.
      */
-    public static final void OscarContent(androidx.compose.ui.Modifier modifier, UIOOscarResponse uIOOscarResponse, O_2 listState, MutableState showFlag, V6.l_2 onAction, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void OscarContent(androidx.compose.ui.Modifier modifier, UIOOscarResponse uIOOscarResponse, LazyListState listState, MutableState showFlag, V6.l_2 onAction, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer startComposer = composer.startRestartGroup(-1727990711);
         androidx.compose.ui.Modifier modifier2;
         if ((defaults & 1) != 0) {
@@ -456,7 +456,7 @@ public final class OscarScreenKt {
             remembered = scopeHolder;
         }
         startComposer.endReplaceableGroup();
-        kotlinx.coroutines.CoroutineScope effectScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) remembered).c();
+        kotlinx.coroutines.CoroutineScope effectScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
         startComposer.endReplaceableGroup();
         int modifierChanged = changed & 0xe;
         startComposer.startReplaceableGroup(-483455358);
@@ -481,29 +481,29 @@ public final class OscarScreenKt {
         f1_2.f(columnChanged >> 3 & 0x70, layoutContent, G1.d_2.b(startComposer, startComposer, measurePolicy, startComposer, density, startComposer, layoutDirection, startComposer, viewConfiguration, startComposer), startComposer, 2058660585);
         startComposer.startReplaceableGroup(-1163856341);
         if ((columnChanged >> 9 & 0xe & 0xb) != 2 || !startComposer.getSkipping()) {
-            x_2 columnScope = x_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             int scopeChanged = modifierChanged >> 6 & 0x70 | 6;
             if ((((scopeChanged & 0xe) == 0 ? scopeChanged | (startComposer.changed(columnScope) ? 4 : 2) : scopeChanged) & 0x5b) != 18 || !startComposer.getSkipping()) {
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 // Weight 1 with fill true lets the list take the height left after quick replies,
                 // divider and input row.
-                ActionListKt.RenderActionList(columnScope.a(companion, 1.0F, true), null, listState, uIOOscarResponse.getResponses(), onAction, startComposer, changed & 0x380 | 0x1000 | 0xe000 & changed, 2);
-                ActionList(h0_2.h(h0_2.f(companion, FontResource.paddings(startComposer).getSp(), 0.0F, 2), 0.0F, FontResource.paddings(startComposer).getMs(), 0.0F, 0.0F, 13), uIOOscarResponse.getQuickReplies(), startComposer, 64, 0);
+                ActionListKt.RenderActionList(columnScope.weight(companion, 1.0F, true), null, listState, uIOOscarResponse.getResponses(), onAction, startComposer, changed & 0x380 | 0x1000 | 0xe000 & changed, 2);
+                ActionList(h0_2.h(h0_2.f(companion, ((ThemePaddings) startComposer.consume(ShapesHolder.getLocalShapes())).getSp(), 0.0F, 2), 0.0F, ((ThemePaddings) startComposer.consume(ShapesHolder.getLocalShapes())).getMs(), 0.0F, 0.0F, 13), uIOOscarResponse.getQuickReplies(), startComposer, 64, 0);
                 float dividerTop;
                 // The gap above the divider is sp with no quick replies and ms when they are
                 // shown.
                 if (uIOOscarResponse.getQuickReplies().isEmpty()) {
                     startComposer.startReplaceableGroup(-706394713);
-                    dividerTop = FontResource.paddings(startComposer).getSp();
+                    dividerTop = ((ThemePaddings) startComposer.consume(ShapesHolder.getLocalShapes())).getSp();
                 } else {
                     startComposer.startReplaceableGroup(-706394665);
-                    dividerTop = FontResource.paddings(startComposer).getMs();
+                    dividerTop = ((ThemePaddings) startComposer.consume(ShapesHolder.getLocalShapes())).getMs();
                 }
                 startComposer.endReplaceableGroup();
                 z.Q_2.a(h0_2.h(companion, 0.0F, dividerTop, 0.0F, 0.0F, 13), 0L, 0.0F, 0.0F, startComposer, 0, 14);
-                androidx.compose.ui.Modifier composedModifier = P.g_2.a(companion, n0_2.a(), new L0_2());
+                androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.composed(companion, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new L0_2());
                 W6.o_2.f("<this>", composedModifier);
-                androidx.compose.ui.Modifier boxModifier = P.g_2.a(composedModifier, n0_2.a(), new K0_2());
+                androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.composed(composedModifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new K0_2());
                 startComposer.startReplaceableGroup(733328855);
                 androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = r.m_2.d(P.a_2.a_3.n(), false, startComposer);
                 startComposer.startReplaceableGroup(-1323940314);
@@ -523,9 +523,9 @@ public final class OscarScreenKt {
                     startComposer.useNode();
                 }
                 C1.b_2.e(0, boxContent, G1.d_2.b(startComposer, startComposer, boxMeasurePolicy, startComposer, boxDensity, startComposer, boxLayoutDirection, startComposer, boxViewConfiguration, startComposer), startComposer, 2058660585, -2137368960);
-                float top = FontResource.paddings(startComposer).getSp();
-                float bottom = FontResource.paddings(startComposer).getSp();
-                MessageCard(h0_2.h(companion, FontResource.paddings(startComposer).getSp(), top, 0.0F, bottom, 4), uIOOscarResponse, (Boolean) showFlag.getValue(), startComposer, 64, 0);
+                float top = ((ThemePaddings) startComposer.consume(ShapesHolder.getLocalShapes())).getSp();
+                float bottom = ((ThemePaddings) startComposer.consume(ShapesHolder.getLocalShapes())).getSp();
+                MessageCard(h0_2.h(companion, ((ThemePaddings) startComposer.consume(ShapesHolder.getLocalShapes())).getSp(), top, 0.0F, bottom, 4), uIOOscarResponse, (Boolean) showFlag.getValue(), startComposer, 64, 0);
                 r0_2.f(startComposer);
             } else {
                 startComposer.skipToGroupEnd();

@@ -15,7 +15,7 @@ final class QueryChangeHandler extends W6.q_2 implements V6.l_2 {
     public final Object U(Object obj) {
         String str = (String) obj;
         W6.o_2.f("it", str);
-        OscarMessageViewModel.getMessageLiveData(this.viewModel).m(str);
+        OscarMessageViewModel.access$getMessageLiveData$p(this.viewModel).m(str);
         OscarMessageViewModel.updateSendButtonState(this.viewModel);
         return J6.v_2.a;
     }

@@ -29,7 +29,7 @@ final class RetryCoroutine extends P6.i_2 implements V6.p_2 {
     @Override
     public final Object l(Object obj) {
         F0.b_2.F(obj);
-        FontSizeUtils.registerDefault(OscarMessageViewModel.getContentLiveData(this.viewModel));
+        FontSizeUtils.registerDefault(OscarMessageViewModel.access$getContentLiveData$p(this.viewModel));
         OscarMessageViewModel.refreshSendState(this.viewModel);
         return J6.v_2.a;
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 import chat2.UIOOscarResponse;
 
-import s.O_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Body of the paged screen. It hands the response, shared list state and showFlag to OscarContent
@@ -13,11 +13,11 @@ import s.O_2;
  */
 final class ScaffoldContent extends W6.q_2 implements V6.p_2 {
     final UIOOscarResponse message;
-    final O_2 drawerState;
+    final LazyListState drawerState;
     final MutableState showFlag;
     final OscarMessageViewModel viewModel;
 
-    ScaffoldContent(UIOOscarResponse uIOOscarResponse, O_2 actionState, MutableState mutableState, OscarMessageViewModel oscarMessageViewModel) {
+    ScaffoldContent(UIOOscarResponse uIOOscarResponse, LazyListState actionState, MutableState mutableState, OscarMessageViewModel oscarMessageViewModel) {
         super(2);
         this.message = uIOOscarResponse;
         this.drawerState = actionState;

@@ -1,13 +1,16 @@
 package oscar.features
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import alert.GlobalAlertMessage
 import app.events.UiEventChannel
 
 class SendExceptionContinuation(
-    private val error: GlobalAlertMessage
-) {
+    private val error: GlobalAlertMessage, completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
         suspend fun invokeSuspend() {
             // Forwards the alert unchanged to the shared UiEventChannel.
-            UiEventChannel.send(error)
+            UiEventChannel.INSTANCE.send(error)
     }
 }

@@ -586,4 +586,26 @@ public final class ButtonKt {
             scope.updateScope(new ButtonWithContentRestartLambda());
         }
     }
+
+    /**
+     * The button as the Oscar screen calls it, with its state, click and a label of no receiver
+     * (missing from the first commit; written from that caller): ButtonWithContent with the theme's
+     * defaults for the rest (mask 230), the label drawn inside the button's row. The flag after the
+     * click is not read.
+     */
+    public static final void Button(androidx.compose.ui.Modifier modifier, ButtonState state, Function0 onClick, boolean unused,
+            Function2 label, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        final class LabelContent extends Lambda implements Function3 {
+            LabelContent() {
+                super(3);
+            }
+
+            @Override
+            public Object invoke(Object scope, Object labelComposer, Object labelChanged) {
+                label.invoke(labelComposer, 0);
+                return Unit.INSTANCE;
+            }
+        }
+        ButtonWithContent(modifier, null, null, onClick, state, 0L, 0L, null, new LabelContent(), composer, 0, 230);
+    }
 }

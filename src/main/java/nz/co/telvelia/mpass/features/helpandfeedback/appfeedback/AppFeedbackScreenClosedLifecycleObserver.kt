@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import config.ApiConnectorConfig
 import kotlinx.coroutines.launch
-import tracking.AnalyticsTracker
+import analytics.common.AnalyticsTracker
 
 /**
  * Lifecycle observer for tracking the App Feedback screen closure
@@ -22,7 +22,7 @@ class AppFeedbackScreenClosedLifecycleObserver(
      */
     override fun onDestroy(owner: LifecycleOwner) {
         owner.lifecycleScope.launch {
-            repository.track(parameter)
+            repository.trackEvent(parameter)
         }
     }
 }
