@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 /**
  * Adapter: the decompiled screens' name for runtime-livedata's observeAsState (`b`: the view
  * model's LiveData as composition state, observed with the composition's lifecycle owner; `a`: the
- * same with the value it starts with).
+ * same with the value it starts from).
  */
 public final class d_2 {
     private d_2() {
@@ -19,6 +19,6 @@ public final class d_2 {
     }
 
     public static <T> State<T> a(LiveData<T> liveData, T initial, Composer composer) {
-        return LiveDataAdapterKt.observeAsState(liveData, initial, composer, 0);
+        return LiveDataAdapterKt.observeAsState(liveData, initial, composer, 8);
     }
 }

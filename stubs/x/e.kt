@@ -53,8 +53,7 @@ fun a(
                     if (innerField is ComposableLambda) innerField.invoke(p1 as Composer, p2 as Int)
                     else (innerField as Function2<Any?, Any?, Any?>).invoke(p1, p2)
             }
-            if (decorationBox is ComposableLambda) decorationBox.invoke(field, currentComposer, 0)
-            else (decorationBox as Function3<Any?, Any?, Any?, Any?>).invoke(field, currentComposer, 0)
+            z.runComposableIn(field, decorationBox)
         },
     )
 }

@@ -500,7 +500,7 @@ public final class OscarScreenKt {
                     dividerTop = ((ThemePaddings) startComposer.consume(ShapesHolder.getLocalShapes())).getMs();
                 }
                 startComposer.endReplaceableGroup();
-                z.Q_2.a(h0_2.h(companion, 0.0F, dividerTop, 0.0F, 0.0F, 13), 0L, 0.0F, 0.0F, startComposer, 0, 14);
+                material.DividerKt.divider(h0_2.h(companion, 0.0F, dividerTop, 0.0F, 0.0F, 13), 0L, 0.0F, 0.0F, startComposer, 0, 14);
                 androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.composed(companion, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new L0_2());
                 W6.o_2.f("<this>", composedModifier);
                 androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.composed(composedModifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new K0_2());
