@@ -386,7 +386,7 @@ public final class OscarScreenKt {
                         return J6.v_2.a;
                     }
                 }
-                ButtonKt.Button(rowScope.align(companion, P.a_2.a_3.h()), (ButtonState) sendButtonState.getValue(), new SendClick(), false, PreviewHolder.content, startComposer, 27648, 0);
+                button.ContentButtonKt.ContentButton(rowScope.align(companion, P.a_2.a_3.h()), (ButtonState) sendButtonState.getValue(), new SendClick(), false, PreviewHolder.content, startComposer, 27648, 0);
                 // The effect's key never changes, so focus is not re-requested on every pass. The
                 // returned NoOpDisposable leaves nothing to undo.
                 if (requestFocus) {
