@@ -125,6 +125,11 @@ public class OscarScreenTest {
             rule.waitForIdle();
             Thread.sleep(200);
         }
+        // The reply's loading bubble goes once the answer is in, so no call is left running past the test.
+        for (long end = System.currentTimeMillis() + 15_000; System.currentTimeMillis() < end && !androidx.compose.ui.test.FindersKt
+                .onAllNodesWithText(rule, "Loading…", false, false, false).fetchSemanticsNodes(false, "").isEmpty(); ) {
+            Thread.sleep(200);
+        }
         assertTrue(server.seenRoutes().contains("oscar/startSession"));
     }
 }
