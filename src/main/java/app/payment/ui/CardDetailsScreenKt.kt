@@ -1,3 +1,5 @@
+@file:JvmName("CardDetailsScreenKt")
+
 package app.payment.ui
 
 import androidx.compose.foundation.layout.Column
@@ -8,6 +10,12 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.ContentAlpha
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import app.theme.ThemeColors
+import app.theme.ThemePaddings
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -15,11 +23,11 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import alertui.AlertContentState
 import app.analytics3.AnalyticsScreenTracking
 import app.lifecycle.LifecycleObserverEffect
-import app.spinner.SpinnerIcon
-import app.theme.LocalAppColors
-import app.theme.LocalDimensions
+import app.spinner.SpinnerIconKt
+import app.theme.AppColors
+import app.theme.ShapesHolder
 import app.theme.ThemedContainer
-import app.theme.observeState
+import androidx.compose.runtime.livedata.observeAsState
 import app.tracking2.TrackingScreen
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
@@ -39,23 +47,23 @@ fun CardDetailsScreen(
     val lifecycleOwner = LocalLifecycleOwner.current
     // The brightness observer is bound to this screen's lifecycle owner, so it follows this
     // screen's start and stop.
-    LifecycleObserverEffect(lifecycleOwner, MaxScreenBrightnessLifecycleObserver(0))
-    val state = viewModel.items.observeState().value
+    LifecycleObserverEffect(lifecycleOwner, MaxScreenBrightnessLifecycleObserver())
+    val state = viewModel.items.observeAsState().value
     when (state) {
-        is AlertContentState.Loading -> ThemedContainer(isLoading = true) {
-            SpinnerIcon(modifier = modifier)
+        is AlertContentState.Loading -> ThemedContainer {
+            SpinnerIconKt.SpinnerIcon(0f, 0, 6, 0L, currentComposer, modifier)
         }
 
         is AlertContentState.Content -> {
-            val cards = state.value
+            val cards = state.value as UIOLoyaltyCards
             // indexOfFirst gives -1 when no card has this id, so the pager opens on page 0; with
             // ids [a, b, c] and cardId "b", it opens on page 1.
-            val initialPage = cards.cards.indexOfFirst { it.id == cardId }
+            val initialPage = cards.cards.indexOfFirst { (it as UIOCard).id == cardId }
             CardPager(
                 modifier = modifier,
                 cards = cards,
                 initialPage = if (initialPage >= 0) initialPage else 0,
-                onActionPerformed = viewModel::onActionPerformed
+                onActionPerformed = V6.l_2 { viewModel.onActionPerformed(it as ContentAction) }
             )
         }
 
@@ -72,7 +80,7 @@ private fun CardPager(
     modifier: Modifier = Modifier,
     cards: UIOLoyaltyCards,
     initialPage: Int,
-    onActionPerformed: (ContentAction) -> Unit,
+    onActionPerformed: V6.l_2,
 ) {
     Column(modifier = modifier.wrapContentHeight()) {
         // The remembered state only reads initialPage on first composition, so a later change of
@@ -85,12 +93,12 @@ private fun CardPager(
             count = cards.cards.size,
             modifier = Modifier.fillMaxSize(),
             state = pagerState,
-            itemSpacing = LocalDimensions.current.itemSpacing,
+            itemSpacing = Dp(((ShapesHolder.getLocalShapes() as CompositionLocal<*>).current as ThemePaddings).itemSpacing),
         ) { page ->
             when (val model = cards.cards[page]) {
                 is UIOCard.KoruCard -> renderItem(Modifier.fillMaxWidth(0.7f), model, onActionPerformed)
-                is UIOCard.DaltabexCard -> ModelCard(Modifier.fillMaxWidth(0.7f), model, onActionPerformed)
-                is UIOCard.StatusCard -> CardDetailsContent(Modifier.fillMaxWidth(0.7f), model, onActionPerformed)
+                is UIOCard.DaltabexCard -> ModelCard.render(Modifier.fillMaxWidth(0.7f), model, onActionPerformed, currentComposer, 0, 0)
+                is UIOCard.StatusCard -> CardDetailsScreenKt2.CardDetailsContent(Modifier.fillMaxWidth(0.7f), model, onActionPerformed, currentComposer, 0, 0)
                 else -> Unit
             }
         }
@@ -101,9 +109,9 @@ private fun CardPager(
                 pagerState = pagerState,
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
-                    .padding(top = LocalDimensions.current.indicatorPadding),
-                activeColor = LocalAppColors.current.indicator.copy(alpha = LocalContentAlpha.current),
-                inactiveColor = LocalAppColors.current.indicator.copy(alpha = ContentAlpha.disabled),
+                    .padding(top = Dp(((ShapesHolder.getLocalShapes() as CompositionLocal<*>).current as ThemePaddings).sm)),
+                activeColor = Color(((AppColors.getLocalColors() as CompositionLocal<*>).current as ThemeColors).indicatorBackground.toULong()).copy(alpha = LocalContentAlpha.current),
+                inactiveColor = Color(((AppColors.getLocalColors() as CompositionLocal<*>).current as ThemeColors).indicatorBackground.toULong()).copy(alpha = ContentAlpha.disabled),
             )
         }
     }

@@ -1,20 +1,15 @@
 package app.payment.ui;
 
-import C5.r_2;
 
-import Cf.o_2;
 
-import E0.m_2;
 
 import K6.s_2;
 
-import L8.l_2;
 
-import Qf.x_2;
+import coroutines.CoroutineLauncher;
+import errorhandling.ExceptionHandlers;
 
-import actiondata.ActionData;
 
-import actions.UIOAction;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
@@ -33,18 +28,18 @@ import content.action.DefaultActionDispatcher;
 import data.source.DelegatingDataSource;
 import data.source.PrimarySource;
 import loyalty.UIOCard;
-import loyalty.UIOFooter;
 import loyalty.UIOLoyaltyCards;
 import loyalty2.CardStatus;
-import loyalty2.FooterState;
 import loyalty2.LoyaltyCard;
 import loyalty2.LoyaltyCards;
 import loyalty2.MembershipLevel;
-import loyalty2.PointsTier;
-import loyaltyui.LoyaltyStatusResources;
-import loyaltyui.LoyaltyTierResources;
-import reviewevents.ReviewEvent;
-import uistate.ContentState;
+import app.message.Message2;
+import alertui.AlertContentState;
+import app.content.widgets.Widget;
+import app.markers.UiElement;
+import loyalty.UIOKoruFooter;
+import loyalty2.KoruFooter;
+import tiers.TierMapper;
 
 import java.util.ArrayList;
 
@@ -60,7 +55,7 @@ public final class ResultsViewModel extends ViewModel {
     private final NavigationEventChannel dispatcher;
     private final v_2 items;
     private final ReviewLauncher analytics;
-    private final ReviewEvent.LoyaltyScreen listener;
+    private final Message2.Feedback listener;
 
     /**
      * Both coroutines start in viewModelScope as soon as the model is built. They end when that
@@ -70,7 +65,7 @@ public final class ResultsViewModel extends ViewModel {
         super();
         ApiConnectorConfig.Companion.getClass();
         DelegatingDataSource.Companion.getClass();
-        DelegatingDataSource appPageDataSource = DelegatingDataSource.Factory.create();
+        DelegatingDataSource appPageDataSource = DelegatingDataSource.Companion.create();
         NavigationEventChannel channel = NavigationEventChannel.INSTANCE;
         DefaultActionDispatcher defaultNavigator = DefaultActionDispatcher.INSTANCE;
         ScreenFactory.Companion.getClass();
@@ -81,12 +76,12 @@ public final class ResultsViewModel extends ViewModel {
         this.navigator = defaultNavigator;
         this.analytics = launcher;
         this.items = new v_2();
-        this.listener = ReviewEvent.LoyaltyScreen.INSTANCE;
+        this.listener = Message2.Feedback.INSTANCE;
         // Both loaders share the same error handler
-        Dc.a_2.a(ViewModelKt.getViewModelScope(this), x_2.N(ViewModelKt.getViewModelScope(this), new ExceptionHandlerAdapter(new ErrorHandler(this)), null, 12), new InitialLoadCoroutine(this, null));
+        CoroutineLauncher.launchWithContext(ViewModelKt.getViewModelScope(this), ExceptionHandlers.create(ViewModelKt.getViewModelScope(this), new ExceptionHandlerAdapter(new ErrorHandler(this))), new InitialLoadCoroutine(this, null));
         // The review listener is cancelled right after the loaders are started. onCleared undoes
         // this.
-        Dc.a_2.a(ViewModelKt.getViewModelScope(this), x_2.N(ViewModelKt.getViewModelScope(this), new ExceptionHandlerAdapter(new ErrorHandler(this)), null, 12), new ObserveCardsCoroutine(this, null));
+        CoroutineLauncher.launchWithContext(ViewModelKt.getViewModelScope(this), ExceptionHandlers.create(ViewModelKt.getViewModelScope(this), new ExceptionHandlerAdapter(new ErrorHandler(this))), new ObserveCardsCoroutine(this, null));
         ((DefaultReviewLauncher) this.analytics).cancel(this.listener);
     }
 
@@ -112,7 +107,7 @@ public final class ResultsViewModel extends ViewModel {
     public static final void publishResults(ResultsViewModel viewModel, LoyaltyCards cards) {
         // A null card set takes its own path on items and never produces a ContentState.Content.
         if (cards == null) {
-            o_2.d(viewModel.items);
+            viewModel.items.m(null);
         } else {
             v_2 items = viewModel.items;
             UIOLoyaltyCards.Companion.getClass();
@@ -123,148 +118,59 @@ public final class ResultsViewModel extends ViewModel {
             for (LoyaltyCard card : (Iterable<LoyaltyCard>) iterable) {
                 UIOCard.Companion.getClass();
                 W6.o_2.f("bo", card);
-                // Tier, status and level cards are checked in that order. Each has its own UI
-                // type.
-                boolean isTierCard = card instanceof LoyaltyCard.TierCard;
-                UIOAction secondaryAction = null;
+                // Daltabex, Koru and status cards are checked in that order. Each has its own UI
+                // type; tiers and levels become the numbers the loyalty resources are keyed by.
                 UIOCard uiCard;
-                if (isTierCard) {
-                    UIOCard.TierCard.Companion tierCompanion = UIOCard.TierCard.Companion;
-                    LoyaltyCard.TierCard tierCard = (LoyaltyCard.TierCard) card;
-                    tierCompanion.getClass();
-                    String title = tierCard.getTitle();
-                    m_2 tierMapper = LoyaltyTierResources.mapper;
-                    PointsTier tier = tierCard.getTier();
-                    tierMapper.getClass();
-                    int tierRes = m_2.s(tier);
-                    ActionData actionData = tierCard.getAction();
-                    UIOAction action;
-                    // A missing action stays null in the UI card. It is never replaced with a
-                    // default.
-                    if (actionData != null) {
-                        UIOAction.Companion.getClass();
-                        action = UIOAction.Companion.from(actionData);
+                if (card instanceof LoyaltyCard.DaltabexCard) {
+                    LoyaltyCard.DaltabexCard tierCard = (LoyaltyCard.DaltabexCard) card;
+                    int tierRes = TierMapper.toInt(tierCard.getTier());
+                    uiCard = new UIOCard.DaltabexCard(tierCard.getId(), tierRes, element(tierCard.getContent()), tierCard.getImage(), element(tierCard.getFooter()));
+                } else if (card instanceof LoyaltyCard.KoruCard) {
+                    LoyaltyCard.KoruCard statusCard = (LoyaltyCard.KoruCard) card;
+                    // Only EXPIRED selects the first icon. Every other status shares the
+                    // second one.
+                    int iconRes = statusCard.getState() == CardStatus.EXPIRED ? 2131230936 : 2131230935;
+                    KoruFooter footerState = statusCard.getFooter();
+                    // A hidden footer has no banner; the others carry their colour scheme's number.
+                    UIOKoruFooter footer;
+                    if (footerState instanceof KoruFooter.Large) {
+                        footer = new UIOKoruFooter(((KoruFooter.Large) footerState).getBackground().ordinal() + 1, element(((KoruFooter.Large) footerState).getContent()));
+                    } else if (footerState instanceof KoruFooter.Small) {
+                        footer = new UIOKoruFooter(((KoruFooter.Small) footerState).getBackground().ordinal() + 1, null);
                     } else {
-                        action = null;
+                        footer = new UIOKoruFooter(null, null);
                     }
-                    l_2.b_2 body = tierCard.getBody();
-                    ActionData secondaryData = tierCard.getSecondaryAction();
-                    if (secondaryData != null) {
-                        UIOAction.Companion.getClass();
-                        secondaryAction = UIOAction.Companion.from(secondaryData);
-                    }
-                    uiCard = new UIOCard.TierCard(title, tierRes, action, body, secondaryAction);
+                    uiCard = new UIOCard.KoruCard(iconRes, statusCard.getId(), element(statusCard.getContent()), footer);
                 } else {
-                    boolean isStatusCard = card instanceof LoyaltyCard.StatusCard;
-                    // This value is used only by the level branch. It is 1 unless the level is the
-                    // second enum constant.
+                    if (!(card instanceof LoyaltyCard.StatusCard)) {
+                        throw new J6.i_2();
+                    }
+                    LoyaltyCard.StatusCard levelCard = (LoyaltyCard.StatusCard) card;
+                    MembershipLevel membershipLevel = levelCard.getTier();
+                    W6.o_2.f("bo", membershipLevel);
+                    // The mapping uses the enum position, not the constant. Reordering
+                    // MembershipLevel changes the level, and a third constant throws.
                     int level = 1;
-                    if (isStatusCard) {
-                        UIOCard.StatusCard.Companion statusCompanion = UIOCard.StatusCard.Companion;
-                        LoyaltyCard.StatusCard statusCard = (LoyaltyCard.StatusCard) card;
-                        statusCompanion.getClass();
-                        // Only EXPIRED selects the first icon. Every other status shares the
-                        // second one.
-                        int iconRes = statusCard.getStatus() == CardStatus.EXPIRED ? 2131230936 : 2131230935;
-                        String title = statusCard.getTitle();
-                        ActionData actionData = statusCard.getAction();
-                        UIOAction action;
-                        if (actionData != null) {
-                            UIOAction.Companion.getClass();
-                            action = UIOAction.Companion.from(actionData);
-                        } else {
-                            action = null;
-                        }
-                        UIOFooter.Companion footerCompanion = UIOFooter.Companion;
-                        FooterState footerState = statusCard.getFooter();
-                        footerCompanion.getClass();
-                        W6.o_2.f("bo", footerState);
-                        // The footer icon depends on the footer type and on whether its count is
-                        // exactly 1. Empty has no icon.
-                        boolean isCount = footerState instanceof FooterState.Count;
-                        int footerIcon = 2131230978;
-                        Integer footerIconRes;
-                        if (isCount) {
-                            // A count of 0 or 2 gets the plural icon. Only 1 keeps the singular
-                            // one.
-                            if (((FooterState.Count) footerState).getCount() != 1) {
-                                footerIcon = 2131230977;
-                            }
-                            footerIconRes = footerIcon;
-                        } else if (!(footerState instanceof FooterState.CountWithAction)) {
-                            if (!(footerState instanceof FooterState.Empty)) {
-                                throw new J6.i_2();
-                            }
-                            footerIconRes = null;
-                        } else {
-                            // CountWithAction has its own plural icon, different from the one
-                            // Count uses.
-                            if (((FooterState.CountWithAction) footerState).getCount() != 1) {
-                                footerIcon = 2131230976;
-                            }
-                            footerIconRes = footerIcon;
-                        }
-                        UIOFooter footer;
-                        // Only CountWithAction carries a footer action. Count and Empty footers
-                        // always get a null action.
-                        if (footerState instanceof FooterState.CountWithAction) {
-                            UIOAction.Companion actionCompanion = UIOAction.Companion;
-                            ActionData footerActionData = ((FooterState.CountWithAction) footerState).getAction();
-                            actionCompanion.getClass();
-                            UIOAction footerAction = UIOAction.Companion.from(footerActionData);
-                            footer = new UIOFooter(footerIconRes, footerAction);
-                        } else {
-                            footer = new UIOFooter(footerIconRes, null);
-                        }
-                        uiCard = new UIOCard.StatusCard(iconRes, title, action, footer);
-                    } else {
-                        if (!(card instanceof LoyaltyCard.LevelCard)) {
+                    int ordinal = membershipLevel.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
                             throw new J6.i_2();
                         }
-                        UIOCard.LevelCard.Companion levelCompanion = UIOCard.LevelCard.Companion;
-                        LoyaltyCard.LevelCard levelCard = (LoyaltyCard.LevelCard) card;
-                        levelCompanion.getClass();
-                        String title = levelCard.getTitle();
-                        r_2 statusMapper = LoyaltyStatusResources.mapper;
-                        MembershipLevel membershipLevel = levelCard.getLevel();
-                        statusMapper.getClass();
-                        W6.o_2.f("bo", membershipLevel);
-                        // The mapping uses the enum position, not the constant. Reordering
-                        // MembershipLevel changes the level, and a third constant throws.
-                        int ordinal = membershipLevel.ordinal();
-                        if (ordinal != 0) {
-                            if (ordinal != 1) {
-                                throw new J6.i_2();
-                            }
-                            level = 2;
-                        }
-                        m_2 tierMapper = LoyaltyTierResources.mapper;
-                        PointsTier tier = levelCard.getTier();
-                        tierMapper.getClass();
-                        int tierRes = m_2.s(tier);
-                        ActionData actionData = levelCard.getAction();
-                        UIOAction action;
-                        if (actionData != null) {
-                            UIOAction.Companion.getClass();
-                            action = UIOAction.Companion.from(actionData);
-                        } else {
-                            action = null;
-                        }
-                        l_2.b_2 body = levelCard.getBody();
-                        ActionData secondaryData = levelCard.getSecondaryAction();
-                        if (secondaryData != null) {
-                            UIOAction.Companion.getClass();
-                            secondaryAction = UIOAction.Companion.from(secondaryData);
-                        }
-                        uiCard = new UIOCard.LevelCard(title, level, tierRes, action, body, secondaryAction);
+                        level = 2;
                     }
+                    int tierRes = TierMapper.toInt(levelCard.getHeaderTier());
+                    uiCard = new UIOCard.StatusCard(levelCard.getId(), level, tierRes, element(levelCard.getContent()), levelCard.getImage(), element(levelCard.getFooter()));
                 }
                 list.add(uiCard);
             }
             UIOLoyaltyCards uiCards = new UIOLoyaltyCards(list);
             // The finished list is wrapped as Content and handed to items in one step.
-            items.m(new ContentState.Content(uiCards));
+            items.m(new AlertContentState.Content(uiCards));
         }
+    }
+
+    private static UiElement element(Widget widget) {
+        return widget == null ? null : UiElement.Factory.create(widget);
     }
 
     /**
