@@ -2,8 +2,8 @@ package obvivik;
 
 import W6.o_2;
 
-import actions.UIOAction;
-import coroutines.Launcher;
+import content.action.ContentAction;
+import coroutines.CoroutineLauncher;
 
 import androidx.lifecycle.L_2;
 
@@ -29,16 +29,16 @@ final class ReorderActionHandler extends FunctionReferenceImpl implements Functi
     @Override
     public final Object invoke(Object p0)
     {
-        onAction((UIOAction) p0);
+        onAction((ContentAction) p0);
         return Unit.INSTANCE;
     }
 
-    public final void onAction(UIOAction action)
+    public final void onAction(ContentAction action)
     {
         o_2.f("p0", action);
         ReorderViewModel viewModel = (ReorderViewModel) this.receiver;
         // Throws NullPointerException here if the receiver is null, before the task is launched.
         viewModel.getClass();
-        Launcher.launch(L_2.b(viewModel), new ReorderActionTask(viewModel, action, null));
+        CoroutineLauncher.launch(L_2.b(viewModel), (s, c) -> ReorderActionTaskKt.onActionPerformed(viewModel, action, c));
     }
 }

@@ -13,23 +13,20 @@ import app.analytics3.AnalyticsScreenTracking;
 import app.proto.base.Logger;
 import app.carousel.AppBarModel;
 import app.carousel.BannerHostKt;
-import compat.ColorConverter;
 import app.delivery.ui.DeliveryScreensKt;
 import app.delivery.ui.OrderConfirmComposables;
 import app.effects.LifecycleEffectKt;
 import ui.layout.Util;
 import loyaltyui.PagedContentScreen;
-import menu.OrderStatusBannerKt;
+import app.menu.OrderStatusBanner;
 import app.navgraph.NavigationDelegate;
-import outlines.DensityReader;
 import app.reorder.UIOReorderConfiguration;
 import app.reorder.UIOReorderScreenState;
 import state.StateCollector;
 import app.theme.FontResource;
-import theme.Paddings;
+import app.theme.ThemePaddings;
 import app.theme.ShapesHolder;
 import app.tracking2.TrackingScreen;
-import updaters.NodeUpdater;
 import app.viewmodel.ViewModelStoreKt;
 
 import androidx.compose.runtime.Applier;
@@ -44,7 +41,6 @@ import androidx.compose.ui.platform.Y_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.q_2;
 import androidx.lifecycle.v_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -59,8 +55,8 @@ import nz.co.telvelia.mpass.features.priroren.reorder.ReorderViewModel;
 import o.X0_2;
 
 import app.ui.layout.h0_2;
-import app.ui.layout.u_2;
-import app.ui.layout.x_2;
+import r.u_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public final class ReorderScreenKt
 {
@@ -111,7 +107,7 @@ public final class ReorderScreenKt
             }
             // As in ContentScreen: extras come from the owner if it has them, otherwise empty.
             // Having no owner throws.
-            ViewModel created = ColorConverter.getViewModel(ReorderViewModel.class, owner, factory, defaultViewModelCreationExtras, composerImpl);
+            ViewModel created = E5.c_2.L(ReorderViewModel.class, owner, factory, defaultViewModelCreationExtras, composerImpl);
             composerImpl.endReplaceableGroup();
             resolvedViewModel = (ReorderViewModel) created;
             // Clears the view model's changed bits 10 to 12 (~0x1C00), since the value now comes
@@ -123,16 +119,16 @@ public final class ReorderScreenKt
             resolvedViewModel = reorderViewModel;
         }
         int marker = G_2.l;
-        q_2 lifecycle = ((q_2) composerImpl.consume(B_2.f()));
+        androidx.lifecycle.LifecycleOwner lifecycle = ((androidx.lifecycle.LifecycleOwner) composerImpl.consume(B_2.f()));
         LifecycleEffectKt.observeLifecycle(lifecycle, resolvedViewModel, composerImpl, 72);
-        final MutableState state = StateCollector.collectAsState(resolvedViewModel.getMessages(), composerImpl);
+        final State state = StateCollector.collectAsState(resolvedViewModel.getMessages(), composerImpl);
         final ReorderViewModel model = resolvedViewModel;
         // Unlike ContentScreen, the modifier goes to GlobalAlertContent. So defaults is 24 rather
         // than 25, and (dirty >> 3) & 0xE moves the modifier's slot 1 bits into slot 0.
         AlertComposables.GlobalAlertContent(
                 _modifier,
-                (AlertContentState) FontResource.observeAsState((v_2) resolvedViewModel.observeState(), composerImpl).getValue(),
-                Logger.composableLambda(composerImpl, -1640187298, new Function2()
+                (AlertContentState) L.d_2.b((androidx.lifecycle.LiveData) resolvedViewModel.observeState(), composerImpl).getValue(),
+                C5.b_2.B(composerImpl, -1640187298, new Function2()
                 {
                     @Override
                     public final Object invoke(Object p0, Object p1)
@@ -161,7 +157,7 @@ public final class ReorderScreenKt
                 }),
                 null,
                 null,
-                Logger.composableLambda(composerImpl, -1781292278, new Function3()
+                C5.b_2.B(composerImpl, -1781292278, new Function3()
                 {
                     @Override
                     public final Object invoke(Object p0, Object p1, Object p2)
@@ -177,7 +173,7 @@ public final class ReorderScreenKt
                                 null,
                                 data.getToolbarData(),
                                 navigationDelegate,
-                                Logger.composableLambda(composer, 429590447, new ReorderContentLambda(data, model)),
+                                C5.b_2.B(composer, 429590447, new ReorderContentLambda(data, model)),
                                 composer,
                                 0xE40,
                                 1
@@ -246,7 +242,7 @@ public final class ReorderScreenKt
         // Column layout emitted inline
         composerImpl.startReplaceableGroup(-483455358);
         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = u_2.a(r.f_2.h(), P.a_2.a_3.j(), composerImpl);
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) DensityReader.startGroupAndRead(composerImpl, -1323940314);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) K8.b_2.c(composerImpl, -1323940314);
         androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(Y_2.l());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(Y_2.o());
         k0.f_2.j3.getClass();
@@ -276,7 +272,7 @@ public final class ReorderScreenKt
         f1_2.f(
                 (nodeChanged >> 3) & 0x70,
                 materializerLambda,
-                NodeUpdater.update(composerImpl, composerImpl, columnMeasurePolicy, composerImpl, density, composerImpl, layoutDirection, composerImpl, viewConfiguration, composerImpl),
+                G1.d_2.b(composerImpl, composerImpl, columnMeasurePolicy, composerImpl, density, composerImpl, layoutDirection, composerImpl, viewConfiguration, composerImpl),
                 composerImpl,
                 2058660585
         );
@@ -285,7 +281,7 @@ public final class ReorderScreenKt
         // With nodeChanged at 6, the masked value is 0 rather than 2, so this branch is taken.
         if ((((nodeChanged >> 9) & 0xE) & 0xB) != 2 || !composerImpl.getSkipping())
         {
-            x_2 columnScope = x_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             int scopeChanged = ((modifierChanged >> 6) & 0x70) | 6;
             // scopeChanged works out to 6 because modifierChanged >> 6 is 0. Then 6 & 0x5B is 2,
             // not 18, so the children are composed.
@@ -294,7 +290,7 @@ public final class ReorderScreenKt
                     : scopeChanged) & 0x5B) != 18 || !composerImpl.getSkipping())
             {
                 // changed & 0x380 passes onAction's slot 2 bits straight into the banner's slot 2.
-                OrderStatusBannerKt.OrderStatusBanner(
+                OrderStatusBanner.StatusBanner(
                         null,
                         data.getStatus(),
                         onAction,
@@ -305,13 +301,13 @@ public final class ReorderScreenKt
                 DeliveryScreensKt.renderDeliveryScreen(
                         X0_2.c(
                                 h0_2.f(
-                                        columnScope.a(
+                                        columnScope.weight(
                                                 _modifier,
                                                 1f,
                                                 true
                                         ),
                                         0f,
-                                        ((Paddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getSm(),
+                                        ((ThemePaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getSm(),
                                         1
                                 ),
                                 X0_2.b(composerImpl)
@@ -330,7 +326,7 @@ public final class ReorderScreenKt
                                 0f,
                                 0f,
                                 0f,
-                                ((Paddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getLg(),
+                                ((ThemePaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getLg(),
                                 7
                         ),
                         state.getOrderButtonState(),

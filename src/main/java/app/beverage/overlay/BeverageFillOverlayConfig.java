@@ -1,6 +1,6 @@
 package app.beverage.overlay;
 
-import app.hashing.HashCodes;
+import hashing.HashUtils;
 import app.order.BeverageSelectionState;
 import app.ui.unit.DpUnit;
 
@@ -18,6 +18,9 @@ public final class BeverageFillOverlayConfig {
     public BeverageFillOverlayConfig(float cornerRadiusDp, double sideTiltAngleDegrees, float heightToBottomWidthRatio, BeverageSelectionState selectionState) {
 
         this.cornerRadiusDp = cornerRadiusDp;
+        this.sideTiltAngleDegrees = sideTiltAngleDegrees;
+        this.heightToBottomWidthRatio = heightToBottomWidthRatio;
+        this.selectionState = selectionState;
         this.sideTiltAngleDegrees = sideTiltAngleDegrees;
         this.heightToBottomWidthRatio = heightToBottomWidthRatio;
         this.selectionState = selectionState;
@@ -60,7 +63,7 @@ public final class BeverageFillOverlayConfig {
         // Fields are folded in equals order with multiplier 31. A null selectionState adds 0.
         int result = Float.hashCode(cornerRadiusDp) * 31;
         result = (Double.hashCode(sideTiltAngleDegrees) + result) * 31;
-        result = HashCodes.combine(heightToBottomWidthRatio, result, 31);
+        result = HashUtils.combine(heightToBottomWidthRatio, result, 31);
         return result + (selectionState == null ? 0 : selectionState.hashCode());
     }
 

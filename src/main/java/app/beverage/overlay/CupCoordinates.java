@@ -1,7 +1,7 @@
 package app.beverage.overlay;
 
 import app.geometry.Geometry;
-import app.hashing.HashCodes;
+import hashing.HashUtils;
 import app.order.Inset;
 
 import jvmsupport.Intrinsics;
@@ -224,10 +224,10 @@ public final class CupCoordinates {
         // Inputs are folded in equals order with multiplier 31. inset is never null, because the
         // constructor checks it.
         int result = Float.hashCode(availableWidth) * 31;
-        result = HashCodes.combine(availableMaxHeight, result, 31);
-        result = HashCodes.combine(cupBottomCornerRadius, result, 31);
-        result = HashCodes.combine(heightToBottomWidthRatio, result, 31);
-        result = HashCodes.combine(cupTopYOffsetPercent, result, 31);
+        result = HashUtils.combine(availableMaxHeight, result, 31);
+        result = HashUtils.combine(cupBottomCornerRadius, result, 31);
+        result = HashUtils.combine(heightToBottomWidthRatio, result, 31);
+        result = HashUtils.combine(cupTopYOffsetPercent, result, 31);
         result = (Double.hashCode(sideTiltAngleDegrees) + result) * 31;
         return inset.hashCode() + result;
     }

@@ -25,16 +25,11 @@ import androidx.compose.ui.platform.B_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 
-import composable.ComposableContent;
 
-import measure.LayoutNodeHelper;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.UiNode;
 
-import setters.NodeSetter;
 
-import skippable.SkippableGroups;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -43,7 +38,6 @@ import app.ui.layout.ArrangementHelper;
 import app.ui.layout.BoxHelper;
 import app.ui.layout.PaddingHelper;
 import app.ui.layout.SpacerHelper;
-import app.ui.layout.UserMessage;
 
 import app.delivery.BeverageDeliveryOption;
 
@@ -52,8 +46,7 @@ import app.order.BeverageSelectionState;
 import app.beverage.overlay.CoffeePreviewKt;
 import app.beverage.overlay.CupView;
 
-import ui.layout2.Alignment;
-import ui.layout2.BiasAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 public final class DeliveryScreensKt {
@@ -77,28 +70,28 @@ public final class DeliveryScreensKt {
         // − 2 × 16 = 328. Nothing stops the result from being zero or negative on narrow screens.
         float cupSize = screenWidth - (((ThemePaddings) impl.consume(ShapesHolder.getLocalShapes())).getXl() * 2);
         Modifier rowModifier = SpacerHelper.fillMaxWidth(resolvedModifier);
-        ArrangementHelper.Vertical horizontalArrangement = ArrangementHelper.top();
-        BiasAlignment.HorizontalBias alignment = Alignment.AlignmentConstants.getCenterHorizontally();
-        impl.startGroup(-483455358);
-        MeasurePolicy measurePolicy = UserMessage.measurePolicy(horizontalArrangement, alignment, impl);
-        impl.startGroup(-1323940314);
+        androidx.compose.foundation.layout.Arrangement.Vertical horizontalArrangement = r.f_2.h();
+        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+        impl.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = r.u_2.a(horizontalArrangement, alignment, impl);
+        impl.startReplaceableGroup(-1323940314);
         Density density = (Density) impl.consume(Y_2.g());
         LayoutDirection layoutDirection = (LayoutDirection) impl.consume(Y_2.l());
         ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(Y_2.o());
-        UiNode.companion.getClass();
-        NullaryFunction constructor = UiNode.Companion.getConstructor();
-        ComposableContent applied = LayoutNodeHelper.materializerOf(rowModifier);
+        k0.f_2.j3.getClass();
+        kotlin.jvm.functions.Function0 constructor = k0.f_2.a_2.a();
+        androidx.compose.runtime.internal.ComposableLambda applied = i0.s_2.b(rowModifier);
         if (!(impl.getApplier() instanceof Applier)) {
             ApplierUtilsKt.throwInvalidApplier();
             throw null;
         }
-        impl.startNode();
-        if (impl.isInserting()) {
+        impl.startReusableNode();
+        if (impl.getInserting()) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
         }
-        SkippableGroups.start(0, applied, NodeSetter.set(impl, impl, measurePolicy, impl, density, impl, layoutDirection, impl, viewConfiguration, impl), impl, 2058660585, -1163856341);
+        D.f1_2.f(0, applied, G1.d_2.b(impl, impl, measurePolicy, impl, density, impl, layoutDirection, impl, viewConfiguration, impl), impl, 2058660585); impl.startReplaceableGroup(-1163856341);
         // Moves the bits for the second parameter into the first slot of the callee. For example,
         // changed 0x30 gives 6, which is sent as 0x46.
         int i = changed >> 3;
@@ -137,53 +130,53 @@ public final class DeliveryScreensKt {
     private static final void renderDeliveryStatus(BeverageDeliveryOption deliveryType, BeverageSelectionState state, float cupSize, Composer composer, int changed) {
         Composer impl = composer.startRestartGroup(1327948577);
         int key = ComposerKt.traceMarker;
-        Modifier modifier = PaddingHelper.symmetricPadding(Modifier.Companion, ((ThemePaddings) impl.consume(ShapesHolder.getLocalShapes())).getXl(), 0f, 2);
-        impl.startGroup(693286680);
-        MeasurePolicy measurePolicy = BoxHelper.measurePolicy(ArrangementHelper.start(), Alignment.AlignmentConstants.getTop(), impl);
-        impl.startGroup(-1323940314);
+        Modifier modifier = PaddingHelper.padding(Modifier.Companion, ((ThemePaddings) impl.consume(ShapesHolder.getLocalShapes())).getXl(), 0f, 2);
+        impl.startReplaceableGroup(693286680);
+        MeasurePolicy measurePolicy = app.ui.layout.p0_2.a(r.f_2.g(), Alignment.Companion.getTop(), impl);
+        impl.startReplaceableGroup(-1323940314);
         Density density = (Density) impl.consume(Y_2.g());
         LayoutDirection layoutDirection = (LayoutDirection) impl.consume(Y_2.l());
         ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(Y_2.o());
-        UiNode.companion.getClass();
-        NullaryFunction constructor = UiNode.Companion.getConstructor();
-        ComposableContent applied = LayoutNodeHelper.materializerOf(modifier);
+        k0.f_2.j3.getClass();
+        kotlin.jvm.functions.Function0 constructor = k0.f_2.a_2.a();
+        androidx.compose.runtime.internal.ComposableLambda applied = i0.s_2.b(modifier);
         if (!(impl.getApplier() instanceof Applier)) {
             ApplierUtilsKt.throwInvalidApplier();
             throw null;
         }
-        impl.startNode();
-        if (impl.isInserting()) {
+        impl.startReusableNode();
+        if (impl.getInserting()) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
         }
-        SkippableGroups.start(0, applied, NodeSetter.set(impl, impl, measurePolicy, impl, density, impl, layoutDirection, impl, viewConfiguration, impl), impl, 2058660585, -678309503);
+        D.f1_2.f(0, applied, G1.d_2.b(impl, impl, measurePolicy, impl, density, impl, layoutDirection, impl, viewConfiguration, impl), impl, 2058660585); impl.startReplaceableGroup(-678309503);
         // Each branch opens its own group key. Switching between cup and card therefore never
         // reuses the other branch's slots.
-        if (deliveryType instanceof BeverageDeliveryOption.CupOption) {
-            impl.startGroup(455604594);
+        if (deliveryType instanceof BeverageDeliveryOption.Delivery) {
+            impl.startReplaceableGroup(455604594);
             int i = changed >> 3;
             // Cup and card get the same flags: bits 4–6 of changed >> 3, plus 0x200. For example,
             // changed 0x380 gives 0x270.
             CupView.renderCup(null, cupSize, state, impl, (i & 0x70) | 0x200, 1);
-        } else if (deliveryType instanceof BeverageDeliveryOption.CardOption) {
-            impl.startGroup(455604734);
+        } else if (deliveryType instanceof BeverageDeliveryOption.Pickup) {
+            impl.startReplaceableGroup(455604734);
             int i2 = changed >> 3;
             CoffeePreviewKt.CoffeeCard(null, cupSize, state, impl, (i2 & 0x70) | 0x200, 1);
         } else {
             // Other delivery types draw nothing. The empty group still has to be opened so that
             // the first endGroup below has a group to close.
-            impl.startGroup(455604814);
+            impl.startReplaceableGroup(455604814);
         }
         // These ends must close the earlier opens in reverse order: three groups, then the node,
         // then two groups. Adding or removing a start call without a matching end breaks the group
         // structure.
-        impl.endGroup();
-        impl.endGroup();
-        impl.endGroup();
+        impl.endReplaceableGroup();
+        impl.endReplaceableGroup();
+        impl.endReplaceableGroup();
         impl.endNode();
-        impl.endGroup();
-        impl.endGroup();
+        impl.endReplaceableGroup();
+        impl.endReplaceableGroup();
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             final class StatusLambda extends Lambda implements BinaryFunction {

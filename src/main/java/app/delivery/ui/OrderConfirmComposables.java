@@ -3,7 +3,6 @@ package app.delivery.ui;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import kotlin.Unit;
-import app.compose.nodes.NodeComposer;
 import androidx.compose.runtime.Applier;
 import app.compose.runtime.ApplierUtilsKt;
 import androidx.compose.runtime.Composer;
@@ -11,29 +10,24 @@ import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.compose.runtime.RowEndHelper;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.compose.ui.layout.LayoutNodeHelper;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.compose.ui.modifier.ComposeModifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.compose.updates.ComposeNodeHelper;
 import app.internal.Checks;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.order.OrderStep;
-import app.theme.AppPaddings;
+import app.theme.ThemePaddings;
 import app.theme.ShapesHolder;
 import app.ui.button.ButtonState;
 import app.ui.button.LoadingButtonKt;
 import app.ui.layout.ArrangementHelper;
-import app.ui.layout.ColumnLayout;
+import app.ui.layout.x0_2;
 import app.ui.layout.PaddingHelper;
 import app.ui.layout.SpacerHelper;
-import app.ui.strings.MessageWrapper;
-import app.ui.text.TextHelper;
 import functions.BinaryFunction;
 import functions.NullaryFunction;
-import ui.layout2.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 public final class OrderConfirmComposables {
@@ -92,7 +86,7 @@ public final class OrderConfirmComposables {
         // Null means no restart scope was recorded, so nothing gets registered.
         ScopeUpdateScope scopeUpdate = startRestartGroup.endRestartGroup();
         if (scopeUpdate != null) {
-            final class OrderConfirmStepRestart extends FunctionBase implements BinaryFunction {
+            final class OrderConfirmStepRestart extends Lambda implements BinaryFunction {
                 OrderConfirmStepRestart() {
                     super(2);
                 }
@@ -116,7 +110,7 @@ public final class OrderConfirmComposables {
      * text line, then a full-width LabelledButton that calls onOrderConfirmed. Flag slots match
      * OrderConfirmStep.
      */
-    public static final void OrderConfirmButton(Modifier modifier2, final ButtonState buttonState, final NullaryFunction nullaryFunction, Composer composer, int i, int i2) {
+    public static final void OrderConfirmButton(Modifier modifier2, final ButtonState buttonState, final kotlin.jvm.functions.Function0 nullaryFunction, Composer composer, int i, int i2) {
         int i3;
         Modifier modifier22;
         Checks.checkNotNullParameter("buttonState", buttonState);
@@ -151,30 +145,30 @@ public final class OrderConfirmComposables {
                 modifier22 = Modifier.Companion;
             }
             int i5 = ComposerKt.groupKey;
-            Modifier filledModifier = SpacerHelper.fillHeight(SpacerHelper.fillWidth(modifier22));
-            AppPaddings paddings = (AppPaddings) startRestartGroup.consume(ShapesHolder.getLocalShapes());
+            Modifier filledModifier = x0_2.g(x0_2.j(modifier22));
+            ThemePaddings paddings = (ThemePaddings) startRestartGroup.consume(ShapesHolder.getLocalShapes());
             String str = null;
             Modifier padding = PaddingHelper.padding(filledModifier, paddings.getSp(), 0.0f, 2);
-            int i4 = ArrangementHelper.stableFlag;
-            ArrangementHelper.SpacingArrangement spacing = ArrangementHelper.spacedBy(((AppPaddings) startRestartGroup.consume(ShapesHolder.getLocalShapes())).getSp());
+            int i4 = D.G_2.l;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = r.f_2.o(((ThemePaddings) startRestartGroup.consume(ShapesHolder.getLocalShapes())).getSp());
             // The groups and the node opened from here are not closed before endRowGroup, so an
             // early return in between would leave them open.
             startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignment.AlignmentConstants.getStart(), startRestartGroup);
+            MeasurePolicy columnMeasurePolicy = r.u_2.a(spacing, Alignment.Companion.getStart(), startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Constructor.getClass();
-            NullaryFunction constructor = ComposeUiNode.ConstructorFactory.create();
-            ComposeModifier materialize = LayoutNodeHelper.materialize(padding);
+            k0.f_2.j3.getClass();
+            kotlin.jvm.functions.Function0 constructor = k0.f_2.a_2.a();
+            androidx.compose.runtime.internal.ComposableLambda materialize = i0.s_2.b(padding);
             // The node may only be emitted through an Applier. throw null ends the branch even if
             // throwInvalidApplier returns.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ApplierUtilsKt.throwInvalidApplier();
                 throw null;
             }
-            startRestartGroup.startNode();
+            startRestartGroup.startReusableNode();
             // A new node is created while inserting for the first time; on recomposition the
             // existing node is reused.
             if (startRestartGroup.getInserting()) {
@@ -182,19 +176,19 @@ public final class OrderConfirmComposables {
             } else {
                 startRestartGroup.useNode();
             }
-            NodeComposer.compose(0, materialize, ComposeNodeHelper.buildUpdates(startRestartGroup, startRestartGroup, columnMeasurePolicy, startRestartGroup, density, startRestartGroup, layoutDirection, startRestartGroup, viewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -1163856341);
+            D.f1_2.f(0, materialize, G1.d_2.b(startRestartGroup, startRestartGroup, columnMeasurePolicy, startRestartGroup, density, startRestartGroup, layoutDirection, startRestartGroup, viewConfiguration, startRestartGroup), startRestartGroup, 2058660585); startRestartGroup.startReplaceableGroup(-1163856341);
             // The text gets vertical padding of md. Its string comes from a resource id.
-            TextHelper.Text(MessageWrapper.stringResource(2131886972, startRestartGroup), PaddingHelper.padding(Modifier.Companion, 0.0f, ((AppPaddings) startRestartGroup.consume(ShapesHolder.getLocalShapes())).getMd(), 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, startRestartGroup, 0, 0, 65532);
+            z.E2_2.c(V2.a_2.u0(2131886972, startRestartGroup), PaddingHelper.padding(Modifier.Companion, 0.0f, ((ThemePaddings) startRestartGroup.consume(ShapesHolder.getLocalShapes())).getMd(), 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, startRestartGroup, 0, 0, 65532);
             // Remaps flags into LabelledButton's slots. Button-state bits 4-6 shifted by 12 land
             // in bits 16-18 (mask 458752, slot 5). Callback bits 7-9 shifted by 15 land in bits
             // 22-24 (mask 29360128, slot 7). 6 fills slot 0 for the newly built modifier.
-            LoadingButtonKt.LabelledButton(SpacerHelper.fillWidth(Modifier.Companion), str, str, MessageWrapper.stringResource(2131886971, startRestartGroup), 0L, buttonState, 0L, nullaryFunction, startRestartGroup, (458752 & (i3 << 12)) | 6 | (29360128 & (i3 << 15)), 86);
-            RowEndHelper.endRowGroup(startRestartGroup);
+            LoadingButtonKt.LabelledButton(SpacerHelper.fillMaxWidth(Modifier.Companion), null, null, V2.a_2.u0(2131886971, startRestartGroup), 0L, buttonState, 0L, (V6.a_2) nullaryFunction::invoke, startRestartGroup, (458752 & (i3 << 12)) | 6 | (29360128 & (i3 << 15)), 86);
+            RowEndHelper.endRow(startRestartGroup);
         }
         final Modifier modifier23 = modifier22;
         ScopeUpdateScope scopeUpdate = startRestartGroup.endRestartGroup();
         if (scopeUpdate != null) {
-            final class OrderConfirmButtonRestart extends FunctionBase implements BinaryFunction {
+            final class OrderConfirmButtonRestart extends Lambda implements BinaryFunction {
                 OrderConfirmButtonRestart() {
                     super(2);
                 }

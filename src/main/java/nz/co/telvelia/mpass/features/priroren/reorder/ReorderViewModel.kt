@@ -48,7 +48,7 @@ class ReorderViewModel(private val orderId: String) : TelveLiaLifecycleViewModel
     private val context: ToolbarFeatureApi
     private val dataRepository: ItemWriter
     private val dataStore: Saver
-    private val nextPage: ActionDispatcher
+    internal val nextPage: ActionDispatcher
     private val sessionUseCase: NavigationEventChannel
     private val alert: UiEventChannel
     private val analytics: AnalyticsTracker
