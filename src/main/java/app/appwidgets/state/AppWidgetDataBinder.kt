@@ -118,7 +118,7 @@ object AppWidgetDataBinder {
         setWidgetState(context, UIOAppWidget.Loading.INSTANCE)
     }
 
-    private suspend fun setErrorState(context: Context) {
+    suspend fun setErrorState(context: Context) {
         setWidgetState(context, UIOAppWidget.Error.INSTANCE)
     }
 

@@ -69,7 +69,7 @@ public final class AppWidgetReceiver extends BaseWidgetReceiver {
     public final void onDisabled(Context context) {
         Intrinsics.checkNotNullParameter("context", context);
         super.onDisabled(context);
-        AppWidgetDataWorker.Scheduler scheduler = AppWidgetDataWorker.Companion;
+        AppWidgetDataWorker.Companion scheduler = AppWidgetDataWorker.Companion;
         AppEnvironment.Companion.getClass();
         WorkControllerImpl controller = AppEnvironment.AppEnvironmentHolder.getPreferences();
         scheduler.getClass();
@@ -89,13 +89,13 @@ public final class AppWidgetReceiver extends BaseWidgetReceiver {
         Intrinsics.checkNotNullParameter("appWidgetManager", appWidgetManager);
         Intrinsics.checkNotNullParameter("appWidgetIds", appWidgetIds);
         super.onUpdate(context, appWidgetManager, appWidgetIds);
-        AppWidgetDataWorker.Scheduler scheduler = AppWidgetDataWorker.Companion;
+        AppWidgetDataWorker.Companion scheduler = AppWidgetDataWorker.Companion;
         AppEnvironment.Companion.getClass();
         WorkControllerImpl controller = AppEnvironment.AppEnvironmentHolder.getPreferences();
         scheduler.getClass();
         // This runs on every update broadcast, not only for the first widget.
-        AppWidgetDataWorker.Scheduler.schedule(controller);
-        FixWidgetFlickeringWorkaroundWorker.Scheduler scheduler2 = FixWidgetFlickeringWorkaroundWorker.Companion;
+        AppWidgetDataWorker.Companion.schedule(controller);
+        FixWidgetFlickeringWorkaroundWorker.Companion scheduler2 = FixWidgetFlickeringWorkaroundWorker.Companion;
         WorkControllerImpl controller2 = AppEnvironment.AppEnvironmentHolder.getPreferences();
         scheduler2.getClass();
         WorkScheduler primary = controller2.getPrimary();

@@ -3,9 +3,10 @@ package nz.co.telvelia.mpass.appwidgets.workers
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import androidx.work.f_2
-import androidx.work.g_2
-import androidx.work.o_2
+import androidx.work.ExistingWorkPolicy
+import androidx.work.ForegroundInfo
+import androidx.work.OneTimeWorkRequest
+import androidx.work.OutOfQuotaPolicy
 import config.ApiConnectorConfig
 import app.screen.factory.ScreenFactory
 import java.util.Date
@@ -28,7 +29,7 @@ internal class AppWidgetDataWorker(
             // The data is saved before the widget state is rebound. If save throws, the rebinding
             // is skipped and the error state is set instead.
             syncSource.save()
-            AppWidgetDataBinder.updateStateDefault(context)
+            AppWidgetDataBinder.updateWidgets(context)
             return Result.success()
         } catch (e: Exception) {
             // Any exception, cancellation included, leaves the widget in its error state.
@@ -38,24 +39,24 @@ internal class AppWidgetDataWorker(
     }
 
     companion object {
-        internal fun schedule(controller: WorkControllerImpl) {
-            controller.secondary.c(
+        fun schedule(controller: WorkControllerImpl) {
+            controller.secondary.enqueue(
                 "AppWidget",
-                f_2.KEEP,
-                o_2.a_2(AppWidgetDataWorker::class.java)
-                    .a("AppWidgetWorker")
-                    .e()
-                    .b()
+                ExistingWorkPolicy.KEEP,
+                OneTimeWorkRequest.Builder(AppWidgetDataWorker::class.java)
+                    .addTag("AppWidgetWorker")
+                    .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+                    .build()
             )
         }
     }
-    override suspend fun getForegroundInfo(): g_2 {
+    override suspend fun getForegroundInfo(): ForegroundInfo {
         // Only the low 32 bits of the epoch milliseconds are kept, so the id may be negative.
         val notificationId = Date().time.toInt()
-        return g_2(
+        return ForegroundInfo(
             notificationId,
-            0,
-            ScreenFactory.createViewModel().createNotification(AppWidgetStyle.AppWidgetDataSync)
+            ScreenFactory.ScreenFactoryCompanion.createViewModel().buildNotification(AppWidgetStyle.AppWidgetDataSync),
+            0
         )
     }
 }

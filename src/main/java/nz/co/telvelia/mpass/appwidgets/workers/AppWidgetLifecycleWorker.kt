@@ -3,7 +3,7 @@ package nz.co.telvelia.mpass.appwidgets.workers
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import androidx.work.g_2
+import androidx.work.ForegroundInfo
 import config.ApiConnectorConfig
 import app.screen.factory.ScreenFactory
 import java.util.Date
@@ -36,13 +36,13 @@ internal class AppWidgetLifecycleWorker(
     }
 
     companion object Companion
-    override suspend fun getForegroundInfo(): g_2 {
+    override suspend fun getForegroundInfo(): ForegroundInfo {
         // Truncating to Int keeps only the low 32 bits of the current milliseconds.
         val notificationId = Date().time.toInt()
-        return g_2(
+        return ForegroundInfo(
             notificationId,
-            0,
-            ScreenFactory.createViewModel().createNotification(AppWidgetStyle.AppWidgetLifecycle)
+            ScreenFactory.ScreenFactoryCompanion.createViewModel().buildNotification(AppWidgetStyle.AppWidgetLifecycle),
+            0
         )
     }
 }
