@@ -74,7 +74,7 @@ public final class EmptyFlightsComposables {
         Composer composerImpl = composer.startRestartGroup(112115193);
         if (changed != 0 || !composerImpl.getSkipping()) {
             int marker = G_2.l;
-            GlanceModifier modifier = F0.b_2.J(GlanceModifier.Companion, composerImpl);
+            GlanceModifier modifier = theme.ThemeModifiers.themed(GlanceModifier.Companion, composerImpl);
             o_2.f("<this>", modifier);
             s1.c_2.a(d4.a_2.u0(d4.a_2.t0(modifier)), 1, 0, FeaturedFlightsWidget.rowLambda, composerImpl, 3072, 4);
         } else {

@@ -141,7 +141,7 @@ public final class FeaturedFlightsComposables {
             modifier = GlanceModifier.Companion;
         }
         int marker = G_2.l;
-        s1.o_2.a(F0.b_2.J(d4.a_2.u0(modifier), composerImpl), 0, 1, C5.b_2.B(composerImpl, -881661939, new FeaturedFlightsRow(featured)), composerImpl, 3072, 2);
+        s1.o_2.a(theme.ThemeModifiers.themed(d4.a_2.u0(modifier), composerImpl), 0, 1, C5.b_2.B(composerImpl, -881661939, new FeaturedFlightsRow(featured)), composerImpl, 3072, 2);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new FeaturedFlightsWidgetLambda(modifier, featured, changed, defaults));

@@ -42,11 +42,11 @@ public final class LoginActionKt {
             str = mediumTitleFits ? uIOLoyaltyPointsAction.getMediumTitle() : uIOLoyaltyPointsAction.getTitle();
         }
         $composer2.endReplaceableGroup();
-        androidx.glance.text.TextStyle labelStyle = C5.s_2.A($composer2);
+        androidx.glance.text.TextStyle labelStyle = ui.WidgetUi.linkTextStyle($composer2);
 
         // The "view login" label and getAction() both go to C5.s_2.d. The result is chained after
         // the resolved modifier.
-        androidx.glance.GlanceModifier weight = d4.a_2.k(modifier2, C5.s_2.d((Context) $composer2
+        androidx.glance.GlanceModifier weight = d4.a_2.k(modifier2, ui.WidgetUi.trackedAction((Context) $composer2
                 .q(k1.h_2.a()), "view login", uIOLoyaltyPointsAction.getAction()));
         u1.c_2.a(str, weight, labelStyle, 1, $composer2, 3072, 0);
 

@@ -24,7 +24,7 @@ public final class LoginPromptKt {
                 modifier = androidx.glance.GlanceModifier.Companion;
             }
             int marker = G_2.l;
-            androidx.glance.GlanceModifier it = x_2.t(modifier, $composer2);
+            androidx.glance.GlanceModifier it = theme.ThemeModifiers.themed(modifier, $composer2);
             Class<rc.b_2> activityClass = rc.b_2.class;
             androidx.glance.action.ActionParameters parameters = C5.b_2.y();
             androidx.glance.GlanceModifier weight = d4.a_2.k(it, new androidx.glance.appwidget.action.RunCallbackAction(activityClass, parameters));

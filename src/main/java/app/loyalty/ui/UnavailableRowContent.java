@@ -23,7 +23,7 @@ final class UnavailableRowContent extends W6.q_2 implements V6.q_2 {
         int marker = G_2.l;
         $composer.startReplaceableGroup(-2132819118);
         androidx.glance.text.TextStyle heading2 = ((glance.theme.GlanceTypography) $composer.consume(glance.theme.GlanceTypographyLocal.getTypographyLocal())).getHeading2();
-        long color = ((Df.a_2) $composer.consume(glance.theme.GlanceColorsLocal.getColorsLocal())).b();
+        long color = ((glance.theme.GlanceColors) $composer.consume(glance.theme.GlanceColorsLocal.getColorsLocal())).getOnBackground();
         // Builds the text style from the heading style and the color read just above. Both reads
         // sit inside the e()/D() pair.
         androidx.glance.text.TextStyle textStyle = u1.d_2.a(heading2, v1.d_2.a(color), null, 62);

@@ -82,7 +82,7 @@ public final class ValdeNoKt {
             $composer2.skipToGroupEnd();
         } else {
             int marker = G_2.l;
-            s1.c_2.a(d4.a_2.t0(F0.b_2.J(androidx.glance.GlanceModifier.Companion, $composer2)), 0, 1, LoyaltyPreviewLambdas.columnLambda, $composer2, 3072, 2);
+            s1.c_2.a(d4.a_2.t0(theme.ThemeModifiers.themed(androidx.glance.GlanceModifier.Companion, $composer2)), 0, 1, LoyaltyPreviewLambdas.columnLambda, $composer2, 3072, 2);
         }
         ScopeUpdateScope it = $composer2.endRestartGroup();
         if (it != null) {

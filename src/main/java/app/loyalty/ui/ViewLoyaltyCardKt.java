@@ -23,10 +23,10 @@ public final class ViewLoyaltyCardKt {
         androidx.compose.runtime.Composer $composer2 = composer.startRestartGroup(344579009);
         androidx.glance.GlanceModifier modifier2 = (changed1 & 1) != 0 ? androidx.glance.GlanceModifier.Companion : modifier;
         int marker = G_2.l;
-        androidx.glance.GlanceModifier it = x_2.t(modifier2, $composer2);
+        androidx.glance.GlanceModifier it = theme.ThemeModifiers.themed(modifier2, $composer2);
         // The "view loyalty card" label and the action from uIOLoyaltyPointsAction both go to
         // C5.s_2.d. The result is chained after the modifier.
-        androidx.glance.GlanceModifier clickable = C5.s_2.d((Context) $composer2.consume(k1.h_2.a()), "view loyalty card", uIOLoyaltyPointsAction.getAction());
+        androidx.glance.GlanceModifier clickable = ui.WidgetUi.trackedAction((Context) $composer2.consume(k1.h_2.a()), "view loyalty card", uIOLoyaltyPointsAction.getAction());
         androidx.glance.GlanceModifier weight = d4.a_2.k(it, clickable);
         k1.q_2.a(new androidx.glance.AndroidResourceImageProvider(2131230967), ((Context) $composer2.consume(k1.h_2.a())).getString(2131887885), weight, 0, $composer2, 8, 8);
 

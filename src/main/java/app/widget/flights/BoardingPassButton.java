@@ -24,7 +24,7 @@ public final class BoardingPassButton {
             modifier2 = androidx.glance.GlanceModifier.Companion;
         }
         int marker = G_2.l;
-        androidx.glance.GlanceModifier buttonModifier = d4.a_2.k(x_2.t(modifier2, $composer), C5.s_2.d((Context) $composer.consume(k1.h_2.a()), "view boarding pass", viewBoardingPassAction.getAction()));
+        androidx.glance.GlanceModifier buttonModifier = d4.a_2.k(theme.ThemeModifiers.themed(modifier2, $composer), ui.WidgetUi.trackedAction((Context) $composer.consume(k1.h_2.a()), "view boarding pass", viewBoardingPassAction.getAction()));
         k1.q_2.a(new androidx.glance.AndroidResourceImageProvider(2131230968), ((Context) $composer.consume(k1.h_2.a())).getString(2131887886), buttonModifier, 0, $composer, 8, 8);
         ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {

@@ -66,7 +66,7 @@ public final class FeaturedFlightCard {
                     // Tinted, rounded background is only applied on API 31 and above
                     if (Build.VERSION.SDK_INT >= 31) {
                         androidx.glance.GlanceModifier padded = F0.b_2.x(cardModifier, ((app.theme.ThemePaddings) rowComposer.consume(glance.theme.GlanceDefaultsLocal.getDefaultsLocal())).getMs(), 0.0F, 2);
-                        long tint = x_2.j(((Df.a_2) rowComposer.consume(glance.theme.GlanceColorsLocal.getColorsLocal())).a(), 0.3F);
+                        long tint = x_2.j(((glance.theme.GlanceColors) rowComposer.consume(glance.theme.GlanceColorsLocal.getColorsLocal())).getBackgroundEffectLight(), 0.3F);
                         androidx.glance.unit.ColorProvider colorProvider = v1.d_2.a(tint);
                         W6.o_2.f("<this>", padded);
                         androidx.glance.GlanceModifier withBackground = padded.then(k1.c_2.a(colorProvider));
@@ -80,7 +80,7 @@ public final class FeaturedFlightCard {
                     s1.o_2.a(cardModifier, 0, 1, C5.b_2.B(rowComposer, 1404633434, new FlightStatusRowContent(flight2, rowModifier, status, gateText)), rowComposer, 3072, 2);
                     // A single-space text after the card carries the same flight click action as
                     // the card's own texts.
-                    u1.c_2.a(" ", d4.a_2.k(d4.a_2.t(companion), FlightContentKt.flightTestTag(flight2, rowComposer)), C5.s_2.z(rowComposer), 1, rowComposer, 3078, 0);
+                    u1.c_2.a(" ", d4.a_2.k(d4.a_2.t(companion), FlightContentKt.flightTestTag(flight2, rowComposer)), ui.WidgetUi.subtitleStyle(rowComposer), 1, rowComposer, 3078, 0);
                     return v_2.a;
                 }
             }

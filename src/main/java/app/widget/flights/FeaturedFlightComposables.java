@@ -47,14 +47,14 @@ public final class FeaturedFlightComposables {
             } else {
                 $composer.startReplaceableGroup(1172087047);
                 String greeting = ((Context) $composer.consume(k1.h_2.a())).getString(2131886621, text);
-                androidx.glance.text.TextStyle style = C5.s_2.y($composer);
+                androidx.glance.text.TextStyle style = ui.WidgetUi.titleStyle($composer);
                 androidx.glance.GlanceModifier paddedModifier = d4.a_2.t(F0.b_2.y(modifier2, 0.0f, 0.0f, ((app.theme.ThemePaddings) $composer.consume(glance.theme.GlanceDefaultsLocal.getDefaultsLocal())).getXl(), 0.0f, 11));
                 MainActivity.Companion companion = MainActivity.Companion;
-                zd.a_2.j_2 destination = zd.a_2.j_2.b;
+                app.navigation2.NavRoute destination = app.navigation2.NavRoute.FlightsRoute.INSTANCE;
                 companion.getClass();
                 // Builds the same intent and parameters as openMainActivityAction, written inline
                 // here.
-                Intent intent = MainActivity.Companion.newIntent(destination);
+                Intent intent = MainActivity.Companion.createNavigationIntent(destination);
                 androidx.glance.action.ActionParameters parameters = C5.b_2.y();
                 androidx.glance.GlanceModifier clickableModifier = d4.a_2.k(paddedModifier, n1.p_2.a(intent, parameters));
                 W6.o_2.e("getString(R.string.kia_ora_name, preferredName)", greeting);
@@ -128,9 +128,9 @@ public final class FeaturedFlightComposables {
      */
     public static final androidx.glance.appwidget.action.StartActivityIntentAction openMainActivityAction() {
         MainActivity.Companion companion = MainActivity.Companion;
-        zd.a_2.j_2 destination = zd.a_2.j_2.b;
+        app.navigation2.NavRoute destination = app.navigation2.NavRoute.FlightsRoute.INSTANCE;
         companion.getClass();
-        Intent intent = MainActivity.Companion.newIntent(destination);
+        Intent intent = MainActivity.Companion.createNavigationIntent(destination);
         androidx.glance.action.ActionParameters parameters = C5.b_2.y();
         return n1.p_2.a(intent, parameters);
     }
@@ -153,7 +153,7 @@ public final class FeaturedFlightComposables {
                 modifier2 = androidx.glance.GlanceModifier.Companion;
             }
             int marker = G_2.l;
-            s1.c_2.a(d4.a_2.t0(F0.b_2.J(modifier2, $composer)), 0, 1, RowComposables.columnLambda, $composer, 3072, 2);
+            s1.c_2.a(d4.a_2.t0(theme.ThemeModifiers.themed(modifier2, $composer)), 0, 1, RowComposables.columnLambda, $composer, 3072, 2);
         }
         ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {

@@ -195,7 +195,7 @@ public final class FlightContentKt {
     public static final void FlightDetailsBody(final UIOFeaturedFlights.Featured flight, androidx.compose.runtime.Composer composer, final int changed) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-2070587698);
         int trace = G_2.l;
-        androidx.glance.GlanceModifier columnModifier = F0.b_2.J(androidx.glance.GlanceModifier.Companion, composerImpl);
+        androidx.glance.GlanceModifier columnModifier = theme.ThemeModifiers.themed(androidx.glance.GlanceModifier.Companion, composerImpl);
         s1.c_2.a(columnModifier, 1, 0, C5.b_2.B(composerImpl, -555589820, new FlightDetailsColumnContent(flight)), composerImpl, 3072, 4);
 
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -30,8 +30,8 @@ final class FlightEmptyContent extends W6.q_2 implements V6.q_2 {
         // An empty text, sized through rowScope.a, opens the main activity when tapped.
         u1.c_2.a("", d4.a_2.k(rowScope.defaultWeight(d4.a_2.t(companion)), FeaturedFlightComposables.openMainActivityAction()), (androidx.glance.text.TextStyle) null, 0, composer, 6, 12);
         if (!app.scroll.ScrollOffsets.LargeOffsets.instance.containsStart(E0.g_2.h(composer.consume(k1.h_2.c())))) {
-            androidx.glance.GlanceModifier bookModifier = d4.a_2.k(companion, C5.s_2.d((Context) composer.consume(k1.h_2.a()), "book flight", this.empty.getBookAFlightAction().getAction()));
-            u1.c_2.a(this.empty.getBookAFlightAction().getLabel(), bookModifier, C5.s_2.A(composer), 0, composer, 0, 8);
+            androidx.glance.GlanceModifier bookModifier = d4.a_2.k(companion, ui.WidgetUi.trackedAction((Context) composer.consume(k1.h_2.a()), "book flight", this.empty.getBookAFlightAction().getAction()));
+            u1.c_2.a(this.empty.getBookAFlightAction().getTitle(), bookModifier, ui.WidgetUi.linkTextStyle(composer), 0, composer, 0, 8);
         }
         return v_2.a;
     }

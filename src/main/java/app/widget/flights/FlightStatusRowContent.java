@@ -44,9 +44,9 @@ final class FlightStatusRowContent extends W6.q_2 implements V6.q_2 {
         // The title and the gate text each build their own click action from the same flight, so
         // tapping either one opens it.
         androidx.glance.GlanceModifier titleModifier = d4.a_2.k(this.modifier, FlightContentKt.flightTestTag(featured2, composer));
-        u1.c_2.a(this.status.getTitle().a((Context) composer.consume(k1.h_2.a())), titleModifier, u1.d_2.a(C5.s_2.z(composer), null, null, 63), 0, composer, 0, 8);
+        u1.c_2.a(this.status.getTitle().resolve((Context) composer.consume(k1.h_2.a())), titleModifier, u1.d_2.a(ui.WidgetUi.subtitleStyle(composer), null, null, 63), 0, composer, 0, 8);
         Spacers.HorizontalSpacer(null, composer, 0, 1);
-        u1.c_2.a(this.statusText, d4.a_2.k(this.modifier, FlightContentKt.flightTestTag(featured2, composer)), C5.s_2.y(composer), 0, composer, 0, 8);
+        u1.c_2.a(this.statusText, d4.a_2.k(this.modifier, FlightContentKt.flightTestTag(featured2, composer)), ui.WidgetUi.titleStyle(composer), 0, composer, 0, 8);
         return v_2.a;
     }
 }
