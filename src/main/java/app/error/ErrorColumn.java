@@ -13,11 +13,8 @@ import glance.theme.GlanceDefaultsLocal;
 
 import app.theme.ThemePaddings;
 
-import app.modifiers.HexFormatter;
 
-import app.layout.CoroutineUtils;
 
-import app.widget.layout.RowKt;
 
 public final class ErrorColumn {
    /**
@@ -48,15 +45,15 @@ public final class ErrorColumn {
          dirty = changed;
       }
 
-      if ((dirty & 11) != 2 || !restartComposer.isSkipping()) {
+      if ((dirty & 11) != 2 || !restartComposer.getSkipping()) {
          if (defaultModifier != 0) {
             modifier = GlanceModifier.Companion;
          }
 
          int marker = ComposerKt.marker;
-         RowKt.Row(
-            CoroutineUtils.padModifier(
-               HexFormatter.rootModifier(modifier),
+         s1.o_2.a(
+            F0.b_2.v(
+               androidx.glance.appwidget.AppWidgetBackgroundKt.appWidgetBackground(modifier),
                ((ThemePaddings)restartComposer.consume(GlanceDefaultsLocal.getDefaultsLocal()))
                   .getMd()
             ),

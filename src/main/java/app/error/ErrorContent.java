@@ -9,6 +9,6 @@ public final class ErrorContent {
      * Created once when the class loads; every error banner composition reuses these two
      * instances.
      */
-    public static ComposableLambda widgetErrorContent = Logger.composableLambda(-2051771720, WidgetErrorContent.INSTANCE, false);
-    public static ComposableLambda retryButtonContent = Logger.composableLambda(-2052676070, RetryButtonContent.INSTANCE, false);
+    public static ComposableLambda widgetErrorContent = C5.b_2.C(-2051771720, WidgetErrorContent.INSTANCE, false);
+    public static ComposableLambda retryButtonContent = C5.b_2.C(-2052676070, RetryButtonContent.INSTANCE, false);
 }

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer;
 
 import app.scroll.ScrollOffsets;
 
-import app.geometry.ScrollState;
 
 import kotlin.Unit;
 
@@ -17,18 +16,14 @@ import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
-import app.ui.CompositionLocals;
 import androidx.glance.GlanceModifier;
 
-import androidx.compose.foundation.layout.RowScope;
+import androidx.glance.layout.RowScope;
 
 import functions.TernaryFunction;
 
-import app.modifiers.HexFormatter;
 
-import app.layout.CoroutineUtils;
 
-import app.actions.ActionFactory;
 
 import work.actions.AppWidgetRefreshAction;
 
@@ -36,8 +31,6 @@ import glance.theme.GlanceDefaultsLocal;
 
 import app.theme.ThemePaddings;
 
-import app.text.ButtonColors;
-import app.text.ButtonKt;
 
 /**
  * Body of the ErrorColumn row: a message that fills the width, followed by a retry button.
@@ -61,40 +54,40 @@ final class ErrorRowContent extends Lambda implements TernaryFunction {
       // replaceable group is needed here, because each branch only picks an int and calls nothing
       // composable.
       if (ScrollOffsets.SmallOffsets.instance
-         .containsStart(((ScrollState)composer.consume(CompositionLocals.getLocalScrollState())).getValue())) {
+         .containsStart(E0.g_2.h(composer.consume(k1.h_2.c())))) {
          textRes = 2131887890;
       } else {
          textRes = 2131887891;
       }
 
       String text = (
-            (Context)composer.consume(CompositionLocals.getLocalContext())
+            (Context)composer.consume(k1.h_2.a())
          )
          .getString(textRes);
-      ButtonColors colors = JsonUtils.bodyColors(composer);
-      GlanceModifier textModifier = rowScope.align(HexFormatter.fillMaxWidth(GlanceModifier.Companion));
+      androidx.glance.text.TextStyle colors = ui.WidgetUi.subtitleStyle(composer);
+      GlanceModifier textModifier = rowScope.defaultWeight(d4.a_2.t(GlanceModifier.Companion));
       // Throws if getString returned null, before anything is emitted.
       Intrinsics.checkNotNullExpressionValue("getString(textRes)", text);
-      ButtonKt.Button(text, textModifier, colors, 0, composer, 0, 8);
+      u1.c_2.a(text, textModifier, colors, 0, composer, 0, 8);
       // Same padded, full-height refresh button as in the banner layout, but with the action
       // colors left unchanged.
-      GlanceModifier retryModifier = HexFormatter.withAction(
-         HexFormatter.fillMaxHeight(
-            CoroutineUtils.padModifier(
+      GlanceModifier retryModifier = d4.a_2.k(
+         d4.a_2.r(
+            F0.b_2.v(
                GlanceModifier.Companion,
                ((ThemePaddings)composer.consume(GlanceDefaultsLocal.getDefaultsLocal()))
                   .getXs()
             )
          ),
-         new ActionFactory(AppWidgetRefreshAction.class, Logger.getJson())
+         new androidx.glance.appwidget.action.RunCallbackAction(AppWidgetRefreshAction.class, C5.b_2.y())
       );
-      ButtonColors retryColors = JsonUtils.actionColors(composer);
+      androidx.glance.text.TextStyle retryColors = ui.WidgetUi.linkTextStyle(composer);
       String retryText = (
-            (Context)composer.consume(CompositionLocals.getLocalContext())
+            (Context)composer.consume(k1.h_2.a())
          )
          .getString(2131887007);
       Intrinsics.checkNotNullExpressionValue("getString(nz.co.telvelia.uimodule.R.string.retry)", retryText);
-      ButtonKt.Button(
+      u1.c_2.a(
          retryText,
          retryModifier,
          retryColors,

@@ -8,7 +8,7 @@ public final class ErrorRowHolder {
    /**
     * Shared row content, created once at class load for every ErrorColumn.
     */
-   public static ComposableLambda errorRowContent = Logger.composableLambda(
+   public static ComposableLambda errorRowContent = C5.b_2.C(
       2006799384, ErrorRowContent.INSTANCE, false
    );
 }

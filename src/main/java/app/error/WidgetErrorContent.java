@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 
 import app.scroll.ScrollOffsets;
 
-import app.geometry.ScrollState;
 
 import kotlin.Unit;
 
@@ -16,17 +15,11 @@ import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
-import app.ui.CompositionLocals;
 import androidx.glance.GlanceModifier;
 
-import app.widget.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import alignment.Alignment;
+import androidx.glance.layout.ColumnScope;
 
-import app.modifiers.HexFormatter;
 
-import app.text.ButtonColors;
-import app.text.ButtonKt;
 
 import functions.TernaryFunction;
 
@@ -50,32 +43,32 @@ final class WidgetErrorContent extends Lambda implements TernaryFunction {
       Intrinsics.checkNotNullParameter("$this$Column", columnScope);
       int marker = ComposerKt.marker;
       String text = (
-            (Context)composer.consume(CompositionLocals.getLocalContext())
+            (Context)composer.consume(k1.h_2.a())
          )
          .getString(2131887889);
       // Every path opens exactly two groups, the outer one and a branch one. The two end calls
       // below must stay paired with them.
       composer.startReplaceableGroup(1599236509);
-      ButtonColors colors;
+      androidx.glance.text.TextStyle colors;
       // Uses accent colors when LargeOffsets contains the current scroll value, and body colors
       // otherwise.
       if (ScrollOffsets.LargeOffsets.instance
-         .containsStart(((ScrollState)composer.consume(CompositionLocals.getLocalScrollState())).getValue())) {
+         .containsStart(E0.g_2.h(composer.consume(k1.h_2.c())))) {
          composer.startReplaceableGroup(-162651213);
-         colors = JsonUtils.accentColors(composer);
+         colors = ui.WidgetUi.titleStyle(composer);
       } else {
          composer.startReplaceableGroup(-162651174);
-         colors = JsonUtils.bodyColors(composer);
+         colors = ui.WidgetUi.subtitleStyle(composer);
       }
 
       composer.endReplaceableGroup();
       composer.endReplaceableGroup();
-      GlanceModifier textModifier = columnScope.align(HexFormatter.fillMaxWidth(GlanceModifier.Companion));
+      GlanceModifier textModifier = columnScope.defaultWeight(d4.a_2.t(GlanceModifier.Companion));
       Intrinsics.checkNotNullExpressionValue("getString(R.string.widget_error_content)", text);
-      ButtonKt.Button(text, textModifier, colors, 0, composer, 0, 8);
-      BoxKt.Box(
-         HexFormatter.fillMaxHeight(HexFormatter.fillMaxWidth(GlanceModifier.Companion)),
-         Alignment.getCenterEnd(),
+      u1.c_2.a(text, textModifier, colors, 0, composer, 0, 8);
+      s1.b_2.a(
+         d4.a_2.r(d4.a_2.t(GlanceModifier.Companion)),
+         androidx.glance.layout.Alignment.Companion.getCenterEnd(),
          ErrorContent.retryButtonContent,
          composer,
          384,

@@ -1,24 +1,26 @@
 package work.actions;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.cache.api.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.setup.AppEnvironment;
-import app.preferences.WidgetPreferences;
-import app.widgets.action.WidgetActionCallback;
+import work.WorkControllerImpl;
+import androidx.glance.GlanceId;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.appwidget.action.ActionCallback;
 
 import android.content.Context;
 
 import nz.co.telvelia.mpass.appwidgets.workers.AppWidgetDataWorker;
 
-public final class AppWidgetRefreshAction implements WidgetActionCallback {
+public final class AppWidgetRefreshAction implements ActionCallback {
     @Override
-    public final Object onAction(Context context, Continuation continuation) {
-        AppWidgetDataWorker.Scheduler scheduler = AppWidgetDataWorker.Companion;
+    public final Object onAction(Context context, GlanceId glanceId, ActionParameters parameters, Continuation continuation) {
+        AppWidgetDataWorker.Companion scheduler = AppWidgetDataWorker.Companion;
         AppEnvironment.Companion.getClass();
-        WidgetPreferences preferences = AppEnvironment.AppEnvironmentHolder.getPreferences();
+        WorkControllerImpl preferences = AppEnvironment.AppEnvironmentHolder.getPreferences();
         scheduler.getClass();
-        AppWidgetDataWorker.Scheduler.schedule(preferences);
+        scheduler.schedule(preferences);
         return Unit.INSTANCE;
     }
 }
