@@ -20,28 +20,55 @@ import androidx.test.core.app.ApplicationProvider;
 import app.core.setup.AppEnvironment;
 import app.navigation2.NavRoute;
 
+import config.ApiConnectorConfig;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
+import mpass.config.ConfigProvider;
+
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import passengers.data.PassengerDataSource;
 
-/** The booking's passenger choice as AppNavHost draws it (PassengersScreenLambda): the route's passengers, a tap chooses one. */
+import standin.BffStandInServer;
+
+/** The booking's passenger choice as AppNavHost draws it (PassengersScreenLambda): the route's passengers, a tap hands that one on. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectBookingPassengersScreenTest {
     @Rule
     public final ComposeContentTestRule rule = AndroidComposeTestRule_androidKt.createComposeRule();
 
+    private BffStandInServer server;
+
+    @After
+    public void tearDown() {
+        if (server != null) server.stop();
+    }
+
     @Test
-    public void theRoutesPassengersShowAndATapChoosesOne() {
+    public void theRoutesPassengersShowAndATapChoosesOne() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
+        server = BffStandInServer.start();
+        ApiConnectorConfig.Companion.setConfig(ConfigProvider.INSTANCE.getConfig());
+        server.clientKey(ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
+        server.handle("getConfiguration/configuration", (s, call) -> new byte[0]);
         String route = new NavRoute.SelectBookingPassengersRoute().getRoute().getValue();
         NavHostController[] controller = new NavHostController[1];
         rule.setContent((composer, changed) -> {
@@ -67,8 +94,19 @@ public class SelectBookingPassengersScreenTest {
 
         AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Select the passenger to add", false, false, false));
         AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Ana Smith", false, false, false));
+        // The add-booking view model collects the choice while the list shows.
+        List<Object> chosen = new CopyOnWriteArrayList<>();
+        Job collector = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                (scope, c) -> new PassengerDataSource(0).load().collect((value, c2) -> {
+                    chosen.add(value);
+                    return Unit.INSTANCE;
+                }, (Continuation) c));
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, "Ben Smith", false, false, false));
-        rule.waitUntil(10_000L, () -> "P2".equals(((StateFlow<?>) new PassengerDataSource(0).load()).getValue()));
-        assertEquals("P2", ((StateFlow<?>) new PassengerDataSource(0).load()).getValue());
+        rule.waitUntil(10_000L, () -> {
+            ShadowLooper.idleMainLooper();
+            return !chosen.isEmpty();
+        });
+        collector.cancel(null);
+        assertEquals(List.of("P2"), chosen);
     }
 }
