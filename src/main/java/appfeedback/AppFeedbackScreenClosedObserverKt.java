@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.tracking.AnalyticsEvent;
@@ -53,7 +54,7 @@ public final class AppFeedbackScreenClosedObserverKt {
         }
         // When capturedKey changes, the previous ScreenClosedDisposable is disposed and a fresh
         // observer is registered.
-        D.a0_2.b(capturedKey, new RegisterObserver(), composerImpl);
+        EffectsKt.DisposableEffect(capturedKey, new RegisterObserver(), composerImpl, 0);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             class RestartComposition extends Lambda implements BinaryFunction {
