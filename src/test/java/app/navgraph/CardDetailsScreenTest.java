@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeContentTestRule;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
@@ -20,17 +19,11 @@ import androidx.compose.ui.window.DialogProperties;
 import java.util.Collections;
 import androidx.test.core.app.ApplicationProvider;
 import app.core.setup.AppEnvironment;
-import app.image.source.ImageSource;
-import app.payment.ui.ResultsViewModel;
 import config.ApiConnectorConfig;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import loyalty2.LoyaltyCard;
-import loyalty2.LoyaltyCards;
-import loyalty2.PointsTier;
 import mpass.config.ConfigProvider;
 import org.junit.After;
 import org.junit.Rule;
@@ -42,8 +35,7 @@ import standin.BffStandInServer;
 
 /**
  * The card details dialog as AppNavHost draws it (ComposableSingletons.backStackIdContent): the
- * loyalty cards its view model publishes show as pages (the stand-in server's cards can't be read:
- * their schema is hidden, so the test hands the cards to the publish step the store's flow feeds).
+ * loyalty cards its view model fetches from the backend show as pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardDetailsScreenTest {
@@ -57,8 +49,14 @@ public class CardDetailsScreenTest {
         if (server != null) server.stop();
     }
 
+    private static byte[] concat(byte[] head, byte[] tail) {
+        byte[] out = java.util.Arrays.copyOf(head, head.length + tail.length);
+        System.arraycopy(tail, 0, out, head.length, tail.length);
+        return out;
+    }
+
     @Test
-    public void aPublishedDaltabexCardShowsItsTier() throws Exception {
+    public void theFetchedDaltabexCardShowsItsTier() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
         server = BffStandInServer.start();
@@ -69,7 +67,10 @@ public class CardDetailsScreenTest {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
-        server.handle("loyalty/getCards", (s, call) -> new byte[0]);
+        // A CardList: cards = 1: CardUnion { daltaBexCard = 1: { id = 1: "c1", tier = 2: GOLD (2) } }.
+        byte[] daltabex = {0x0A, 2, 'c', '1', 0x10, 2};
+        byte[] union = concat(new byte[] {0x0A, (byte) daltabex.length}, daltabex);
+        server.handle("loyalty/getCards", (s, call) -> concat(new byte[] {0x0A, (byte) union.length}, union));
 
         String route = "cardDetails";
         NavHostController[] controller = new NavHostController[1];
@@ -88,18 +89,8 @@ public class CardDetailsScreenTest {
             return Unit.INSTANCE;
         });
         rule.runOnIdle(() -> { controller[0].navigate(route); return Unit.INSTANCE; });
-        rule.waitForIdle();
-        Thread.sleep(500);
-        rule.waitForIdle();
-
-        ResultsViewModel viewModel = new ViewModelProvider(controller[0].getCurrentBackStackEntry()).get(ResultsViewModel.class);
-        LoyaltyCard card = new LoyaltyCard.DaltabexCard("c1", PointsTier.GOLD, null, new ImageSource.Data(new byte[0]), null);
-        rule.runOnIdle(() -> {
-            ResultsViewModel.publishResults(viewModel, new LoyaltyCards(List.of(card)));
-            return Unit.INSTANCE;
-        });
         // GOLD is tier number 3: the tier image's description names it.
-        rule.waitUntil(5_000L, () -> !FindersKt.onAllNodesWithContentDescription(rule, "3", false, false, false)
+        rule.waitUntil(10_000L, () -> !FindersKt.onAllNodesWithContentDescription(rule, "3", false, false, false)
                 .fetchSemanticsNodes(false, "").isEmpty());
         FindersKt.onNodeWithContentDescription(rule, "3", false, false, false).assertExists(null);
     }
