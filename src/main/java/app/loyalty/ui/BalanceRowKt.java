@@ -64,17 +64,17 @@ public final class BalanceRowKt {
                     // The sign is only shown when it has visible content
                     if (!e7.g_2.K(signText)) {
                         androidx.glance.text.TextStyle signStyle = ui.WidgetUi.subtitleStyle(rowComposer);
-                        androidx.glance.GlanceModifier signModifier = d4.a_2.k(d4.a_2.u0(androidx.glance.GlanceModifier.Companion), LoyaltyModifiers.loyaltyCardIntent());
+                        androidx.glance.GlanceModifier signModifier = d4.a_2.k(d4.a_2.u0(androidx.glance.GlanceModifier.Companion), DaltabexWidgets.loyaltyCardIntent());
                         // This shifts the sign slot down to the low bits. For example, a sign slot
                         // of 128 gives (128 >> 6) & 14 = 2, and 2 | 3072 = 3074.
                         u1.c_2.a(sign, signModifier, signStyle, 1, rowComposer, dirtyFlags >> 6 & 14 | 3072, 0);
                     }
                     androidx.glance.GlanceModifier.Companion companion = androidx.glance.GlanceModifier.Companion;
-                    androidx.glance.GlanceModifier weight = d4.a_2.k(companion, LoyaltyModifiers.loyaltyCardIntent());
+                    androidx.glance.GlanceModifier weight = d4.a_2.k(companion, DaltabexWidgets.loyaltyCardIntent());
                     k1.q_2.a(new androidx.glance.AndroidResourceImageProvider(2131230966), "", weight, 0, rowComposer, 56, 8);
                     String string = A6.d_2.c(" ", balance);
                     androidx.glance.text.TextStyle textStyle = ui.WidgetUi.subtitleStyle(rowComposer);
-                    u1.c_2.a(string, d4.a_2.k(d4.a_2.t(companion), LoyaltyModifiers.loyaltyCardIntent()), textStyle, 1, rowComposer, 3072, 0);
+                    u1.c_2.a(string, d4.a_2.k(d4.a_2.t(companion), DaltabexWidgets.loyaltyCardIntent()), textStyle, 1, rowComposer, 3072, 0);
                     return v_2.a;
                 }
             }

@@ -12,16 +12,9 @@ import kotlin.jvm.internal.Lambda;
 import app.navigation2.NavRoute;
 import app.proto.base.JsonUtils;
 import app.proto.base.Logger;
-import app.util.CoroutineUtils;
 import androidx.glance.GlanceModifier;
-import app.widget.action.StartActivityAction;
-import app.widget.layout.ColumnKt;
-import app.widget.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
-import app.widget.modifier.HexFormatter;
-import app.widget.text.TextKt;
+import androidx.glance.layout.RowScope;
 import androidx.glance.text.TextStyle;
-import app.widget.unit.FixedColorProvider;
 
 import glance.theme.GlanceColors;
 import glance.theme.GlanceColorsLocal;
@@ -98,7 +91,7 @@ public final class DaltabexWidgets {
                return Unit.INSTANCE;
             }
          }
-         RowKt.Row(HexFormatter.fillMaxSize(modifier), 0, 1, Logger.composableLambda(restartComposer, -254289962, new DaltabexRowContent()), restartComposer, 3072, 2);
+         s1.o_2.a(d4.a_2.s(modifier), 0, 1, C5.b_2.B(restartComposer, -254289962, new DaltabexRowContent()), restartComposer, 3072, 2);
       } else {
          restartComposer.skipToGroupEnd();
       }
@@ -131,7 +124,7 @@ public final class DaltabexWidgets {
       }
 
       int marker = ComposerKt.traceMarker;
-      ColumnKt.Column(CoroutineUtils.cardBackground(modifier, restartComposer), 1, 0, Logger.composableLambda(restartComposer, -1124574585, (TernaryFunction)(new ViewCardContent(daltabex))), restartComposer, 3072, 4);
+      s1.c_2.a(theme.ThemeModifiers.themed(modifier, restartComposer), 1, 0, C5.b_2.B(restartComposer, -1124574585, (TernaryFunction)(new ViewCardContent(daltabex))), restartComposer, 3072, 4);
       ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
       if (scopeUpdate != null) {
          scopeUpdate.updateScope((BinaryFunction)(new DaltabexPointsContent(modifier, daltabex, changed, defaults)));
@@ -175,7 +168,7 @@ public final class DaltabexWidgets {
 
       if ((dirty & 731) != 146 || !restartComposer.getSkipping()) {
          int marker = ComposerKt.traceMarker;
-         ColumnKt.Column(HexFormatter.fillMaxWidth(GlanceModifier.Companion), 1, 0, Logger.composableLambda(restartComposer, 2046674269, (TernaryFunction)(new InfoRowContent(dirty, title, subtitle, caption))), restartComposer, 3072, 4);
+         s1.c_2.a(d4.a_2.t(GlanceModifier.Companion), 1, 0, C5.b_2.B(restartComposer, 2046674269, (TernaryFunction)(new InfoRowContent(dirty, title, subtitle, caption))), restartComposer, 3072, 4);
       } else {
          restartComposer.skipToGroupEnd();
       }
@@ -194,8 +187,8 @@ public final class DaltabexWidgets {
       }
 
       int marker = ComposerKt.traceMarker;
-      UIOLoyaltyPoints.Daltabex daltabex = summary.getPointsSummary().getDaltabex().getPoints();
-      RowKt.Row(HexFormatter.fillMaxWidth(modifier), 0, 0, Logger.composableLambda(restartComposer, -240340634, (TernaryFunction)(new MemberSummaryRowContent(daltabex, summary))), restartComposer, 3072, 6);
+      UIOLoyaltyPoints.Daltabex daltabex = summary.getPointsSummary().getLoyaltyPoints().getDaltabex();
+      s1.o_2.a(d4.a_2.t(modifier), 0, 0, C5.b_2.B(restartComposer, -240340634, (TernaryFunction)(new MemberSummaryRowContent(daltabex, summary))), restartComposer, 3072, 6);
       ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
       if (scopeUpdate != null) {
          scopeUpdate.updateScope((BinaryFunction)(new MemberSummaryContent(modifier, summary, changed, defaults)));
@@ -241,9 +234,9 @@ public final class DaltabexWidgets {
          restartComposer.startReplaceableGroup(1335262726);
          TextStyle style = ((GlanceTypography)restartComposer.consume(GlanceTypographyLocal.getTypographyLocal())).getCaption();
          long color = ((GlanceColors)restartComposer.consume(GlanceColorsLocal.getColorsLocal())).getOnBackground();
-         style = TextStyle.copy(style, new FixedColorProvider(color), null, 62);
+         style = u1.d_2.a(style, v1.d_2.a(color), null, 62);
          restartComposer.endReplaceableGroup();
-         TextKt.Text(title, HexFormatter.clickable(HexFormatter.fillMaxWidth(modifier), loyaltyCardIntent()), style, 1, restartComposer, 3072, 0);
+         u1.c_2.a(title, d4.a_2.k(d4.a_2.t(modifier), loyaltyCardIntent()), style, 1, restartComposer, 3072, 0);
       } else {
          restartComposer.skipToGroupEnd();
       }
@@ -289,8 +282,8 @@ public final class DaltabexWidgets {
          }
 
          int marker = ComposerKt.traceMarker;
-         TextStyle style = JsonUtils.linkTextStyle(restartComposer);
-         TextKt.Text(text, HexFormatter.clickable(modifier, loyaltyCardIntent()), style, 1, restartComposer, dirty >> 3 & 14 | 3072, 0);
+         TextStyle style = ui.WidgetUi.linkTextStyle(restartComposer);
+         u1.c_2.a(text, d4.a_2.k(modifier, loyaltyCardIntent()), style, 1, restartComposer, dirty >> 3 & 14 | 3072, 0);
       } else {
          restartComposer.skipToGroupEnd();
       }
@@ -302,9 +295,9 @@ public final class DaltabexWidgets {
 
    }
 
-   public static final StartActivityAction loyaltyCardIntent() {
-      MainActivity.IntentFactory factory = MainActivity.Companion;
+   public static final androidx.glance.appwidget.action.StartActivityIntentAction loyaltyCardIntent() {
+      MainActivity.Companion factory = MainActivity.Companion;
       NavRoute.DaltabexRoute route = NavRoute.DaltabexRoute.INSTANCE;
-      return new StartActivityAction(MainActivity.IntentFactory.createNavigationIntent((NavRoute)route), Logger.actionParameters());
+      return n1.p_2.a(MainActivity.Companion.createNavigationIntent((NavRoute)route), C5.b_2.y());
    }
 }

@@ -7,8 +7,7 @@ import functions.TernaryFunction;
 import app.lang.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.glance.GlanceModifier;
-import androidx.compose.foundation.layout.ColumnScope;
-import app.widget.modifier.HexFormatter;
+import androidx.glance.layout.ColumnScope;
 
 final class InfoRowContent extends Lambda implements TernaryFunction {
    final String caption;
@@ -29,7 +28,7 @@ final class InfoRowContent extends Lambda implements TernaryFunction {
       ((Number)changedArg).intValue();
       Intrinsics.checkNotNullParameter("$this$Column", (ColumnScope)scope);
       int marker = ComposerKt.traceMarker;
-      DaltabexWidgets.ViewCardButton(HexFormatter.clickable(HexFormatter.fillMaxWidth(GlanceModifier.Companion), DaltabexWidgets.loyaltyCardIntent()), this.title, (Composer)composer, this.changed << 3 & 112, 0);
+      DaltabexWidgets.ViewCardButton(d4.a_2.k(d4.a_2.t(GlanceModifier.Companion), DaltabexWidgets.loyaltyCardIntent()), this.title, (Composer)composer, this.changed << 3 & 112, 0);
       BalanceRowKt.BalanceRow((GlanceModifier)null, this.subtitle, this.caption, (Composer)composer, this.changed & 112 | this.changed & 896, 1);
       return Unit.INSTANCE;
    }

@@ -44,10 +44,10 @@ public final class LoginActionKt {
         $composer2.endReplaceableGroup();
         androidx.glance.text.TextStyle labelStyle = ui.WidgetUi.linkTextStyle($composer2);
 
-        // The "view login" label and getAction() both go to C5.s_2.d. The result is chained after
+        // The "view login" label and getAction() both go to WidgetUi.trackedAction. The result is chained after
         // the resolved modifier.
         androidx.glance.GlanceModifier weight = d4.a_2.k(modifier2, ui.WidgetUi.trackedAction((Context) $composer2
-                .q(k1.h_2.a()), "view login", uIOLoyaltyPointsAction.getAction()));
+                .consume(k1.h_2.a()), "view login", uIOLoyaltyPointsAction.getAction()));
         u1.c_2.a(str, weight, labelStyle, 1, $composer2, 3072, 0);
 
         final androidx.glance.GlanceModifier modifier3 = modifier2;

@@ -25,7 +25,7 @@ public final class LoginPromptKt {
             }
             int marker = G_2.l;
             androidx.glance.GlanceModifier it = theme.ThemeModifiers.themed(modifier, $composer2);
-            Class<rc.b_2> activityClass = rc.b_2.class;
+            Class<actions.LoyaltyCardsAction> activityClass = actions.LoyaltyCardsAction.class;
             androidx.glance.action.ActionParameters parameters = C5.b_2.y();
             androidx.glance.GlanceModifier weight = d4.a_2.k(it, new androidx.glance.appwidget.action.RunCallbackAction(activityClass, parameters));
             k1.q_2.a(new androidx.glance.AndroidResourceImageProvider(2131230969), ((Context) $composer2.consume(k1.h_2.a())).getString(2131886596), weight, 0, $composer2, 8, 8);

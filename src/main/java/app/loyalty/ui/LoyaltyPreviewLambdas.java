@@ -24,7 +24,7 @@ public final class LoyaltyPreviewLambdas {
     }
 
     /**
-     * Emits two children in order, and each is chained with LoyaltyModifiers.loyaltyCardIntent().
+     * Emits two children in order, and each is chained with DaltabexWidgets.loyaltyCardIntent().
      */
     static final class PreviewRowLambda extends W6.q_2 implements V6.q_2 {
 
@@ -44,9 +44,9 @@ public final class LoyaltyPreviewLambdas {
             W6.o_2.f("$this$Row", $this$Row2);
             int marker = G_2.l;
             androidx.glance.GlanceModifier.Companion companion = androidx.glance.GlanceModifier.Companion;
-            androidx.glance.GlanceModifier weight = d4.a_2.k(theme.ThemeModifiers.themed(companion, $composer), LoyaltyModifiers.loyaltyCardIntent());
+            androidx.glance.GlanceModifier weight = d4.a_2.k(theme.ThemeModifiers.themed(companion, $composer), DaltabexWidgets.loyaltyCardIntent());
             k1.q_2.a(new androidx.glance.AndroidResourceImageProvider(2131230970), "", weight, 0, $composer, 56, 8);
-            u1.c_2.a("", d4.a_2.k(d4.a_2.t(theme.ThemeModifiers.themed(companion, $composer)), LoyaltyModifiers.loyaltyCardIntent()), null, 0, $composer, 6, 12);
+            u1.c_2.a("", d4.a_2.k(d4.a_2.t(theme.ThemeModifiers.themed(companion, $composer)), DaltabexWidgets.loyaltyCardIntent()), null, 0, $composer, 6, 12);
 
             return v_2.a;
         }

@@ -7,12 +7,8 @@ import functions.TernaryFunction;
 import app.lang.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.proto.base.Logger;
-import app.theme.WidgetPaddings;
-import app.util.CoroutineUtils;
 import androidx.glance.GlanceModifier;
-import app.widget.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowScope;
-import app.widget.modifier.HexFormatter;
+import androidx.glance.layout.RowScope;
 
 import glance.theme.GlanceDefaultsLocal;
 
@@ -34,7 +30,7 @@ final class MemberSummaryRowContent extends Lambda implements TernaryFunction {
       ((Number)changedArg).intValue();
       Intrinsics.checkNotNullParameter("$this$Row", (RowScope)scope);
       int marker = ComposerKt.traceMarker;
-      ColumnKt.Column(CoroutineUtils.padding(CoroutineUtils.padding(((RowScope)scope).defaultWeight(HexFormatter.fillMaxHeight(GlanceModifier.Companion)), 0.0F, ((WidgetPaddings)((Composer)composer).consume(GlanceDefaultsLocal.getDefaultsLocal())).getMs(), 0.0F, ((WidgetPaddings)((Composer)composer).consume(GlanceDefaultsLocal.getDefaultsLocal())).getMd(), 5), ((WidgetPaddings)((Composer)composer).consume(GlanceDefaultsLocal.getDefaultsLocal())).getMd(), 0.0F, 0.0F, 0.0F, 14), 0, 0, Logger.composableLambda((Composer)composer, 969371740, (TernaryFunction)(new PointsRowContent(this.daltabex, this.summary))), (Composer)composer, 3072, 6);
+      s1.c_2.a(F0.b_2.y(F0.b_2.y(((RowScope)scope).defaultWeight(d4.a_2.r(GlanceModifier.Companion)), 0.0F, ((app.theme.ThemePaddings)((Composer)composer).consume(GlanceDefaultsLocal.getDefaultsLocal())).getMs(), 0.0F, ((app.theme.ThemePaddings)((Composer)composer).consume(GlanceDefaultsLocal.getDefaultsLocal())).getMd(), 5), ((app.theme.ThemePaddings)((Composer)composer).consume(GlanceDefaultsLocal.getDefaultsLocal())).getMd(), 0.0F, 0.0F, 0.0F, 14), 0, 0, C5.b_2.B((Composer)composer, 969371740, (TernaryFunction)(new PointsRowContent(this.daltabex, this.summary))), (Composer)composer, 3072, 6);
       DaltabexWidgets.DaltabexPoints((GlanceModifier)null, this.daltabex, (Composer)composer, 64, 1);
       return Unit.INSTANCE;
    }

@@ -7,9 +7,7 @@ import functions.TernaryFunction;
 import app.lang.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.glance.GlanceModifier;
-import app.widget.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import app.widget.modifier.HexFormatter;
+import androidx.glance.layout.ColumnScope;
 
 import nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyMemberSummary;
 import nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyPoints;
@@ -30,7 +28,7 @@ final class PointsRowContent extends Lambda implements TernaryFunction {
       Intrinsics.checkNotNullParameter("$this$Column", (ColumnScope)scope);
       int marker = ComposerKt.traceMarker;
       DaltabexWidgets.InfoRow(this.daltabex.getTitle(), this.daltabex.getTotalBalance(), this.daltabex.getTotalBalanceSign(), (Composer)composer, 0);
-      BoxKt.Box(HexFormatter.clickable(((ColumnScope)scope).defaultWeight(HexFormatter.fillMaxWidth(GlanceModifier.Companion)), DaltabexWidgets.loyaltyCardIntent()), null, LoyaltyLambdaCache.previewLambdaOne, (Composer)composer, 384, 2);
+      s1.b_2.a(d4.a_2.k(((ColumnScope)scope).defaultWeight(d4.a_2.t(GlanceModifier.Companion)), DaltabexWidgets.loyaltyCardIntent()), null, LoyaltyLambdaCache.previewLambdaOne, (Composer)composer, 384, 2);
       DaltabexWidgets.TierSummary((GlanceModifier)null, this.summary.getDaltabexTierSummary(), (Composer)composer, 0, 1);
       return Unit.INSTANCE;
    }

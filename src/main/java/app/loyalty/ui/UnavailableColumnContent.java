@@ -27,7 +27,7 @@ final class UnavailableColumnContent extends W6.q_2 implements V6.q_2 {
         androidx.glance.GlanceModifier.Companion companion = androidx.glance.GlanceModifier.Companion;
         s1.o_2.a(column.defaultWeight(d4.a_2.t(companion)), 0, 0, LoyaltyPreviewLambdas.rowLambda, $composer, 3072, 2);
         androidx.glance.GlanceModifier then = d4.a_2.k(F0.b_2.v(d4.a_2.t(companion),
-                ((app.theme.ThemePaddings) $composer.consume(glance.theme.GlanceDefaultsLocal.getDefaultsLocal())).getXs()), LoyaltyModifiers.loyaltyCardIntent());
+                ((app.theme.ThemePaddings) $composer.consume(glance.theme.GlanceDefaultsLocal.getDefaultsLocal())).getXs()), DaltabexWidgets.loyaltyCardIntent());
         s1.b_2.a(then, null, LoyaltyPreviewLambdas.titleLambda, $composer, 384, 2);
         // A new UnavailableRowContent is created on every call. It keeps only the reference to
         // unavailable.

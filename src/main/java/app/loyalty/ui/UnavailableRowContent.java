@@ -29,7 +29,7 @@ final class UnavailableRowContent extends W6.q_2 implements V6.q_2 {
         androidx.glance.text.TextStyle textStyle = u1.d_2.a(heading2, v1.d_2.a(color), null, 62);
         $composer.endReplaceableGroup();
         androidx.glance.GlanceModifier.Companion companion = androidx.glance.GlanceModifier.Companion;
-        u1.c_2.a("", d4.a_2.k($this$Row.a(companion), LoyaltyModifiers.loyaltyCardIntent()), textStyle, 0, $composer, 6, 8);
+        u1.c_2.a("", d4.a_2.k($this$Row.defaultWeight(companion), DaltabexWidgets.loyaltyCardIntent()), textStyle, 0, $composer, 6, 8);
         // changed1 is 0 here, so LoginAction keeps the u0-wrapped modifier instead of substituting
         // its default.
         LoginActionKt.LoginAction(d4.a_2.u0(companion), this.unavailable.getViewLoginAction(), $composer, 64, 0);

@@ -70,7 +70,7 @@ public final class ValdeNoKt {
                 }
             }
 
-            it$iv.E(new ValdeNoRestartLambda());
+            it$iv.updateScope(new ValdeNoRestartLambda());
         }
     }
 

@@ -7,14 +7,8 @@ import functions.TernaryFunction;
 import app.lang.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.proto.base.JsonUtils;
-import app.widget.ContextLocals;
 import androidx.glance.GlanceModifier;
-import app.widget.ImageKt;
-import app.widget.ResourceImageProvider;
-import app.widget.ext.ModifierExtensions;
-import app.widget.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import app.widget.modifier.HexFormatter;
+import androidx.glance.layout.ColumnScope;
 
 import android.content.Context;
 
@@ -37,10 +31,10 @@ final class ViewCardContent extends Lambda implements TernaryFunction {
       int marker = ComposerKt.traceMarker;
       LoginPromptKt.LoginPrompt((GlanceModifier)null, columnComposer, 0, 1);
       GlanceModifier.Companion companion = GlanceModifier.Companion;
-      BoxKt.Box(columnScope.defaultWeight(companion), null, LoyaltyLambdaCache.previewLambdaTwo, columnComposer, 384, 2);
-      GlanceModifier sizedModifier = ModifierExtensions.iconModifier(companion, columnComposer);
-      GlanceModifier clickableModifier = HexFormatter.clickable(sizedModifier, JsonUtils.linkAction((Context)columnComposer.consume(ContextLocals.getLocalContext()), "view loyalty card", this.daltabex.getViewLoyaltyCardAction().getUrl()));
-      ImageKt.Image(new ResourceImageProvider(2131230967), ((Context)columnComposer.consume(ContextLocals.getLocalContext())).getString(2131887885), clickableModifier, 0, columnComposer, 8, 8);
+      s1.b_2.a(columnScope.defaultWeight(companion), null, LoyaltyLambdaCache.previewLambdaTwo, columnComposer, 384, 2);
+      GlanceModifier sizedModifier = theme.ThemeModifiers.themed(companion, columnComposer);
+      GlanceModifier clickableModifier = d4.a_2.k(sizedModifier, ui.WidgetUi.trackedAction((Context)columnComposer.consume(k1.h_2.a()), "view loyalty card", this.daltabex.getViewLoyaltyCardAction().getAction()));
+      k1.q_2.a(new androidx.glance.AndroidResourceImageProvider(2131230967), ((Context)columnComposer.consume(k1.h_2.a())).getString(2131887885), clickableModifier, 0, columnComposer, 8, 8);
       return Unit.INSTANCE;
    }
 }

@@ -25,8 +25,8 @@ public final class ViewLoyaltyCardKt {
         int marker = G_2.l;
         androidx.glance.GlanceModifier it = theme.ThemeModifiers.themed(modifier2, $composer2);
         // The "view loyalty card" label and the action from uIOLoyaltyPointsAction both go to
-        // C5.s_2.d. The result is chained after the modifier.
-        androidx.glance.GlanceModifier clickable = ui.WidgetUi.trackedAction((Context) $composer2.consume(k1.h_2.a()), "view loyalty card", uIOLoyaltyPointsAction.getAction());
+        // WidgetUi.trackedAction. The result is chained after the modifier.
+        androidx.glance.action.Action clickable = ui.WidgetUi.trackedAction((Context) $composer2.consume(k1.h_2.a()), "view loyalty card", uIOLoyaltyPointsAction.getAction());
         androidx.glance.GlanceModifier weight = d4.a_2.k(it, clickable);
         k1.q_2.a(new androidx.glance.AndroidResourceImageProvider(2131230967), ((Context) $composer2.consume(k1.h_2.a())).getString(2131887885), weight, 0, $composer2, 8, 8);
 

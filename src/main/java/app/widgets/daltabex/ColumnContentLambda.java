@@ -8,7 +8,7 @@ import kotlin.Unit;
 import support.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.glance.layout.ColumnScope;
 
 import functions.TernaryFunction;
 

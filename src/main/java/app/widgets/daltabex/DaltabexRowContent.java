@@ -8,26 +8,20 @@ import kotlin.Unit;
 import support.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ui.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
 
-import androidx.compose.foundation.layout.RowScope;
+import androidx.glance.layout.RowScope;
 
 import functions.TernaryFunction;
 
 import app.loyalty.ui.DaltabexWidgets;
 import app.loyalty.ui.BalanceRowKt;
 import app.widget.flights.FlightSectionDividerKt;
-import app.proto.base.TextStyles;
-import app.scroll.ScrollInfo;
-import app.sizing.WidgetSizes.SmallOffsets;
+import app.scroll.ScrollOffsets.SmallOffsets;
 
 import nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyPoints;
 
-import text.ColorScheme;
-import text.TextKt;
 
-import layout.HexFormatter;
 
 /**
  * Row body that shows the optional title and the balance for the captured Daltabex. It draws with
@@ -52,12 +46,12 @@ final class DaltabexRowContent extends Lambda implements TernaryFunction {
         int key = ComposerKt.currentKey;
         SmallOffsets smallOffsets = SmallOffsets.instance;
         // The title is only shown when the current widget size allows it
-        if (SmallOffsets.containsEnd(((ScrollInfo) composer.consume(CompositionLocalsKt.getLocalScrollInfo())).getOffset())) {
+        if (SmallOffsets.containsEnd(E0.g_2.h(composer.consume(k1.h_2.c())))) {
             // The title fills the space and is clickable, opening the loyalty card intent. The
             // divider is drawn only together with the title, so it never stands alone.
             String title = daltabex.getTitle();
-            ColorScheme colorScheme = TextStyles.colors(composer);
-            TextKt.Text(title, HexFormatter.clickable(HexFormatter.fillMaxSize(modifier), DaltabexWidgets.loyaltyCardIntent()), colorScheme, 1, composer, 3072, 0);
+            androidx.glance.text.TextStyle colorScheme = ui.WidgetUi.subtitleStyle(composer);
+            u1.c_2.a(title, d4.a_2.k(d4.a_2.s(modifier), DaltabexWidgets.loyaltyCardIntent()), colorScheme, 1, composer, 3072, 0);
             FlightSectionDividerKt.FlightSectionDivider(null, composer, 0, 1);
         }
         // The balance is drawn at every size, with or without the title.

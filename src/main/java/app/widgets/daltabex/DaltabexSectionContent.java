@@ -10,19 +10,15 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.glance.GlanceModifier;
 
-import alignment.RowKt;
-import androidx.compose.foundation.layout.RowScope;
+import androidx.glance.layout.RowScope;
 
 import functions.TernaryFunction;
 
-import app.theme.Paddings;
 import glance.theme.GlanceDefaultsLocal;
 
 import app.proto.base.Logger;
 
-import layout.HexFormatter;
 
-import modifiers.CoroutineUtils;
 
 import nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyPoints;
 
@@ -50,7 +46,7 @@ final class DaltabexSectionContent extends Lambda implements TernaryFunction {
         // weight lets the inner row take the width left over after DaltabexContent. The inner
         // padding sets Ms above and Md below, and the outer one adds Md at the start. The trailing
         // 5 and 14 mark the sides left unset as defaulted.
-        RowKt.Row(CoroutineUtils.padding(CoroutineUtils.padding(rowScope.weight(HexFormatter.wrapContentWidth(GlanceModifier.Companion)), 0.0f, ((Paddings) composer.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMs(), 0.0f, ((Paddings) composer.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMd(), 5), ((Paddings) composer.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMd(), 0.0f, 0.0f, 0.0f, 14), 0, 1, Logger.composableLambda(composer, -14382788, new DaltabexRowContent(daltabex, modifier)), composer, 3072, 2);
+        s1.o_2.a(F0.b_2.y(F0.b_2.y(rowScope.defaultWeight(d4.a_2.u0(GlanceModifier.Companion)), 0.0f, ((app.theme.ThemePaddings) composer.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMs(), 0.0f, ((app.theme.ThemePaddings) composer.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMd(), 5), ((app.theme.ThemePaddings) composer.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMd(), 0.0f, 0.0f, 0.0f, 14), 0, 1, C5.b_2.B(composer, -14382788, new DaltabexRowContent(daltabex, modifier)), composer, 3072, 2);
         // Passing null with defaults bit 1 makes DaltabexContent substitute Modifier.Companion.
         LoyaltyWidgetKt.DaltabexContent(null, daltabex, composer, 64, 1);
         return Unit.INSTANCE;

@@ -8,12 +8,10 @@ import kotlin.Unit;
 import support.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.layout.RowScope;
-import alignment.SpacerKt;
+import androidx.glance.layout.RowScope;
 
 import functions.TernaryFunction;
 
-import app.theme.Paddings;
 import glance.theme.GlanceDefaultsLocal;
 
 import app.loyalty.ui.LoginPromptKt;
@@ -23,7 +21,6 @@ import nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyPoints;
 
 import androidx.glance.GlanceModifier;
 
-import layout.HexFormatter;
 
 /**
  * Status row body. The order here is the left-to-right order in the row: loyalty card action, an
@@ -47,7 +44,7 @@ final class DaltabexStatusRowContent extends Lambda implements TernaryFunction {
         // The action comes straight from the captured Daltabex, so a new Daltabex value is
         // needed to change it.
         ViewLoyaltyCardKt.ViewLoyaltyCard(null, daltabex.getViewLoyaltyCardAction(), composer, 64, 1);
-        SpacerKt.Spacer(HexFormatter.padding(GlanceModifier.Companion, ((Paddings) composer.consume(GlanceDefaultsLocal.getDefaultsLocal())).getXs()), composer, 0, 0);
+        s1.r_2.a(F0.b_2.v(GlanceModifier.Companion, ((app.theme.ThemePaddings) composer.consume(GlanceDefaultsLocal.getDefaultsLocal())).getXs()), composer, 0, 0);
         LoginPromptKt.LoginPrompt(null, composer, 0, 1);
         return Unit.INSTANCE;
     }

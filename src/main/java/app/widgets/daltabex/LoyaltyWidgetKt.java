@@ -14,15 +14,12 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.glance.GlanceModifier;
 
-import alignment.RowKt;
-import androidx.compose.foundation.layout.RowScope;
+import androidx.glance.layout.RowScope;
 
 import functions.BinaryFunction;
 import functions.TernaryFunction;
 
-import layout.HexFormatter;
 
-import modifiers.CoroutineUtils;
 
 import nz.co.telvelia.mpass.appwidgets.models.UIOAppWidget;
 import nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyMemberSummary;
@@ -98,7 +95,7 @@ public final class LoyaltyWidgetKt {
                     return Unit.INSTANCE;
                 }
             }
-            RowKt.Row(HexFormatter.fillMaxWidth(modifier), 0, 1, Logger.composableLambda(startRestartGroup, 864387433, new MemberSummaryRow()), startRestartGroup, 3072, 2);
+            s1.o_2.a(d4.a_2.t(modifier), 0, 1, C5.b_2.B(startRestartGroup, 864387433, new MemberSummaryRow()), startRestartGroup, 3072, 2);
         }
         // Null means nothing in this scope can trigger recomposition, so no restart lambda is
         // needed.
@@ -135,8 +132,8 @@ public final class LoyaltyWidgetKt {
             modifier = GlanceModifier.Companion;
         }
         int i4 = ComposerKt.currentKey;
-        UIOLoyaltyPoints.Daltabex daltabex = uio.getPointsSummary().getDaltabex().getDaltabex();
-        RowKt.Row(HexFormatter.fillMaxHeight(modifier), 0, 1, Logger.composableLambda(composerImpl, -1930892768, new DaltabexSectionContent(daltabex, modifier)), composerImpl, 3072, 2);
+        UIOLoyaltyPoints.Daltabex daltabex = uio.getPointsSummary().getLoyaltyPoints().getDaltabex();
+        s1.o_2.a(d4.a_2.r(modifier), 0, 1, C5.b_2.B(composerImpl, -1930892768, new DaltabexSectionContent(daltabex, modifier)), composerImpl, 3072, 2);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new SummaryRecomposeLambda(modifier, uio, i, i2));
@@ -153,7 +150,7 @@ public final class LoyaltyWidgetKt {
             modifier = GlanceModifier.Companion;
         }
         int i4 = ComposerKt.currentKey;
-        RowKt.Row(CoroutineUtils.rememberModifier(HexFormatter.fillMaxSize(modifier), composerImpl), 0, 1, Logger.composableLambda(composerImpl, -1468909171, new DaltabexStatusRowContent(uio)), composerImpl, 3072, 2);
+        s1.o_2.a(theme.ThemeModifiers.themed(d4.a_2.s(modifier), composerImpl), 0, 1, C5.b_2.B(composerImpl, -1468909171, new DaltabexStatusRowContent(uio)), composerImpl, 3072, 2);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new DaltabexRecomposeLambda(modifier, uio, i, i2));

@@ -12,21 +12,16 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.glance.GlanceModifier;
 
-import alignment.RowKt;
-import androidx.compose.foundation.layout.RowScope;
-import alignment.ColumnKt;
+import androidx.glance.layout.RowScope;
 
 import functions.BinaryFunction;
 import functions.TernaryFunction;
 
-import app.theme.Paddings;
 import glance.theme.GlanceDefaultsLocal;
 
 import app.loyalty.ui.LoginActionKt;
 
-import layout.HexFormatter;
 
-import modifiers.CoroutineUtils;
 
 import app.proto.base.Logger;
 
@@ -61,13 +56,13 @@ public final class UnavailableSummaryKt {
                 int i5 = ComposerKt.currentKey;
                 // LoginAction takes the weighted width, with Ms above, Md below and Md on both
                 // horizontal sides. The trailing 5 and 2 mark the unset sides as defaulted.
-                LoginActionKt.LoginAction(CoroutineUtils.paddingSymmetric(CoroutineUtils.padding(rowScope.weight(GlanceModifier.Companion), 0.0f, ((Paddings) composer1.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMs(), 0.0f, ((Paddings) composer1.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMd(), 5), ((Paddings) composer1.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMd(), 0.0f, 2), uio.getViewLoginAction(), composer1, 64, 0);
+                LoginActionKt.LoginAction(F0.b_2.x(F0.b_2.y(rowScope.defaultWeight(GlanceModifier.Companion), 0.0f, ((app.theme.ThemePaddings) composer1.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMs(), 0.0f, ((app.theme.ThemePaddings) composer1.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMd(), 5), ((app.theme.ThemePaddings) composer1.consume(GlanceDefaultsLocal.getDefaultsLocal())).getMd(), 0.0f, 2), uio.getViewLoginAction(), composer1, 64, 0);
                 // A flag of 0 lets the fallback skip when the composer allows it.
                 UnavailableSummaryKt.UnavailableFallback(composer1, 0);
                 return Unit.INSTANCE;
             }
         }
-        RowKt.Row(HexFormatter.fillMaxWidth(modifier), 0, 1, Logger.composableLambda(composerImpl, 1918932008, new LoginActionRow()), composerImpl, 3072, 2);
+        s1.o_2.a(d4.a_2.t(modifier), 0, 1, C5.b_2.B(composerImpl, 1918932008, new LoginActionRow()), composerImpl, 3072, 2);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             final GlanceModifier modifier2 = modifier;
@@ -100,11 +95,11 @@ public final class UnavailableSummaryKt {
             composerImpl.skipToGroupEnd();
         } else {
             int i2 = ComposerKt.currentKey;
-            GlanceModifier rememberModifier = CoroutineUtils.rememberModifier(GlanceModifier.Companion, composerImpl);
+            GlanceModifier rememberModifier = theme.ThemeModifiers.themed(GlanceModifier.Companion, composerImpl);
             Intrinsics.checkNotNullParameter("<this>", rememberModifier);
             // The shared cachedContent keeps the column's content lambda the same object across
             // compositions.
-            ColumnKt.Column(HexFormatter.fillMaxSize(HexFormatter.height(rememberModifier)), 1, 0, LoyaltyComposables.cachedContent, composerImpl, 3072, 4);
+            s1.c_2.a(d4.a_2.s(d4.a_2.r(rememberModifier)), 1, 0, LoyaltyComposables.cachedContent, composerImpl, 3072, 4);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

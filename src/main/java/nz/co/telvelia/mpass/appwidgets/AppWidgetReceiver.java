@@ -1,8 +1,7 @@
 package nz.co.telvelia.mpass.appwidgets;
 
-import text.Strings;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import checks.NullChecks;
 
@@ -15,6 +14,7 @@ import androidx.work.Constraints;
 import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
+import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkRequest;
 
 import java.util.concurrent.TimeUnit;
@@ -102,14 +102,14 @@ public final class AppWidgetReceiver extends BaseWidgetReceiver {
         // KEEP applies to work with the same unique name. When a workaround request is already
         // pending, repeated updates do not add another copy.
         ExistingWorkPolicy policy = ExistingWorkPolicy.KEEP;
-        WorkRequest.Builder requestBuilder =
-            new OneTimeWorkRequest.Builder(FixWidgetFlickeringWorkaroundWorker.class).f(3650L, TimeUnit.DAYS);
+        OneTimeWorkRequest.Builder requestBuilder =
+            new OneTimeWorkRequest.Builder(FixWidgetFlickeringWorkaroundWorker.class).setInitialDelay(3650L, TimeUnit.DAYS);
         Constraints.Builder constraintsBuilder = new Constraints.Builder();
-        constraintsBuilder.c();
+        constraintsBuilder.setRequiresCharging(true);
         primary.enqueue(
             "FixWidgetFlickeringWorkaroundWorker",
             policy,
-            requestBuilder.setConstraints(constraintsBuilder.a()).b()
+            requestBuilder.setConstraints(constraintsBuilder.build()).build()
         );
     }
 
@@ -123,13 +123,13 @@ public final class AppWidgetReceiver extends BaseWidgetReceiver {
         NullChecks.checkNotNull("sync", state);
         // For example, state 1 gives "AppWidgetLifecycle" followed by the label for 1. Each state
         // has its own unique work name.
-        String workName = Strings.concat("AppWidgetLifecycle", ValueLabels.stateLabel(state));
+        String workName = "AppWidgetLifecycle".concat(ValueLabels.stateLabel(state));
         // REPLACE cancels a still-pending sync for the same state, so only the latest enable or
         // latest disable is run.
         ExistingWorkPolicy policy = ExistingWorkPolicy.REPLACE;
-        WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(AppWidgetLifecycleWorker.class)
-            .a("AppWidgetLifecycleWorker")
-            .e();
+        OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(AppWidgetLifecycleWorker.class)
+            .addTag("AppWidgetLifecycleWorker")
+            .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
         Pair[] inputPairs = new Pair[1];
         // The worker receives the state label under the key "requestKey".
         inputPairs[0] = new Pair("requestKey", ValueLabels.stateLabel(state));
@@ -141,9 +141,9 @@ public final class AppWidgetReceiver extends BaseWidgetReceiver {
             workName,
             policy,
             requestBuilder
-                .setInputData(dataBuilder.a())
-                .c(10000L, TimeUnit.MILLISECONDS)
-                .b()
+                .setInputData(dataBuilder.build())
+                .keepResultsForAtLeast(10000L, TimeUnit.MILLISECONDS)
+                .build()
         );
     }
 }
