@@ -83,7 +83,7 @@ public class InAppNotificationsTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        testsupport.AppWork.stop(server);
     }
 
     private static Object block(Function2<Object, Continuation<? super Object>, Object> call) throws InterruptedException {

@@ -67,7 +67,7 @@ public class AppLaunchTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        testsupport.AppWork.stop(server);
     }
 
     private static Object block(Function2<Object, Continuation<? super Object>, Object> call) throws InterruptedException {

@@ -76,7 +76,7 @@ public class NetworkServiceTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        testsupport.AppWork.stop(server);
     }
 
     private HttpResponse post(String route, String token, byte[] body) throws InterruptedException {

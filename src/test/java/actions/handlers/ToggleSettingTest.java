@@ -56,7 +56,7 @@ public class ToggleSettingTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        testsupport.AppWork.stop(server);
     }
 
     @Test

@@ -8,6 +8,7 @@ import app.events.GlobalLoadingEvents;
 import app.theme.ThemedContainer;
 import kotlin.Unit;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 public class LoadingOverlayTest {
     @Rule
     public final ComposeContentTestRule rule = AndroidComposeTestRule_androidKt.createComposeRule();
+
+    /** A hide another test left pending in the app's scope has run before this one starts. */
+    @Before
+    public void settle() {
+        testsupport.AppWork.settle();
+    }
 
     @After
     public void clear() {

@@ -55,7 +55,7 @@ public class AccountRoutesTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        testsupport.AppWork.stop(server);
     }
 
     @Before

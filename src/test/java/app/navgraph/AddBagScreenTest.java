@@ -56,7 +56,7 @@ public class AddBagScreenTest {
     public final RuleChain chain = RuleChain.outerRule(new ExternalResource() {
         @Override
         protected void after() {
-            if (server != null) server.stop();
+            if (server != null) testsupport.AppWork.stop(server);
             try {
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> CacheManager.Factory.getInstance().cacheStore().clear(c));
             } catch (InterruptedException e) {

@@ -72,7 +72,7 @@ public class AddBookingScreenTest {
 
     @After
     public void tearDown() {
-        if (server != null) server.stop();
+        if (server != null) testsupport.AppWork.stop(server);
     }
 
     /** A length-delimited field as the backend writes it. */

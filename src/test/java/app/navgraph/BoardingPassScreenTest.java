@@ -65,7 +65,7 @@ public class BoardingPassScreenTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        testsupport.AppWork.stop(server);
     }
 
     @Test

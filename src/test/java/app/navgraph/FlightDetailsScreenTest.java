@@ -67,7 +67,7 @@ public class FlightDetailsScreenTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        testsupport.AppWork.stop(server);
     }
 
     @Test

@@ -70,7 +70,7 @@ public class GarviTecScreenTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        testsupport.AppWork.stop(server);
     }
 
     @Test

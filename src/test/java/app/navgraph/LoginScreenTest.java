@@ -62,14 +62,9 @@ public class LoginScreenTest {
     private BffStandInServer server;
 
     @After
-    public void tearDown() throws InterruptedException {
-        if (server == null) return;
+    public void tearDown() {
         // the calls the screen starts are answered before the server stops
-        for (int seen = -1, i = 0; i < 20 && seen != server.seenRoutes().size(); i++) {
-            seen = server.seenRoutes().size();
-            Thread.sleep(500);
-        }
-        server.stop();
+        if (server != null) testsupport.AppWork.stop(server);
     }
 
     /** The editable text inside the field the login tags. */
@@ -138,6 +133,9 @@ public class LoginScreenTest {
         AssertionsKt.assertIsEnabled(FindersKt.onNodeWithText(rule, "Sign in", false, false, false));
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, "Sign in", false, false, false));
         rule.waitUntil(10_000L, () -> !requests.isEmpty());
+        // the refusal has come back (the button is enabled again) before the screen is checked
+        rule.waitUntil(10_000L, () -> !rule.onAllNodes(FiltersKt.hasText("Sign in", false, false).and(FiltersKt.isEnabled()), false)
+                .fetchSemanticsNodes(false, "").isEmpty());
         rule.waitForIdle();
 
         assertTrue(new String(requests.get(0), StandardCharsets.UTF_8).contains("member@example.org"));

@@ -68,7 +68,7 @@ public class LoyaltyTabTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        testsupport.AppWork.stop(server);
     }
 
     @Test

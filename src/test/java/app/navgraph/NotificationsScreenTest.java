@@ -49,7 +49,7 @@ public class NotificationsScreenTest {
 
     @After
     public void tearDown() {
-        if (server != null) server.stop();
+        if (server != null) testsupport.AppWork.stop(server);
     }
 
     /** A field as the backend writes it: a varint, or length-delimited bytes. */

@@ -56,7 +56,7 @@ public class PassportScreenTest {
 
     @After
     public void tearDown() throws Exception {
-        if (server != null) server.stop();
+        if (server != null) testsupport.AppWork.stop(server);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> CacheManager.Factory.getInstance().cacheStore().clear(c));
     }
 

@@ -58,7 +58,7 @@ public class SelectBookingPassengersScreenTest {
 
     @After
     public void tearDown() {
-        if (server != null) server.stop();
+        if (server != null) testsupport.AppWork.stop(server);
     }
 
     @Test

@@ -50,7 +50,7 @@ public class SelectPaymentMethodScreenTest {
 
     @After
     public void tearDown() {
-        if (server != null) server.stop();
+        if (server != null) testsupport.AppWork.stop(server);
     }
 
     private static byte[] field(int number, String value) {

@@ -62,7 +62,7 @@ public class TutorialScreenTest {
 
     @After
     public void tearDown() throws Exception {
-        if (server != null) server.stop();
+        if (server != null) testsupport.AppWork.stop(server);
         // the kept configuration and tutorial outlive the test in the app's stores: later tests start without them
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> CacheManager.Factory.getInstance().cacheStore().clear(c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> CacheManager.Factory.getInstance().getUserFileStorage().clear(c));

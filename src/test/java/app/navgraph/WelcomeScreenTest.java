@@ -62,7 +62,7 @@ public class WelcomeScreenTest {
 
     @After
     public void tearDown() {
-        if (server != null) server.stop();
+        if (server != null) testsupport.AppWork.stop(server);
     }
 
     private void showWelcome() throws Exception {

@@ -64,7 +64,7 @@ public class WhatsNewScreenTest {
 
     @After
     public void tearDown() throws Exception {
-        if (server != null) server.stop();
+        if (server != null) testsupport.AppWork.stop(server);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> CacheManager.Factory.getInstance().cacheStore().clear(c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> CacheManager.Factory.getInstance().getUserFileStorage().clear(c));
     }

@@ -77,7 +77,7 @@ public class DefaultActionDispatcherTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        testsupport.AppWork.stop(server);
     }
 
     private static void dispatch(ContentAction action) throws InterruptedException {

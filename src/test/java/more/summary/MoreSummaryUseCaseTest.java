@@ -49,7 +49,7 @@ public class MoreSummaryUseCaseTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        testsupport.AppWork.stop(server);
     }
 
     private static Object block(Function2<Object, Continuation<? super Object>, Object> call) throws InterruptedException {
