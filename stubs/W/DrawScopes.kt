@@ -1,11 +1,13 @@
 // Adapter: the members of androidx.compose.ui.graphics.drawscope.DrawScope, DrawContext and
 // DrawTransform that take or give value classes (Java can't call them), on the packed longs the
 // decompiled code carries: q0 Dp.toPx, M0 center, k size, a setSize, d rotate(degrees, pivot),
-// E0 drawPath and o0 drawArc (useCenter false) with the shrinker's defaults mask.
+// E0 drawPath and o0 drawArc (useCenter false) with the shrinker's defaults mask; T drawRoundRect,
+// I drawLine (the stroke's width and cap) for the cup drawing.
 @file:JvmName("DrawScopes")
 
 package W
 
+import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
@@ -15,6 +17,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke as RealStroke
 import androidx.compose.ui.unit.dp
 import U.pack
 import U.unpackX
@@ -52,3 +55,15 @@ fun o0(
     alpha = if (mask and 64 != 0) 1f else alpha,
     style = if (mask and 128 != 0 || style == null) Fill else style.real,
 )
+
+fun T(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle) =
+    scope.drawRoundRect(
+        Color(color.toULong()), Offset(unpackX(topLeft), unpackY(topLeft)), Size(unpackX(size), unpackY(size)),
+        CornerRadius(unpackX(cornerRadius), unpackY(cornerRadius)), style,
+    )
+
+fun I(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, stroke: RealStroke, mask: Int) =
+    scope.drawLine(
+        Color(color.toULong()), Offset(unpackX(start), unpackY(start)), Offset(unpackX(end), unpackY(end)),
+        strokeWidth, stroke.cap,
+    )

@@ -21,9 +21,6 @@ public final class BeverageFillOverlayConfig {
         this.sideTiltAngleDegrees = sideTiltAngleDegrees;
         this.heightToBottomWidthRatio = heightToBottomWidthRatio;
         this.selectionState = selectionState;
-        this.sideTiltAngleDegrees = sideTiltAngleDegrees;
-        this.heightToBottomWidthRatio = heightToBottomWidthRatio;
-        this.selectionState = selectionState;
     }
 
     public final float getCornerRadiusDp() {

@@ -4,7 +4,6 @@ import D.G_2;
 
 import J8.J_2;
 
-import U.L_2;
 
 import android.content.res.Configuration;
 
@@ -20,7 +19,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import app.order.BeverageSelectionState;
-import app.beverage.model.BeverageTheme;
+import app.order.CupFill;
 import app.order.CupConfig;
 import app.order.Inset;
 import app.image.source.Color2;
@@ -64,7 +63,7 @@ public final class CoffeePreviewKt {
      */
     public static final void CoffeeCard(Modifier modifier, final float cardWidth, final BeverageSelectionState selectionState, Composer composer, final int changed, final int defaults) {
         final Modifier cardModifier;
-        androidx.compose.runtime.Composer $composer = composer.o(312088563);
+        androidx.compose.runtime.Composer $composer = composer.startRestartGroup(312088563);
         // Bit 0 of defaults set means no modifier was supplied, so the bare Modifier.Companion is
         // used instead.
         if ((defaults & 1) != 0) {
@@ -78,12 +77,12 @@ public final class CoffeePreviewKt {
         float cupSizeDp = configuration.screenHeightDp <= 600 ? 175 : 300;
         // Every size goes through the same local Density, so the cup geometry below works in
         // pixels throughout.
-        float cardPaddingPx = ((Density) $composer.consume(Y_2.g())).q0(cardPadding);
-        float cupSizePx = ((Density) $composer.consume(Y_2.g())).q0(cupSizeDp);
-        float cardWidthPx = ((Density) $composer.consume(Y_2.g())).q0(cardWidth);
+        float cardPaddingPx = E0.Densities.q0((Density) $composer.consume(Y_2.g()), cardPadding);
+        float cupSizePx = E0.Densities.q0((Density) $composer.consume(Y_2.g()), cupSizeDp);
+        float cardWidthPx = E0.Densities.q0((Density) $composer.consume(Y_2.g()), cardWidth);
         float cupScaleFactor = 3;
         float maxExtension = 5;
-        float rightInsetPx = JsonUtils.getTheme($composer).getSpacing().getValue();
+        float rightInsetPx = ((app.theme.ThemePaddings) $composer.consume(app.theme.ShapesHolder.getLocalShapes())).getSp();
         float size = 2;
         // The horizontal inset is half the theme spacing; a spacing of 16 gives 8.
         Inset cupInset = new Inset(rightInsetPx / size, 13);
@@ -91,17 +90,17 @@ public final class CoffeePreviewKt {
         // The cup height given to CupCoordinates is three fifths of the cup size. For example,
         // 300dp at density 2 is 600px, which gives 360px.
         CupCoordinates cupCoords = new CupCoordinates(cardWidthPx, cupSizePx * cupScaleFactor / maxExtension, cardPaddingPx, 1.2F, 4.0, cupInset, 16);
-        float cupHeightDp = ((Density) $composer.consume(Y_2.g())).z(cupCoords.getCupHeight());
+        float cupHeightDp = E0.Densities.z((Density) $composer.consume(Y_2.g()), cupCoords.getCupHeight());
         // This works out to two thirds of the cup height: a 360px cup reserves 240px below it.
         float cupBottomSpacePx = cupCoords.getCupHeight() * maxExtension / cupScaleFactor / maxExtension * size;
         float cupHeightWithReservedSpacePx = cupCoords.getCupHeight() + cupBottomSpacePx;
         // The card height is the cup plus the reserved space, which is five thirds of the cup
         // height: 360px + 240px = 600px.
-        float totalCardHeightDp = ((Density) $composer.consume(Y_2.g())).z(cupHeightWithReservedSpacePx);
-        CupOverlayConfig cupOverlayConfig = new CupOverlayConfig(cardPadding, 4.0, 1.2F, selectionState);
-        BeverageTheme.Values theme = JsonUtils.getTheme($composer);
+        float totalCardHeightDp = E0.Densities.z((Density) $composer.consume(Y_2.g()), cupHeightWithReservedSpacePx);
+        BeverageFillOverlayConfig cupOverlayConfig = new BeverageFillOverlayConfig(cardPadding, 4.0, 1.2F, selectionState);
+        CupFill.Stroked theme = CupStrokes.currentStrokedFill($composer);
         CupConfig cupConfig = new CupConfig(theme, cardPadding, 1.2F, 4.0, cupInset, 34);
-        Modifier columnModifier = Cf.e.k(x0_2.k(x0_2.j(cardModifier), totalCardHeightDp), L_2.a());
+        Modifier columnModifier = androidx.compose.ui.draw.ClipKt.clip(x0_2.k(x0_2.j(cardModifier), totalCardHeightDp), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
 
         // Column: cup base, then a box holding the cup, its overlay and the name label
         $composer.startReplaceableGroup(-483455358);
@@ -125,7 +124,7 @@ public final class CoffeePreviewKt {
         }
         C1.b_2.e(0, columnContent, G1.d_2.b($composer, $composer, columnMeasurePolicy, $composer, columnDensity, $composer, columnLayoutDirection, $composer, columnViewConfiguration, $composer), $composer, 2058660585, -1163856341);
         Modifier.Companion companion = Modifier.Companion;
-        CupBaseKt.CupBase(companion, cupCoords, cupBottomSpacePx, $composer, 70, 0);
+        CupShadow.renderCupBase(companion, cupCoords, cupBottomSpacePx, $composer, 70, 0);
         Modifier boxModifier = x0_2.k(x0_2.j(companion), cupHeightDp);
         $composer.startReplaceableGroup(733328855);
         MeasurePolicy boxMeasurePolicy = m_2.d(P.a_2.a_3.n(), false, $composer);
@@ -149,11 +148,11 @@ public final class CoffeePreviewKt {
         C1.b_2.e(0, boxContent, G1.d_2.b($composer, $composer, boxMeasurePolicy, $composer, density, $composer, layoutDirection, $composer, viewConfiguration, $composer), $composer, 2058660585, -2137368960);
         // Cup, overlay and label are emitted in this order, so each later one draws over the
         // earlier ones.
-        CupKt.Cup(x0_2.k(companion, cupHeightDp), cupConfig, $composer, 0, 0);
-        CupOverlayKt.CupOverlay(cupCoords, cupOverlayConfig, $composer, 72);
+        CupTextOverlay.renderLabel(x0_2.k(companion, cupHeightDp), cupConfig, $composer, 0, 0);
+        CupOverlay.render(cupCoords, cupOverlayConfig, $composer, 72);
         // The shift moves bits 4–6 of changed (the cardWidth slot) into bits 7–9, the slot of the
         // label's third argument, which is also cardWidth.
-        CupNameLabel.renderCupName(selectionState != null ? selectionState.getSelectedStep() : null, cupCoords, cardWidth, $composer, 72 | changed << 3 & 896);
+        CupNameLabel.renderCupName(selectionState != null ? selectionState.getBeverage() : null, cupCoords, cardWidth, $composer, 72 | changed << 3 & 896);
         $composer.endReplaceableGroup();
         $composer.endReplaceableGroup();
         $composer.endNode();
@@ -183,7 +182,7 @@ public final class CoffeePreviewKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.E(new RecomposeBlock());
+            scopeUpdate.updateScope(new RecomposeBlock());
         }
     }
 }

@@ -4,23 +4,21 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.proto.base.JsonUtils;
 import app.proto.base.Logger;
-import canvas.CanvasKt;
+import androidx.compose.foundation.CanvasKt;
 import app.order.CupConfig;
 import app.order.CupFill;
 import drawing.CanvasUtils;
-import drawscope.DrawScope;
-import drawscope.Stroke;
-import foundation.SizeKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import app.ui.layout.x0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import geometry.Offset;
 import internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import runtime.RuntimeMarker;
 import androidx.compose.runtime.ScopeUpdateScope;
-import theme.AppColorScheme;
+import app.theme.ThemeColors;
 import app.theme.AppColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
@@ -35,14 +33,14 @@ public final class CupFakeOverlay {
         Intrinsics.f("cupCoordinates", cupCoordinates);
         Intrinsics.f("cupConfigForFakeOverlay", cupConfig);
         Composer composerImplStartRestartGroup = composer.startRestartGroup(-751399638);
-        int i2 = RuntimeMarker.flags;
-        final long materialPrimary = ((AppColorScheme) composerImplStartRestartGroup.consume(AppColors.getLocalColors())).getMaterialPrimary();
-        final CupFill.Stroked strokedFillForFeature = JsonUtils.currentStrokedFill(composerImplStartRestartGroup);
-        float fDpToPx = ((Density) composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity())).q0(24);
+        int i2 = D.G_2.l;
+        final long materialPrimary = ((ThemeColors) composerImplStartRestartGroup.consume(AppColors.getLocalColors())).getMaterialPrimary();
+        final CupFill.Stroked strokedFillForFeature = CupStrokes.currentStrokedFill(composerImplStartRestartGroup);
+        float fDpToPx = E0.Densities.q0((Density) composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity()), 24);
         // Both radii are the same value, so the band's corners are circular arcs.
-        final long jCornerRadiusOf = CanvasUtils.cornerRadiusOf(fDpToPx, fDpToPx);
-        final float fPxToDp = ((Density) composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity())).z(cupCoordinates.getCupHeight());
-        CanvasKt.Canvas(SizeKt.q(modifier2, f, fPxToDp), new Function1() {
+        final long jCornerRadiusOf = U.Paths.pack(fDpToPx, fDpToPx);
+        final float fPxToDp = E0.Densities.z((Density) composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity()), cupCoordinates.getCupHeight());
+        CanvasKt.Canvas(x0_2.q(modifier2, f, fPxToDp), new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return CupFakeOverlay.drawOverlay$lambda$0(cupCoordinates, strokedFillForFeature, jCornerRadiusOf, (DrawScope) obj);
@@ -50,7 +48,7 @@ public final class CupFakeOverlay {
         }, composerImplStartRestartGroup, 0);
         // The outline here gets a Solid fill in the primary colour instead of the fill cupConfig
         // carries.
-        CupTextOverlay.renderLabel(SizeKt.k(Modifier.Companion, fPxToDp), CupConfig.withFill(cupConfig, new CupFill.Solid(materialPrimary)), composerImplStartRestartGroup, 0, 0);
+        CupTextOverlay.renderLabel(x0_2.k(Modifier.Companion, fPxToDp), CupConfig.withFill(cupConfig, new CupFill.Solid(materialPrimary)), composerImplStartRestartGroup, 0, 0);
         ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.updateScope(new Function2() {
@@ -73,7 +71,7 @@ public final class CupFakeOverlay {
         Stroke style = stroked.getStyle();
         // Uses the stroked fill's colour and style, so only the band's outline shows, with corner
         // radius j.
-        DrawScope.T(drawScope, color, Logger.offsetOf(Offset.h(drawScope.M0()) - cupCoordinates.getCupWidth(), cupHeight), CanvasUtils.sizeOf(cupCoordinates.getCupWidth(), cupHeight2), j, style);
+        W.DrawScopes.T(drawScope, color, U.Paths.pack(U.Paths.unpackX(W.DrawScopes.M0(drawScope)) - cupCoordinates.getCupWidth(), cupHeight), U.Paths.pack(cupCoordinates.getCupWidth(), cupHeight2), j, style);
         return Unit.INSTANCE;
     }
 

@@ -12,20 +12,18 @@ import app.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.EffectsKt;
 
-import app.design.theme.WrappedColor;
+import app.image.source.Color2;
 
 import app.theme.ShapesHolder;
-import app.theme.ThemeLocals;
 
 import app.ui.layout.SpacerHelper;
-import app.ui.unit.ScreenDensity;
 import app.proto.base.JsonUtils;
 
 import kotlin.Unit;
 
-import app.animation.AnimatableKt;
+import androidx.compose.animation.core.AnimatableKt;
 
-import app.animation.core.Animatable;
+import androidx.compose.animation.core.Animatable;
 
 import androidx.compose.ui.Modifier;
 
@@ -61,7 +59,7 @@ public final class CupOverlay {
         // The beverage step is assumed non-null, because the color and text fallbacks below
         // dereference it.
         BeverageSelectionState.Step step = selectionState.getBeverage();
-        float cupHeightDp = ((ScreenDensity) composerImpl.consume(Y_2.g())).toDp(cupCoordinates.getCupHeight());
+        float cupHeightDp = E0.Densities.z((androidx.compose.ui.unit.Density) composerImpl.consume(Y_2.g()), cupCoordinates.getCupHeight());
         BeverageSelectionState.Step strength = selectionState.getStrength();
         int i;
         // Three cases pick the vertical offset f: no strength and no milk, milk chosen, or
@@ -85,17 +83,17 @@ public final class CupOverlay {
             // first entry.
             Object remembered = composerImpl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-              remembered = AnimatableKt.create(1.0f);
+              remembered = AnimatableKt.Animatable(1.0f, 0.01f);
               composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.endGroup();
+            composerImpl.endReplaceableGroup();
             Animatable animatable = (Animatable) remembered;
             // Keyed on Unit, the effect starts once when the overlay enters composition. The
             // offset is the animated value times 80, so a value of 1.0 gives 80.
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, new BeverageSelectionOffsetContinuation(animatable, null), composerImpl);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, CupAnimations.beverageSelectionOffset(animatable), composerImpl, 6);
             f = ((Number) animatable.getValue()).floatValue() * 80.0f;
           }
-          composerImpl.endGroup();
+          composerImpl.endReplaceableGroup();
         } else if (selectionState.getMilk() != null) {
           composerImpl.startReplaceableGroup(-877157104);
           composerImpl.startReplaceableGroup(-2039922696);
@@ -107,28 +105,28 @@ public final class CupOverlay {
             composerImpl.startReplaceableGroup(-492369756);
             Object remembered = composerImpl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-              remembered = AnimatableKt.create(0.0f);
+              remembered = AnimatableKt.Animatable(0.0f, 0.01f);
               composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.endGroup();
+            composerImpl.endReplaceableGroup();
             Animatable animatable2 = (Animatable) remembered;
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, new MilkSelectedOffsetContinuation(animatable2, null), composerImpl);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, CupAnimations.milkSelectedOffset(animatable2), composerImpl, 6);
             f = ((Number) animatable2.getValue()).floatValue() * 30.0f;
           }
-          composerImpl.endGroup();
+          composerImpl.endReplaceableGroup();
         } else {
           composerImpl.startReplaceableGroup(-1422064619);
         }
-        composerImpl.endGroup();
+        composerImpl.endReplaceableGroup();
         BeverageSelectionState.Step strengthForBackground = selectionState.getStrength();
-        WrappedColor backgroundColor;
+        Color2 backgroundColor;
         // The strength step's colors take priority. Each color falls back to the beverage step on
         // its own when missing.
         if (strengthForBackground == null || (backgroundColor = strengthForBackground.getBackgroundColor()) == null) {
           backgroundColor = step.getBackgroundColor();
         }
         BeverageSelectionState.Step strengthForForeground = selectionState.getStrength();
-        WrappedColor foregroundColor;
+        Color2 foregroundColor;
         if (strengthForForeground == null || (foregroundColor = strengthForForeground.getForegroundColor()) == null) {
           foregroundColor = step.getForegroundColor();
         }
@@ -144,16 +142,16 @@ public final class CupOverlay {
         if (message != null) {
           strengthText = message.resolve((Context) composerImpl.consume(B_2.d()));
         }
-        composerImpl.endGroup();
+        composerImpl.endReplaceableGroup();
         // The label is the beverage text, a newline, then the strength text. With no strength it
         // ends in a bare newline.
         String str = resolve + "\n" + (strengthText == null ? "" : strengthText);
         composerImpl.startReplaceableGroup(-877156601);
         // Theme padding in pixels plus half the metrics size, applied to all four sides before the
         // cup's own inset is added. For example, 16 px and size 24 give 28 per side.
-        float z0 = ((ScreenDensity) composerImpl.consume(Y_2.g())).toPx(((ShapesHolder) composerImpl.consume(ThemeLocals.getLocalShapes())).getPadding());
-        float padding = JsonUtils.current(composerImpl).getMetrics().getSize() / 2.0f + z0;
-        composerImpl.endGroup();
+        float z0 = E0.Densities.q0((androidx.compose.ui.unit.Density) composerImpl.consume(Y_2.g()), ((app.theme.ThemePaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getXs());
+        float padding = CupStrokes.currentStrokedFill(composerImpl).getStyle().getWidth() / 2.0f + z0;
+        composerImpl.endReplaceableGroup();
         Inset cupPadding = new Inset(padding, padding, padding, padding).plus(cupCoordinates.getInset());
         CupFill.Solid solid = new CupFill.Solid(M_2.k(backgroundColor, composerImpl));
         CupText cupText = new CupText(str, M_2.k(foregroundColor, composerImpl));

@@ -3,21 +3,20 @@ package app.beverage.overlay;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.proto.base.JsonUtils;
-import canvas.CanvasKt;
+import androidx.compose.foundation.CanvasKt;
 import app.order.CupFill;
-import drawscope.DrawScope;
-import foundation.SizeKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import app.ui.layout.x0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import graphics.AndroidPath_androidKt;
-import graphics.Path;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
 import internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import runtime.RuntimeMarker;
-import runtime.ScopeUpdateScope;
-import theme.AppColorScheme;
+import androidx.compose.runtime.ScopeUpdateScope;
+import app.theme.ThemeColors;
 import app.theme.AppColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
@@ -36,11 +35,11 @@ public final class CupRim {
         } else {
             modifier = modifier2;
         }
-        int i3 = RuntimeMarker.flags;
-        final long materialTertiary = ((AppColorScheme) composerImplStartRestartGroup.consume(AppColors.getLocalColors())).getMaterialTertiary();
+        int i3 = D.G_2.l;
+        final long materialTertiary = ((ThemeColors) composerImplStartRestartGroup.consume(AppColors.getLocalColors())).getMaterialTertiary();
         float f2 = 2;
         float halfHeight = f / f2;
-        float fPxToDp = ((Density) composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity())).z(f);
+        float fPxToDp = E0.Densities.z((Density) composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity()), f);
         float curveWidth = cupCoordinates.getCurveWidth();
         final float leftCurveStartX = cupCoordinates.getLeftCurveStartX();
         final float rightCurveStartX = cupCoordinates.getRightCurveStartX();
@@ -51,7 +50,7 @@ public final class CupRim {
         final float topLeftX = leftCurveStartX2 + rimInset;
         final float topRightX = cupCoordinates.getRightCurveStartX() - rimInset;
         // Moves half a stroke down so the top edge's stroke is not cut off at the canvas top.
-        final float topY = JsonUtils.currentStrokedFill(composerImplStartRestartGroup).getStyle().getWidth() / f2 + 0.0f;
+        final float topY = CupStrokes.currentStrokedFill(composerImplStartRestartGroup).getStyle().getWidth() / f2 + 0.0f;
         final float lineY = topY + halfHeight;
         float leftCurveStartX3 = cupCoordinates.getLeftCurveStartX();
         float sideInset = curveWidth * 0.16f / f2;
@@ -59,9 +58,9 @@ public final class CupRim {
         final float sideRightX = cupCoordinates.getRightCurveStartX() + sideInset;
         // This works out to exactly f: f/2 + (s/2 + f/2) - s/2. Example: f 20 and stroke 4 give
         // topY 2, lineY 12 and bottomY 20.
-        final float bottomY = halfHeight + lineY - JsonUtils.currentStrokedFill(composerImplStartRestartGroup).getStyle().getWidth() / f2;
-        final CupFill.Stroked strokedFillForFeature = JsonUtils.currentStrokedFill(composerImplStartRestartGroup);
-        CanvasKt.Canvas(SizeKt.k(SizeKt.j(modifier), fPxToDp), new Function1() {
+        final float bottomY = halfHeight + lineY - CupStrokes.currentStrokedFill(composerImplStartRestartGroup).getStyle().getWidth() / f2;
+        final CupFill.Stroked strokedFillForFeature = CupStrokes.currentStrokedFill(composerImplStartRestartGroup);
+        CanvasKt.Canvas(x0_2.k(x0_2.j(modifier), fPxToDp), new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return CupRim.renderCupRim$lambda$3$lambda$2(topLeftX, topY, topRightX, rightCurveStartX, lineY, sideRightX, bottomY, sideLeftX, leftCurveStartX, strokedFillForFeature, materialTertiary, (DrawScope) obj);
@@ -96,7 +95,7 @@ public final class CupRim {
         pathBuilderCreate.lineTo(rightCurveStartX, lineY);
         // Only outlines appear, because of the stroked style. The colour is the tertiary one, not
         // the stroke's own colour.
-        DrawScope.E0(drawScope, pathBuilderCreate, j, 0.0f, stroked.getStyle(), 52);
+        W.DrawScopes.E0(drawScope, pathBuilderCreate, j, 0.0f, stroked.getStyle(), 52);
         return Unit.INSTANCE;
     }
 

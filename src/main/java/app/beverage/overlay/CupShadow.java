@@ -4,17 +4,16 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.proto.base.JsonUtils;
 import app.proto.base.Logger;
-import canvas.CanvasKt;
+import androidx.compose.foundation.CanvasKt;
 import app.order.CupFill;
-import drawscope.DrawScope;
-import foundation.SizeKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import app.ui.layout.x0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import runtime.RuntimeMarker;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
@@ -33,15 +32,15 @@ public final class CupShadow {
         } else {
             modifierFillModifier = modifier2;
         }
-        int i3 = RuntimeMarker.flags;
+        int i3 = D.G_2.l;
         // y is the cup height plus f. Example: 300 + 16 = 316, just under the cup bottom. The
         // parent box is sized for cup + gap + stroke.
         final float cupHeight = cupCoordinates.getCupHeight() + f;
-        final CupFill.Stroked strokedFillForFeature = JsonUtils.currentStrokedFill(composerImplStartRestartGroup);
+        final CupFill.Stroked strokedFillForFeature = CupStrokes.currentStrokedFill(composerImplStartRestartGroup);
         // This canvas is only stroke + f tall, while the line's y is measured from its top.
         float baseHeight = strokedFillForFeature.getStyle().getWidth() + f;
-        float fPxToDp = ((Density) composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity())).z(baseHeight);
-        CanvasKt.Canvas(SizeKt.k(SizeKt.j(modifierFillModifier), fPxToDp), new Function1() {
+        float fPxToDp = E0.Densities.z((Density) composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity()), baseHeight);
+        CanvasKt.Canvas(x0_2.k(x0_2.j(modifierFillModifier), fPxToDp), new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return CupShadow.renderCupBase$lambda$0(cupCoordinates, cupHeight, strokedFillForFeature, (DrawScope) obj);
@@ -61,10 +60,10 @@ public final class CupShadow {
     private static final Unit renderCupBase$lambda$0(CupCoordinates cupCoordinates, float f, CupFill.Stroked stroked, DrawScope drawScope) {
         Intrinsics.f("$this$Canvas", drawScope);
         // Horizontal line across the top of the cup at the given height
-        long start = Logger.offsetOf(cupCoordinates.getLeftCurveStartX(), f);
-        long end = Logger.offsetOf(cupCoordinates.getRightCurveStartX(), f);
+        long start = U.Paths.pack(cupCoordinates.getLeftCurveStartX(), f);
+        long end = U.Paths.pack(cupCoordinates.getRightCurveStartX(), f);
         // Spans leftCurveStartX to rightCurveStartX, the same x range as the outline's top edge.
-        DrawScope.I(drawScope, stroked.getColor(), start, end, stroked.getStyle().getWidth(), stroked.getStyle().u0(), 480);
+        W.DrawScopes.I(drawScope, stroked.getColor(), start, end, stroked.getStyle().getWidth(), stroked.getStyle(), 480);
         return Unit.INSTANCE;
     }
 

@@ -9,31 +9,27 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.proto.base.Logger;
 import app.proto.base.ScannerUtils;
-import canvas.CanvasKt;
+import androidx.compose.foundation.CanvasKt;
 import app.order.CupConfig;
 import app.order.CupFill;
-import cupmodel.LabelConfig;
-import density.ComposeDensity;
+import app.order.CupText;
 import drawing.CanvasUtils;
-import drawscope.DrawScope;
-import drawscope.Fill;
-import foundation.SizeKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import app.ui.layout.x0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import geometry.Offset;
-import geometry.Size;
-import graphics.AndroidCanvas_androidKt;
-import graphics.AndroidPath_androidKt;
-import graphics.Path;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
 import internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import runtime.RuntimeMarker;
 import androidx.compose.runtime.ScopeUpdateScope;
-import style.DrawStyle;
-import theme.AppTypography;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import app.theme.ThemeTypography;
 import app.theme.TypographyTokens;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
@@ -72,14 +68,14 @@ public final class CupTextOverlay {
             modifier2 = modifier;
         } else {
             Modifier modifier3 = i4 != 0 ? Modifier.Companion : modifier;
-            int i5 = RuntimeMarker.flags;
+            int i5 = D.G_2.l;
             // Text size depends on the configuration and the labelLarge style. Both are read as
             // composition locals, so a change in either one recomposes this.
-            final float fSpToPx = ((Density) ComposeDensity.currentDensity(composerImplStartRestartGroup, 1015836747)).Q0(ScannerUtils.scaledBodyTextSize((Configuration) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()), ((AppTypography) composerImplStartRestartGroup.consume(TypographyTokens.getLocalTypography())).getLabelLarge()));
+            final float fSpToPx = E0.Densities.Q0((Density) K8.b_2.c(composerImplStartRestartGroup, 1015836747), ScannerUtils.scaledBodyTextSize((Configuration) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()), ((ThemeTypography) composerImplStartRestartGroup.consume(TypographyTokens.getLocalTypography())).getLabelLarge()));
             // This must stay paired with the group keyed in the currentDensity call above.
             composerImplStartRestartGroup.endReplaceableGroup();
-            final float f = ((Density) composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity())).q0(cupConfig.getCupBottomCornerRadiusDp());
-            Modifier modifier4 = SizeKt.j(modifier3);
+            final float f = E0.Densities.q0((Density) composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity()), cupConfig.getCupBottomCornerRadiusDp());
+            Modifier modifier4 = x0_2.j(modifier3);
             composerImplStartRestartGroup.startReplaceableGroup(1618982084);
             boolean zChanged = composerImplStartRestartGroup.changed(cupConfig);
             // Uses | rather than || so every changed() call runs on each pass. Skipping one would
@@ -116,13 +112,13 @@ public final class CupTextOverlay {
         long solid;
         DrawStyle fill3;
         Intrinsics.f("$this$Canvas", drawScope);
-        float fWidth = Size.h(drawScope.k());
-        float fHeight = Size.f(drawScope.k());
+        float fWidth = U.Paths.unpackX(W.DrawScopes.k(drawScope));
+        float fHeight = U.Paths.unpackY(W.DrawScopes.k(drawScope));
         // Coordinates are rebuilt on every draw from the canvas size, so the outline follows the
         // measured canvas.
         final CupCoordinates cupCoordinates = new CupCoordinates(fWidth, fHeight, f, cupConfig.getHeightToBottomWidthRatio(), cupConfig.getCupTopYOffsetPercent(), cupConfig.getSideTiltAngleDegrees(), cupConfig.getInset());
-        long jOffsetOf = Logger.offsetOf(cupCoordinates.getRightX(), cupCoordinates.getCupBottomY());
-        long jOffsetOf2 = Logger.offsetOf(cupCoordinates.getLeftX(), cupCoordinates.getCupBottomY());
+        long jOffsetOf = U.Paths.pack(cupCoordinates.getRightX(), cupCoordinates.getCupBottomY());
+        long jOffsetOf2 = U.Paths.pack(cupCoordinates.getLeftX(), cupCoordinates.getCupBottomY());
         // Cup outline with rounded bottom corners
         Path pathBuilderCreate = AndroidPath_androidKt.Path();
         // Path order: top edge left to right, down the right side, round the right corner, along
@@ -132,9 +128,9 @@ public final class CupTextOverlay {
         pathBuilderCreate.lineTo(cupCoordinates.getRightCurveEndX(), cupCoordinates.getRightCurveEndY());
         // Each bottom corner uses the sharp corner point as its Bézier control point. This rounds
         // the corner between the side's end and the bottom edge.
-        pathBuilderCreate.quadraticBezierTo(Offset.h(jOffsetOf), Offset.i(jOffsetOf), cupCoordinates.getRightCornerStartX(), cupCoordinates.getCupBottomY());
+        pathBuilderCreate.quadraticBezierTo(U.Paths.unpackX(jOffsetOf), U.Paths.unpackY(jOffsetOf), cupCoordinates.getRightCornerStartX(), cupCoordinates.getCupBottomY());
         pathBuilderCreate.lineTo(cupCoordinates.getLeftCornerEndX(), cupCoordinates.getCupBottomY());
-        pathBuilderCreate.quadraticBezierTo(Offset.h(jOffsetOf2), Offset.i(jOffsetOf2), cupCoordinates.getLeftCurveEndX(), cupCoordinates.getLeftCurveEndY());
+        pathBuilderCreate.quadraticBezierTo(U.Paths.unpackX(jOffsetOf2), U.Paths.unpackY(jOffsetOf2), cupCoordinates.getLeftCurveEndX(), cupCoordinates.getLeftCurveEndY());
         pathBuilderCreate.lineTo(cupCoordinates.getLeftCurveStartX(), cupCoordinates.getLeftCurveStartY());
         CupFill fill = cupConfig.getFill();
         // Only Solid and Stroked are handled; any other subtype throws.
@@ -157,15 +153,15 @@ public final class CupTextOverlay {
             }
             fill3 = ((CupFill.Stroked) fill2).getStyle();
         }
-        DrawScope.E0(drawScope, pathBuilderCreate, solid, 0.0f, fill3, 52);
-        LabelConfig label = cupConfig.getLabel();
+        W.DrawScopes.E0(drawScope, pathBuilderCreate, solid, 0.0f, fill3, 52);
+        CupText label = cupConfig.getLabel();
         // The label is optional; when it is null only the outline is drawn. It is drawn after the
         // outline so the text sits on top, vertically at the cup's midY.
         if (label != null) {
             Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas());
             Typeface typeface = Typeface.DEFAULT_BOLD;
             Intrinsics.e("DEFAULT_BOLD", typeface);
-            CanvasUtils.drawText(canvas, label.getText(), label.getColor(), f2, Offset.h(drawScope.M0()), cupCoordinates.getMidY(), typeface);
+            CanvasUtils.drawText(canvas, label.getText(), label.getColor(), f2, U.Paths.unpackX(W.DrawScopes.M0(drawScope)), cupCoordinates.getMidY(), typeface);
         }
         return Unit.INSTANCE;
     }

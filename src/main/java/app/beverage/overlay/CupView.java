@@ -10,32 +10,26 @@ import app.proto.base.JsonUtils;
 import app.image.source.Color2;
 import app.order.BeverageSelectionState;
 import app.order.CupConfig;
-import foundation.BoxKt;
-import foundation.SizeKt;
+import app.ui.layout.x0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import ui.layout.Util;
 import internal.Intrinsics;
 import kotlin.Unit;
-import lambdas.ComposableLambdaImpl;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import nz.co.telvelia.coremodule.common.models.Message;
-import outline.ContentStarter;
 import androidx.compose.runtime.Applier;
-import runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import runtime.RuntimeMarker;
 import androidx.compose.runtime.ScopeUpdateScope;
-import theme.AppPaddings;
+import app.theme.ThemePaddings;
 import app.theme.ShapesHolder;
-import ui.layout2.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import updater.ComposeUpdaters;
 
 public final class CupView {
     /**
@@ -57,7 +51,7 @@ public final class CupView {
         } else {
             modifierFillModifier = modifier2;
         }
-        int i3 = RuntimeMarker.flags;
+        int i3 = D.G_2.l;
         Configuration configuration = (Configuration) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         Intrinsics.f("configuration", configuration);
         // Smaller cup on short screens
@@ -65,37 +59,37 @@ public final class CupView {
         float f2 = b != 0 ? 300.0f : 175.0f;
         Density density = (Density) composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
         float f3 = defaultCupSize;
-        float fDpToPx = density.q0(f3);
-        float fDpToPx2 = density.q0(f);
-        float fDpToPx3 = density.q0(f2);
+        float fDpToPx = E0.Densities.q0(density, f3);
+        float fDpToPx2 = E0.Densities.q0(density, f);
+        float fDpToPx3 = E0.Densities.q0(density, f2);
         // 1.5 also goes into both configs below, and 7.0 into both configs. Keep these values in
         // step, or the layers built from each will not line up.
         final CupCoordinates cupCoordinates = new CupCoordinates(fDpToPx2, fDpToPx3, fDpToPx, 1.5f, 0.0d, null, 112);
         composerImplStartRestartGroup.startReplaceableGroup(-1637610228);
-        float fDpToPx4 = density.q0(((AppPaddings) composerImplStartRestartGroup.consume(ShapesHolder.getLocalShapes())).getLg());
+        float fDpToPx4 = E0.Densities.q0(density, ((ThemePaddings) composerImplStartRestartGroup.consume(ShapesHolder.getLocalShapes())).getLg());
         composerImplStartRestartGroup.endReplaceableGroup();
-        float strokeWidth = JsonUtils.currentStrokedFill(composerImplStartRestartGroup).getStyle().getWidth();
+        float strokeWidth = CupStrokes.currentStrokedFill(composerImplStartRestartGroup).getStyle().getWidth();
         // The box height leaves room under the cup for the lg gap and the base line's stroke.
         // Example: cup 300, gap 16 and stroke 4 sum to 320 before z is applied.
-        float fPxToDp = density.z(cupCoordinates.getCupHeight() + fDpToPx4 + strokeWidth);
-        float fPxToDp2 = density.z(cupCoordinates.getCupHeight());
+        float fPxToDp = E0.Densities.z(density, cupCoordinates.getCupHeight() + fDpToPx4 + strokeWidth);
+        float fPxToDp2 = E0.Densities.z(density, cupCoordinates.getCupHeight());
         BeverageFillOverlayConfig beverageFillOverlayConfig = new BeverageFillOverlayConfig(f3, 7.0d, 1.5f, beverageSelectionState);
-        CupConfig cupConfig = new CupConfig(JsonUtils.currentStrokedFill(composerImplStartRestartGroup), f3, 1.5f, 7.0d, null, 98);
-        Modifier modifierWithHeight = SizeKt.k(SizeKt.j(modifierFillModifier), fPxToDp);
+        CupConfig cupConfig = new CupConfig(CupStrokes.currentStrokedFill(composerImplStartRestartGroup), f3, 1.5f, 7.0d, null, 98);
+        Modifier modifierWithHeight = x0_2.k(x0_2.j(modifierFillModifier), fPxToDp);
         // Box layout holding the stacked cup layers
         composerImplStartRestartGroup.startReplaceableGroup(733328855);
         // With TopStart, every layer is placed at the box's top-left corner, stacked in call
         // order.
-        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImplStartRestartGroup);
+        MeasurePolicy boxMeasurePolicy = app.ui.layout.m_2.d(Alignment.Companion.getTopStart(), false, composerImplStartRestartGroup);
         composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
         Density density2 = (Density) composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-        ComposableLambdaImpl skippableUpdate = LayoutKt.materializerOf(modifierWithHeight);
+        androidx.compose.runtime.internal.ComposableLambda skippableUpdate = i0.s_2.b(modifierWithHeight);
         // Box content can only be emitted into a UI node tree; any other applier is reported here.
         if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
-            ComposablesKt.invalidApplier();
+            D.h_2.a();
             throw null;
         }
         composerImplStartRestartGroup.startReusableNode();
@@ -105,7 +99,7 @@ public final class CupView {
         } else {
             composerImplStartRestartGroup.useNode();
         }
-        ContentStarter.materialize(0, skippableUpdate, ComposeUpdaters.setAll(composerImplStartRestartGroup, composerImplStartRestartGroup, boxMeasurePolicy, composerImplStartRestartGroup, density2, composerImplStartRestartGroup, layoutDirection, composerImplStartRestartGroup, viewConfiguration, composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585, -2137368960);
+        D.f1_2.f(0, skippableUpdate, G1.d_2.b(composerImplStartRestartGroup, composerImplStartRestartGroup, boxMeasurePolicy, composerImplStartRestartGroup, density2, composerImplStartRestartGroup, layoutDirection, composerImplStartRestartGroup, viewConfiguration, composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585); composerImplStartRestartGroup.startReplaceableGroup(-2137368960);
         Modifier.Companion modifier24 = Modifier.Companion;
         // Moves f's change bits from its slot here (mask 112) to the third slot (mask 896, which
         // is 112 << 3). f is the third parameter of both drawOverlay and renderCupName.
@@ -113,8 +107,8 @@ public final class CupView {
         // Layers draw in call order, later ones over earlier: band and primary outline, stroked
         // outline, fill overlay, milk name, base line.
         CupFakeOverlay.drawOverlay(modifier24, cupCoordinates, f, cupConfig, composerImplStartRestartGroup, i4 | 70);
-        CupTextOverlay.renderLabel(SizeKt.k(modifier24, fPxToDp2), cupConfig, composerImplStartRestartGroup, 0, 0);
-        CupOverlay.CupOverlay(cupCoordinates, beverageFillOverlayConfig, composerImplStartRestartGroup, 72);
+        CupTextOverlay.renderLabel(x0_2.k(modifier24, fPxToDp2), cupConfig, composerImplStartRestartGroup, 0, 0);
+        CupOverlay.render(cupCoordinates, beverageFillOverlayConfig, composerImplStartRestartGroup, 72);
         // The milk step is null when there is no selection state; renderCupName then draws
         // nothing.
         CupNameLabel.renderCupName(beverageSelectionState != null ? beverageSelectionState.getMilk() : null, cupCoordinates, f, composerImplStartRestartGroup, 72 | i4);
