@@ -3,9 +3,9 @@ package nz.co.telvelia.mpass.features.priroren.order
 import content.action.ActionDispatcher
 import content.action.DefaultActionDispatcher
 import alert.GlobalAlertMessage
-import analytics.AnalyticsTracker
+import analytics.common.AnalyticsTracker
 import app.tracking.AnalyticsEvent
-import analyticsmodel.AnalyticsValue
+import app.tracking.PropertyValue as AnalyticsValue
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -14,15 +14,15 @@ import ui.order.BeverageConfig
 import ui.order.BeverageCustomisationOption
 import ui.order.CustomisationType
 import app.ui.button.ButtonState
-import callbacks.ErrorListener
-import config.ServiceConfigDefaults
+import app.core2.ValueHolder as ErrorListener
+import config.ApiConnectorConfig.ServiceConfigDefaults
 import alertui.AlertContentState
-import delivery.BeverageDeliveryOption
-import errors.viewModelExceptionHandler
+import app.delivery.BeverageDeliveryOption
+import errorhandling.createExceptionHandler
 import app.events.UiEventChannel
 import app.screen.factory.ScreenFactory
 import coroutines.CoroutineLauncher
-import mapping.ExceptionMapper
+import app.system.ExceptionHandler as ExceptionMapper
 import app.nav.model.NavArgs
 import app.nav.model.NavigationEventChannel
 import app.nav.model.NavigationOperation
@@ -39,7 +39,7 @@ import app.beverage.OrderResponse
 import app.data.DataStore
 import app.data.ItemReader
 import app.data.ItemWriter
-import routes.OrderStationRoute
+import app.navigation2.NavRoute as OrderStationRoute
 import app.order.BeverageSelectionState
 import app.order.BeveragesConfigHolder
 import app.order.OrderSelectedStepsState
@@ -48,35 +48,37 @@ import app.order.OrderSelectionScreenState
 import app.order.OrderStep
 import app.store2.CompositeStore
 import toolbar.ToolbarFeatureApi
-import toolbar.ToolbarState
+import app.carousel.AppBarModel as ToolbarState
+import toolbar.ToolbarFeatureApi.DefaultArgs.createMessageWithDefaults
+import kotlinx.coroutines.launch
 import app.tracking2.TrackingEvent
 
 /**
  * Drives beverage selection, then any strength and milk choices, then confirmation.
  * navigateToMainOrder decides where a confirmed order navigates.
  */
-class OrderSelectionViewModel(private val navigateToMainOrder: Boolean) : TelveLiaLifecycleViewModel() {
+class OrderSelectionViewModel(private val navigateToMainOrder: Boolean) : TelveLiaLifecycleViewModel(0) {
 
-    private val toolbarFeature: ToolbarFeatureApi = ScreenFactory.createOrderSelectionStateHolder()
-    private val dataStore: DataStore = ServiceConfigDefaults.createRepository()
+    private val toolbarFeature: ToolbarFeatureApi = ScreenFactory.ScreenFactoryCompanion.createStateHolder()
+    private val dataStore: DataStore = ServiceConfigDefaults.dataRepository()
 
-    private val reader: ItemReader = ServiceConfigDefaults.createRepository()
+    private val reader: ItemReader = ServiceConfigDefaults.dataRepository()
 
-    private val writer: ItemWriter = ServiceConfigDefaults.createRepository()
+    private val writer: ItemWriter = ServiceConfigDefaults.dataRepository()
 
     private val actionDispatcher: ActionDispatcher = DefaultActionDispatcher
 
-    private val navigationChannel = NavigationEventChannel
+    private val navigationChannel = NavigationEventChannel.INSTANCE
 
-    private val uiEventChannel = UiEventChannel
+    private val uiEventChannel = UiEventChannel.INSTANCE
 
-    private val analyticsTracker: AnalyticsTracker = ServiceConfigDefaults.createAnalyticsTracker()
+    private val analyticsTracker: AnalyticsTracker = ServiceConfigDefaults.defaultRepository()
 
-    private val store: CompositeStore = ServiceConfigDefaults.createCompositeStore()
+    private val store: CompositeStore = ServiceConfigDefaults.compositeStore()
 
     val toolbar = MutableLiveData<ToolbarState>()
-    private val _state = MutableLiveData<AlertContentState<OrderSelectionScreenState>>()
-    val state: LiveData<AlertContentState<OrderSelectionScreenState>>
+    private val _state = MutableLiveData<AlertContentState>()
+    val state: LiveData<AlertContentState>
         get() = _state
     /**
      * Null until a beverage is picked. Option and confirm events return early while it is null.
@@ -89,19 +91,19 @@ class OrderSelectionViewModel(private val navigateToMainOrder: Boolean) : TelveL
     private lateinit var orderConfig: BeveragesConfigHolder.BeveragesConfig
 
     init {
-        toolbar.m(
-            toolbarFeature.createMessageWithDefaults(
+        toolbar.setValue(
+            createMessageWithDefaults(toolbarFeature,
                 Message.AsResource(R.string.order_title),
-                null
+                null, 14
             )
         )
         CoroutineLauncher.launch(
             scope = viewModelScope,
-            exceptionHandler = exceptionHandler()
+            context = exceptionHandler()
         ) {
             // Every emission rebuilds the screen at BeverageStep with no selection shown.
             // selectedSteps is not cleared here, and a null emission switches back to Loading.
-            dataStore.fetch().collect { postSelectionState(it) }
+            dataStore.readItems().collect { postSelectionState(it) }
         }
     }
 
@@ -115,20 +117,20 @@ class OrderSelectionViewModel(private val navigateToMainOrder: Boolean) : TelveL
         // When true, confirmation goes to the main order station route. Otherwise it pops back to
         // the new-order delivery selection route.
         when (navigateToMainOrder) {
-            true -> navigationChannel.send(
+            true -> navigationChannel.emit(
                 NavigationRoute(
-                    OrderStationRoute.MainPriroRenRoute.route.value,
+                    OrderStationRoute.MainPriroRenRoute.INSTANCE.route.value,
                     NavArgs(
                         NavigationOperation.PopTo(
-                            OrderStationRoute.MainPriroRenRoute.route,
+                            OrderStationRoute.MainPriroRenRoute.INSTANCE.route,
                             true
                         )
                     )
                 )
             )
 
-            else -> navigationChannel.send(
-                NavigationPopTo(OrderStationRoute.NewOrderEvmeRenRoute.route, true)
+            else -> navigationChannel.emit(
+                NavigationPopTo(OrderStationRoute.NewOrderEvmeRenRoute.getNewOrderEvmeRenRoute(), true)
             )
         }
     }
@@ -139,9 +141,9 @@ class OrderSelectionViewModel(private val navigateToMainOrder: Boolean) : TelveL
         // Loading they are dropped.
         val currentState = _state.value
         if (currentState is AlertContentState.Content) {
-            val running = currentState.value
+            val running = currentState.value as OrderSelectionScreenState?
             if (running != null) {
-                val screen = running.screen
+                val screen = running.content
                 if (screen != null) {
                     // Get delivery type
                     val type = screen.deliveryType
@@ -155,9 +157,9 @@ class OrderSelectionViewModel(private val navigateToMainOrder: Boolean) : TelveL
                     // previous beverage.
                     selectedSteps =
                         OrderSelectedStepsState(
-                            deliveryType = type,
-                            beverage = beverage,
-                            options = mapOf()
+                            type,
+                            beverage,
+                            mapOf<CustomisationType, BeverageCustomisationOption>()
                         )
                             .also { advanceSteps(it, bevState) }
                 }
@@ -168,9 +170,9 @@ class OrderSelectionViewModel(private val navigateToMainOrder: Boolean) : TelveL
     fun onOptionSelected(type: CustomisationType, option: BeverageCustomisationOption) {
         val currentState = _state.value
         if (currentState is AlertContentState.Content) {
-            val running = currentState.value
+            val running = currentState.value as OrderSelectionScreenState?
             if (running != null) {
-                val screen = running.screen
+                val screen = running.content
                 if (screen != null) {
                     val current = screen.orderStep
                     // Options chosen before any beverage are ignored.
@@ -179,7 +181,7 @@ class OrderSelectionViewModel(private val navigateToMainOrder: Boolean) : TelveL
                     // Keyed by type, so choosing the same type again replaces the earlier option
                     // rather than adding one.
                     options[type] = option
-                    selectedSteps = optionsState.copy(options = options)
+                    selectedSteps = OrderSelectedStepsState.withOptions(optionsState, LinkedHashMap(options))
                         .also { advanceSteps(it, current) }
                 }
             }
@@ -193,9 +195,9 @@ class OrderSelectionViewModel(private val navigateToMainOrder: Boolean) : TelveL
     fun onOrderConfirmed() {
         val currentState = _state.value
         if (currentState is AlertContentState.Content) {
-            val running = currentState.value
+            val running = currentState.value as OrderSelectionScreenState?
             if (running != null) {
-                val screen = running.screen
+                val screen = running.content
                 if (screen != null) {
                     // Captured before the progress state is posted, so both the progress and the
                     // restored ConfirmationStep wrap the step that was showing when confirm was
@@ -206,9 +208,9 @@ class OrderSelectionViewModel(private val navigateToMainOrder: Boolean) : TelveL
                     emitState(state, OrderStep.ConfirmationStep(ButtonState.PROGRESS, currentStep))
                     CoroutineLauncher.launch(
                         scope = viewModelScope,
-                        exceptionHandler = viewModelExceptionHandler(
+                        context = createExceptionHandler(
                             viewModelScope,
-                            ErrorListener {
+                            onError = ErrorListener {
                                 // On failure the confirmation step returns to ENABLED with the
                                 // same selections, so the user can retry.
                                 emitState(state, OrderStep.ConfirmationStep(ButtonState.ENABLED, currentStep))
@@ -224,29 +226,29 @@ class OrderSelectionViewModel(private val navigateToMainOrder: Boolean) : TelveL
                         showGlobalAlert(
                             writer.writeRange(
                                 BeverageOrderDetails(
-                                    deliveryType = BeverageDeliveryOption.toStringValue(
+                                    BeverageDeliveryOption.toEvmeRen(
                                         running.deliveryType
                                     ),
-                                    productCode = running.beverage.productCode,
-                                    customOptions = running.options.map { (type, option) ->
+                                    running.beverage.id,
+                                    ArrayList(running.options.map { (type, option) ->
                                         BeverageCustomOptions(
-                                            when (type) {
+                                            when (type as CustomisationType) {
                                                 // This `when` is an argument expression with no else
                                                 // branch, so adding a CustomisationType fails to
                                                 // compile until it is mapped here.
                                                 CustomisationType.Strength -> 1
                                                 CustomisationType.Milk -> 2
                                             },
-                                            option.code
+                                            (option as BeverageCustomisationOption).id
                                         )
-                                    }
+                                    })
                                 )
                             )
                         )
                         // Runs only after the order response's alert is sent. Analytics is tracked
                         // after navigation, so a failed write skips both.
                         navigateOnConfirm()
-                        analyticsTracker.track(
+                        analyticsTracker.trackEvent(
                             AnalyticsEvent.CoffeeOrderedEvent(AnalyticsValue.BooleanValue(true))
                         )
                     }
@@ -275,7 +277,7 @@ class OrderSelectionViewModel(private val navigateToMainOrder: Boolean) : TelveL
      * When countItems gives null, the delivery type falls back to Unknown(true).
      */
     private suspend fun beverageDeliveryType(): BeverageDeliveryOption =
-        reader.countItems()?.let { BeverageDeliveryOption.from(it) }
+        reader.countItems()?.let { BeverageDeliveryOption.fromDeliveryType(it) }
             ?: BeverageDeliveryOption.Unknown(true)
 
     /**
@@ -285,10 +287,10 @@ class OrderSelectionViewModel(private val navigateToMainOrder: Boolean) : TelveL
      */
     private suspend fun postSelectionState(orderConfig: OrderConfiguration?) {
         if (orderConfig == null) {
-            _state.m(AlertContentState.Loading())
+            _state.setValue(AlertContentState.Loading())
             return
         }
-        val config = BeveragesConfigHolder.from(orderConfig)
+        val config = BeveragesConfigHolder.BeveragesConfigMapper.map(orderConfig)
         this.orderConfig = config
         val step = OrderStep.BeverageStep(config.beverages)
         val type = beverageDeliveryType()
@@ -299,11 +301,11 @@ class OrderSelectionViewModel(private val navigateToMainOrder: Boolean) : TelveL
                 null,
                 this.orderConfig.status,
             )
-        _state.m(
+        _state.setValue(
             AlertContentState.Content(
                 OrderSelectionScreenState(
                     content,
-                    toolbarFeature.createMessageWithDefaults(Message.AsResource(R.string.order_title), null)
+                    createMessageWithDefaults(toolbarFeature, Message.AsResource(R.string.order_title), null, 14)
                 )
             )
         )
@@ -317,7 +319,7 @@ class OrderSelectionViewModel(private val navigateToMainOrder: Boolean) : TelveL
         // find next option type that needs to be surfaced
         // in user selection
         val next =
-            running.beverage.options.find { option ->
+            running.beverage.extras.find { option ->
                 option.type == CustomisationType.Strength && running.options.none { it.key == option.type } ||
                     option.type == CustomisationType.Milk && running.options.none { it.key == option.type }
             }
@@ -342,23 +344,23 @@ class OrderSelectionViewModel(private val navigateToMainOrder: Boolean) : TelveL
             running.milk?.let {
                 BeverageSelectionState.Step(
                     Message.AsString(it.name),
-                    it.icon.light,
-                    it.icon.dark
+                    it.style.foregroundColor,
+                    it.style.backgroundColor
                 )
             }
         val strength =
             running.strength?.let {
                 BeverageSelectionState.Step(
                     Message.AsString(it.name),
-                    it.icon.light,
-                    it.icon.dark
+                    it.style.foregroundColor,
+                    it.style.backgroundColor
                 )
             }
         val beverage =
             BeverageSelectionState.Step(
                 Message.AsString(running.beverage.name),
-                running.beverage.icon.light,
-                running.beverage.icon.dark
+                running.beverage.style.foregroundColor,
+                running.beverage.style.backgroundColor
             )
         val active = BeverageSelectionState(beverage, strength, option, false)
 
@@ -370,32 +372,31 @@ class OrderSelectionViewModel(private val navigateToMainOrder: Boolean) : TelveL
         val feature =
             OrderSelectionScreenState(
                 selections,
-                toolbarFeature.createMessageWithDefaults(Message.AsResource(R.string.order_title), null)
+                createMessageWithDefaults(toolbarFeature, Message.AsResource(R.string.order_title), null, 14)
             )
-        _state.m(AlertContentState.Content(feature))
+        _state.setValue(AlertContentState.Content(feature))
     }
 
     /**
      * Default error handler for the coroutines of this view model
      */
     private fun exceptionHandler() =
-        viewModelExceptionHandler(
+        createExceptionHandler(
             viewModelScope,
-            exceptionMapper = ExceptionMapper { throwable ->
+            handler = ExceptionMapper { throwable ->
                 when (throwable) {
-                    is ApiException -> {
+                    is ApiException.GlobalAlert -> {
                         // An ApiException is reported as a global alert and mapped to null. Any
                         // other throwable is returned unchanged to viewModelExceptionHandler.
-                        uiEventChannel.send(
-                            GlobalAlertMessage(
-                                throwable.error,
-                                severityLevel = throwable.severityLevel
+                        viewModelScope.launch { uiEventChannel.send(
+                            GlobalAlertMessage.fromGlobalAlert(
+                                throwable
                             )
-                        )
-                        null
+                        ) }
+                        true
                     }
 
-                    else -> throwable
+                    else -> false
                 }
             }
         )
