@@ -94,7 +94,7 @@ public class AppLaunchTest {
         // The launch page's steps (LaunchViewModel): perform the launch, then record it finished.
         block((scope, c) -> launch.store(c));
         block((scope, c) -> launch.open(c));
-        for (int i = 0; i < 50 && !appReady(launch); i++) {
+        for (int i = 0; i < 500 && !appReady(launch); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

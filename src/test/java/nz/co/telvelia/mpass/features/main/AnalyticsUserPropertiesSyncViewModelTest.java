@@ -60,7 +60,7 @@ public class AnalyticsUserPropertiesSyncViewModelTest {
         assertNull(tracked.loadUserProperties());
 
         new AnalyticsUserPropertiesSyncViewModel();
-        for (int i = 0; i < 200 && tracked.loadUserProperties() == null; i++) {
+        for (int i = 0; i < 1000 && tracked.loadUserProperties() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

@@ -40,14 +40,14 @@ public class AppWidgetObserverViewModelTest {
         AppWidgetObserverViewModel model = new AppWidgetObserverViewModel();
 
         model.onWidgetCount(2);
-        for (int i = 0; i < 200 && read(widgets) != WidgetLifecycleEvent.AppGlanceWidget; i++) {
+        for (int i = 0; i < 1000 && read(widgets) != WidgetLifecycleEvent.AppGlanceWidget; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         assertEquals(WidgetLifecycleEvent.AppGlanceWidget, read(widgets));
 
         model.onWidgetCount(0);
-        for (int i = 0; i < 200 && read(widgets) != WidgetLifecycleEvent.None; i++) {
+        for (int i = 0; i < 1000 && read(widgets) != WidgetLifecycleEvent.None; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

@@ -79,14 +79,15 @@ public class LauncherTest {
         Activity activity = controller.get();
         View decor = activity.getWindow().getDecorView();
         boolean kept = true;
-        for (int i = 0; i < 50 && kept; i++) {
+        // The launch's calls run in real time, beside the looper's clock: wait for them by the wall clock.
+        for (long end = System.currentTimeMillis() + 20_000; kept && System.currentTimeMillis() < end; Thread.sleep(100)) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             kept = decor.getViewTreeObserver().dispatchOnPreDraw();
         }
         // The splash stays until the launch page (the nav host's start, its spinner showing) has run the launch.
         assertFalse(kept);
         // The launch went on to the page it chose: Home, the Flights tab.
-        for (int i = 0; i < 50 && !shows(decor, "Flights"); i++) {
+        for (long end = System.currentTimeMillis() + 20_000; !shows(decor, "Flights") && System.currentTimeMillis() < end; Thread.sleep(100)) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         assertTrue(shows(decor, "Flights"));
