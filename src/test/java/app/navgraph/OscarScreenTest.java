@@ -68,7 +68,7 @@ public class OscarScreenTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        testsupport.AppWork.stop(server);
     }
 
     /** A length-delimited protobuf field. */
