@@ -12,6 +12,7 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -35,7 +36,8 @@ fun a(
             reverseLayout = defaults and 8 == 0 && reverseLayout,
             key = if (defaults and 256 == 0) key as ((Int) -> Any)? else null,
         ) { page ->
-            (content as Function4<Any?, Int, Composer, Int, Any?>).invoke(this, page, currentComposer, 0)
+            if (content is ComposableLambda) content.invoke(this, page, currentComposer, 0)
+            else (content as Function4<Any?, Int, Composer, Int, Any?>).invoke(this, page, currentComposer, 0)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.menu;
 
 import kotlin.Unit;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.NullaryFunction;
 import functions.UnaryFunction;
@@ -17,9 +17,9 @@ final class ItemClickRunnable extends Lambda implements NullaryFunction {
     final BeverageOrder item;
 
     ItemClickRunnable(UnaryFunction callback, BeverageOrder item) {
+        super(0);
         this.callback = callback;
         this.item = item;
-        super(0);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.beverage.overlay;
 
-import app.hashing.HashCodes;
+import hashing.HashUtils;
 import app.order.BeverageSelectionState;
 import app.ui.unit.DpUnit;
 
@@ -60,7 +60,7 @@ public final class BeverageFillOverlayConfig {
         // Fields are folded in equals order with multiplier 31. A null selectionState adds 0.
         int result = Float.hashCode(cornerRadiusDp) * 31;
         result = (Double.hashCode(sideTiltAngleDegrees) + result) * 31;
-        result = HashCodes.combine(heightToBottomWidthRatio, result, 31);
+        result = HashUtils.combine(heightToBottomWidthRatio, result, 31);
         return result + (selectionState == null ? 0 : selectionState.hashCode());
     }
 
