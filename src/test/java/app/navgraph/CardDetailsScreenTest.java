@@ -46,7 +46,7 @@ public class CardDetailsScreenTest {
 
     @After
     public void tearDown() {
-        if (server != null) server.stop();
+        if (server != null) testsupport.AppWork.stop(server);
     }
 
     private static byte[] concat(byte[] head, byte[] tail) {
