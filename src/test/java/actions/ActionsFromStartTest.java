@@ -1,0 +1,201 @@
+package actions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.provider.CalendarContract;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.testing.WorkManagerTestInitHelper;
+import app.image.source.Resolvable;
+import app.navgraph.NavigationDelegate;
+import content.action.ContentAction;
+import content.action.DefaultActionDispatcher;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import nz.co.telvelia.mpass.features.main.MainActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import standin.BffStandInServer;
+
+/** Content actions handed to the app's dispatcher from a screen's scope in the running app, after the program's start. */
+@RunWith(RobolectricTestRunner.class)
+public class ActionsFromStartTest {
+    private BffStandInServer server;
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        WorkManagerTestInitHelper.initializeTestWorkManager(context);
+        server = BffStandInServer.start();
+        server.clientKey(config.ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
+        server.handle("getConfiguration/configuration", (s, call) -> new byte[0]);
+        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        // The program's start: the launcher, run until the launch has left for Home.
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        activity = controller.get();
+        View decor = activity.getWindow().getDecorView();
+        assertTrue(until(() -> !decor.getViewTreeObserver().dispatchOnPreDraw() && shows(decor, "Flights")));
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+            ShadowLooper.idleMainLooper();
+        }
+        testsupport.AppWork.stop(server);
+    }
+
+    /** Hands the action to the app's dispatcher in the activity's scope, as a screen's view model does, and lets it run. */
+    private void dispatch(ContentAction action) throws InterruptedException {
+        Job job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, c) -> DefaultActionDispatcher.INSTANCE.dispatch(scope, action, c));
+        until(() -> !job.isActive());
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** The launch's calls and the handlers run in real time, beside the looper's clock: waits by the wall clock. */
+    private static boolean until(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            if (done.getAsBoolean()) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void aFlightDetailActionMovesTheRootNavHostToThatFlight() throws Exception {
+        assertNotEquals("flightDetails/{id}", NavigationDelegate.Companion.getRoute());
+        dispatch(new ContentAction.ViewFlightDetail("42", Collections.emptyList()));
+        assertTrue(until(() -> "flightDetails/{id}".equals(NavigationDelegate.Companion.getRoute())));
+    }
+
+    @Test
+    public void intentActionsStartTheirActivities() throws Exception {
+        dispatch(new ContentAction.LaunchDialer("tel:+6495550100", Collections.emptyList()));
+        Intent dial = started();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+6495550100", dial.getDataString());
+
+        dispatch(new ContentAction.EmailTo("mailto:help@example.org", Collections.emptyList()));
+        Intent mail = started();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:help@example.org", mail.getDataString());
+
+        dispatch(new ContentAction.UpdateApp("market://details?id=nz.co.telvelia.mpass", Collections.emptyList()));
+        Intent store = started();
+        assertEquals("com.android.vending", store.getPackage());
+        assertEquals("market://details?id=nz.co.telvelia.mpass", store.getDataString());
+
+        dispatch(ContentAction.Close.instance);
+        Intent settings = started();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:nz.co.telvelia.mpass", settings.getDataString());
+
+        dispatch(new ContentAction.AddToCalendar("NZ 101 to Sydney", "Seat 12A", "Auckland", 1_800_000_000_000L, 1_800_010_800_000L, Collections.emptyList()));
+        Intent calendar = started();
+        assertEquals(Intent.ACTION_EDIT, calendar.getAction());
+        assertEquals("NZ 101 to Sydney", calendar.getStringExtra(CalendarContract.Events.TITLE));
+
+        dispatch(new ContentAction.ViewExternalLink(new Resolvable.UrlResolvable("https://example.org/baggage"), Collections.emptyList()));
+        Intent link = started();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://example.org/baggage", link.getDataString());
+    }
+
+    private Intent started() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        until(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertNotNull(next[0]);
+        return next[0];
+    }
+
+    @Test
+    public void aHintActionShowsItsMessageInADialog() throws Exception {
+        dispatch(new ContentAction.ViewHint("", "Bags over 23 kg pay a fee", new ArrayList<>(), Collections.emptyList()));
+        assertTrue(until(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && shows(dialog.getWindow().getDecorView(), "Bags over 23 kg pay a fee");
+        }));
+    }
+
+    @Test
+    public void signingOutRelaunchesTheApp() throws Exception {
+        dispatch(new ContentAction.SignOut(Collections.emptyList()));
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent[] next = new Intent[1];
+        until(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(new ComponentName(app, MainActivity.class), next[0].getComponent());
+        assertTrue((next[0].getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof ViewRootForTest) {
+            return shows(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean shows(SemanticsNode node, String text) {
+        Object texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null) {
+            for (Object shown : (java.util.List<?>) texts) {
+                if (text.equals(shown.toString())) return true;
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (shows(child, text)) return true;
+        }
+        return false;
+    }
+}
