@@ -6,6 +6,24 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import alert.AlertState;
+import alert.GlobalAlertMessage;
+import alerts.AlertItem;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import app.analytics2.AnalyticsEventEntity;
+import app.database.DatabaseProvider;
+import app.events.UiEventChannel;
+import app.filter.ItemFilter;
+import app.filter.ListAction;
+import app.preferences.SettingsRequest;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsCustomPropValue;
+import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsEventData;
+import nz.co.telvelia.airnzmodule.common.models.ApiException;
+import nz.co.telvelia.airnzmodule.contentstatus.common.models.ContentStatus;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -172,6 +190,73 @@ public class ActionsFromStartTest {
         until(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(new ComponentName(app, MainActivity.class), next[0].getComponent());
         assertTrue((next[0].getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    @Test
+    public void viewingANotificationMarksItReadThenOpensItsFlightAndDismissingOneQueuesTheDismissal() throws Exception {
+        dispatch(new ContentAction.ViewNotification("n7", new ContentAction.ViewFlightDetail("42", Collections.emptyList()), Collections.emptyList()));
+        assertEquals(1, queued(new ListAction.MarkAsRead(new ItemFilter.Ids(List.of("n7"))).getId()).size());
+        assertTrue(until(() -> "flightDetails/{id}".equals(NavigationDelegate.Companion.getRoute())));
+
+        dispatch(new ContentAction.DismissNotification("n8", new ContentAction.ViewHint("", "Dismissed", new ArrayList<>(), Collections.emptyList()), Collections.emptyList()));
+        assertEquals(1, queued(new ListAction.Dismiss(List.of("n8")).getId()).size());
+    }
+
+    private List<WorkInfo> queued(String name) throws Exception {
+        return WorkManager.getInstance(activity).getWorkInfosForUniqueWork(name).get();
+    }
+
+    @Test
+    public void aCardsDismissExpandAndSwitchLandInTheStoredStatusAndTheBackend() throws Exception {
+        dispatch(new ContentAction.DismissContent("card-1", Collections.emptyList()));
+        dispatch(new ContentAction.ExpandContent("card-2"));
+        ContentStatus status = (ContentStatus) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> config.ApiConnectorConfig.Companion.getInstance().dataSource().fetchAll(c));
+        assertTrue(status.getDismissedIdList().contains("card-1"));
+        assertTrue(status.getExpandedIdList().contains("card-2"));
+
+        AtomicReference<byte[]> sent = new AtomicReference<>();
+        server.handle("account/updateSetting", (s, call) -> {
+            sent.set(call.body);
+            return new byte[0];
+        });
+        dispatch(new ContentAction.ToggleSetting("flight-updates", Collections.emptyList(), false));
+        WorkInfo work = queued("flight-updates").get(0);
+        WorkManagerTestInitHelper.getTestDriver(activity).setAllConstraintsMet(work.getId());
+        assertTrue(until(() -> sent.get() != null));
+        SettingsRequest request = SettingsRequest.parser().parseFrom(sent.get());
+        assertEquals("flight-updates", request.getValue());
+        assertTrue(!request.getEnabled());
+    }
+
+    @Test
+    public void aFeedbackFormThatCannotLoadShowsTheAppsAlert() throws Exception {
+        dispatch(new ContentAction.ViewAppFeedbackForm("form-7", Collections.emptyList()));
+        View decor = activity.getWindow().getDecorView();
+        assertTrue(until(() -> shows(decor, "The feedback form could not be shown.")));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aCancelActionStoresOnlyItsAnalyticsEvent() throws Exception {
+        dispatch(new ContentAction.Cancel(Collections.singletonList(new AnalyticsEventData("upgrade_cancelled",
+                Collections.singletonMap("card", new AnalyticsCustomPropValue.Text("seat"))))));
+        List<AnalyticsEventEntity> rows = (List<AnalyticsEventEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> DatabaseProvider.getDatabase().analyticsDao().getEvents(c));
+        assertTrue(rows.stream().anyMatch(row -> row.getPayload().contains("\"upgrade_cancelled\"")));
+    }
+
+    @Test
+    public void aGlobalAlertsRequiredFlightDetailsOpenInTheModalSheet() throws Exception {
+        ApiException.GlobalAlert given = ApiException.GlobalAlert.Companion.createDefault();
+        ApiException.GlobalAlert alert = new ApiException.GlobalAlert(given.getLevel(), given.getContent(), false, true, false, 5f,
+                Arrays.asList(AlertItem.Unknown.INSTANCE, AlertItem.Navigation.FlightDetails.INSTANCE));
+        assertTrue(NavigationDelegate.Companion.isVisible());
+        Job job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, c) -> UiEventChannel.sendEvent(GlobalAlertMessage.fromGlobalAlert(alert), c));
+        until(() -> !job.isActive());
+        // The modal stack now holds the flight's route above its root: the sheet no longer suppresses.
+        assertTrue(until(() -> !NavigationDelegate.Companion.isVisible()));
     }
 
     private static boolean shows(View view, String text) {
