@@ -111,6 +111,9 @@ class ApiConnectorConfig {
         /** The session client (sign-in, sign-out, the auth state), as ClearSystemNotificationsViewModel reads the sign-outs. */
         fun remoteApi(): RemoteApi = remoteApi
 
+        /** The same session client, as the device-check headers read it (DeviceCheckHeaders, DeviceCheckUseCase). */
+        val remoteClient: RemoteClient get() = remoteApi
+
         /** The widget sync source: the widget data (AppWidgetUseCase) and the widget lifecycle (AppWidgetLifecycleUseCase). */
         val syncSource by lazy { SyncSource(0) }
 

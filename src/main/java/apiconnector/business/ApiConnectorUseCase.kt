@@ -2,14 +2,11 @@ package apiconnector.business
 
 import api.metadata.ApiConnectorRequest
 import api.metadata.ApiConnectorResponse
-import api.metadata.Metadata
 import app.cache.store.CacheManager
 import app.cache.store.CacheStore
 import app.config.DOBFFConfig
 import app.core.setup.AppEnvironment
 import app.requestmonitor.RequestMonitorUseCase
-import app.service2.ServiceFacade
-import appwidget.model.WidgetLifecycleEvent
 import com.google.protobuf.O_2
 import com.google.protobuf.Parser
 import com.google.protobuf.X_2
@@ -22,8 +19,6 @@ import java.security.MessageDigest
 import java.security.SecureRandom
 import java.security.spec.PKCS8EncodedKeySpec
 import java.security.spec.X509EncodedKeySpec
-import java.util.Base64
-import java.util.UUID
 import javax.crypto.Cipher
 import javax.crypto.KeyAgreement
 import javax.crypto.spec.GCMParameterSpec
@@ -163,26 +158,17 @@ class ApiConnectorUseCase(@Suppress("UNUSED_PARAMETER") variant: Int) {
         }
     }
 
-    /**
-     * The headers every call carries, as HeadersBuilder names them, with the request metadata that
-     * DeviceCheckHeaders.buildDeviceCheckToken builds (the settings' metadata with the request key and
-     * nonce; no widget placed). The device-check, authorization and integrity headers come with
-     * DeviceCheckHeaders (README).
-     */
+    /** The headers every call carries: DeviceCheckHeaders builds them (HeadersBuilder), as ApiCallCoroutine calls them. */
     internal class Headers {
+        private val deviceCheckHeaders = DeviceCheckHeaders()
+
         suspend fun buildHeaders(
             request: ApiConnectorRequest,
             networkRequest: NetworkFeature.Request,
             requestKey: ByteArray,
             reason: ApiConnectorRequest.Reason,
             nonce: ByteArray,
-        ): Map<String, Any?> = networkRequest.headers + mapOf(
-            "telvelia-correlationid" to UUID.randomUUID().toString(),
-            "Content-Type" to "application/x-protobuf",
-            "Accept" to "application/x-protobuf",
-            "x-request-metadata" to Base64.getEncoder().encodeToString(Metadata.toPB(ApiConnectorConfig.deviceCheckTokenStore.fetchMetadata(),
-                nonce, requestKey, ServiceFacade.instance.fetch(), reason, WidgetLifecycleEvent.None).toByteArray()),
-        )
+        ): Map<String, Any?> = deviceCheckHeaders.buildDeviceCheckTokenAsync(request, networkRequest, requestKey, reason, nonce)
     }
 
     companion object {
