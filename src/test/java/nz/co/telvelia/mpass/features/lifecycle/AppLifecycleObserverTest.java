@@ -16,6 +16,7 @@ import config.ConfigFactory;
 
 import nz.co.telvelia.airnzmodule.lifecycle.common.LifecycleState;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,13 +25,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import standin.BffStandInServer;
+
 /** The app's lifecycle as the Application's observer reports it, read back as the app's other parts read it. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLifecycleObserverTest {
+    private BffStandInServer server;
+
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         // What the Application does first.
         AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, ApplicationProvider.getApplicationContext(), ConfigFactory.create());
+        // The observer's start bootstraps from the backend once a session has started (an earlier test's launch) and
+        // the last bootstrap is 90 s old: unanswered, that call fails in the app scope and a later Compose test reports it.
+        server = BffStandInServer.start();
+        server.clientKey(config.ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
+    }
+
+    @After
+    public void tearDown() {
+        testsupport.AppWork.stop(server);
     }
 
     private static Object reportedState() throws InterruptedException {
