@@ -21,6 +21,7 @@ import app.store2.CompositeStore
 import data.repository.CountryRepository
 import app.system.ScopeDelegate
 import app.sync2.SyncSource
+import app.sync2.LocalSource
 import kotlinx.coroutines.CoroutineScope
 import features.DefaultFeatures
 import inapp.InAppNotificationsSource
@@ -234,6 +235,9 @@ class ApiConnectorConfig {
 
         /** The system notifications' sync and dismissals (PushNotificationDismissReceiver, SyncNotificationsWorker). */
         fun notificationRepository(): SystemNotificationsUseCase = notificationRepository
+
+        /** The widget's lifecycle source, the sync source (SyncNotificationsWorker). */
+        fun localSource(): LocalSource = ApiConnectorConfig.syncSource()
 
         /** The app's general coroutine scope (PushNotificationDismissReceiver). */
         val scope: CoroutineScope get() = ScopeDelegate.create().scope

@@ -22,7 +22,7 @@ public final class SystemNotifications {
         this.notifications = arrayList;
     }
 
-    public final List getNotifications() {
+    public final List<SystemNotification> getNotifications() {
         return this.notifications;
     }
 

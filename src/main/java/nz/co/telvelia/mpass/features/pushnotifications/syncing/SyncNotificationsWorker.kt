@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import app.appwidgets.state.AppWidgetDataBinder
-import di.ServiceConfigDefaults
+import config.ApiConnectorConfig as ServiceConfigDefaults
 import app.system.DispatcherHolder
 import app.screen.factory.ScreenFactory
 import kotlinx.coroutines.withContext
@@ -24,13 +24,13 @@ class SyncNotificationsWorker(
     const val DEFAULT_SYNC_ID = ""
   }
 
-  override suspend fun doWork(): Result = withContext(DispatcherHolder.current().default) {
+  override suspend fun doWork(): Result = withContext(DispatcherHolder.getDispatcherProvider().defaultDispatcher) {
     // A missing sync id is not an error: fetch is called with the empty default instead.
     val syncId = inputData.getString(SYNC_ID_KEY) ?: DEFAULT_SYNC_ID
     val instance = ServiceConfigDefaults.instance.notificationRepository()
-    val notifications = instance.fetch(syncId)
+    val notifications = instance.syncFromPush(syncId)
 
-    ScreenFactory.instance.createViewModel().saveNotifications(notifications.items())
+    ScreenFactory.ScreenFactoryCompanion.createViewModel().postAll(notifications.notifications)
 
     syncAppWidget()
 
@@ -43,7 +43,7 @@ class SyncNotificationsWorker(
     if (source.read() != WidgetLifecycleEvent.AppGlanceWidget) return
     val context = applicationContext
     try {
-      AppWidgetDataBinder.updateState(context)
+      AppWidgetDataBinder.updateWidgets(context)
     } catch (e: Exception) {
       // Fall back to the widget's error state when the update fails
       AppWidgetDataBinder.setErrorState(context)
@@ -55,9 +55,9 @@ class SyncNotificationsWorker(
     // but may be negative.
     val notificationId = Date().time.toInt()
     val style = AppWidgetStyle.Default
-    val viewModel = ScreenFactory.instance.createViewModel()
+    val viewModel = ScreenFactory.ScreenFactoryCompanion.createViewModel()
 
-    val notification = viewModel.createNotification(style)
+    val notification = viewModel.buildNotification(style)
 
     return ForegroundInfo(notificationId, notification)
   }

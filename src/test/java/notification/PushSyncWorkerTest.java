@@ -1,0 +1,75 @@
+package notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+import app.core.setup.AppEnvironment;
+import config.ApiConnectorConfig;
+import java.util.List;
+import mpass.config.ConfigProvider;
+import nz.co.telvelia.mpass.features.pushnotifications.syncing.SyncNotificationsWorker;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import standin.BffStandInServer;
+
+/** A push's sync, as the push handler enqueues it: the worker asks the backend for the notifications. */
+@RunWith(RobolectricTestRunner.class)
+public class PushSyncWorkerTest {
+    private BffStandInServer server;
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        context = ApplicationProvider.getApplicationContext();
+        AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
+        server = BffStandInServer.start();
+        ApiConnectorConfig.Companion.setConfig(ConfigProvider.INSTANCE.getConfig());
+        server.clientKey(ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
+        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
+        WorkManagerTestInitHelper.initializeTestWorkManager(context,
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+    }
+
+    @After
+    public void tearDown() {
+        testsupport.AppWork.stop(server);
+    }
+
+    private WorkInfo.State runSync() throws Exception {
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(SyncNotificationsWorker.class)
+                .setInputData(new Data.Builder().put(SyncNotificationsWorker.SYNC_ID_KEY, "sync-1").build()).build();
+        WorkManager.getInstance(context).enqueue(request).getResult().get();
+        WorkInfo.State state = WorkManager.getInstance(context).getWorkInfoById(request.getId()).get().getState();
+        for (int i = 0; i < 200 && !state.isFinished(); i++) {
+            Thread.sleep(50);
+            state = WorkManager.getInstance(context).getWorkInfoById(request.getId()).get().getState();
+        }
+        return state;
+    }
+
+    @Test
+    public void thePushSyncFetchesTheNotificationsFromTheBackend() throws Exception {
+        server.handle("notifications/sync", (s, call) -> new byte[0]);
+        assertEquals(WorkInfo.State.SUCCEEDED, runSync());
+        assertEquals(List.of("notifications/sync"), server.seenRoutes());
+    }
+}
