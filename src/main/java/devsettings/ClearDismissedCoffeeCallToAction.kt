@@ -1,7 +1,7 @@
 package devsettings
 
 import androidx.lifecycle.viewModelScope
-import app.coroutines.CoroutineUtils
+import coroutines.CoroutineLauncher as CoroutineUtils
 
 class ClearDismissedCoffeeCallToAction(
     private val viewModel: DevSettingsViewModel,

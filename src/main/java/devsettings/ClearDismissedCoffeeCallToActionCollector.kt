@@ -5,6 +5,6 @@ class ClearDismissedCoffeeCallToActionCollector(
 ) {
     suspend fun invokeSuspend() {
         // Only this one key is written; other user file data is left as it is.
-        viewModel.userFileStorage.putData("dismissed_global_actions")
+        viewModel.userFileStorage.delete("dismissed_global_actions")
     }
 }

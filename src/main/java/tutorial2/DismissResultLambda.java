@@ -15,7 +15,7 @@ final class DismissResultLambda extends W6.q_2 implements V6.l_2 {
     @Override
     public final Object U(final Object p1) {
         W6.o_2.f("it", (Throwable) p1);
-        TutorialViewModel.navigateNext(owner);
+        owner.navigateNext();
         return Boolean.TRUE;
     }
 }

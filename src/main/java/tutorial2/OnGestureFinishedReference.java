@@ -16,7 +16,7 @@ final class OnGestureFinishedReference extends W6.l_2 implements V6.l_2 {
     public final Object U(final Object p1) {
         DragDirection p0 = (DragDirection) p1;
         W6.o_2.f("p0", p0);
-        ((TutorialViewModel) b).onGestureFinished(p0);
+        ((TutorialViewModel) b).onDrag(p0);
         return J6.v_2.a;
     }
 }

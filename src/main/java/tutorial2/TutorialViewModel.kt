@@ -147,7 +147,7 @@ class TutorialViewModel : ViewModel() {
      * Only shows the bottom navigation bar. It is called when there is no tutorial content to
      * show, and after the id is saved.
      */
-    private fun navigateNext() {
+    fun navigateNext() {
         viewModelScope.launchTask {
             navigator.showImmediately()
         }

@@ -19,6 +19,6 @@ final class BeverageStepFilter extends q_2 implements V6.l_2 {
     public final Object U(Object obj) {
         OrderStep step = (OrderStep) obj;
         o_2.f("it", step);
-        return Boolean.valueOf(step instanceof OrderStep.Beverage);
+        return Boolean.valueOf(step instanceof OrderStep.BeverageStep);
     }
 }

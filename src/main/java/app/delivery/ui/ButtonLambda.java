@@ -4,7 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.FunctionBase;
 import functions.BinaryFunction;
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs OrderStepsKt.GradientBackground with the captured modifier. changed gets its lowest bit
@@ -13,9 +13,9 @@ import ui.layout2.Modifier2;
 final class ButtonLambda extends FunctionBase implements BinaryFunction {
     final int changed;
     final int size;
-    final Modifier2 modifier;
+    final Modifier modifier;
 
-    ButtonLambda(Modifier2 modifier2, int i, int i2) {
+    ButtonLambda(Modifier modifier2, int i, int i2) {
         super(2);
         this.modifier = modifier2;
         this.changed = i;

@@ -1,7 +1,7 @@
 package app.delivery.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.order.OrderStep;
 import ui.order.BeverageCustomisationOption;
 import functions.BinaryFunction;
@@ -11,7 +11,7 @@ import functions.NullaryFunction;
  * On click, passes the milk step's group items and the chosen option to parent. The items are read
  * when clicked, not when the lambda is built.
  */
-final class ClickLambda extends FunctionBase implements NullaryFunction {
+final class ClickLambda extends Lambda implements NullaryFunction {
     final OrderStep.MilkStep item;
     final BinaryFunction parent;
     final BeverageCustomisationOption action;
@@ -25,7 +25,7 @@ final class ClickLambda extends FunctionBase implements NullaryFunction {
 
     @Override // functions.NullaryFunction
     public final Object invoke() {
-        this.parent.invoke(this.item.getMilkGroup().getItems(), this.action);
+        this.parent.invoke(this.item.getMilkGroup().getOptions(), this.action);
         return Unit.INSTANCE;
     }
 }

@@ -29,15 +29,15 @@ import composable.ComposableContent;
 import groups.ContentGroups;
 
 import measure.LayoutNodeHelper;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.UiNode;
 
 import scroll.ScrollHelper;
 import scroll.ScrollState;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import updates.NodeUpdater;
 
@@ -49,7 +49,7 @@ import app.ui.layout.SpacerHelper;
 import app.order.OrderStep;
 
 import ui.layout2.Alignment;
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import ui.order.BeverageCustomisationGroup;
 import ui.order.BeverageCustomisationOption;
@@ -80,7 +80,7 @@ final class DeliveryItemsActionContent extends Lambda implements TernaryFunction
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        Modifier2 modifier = (Modifier2) modifierArg;
+        Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkParameter("modifier", modifier);
@@ -95,7 +95,7 @@ final class DeliveryItemsActionContent extends Lambda implements TernaryFunction
             int key1 = ComposerKt.traceMarker;
             // The two theme paddings fill the first and third slots, and the others stay zero. The
             // padding is applied after the scroll modifier in the chain.
-            Modifier2 padded = PaddingHelper.padding(ScrollHelper.scroll(modifier, scope, true, 12),
+            Modifier padded = PaddingHelper.padding(ScrollHelper.scroll(modifier, scope, true, 12),
                     ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getSp(),
                     0f,
                     ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getXxl(),
@@ -134,8 +134,8 @@ final class DeliveryItemsActionContent extends Lambda implements TernaryFunction
             // ItemClickAction reads the strength group when it is clicked, not while this loop
             // runs.
             for (BeverageCustomisationOption option : group.getOptions()) {
-                Modifier2 widgetModifier = ThrottledClickableKt.throttledClickable(
-                        SpacerHelper.wrapContent(Modifier2.Companion, null, 3),
+                Modifier widgetModifier = ThrottledClickableKt.throttledClickable(
+                        SpacerHelper.wrapContent(Modifier.Companion, null, 3),
                         false,
                         new ItemClickAction(contentFn, listenerFn, option),
                         7);

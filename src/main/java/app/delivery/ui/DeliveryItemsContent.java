@@ -29,15 +29,15 @@ import composable.ComposableContent;
 import groups.ContentGroups;
 
 import measure.LayoutNodeHelper;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.UiNode;
 
 import scroll.ScrollHelper;
 import scroll.ScrollState;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import updates.NodeUpdater;
 
@@ -49,7 +49,7 @@ import app.ui.layout.SpacerHelper;
 import app.order.OrderStep;
 
 import ui.layout2.Alignment;
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import ui.order.BeverageCustomisationGroup;
 import ui.order.BeverageCustomisationOption;
@@ -80,7 +80,7 @@ final class DeliveryItemsContent extends Lambda implements TernaryFunction {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        Modifier2 modifier = (Modifier2) modifierArg;
+        Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkParameter("modifier", modifier);
@@ -96,7 +96,7 @@ final class DeliveryItemsContent extends Lambda implements TernaryFunction {
             // Both theme paddings come from the same composer lookup, read twice. The padding is
             // chained after the scroll modifier, so the order of the two decides the final
             // modifier chain.
-            Modifier2 padded = PaddingHelper.padding(ScrollHelper.scroll(modifier, scope, true, 12),
+            Modifier padded = PaddingHelper.padding(ScrollHelper.scroll(modifier, scope, true, 12),
                     ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getSp(),
                     0f,
                     ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getXxl(),
@@ -135,8 +135,8 @@ final class DeliveryItemsContent extends Lambda implements TernaryFunction {
             // Widgets follow the order of the options. If there are no options, the row is empty.
             // Each click handler captures its own option.
             for (BeverageCustomisationOption option : group.getOptions()) {
-                Modifier2 widgetModifier = ThrottledClickableKt.throttledClickable(
-                        SpacerHelper.wrapContent(Modifier2.Companion, null, 3),
+                Modifier widgetModifier = ThrottledClickableKt.throttledClickable(
+                        SpacerHelper.wrapContent(Modifier.Companion, null, 3),
                         false,
                         new ClickLambda(contentFn, listenerFn, option),
                         7);

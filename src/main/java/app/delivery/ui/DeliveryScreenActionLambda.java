@@ -9,7 +9,7 @@ import functions.UnaryFunction;
 
 import kotlin.jvm.internal.Lambda;
 
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.order.OrderStep;
 
@@ -18,14 +18,14 @@ import app.order.OrderStep;
  * modifier, listener, callbacks and flags.
  */
 final class DeliveryScreenActionLambda extends Lambda implements BinaryFunction {
-    final Modifier2 modifier;
+    final Modifier modifier;
     final OrderStep.StrengthStep listener;
     final UnaryFunction callback;
     final BinaryFunction content;
     final int flags;
     final int extra;
 
-    DeliveryScreenActionLambda(Modifier2 modifier, OrderStep.StrengthStep listener, UnaryFunction callback,
+    DeliveryScreenActionLambda(Modifier modifier, OrderStep.StrengthStep listener, UnaryFunction callback,
                                BinaryFunction content, int flags, int extra) {
         super(2);
         this.modifier = modifier;

@@ -9,7 +9,7 @@ import functions.UnaryFunction;
 
 import kotlin.jvm.internal.Lambda;
 
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.order.OrderStep;
 
@@ -18,14 +18,14 @@ import app.order.OrderStep;
  * arguments.
  */
 final class DeliveryScreenLambda extends Lambda implements BinaryFunction {
-    final Modifier2 modifier;
+    final Modifier modifier;
     final OrderStep.MilkStep listener;
     final UnaryFunction callback;
     final BinaryFunction content;
     final int flags;
     final int extra;
 
-    DeliveryScreenLambda(Modifier2 modifier, OrderStep.MilkStep listener, UnaryFunction callback,
+    DeliveryScreenLambda(Modifier modifier, OrderStep.MilkStep listener, UnaryFunction callback,
                          BinaryFunction content, int flags, int extra) {
         super(2);
         this.modifier = modifier;

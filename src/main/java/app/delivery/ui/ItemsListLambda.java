@@ -8,11 +8,11 @@ import app.compose.runtime.ApplierUtilsKt;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.compose.ui.layout.LayoutNodeHelper;
-import app.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.ui.modifier.ComposeModifier;
-import app.compose.ui.node.ComposeUiNode;
-import app.compose.ui.unit.Density;
-import app.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.compose.updaters.UpdaterHelper;
 import app.consent.ConsentLayout;
 import app.internal.Checks;
@@ -34,7 +34,7 @@ import functions.TernaryFunction;
 import functions.UnaryFunction;
 import java.util.List;
 import ui.layout2.Alignment;
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda taking a modifier, a composer and flags. It draws the items in a top-aligned row,
@@ -61,7 +61,7 @@ final class ItemsListLambda extends FunctionBase implements TernaryFunction {
 
     @Override // functions.TernaryFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier2 = (Modifier2) obj;
+        Modifier modifier2 = (Modifier) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Checks.checkNotNullParameter("modifier", modifier2);
@@ -73,9 +73,9 @@ final class ItemsListLambda extends FunctionBase implements TernaryFunction {
             return Unit.INSTANCE;
         }
         int i = ComposerKt.groupKey;
-        Modifier2 modifier22 = StyleHelper.applyStyle(modifier2, this.modifierState, true, 12);
+        Modifier modifier22 = StyleHelper.applyStyle(modifier2, this.modifierState, true, 12);
         AppPaddings paddings = (AppPaddings) composer.consume(ShapesHolder.getLocalShapes());
-        Modifier2 padding = PaddingHelper.paddingEdges(modifier22, paddings.getSp(), 0.0f, ((AppPaddings) composer.consume(ShapesHolder.getLocalShapes())).getXxl(), 0.0f, 10);
+        Modifier padding = PaddingHelper.paddingEdges(modifier22, paddings.getSp(), 0.0f, ((AppPaddings) composer.consume(ShapesHolder.getLocalShapes())).getXxl(), 0.0f, 10);
         // Spacing comes from rememberWindowSpacing, called on every composition.
         ArrangementHelper.SpacingArrangement spacing = OrderStepsKt.rememberWindowSpacing(composer);
         Iterable iterable = this.items;
@@ -110,7 +110,7 @@ final class ItemsListLambda extends FunctionBase implements TernaryFunction {
             // Each item gets its own RemoveItemAction, so a click removes the item it was drawn
             // for. Bits 7-9 of changedFlags pass through as RenderContent's third slot, the click
             // callback.
-            MessageContentKt.RenderContent(SpacerHelper.withSize(ThrottledClickableKt.throttledClickable(Modifier2.Companion, false, new RemoveItemAction(unaryFunction2, beverageConfig), 7), null, 3), beverageConfig.getWidget(), unaryFunction, composer, i2 & 896, 0);
+            MessageContentKt.RenderContent(SpacerHelper.withSize(ThrottledClickableKt.throttledClickable(Modifier.Companion, false, new RemoveItemAction(unaryFunction2, beverageConfig), 7), null, 3), beverageConfig.getWidget(), unaryFunction, composer, i2 & 896, 0);
         }
         // Must stay after the loop, because the groups and node opened above are not closed before
         // this call.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionBase;
 import app.order.OrderStep;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
-import ui.layout2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs OrderStepsKt.BeverageStep with the captured arguments. onOrderConfirmed goes in the
@@ -15,12 +15,12 @@ import ui.layout2.Modifier2;
 final class OrderConfirmStepLambda extends FunctionBase implements BinaryFunction {
     final int WIDTH;
     final int WIDTH2;
-    final Modifier2 modifier;
+    final Modifier modifier;
     final UnaryFunction onAction;
     final UnaryFunction onOrderConfirmed;
     final OrderStep.BeverageStep step;
 
-    OrderConfirmStepLambda(Modifier2 modifier2, OrderStep.BeverageStep beverageStep, UnaryFunction unaryFunction, UnaryFunction unaryFunction2, int i, int i2) {
+    OrderConfirmStepLambda(Modifier modifier2, OrderStep.BeverageStep beverageStep, UnaryFunction unaryFunction, UnaryFunction unaryFunction2, int i, int i2) {
         super(2);
         this.modifier = modifier2;
         this.step = beverageStep;

@@ -1,7 +1,7 @@
 package app.delivery.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import ui.order.BeverageConfig;
 import functions.NullaryFunction;
 import functions.UnaryFunction;
@@ -10,7 +10,7 @@ import functions.UnaryFunction;
  * Click handler bound to one item. Invoking it passes that captured item to viewModel and returns
  * Unit.
  */
-final class RemoveItemAction extends FunctionBase implements NullaryFunction {
+final class RemoveItemAction extends Lambda implements NullaryFunction {
     final BeverageConfig item;
     final UnaryFunction viewModel;
 
