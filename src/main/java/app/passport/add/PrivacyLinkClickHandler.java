@@ -7,10 +7,10 @@ import app.permission.ScanPassportScreenState;
  * fires onPrivacyLinkClicked; any other tap does nothing.
  */
 final class PrivacyLinkClickHandler extends W6.q_2 implements V6.l_2 {
-    final q0.b_2 linkText;
+    final androidx.compose.ui.text.AnnotatedString linkText;
     final ScanPassportScreenState state;
 
-    PrivacyLinkClickHandler(q0.b_2 linkText, ScanPassportScreenState scanPassportScreenState) {
+    PrivacyLinkClickHandler(androidx.compose.ui.text.AnnotatedString linkText, ScanPassportScreenState scanPassportScreenState) {
         super(1);
         this.linkText = linkText;
         this.state = scanPassportScreenState;
@@ -19,8 +19,8 @@ final class PrivacyLinkClickHandler extends W6.q_2 implements V6.l_2 {
     @Override
     public final Object U(Object o1) {
         int intValue = ((Number) o1).intValue();
-        if ((q0.b_2.b_3) K6.s_2.t(linkText.d("PRIVACY_LINK", intValue, intValue)) != null) {
-            state.getOnPrivacyLinkClicked().G();
+        if ((androidx.compose.ui.text.AnnotatedString.Range) K6.s_2.t(linkText.getStringAnnotations("PRIVACY_LINK", intValue, intValue)) != null) {
+            state.getOnPrivacyLinkClicked().invoke();
         }
         return J6.v_2.a;
     }
