@@ -1,7 +1,7 @@
 package devsettings
 
 import app.tracking.AnalyticsEvent
-import app.tracking.SurveyParameter
+import app.tracking.PropertyValue as SurveyParameter
 
 class MedalliaItem(
     private val viewModel: DevSettingsViewModel,
@@ -11,11 +11,11 @@ class MedalliaItem(
      * returns.
      */
     suspend fun invokeSuspend() {
-        viewModel.surveyManager.track(
-            event = AnalyticsEvent.CoffeeOrderedEvent(SurveyParameter.FirstTimeOrder(true)),
+        viewModel.surveyManager.setCustomParameter(
+            event = AnalyticsEvent.CoffeeOrderedEvent(SurveyParameter.BooleanValue(true)),
         )
-        viewModel.surveyManager.track(
-            event = AnalyticsEvent.FormSelectionBucketEvent(SurveyParameter.FormSelectionBucket(47)),
+        viewModel.surveyManager.setCustomParameter(
+            event = AnalyticsEvent.FormSelectionBucketEvent(SurveyParameter.IntValue(47)),
         )
     }
 }
