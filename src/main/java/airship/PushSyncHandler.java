@@ -18,7 +18,7 @@ import nz.co.telvelia.mpass.features.pushnotifications.syncing.SyncNotifications
 
 import app.core.setup.AppEnvironment;
 
-import text.Strings;
+import text.StringConcat;
 
 import work.WorkController;
 
@@ -56,7 +56,7 @@ public final class PushSyncHandler implements d_2 {
         SyncNotificationsWorker.Companion.getClass();
         // The worker runs only once a network connection is available.
         Constraints.Builder constraintsBuilder = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED);
-        OneTimeWorkRequest workRequest = inputBuilder.setConstraints(constraintsBuilder.build()).e().b();
+        OneTimeWorkRequest workRequest = (OneTimeWorkRequest) inputBuilder.setConstraints(constraintsBuilder.build()).build();
         WorkController workController = this.workManager;
         // This only affects the unique work name. The input data above was built from the
         // original, possibly null, syncId.
@@ -65,6 +65,6 @@ public final class PushSyncHandler implements d_2 {
         }
         // REPLACE means a new push with the same syncId cancels pending work for it. All pushes
         // without a syncId share one name.
-        workController.getWorkManager().enqueueUniqueWork(Strings.concat("SyncNotificationsWorker-", syncId), ExistingWorkPolicy.REPLACE, workRequest);
+        workController.getSecondary().enqueue(StringConcat.concat("SyncNotificationsWorker-", syncId), ExistingWorkPolicy.REPLACE, workRequest);
     }
 }
