@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import alert.AlertState;
 import alert.GlobalAlertMessage;
 import alerts.AlertItem;
 import androidx.work.WorkInfo;
@@ -24,14 +23,11 @@ import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsCustomPropVal
 import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsEventData;
 import nz.co.telvelia.airnzmodule.common.models.ApiException;
 import nz.co.telvelia.airnzmodule.contentstatus.common.models.ContentStatus;
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,8 +62,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import standin.BffStandInServer;
+import testsupport.RouteHost;
 
 /** Content actions handed to the app's dispatcher from a screen's scope in the running app, after the program's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,11 +79,7 @@ public class ActionsFromStartTest {
         server = BffStandInServer.start();
         server.clientKey(config.ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
         server.handle("getConfiguration/configuration", (s, call) -> new byte[0]);
-        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
+        RouteHost.online();
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         // The program's start: the launcher, run until the launch has left for Home.

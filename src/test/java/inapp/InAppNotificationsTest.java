@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
@@ -21,12 +18,10 @@ import androidx.test.core.app.ApplicationProvider;
 import api.metadata.ApiConnectorRequest;
 
 import app.cache.store.CacheManager;
-import app.core.setup.AppEnvironment;
 import app.filter.ItemFilter;
 import app.filter.ListAction;
 import app.filter.NotificationsSummary;
 import app.notification.EmptyRequest;
-import app.notification.SummaryMessage;
 import app.notifications3.SummaryNotification;
 
 import config.ApiConnectorConfig;
@@ -37,8 +32,6 @@ import inapp.business.InAppNotificationsUseCase;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
-
-import mpass.config.ConfigProvider;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -56,9 +49,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.BffStandInServer;
+import testsupport.RouteHost;
 
 /** The in-app notifications as the toolbar and the notification handlers reach them: the locator's use case. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,16 +62,7 @@ public class InAppNotificationsTest {
     @Before
     public void setUp() throws Exception {
         context = ApplicationProvider.getApplicationContext();
-        AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
-        server = BffStandInServer.start();
-        // What the Application sets at start; the stand-in is handed the key the app binds answers to.
-        ApiConnectorConfig.Companion.setConfig(ConfigProvider.INSTANCE.getConfig());
-        server.clientKey(ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
-        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
+        server = RouteHost.start(true);
     }
 
     @After

@@ -2,11 +2,6 @@ package app.flights2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -16,7 +11,6 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 
 import app.api.SessionApi;
 import app.base.ChoiceOption;
-import app.core.setup.AppEnvironment;
 
 import config.ApiConnectorConfig;
 
@@ -34,18 +28,16 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import mpass.config.ConfigProvider;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import remote.gateway.RemoteApi;
 
 import standin.BffStandInServer;
+import testsupport.RouteHost;
 
 /** The featured flights as the sign-out and the widget reach them: the locator's use case over the connector. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,16 +46,7 @@ public class FeaturedFlightsTest {
 
     @Before
     public void setUp() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
-        server = BffStandInServer.start();
-        ApiConnectorConfig.Companion.setConfig(ConfigProvider.INSTANCE.getConfig());
-        server.clientKey(ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
-        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
+        server = RouteHost.start(true);
     }
 
     @After

@@ -1,38 +1,23 @@
 package app.navgraph;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.test.AssertionsKt;
 import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeContentTestRule;
-import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
-import androidx.navigation.Navigator;
-import androidx.navigation.compose.NavHostControllerKt;
-import androidx.test.core.app.ApplicationProvider;
 
-import app.core.setup.AppEnvironment;
 import app.navigation2.NavRoute;
-
-import config.ApiConnectorConfig;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-
-import mpass.config.ConfigProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,9 +25,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.BffStandInServer;
+import testsupport.RouteHost;
 
 /** The place-of-residence and statement routes as AppNavHost draws them (ItemRouteContent, NamedRouteContent, DetailScreenLambda with their ids). */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +36,7 @@ public class AccountRoutesTest {
     public final ComposeContentTestRule rule = AndroidComposeTestRule_androidKt.createComposeRule();
 
     private BffStandInServer server;
-    private NavHostController controller;
+    private NavHostController[] controller;
 
     @After
     public void tearDown() {
@@ -60,37 +45,12 @@ public class AccountRoutesTest {
 
     @Before
     public void setUp() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
-        server = BffStandInServer.start();
-        ApiConnectorConfig.Companion.setConfig(ConfigProvider.INSTANCE.getConfig());
-        server.clientKey(ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
-        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
+        server = RouteHost.start(true);
     }
 
     /** The route drawn as AppNavHost draws it, in a nav host that starts on it. */
     private void show(String route, Function3<Modifier, NavigationDelegate, Integer, Object> content) {
-        Context context = ApplicationProvider.getApplicationContext();
-        NavigationDelegate[] delegate = new NavigationDelegate[1];
-        rule.setContent((composer, changed) -> {
-            Composer c = (Composer) composer;
-            controller = NavHostControllerKt.rememberNavController(new Navigator[0], c, 8);
-            if (delegate[0] == null) {
-                NavHostController modal = NavHostControllerKt.rememberNavController(new Navigator[0], c, 8);
-                delegate[0] = new NavigationDelegate(controller, modal, context, z.W0_2.c(n.V_2.a(400.0f, null, 5), true, null, c, 8), D.a0_2.j(c));
-            }
-            ScreenStateProvider state = DefaultStateHolder.getState();
-            t2.b_2.b(controller, route, Modifier.Companion, null, null, new EnterTransitionLambda(state), new ExitTransitionLambda(state),
-                    new PopEnterTransitionLambda(state), new PopExitTransitionLambda(state), (Function1<NavGraphBuilder, Unit>) builder -> {
-                        d4.a_2.m(builder, route, null, C5.b_2.C(-794035201, content.invoke(Modifier.Companion, delegate[0], 0), true), 126);
-                        return Unit.INSTANCE;
-                    }, c, 0, 24);
-            return Unit.INSTANCE;
-        });
+        controller = RouteHost.show(rule, route, d -> content.invoke(Modifier.Companion, d, 0));
     }
 
     @Test
@@ -112,7 +72,7 @@ public class AccountRoutesTest {
         });
         show(new NavRoute.ActionablePlaceOfResidenceRoute().getRoute().getValue(), NamedRouteContent::new);
         rule.runOnIdle(() -> {
-            controller.navigate("actionablePlaceOfResidence/checkout");
+            controller[0].navigate("actionablePlaceOfResidence/checkout");
             return Unit.INSTANCE;
         });
 
@@ -145,7 +105,7 @@ public class AccountRoutesTest {
         server.handle("loyalty/getTransactions", (s, call) -> tabs.toByteArray());
         show(new NavRoute.DaltabexStatementRoute().getRoute().getValue(), DetailScreenLambda::new);
         rule.runOnIdle(() -> {
-            controller.navigate("daltabexStatement/spent");
+            controller[0].navigate("daltabexStatement/spent");
             return Unit.INSTANCE;
         });
 

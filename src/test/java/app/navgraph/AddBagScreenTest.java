@@ -1,38 +1,21 @@
 package app.navgraph;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.test.AssertionsKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeContentTestRule;
-import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.NavHostController;
-import androidx.navigation.Navigator;
-import androidx.navigation.compose.NavHostControllerKt;
-import androidx.test.core.app.ApplicationProvider;
 
 import app.cache.store.CacheManager;
-import app.core.setup.AppEnvironment;
 import app.navigation2.NavRoute;
-
-import config.ApiConnectorConfig;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-
-import mpass.config.ConfigProvider;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -40,9 +23,9 @@ import org.junit.rules.ExternalResource;
 import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.BffStandInServer;
+import testsupport.RouteHost;
 
 /** The add-bag summary route as AppNavHost draws it (IdArgumentDestinationContent): a new-card flow shows the button that starts the payment; a preselected card shows with its change and pay buttons. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,37 +79,13 @@ public class AddBagScreenTest {
 
     /** Serves the booking's add-bag flow type and its summary, then draws the route as AppNavHost's lambda draws it. */
     private void show(String flowType, String summaryRoute, byte[] summary) throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
-        server = BffStandInServer.start();
-        ApiConnectorConfig.Companion.setConfig(ConfigProvider.INSTANCE.getConfig());
-        server.clientKey(ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
-        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
+        server = RouteHost.start(true);
         byte[] type = field(1, flowType);
         server.handle("flights/addBagType", (s, call) -> type);
         server.handle(summaryRoute, (s, call) -> summary);
 
         String route = new NavRoute.AddExtraBagSummaryRoute().getRoute().getValue();
-        NavigationDelegate[] delegate = new NavigationDelegate[1];
-        rule.setContent((composer, changed) -> {
-            Composer c = (Composer) composer;
-            NavHostController controller = NavHostControllerKt.rememberNavController(new Navigator[0], c, 8);
-            if (delegate[0] == null) {
-                NavHostController modal = NavHostControllerKt.rememberNavController(new Navigator[0], c, 8);
-                delegate[0] = new NavigationDelegate(controller, modal, context, z.W0_2.c(n.V_2.a(400.0f, null, 5), true, null, c, 8), D.a0_2.j(c));
-            }
-            ScreenStateProvider state = DefaultStateHolder.getState();
-            t2.b_2.b(controller, route, Modifier.Companion, null, null, new EnterTransitionLambda(state), new ExitTransitionLambda(state),
-                    new PopEnterTransitionLambda(state), new PopExitTransitionLambda(state), (Function1<NavGraphBuilder, Unit>) builder -> {
-                        d4.a_2.m(builder, route, null, C5.b_2.C(705087649, new IdArgumentDestinationContent(Modifier.Companion, delegate[0], 0), true), 126);
-                        return Unit.INSTANCE;
-                    }, c, 0, 24);
-            return Unit.INSTANCE;
-        });
+        RouteHost.show(rule, route, d -> new IdArgumentDestinationContent(Modifier.Companion, d, 0));
     }
 
     private static byte[] concat(byte[]... parts) {

@@ -2,11 +2,6 @@ package app.navgraph;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -16,19 +11,15 @@ import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.TextActionsKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeContentTestRule;
-import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.core.setup.AppEnvironment;
 import app.nav.model.NavigationEventChannel;
 import app.nav.model.NavigationPopTo;
 import app.nav.model.NavigationRoute;
 import app.navigation2.NavRoute;
-
-import config.ApiConnectorConfig;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -37,7 +28,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -45,19 +35,17 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import mpass.config.ConfigProvider;
-
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import passengers.data.PassengerDataSource;
 
 import standin.BffStandInServer;
+import testsupport.RouteHost;
 
 /**
  * The add-booking route as AppNavHost draws it (BookingsDestinationContent): a booking with several passengers opens their choice, and the
@@ -93,16 +81,7 @@ public class AddBookingScreenTest {
 
     @Test
     public void aBookingWithSeveralPassengersAddsTheOneChosen() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
-        server = BffStandInServer.start();
-        ApiConnectorConfig.Companion.setConfig(ConfigProvider.INSTANCE.getConfig());
-        server.clientKey(ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
-        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
+        server = RouteHost.start(true);
         server.handle("getConfiguration/configuration", (s, call) -> new byte[0]);
         List<String> requests = new CopyOnWriteArrayList<>();
         // A PassengerList: passengers = 1: PersonName { id = 1, fullname = 5 }, two of them.
@@ -132,13 +111,9 @@ public class AddBookingScreenTest {
             Composer c = (Composer) composer;
             NavHostController controller = NavHostControllerKt.rememberNavController(new Navigator[0], c, 8);
             NavHostController modal = NavHostControllerKt.rememberNavController(new Navigator[0], c, 8);
-            NavigationDelegate delegate = new NavigationDelegate(controller, modal, context, z.W0_2.c(n.V_2.a(400.0f, null, 5), true, null, c, 8), D.a0_2.j(c));
-            ScreenStateProvider state = DefaultStateHolder.getState();
-            t2.b_2.b(controller, route, Modifier.Companion, null, null, new EnterTransitionLambda(state), new ExitTransitionLambda(state),
-                    new PopEnterTransitionLambda(state), new PopExitTransitionLambda(state), (Function1<NavGraphBuilder, Unit>) builder -> {
-                        d4.a_2.m(builder, route, null, C5.b_2.C(1794802493, new BookingsDestinationContent(Modifier.Companion, delegate, 0), true), 126);
-                        return Unit.INSTANCE;
-                    }, c, 0, 24);
+            NavigationDelegate delegate = new NavigationDelegate(controller, modal, ApplicationProvider.getApplicationContext(), z.W0_2.c(n.V_2.a(400.0f, null, 5), true, null, c, 8), D.a0_2.j(c));
+            RouteHost.navHost(controller, route, builder -> RouteHost.destination(builder, route,
+                    new BookingsDestinationContent(Modifier.Companion, delegate, 0)), c);
             return Unit.INSTANCE;
         });
         TextActionsKt.performTextInput(rule.onAllNodes(FiltersKt.hasSetTextAction(), false).get(0), "ABC123");

@@ -1,10 +1,6 @@
 package app.navgraph;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -16,16 +12,12 @@ import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.test.TextActionsKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeContentTestRule;
-import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.core.setup.AppEnvironment;
 import app.navigation2.NavRoute;
-
-import config.ApiConnectorConfig;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -34,9 +26,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-import mpass.config.ConfigProvider;
 
 import static org.junit.Assert.assertTrue;
 
@@ -45,10 +34,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.BffStandInServer;
 import standin.BffStandInServer.Handler;
+import testsupport.RouteHost;
 
 /**
  * The login route as AppNavHost draws it (WelcomeScreenLambda): sign in is enabled once both fields are filled, signing in
@@ -74,16 +63,7 @@ public class LoginScreenTest {
 
     /** The login route drawn in a nav host, opened from the welcome (login/true), its stand-in backend running. */
     private void showLogin(Handler login) throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
-        server = BffStandInServer.start();
-        ApiConnectorConfig.Companion.setConfig(ConfigProvider.INSTANCE.getConfig());
-        server.clientKey(ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
-        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
+        server = RouteHost.start(true);
         CountDownLatch configured = new CountDownLatch(1);
         server.handle("getConfiguration/configuration", (s, call) -> {
             configured.countDown();
@@ -99,17 +79,15 @@ public class LoginScreenTest {
             NavHostController controller = NavHostControllerKt.rememberNavController(new Navigator[0], c, 8);
             if (delegate[0] == null) {
                 NavHostController modal = NavHostControllerKt.rememberNavController(new Navigator[0], c, 8);
-                delegate[0] = new NavigationDelegate(controller, modal, context, z.W0_2.c(n.V_2.a(400.0f, null, 5), true, null, c, 8), D.a0_2.j(c));
+                delegate[0] = new NavigationDelegate(controller, modal, ApplicationProvider.getApplicationContext(), z.W0_2.c(n.V_2.a(400.0f, null, 5), true, null, c, 8), D.a0_2.j(c));
             }
             host[0] = controller;
-            ScreenStateProvider state = DefaultStateHolder.getState();
-            t2.b_2.b(controller, "start", Modifier.Companion, null, null, new EnterTransitionLambda(state), new ExitTransitionLambda(state),
-                    new PopEnterTransitionLambda(state), new PopExitTransitionLambda(state), (Function1<NavGraphBuilder, Unit>) builder -> {
-                        d4.a_2.m(builder, "start", null, C5.b_2.C(1, new PlainDestinationContent(Modifier.Companion, 0), true), 126);
-                        d4.a_2.m(builder, route, NavRoute.LoginRoute.LoginRouteCompanion.navArguments(),
-                                C5.b_2.C(1350649413, new WelcomeScreenLambda(Modifier.Companion, delegate[0], 0), true), 124);
-                        return Unit.INSTANCE;
-                    }, c, 0, 24);
+            RouteHost.navHost(controller, "start", builder -> {
+                RouteHost.destination(builder, "start", new PlainDestinationContent(Modifier.Companion, 0));
+                d4.a_2.m(builder, route, NavRoute.LoginRoute.LoginRouteCompanion.navArguments(),
+                        C5.b_2.C(1350649413, new WelcomeScreenLambda(Modifier.Companion, delegate[0], 0), true), 124);
+                return Unit.INSTANCE;
+            }, c);
             return Unit.INSTANCE;
         });
         rule.runOnIdle(() -> { host[0].navigate("login/true"); return Unit.INSTANCE; });

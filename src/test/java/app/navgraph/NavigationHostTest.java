@@ -7,7 +7,6 @@ import android.content.Context;
 
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.test.AssertionsKt;
 import androidx.compose.ui.test.FindersKt;
@@ -33,7 +32,6 @@ import app.navigation2.TabDestination;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -44,6 +42,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import testsupport.RouteHost;
 
 /**
  * The root and modal hosts as MainContent puts them together: the delegate over both controllers and
@@ -109,14 +108,14 @@ public class NavigationHostTest {
             }
             host[0].Content(c, 8);
             V6.q_2 sheet = (sheetScope, sc, ch) -> {
-                host(modalController, modal, builder -> {
+                RouteHost.navHost(modalController, modal, builder -> {
                     screen(builder, modal, "");
                     return screen(builder, settings, "Settings sheet");
                 }, (Composer) sc);
                 return Unit.INSTANCE;
             };
             V6.p_2 content = (rc, ch) -> {
-                host(root, launch, builder -> {
+                RouteHost.navHost(root, launch, builder -> {
                     screen(builder, launch, "Launch screen");
                     return screen(builder, flights, "Flights screen");
                 }, (Composer) rc);
@@ -143,12 +142,6 @@ public class NavigationHostTest {
 
     private SemanticsNodeInteraction text(String text) {
         return FindersKt.onNodeWithText(rule, text, false, false, false);
-    }
-
-    private static void host(NavHostController controller, String start, Function1<NavGraphBuilder, Unit> graph, Composer composer) {
-        ScreenStateProvider state = DefaultStateHolder.getState();
-        t2.b_2.b(controller, start, Modifier.Companion, null, null, new EnterTransitionLambda(state), new ExitTransitionLambda(state),
-                new PopEnterTransitionLambda(state), new PopExitTransitionLambda(state), graph, composer, 0, 24);
     }
 
     private static Unit screen(NavGraphBuilder builder, String route, String text) {

@@ -1,6 +1,5 @@
 package app.navgraph;
 
-import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -8,22 +7,15 @@ import androidx.compose.ui.test.AssertionsKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeContentTestRule;
-import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.core.setup.AppEnvironment;
 import app.navigation.AppNavigation;
 import app.navigation2.NavRoute;
 
-import config.ApiConnectorConfig;
-
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-import mpass.config.ConfigProvider;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -32,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.BffStandInServer;
+import testsupport.RouteHost;
 
 /** The order-selection route as AppNavigation registers it: the route drawn in a nav host shows its view model's title bar. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,11 +41,7 @@ public class OrderSelectionScreenTest {
 
     @Test
     public void theRouteShowsTheOrderTitle() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
-        server = BffStandInServer.start();
-        ApiConnectorConfig.Companion.setConfig(ConfigProvider.INSTANCE.getConfig());
-        server.clientKey(ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
+        server = RouteHost.start(false);
 
         String start = NavRoute.MainPriroRenRoute.INSTANCE.getRoute().getValue();
         NavHostController[] host = new NavHostController[1];
@@ -61,13 +50,11 @@ public class OrderSelectionScreenTest {
             NavHostController controller = NavHostControllerKt.rememberNavController(new Navigator[0], c, 8);
             host[0] = controller;
             NavHostController modal = NavHostControllerKt.rememberNavController(new Navigator[0], c, 8);
-            NavigationDelegate delegate = new NavigationDelegate(controller, modal, context, z.W0_2.c(n.V_2.a(400.0f, null, 5), true, null, c, 8), D.a0_2.j(c));
-            ScreenStateProvider state = DefaultStateHolder.getState();
-            t2.b_2.b(controller, start, Modifier.Companion, null, null, new EnterTransitionLambda(state), new ExitTransitionLambda(state),
-                    new PopEnterTransitionLambda(state), new PopExitTransitionLambda(state), (Function1<NavGraphBuilder, Unit>) builder -> {
-                        AppNavigation.addNavigationRoutes(builder, Modifier.Companion, delegate);
-                        return Unit.INSTANCE;
-                    }, c, 0, 24);
+            NavigationDelegate delegate = new NavigationDelegate(controller, modal, ApplicationProvider.getApplicationContext(), z.W0_2.c(n.V_2.a(400.0f, null, 5), true, null, c, 8), D.a0_2.j(c));
+            RouteHost.navHost(controller, start, builder -> {
+                AppNavigation.addNavigationRoutes(builder, Modifier.Companion, delegate);
+                return Unit.INSTANCE;
+            }, c);
             return Unit.INSTANCE;
         });
         rule.runOnIdle(() -> {

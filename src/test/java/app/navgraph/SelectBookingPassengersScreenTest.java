@@ -2,8 +2,6 @@ package app.navgraph;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.test.ActionsKt;
@@ -11,31 +9,24 @@ import androidx.compose.ui.test.AssertionsKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeContentTestRule;
-import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.core.setup.AppEnvironment;
 import app.navigation2.NavRoute;
-
-import config.ApiConnectorConfig;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
-
-import mpass.config.ConfigProvider;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -47,6 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 import passengers.data.PassengerDataSource;
 
 import standin.BffStandInServer;
+import testsupport.RouteHost;
 
 /** The booking's passenger choice as AppNavHost draws it (PassengersScreenLambda): the route's passengers, a tap hands that one on. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,11 +55,7 @@ public class SelectBookingPassengersScreenTest {
 
     @Test
     public void theRoutesPassengersShowAndATapChoosesOne() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
-        server = BffStandInServer.start();
-        ApiConnectorConfig.Companion.setConfig(ConfigProvider.INSTANCE.getConfig());
-        server.clientKey(ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
+        server = RouteHost.start(false);
         server.handle("getConfiguration/configuration", (s, call) -> new byte[0]);
         String route = new NavRoute.SelectBookingPassengersRoute().getRoute().getValue();
         NavHostController[] controller = new NavHostController[1];
@@ -75,14 +63,11 @@ public class SelectBookingPassengersScreenTest {
             Composer c = (Composer) composer;
             controller[0] = NavHostControllerKt.rememberNavController(new Navigator[0], c, 8);
             NavHostController modal = NavHostControllerKt.rememberNavController(new Navigator[0], c, 8);
-            NavigationDelegate delegate = new NavigationDelegate(controller[0], modal, context, z.W0_2.c(n.V_2.a(400.0f, null, 5), true, null, c, 8), D.a0_2.j(c));
-            ScreenStateProvider state = DefaultStateHolder.getState();
-            t2.b_2.b(controller[0], "blank", Modifier.Companion, null, null, new EnterTransitionLambda(state), new ExitTransitionLambda(state),
-                    new PopEnterTransitionLambda(state), new PopExitTransitionLambda(state), (Function1<NavGraphBuilder, Unit>) builder -> {
-                        d4.a_2.m(builder, "blank", null, C5.b_2.C(1, (Function4<Object, Object, Object, Object, Unit>) (a, b, c2, d) -> Unit.INSTANCE, true), 126);
-                        d4.a_2.m(builder, route, null, C5.b_2.C(-1178901699, new PassengersScreenLambda(Modifier.Companion, delegate, 0), true), 126);
-                        return Unit.INSTANCE;
-                    }, c, 0, 24);
+            NavigationDelegate delegate = new NavigationDelegate(controller[0], modal, ApplicationProvider.getApplicationContext(), z.W0_2.c(n.V_2.a(400.0f, null, 5), true, null, c, 8), D.a0_2.j(c));
+            RouteHost.navHost(controller[0], "blank", builder -> {
+                RouteHost.destination(builder, "blank", (Function4<Object, Object, Object, Object, Unit>) (a, b, c2, d) -> Unit.INSTANCE);
+                return RouteHost.destination(builder, route, new PassengersScreenLambda(Modifier.Companion, delegate, 0));
+            }, c);
             return Unit.INSTANCE;
         });
         // The add-booking view model's passenger list travels as JSON in the route, as ShowPassengerListContinuation sends it.

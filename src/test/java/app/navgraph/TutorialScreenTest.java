@@ -1,10 +1,6 @@
 package app.navgraph;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -14,19 +10,14 @@ import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeContentTestRule;
-import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
-import androidx.test.core.app.ApplicationProvider;
 
 import app.cache.store.CacheManager;
-import app.core.setup.AppEnvironment;
 import app.navigation2.NavRoute;
 import app.proto4.ConfigWrapper;
 import app.proto4.EmptyConfig;
 
-import config.ApiConnectorConfig;
 import configuration.ConfigurationKey;
 import filesmanager.Directory;
 
@@ -34,11 +25,8 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-
-import mpass.config.ConfigProvider;
 
 import nz.co.telvelia.airnzmodule.common.models.CacheKey;
 import nz.co.telvelia.coremodule.features.storage.data.TTL;
@@ -48,9 +36,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.BffStandInServer;
+import testsupport.RouteHost;
 
 /** The tutorial route as AppNavHost draws it (SimpleDestinationContent): the configured tutorial, fetched from the backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,16 +76,7 @@ public class TutorialScreenTest {
 
     @Test
     public void theConfiguredTutorialShowsItsPagesAndNextMovesOn() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
-        server = BffStandInServer.start();
-        ApiConnectorConfig.Companion.setConfig(ConfigProvider.INSTANCE.getConfig());
-        server.clientKey(ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
-        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
+        server = RouteHost.start(true);
 
         // The kept feature configuration names the tutorial (FeaturesConfig: features = 1: { tutorial = 2: { id = 1 } }).
         byte[] features = field(1, field(2, field(1, "tour-1")));
@@ -113,13 +92,8 @@ public class TutorialScreenTest {
         String route = NavRoute.TutorialRoute.INSTANCE.getRoute().getValue();
         rule.setContent((composer, changed) -> {
             Composer c = (Composer) composer;
-            NavHostController controller = NavHostControllerKt.rememberNavController(new Navigator[0], c, 8);
-            ScreenStateProvider state = DefaultStateHolder.getState();
-            t2.b_2.b(controller, route, Modifier.Companion, null, null, new EnterTransitionLambda(state), new ExitTransitionLambda(state),
-                    new PopEnterTransitionLambda(state), new PopExitTransitionLambda(state), (Function1<NavGraphBuilder, Unit>) builder -> {
-                        d4.a_2.m(builder, route, null, C5.b_2.C(1116798404, new SimpleDestinationContent(Modifier.Companion, 0), true), 126);
-                        return Unit.INSTANCE;
-                    }, c, 0, 24);
+            RouteHost.navHost(NavHostControllerKt.rememberNavController(new Navigator[0], c, 8), route,
+                    builder -> RouteHost.destination(builder, route, new SimpleDestinationContent(Modifier.Companion, 0)), c);
             return Unit.INSTANCE;
         });
         rule.waitUntil(10_000L, () -> !FindersKt.onAllNodesWithText(rule, "Your trips in one place", false, false, false)

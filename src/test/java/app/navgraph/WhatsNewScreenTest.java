@@ -1,46 +1,27 @@
 package app.navgraph;
 
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.test.ActionsKt;
-import androidx.compose.ui.test.AssertionsKt;
 import androidx.compose.ui.test.FindersKt;
-import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeContentTestRule;
-import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.NavHostController;
-import androidx.navigation.Navigator;
-import androidx.navigation.compose.NavHostControllerKt;
-import androidx.test.core.app.ApplicationProvider;
 
 import app.cache.store.CacheManager;
-import app.core.setup.AppEnvironment;
 import app.navigation2.NavRoute;
 import app.whatsnew.WhatsNewUseCase;
 import app.proto4.ConfigWrapper;
 import app.proto4.EmptyConfig;
 
-import config.ApiConnectorConfig;
 import configuration.ConfigurationKey;
 import filesmanager.Directory;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-
-import mpass.config.ConfigProvider;
 
 import nz.co.telvelia.airnzmodule.common.models.CacheKey;
 import nz.co.telvelia.coremodule.features.storage.data.TTL;
@@ -50,9 +31,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.BffStandInServer;
+import testsupport.RouteHost;
 
 /** The what's-new route as AppNavHost draws it (ProfileDestinationContent): the configured entry, and "Got it" records it viewed. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,16 +63,7 @@ public class WhatsNewScreenTest {
 
     @Test
     public void theConfiguredEntryShowsAndGotItRecordsItViewed() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
-        server = BffStandInServer.start();
-        ApiConnectorConfig.Companion.setConfig(ConfigProvider.INSTANCE.getConfig());
-        server.clientKey(ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
-        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
+        server = RouteHost.start(true);
 
         // The kept feature configuration names a what's-new entry (FeaturesConfig: features = 1: { whatsNew = 6: { id = 1 } }).
         byte[] features = field(1, field(6, field(1, "wn-1")));
@@ -100,22 +72,7 @@ public class WhatsNewScreenTest {
                 .save(key.getPrimary(), new Directory(key.getPartition()), features, new TTL.Value(60_000L), c));
 
         String route = NavRoute.WhatsNewRoute.INSTANCE.getRoute().getValue();
-        NavigationDelegate[] delegate = new NavigationDelegate[1];
-        rule.setContent((composer, changed) -> {
-            Composer c = (Composer) composer;
-            NavHostController controller = NavHostControllerKt.rememberNavController(new Navigator[0], c, 8);
-            if (delegate[0] == null) {
-                NavHostController modal = NavHostControllerKt.rememberNavController(new Navigator[0], c, 8);
-                delegate[0] = new NavigationDelegate(controller, modal, context, z.W0_2.c(n.V_2.a(400.0f, null, 5), true, null, c, 8), D.a0_2.j(c));
-            }
-            ScreenStateProvider state = DefaultStateHolder.getState();
-            t2.b_2.b(controller, route, Modifier.Companion, null, null, new EnterTransitionLambda(state), new ExitTransitionLambda(state),
-                    new PopEnterTransitionLambda(state), new PopExitTransitionLambda(state), (Function1<NavGraphBuilder, Unit>) builder -> {
-                        d4.a_2.m(builder, route, null, C5.b_2.C(1999506496, new ProfileDestinationContent(Modifier.Companion, delegate[0], 0), true), 126);
-                        return Unit.INSTANCE;
-                    }, c, 0, 24);
-            return Unit.INSTANCE;
-        });
+        RouteHost.show(rule, route, d -> new ProfileDestinationContent(Modifier.Companion, d, 0));
         rule.waitUntil(10_000L, () -> !FindersKt.onAllNodesWithText(rule, "Got it", false, false, false)
                 .fetchSemanticsNodes(false, "").isEmpty());
 

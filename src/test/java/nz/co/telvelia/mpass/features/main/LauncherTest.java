@@ -3,13 +3,10 @@ package nz.co.telvelia.mpass.features.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -34,9 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.BffStandInServer;
+import testsupport.RouteHost;
 
 /** The program's start: the manifest's launcher on the Application it names, and its first screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,11 +49,7 @@ public class LauncherTest {
         server.clientKey(config.ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
         // The feature configuration the launch fetches: none set (its schema is not in the code: the empty message).
         server.handle("getConfiguration/configuration", (s, call) -> new byte[0]);
-        ConnectivityManager manager = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
+        RouteHost.online();
         // Frames at the clock's pace: while the splash is kept it cancels each draw and asks for the next.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
