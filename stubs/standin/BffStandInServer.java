@@ -55,7 +55,7 @@ import javax.crypto.spec.SecretKeySpec;
  * (entries = 1: { cacheKey = 1: { primary = 1, partition = 2 }, content = 2, ttl = 3 seconds });</li>
  * <li>answers carry "x-response-metadata": Base64 of a CachePolicy (cache = 1: { ttlSec = 1,
  * invalidations = 3: { key = 1: { key = 1: { primary = 1 }, partition = 2 } | all = 2 } }), which
- * the connector reads for the response TTL and for cache invalidation;</li>
+ * the connector reads for the response TTL and for cache invalidation (also on a handler's refusal);</li>
  * <li>an error answer is raw bytes (not JSON), which the connector keeps as the raw error body;
  * one refused before the request key is read goes unsealed.</li>
  * </ul>
@@ -237,6 +237,10 @@ public final class BffStandInServer {
                 // as JSON as a gateway's refusal is: the connector finds no error in it and makes it an
                 // UnauthorizedException.
                 exchange.getResponseHeaders().add("Content-Type", failure.status == 401 ? "application/json" : "application/octet-stream");
+                if (call != null) {
+                    // a refusal by a handler carries the metadata too: the connector invalidates on failed calls as well
+                    exchange.getResponseHeaders().add("x-response-metadata", Base64.getEncoder().encodeToString(metadata(call)));
+                }
                 byte[] message = failure.status == 401 ? new byte[0] : String.valueOf(failure.getMessage()).getBytes(StandardCharsets.UTF_8);
                 byte[] key = call != null ? call.requestKey : failure.requestKey;
                 send(exchange, failure.status, key == null || message.length == 0 ? message : seal(key, message));

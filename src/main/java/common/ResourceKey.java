@@ -17,6 +17,8 @@ public final class ResourceKey extends GeneratedMessageLite<ResourceKey, Resourc
         GeneratedMessageLite.registerDefaultInstance(ResourceKey.class, DEFAULT_INSTANCE);
     }
 
+    public static final int PRIMARY_FIELD_NUMBER = 1;
+
     /** The cached entry's key (CacheInvalidationUseCase drops the entry stored under it). */
     private String primary_ = "";
 

@@ -1,11 +1,19 @@
 package testsupport;
 
+import app.cache.store.CacheManager;
+import app.data.source2.DelegatingDataSource;
 import app.system.ScopeDelegate;
 import app.system.ScopeProvider;
 
+import config.ApiConnectorConfig;
+
+import java.lang.reflect.Field;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -30,6 +38,55 @@ public final class AppWork {
         }
         settle();
         server.stop();
+    }
+
+    /**
+     * Forgets when the offline alert was last shown: AppStorage keeps that time in the app's in-memory key store, which a
+     * new process starts without (its fifteen-minute rule would otherwise hold across the tests of one JVM).
+     */
+    public static void forgetOfflineAlert() {
+        block(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> CacheManager.Factory.getInstance().getStorage().readValue("lastNotifiedNetworkStateTime", c)));
+    }
+
+    /**
+     * What a new process starts without, after the app's work has ended: the app's and the user's in-memory key stores
+     * (launch and lifecycle flags, the auth state, the offline alert's time), and the locator's launch as made in an
+     * earlier test (LaunchUseCase, with the migration's store on that test's preferences) is made anew. Preferences and
+     * files stay.
+     */
+    public static void newProcess() {
+        settle();
+        CacheManager stores = CacheManager.Factory.getInstance();
+        block(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> stores.getStorage().readAll(c)));
+        block(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> stores.getNotificationStorage().readAll(c)));
+        try {
+            // ServiceConfigDefaults' `launch by lazy`: back to its first state, with the same initializer
+            Field delegate = ApiConnectorConfig.ServiceConfigDefaults.class.getDeclaredField("launch$delegate");
+            delegate.setAccessible(true);
+            Object lazy = delegate.get(null);
+            Field initializer = lazy.getClass().getDeclaredField("initializer");
+            Field value = lazy.getClass().getDeclaredField("_value");
+            initializer.setAccessible(true);
+            value.setAccessible(true);
+            Function0<DelegatingDataSource> create = () -> DelegatingDataSource.Companion.create();
+            initializer.set(lazy, create);
+            value.set(lazy, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private interface Blocking {
+        Object run() throws InterruptedException;
+    }
+
+    private static void block(Blocking call) {
+        try {
+            call.run();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Waits (a while) for the work running in the app's scopes to end; cancels the app scope's rest. */

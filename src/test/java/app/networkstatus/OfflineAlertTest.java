@@ -54,7 +54,8 @@ public class OfflineAlertTest {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
 
-        // The app's one handler outlives a test: start from an empty replay, and leave one.
+        // The app's one handler outlives a test: start from an empty replay and no alert shown yet, and leave one.
+        testsupport.AppWork.forgetOfflineAlert();
         NetworkStatusHandler handler = (NetworkStatusHandler) LazyHolder.getLazyValue().getValue();
         handler.getStatusEmitter$mpass().resetReplayCache();
         DataSource source = Repository.RepositoryFactory.create();

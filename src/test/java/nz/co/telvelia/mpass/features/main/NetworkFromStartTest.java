@@ -1,5 +1,6 @@
 package nz.co.telvelia.mpass.features.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,10 +23,22 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
+import app.cache.store.CacheManager;
+import app.networkstatus2.NetworkStatusCallback;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import nz.co.telvelia.airnzmodule.common.models.CacheKey;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +51,11 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import requests.DefaultRequestBuilder;
+
 import standin.BffStandInServer;
+
+import travel.bookings.GetSummary;
 
 /** The network part's jobs (issue 6) from the program's start: the launcher on the Application, as LauncherTest starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +63,7 @@ public class NetworkFromStartTest {
     private BffStandInServer server;
     private final List<BffStandInServer.Call> bootstraps = new CopyOnWriteArrayList<>();
     private ActivityController<? extends Activity> controller;
+    private View decor;
 
     @Before
     public void setUp() throws Exception {
@@ -61,6 +81,8 @@ public class NetworkFromStartTest {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
+        // The offline alert's last-shown time is the app's in-memory state: a test starts as a new process does.
+        testsupport.AppWork.forgetOfflineAlert();
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
     }
@@ -79,7 +101,7 @@ public class NetworkFromStartTest {
         Context context = ApplicationProvider.getApplicationContext();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         controller = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
-        View decor = controller.get().getWindow().getDecorView();
+        decor = controller.get().getWindow().getDecorView();
         await(() -> !decor.getViewTreeObserver().dispatchOnPreDraw() && shows(decor, "Flights"));
         assertTrue(shows(decor, "Flights"));
     }
@@ -97,13 +119,166 @@ public class NetworkFromStartTest {
         assertFalse(call.headers.containsKey("authorization"));
     }
 
+    @Test
+    public void theFlightsSummaryIsServedFromItsCacheOfflineUntilTheBackendDropsIt() throws Exception {
+        String summaryKey = CacheKey.Companion.fromRequest(GetSummary.INSTANCE, DefaultRequestBuilder.build()).getPrimary();
+        AtomicReference<String> title = new AtomicReference<>("Two flights");
+        AtomicBoolean refuse = new AtomicBoolean();
+        List<BffStandInServer.Call> summaries = new CopyOnWriteArrayList<>();
+        server.handle("flights/getSummary", (s, call) -> {
+            summaries.add(call);
+            // kept by the app, but expired at once: online, every reload calls again
+            call.ttlSec(0);
+            if (refuse.get()) {
+                call.invalidateKey(summaryKey);
+                throw new BffStandInServer.CallFailure(503, "try later");
+            }
+            // FlightsResponse { flights = 2: { title = 1 } }
+            return field(2, field(1, title.get().getBytes(StandardCharsets.UTF_8)));
+        });
+        start();
+        await(() -> shows(decor, "Two flights"));
+        assertTrue(shows(decor, "Two flights"));
+        testsupport.AppWork.settle();
+        int fetched = summaries.size();
+
+        // Offline, the Flights tab's reload on resume is answered from the kept copy: the backend is not asked.
+        connected(false);
+        title.set("Three flights");
+        controller.pause().resume();
+        await(() -> false, 2_000);
+        assertEquals(fetched, summaries.size());
+        assertTrue(shows(decor, "Two flights"));
+
+        // Online, the backend refuses the reload and its answer's metadata drops the kept copy (CacheInvalidationUseCase).
+        connected(true);
+        refuse.set(true);
+        controller.pause().resume();
+        await(() -> summaries.size() > fetched);
+        assertEquals(fetched + 1, summaries.size());
+
+        // Offline again, with no copy left, the reload goes to the backend and its new summary shows.
+        refuse.set(false);
+        connected(false);
+        controller.pause().resume();
+        await(() -> shows(decor, "Three flights"));
+        assertTrue(shows(decor, "Three flights"));
+        assertEquals(fetched + 2, summaries.size());
+        connected(true);
+    }
+
+    @Test
+    public void theOfflineBannerShowsWhenTheConnectionDropsAndGoesWhenItReturns() throws Exception {
+        start();
+        assertFalse(shows(decor, "No internet connection"));
+        ConnectivityManager manager = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
+        Network network = manager.getActiveNetwork();
+
+        connected(false);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            if (callback instanceof NetworkStatusCallback) callback.onLost(network);
+        }
+        await(() -> shows(decor, "No internet connection"));
+        assertTrue(shows(decor, "No internet connection"));
+
+        connected(true);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            if (callback instanceof NetworkStatusCallback) callback.onAvailable(network);
+        }
+        await(() -> !shows(decor, "No internet connection"));
+        assertFalse(shows(decor, "No internet connection"));
+    }
+
+    @Test
+    public void theOldAppsSessionIsMigratedAtStartAndTheSignInSurvivesARestart() throws Exception {
+        // The earlier app's session, as it kept it in its "mpass" preferences (SessionStore, VelroVikUseCase).
+        Context context = ApplicationProvider.getApplicationContext();
+        int uid = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).applicationInfo.uid;
+        SharedPreferences old = context.getSharedPreferences("mpass", Context.MODE_PRIVATE);
+        old.edit().putString("session.id", "member-7").putString("session.user", "ada").putString("network.install", "install-1")
+                .putString("session.token", oldAppToken("tok-42", "ada", uid, "install-1")).commit();
+        // The program starts as a new process would: the locator's launch, which runs the migration, made anew.
+        testsupport.AppWork.newProcess();
+        List<BffStandInServer.Call> migrations = new CopyOnWriteArrayList<>();
+        server.handle("identity/migrateUser", (s, call) -> {
+            migrations.add(call);
+            return new byte[0];
+        });
+
+        try {
+            migratesAndKeepsTheSignIn(old, migrations);
+        } finally {
+            // signed out again for the next tests: the stores cleared as sign-out clears them (AuthenticationUseCase)
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.auth2.SessionStorageKt.clear(CacheManager.Factory.getInstance(), c));
+        }
+    }
+
+    private void migratesAndKeepsTheSignIn(SharedPreferences old, List<BffStandInServer.Call> migrations) throws Exception {
+        start();
+        await(() -> !migrations.isEmpty() && !bootstraps.isEmpty());
+        // Migrated at start: handed to the backend as the signed-in user, and the old form is gone.
+        assertEquals(1, migrations.size());
+        assertEquals("Bearer tok-42", migrations.get(0).headers.get("authorization"));
+        assertFalse(old.contains("session.token"));
+        assertEquals("Bearer tok-42", bootstraps.get(bootstraps.size() - 1).headers.get("authorization"));
+
+        // A restart: the activity ends, the process's memory goes, the program starts again and reads the sign-in back.
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+        testsupport.AppWork.newProcess();
+        int before = bootstraps.size();
+        start();
+        await(() -> bootstraps.size() > before);
+        assertEquals("Bearer tok-42", bootstraps.get(bootstraps.size() - 1).headers.get("authorization"));
+        assertEquals(1, migrations.size());
+    }
+
+    /** The earlier app's encoded token: the hex of its bytes and the user marker, each character shifted by a rolling key. */
+    private static String oldAppToken(String token, String userId, int salt, String installId) {
+        StringBuilder plain = new StringBuilder();
+        for (byte b : token.getBytes(StandardCharsets.UTF_8)) {
+            plain.append(String.format("%02x", b));
+        }
+        plain.append(userId == null ? '?' : '!');
+        String quote = installId + (userId == null ? ":-)" : userId);
+        char[] encoded = new char[plain.length()];
+        int counter = salt + 13;
+        for (int i = 0; i < encoded.length; i++) {
+            encoded[i] = (char) (Math.floorMod(plain.charAt(i) - 32 + counter, 91) + 32);
+            counter = (counter * 1337 + quote.charAt(i % quote.length())) % 319993;
+        }
+        return new String(encoded);
+    }
+
+    private static void connected(boolean online) {
+        ConnectivityManager manager = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        if (online) {
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        }
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
+    }
+
+    private static byte[] field(int number, byte[] value) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(number << 3 | 2);
+        out.write(value.length);
+        out.writeBytes(value);
+        return out.toByteArray();
+    }
+
     private interface Condition {
         boolean holds();
     }
 
     /** The app's calls run in real time beside the looper's clock: waits by the wall clock. */
     private static void await(Condition condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 30_000; !condition.holds() && System.currentTimeMillis() < end; Thread.sleep(100)) {
+        await(condition, 30_000);
+    }
+
+    private static void await(Condition condition, long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; !condition.holds() && System.currentTimeMillis() < end; Thread.sleep(100)) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
     }
