@@ -23,12 +23,16 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
+import androidx.startup.InitializationProvider;
+
 import app.cache.store.CacheManager;
+import nz.co.telvelia.mpass.features.lifecycle.AppLifecycleObserver;
 import app.networkstatus2.NetworkStatusCallback;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.time.Instant;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -117,6 +121,40 @@ public class NetworkFromStartTest {
         assertTrue(call.headers.get("accept").startsWith("application/x-protobuf"));
         // Signed out: no Authorization header rather than "Bearer null".
         assertFalse(call.headers.containsKey("authorization"));
+    }
+
+    @Test
+    public void aReturnToTheForegroundBootstrapsAgainOnceTheLastIsNinetySecondsOld() throws Exception {
+        // The startup provider as Android creates it (Robolectric makes it before the Application, so it defers):
+        // ProcessLifecycleOwner then follows the app's activities, with the Application's AppLifecycleObserver.
+        Robolectric.setupContentProvider(InitializationProvider.class, "nz.co.telvelia.mpass.androidx-startup");
+        start();
+        await(() -> !bootstraps.isEmpty());
+        testsupport.AppWork.settle();
+        int before = bootstraps.size();
+
+        // In the background and back (ProcessLifecycleOwner stops 700 ms after the last activity), the last bootstrap long ago.
+        AppLifecycleObserver.setLastActiveInstant(Instant.now().minusSeconds(91));
+        controller.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        controller.start().resume();
+        await(() -> bootstraps.size() > before);
+        assertTrue(bootstraps.size() > before);
+        // (one a process; every earlier test's Application added its observer to the JVM's one ProcessLifecycleOwner)
+        testsupport.AppWork.settle();
+        int after = bootstraps.size();
+
+        // Back again at once: within ninety seconds of that one, no bootstrap.
+        controller.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        controller.start().resume();
+        await(() -> false, 2_000);
+        assertEquals(after, bootstraps.size());
+
+        // Ended with the process stopped, so the observers later tests' Applications add start no bootstrap of their own.
+        controller.pause().stop().destroy();
+        controller = null;
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     @Test
