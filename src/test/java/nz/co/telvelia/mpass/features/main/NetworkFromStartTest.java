@@ -125,7 +125,7 @@ public class NetworkFromStartTest {
 
     @Test
     public void aReturnToTheForegroundBootstrapsAgainOnceTheLastIsNinetySecondsOld() throws Exception {
-        // The startup provider as Android creates it (Robolectric makes it before the Application, so it defers):
+        // The manifest's startup provider, set up as Android does (Robolectric's own start of it initializes nothing):
         // ProcessLifecycleOwner then follows the app's activities, with the Application's AppLifecycleObserver.
         Robolectric.setupContentProvider(InitializationProvider.class, "nz.co.telvelia.mpass.androidx-startup");
         start();
