@@ -50,4 +50,9 @@ public final class a_2 {
     public static kotlinx.serialization.KSerializer M(kotlinx.serialization.KSerializer serializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** androidx.compose.ui.unit.Dp(value) boxed; the callers keep it as the float value in dp. */
+    public static Float k0(Float dp) {
+        return dp;
+    }
 }

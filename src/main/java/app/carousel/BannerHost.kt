@@ -2,10 +2,11 @@ package app.carousel
 
 // The screens' app bar (BannerHostKt), missing from the first commit; written from its callers:
 // every feature screen's top-bar slot calls ScreenContent (or BannerHost) with its AppBarModel and
-// NavigationDelegate, StatusBanner and CarouselLayout take titleContent and iconContent for the
-// bar's title and navigation-icon slots.
+// NavigationDelegate, StatusBanner, ScrollableListLayout and CarouselLayout take titleContent and
+// iconContent for the bar's title and navigation-icon slots.
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
@@ -25,7 +26,8 @@ import nz.co.telvelia.coremodule.common.models.Message
 import toolbar.NavigationIcon
 
 /**
- * Draws the bar for [appBarModel] (none while it is null). The navigation icon's GoBack goes to
+ * Draws the bar for [appBarModel] (none while it is null; the fading one over [listState]'s scroll, a list
+ * at its top when none is given). The navigation icon's GoBack goes to
  * [navigationDelegate]; the bar's other actions go to [onAction].
  */
 @Composable
@@ -42,6 +44,9 @@ fun ScreenContent(
     }
     when (appBarModel) {
         is AppBarModel.AppBarDefault -> StatusBannerKt.StatusBanner(modifier, appBarModel, onActionPerformed, currentComposer, 0, 0)
+        is AppBarModel.AppBarWithDynamicOpacity -> ScrollableListLayout.scrollableList(
+            modifier, appBarModel, listState ?: rememberLazyListState(), onActionPerformed, null, currentComposer, 0, if (modifier == null) 0x11 else 0x10,
+        )
         else -> {}
     }
 }

@@ -3,18 +3,18 @@ package app.carousel;
 import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
 
-import app.theme.AppElevations;
+import app.theme.ThemeElevations;
 import app.theme.ElevationsHolder;
 
-import app.carousel.AppBarWithDynamicOpacity;
+import app.carousel.AppBarModel.AppBarWithDynamicOpacity;
 
-import colors.ColorResolver;
+import app.color.ColorResolver;
 
 import content.action.ContentAction;
 
 import loyaltyui.ResponsiveScreenHeight;
 
-import s.O_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import toolbar.BackgroundColor;
 import toolbar.NavigationIcon;
@@ -31,7 +31,7 @@ public final class ScrollableListLayout {
     public static final void scrollableList(
             androidx.compose.ui.Modifier modifier,
             AppBarWithDynamicOpacity data,
-            O_2 scrollState,
+            LazyListState scrollState,
             V6.l_2 onActionPerformed,
             ResponsiveScreenHeight screenHeight,
             androidx.compose.runtime.Composer composer,
@@ -59,7 +59,7 @@ public final class ScrollableListLayout {
 
         int groupMarker = G_2.l;
         int zero = AppBarFade.ZERO_OFFSET;
-        float offset = scrollState.m();
+        float offset = scrollState.getFirstVisibleItemScrollOffset();
 
         // The fade is measured against the data's image height when given, otherwise against the
         // scaled screen height.
@@ -81,7 +81,7 @@ public final class ScrollableListLayout {
         }
         composerImpl.endReplaceableGroup();
 
-        float alpha = AppBarFade.computeFadeAlpha(offset, imageHeightDp, scrollState.l(), composerImpl);
+        float alpha = AppBarFade.fadeAlpha(offset, imageHeightDp, scrollState.getFirstVisibleItemIndex(), composerImpl);
 
         androidx.compose.runtime.internal.ComposableLambda txtColor = BannerHostKt.titleContent(data.getTitle(), composerImpl);
 
@@ -136,7 +136,7 @@ public final class ScrollableListLayout {
 
         // The image height fallback is repeated here with its own group so the elevation check
         // sees the same inputs as alpha.
-        float offset2 = scrollState.m();
+        float offset2 = scrollState.getFirstVisibleItemScrollOffset();
         Float imageWeight = data.getImageHeight();
         Float imageWeightOpt;
         if (imageWeight != null) {
@@ -155,11 +155,11 @@ public final class ScrollableListLayout {
         }
         composerImpl.endReplaceableGroup();
 
-        int offset3 = scrollState.l();
+        int offset3 = scrollState.getFirstVisibleItemIndex();
         composerImpl.startReplaceableGroup(-1542700300);
         // The bar only casts a shadow once it is fully opaque
-        float elevation = (AppBarFade.computeFadeAlpha(offset2, imageWeightDp, offset3, composerImpl) == 1.0F)
-                ? ((AppElevations) composerImpl.consume(ElevationsHolder.getLocalElevations())).getTiny()
+        float elevation = (AppBarFade.fadeAlpha(offset2, imageWeightDp, offset3, composerImpl) == 1.0F)
+                ? ((ThemeElevations) composerImpl.consume(ElevationsHolder.getLocalElevations())).getTiny()
                 : 0;
         composerImpl.endReplaceableGroup();
 
@@ -180,7 +180,7 @@ public final class ScrollableListLayout {
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final androidx.compose.ui.Modifier updateModifier = params5;
-            final O_2 updateScroll = scrollState;
+            final LazyListState updateScroll = scrollState;
             final V6.l_2 updateAction = onActionPerformed;
             final ResponsiveScreenHeight updateScreenHeight = responsiveScreenHeight;
             final class ScrollableListUpdateScope extends W6.q_2 implements V6.p_2 {

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import nz.co.telvelia.airnzmodule.common.models.CacheKey;
 import nz.co.telvelia.coremodule.features.storage.data.TTL;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +40,12 @@ public class SimpleCacheTest {
     private static Object firstCached(SimpleCache cache) throws InterruptedException {
         Flow flow = (Flow) block((scope, c) -> cache.readAll(c));
         return block((scope, c) -> FlowKt.first(flow, c));
+    }
+
+    /** The saved summary is dropped: the cache store outlives the test in the one JVM (a later start would read it). */
+    @After
+    public void tearDown() throws Exception {
+        block((scope, c) -> CacheManager.Factory.getInstance().cacheStore().clear(c));
     }
 
     @Test

@@ -5,6 +5,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.WindowManagerGlobal;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import app.nav.model.NavigationEventChannel;
+import app.nav.model.NavigationRoute;
+import app.navgraph.NavigationDelegate;
+import content.action.ContentAction;
+import content.action.DefaultActionDispatcher;
+import content.action.HintOption;
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicInteger;
+import kotlinx.coroutines.CoroutineStart;
+import org.robolectric.shadows.ShadowDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -45,7 +62,9 @@ import nz.co.telvelia.coremodule.common.models.Message;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -56,12 +75,18 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.BffStandInServer;
 
-/** The shared UI (issue 4) in the running program, started as LauncherTest starts it: the theme, global alerts, the loading overlay. */
+/**
+ * The shared UI (issue 4) in the running program, started as LauncherTest starts it: the theme, global alerts, the loading
+ * overlay, and the shared components on the screens that use them (reached as the app's own navigation and actions reach them).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SharedUiFromStartTest {
     private BffStandInServer server;
     private ActivityController<? extends Activity> controller;
     private View decor;
+    private final AtomicInteger summaries = new AtomicInteger();
+    @Rule
+    public final TestName test = new TestName();
 
     @Before
     public void setUp() throws Exception {
@@ -69,6 +94,13 @@ public class SharedUiFromStartTest {
         server = BffStandInServer.start();
         server.clientKey(config.ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
         server.handle("getConfiguration/configuration", (s, call) -> new byte[0]);
+        if (test.getMethodName().startsWith("theFlightsTabs")) {
+            // The Flights tab's summary: the empty state (FlightsResponse.emptyState), its hero image 160 dp high.
+            server.handle("flights/getSummary", (s, call) -> {
+                summaries.incrementAndGet();
+                return new byte[] {0x0a, 0x05, 0x15, 0, 0, 0x20, 0x43};
+            });
+        }
         ConnectivityManager manager = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -145,9 +177,110 @@ public class SharedUiFromStartTest {
         assertTrue(waitFor(() -> overlays(decor) == 0));
     }
 
+    @Test
+    public void theFlightsTabsEmptyStateIsAFullScreenImageUnderItsFadingBarAndPullingItDownReloads() throws Exception {
+        // the empty state's hero image across the screen (app/fullscreen), under its bar (ScrollableListLayout) with its back arrow
+        assertTrue(waitFor(() -> {
+            List<SemanticsNode> all = nodes(decor, new ArrayList<>());
+            return all.stream().anyMatch(node -> "Image".equals(String.valueOf(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getRole())))
+                    && node.getBoundsInRoot().getWidth() == all.get(0).getBoundsInRoot().getWidth());
+        }));
+        assertTrue(waitFor(() -> !find(decor, "Back", true).isEmpty()));
+        // pulled down (PullToRefresh), the tab asks the backend for its summary again
+        int before = summaries.get();
+        View compose = compose(decor);
+        long time = SystemClock.uptimeMillis();
+        // (below the bar, whose surface takes the touches over it)
+        compose.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 160, 150, 0));
+        for (int i = 1; i <= 20; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            compose.dispatchTouchEvent(MotionEvent.obtain(time, time + 16 * i, MotionEvent.ACTION_MOVE, 160, 150 + 12 * i, 0));
+        }
+        compose.dispatchTouchEvent(MotionEvent.obtain(time, time + 16 * 21, MotionEvent.ACTION_UP, 160, 390, 0));
+        assertTrue(waitFor(() -> summaries.get() > before));
+    }
+
+    @Test
+    public void aScreensBarShowsItsTitleAndItsNavigationIconPopsBackToTheTab() throws Exception {
+        navigate("helpAndFeedback");
+        assertTrue(waitFor(() -> !find(decor, "Help and feedback", false).isEmpty()));
+        click(decor, "Close", true);
+        assertTrue(waitFor(() -> "flights".equals(NavigationDelegate.Companion.getRoute()) && find(decor, "Help and feedback", false).isEmpty()));
+    }
+
+    @Test
+    public void theWelcomesLoadingButtonOpensTheLoginWhoseSignInWaitsForItsFields() throws Exception {
+        navigate("welcome");
+        assertTrue(waitFor(() -> !find(decor, "Join Daltabex", false).isEmpty()));
+        click(decor, "Sign in", false);
+        assertTrue(waitFor(() -> !find(decor, "Can't sign in?", false).isEmpty()));
+        assertEquals("login/{isLaunchedFromWelcome}", NavigationDelegate.Companion.getRoute());
+        // the login's sign-in button is disabled by its view model until a username and password are typed
+        assertTrue(waitFor(() -> find(decor, "Sign in", false).stream()
+                .anyMatch(label -> label.getParent().getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()))));
+    }
+
+    @Test
+    public void aCompactRouteOpensInTheBottomSheetAndBackClosesIt() throws Exception {
+        assertTrue(find(decor, "Close sheet", true).isEmpty());
+        dispatch(new ContentAction.YourPassport(Collections.emptyList()));
+        assertTrue(waitFor(() -> !find(decor, "Close sheet", true).isEmpty() && !NavigationDelegate.Companion.isVisible()));
+        ((ComponentActivity) controller.get()).getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(waitFor(() -> find(decor, "Close sheet", true).isEmpty() && NavigationDelegate.Companion.isVisible()));
+    }
+
+    @Test
+    public void aHintOpensTheDialogAndItsButtonClosesIt() throws Exception {
+        ArrayList<HintOption> options = new ArrayList<>();
+        options.add(new HintOption("Understood", new ContentAction.DismissContent("card-1", Collections.emptyList())));
+        dispatch(new ContentAction.ViewHint("Baggage", "Bags over 23 kg pay a fee", options, Collections.emptyList()));
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && !find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Bags over 23 kg pay a fee", false).isEmpty()));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.getWindow().getDecorView(), "UNDERSTOOD", false);
+        assertTrue(waitFor(() -> !dialog.isShowing()));
+    }
+
+    /** A route emitted on the app's navigation channel, as the view models navigate. */
+    private void navigate(String route) {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) controller.get()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, c) -> NavigationEventChannel.INSTANCE.emit(new NavigationRoute(route, null, 6), c));
+    }
+
+    /** An action handed to the app's dispatcher in the activity's scope, as a screen's view model does. */
+    private void dispatch(ContentAction action) {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) controller.get()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, c) -> DefaultActionDispatcher.INSTANCE.dispatch(scope, action, c));
+    }
+
+    /** Clicks the clickable node holding the text (or description); clicks go through the app-wide throttle, one per 250 ms. */
+    private void click(View root, String text, boolean description) throws Exception {
+        Thread.sleep(300);
+        SemanticsNode button = find(root, text, description).get(0);
+        while (!button.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) button = button.getParent();
+        AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(button.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        click.getAction().invoke();
+    }
+
+    private static View compose(View view) {
+        if (view instanceof ViewRootForTest) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = compose(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(100)) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            // lays the screens out (as a frame would), so that lazy lists compose their items
+            for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+                View compose = compose(root);
+                if (compose != null) ((ViewRootForTest) compose).measureAndLayoutForTest();
+            }
             if (condition.getAsBoolean()) return true;
         }
         return false;
