@@ -12,6 +12,7 @@ import android.view.WindowManagerGlobal;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
+import app.cache.store.CacheManager;
 import app.nav.model.NavigationEventChannel;
 import app.nav.model.NavigationRoute;
 import app.navgraph.NavigationDelegate;
@@ -91,6 +92,8 @@ public class SharedUiFromStartTest {
     @Before
     public void setUp() throws Exception {
         WorkManagerTestInitHelper.initializeTestWorkManager(ApplicationProvider.getApplicationContext());
+        // a fresh start: no answers cached by an earlier test in the one JVM
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> CacheManager.Factory.getInstance().cacheStore().clear(c));
         server = BffStandInServer.start();
         server.clientKey(config.ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
         server.handle("getConfiguration/configuration", (s, call) -> new byte[0]);
@@ -118,13 +121,15 @@ public class SharedUiFromStartTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         GlobalLoadingEvents.INSTANCE.hideImmediately();
         if (controller != null) {
             controller.pause().stop().destroy();
             ShadowLooper.idleMainLooper();
         }
         testsupport.AppWork.stop(server);
+        // the answers this test's start saved are dropped: the cache store outlives the test in the one JVM (a later start would read them)
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> CacheManager.Factory.getInstance().cacheStore().clear(c));
     }
 
     @Test
@@ -241,8 +246,9 @@ public class SharedUiFromStartTest {
         assertTrue(waitFor(() -> !dialog.isShowing()));
     }
 
-    /** A route emitted on the app's navigation channel, as the view models navigate. */
-    private void navigate(String route) {
+    /** A route emitted on the app's navigation channel, as the view models navigate (once the nav host listens). */
+    private void navigate(String route) throws InterruptedException {
+        assertTrue(waitFor(() -> (Integer) NavigationEventChannel.INSTANCE.getEventFlow().getSubscriptionCount().getValue() > 0));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) controller.get()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, c) -> NavigationEventChannel.INSTANCE.emit(new NavigationRoute(route, null, 6), c));
     }
