@@ -254,7 +254,8 @@ public class SharedUiFromStartTest {
     }
 
     /** An action handed to the app's dispatcher in the activity's scope, as a screen's view model does. */
-    private void dispatch(ContentAction action) {
+    private void dispatch(ContentAction action) throws InterruptedException {
+        assertTrue(waitFor(() -> (Integer) NavigationEventChannel.INSTANCE.getEventFlow().getSubscriptionCount().getValue() > 0));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) controller.get()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, c) -> DefaultActionDispatcher.INSTANCE.dispatch(scope, action, c));
     }
