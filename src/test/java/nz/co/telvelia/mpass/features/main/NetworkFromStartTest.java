@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -206,6 +207,35 @@ public class NetworkFromStartTest {
     }
 
     @Test
+    public void aRefusedSummaryShowsTheErrorViewAndItsRetryLoadsTheSummary() throws Exception {
+        AtomicBoolean refuse = new AtomicBoolean(true);
+        List<BffStandInServer.Call> summaries = new CopyOnWriteArrayList<>();
+        server.handle("flights/getSummary", (s, call) -> {
+            summaries.add(call);
+            call.ttlSec(0);
+            if (refuse.get()) throw new BffStandInServer.CallFailure(503, "try later");
+            return field(2, field(1, "Flights once answered".getBytes(StandardCharsets.UTF_8)));
+        });
+        start();
+        // The Flights tab's load on resume fails: its view model's error state shows the error view (ApiErrorHandler's message).
+        await(() -> shows(decor, "Retry"));
+        assertTrue(shows(decor, "Something went wrong"));
+        assertTrue(shows(decor, "Something went wrong. Please try again."));
+        assertFalse(shows(decor, "Flights once answered"));
+        int refused = summaries.size();
+
+        // The backend answers again: Retry calls it anew and the summary shows.
+        refuse.set(false);
+        // clicks go through the app-wide throttle, which takes one click per 250 ms
+        Thread.sleep(300);
+        click(decor, "Retry");
+        await(() -> shows(decor, "Flights once answered") && !shows(decor, "Retry"));
+        assertTrue(shows(decor, "Flights once answered"));
+        assertFalse(shows(decor, "Retry"));
+        assertTrue(summaries.size() > refused);
+    }
+
+    @Test
     public void theOfflineBannerShowsWhenTheConnectionDropsAndGoesWhenItReturns() throws Exception {
         start();
         assertFalse(shows(decor, "No internet connection"));
@@ -321,28 +351,41 @@ public class NetworkFromStartTest {
         }
     }
 
+    /** Clicks the clickable node that holds the text, as a tap on it does. */
+    private static void click(View view, String text) {
+        SemanticsNode node = find(view, text);
+        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
     private static boolean shows(View view, String text) {
+        return find(view, text) != null;
+    }
+
+    private static SemanticsNode find(View view, String text) {
         if (view instanceof ViewRootForTest) {
-            return shows(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            return find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+                SemanticsNode found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
             }
         }
-        return false;
+        return null;
     }
 
-    private static boolean shows(SemanticsNode node, String text) {
+    private static SemanticsNode find(SemanticsNode node, String text) {
         Object texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
         if (texts != null) {
             for (Object shown : (List<?>) texts) {
-                if (text.equals(shown.toString())) return true;
+                if (text.equals(shown.toString())) return node;
             }
         }
         for (SemanticsNode child : node.getChildren()) {
-            if (shows(child, text)) return true;
+            SemanticsNode found = find(child, text);
+            if (found != null) return found;
         }
-        return false;
+        return null;
     }
 }
