@@ -30,3 +30,9 @@ fun aligned(textAlign: Any?, lineHeight: Long) = TextStyle.Default.copy(
 @Suppress("UNUSED_PARAMETER")
 fun colored(style: TextStyle, color: Long, unused1: Any?, unused2: Any?, unused3: Long, mask: Int) =
     style.copy(color = androidx.compose.ui.graphics.Color(color.toULong()))
+
+/** TextStyle.toSpanStyle() (the collapsing bar's `style.B()`), held as the q0.r_2 it takes apart. */
+fun B(style: TextStyle) = r_2(style.toSpanStyle())
+
+/** TextStyle.toParagraphStyle() (the collapsing bar's `style.A()`), held as the q0.k_2 it takes apart. */
+fun A(style: TextStyle) = k_2(style.toParagraphStyle())

@@ -31,3 +31,6 @@ fun a(
     textGeometricTransform = if (defaults and 512 != 0) null else geometricTransform,
     lineHeight = if (defaults and 65536 != 0) TextUnit.Unspecified else textUnit(lineHeight),
 )
+
+/** The collapsing bar's blended style (`q0.w_2.a(span, paragraph)`): an empty TextStyle merged with both (TextStyle(span, paragraph) is internal). */
+fun a(span: r_2, paragraph: k_2): TextStyle = TextStyle().merge(span.style).merge(paragraph.style)

@@ -8,22 +8,21 @@ package loyaltyui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.util.lerp
 import androidx.compose.ui.unit.dp
 import app.carousel.AppBarModel
 import app.carousel.ScreenContent
+import app.nav.compose.AppBarDimens
 import app.navgraph.NavigationDelegate
 
 object ActionableCountriesScreen {
 
-    /** A collapsing bar shows its title over the list; another bar is drawn as the screens' bar. */
+    /** The screen's bar over the list (a collapsing one as high as its progress makes it). */
     @JvmStatic
     @Composable
     fun showActionableCountriesScreen(
@@ -35,7 +34,9 @@ object ActionableCountriesScreen {
         val listState = rememberLazyListState()
         Column((modifier ?: Modifier).fillMaxSize()) {
             if (toolbar is AppBarModel.AppBarCollapsing) {
-                Text(toolbar.title.resolve(LocalContext.current), Modifier.padding(16.dp), style = MaterialTheme.typography.h5)
+                // the bar's height, from collapsed (progress 0) to expanded (1)
+                val height = lerp(AppBarDimens.collapsedHeight, AppBarDimens.expandedHeight, toolbar.progress)
+                ScreenContent(Modifier.height(height.dp), toolbar, listState, navigationDelegate)
             } else {
                 ScreenContent(null, toolbar, listState, navigationDelegate)
             }

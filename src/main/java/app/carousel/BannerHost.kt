@@ -27,7 +27,7 @@ import toolbar.NavigationIcon
 
 /**
  * Draws the bar for [appBarModel] (none while it is null; the fading one over [listState]'s scroll, a list
- * at its top when none is given). The navigation icon's GoBack goes to
+ * at its top when none is given; the collapsing one at its model's progress). The navigation icon's GoBack goes to
  * [navigationDelegate]; the bar's other actions go to [onAction].
  */
 @Composable
@@ -47,6 +47,7 @@ fun ScreenContent(
         is AppBarModel.AppBarWithDynamicOpacity -> ScrollableListLayout.scrollableList(
             modifier, appBarModel, listState ?: rememberLazyListState(), onActionPerformed, null, currentComposer, 0, if (modifier == null) 0x11 else 0x10,
         )
+        is AppBarModel.AppBarCollapsing -> CarouselLayout.drawCarousel(modifier, appBarModel, onActionPerformed, currentComposer, 0, if (modifier == null) 1 else 0)
         else -> {}
     }
 }

@@ -5,6 +5,7 @@ import D.G_2;
 import java.lang.Object;
 import D.f1_2;
 import D.l1_2;
+import D.R0_2;
 
 import U.Q_2;
 
@@ -16,17 +17,17 @@ import androidx.compose.ui.platform.Y_2;
 import app.nav.compose.AppBarDimens;
 import app.nav.compose.TitleMetrics;
 
-import app.theme.AppElevations;
-import app.theme.AppPaddings;
-import app.theme.AppTypography;
+import app.theme.ThemeElevations;
+import app.theme.ThemePaddings;
+import app.theme.ThemeTypography;
 import app.theme.ComponentUtils;
 import app.theme.ElevationsHolder;
 import app.theme.ShapesHolder;
 import app.theme.TypographyTokens;
 
-import app.carousel.AppBarCollapsing;
+import app.carousel.AppBarModel.AppBarCollapsing;
 
-import colors.ColorResolver;
+import app.color.ColorResolver;
 
 import app.ui.layout.x0_2;
 
@@ -64,10 +65,10 @@ public final class CarouselLayout {
         }
         int groupMarker = G_2.l;
         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(Y_2.g());
-        float sp = ((AppPaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getSp();
+        float sp = ((ThemePaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getSp();
         W6.o_2.f("density", density);
         composerImpl.startReplaceableGroup(58364181);
-        E0.e paddedSpace = E0.e.a(sp);
+        Object paddedSpace = E0.e.a(sp);
         composerImpl.startReplaceableGroup(1618982084);
         boolean densityChanged = composerImpl.changed(density);
         // The non-short-circuit | makes all three checks run on every pass, so the same calls
@@ -86,16 +87,16 @@ public final class CarouselLayout {
             // subtype throws.
             if (iconType instanceof NavigationIcon.Shown) {
                 AppBarDimens.Companion.getClass();
-                startX = density.q0(AppBarDimens.getCollapsedHeight());
+                startX = E0.Densities.q0(density, AppBarDimens.getCollapsedHeight());
             } else {
                 if (!W6.o_2.a(iconType, NavigationIcon.None.INSTANCE)) {
                     throw new J6.i_2();
                 }
-                startX = density.q0(sp);
+                startX = E0.Densities.q0(density, sp);
             }
-            float endX = density.q0(sp);
+            float endX = E0.Densities.q0(density, sp);
             // Each action takes 48dp at the end of the bar
-            float contentWidth = (screenWidth - startX) - density.q0(appBarCollapsing.getActions().size() != 0 ? appBarCollapsing.getActions().size() * 48 : sp);
+            float contentWidth = (screenWidth - startX) - E0.Densities.q0(density, appBarCollapsing.getActions().size() != 0 ? appBarCollapsing.getActions().size() * 48 : sp);
             // The second width keeps endX on both sides, e.g. 1080 − 2 × 44 = 992 when endX
             // converts to 44.
             TitleMetrics carouselMetrics = new TitleMetrics(contentWidth, screenWidth - (2 * endX), startX, endX);
@@ -107,15 +108,15 @@ public final class CarouselLayout {
         composerImpl.endReplaceableGroup();
         TitleMetrics metrics = (TitleMetrics) cachedMetrics;
         composerImpl.endReplaceableGroup();
-        androidx.compose.ui.text.TextStyle startStyle = ((AppTypography) composerImpl.consume(TypographyTokens.getLocalTypography())).getDisplayMedium();
-        androidx.compose.ui.text.TextStyle stopStyle = ((AppTypography) composerImpl.consume(TypographyTokens.getLocalTypography())).getDisplayLarge();
+        androidx.compose.ui.text.TextStyle startStyle = ((ThemeTypography) composerImpl.consume(TypographyTokens.getLocalTypography())).getDisplayMedium();
+        androidx.compose.ui.text.TextStyle stopStyle = ((ThemeTypography) composerImpl.consume(TypographyTokens.getLocalTypography())).getDisplayLarge();
         // From here the whole text style is built field by field between displayMedium (fraction
         // 0) and displayLarge (fraction 1).
         float fraction = appBarCollapsing.getProgress();
         W6.o_2.f("start", startStyle);
         W6.o_2.f("stop", stopStyle);
-        q0.r_2 startSpan = startStyle.B();
-        q0.r_2 stopSpan = stopStyle.B();
+        q0.r_2 startSpan = q0.TextStyles.B(startStyle);
+        q0.r_2 stopSpan = q0.TextStyles.B(stopStyle);
         int lerpMode = q0.s_2.e_3;
         W6.o_2.f("start", startSpan);
         W6.o_2.f("stop", stopSpan);
@@ -133,13 +134,13 @@ public final class CarouselLayout {
         }
         W6.o_2.f("start", startSize);
         W6.o_2.f("stop", stopSize);
-        int startWeight = startSize.D();
+        int startWeight = startSize.getWeight();
         // The weight is blended, then clamped to 1..1000. For example, 400 and 700 at fraction 0.5
         // give 400 + 150 = 550.
-        int clampedWeight = b7.m_2.c(Y6.a_2.a(((double) (stopSize.D() - startWeight)) * fraction) + startWeight, 1, 1000);
+        int clampedWeight = kotlin.ranges.RangesKt.coerceIn(Y6.a_2.a(((double) (stopSize.getWeight() - startWeight)) * fraction) + startWeight, 1, 1000);
         androidx.compose.ui.text.font.FontWeight newSize = new androidx.compose.ui.text.font.FontWeight(clampedWeight);
-        v0.r_2 lerpFontWeight = (v0.r_2) q0.s_2.b(fraction, startSpan.j(), stopSpan.j());
-        v0.s_2 lerpFontStyle = (v0.s_2) q0.s_2.b(fraction, startSpan.k(), stopSpan.k());
+        androidx.compose.ui.text.font.FontStyle lerpFontWeight = (androidx.compose.ui.text.font.FontStyle) q0.s_2.b(fraction, startSpan.j(), stopSpan.j());
+        androidx.compose.ui.text.font.FontSynthesis lerpFontStyle = (androidx.compose.ui.text.font.FontSynthesis) q0.s_2.b(fraction, startSpan.k(), stopSpan.k());
         String lerpFontFamily = (String) q0.s_2.b(fraction, startSpan.h(), stopSpan.h());
         long lerpLetterSpacing = q0.s_2.c(startSpan.m(), stopSpan.m(), fraction);
 
@@ -166,9 +167,9 @@ public final class CarouselLayout {
         float lerpOffsetY = C5.b_2.W(startOffset.c(), stopOffset.c(), fraction);
         B0.m_2 lerpOffset = new B0.m_2(lerpOffsetX, lerpOffsetY);
 
-        x0.c_2 lerpDecoration = (x0.c_2) q0.s_2.b(fraction, startSpan.n(), stopSpan.n());
-        long lerpBackground = V2.a_2.X(startSpan.c(), stopSpan.c(), fraction);
-        B0.i_2 lerpFontFeature = (B0.i_2) q0.s_2.b(fraction, startSpan.q(), stopSpan.q());
+        androidx.compose.ui.text.intl.LocaleList lerpDecoration = (androidx.compose.ui.text.intl.LocaleList) q0.s_2.b(fraction, startSpan.n(), stopSpan.n());
+        long lerpBackground = V2.ColorLerps.X(startSpan.c(), stopSpan.c(), fraction);
+        androidx.compose.ui.text.style.TextDecoration lerpFontFeature = (androidx.compose.ui.text.style.TextDecoration) q0.s_2.b(fraction, startSpan.q(), stopSpan.q());
 
         Q_2 startBorder = startSpan.p();
         // A missing border value becomes a fresh default instance, so the three fields below can
@@ -180,13 +181,13 @@ public final class CarouselLayout {
         if (stopBorder == null) {
             stopBorder = new Q_2();
         }
-        long lerpBorderColor = V2.a_2.X(startBorder.c(), stopBorder.c(), fraction);
+        long lerpBorderColor = V2.ColorLerps.X(startBorder.c(), stopBorder.c(), fraction);
 
         long startBorderColor = startBorder.d();
         long stopBorderColor = stopBorder.d();
         long lerpBorderColorValue = C5.b_2.f(
-                C5.b_2.W(T.c_2.h(startBorderColor), T.c_2.h(stopBorderColor), fraction),
-                C5.b_2.W(T.c_2.i(startBorderColor), T.c_2.i(stopBorderColor), fraction));
+                C5.b_2.W(T.Offset.h(startBorderColor), T.Offset.h(stopBorderColor), fraction),
+                C5.b_2.W(T.Offset.i(startBorderColor), T.Offset.i(stopBorderColor), fraction));
 
         float lerpBorderWidth = C5.b_2.W(startBorder.b(), stopBorder.b(), fraction);
         Q_2 lerpBorder = new Q_2(lerpBorderColor, lerpBorderColorValue, lerpBorderWidth);
@@ -217,13 +218,13 @@ public final class CarouselLayout {
                 lerpBlur
         );
 
-        q0.k_2 startParagraph = startStyle.A();
-        q0.k_2 stopParagraph = stopStyle.A();
+        q0.k_2 startParagraph = q0.TextStyles.A(startStyle);
+        q0.k_2 stopParagraph = q0.TextStyles.A(stopStyle);
         int lerpIndex = q0.l_2.b;
         W6.o_2.f("start", startParagraph);
         W6.o_2.f("stop", stopParagraph);
-        B0.h_2 lerpHeight = (B0.h_2) q0.s_2.b(fraction, startParagraph.g(), stopParagraph.g());
-        B0.j_2 lerpWeight = (B0.j_2) q0.s_2.b(fraction, startParagraph.h(), stopParagraph.h());
+        androidx.compose.ui.text.style.TextAlign lerpHeight = (androidx.compose.ui.text.style.TextAlign) q0.s_2.b(fraction, startParagraph.g(), stopParagraph.g());
+        androidx.compose.ui.text.style.TextDirection lerpWeight = (androidx.compose.ui.text.style.TextDirection) q0.s_2.b(fraction, startParagraph.h(), stopParagraph.h());
         long lerpLong = q0.s_2.c(startParagraph.d(), stopParagraph.d(), fraction);
 
         B0.n_2 startRect = startParagraph.i();
@@ -264,9 +265,9 @@ public final class CarouselLayout {
             first = null;
         }
 
-        B0.f_2 lerpSpacing = (B0.f_2) q0.s_2.b(fraction, startParagraph.e(), stopParagraph.e());
-        B0.e lerpAnchor = (B0.e) q0.s_2.b(fraction, startParagraph.c(), stopParagraph.c());
-        B0.d_2 lerpDecor = (B0.d_2) q0.s_2.b(fraction, startParagraph.b(), stopParagraph.b());
+        androidx.compose.ui.text.style.LineHeightStyle lerpSpacing = (androidx.compose.ui.text.style.LineHeightStyle) q0.s_2.b(fraction, startParagraph.e(), stopParagraph.e());
+        androidx.compose.ui.text.style.LineBreak lerpAnchor = (androidx.compose.ui.text.style.LineBreak) q0.s_2.b(fraction, startParagraph.c(), stopParagraph.c());
+        androidx.compose.ui.text.style.Hyphens lerpDecor = (androidx.compose.ui.text.style.Hyphens) q0.s_2.b(fraction, startParagraph.b(), stopParagraph.b());
 
         q0.k_2 lerpParagraph = new q0.k_2(
                 lerpHeight,
@@ -280,13 +281,13 @@ public final class CarouselLayout {
 
         // The title's horizontal start moves from the collapsed start at progress 0 to the
         // expanded start at progress 1.
-        float dp = ((androidx.compose.ui.unit.Density) composerImpl.consume(Y_2.g())).z(C5.b_2.W(
+        float dp = E0.Densities.z((androidx.compose.ui.unit.Density) composerImpl.consume(Y_2.g()), C5.b_2.W(
                 metrics.getCollapsedTitleStart(),
                 metrics.getExpandedTitleStart(),
                 appBarCollapsing.getProgress()));
 
         // Elevation is the tiny token at progress 0 and drops to 0 at progress 1.
-        float elevation = C5.b_2.W(((AppElevations) composerImpl.consume(ElevationsHolder.getLocalElevations())).getTiny(), 0, appBarCollapsing.getProgress());
+        float elevation = C5.b_2.W(((ThemeElevations) composerImpl.consume(ElevationsHolder.getLocalElevations())).getTiny(), 0, appBarCollapsing.getProgress());
         long contentColor = ColorResolver.resolve(BackgroundColor.Default.INSTANCE, composerImpl);
 
         // Body of the surface. It places the bar row with actions and the navigation icon, then
@@ -443,7 +444,7 @@ public final class CarouselLayout {
             androidx.compose.ui.Modifier modifier,
             float startPadding,
             float endPadding,
-            V6.p_2 content,
+            kotlin.jvm.functions.Function2 content,
             androidx.compose.runtime.Composer composer,
             int changed,
             int defaults) {
@@ -528,7 +529,7 @@ public final class CarouselLayout {
             composerImpl.enableReusing();
             f1_2.f(composeFlags >> 3 & 0x70, composeNode, R0_2.a(composerImpl), composerImpl, 2058660585);
 
-            content.A0(composerImpl, composeFlags >> 9 & 0xe);
+            content.invoke(composerImpl, composeFlags >> 9 & 0xe);
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();

@@ -9,11 +9,11 @@ final class ContentRowUpdateScope extends W6.q_2 implements V6.p_2 {
     final androidx.compose.ui.Modifier modifier;
     final float startPadding;
     final float endPadding;
-    final V6.p_2 scope;
+    final kotlin.jvm.functions.Function2 scope;
     final int flags;
     final int changed;
 
-    ContentRowUpdateScope(float width, androidx.compose.ui.Modifier modifier, float startPadding, float endPadding, V6.p_2 scope, int flags, int changed) {
+    ContentRowUpdateScope(float width, androidx.compose.ui.Modifier modifier, float startPadding, float endPadding, kotlin.jvm.functions.Function2 scope, int flags, int changed) {
         super(2);
         this.width = width;
         this.modifier = modifier;

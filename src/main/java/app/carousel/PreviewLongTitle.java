@@ -24,7 +24,7 @@ final class PreviewLongTitle extends W6.q_2 implements V6.p_2 {
             // Mask 24 (8|16) makes the short constructor use BackgroundColor.Standard and
             // elevation true instead of the null and false passed. The icon and progress 1.0f are
             // kept.
-            CarouselLayout.drawCarousel(null, new AppBarModel.AppBarCollapsing(new Message.AsString("Long title - long title with extra information"), K6.s_2.A(new AppBarAction.Assistant(OscarContext.NotAvailable.INSTANCE)), new NavigationIcon.WithResource(2131230917, new Message.AsString(""), false, 4), null, false, 1.0f, 24), EmptyActionHandler.INSTANCE, composer, 448, 1);
+            CarouselLayout.drawCarousel(null, new AppBarModel.AppBarCollapsing(new Message.AsString("Long title - long title with extra information"), K6.s_2.A(new StatusState.OscarState(OscarContext.NotAvailable.INSTANCE)), new NavigationIcon.WithResource(2131230917, new Message.AsString(""), false), null, false, 1.0f, 24), EmptyActionHandler.INSTANCE, composer, 448, 1);
         }
         return J6.v_2.a;
     }

@@ -23,7 +23,7 @@ final class PreviewLongTitleAlt extends W6.q_2 implements V6.p_2 {
             int l = G_2.l;
             // Same bar as PreviewLongTitle with mask 24. The only difference is that actions go to
             // EmptyActionHandlerAlt.
-            CarouselLayout.drawCarousel(null, new AppBarModel.AppBarCollapsing(new Message.AsString("Long title - long title with extra information"), K6.s_2.A(new AppBarAction.Assistant(OscarContext.NotAvailable.INSTANCE)), new NavigationIcon.WithResource(2131230917, new Message.AsString(""), false, 4), null, false, 1.0f, 24), EmptyActionHandlerAlt.INSTANCE, composer, 448, 1);
+            CarouselLayout.drawCarousel(null, new AppBarModel.AppBarCollapsing(new Message.AsString("Long title - long title with extra information"), K6.s_2.A(new StatusState.OscarState(OscarContext.NotAvailable.INSTANCE)), new NavigationIcon.WithResource(2131230917, new Message.AsString(""), false), null, false, 1.0f, 24), EmptyActionHandlerAlt.INSTANCE, composer, 448, 1);
         }
         return J6.v_2.a;
     }

@@ -214,6 +214,19 @@ public class SharedUiFromStartTest {
     }
 
     @Test
+    public void theBookTabsCollapsingBarDrawsItsTitleBesideItsNavigationIconInTheCollapsedRow() throws Exception {
+        server.handle("booking/getBookingMenu", (s, call) -> new byte[0]);
+        click(decor, "Book", false);
+        // the tab's page under its collapsing bar (CarouselLayout, progress 0): the title after the icon's square (56 dp), level with the icon
+        assertTrue(waitFor(() -> find(decor, "Book", false).size() == 2 && !find(decor, "Back", true).isEmpty()));
+        float density = decor.getResources().getDisplayMetrics().density;
+        Rect title = find(decor, "Book", false).stream().map(SemanticsNode::getBoundsInRoot).min((a, b) -> Float.compare(a.getTop(), b.getTop())).get();
+        Rect icon = find(decor, "Back", true).get(0).getBoundsInRoot();
+        assertEquals(Math.round(56 * density), title.getLeft(), 1f);
+        assertEquals((icon.getTop() + icon.getBottom()) / 2, (title.getTop() + title.getBottom()) / 2, 2f);
+    }
+
+    @Test
     public void theWelcomesLoadingButtonOpensTheLoginWhoseSignInWaitsForItsFields() throws Exception {
         navigate("welcome");
         assertTrue(waitFor(() -> !find(decor, "Join Daltabex", false).isEmpty()));
