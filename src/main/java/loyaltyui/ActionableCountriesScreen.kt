@@ -8,21 +8,17 @@ package loyaltyui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.util.lerp
-import androidx.compose.ui.unit.dp
 import app.carousel.AppBarModel
 import app.carousel.ScreenContent
-import app.nav.compose.AppBarDimens
 import app.navgraph.NavigationDelegate
 
 object ActionableCountriesScreen {
 
-    /** The screen's bar over the list (a collapsing one as high as its progress makes it). */
+    /** The screen's bar over the list. */
     @JvmStatic
     @Composable
     fun showActionableCountriesScreen(
@@ -33,13 +29,7 @@ object ActionableCountriesScreen {
     ) {
         val listState = rememberLazyListState()
         Column((modifier ?: Modifier).fillMaxSize()) {
-            if (toolbar is AppBarModel.AppBarCollapsing) {
-                // the bar's height, from collapsed (progress 0) to expanded (1)
-                val height = lerp(AppBarDimens.collapsedHeight, AppBarDimens.expandedHeight, toolbar.progress)
-                ScreenContent(Modifier.height(height.dp), toolbar, listState, navigationDelegate)
-            } else {
-                ScreenContent(null, toolbar, listState, navigationDelegate)
-            }
+            ScreenContent(null, toolbar, listState, navigationDelegate)
             content(listState, Modifier.weight(1f), 0f)
         }
     }

@@ -5,6 +5,7 @@ package app.carousel
 // NavigationDelegate, StatusBanner, ScrollableListLayout and CarouselLayout take titleContent and
 // iconContent for the bar's title and navigation-icon slots.
 
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Icon
@@ -19,6 +20,9 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.util.lerp
+import app.nav.compose.AppBarDimens
 import app.nav.model.NavigationInitiator
 import app.navgraph.NavigationDelegate
 import content.action.ContentAction
@@ -27,7 +31,7 @@ import toolbar.NavigationIcon
 
 /**
  * Draws the bar for [appBarModel] (none while it is null; the fading one over [listState]'s scroll, a list
- * at its top when none is given; the collapsing one at its model's progress). The navigation icon's GoBack goes to
+ * at its top when none is given; the collapsing one as high as its model's progress makes it). The navigation icon's GoBack goes to
  * [navigationDelegate]; the bar's other actions go to [onAction].
  */
 @Composable
@@ -47,7 +51,11 @@ fun ScreenContent(
         is AppBarModel.AppBarWithDynamicOpacity -> ScrollableListLayout.scrollableList(
             modifier, appBarModel, listState ?: rememberLazyListState(), onActionPerformed, null, currentComposer, 0, if (modifier == null) 0x11 else 0x10,
         )
-        is AppBarModel.AppBarCollapsing -> CarouselLayout.drawCarousel(modifier, appBarModel, onActionPerformed, currentComposer, 0, if (modifier == null) 1 else 0)
+        // the collapsing bar as high as its progress makes it, from collapsed (0) to expanded (1)
+        is AppBarModel.AppBarCollapsing -> CarouselLayout.drawCarousel(
+            (modifier ?: Modifier).height(lerp(AppBarDimens.collapsedHeight, AppBarDimens.expandedHeight, appBarModel.progress).dp),
+            appBarModel, onActionPerformed, currentComposer, 0, 0,
+        )
         else -> {}
     }
 }
