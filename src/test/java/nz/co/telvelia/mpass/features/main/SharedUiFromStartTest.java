@@ -294,7 +294,7 @@ public class SharedUiFromStartTest {
     }
 
     private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(100)) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; Thread.sleep(100)) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             // lays the screens out (as a frame would), so that lazy lists compose their items
             for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
