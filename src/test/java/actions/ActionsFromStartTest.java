@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppStart.shows;
+import static testsupport.AppStart.until;
 
 import alert.GlobalAlertMessage;
 import alerts.AlertItem;
@@ -23,18 +25,13 @@ import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsCustomPropVal
 import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsEventData;
 import nz.co.telvelia.airnzmodule.common.models.ApiException;
 import nz.co.telvelia.airnzmodule.contentstatus.common.models.ContentStatus;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.provider.CalendarContract;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.testing.WorkManagerTestInitHelper;
@@ -42,11 +39,9 @@ import app.image.source.Resolvable;
 import app.navgraph.NavigationDelegate;
 import content.action.ContentAction;
 import content.action.DefaultActionDispatcher;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -56,47 +51,31 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import standin.BffStandInServer;
-import testsupport.RouteHost;
+import testsupport.AppStart;
 
 /** Content actions handed to the app's dispatcher from a screen's scope in the running app, after the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ActionsFromStartTest {
     private BffStandInServer server;
-    private ActivityController<MainActivity> controller;
+    private ActivityController<? extends Activity> controller;
     private MainActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        WorkManagerTestInitHelper.initializeTestWorkManager(context);
-        server = BffStandInServer.start();
-        server.clientKey(config.ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
-        server.handle("getConfiguration/configuration", (s, call) -> new byte[0]);
-        RouteHost.online();
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        server = AppStart.serve();
         // The program's start: the launcher, run until the launch has left for Home.
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
-        activity = controller.get();
-        View decor = activity.getWindow().getDecorView();
-        assertTrue(until(() -> !decor.getViewTreeObserver().dispatchOnPreDraw() && shows(decor, "Flights")));
+        controller = AppStart.start();
+        activity = (MainActivity) controller.get();
     }
 
     @After
     public void tearDown() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-            ShadowLooper.idleMainLooper();
-        }
-        testsupport.AppWork.stop(server);
+        AppStart.end(controller, server);
     }
 
     /** Hands the action to the app's dispatcher in the activity's scope, as a screen's view model does, and lets it run. */
@@ -107,15 +86,6 @@ public class ActionsFromStartTest {
         for (int i = 0; i < 5; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
-    }
-
-    /** The launch's calls and the handlers run in real time, beside the looper's clock: waits by the wall clock. */
-    private static boolean until(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            if (done.getAsBoolean()) return true;
-        }
-        return false;
     }
 
     @Test
@@ -249,30 +219,5 @@ public class ActionsFromStartTest {
         until(() -> !job.isActive());
         // The modal stack now holds the flight's route above its root: the sheet no longer suppresses.
         assertTrue(until(() -> !NavigationDelegate.Companion.isVisible()));
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof ViewRootForTest) {
-            return shows(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
-    private static boolean shows(SemanticsNode node, String text) {
-        Object texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (texts != null) {
-            for (Object shown : (java.util.List<?>) texts) {
-                if (text.equals(shown.toString())) return true;
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (shows(child, text)) return true;
-        }
-        return false;
     }
 }

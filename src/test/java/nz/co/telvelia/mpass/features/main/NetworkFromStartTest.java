@@ -5,24 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppStart.click;
+import static testsupport.AppStart.shows;
+import static testsupport.AppStart.until;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
 import androidx.startup.InitializationProvider;
 
@@ -32,7 +27,6 @@ import app.networkstatus2.NetworkStatusCallback;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.time.Instant;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -52,13 +46,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import requests.DefaultRequestBuilder;
 
 import standin.BffStandInServer;
+
+import testsupport.AppStart;
 
 import travel.bookings.GetSummary;
 
@@ -72,43 +67,25 @@ public class NetworkFromStartTest {
 
     @Before
     public void setUp() throws Exception {
-        WorkManagerTestInitHelper.initializeTestWorkManager(ApplicationProvider.getApplicationContext());
-        server = BffStandInServer.start();
-        server.clientKey(config.ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
-        server.handle("getConfiguration/configuration", (s, call) -> new byte[0]);
+        server = AppStart.serve();
         // The bootstrap answers with no cache entries; the call itself is what is looked at.
         server.handle(BffStandInServer.BOOTSTRAP_ROUTE, (s, call) -> {
             bootstraps.add(call);
             return new byte[0];
         });
-        ConnectivityManager manager = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
         // The offline alert's last-shown time is the app's in-memory state: a test starts as a new process does.
         testsupport.AppWork.forgetOfflineAlert();
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
     }
 
     @After
     public void tearDown() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-            ShadowLooper.idleMainLooper();
-        }
-        testsupport.AppWork.stop(server);
+        AppStart.end(controller, server);
     }
 
     /** Starts the manifest's launcher and waits until Home's Flights tab shows. */
     private void start() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        controller = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
+        controller = AppStart.start();
         decor = controller.get().getWindow().getDecorView();
-        await(() -> !decor.getViewTreeObserver().dispatchOnPreDraw() && shows(decor, "Flights"));
-        assertTrue(shows(decor, "Flights"));
     }
 
     @Test
@@ -130,7 +107,7 @@ public class NetworkFromStartTest {
         // ProcessLifecycleOwner then follows the app's activities, with the Application's AppLifecycleObserver.
         Robolectric.setupContentProvider(InitializationProvider.class, "nz.co.telvelia.mpass.androidx-startup");
         start();
-        await(() -> !bootstraps.isEmpty());
+        until(() -> !bootstraps.isEmpty());
         testsupport.AppWork.settle();
         int before = bootstraps.size();
 
@@ -139,7 +116,7 @@ public class NetworkFromStartTest {
         controller.pause().stop();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         controller.start().resume();
-        await(() -> bootstraps.size() > before);
+        until(() -> bootstraps.size() > before);
         assertTrue(bootstraps.size() > before);
         // (one a process; every earlier test's Application added its observer to the JVM's one ProcessLifecycleOwner)
         testsupport.AppWork.settle();
@@ -149,7 +126,7 @@ public class NetworkFromStartTest {
         controller.pause().stop();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         controller.start().resume();
-        await(() -> false, 2_000);
+        until(() -> false, 2_000);
         assertEquals(after, bootstraps.size());
 
         // Ended with the process stopped, so the observers later tests' Applications add start no bootstrap of their own.
@@ -176,7 +153,7 @@ public class NetworkFromStartTest {
             return field(2, field(1, title.get().getBytes(StandardCharsets.UTF_8)));
         });
         start();
-        await(() -> shows(decor, "Two flights"));
+        until(() -> shows(decor, "Two flights"));
         assertTrue(shows(decor, "Two flights"));
         testsupport.AppWork.settle();
         int fetched = summaries.size();
@@ -185,7 +162,7 @@ public class NetworkFromStartTest {
         connected(false);
         title.set("Three flights");
         controller.pause().resume();
-        await(() -> false, 2_000);
+        until(() -> false, 2_000);
         assertEquals(fetched, summaries.size());
         assertTrue(shows(decor, "Two flights"));
 
@@ -193,14 +170,14 @@ public class NetworkFromStartTest {
         connected(true);
         refuse.set(true);
         controller.pause().resume();
-        await(() -> summaries.size() > fetched);
+        until(() -> summaries.size() > fetched);
         assertEquals(fetched + 1, summaries.size());
 
         // Offline again, with no copy left, the reload goes to the backend and its new summary shows.
         refuse.set(false);
         connected(false);
         controller.pause().resume();
-        await(() -> shows(decor, "Three flights"));
+        until(() -> shows(decor, "Three flights"));
         assertTrue(shows(decor, "Three flights"));
         assertEquals(fetched + 2, summaries.size());
         connected(true);
@@ -218,7 +195,7 @@ public class NetworkFromStartTest {
         });
         start();
         // The Flights tab's load on resume fails: its view model's error state shows the error view (ApiErrorHandler's message).
-        await(() -> shows(decor, "Retry"));
+        until(() -> shows(decor, "Retry"));
         assertTrue(shows(decor, "Something went wrong"));
         assertTrue(shows(decor, "Something went wrong. Please try again."));
         assertFalse(shows(decor, "Flights once answered"));
@@ -226,10 +203,8 @@ public class NetworkFromStartTest {
 
         // The backend answers again: Retry calls it anew and the summary shows.
         refuse.set(false);
-        // clicks go through the app-wide throttle, which takes one click per 250 ms
-        Thread.sleep(300);
-        click(decor, "Retry");
-        await(() -> shows(decor, "Flights once answered") && !shows(decor, "Retry"));
+        click(decor, "Retry", false);
+        until(() -> shows(decor, "Flights once answered") && !shows(decor, "Retry"));
         assertTrue(shows(decor, "Flights once answered"));
         assertFalse(shows(decor, "Retry"));
         assertTrue(summaries.size() > refused);
@@ -246,14 +221,14 @@ public class NetworkFromStartTest {
         for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
             if (callback instanceof NetworkStatusCallback) callback.onLost(network);
         }
-        await(() -> shows(decor, "No internet connection"));
+        until(() -> shows(decor, "No internet connection"));
         assertTrue(shows(decor, "No internet connection"));
 
         connected(true);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
             if (callback instanceof NetworkStatusCallback) callback.onAvailable(network);
         }
-        await(() -> !shows(decor, "No internet connection"));
+        until(() -> !shows(decor, "No internet connection"));
         assertFalse(shows(decor, "No internet connection"));
     }
 
@@ -283,7 +258,7 @@ public class NetworkFromStartTest {
 
     private void migratesAndKeepsTheSignIn(SharedPreferences old, List<BffStandInServer.Call> migrations) throws Exception {
         start();
-        await(() -> !migrations.isEmpty() && !bootstraps.isEmpty());
+        until(() -> !migrations.isEmpty() && !bootstraps.isEmpty());
         // Migrated at start: handed to the backend as the signed-in user, and the old form is gone.
         assertEquals(1, migrations.size());
         assertEquals("Bearer tok-42", migrations.get(0).headers.get("authorization"));
@@ -296,7 +271,7 @@ public class NetworkFromStartTest {
         testsupport.AppWork.newProcess();
         int before = bootstraps.size();
         start();
-        await(() -> bootstraps.size() > before);
+        until(() -> bootstraps.size() > before);
         assertEquals("Bearer tok-42", bootstraps.get(bootstraps.size() - 1).headers.get("authorization"));
         assertEquals(1, migrations.size());
     }
@@ -334,58 +309,5 @@ public class NetworkFromStartTest {
         out.write(value.length);
         out.writeBytes(value);
         return out.toByteArray();
-    }
-
-    private interface Condition {
-        boolean holds();
-    }
-
-    /** The app's calls run in real time beside the looper's clock: waits by the wall clock. */
-    private static void await(Condition condition) throws InterruptedException {
-        await(condition, 30_000);
-    }
-
-    private static void await(Condition condition, long millis) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + millis; !condition.holds() && System.currentTimeMillis() < end; Thread.sleep(100)) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-    }
-
-    /** Clicks the clickable node that holds the text, as a tap on it does. */
-    private static void click(View view, String text) {
-        SemanticsNode node = find(view, text);
-        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
-        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-    }
-
-    private static boolean shows(View view, String text) {
-        return find(view, text) != null;
-    }
-
-    private static SemanticsNode find(View view, String text) {
-        if (view instanceof ViewRootForTest) {
-            return find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        Object texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (texts != null) {
-            for (Object shown : (List<?>) texts) {
-                if (text.equals(shown.toString())) return node;
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -2,13 +2,15 @@ package nz.co.telvelia.mpass.features.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppStart.click;
+import static testsupport.AppStart.find;
+import static testsupport.AppStart.nodes;
+import static testsupport.AppStart.until;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.WindowManagerGlobal;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -23,39 +25,28 @@ import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.CoroutineStart;
 import org.robolectric.shadows.ShadowDialog;
-import android.content.Context;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.TextLayoutResult;
-import androidx.test.core.app.ApplicationProvider;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
 import alert.GlobalAlertMessage;
 import app.events.GlobalLoadingEvents;
 import app.theme.AppColors;
 import app.events.UiEventChannel;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
@@ -67,14 +58,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.BffStandInServer;
+
+import testsupport.AppStart;
 
 /**
  * The shared UI (issue 4) in the running program, started as LauncherTest starts it: the theme, global alerts, the loading
@@ -91,12 +81,9 @@ public class SharedUiFromStartTest {
 
     @Before
     public void setUp() throws Exception {
-        WorkManagerTestInitHelper.initializeTestWorkManager(ApplicationProvider.getApplicationContext());
         // a fresh start: no answers cached by an earlier test in the one JVM
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> CacheManager.Factory.getInstance().cacheStore().clear(c));
-        server = BffStandInServer.start();
-        server.clientKey(config.ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
-        server.handle("getConfiguration/configuration", (s, call) -> new byte[0]);
+        server = AppStart.serve();
         if (test.getMethodName().startsWith("theFlightsTabs")) {
             // The Flights tab's summary: the empty state (FlightsResponse.emptyState), its hero image 160 dp high.
             server.handle("flights/getSummary", (s, call) -> {
@@ -104,30 +91,15 @@ public class SharedUiFromStartTest {
                 return new byte[] {0x0a, 0x05, 0x15, 0, 0, 0x20, 0x43};
             });
         }
-        ConnectivityManager manager = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        Context context = ApplicationProvider.getApplicationContext();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        controller = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
-        decor = controller.get().getWindow().getDecorView();
         // The launch runs behind the splash, then Home's Flights tab shows.
-        assertTrue(waitFor(() -> !decor.getViewTreeObserver().dispatchOnPreDraw()));
-        assertTrue(waitFor(() -> !find(decor, "Flights", false).isEmpty()));
+        controller = AppStart.start();
+        decor = controller.get().getWindow().getDecorView();
     }
 
     @After
     public void tearDown() throws Exception {
         GlobalLoadingEvents.INSTANCE.hideImmediately();
-        if (controller != null) {
-            controller.pause().stop().destroy();
-            ShadowLooper.idleMainLooper();
-        }
-        testsupport.AppWork.stop(server);
+        AppStart.end(controller, server);
         // the answers this test's start saved are dropped: the cache store outlives the test in the one JVM (a later start would read them)
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> CacheManager.Factory.getInstance().cacheStore().clear(c));
     }
@@ -136,7 +108,7 @@ public class SharedUiFromStartTest {
     public void theScreensAreDrawnInTheAppsTheme() throws Exception {
         // The first screen's Flights labels, as laid out: the tab's takes its colour from the theme ThemedContainer gives MainContent.
         String themeColour = "color=" + Color.class.getMethod("toString-impl", long.class).invoke(null, AppColors.getWhite()) + ",";
-        assertTrue(waitFor(() -> find(decor, "Flights", false).stream().anyMatch(node -> {
+        assertTrue(until(() -> find(decor, "Flights", false).stream().anyMatch(node -> {
             List<TextLayoutResult> layouts = new ArrayList<>();
             AccessibilityAction<Function1<List<TextLayoutResult>, Boolean>> layout =
                     SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getGetTextLayoutResult());
@@ -158,18 +130,12 @@ public class SharedUiFromStartTest {
         });
         posting.setDaemon(true);
         posting.start();
-        assertTrue(waitFor(() -> !find(decor, "Check-in closes soon", false).isEmpty()));
+        assertTrue(until(() -> !find(decor, "Check-in closes soon", false).isEmpty()));
         assertTrue(!find(decor, "Flights", false).isEmpty());
 
-        // clicks go through the app-wide throttle, which takes one click per 250 ms
-        Thread.sleep(300);
-        List<SemanticsNode> dismiss = find(decor, "Dismiss", true);
-        assertEquals(1, dismiss.size());
-        SemanticsNode button = dismiss.get(0);
-        while (!button.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) button = button.getParent();
-        AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(button.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-        click.getAction().invoke();
-        assertTrue(waitFor(() -> find(decor, "Check-in closes soon", false).isEmpty()));
+        assertEquals(1, find(decor, "Dismiss", true).size());
+        click(decor, "Dismiss", true);
+        assertTrue(until(() -> find(decor, "Check-in closes soon", false).isEmpty()));
     }
 
     @Test
@@ -177,23 +143,23 @@ public class SharedUiFromStartTest {
         assertEquals(0, overlays(decor));
         GlobalLoadingEvents.INSTANCE.showImmediately();
         // the overlay is a click-absorbing layer over the whole screen
-        assertTrue(waitFor(() -> overlays(decor) == 1));
+        assertTrue(until(() -> overlays(decor) == 1));
         GlobalLoadingEvents.INSTANCE.hideImmediately();
-        assertTrue(waitFor(() -> overlays(decor) == 0));
+        assertTrue(until(() -> overlays(decor) == 0));
     }
 
     @Test
     public void theFlightsTabsEmptyStateIsAFullScreenImageUnderItsFadingBarAndPullingItDownReloads() throws Exception {
         // the empty state's hero image across the screen (app/fullscreen), under its bar (ScrollableListLayout) with its back arrow
-        assertTrue(waitFor(() -> {
+        assertTrue(until(() -> {
             List<SemanticsNode> all = nodes(decor, new ArrayList<>());
             return all.stream().anyMatch(node -> "Image".equals(String.valueOf(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getRole())))
                     && node.getBoundsInRoot().getWidth() == all.get(0).getBoundsInRoot().getWidth());
         }));
-        assertTrue(waitFor(() -> !find(decor, "Back", true).isEmpty()));
+        assertTrue(until(() -> !find(decor, "Back", true).isEmpty()));
         // pulled down (PullToRefresh), the tab asks the backend for its summary again
         int before = summaries.get();
-        View compose = compose(decor);
+        View compose = AppStart.compose(decor);
         long time = SystemClock.uptimeMillis();
         // (below the bar, whose surface takes the touches over it)
         compose.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 160, 150, 0));
@@ -202,15 +168,15 @@ public class SharedUiFromStartTest {
             compose.dispatchTouchEvent(MotionEvent.obtain(time, time + 16 * i, MotionEvent.ACTION_MOVE, 160, 150 + 12 * i, 0));
         }
         compose.dispatchTouchEvent(MotionEvent.obtain(time, time + 16 * 21, MotionEvent.ACTION_UP, 160, 390, 0));
-        assertTrue(waitFor(() -> summaries.get() > before));
+        assertTrue(until(() -> summaries.get() > before));
     }
 
     @Test
     public void aScreensBarShowsItsTitleAndItsNavigationIconPopsBackToTheTab() throws Exception {
         navigate("helpAndFeedback");
-        assertTrue(waitFor(() -> !find(decor, "Help and feedback", false).isEmpty()));
+        assertTrue(until(() -> !find(decor, "Help and feedback", false).isEmpty()));
         click(decor, "Close", true);
-        assertTrue(waitFor(() -> "flights".equals(NavigationDelegate.Companion.getRoute()) && find(decor, "Help and feedback", false).isEmpty()));
+        assertTrue(until(() -> "flights".equals(NavigationDelegate.Companion.getRoute()) && find(decor, "Help and feedback", false).isEmpty()));
     }
 
     @Test
@@ -218,7 +184,7 @@ public class SharedUiFromStartTest {
         server.handle("booking/getBookingMenu", (s, call) -> new byte[0]);
         click(decor, "Book", false);
         // the tab's page under its collapsing bar (CarouselLayout, progress 0): the title after the icon's square (56 dp), level with the icon
-        assertTrue(waitFor(() -> find(decor, "Book", false).size() == 2 && !find(decor, "Back", true).isEmpty()));
+        assertTrue(until(() -> find(decor, "Book", false).size() == 2 && !find(decor, "Back", true).isEmpty()));
         float density = decor.getResources().getDisplayMetrics().density;
         Rect title = find(decor, "Book", false).stream().map(SemanticsNode::getBoundsInRoot).min((a, b) -> Float.compare(a.getTop(), b.getTop())).get();
         Rect icon = find(decor, "Back", true).get(0).getBoundsInRoot();
@@ -229,12 +195,12 @@ public class SharedUiFromStartTest {
     @Test
     public void theWelcomesLoadingButtonOpensTheLoginWhoseSignInWaitsForItsFields() throws Exception {
         navigate("welcome");
-        assertTrue(waitFor(() -> !find(decor, "Join Daltabex", false).isEmpty()));
+        assertTrue(until(() -> !find(decor, "Join Daltabex", false).isEmpty()));
         click(decor, "Sign in", false);
-        assertTrue(waitFor(() -> !find(decor, "Can't sign in?", false).isEmpty()));
+        assertTrue(until(() -> !find(decor, "Can't sign in?", false).isEmpty()));
         assertEquals("login/{isLaunchedFromWelcome}", NavigationDelegate.Companion.getRoute());
         // the login's sign-in button is disabled by its view model until a username and password are typed
-        assertTrue(waitFor(() -> find(decor, "Sign in", false).stream()
+        assertTrue(until(() -> find(decor, "Sign in", false).stream()
                 .anyMatch(label -> label.getParent().getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()))));
     }
 
@@ -242,9 +208,9 @@ public class SharedUiFromStartTest {
     public void aCompactRouteOpensInTheBottomSheetAndBackClosesIt() throws Exception {
         assertTrue(find(decor, "Close sheet", true).isEmpty());
         dispatch(new ContentAction.YourPassport(Collections.emptyList()));
-        assertTrue(waitFor(() -> !find(decor, "Close sheet", true).isEmpty() && !NavigationDelegate.Companion.isVisible()));
+        assertTrue(until(() -> !find(decor, "Close sheet", true).isEmpty() && !NavigationDelegate.Companion.isVisible()));
         ((ComponentActivity) controller.get()).getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(waitFor(() -> find(decor, "Close sheet", true).isEmpty() && NavigationDelegate.Companion.isVisible()));
+        assertTrue(until(() -> find(decor, "Close sheet", true).isEmpty() && NavigationDelegate.Companion.isVisible()));
     }
 
     @Test
@@ -252,87 +218,25 @@ public class SharedUiFromStartTest {
         ArrayList<HintOption> options = new ArrayList<>();
         options.add(new HintOption("Understood", new ContentAction.DismissContent("card-1", Collections.emptyList())));
         dispatch(new ContentAction.ViewHint("Baggage", "Bags over 23 kg pay a fee", options, Collections.emptyList()));
-        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        assertTrue(until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && !find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Bags over 23 kg pay a fee", false).isEmpty()));
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.getWindow().getDecorView(), "UNDERSTOOD", false);
-        assertTrue(waitFor(() -> !dialog.isShowing()));
+        assertTrue(until(() -> !dialog.isShowing()));
     }
 
     /** A route emitted on the app's navigation channel, as the view models navigate (once the nav host listens). */
     private void navigate(String route) throws InterruptedException {
-        assertTrue(waitFor(() -> (Integer) NavigationEventChannel.INSTANCE.getEventFlow().getSubscriptionCount().getValue() > 0));
+        assertTrue(until(() -> (Integer) NavigationEventChannel.INSTANCE.getEventFlow().getSubscriptionCount().getValue() > 0));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) controller.get()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, c) -> NavigationEventChannel.INSTANCE.emit(new NavigationRoute(route, null, 6), c));
     }
 
     /** An action handed to the app's dispatcher in the activity's scope, as a screen's view model does. */
     private void dispatch(ContentAction action) throws InterruptedException {
-        assertTrue(waitFor(() -> (Integer) NavigationEventChannel.INSTANCE.getEventFlow().getSubscriptionCount().getValue() > 0));
+        assertTrue(until(() -> (Integer) NavigationEventChannel.INSTANCE.getEventFlow().getSubscriptionCount().getValue() > 0));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) controller.get()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, c) -> DefaultActionDispatcher.INSTANCE.dispatch(scope, action, c));
-    }
-
-    /** Clicks the clickable node holding the text (or description); clicks go through the app-wide throttle, one per 250 ms. */
-    private void click(View root, String text, boolean description) throws Exception {
-        Thread.sleep(300);
-        SemanticsNode button = find(root, text, description).get(0);
-        while (!button.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) button = button.getParent();
-        AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(button.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-        click.getAction().invoke();
-    }
-
-    private static View compose(View view) {
-        if (view instanceof ViewRootForTest) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = compose(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; Thread.sleep(100)) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            // lays the screens out (as a frame would), so that lazy lists compose their items
-            for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
-                View compose = compose(root);
-                if (compose != null) ((ViewRootForTest) compose).measureAndLayoutForTest();
-            }
-            if (condition.getAsBoolean()) return true;
-        }
-        return false;
-    }
-
-    private static List<SemanticsNode> nodes(View view, List<SemanticsNode> out) {
-        if (view instanceof ViewRootForTest) {
-            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) nodes(((ViewGroup) view).getChildAt(i), out);
-        }
-        return out;
-    }
-
-    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) collect(child, out);
-    }
-
-    /** Nodes showing the text, or described by it. */
-    private static List<SemanticsNode> find(View view, String text, boolean description) {
-        List<SemanticsNode> found = new ArrayList<>();
-        for (SemanticsNode node : nodes(view, new ArrayList<>())) {
-            Object values = description
-                    ? SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription())
-                    : SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-            if (values == null) continue;
-            for (Object value : (List<?>) values) {
-                if (text.equals(value.toString())) found.add(node);
-            }
-        }
-        return found;
     }
 
     /** Clickable nodes across the screen's width down to its bottom, over most of its height (the overlay leaves the top bar). */
