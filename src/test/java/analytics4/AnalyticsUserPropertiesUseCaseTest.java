@@ -2,6 +2,7 @@ package analytics4;
 
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppWork.block;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -14,10 +15,6 @@ import app.core.setup.AppEnvironment;
 
 import filesmanager.Directory;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -31,10 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The analytics store's user-properties read (its Loader) through the connector's cache. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsUserPropertiesUseCaseTest {
-    private static Object block(Function2<Object, Continuation<? super Object>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
-    }
-
     private static Object firstRead(AnalyticsUserPropertiesUseCase loader) throws InterruptedException {
         Flow flow = (Flow) block((scope, c) -> loader.fetch(c));
         return block((scope, c) -> FlowKt.first(flow, c));

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static testsupport.Wire.field;
+import static testsupport.Wire.concat;
+import static testsupport.AppWork.block;
 
 import android.content.Context;
 
@@ -30,13 +33,8 @@ import filesmanager.Directory;
 
 import inapp.business.InAppNotificationsUseCase;
 
-import java.io.ByteArrayOutputStream;
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -70,36 +68,9 @@ public class InAppNotificationsTest {
         testsupport.AppWork.stop(server);
     }
 
-    private static Object block(Function2<Object, Continuation<? super Object>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
-    }
-
     private static NotificationsSummary summary(InAppNotificationsSource source) throws InterruptedException {
         Flow flow = (Flow) block((scope, c) -> source.getSummary(c));
         return (NotificationsSummary) block((scope, c) -> FlowKt.first(flow, c));
-    }
-
-    /** A field as the backend writes it: a varint, or length-delimited bytes. */
-    private static byte[] field(int number, Object value) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] bytes = value instanceof byte[] ? (byte[]) value : null;
-        long[] varints = bytes == null ? new long[] {number << 3, (Integer) value} : new long[] {(number << 3) | 2, bytes.length};
-        for (long v : varints) {
-            for (; (v & ~0x7FL) != 0; v >>>= 7) {
-                out.write((int) ((v & 0x7F) | 0x80));
-            }
-            out.write((int) v);
-        }
-        out.writeBytes(bytes == null ? new byte[0] : bytes);
-        return out.toByteArray();
-    }
-
-    private static byte[] concat(byte[]... fields) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        for (byte[] f : fields) {
-            out.writeBytes(f);
-        }
-        return out.toByteArray();
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppWork.block;
 
 import android.content.Context;
 import android.os.Looper;
@@ -29,10 +30,6 @@ import filesmanager.Directory;
 import nz.co.telvelia.airnzmodule.common.models.CacheKey;
 import nz.co.telvelia.coremodule.features.storage.data.TTL;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -62,10 +59,6 @@ public class AppLaunchTest {
     @After
     public void tearDown() {
         testsupport.AppWork.stop(server);
-    }
-
-    private static Object block(Function2<Object, Continuation<? super Object>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
     }
 
     private static boolean appReady(DataSource launch) throws InterruptedException {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static testsupport.Wire.concat;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -29,7 +30,6 @@ import io.ktor.http.HttpMethod;
 import io.ktor.http.content.ByteArrayContent;
 
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
 import java.util.Base64;
 import java.util.Map;
 
@@ -95,12 +95,6 @@ public class NetworkServiceTest {
         Function2<Object, Continuation<? super HttpResponse>, Object> call =
                 (scope, continuation) -> new HttpStatement(builder, client).execute(continuation);
         return (HttpResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
-    }
-
-    private static byte[] concat(byte[] a, byte[] b) {
-        byte[] out = Arrays.copyOf(a, a.length + b.length);
-        System.arraycopy(b, 0, out, a.length, b.length);
-        return out;
     }
 
     /** The answer's body, opened as the connector opens it. */

@@ -1,5 +1,7 @@
 package testsupport;
 
+import android.os.Looper;
+
 import app.cache.store.CacheManager;
 import app.data.source2.DelegatingDataSource;
 import app.system.ScopeDelegate;
@@ -9,14 +11,22 @@ import config.ApiConnectorConfig;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+import org.robolectric.Shadows;
 
 import standin.BffStandInServer;
 
@@ -45,8 +55,7 @@ public final class AppWork {
      * new process starts without (its fifteen-minute rule would otherwise hold across the tests of one JVM).
      */
     public static void forgetOfflineAlert() {
-        block(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> CacheManager.Factory.getInstance().getStorage().readValue("lastNotifiedNetworkStateTime", c)));
+        quietly((scope, c) -> CacheManager.Factory.getInstance().getStorage().readValue("lastNotifiedNetworkStateTime", c));
     }
 
     /**
@@ -58,8 +67,8 @@ public final class AppWork {
     public static void newProcess() {
         settle();
         CacheManager stores = CacheManager.Factory.getInstance();
-        block(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> stores.getStorage().readAll(c)));
-        block(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> stores.getNotificationStorage().readAll(c)));
+        quietly((scope, c) -> stores.getStorage().readAll(c));
+        quietly((scope, c) -> stores.getNotificationStorage().readAll(c));
         try {
             // ServiceConfigDefaults' `launch by lazy`: back to its first state, with the same initializer
             Field delegate = ApiConnectorConfig.ServiceConfigDefaults.class.getDeclaredField("launch$delegate");
@@ -77,13 +86,34 @@ public final class AppWork {
         }
     }
 
-    private interface Blocking {
-        Object run() throws InterruptedException;
+    /** Runs the suspending call on this thread until it ends (runBlocking); what it returns. */
+    public static Object block(Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
     }
 
-    private static void block(Blocking call) {
+    /** Runs the call while a collector waits on the flow (the main looper let run after it); what the flow emitted first. */
+    public static Object emitted(MutableSharedFlow events, Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?> call) throws Exception {
+        CompletableFuture<Object> first = new CompletableFuture<>();
+        Thread collecting = new Thread(() -> {
+            try {
+                first.complete(block((scope, c) -> FlowKt.first(events, c)));
+            } catch (Throwable error) {
+                first.completeExceptionally(error);
+            }
+        });
+        collecting.setDaemon(true);
+        collecting.start();
+        for (int i = 0; i < 1000 && (Integer) events.getSubscriptionCount().getValue() == 0; i++) {
+            Thread.sleep(10);
+        }
+        block(call);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return first.get(10, TimeUnit.SECONDS);
+    }
+
+    private static void quietly(Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?> call) {
         try {
-            call.run();
+            block(call);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }

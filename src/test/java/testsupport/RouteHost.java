@@ -11,6 +11,9 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.SemanticsMatcher;
 import androidx.compose.ui.test.junit4.ComposeContentTestRule;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavBackStackEntry;
@@ -21,13 +24,20 @@ import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.cache.store.CacheManager;
 import app.core.setup.AppEnvironment;
 import app.navgraph.DefaultStateHolder;
 import app.navgraph.NavigationDelegate;
 import app.navgraph.ScreenStateProvider;
+import app.proto4.ConfigWrapper;
+import app.proto4.EmptyConfig;
 import app.theme.ThemedContainer;
 
 import config.ApiConnectorConfig;
+
+import configuration.ConfigurationKey;
+
+import filesmanager.Directory;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Proxy;
@@ -39,6 +49,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 import mpass.config.ConfigProvider;
+
+import nz.co.telvelia.airnzmodule.common.models.CacheKey;
+import nz.co.telvelia.coremodule.features.storage.data.TTL;
 
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -64,11 +77,48 @@ public final class RouteHost {
 
     /** A validated internet connection (Robolectric's network is not validated, which the app shows as offline). */
     public static void online() {
+        connected(true);
+    }
+
+    /** The active network validated for the internet, or without either capability. */
+    public static void connected(boolean online) {
         ConnectivityManager manager = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        if (online) {
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        }
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
+    }
+
+    /** Stops the server (AppWork.stop), then forgets what the test kept in the app's cache store (and user files where asked). */
+    public static void stop(BffStandInServer server, boolean files) throws InterruptedException {
+        if (server != null) AppWork.stop(server);
+        AppWork.block((scope, c) -> CacheManager.Factory.getInstance().cacheStore().clear(c));
+        if (files) AppWork.block((scope, c) -> CacheManager.Factory.getInstance().getUserFileStorage().clear(c));
+    }
+
+    /** Keeps the feature configuration (a FeaturesConfig's bytes) in the cache store, as the launch's fetch keeps it. */
+    public static void keepFeatures(byte[] features) throws InterruptedException {
+        CacheKey key = CacheKey.Companion.fromRequest(ConfigurationKey.INSTANCE, new ConfigWrapper(EmptyConfig.newBuilder()).build());
+        AppWork.block((scope, c) -> CacheManager.Factory.getInstance().cacheStore()
+                .save(key.getPrimary(), new Directory(key.getPartition()), features, new TTL.Value(60_000L), c));
+    }
+
+    /** Waits until a node shows the text. */
+    public static void waitFor(ComposeContentTestRule rule, String text, long millis) {
+        rule.waitUntil(millis, () -> !FindersKt.onAllNodesWithText(rule, text, false, false, false).fetchSemanticsNodes(false, "").isEmpty());
+    }
+
+    /** Waits (15 s, by the wall clock) until a list (a node with collection info) shows. */
+    public static void waitForList(ComposeContentTestRule rule, String failure) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 15_000; rule.onAllNodes(SemanticsMatcher.Companion.keyIsDefined(
+                SemanticsProperties.INSTANCE.getCollectionInfo()), false).fetchSemanticsNodes(false, "").isEmpty(); ) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError(failure);
+            }
+            Thread.sleep(200);
+        }
     }
 
     /** The route in a nav host that starts on it, drawn by the content AppNavHost gives it for a delegate; the host's controller. */

@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 import android.os.Parcelable;
 import android.provider.CalendarContract;
 import androidx.test.core.app.ApplicationProvider;
@@ -35,15 +34,11 @@ import content.action.ContentAction;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableSharedFlow;
 import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsCustomPropValue;
 import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsEventData;
 import nz.co.telvelia.airnzmodule.contentstatus.common.models.ContentStatus;
@@ -53,6 +48,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import testsupport.AppWork;
 
 /** Content actions, handled as the dispatcher hands them on, land where the app acts on them: the navigation event, dialog or alert, the cards' state, the stored analytics event. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,26 +61,7 @@ public class ContentActionHandlersTest {
 
     /** Runs the handler while a collector waits on the navigation channel, and returns what it emitted. */
     private static Object emitted(Function2<CoroutineScope, Continuation<? super Object>, Object> handle) throws Exception {
-        return emitted(NavigationEventChannel.INSTANCE.getEventFlow(), handle);
-    }
-
-    private static Object emitted(MutableSharedFlow events, Function2<CoroutineScope, Continuation<? super Object>, Object> handle) throws Exception {
-        CompletableFuture<Object> first = new CompletableFuture<>();
-        Thread collecting = new Thread(() -> {
-            try {
-                first.complete(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(events, c)));
-            } catch (Throwable error) {
-                first.completeExceptionally(error);
-            }
-        });
-        collecting.setDaemon(true);
-        collecting.start();
-        for (int i = 0; i < 1000 && (Integer) events.getSubscriptionCount().getValue() == 0; i++) {
-            Thread.sleep(10);
-        }
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, handle);
-        shadowOf(Looper.getMainLooper()).idle();
-        return first.get(10, TimeUnit.SECONDS);
+        return AppWork.emitted(NavigationEventChannel.INSTANCE.getEventFlow(), handle);
     }
 
     private static Intent intentOf(Object event) {
@@ -155,7 +132,7 @@ public class ContentActionHandlersTest {
     @Test
     public void aHintActionShowsItsMessageAsADialog() throws Exception {
         ContentAction.ViewHint action = new ContentAction.ViewHint("", "Bags over 23 kg pay a fee", new ArrayList<>(), Collections.emptyList());
-        DialogState.DialogDisplay shown = (DialogState.DialogDisplay) emitted(DialogEvents.getEventFlow(),
+        DialogState.DialogDisplay shown = (DialogState.DialogDisplay) AppWork.emitted(DialogEvents.getEventFlow(),
                 (scope, c) -> new ShowMessageHandler().handleShowMessage(action, c));
         assertEquals(new Message.AsString("Bags over 23 kg pay a fee"), shown.getData().getMessage());
         assertEquals(null, shown.getData().getTitle());
@@ -214,7 +191,7 @@ public class ContentActionHandlersTest {
     @Test
     public void aFeedbackFormActionThatCannotLoadTellsTheUser() throws Exception {
         ContentAction.ViewAppFeedbackForm action = new ContentAction.ViewAppFeedbackForm("form-7", Collections.emptyList());
-        AlertState.Display shown = (AlertState.Display) emitted(UiEventChannel.getEventsFlow(),
+        AlertState.Display shown = (AlertState.Display) AppWork.emitted(UiEventChannel.getEventsFlow(),
                 (scope, c) -> new TrackEventHandler().invoke(action, c));
         assertEquals(GlobalAlertMessage.create(true, new Message.AsResource(R.string.feedback_form_error_alert_message), 1), shown.getData());
     }

@@ -2,20 +2,15 @@ package actions.handlers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
-import app.core.setup.AppEnvironment;
 import app.preferences.SettingsRequest;
-import config.ApiConnectorConfig;
 import content.action.ContentAction;
 import content.action.DefaultActionDispatcher;
 import java.util.Collections;
@@ -23,13 +18,11 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import mpass.config.ConfigProvider;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import standin.BffStandInServer;
 
 /** A content card's switch, dispatched as the app does, turns a setting off: the update is queued and, once online, sent to the backend. */
@@ -41,17 +34,9 @@ public class ToggleSettingTest {
     @Before
     public void setUp() throws Exception {
         context = ApplicationProvider.getApplicationContext();
-        AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
         WorkManagerTestInitHelper.initializeTestWorkManager(context,
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
-        server = BffStandInServer.start();
-        ApiConnectorConfig.Companion.setConfig(ConfigProvider.INSTANCE.getConfig());
-        server.clientKey(ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
-        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
+        server = testsupport.RouteHost.start(true);
     }
 
     @After

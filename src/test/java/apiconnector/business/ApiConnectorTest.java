@@ -3,11 +3,9 @@ package apiconnector.business;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppWork.block;
+import static testsupport.RouteHost.connected;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -37,10 +35,6 @@ import java.util.List;
 import mpass.config.ConfigProvider;
 import java.util.concurrent.CountDownLatch;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -53,7 +47,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import requests.DefaultRequestBuilder;
 
@@ -80,24 +73,9 @@ public class ApiConnectorTest {
         testsupport.AppWork.stop(server);
     }
 
-    private static Object block(Function2<Object, Continuation<? super Object>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
-    }
-
     private Object countries(ApiConnectorRequest.Reason reason) throws InterruptedException {
         ApiCacheManager manager = new ApiCacheManager(0);
         return block((scope, c) -> manager.fetchWithCachePolicy(request, key, reason, c));
-    }
-
-    private static void connected(boolean online) {
-        Context context = ApplicationProvider.getApplicationContext();
-        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        if (online) {
-            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        }
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
     }
 
     private void cache(long ttlMillis) throws Exception {

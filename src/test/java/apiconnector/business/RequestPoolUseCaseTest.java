@@ -4,15 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static testsupport.AppWork.block;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 
 import nz.co.telvelia.airnzmodule.common.models.CacheKey;
 
@@ -26,10 +24,6 @@ public class RequestPoolUseCaseTest {
     private final RequestPoolUseCase pool = new RequestPoolUseCase();
     private final CacheKey profile = new CacheKey("profile-key", "profile");
     private final CacheKey flights = new CacheKey("flights-key", "flights");
-
-    private static Object block(Function2<Object, Continuation<? super Object>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
-    }
 
     private boolean busy(CacheKey key) throws InterruptedException {
         return (Boolean) block((scope, c) -> pool.isCurrentlyBusyWithRequest(key, c));

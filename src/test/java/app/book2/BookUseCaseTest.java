@@ -2,6 +2,7 @@ package app.book2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static testsupport.AppWork.block;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -17,10 +18,6 @@ import filesmanager.Directory;
 
 import java.util.Collections;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -35,10 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The book tab's content: the booking menu the connector keeps, as BookUseCase hands it to the tab. */
 @RunWith(RobolectricTestRunner.class)
 public class BookUseCaseTest {
-    private static Object block(Function2<Object, Continuation<? super Object>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
-    }
-
     @Before
     public void setUp() {
         AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, ApplicationProvider.getApplicationContext(), () -> false);

@@ -2,6 +2,7 @@ package app.cache2;
 
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppWork.block;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -11,10 +12,6 @@ import app.flights.FlightsResponse;
 
 import filesmanager.Directory;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -33,10 +30,6 @@ import travel.bookings.GetSummary;
 /** The flight summary's cached read (FlightsUseCase's source) through the locator's cache repository. */
 @RunWith(RobolectricTestRunner.class)
 public class SimpleCacheTest {
-    private static Object block(Function2<Object, Continuation<? super Object>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
-    }
-
     private static Object firstCached(SimpleCache cache) throws InterruptedException {
         Flow flow = (Flow) block((scope, c) -> cache.readAll(c));
         return block((scope, c) -> FlowKt.first(flow, c));

@@ -2,6 +2,7 @@ package app.configuration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static testsupport.AppWork.block;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -21,10 +22,6 @@ import filesmanager.Directory;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 
 import nz.co.telvelia.airnzmodule.common.models.CacheKey;
 import nz.co.telvelia.coremodule.features.storage.data.TTL;
@@ -37,10 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The feature configuration (the analytics event map, the features) as the locator's data source serves it. */
 @RunWith(RobolectricTestRunner.class)
 public class FeatureConfigurationTest {
-    private static Object block(Function2<Object, Continuation<? super Object>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
-    }
-
     @Before
     public void setUp() {
         AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, ApplicationProvider.getApplicationContext(), () -> false);

@@ -1,5 +1,8 @@
 package app.navgraph;
 
+import static testsupport.Wire.field;
+import static testsupport.Wire.concat;
+
 
 
 import androidx.compose.ui.Modifier;
@@ -12,7 +15,6 @@ import androidx.navigation.NavHostController;
 
 import app.navigation2.NavRoute;
 
-import java.io.ByteArrayOutputStream;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -80,29 +82,15 @@ public class AccountRoutesTest {
         AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Country of residence", false, false, false));
     }
 
-    /** A length-delimited field as the backend writes it (strings and messages). */
-    private static byte[] field(int number, byte[] value) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write(number << 3 | 2);
-        out.write(value.length);
-        out.writeBytes(value);
-        return out.toByteArray();
-    }
-
     private static byte[] tab(String title, String id) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.writeBytes(field(1, title.getBytes()));
-        out.writeBytes(field(2, id.getBytes()));
-        return out.toByteArray();
+        return concat(field(1, title), field(2, id));
     }
 
     @Test
     public void theStatementShowsTheBackendsTabsWithItsIdsTabSelected() {
         // A TabItemList: tabItems = 1: { title = 1, id = 2 } (the widgets can't travel yet: ui.layout.Widget has no field numbers).
-        ByteArrayOutputStream tabs = new ByteArrayOutputStream();
-        tabs.writeBytes(field(1, tab("Earned", "earned")));
-        tabs.writeBytes(field(1, tab("Spent", "spent")));
-        server.handle("loyalty/getTransactions", (s, call) -> tabs.toByteArray());
+        byte[] tabs = concat(field(1, tab("Earned", "earned")), field(1, tab("Spent", "spent")));
+        server.handle("loyalty/getTransactions", (s, call) -> tabs);
         show(new NavRoute.DaltabexStatementRoute().getRoute().getValue(), DetailScreenLambda::new);
         rule.runOnIdle(() -> {
             controller[0].navigate("daltabexStatement/spent");

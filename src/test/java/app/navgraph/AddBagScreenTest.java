@@ -1,5 +1,8 @@
 package app.navgraph;
 
+import static testsupport.Wire.field;
+import static testsupport.Wire.concat;
+
 
 
 import androidx.compose.ui.Modifier;
@@ -8,14 +11,9 @@ import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeContentTestRule;
 
-import app.cache.store.CacheManager;
 import app.navigation2.NavRoute;
 
-import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,40 +37,28 @@ public class AddBagScreenTest {
     public final RuleChain chain = RuleChain.outerRule(new ExternalResource() {
         @Override
         protected void after() {
-            if (server != null) testsupport.AppWork.stop(server);
             try {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> CacheManager.Factory.getInstance().cacheStore().clear(c));
+                RouteHost.stop(server, false);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
         }
     }).around(rule);
 
-    private static byte[] field(int number, String value) {
-        byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write((number << 3) | 2);
-        out.write(bytes.length);
-        out.writeBytes(bytes);
-        return out.toByteArray();
-    }
-
     @Test
     public void aNewCardFlowShowsItsPaymentButton() throws Exception {
         // TypeMessage: type = 1; the summary's WidgetsMessage holds no widgets.
         show("withNewCard", "flights/addBagSummary", new byte[0]);
-        rule.waitUntil(15_000L, () -> !FindersKt.onAllNodesWithText(rule, "Add a payment card", false, false, false)
-                .fetchSemanticsNodes(false, "").isEmpty());
+        RouteHost.waitFor(rule, "Add a payment card", 15_000L);
         AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Bags", false, false, false));
     }
 
     @Test
     public void aPreselectedCardShowsWithItsPayButton() throws Exception {
         // WidgetListMessage: card = 2: { type = 1, summary = 2 }.
-        byte[] card = field(2, new String(concat(field(1, "VISA"), field(2, "Visa 0427")), StandardCharsets.UTF_8));
+        byte[] card = field(2, concat(field(1, "VISA"), field(2, "Visa 0427")));
         show("preselectSingleCard", "flights/addBagConfirmation", card);
-        rule.waitUntil(15_000L, () -> !FindersKt.onAllNodesWithText(rule, "Pay now", false, false, false)
-                .fetchSemanticsNodes(false, "").isEmpty());
+        RouteHost.waitFor(rule, "Pay now", 15_000L);
         AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Visa 0427", false, false, false));
         AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Change", false, false, false));
     }
@@ -86,11 +72,5 @@ public class AddBagScreenTest {
 
         String route = new NavRoute.AddExtraBagSummaryRoute().getRoute().getValue();
         RouteHost.show(rule, route, d -> new IdArgumentDestinationContent(Modifier.Companion, d, 0));
-    }
-
-    private static byte[] concat(byte[]... parts) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        for (byte[] part : parts) out.writeBytes(part);
-        return out.toByteArray();
     }
 }

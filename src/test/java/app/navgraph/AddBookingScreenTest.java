@@ -2,6 +2,8 @@ package app.navgraph;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testsupport.Wire.field;
+import static testsupport.Wire.concat;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -21,7 +23,6 @@ import app.nav.model.NavigationPopTo;
 import app.nav.model.NavigationRoute;
 import app.navigation2.NavRoute;
 
-import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -63,20 +64,8 @@ public class AddBookingScreenTest {
         if (server != null) testsupport.AppWork.stop(server);
     }
 
-    /** A length-delimited field as the backend writes it. */
-    private static byte[] field(int number, byte[] bytes) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write((number << 3) | 2);
-        out.write(bytes.length);
-        out.writeBytes(bytes);
-        return out.toByteArray();
-    }
-
     private static byte[] person(String id, String fullName) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.writeBytes(field(1, id.getBytes(StandardCharsets.UTF_8)));
-        out.writeBytes(field(5, fullName.getBytes(StandardCharsets.UTF_8)));
-        return out.toByteArray();
+        return concat(field(1, id), field(5, fullName));
     }
 
     @Test
@@ -87,10 +76,7 @@ public class AddBookingScreenTest {
         // A PassengerList: passengers = 1: PersonName { id = 1, fullname = 5 }, two of them.
         server.handle("booking/getPassengers", (s, call) -> {
             requests.add(new String(call.body, StandardCharsets.ISO_8859_1));
-            ByteArrayOutputStream list = new ByteArrayOutputStream();
-            list.writeBytes(field(1, person("P1", "Ana Smith")));
-            list.writeBytes(field(1, person("P2", "Ben Smith")));
-            return list.toByteArray();
+            return concat(field(1, person("P1", "Ana Smith")), field(1, person("P2", "Ben Smith")));
         });
         List<String> added = new CopyOnWriteArrayList<>();
         server.handle("booking/addPassenger", (s, call) -> {

@@ -1,5 +1,7 @@
 package app.navgraph;
 
+import static testsupport.Wire.concat;
+
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.test.FindersKt;
@@ -36,12 +38,6 @@ public class CardDetailsScreenTest {
     @After
     public void tearDown() {
         if (server != null) testsupport.AppWork.stop(server);
-    }
-
-    private static byte[] concat(byte[] head, byte[] tail) {
-        byte[] out = java.util.Arrays.copyOf(head, head.length + tail.length);
-        System.arraycopy(tail, 0, out, head.length, tail.length);
-        return out;
     }
 
     @Test

@@ -3,8 +3,6 @@ package app.navgraph;
 import static org.junit.Assert.assertEquals;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.test.SemanticsMatcher;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeContentTestRule;
 
@@ -44,13 +42,7 @@ public class FlightDetailsScreenTest {
         android.os.Bundle arguments = new android.os.Bundle();
         arguments.putString("id", "NZ1");
         RouteHost.screen(rule, RouteHost.entry("flightDetails", arguments), d -> new DetailRouteContent(Modifier.Companion, d, 0));
-        for (long end = System.currentTimeMillis() + 15_000; rule.onAllNodes(SemanticsMatcher.Companion.keyIsDefined(
-                SemanticsProperties.INSTANCE.getCollectionInfo()), false).fetchSemanticsNodes(false, "").isEmpty(); ) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("the details' list not shown within 15 s");
-            }
-            Thread.sleep(200);
-        }
+        RouteHost.waitForList(rule, "the details' list not shown within 15 s");
         assertEquals(List.of("flights/getDetails"), server.seenRoutes().stream().filter(r -> r.startsWith("flights/")).toList());
     }
 }

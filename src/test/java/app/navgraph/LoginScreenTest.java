@@ -91,8 +91,7 @@ public class LoginScreenTest {
             return Unit.INSTANCE;
         });
         rule.runOnIdle(() -> { host[0].navigate("login/true"); return Unit.INSTANCE; });
-        rule.waitUntil(10_000L, () -> !FindersKt.onAllNodesWithText(rule, "Can't sign in?", false, false, false)
-                .fetchSemanticsNodes(false, "").isEmpty());
+        RouteHost.waitFor(rule, "Can't sign in?", 10_000L);
         // the configuration the start fetches is answered before the test goes on (and the server stops)
         configured.await(10, TimeUnit.SECONDS);
     }

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.test.AssertionsKt;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.test.FindersKt;
-import androidx.compose.ui.test.SemanticsMatcher;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeContentTestRule;
 
@@ -42,7 +40,7 @@ public class LoyaltyTabTest {
     }
 
     @Test
-    public void aSignedInMembersSummaryShowsItsPageUnderTheLoyaltyBar() {
+    public void aSignedInMembersSummaryShowsItsPageUnderTheLoyaltyBar() throws Exception {
         // The summary's authenticated case (field 2); its widgets can't travel yet (ui.layout.Widget has no field numbers).
         server.handle("loyalty/getSummary", (s, call) -> new byte[] {2 << 3 | 2, 0});
 
@@ -52,17 +50,7 @@ public class LoyaltyTabTest {
             return Unit.INSTANCE;
         });
 
-        for (long end = System.currentTimeMillis() + 15_000; rule.onAllNodes(SemanticsMatcher.Companion.keyIsDefined(
-                SemanticsProperties.INSTANCE.getCollectionInfo()), false).fetchSemanticsNodes(false, "").isEmpty(); ) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("not shown within 15 s");
-            }
-            try {
-                Thread.sleep(200);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        RouteHost.waitForList(rule, "not shown within 15 s");
         AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Loyalty", false, false, false));
         assertTrue(server.seenRoutes().contains("loyalty/getSummary"));
     }

@@ -1,5 +1,8 @@
 package app.navgraph;
 
+import static testsupport.Wire.field;
+import static testsupport.Wire.concat;
+
 
 
 import androidx.compose.ui.Modifier;
@@ -10,7 +13,6 @@ import androidx.compose.ui.test.junit4.ComposeContentTestRule;
 
 import app.navigation2.NavRoute;
 
-import java.io.ByteArrayOutputStream;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -34,32 +36,16 @@ public class NotificationsScreenTest {
         if (server != null) testsupport.AppWork.stop(server);
     }
 
-    /** A field as the backend writes it: a varint, or length-delimited bytes. */
-    private static byte[] field(int number, Object value) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] bytes = value instanceof byte[] ? (byte[]) value : null;
-        long[] varints = bytes == null ? new long[] {number << 3, (Integer) value} : new long[] {(number << 3) | 2, bytes.length};
-        for (long v : varints) {
-            for (; (v & ~0x7FL) != 0; v >>>= 7) out.write((int) ((v & 0x7F) | 0x80));
-            out.write((int) v);
-        }
-        out.writeBytes(bytes == null ? new byte[0] : bytes);
-        return out.toByteArray();
-    }
-
     @Test
     public void theSummaryShowsItsTabsWithTheDefaultSelected() throws Exception {
         server = RouteHost.start(true);
         // A HomeScreenMessage: defaultTab = 3: Daltabex, flights = 4: { unreadCount = 2 }.
-        ByteArrayOutputStream summary = new ByteArrayOutputStream();
-        summary.writeBytes(field(3, 1));
-        summary.writeBytes(field(4, field(1, 2)));
-        server.handle("notifications/getSummary", (s, call) -> field(1, summary.toByteArray()));
+        byte[] summary = concat(field(3, 1), field(4, field(1, 2)));
+        server.handle("notifications/getSummary", (s, call) -> field(1, summary));
 
         String route = NavRoute.NotificationsRoute.INSTANCE.getRoute().getValue();
         RouteHost.show(rule, route, d -> new HelpDestinationContent(Modifier.Companion, d, 0));
-        rule.waitUntil(10_000L, () -> !FindersKt.onAllNodesWithText(rule, "Daltabex", false, false, false)
-                .fetchSemanticsNodes(false, "").isEmpty());
+        RouteHost.waitFor(rule, "Daltabex", 10_000L);
 
         AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Notifications", false, false, false));
         AssertionsKt.assertIsSelected(FindersKt.onNodeWithText(rule, "Daltabex", false, false, false));

@@ -61,8 +61,7 @@ public class OrderSelectionScreenTest {
             host[0].navigate("orderSelection/true");
             return Unit.INSTANCE;
         });
-        rule.waitUntil(10_000L, () -> !FindersKt.onAllNodesWithText(rule, "Your coffee", false, false, false)
-                .fetchSemanticsNodes(false, "").isEmpty());
+        RouteHost.waitFor(rule, "Your coffee", 10_000L);
 
         AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Your coffee", false, false, false));
     }

@@ -1,6 +1,8 @@
 package app.navgraph;
 
 import static org.junit.Assert.assertTrue;
+import static testsupport.Wire.field;
+import static testsupport.Wire.concat;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.test.ActionsKt;
@@ -9,15 +11,11 @@ import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeContentTestRule;
 
-import app.cache.store.CacheManager;
 import app.dialog.DialogComposables;
 import app.navigation2.NavRoute;
 
-import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -38,19 +36,7 @@ public class PassportScreenTest {
 
     @After
     public void tearDown() throws Exception {
-        if (server != null) testsupport.AppWork.stop(server);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> CacheManager.Factory.getInstance().cacheStore().clear(c));
-    }
-
-    private static byte[] field(int number, Object value) {
-        byte[] bytes = value instanceof String ? ((String) value).getBytes(StandardCharsets.UTF_8) : (byte[]) value;
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        for (long v : new long[] {(number << 3) | 2, bytes.length}) {
-            for (; (v & ~0x7FL) != 0; v >>>= 7) out.write((int) ((v & 0x7F) | 0x80));
-            out.write((int) v);
-        }
-        out.writeBytes(bytes);
-        return out.toByteArray();
+        RouteHost.stop(server, false);
     }
 
     @Test
@@ -69,8 +55,7 @@ public class PassportScreenTest {
             return new byte[0];
         });
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, "Remove passport", false, false, false));
-        rule.waitUntil(5_000L, () -> !FindersKt.onAllNodesWithText(rule, "Remove passport?", false, false, false)
-                .fetchSemanticsNodes(false, "").isEmpty());
+        RouteHost.waitFor(rule, "Remove passport?", 5_000L);
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, "REMOVE", false, false, false));
         rule.waitUntil(10_000L, () -> deleted[0] != null);
         assertTrue(new String(deleted[0], StandardCharsets.UTF_8).contains("p-1"));
@@ -89,13 +74,6 @@ public class PassportScreenTest {
                 DialogComposables.dialogScreen(null, null, c, 0, 3);
             }
         });
-        rule.waitUntil(15_000L, () -> !FindersKt.onAllNodesWithText(rule, "LA123456", false, false, false)
-                .fetchSemanticsNodes(false, "").isEmpty());
-    }
-
-    private static byte[] concat(byte[]... parts) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        for (byte[] part : parts) out.writeBytes(part);
-        return out.toByteArray();
+        RouteHost.waitFor(rule, "LA123456", 15_000L);
     }
 }

@@ -1,5 +1,8 @@
 package app.navgraph;
 
+import static testsupport.Wire.field;
+import static testsupport.Wire.concat;
+
 
 
 import androidx.compose.ui.Modifier;
@@ -10,8 +13,6 @@ import androidx.compose.ui.test.junit4.ComposeContentTestRule;
 
 import app.navigation2.NavRoute;
 
-import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -35,30 +36,16 @@ public class SelectPaymentMethodScreenTest {
         if (server != null) testsupport.AppWork.stop(server);
     }
 
-    private static byte[] field(int number, String value) {
-        byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write((number << 3) | 2);
-        out.write(bytes.length);
-        out.writeBytes(bytes);
-        return out.toByteArray();
-    }
-
     @Test
     public void theSavedCardsFromTheBackendShow() throws Exception {
         server = RouteHost.start(true);
         // CardList: cards = 1: { id = 1, type = 2, summary = 3 }.
-        ByteArrayOutputStream card = new ByteArrayOutputStream();
-        card.writeBytes(field(1, "c-1"));
-        card.writeBytes(field(2, "VISA"));
-        card.writeBytes(field(3, "Visa 0427"));
-        byte[] cards = field(1, new String(card.toByteArray(), StandardCharsets.UTF_8));
+        byte[] cards = field(1, concat(field(1, "c-1"), field(2, "VISA"), field(3, "Visa 0427")));
         server.handle("wallet/getSavedCards", (s, call) -> cards);
 
         String route = new NavRoute.SelectPaymentMethodRoute().getRoute().getValue();
         RouteHost.show(rule, route, d -> new PaymentMethodDestinationContent(Modifier.Companion, d, 0));
-        rule.waitUntil(15_000L, () -> !FindersKt.onAllNodesWithText(rule, "Visa 0427", false, false, false)
-                .fetchSemanticsNodes(false, "").isEmpty());
+        RouteHost.waitFor(rule, "Visa 0427", 15_000L);
         AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Choose a payment method", false, false, false));
         AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Add a new card", false, false, false));
     }

@@ -1,5 +1,8 @@
 package app.navgraph;
 
+import static testsupport.Wire.field;
+import static testsupport.Wire.concat;
+
 
 
 import androidx.compose.runtime.Composer;
@@ -13,23 +16,12 @@ import androidx.compose.ui.test.junit4.ComposeContentTestRule;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 
-import app.cache.store.CacheManager;
 import app.navigation2.NavRoute;
-import app.proto4.ConfigWrapper;
-import app.proto4.EmptyConfig;
 
-import configuration.ConfigurationKey;
-import filesmanager.Directory;
 
-import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
 
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
-import nz.co.telvelia.airnzmodule.common.models.CacheKey;
-import nz.co.telvelia.coremodule.features.storage.data.TTL;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -50,28 +42,8 @@ public class TutorialScreenTest {
 
     @After
     public void tearDown() throws Exception {
-        if (server != null) testsupport.AppWork.stop(server);
         // the kept configuration and tutorial outlive the test in the app's stores: later tests start without them
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> CacheManager.Factory.getInstance().cacheStore().clear(c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> CacheManager.Factory.getInstance().getUserFileStorage().clear(c));
-    }
-
-    /** A field as the backend writes it: a varint, or length-delimited bytes (a string, a message). */
-    private static byte[] field(int number, Object value) {
-        byte[] bytes = value instanceof String ? ((String) value).getBytes(StandardCharsets.UTF_8) : (byte[]) value;
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        for (long v : new long[] {(number << 3) | 2, bytes.length}) {
-            for (; (v & ~0x7FL) != 0; v >>>= 7) out.write((int) ((v & 0x7F) | 0x80));
-            out.write((int) v);
-        }
-        out.writeBytes(bytes);
-        return out.toByteArray();
-    }
-
-    private static byte[] concat(byte[]... fields) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        for (byte[] f : fields) out.writeBytes(f);
-        return out.toByteArray();
+        RouteHost.stop(server, true);
     }
 
     @Test
@@ -80,9 +52,7 @@ public class TutorialScreenTest {
 
         // The kept feature configuration names the tutorial (FeaturesConfig: features = 1: { tutorial = 2: { id = 1 } }).
         byte[] features = field(1, field(2, field(1, "tour-1")));
-        CacheKey key = CacheKey.Companion.fromRequest(ConfigurationKey.INSTANCE, new ConfigWrapper(EmptyConfig.newBuilder()).build());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> CacheManager.Factory.getInstance().cacheStore()
-                .save(key.getPrimary(), new Directory(key.getPartition()), features, new TTL.Value(60_000L), c));
+        RouteHost.keepFeatures(features);
         // The backend's tutorial (Document: content = 1: { v1 = 1: { id = 1, pages = 2: { id = 1, title = 2 } } }).
         byte[] tutorial = field(1, field(1, concat(field(1, "tour-1"),
                 field(2, concat(field(1, "v1.1"), field(2, "Your trips in one place"))),
@@ -96,8 +66,7 @@ public class TutorialScreenTest {
                     builder -> RouteHost.destination(builder, route, new SimpleDestinationContent(Modifier.Companion, 0)), c);
             return Unit.INSTANCE;
         });
-        rule.waitUntil(10_000L, () -> !FindersKt.onAllNodesWithText(rule, "Your trips in one place", false, false, false)
-                .fetchSemanticsNodes(false, "").isEmpty());
+        RouteHost.waitFor(rule, "Your trips in one place", 10_000L);
         AssertionsKt.assertIsDisplayed(text("Skip"));
 
         ActionsKt.performClick(text("Next"));

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
-import android.net.NetworkCapabilities;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -29,7 +28,6 @@ import kotlinx.coroutines.flow.FlowCollector;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The offline alert as the main screen's observer runs it: Repository's source, started, collected. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,10 +47,7 @@ public class OfflineAlertTest {
         Context context = ApplicationProvider.getApplicationContext();
         AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
         ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
+        testsupport.RouteHost.online();
 
         // The app's one handler outlives a test: start from an empty replay and no alert shown yet, and leave one.
         testsupport.AppWork.forgetOfflineAlert();

@@ -2,6 +2,9 @@ package appwidget.usecase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static testsupport.Wire.field;
+import static testsupport.Wire.concat;
+import static testsupport.AppWork.block;
 
 import flights.business.models.FeaturedFlights;
 
@@ -11,13 +14,7 @@ import java.util.HashSet;
 import model.WidgetMode;
 import model.WidgetUpdateEvent;
 
-import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -45,33 +42,6 @@ public class WidgetContentSyncTest {
     @After
     public void tearDown() {
         testsupport.AppWork.stop(server);
-    }
-
-    private static Object block(Function2<Object, Continuation<? super Object>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
-    }
-
-    /** A field as the backend writes it: a varint, a string, or length-delimited bytes. */
-    private static byte[] field(int number, Object value) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] bytes = value instanceof String ? ((String) value).getBytes(StandardCharsets.UTF_8) : value instanceof byte[] ? (byte[]) value : null;
-        long[] varints = bytes == null ? new long[] {number << 3, (Integer) value} : new long[] {(number << 3) | 2, bytes.length};
-        for (long v : varints) {
-            for (; (v & ~0x7FL) != 0; v >>>= 7) {
-                out.write((int) ((v & 0x7F) | 0x80));
-            }
-            out.write((int) v);
-        }
-        out.writeBytes(bytes == null ? new byte[0] : bytes);
-        return out.toByteArray();
-    }
-
-    private static byte[] concat(byte[]... fields) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        for (byte[] f : fields) {
-            out.writeBytes(f);
-        }
-        return out.toByteArray();
     }
 
     @Test

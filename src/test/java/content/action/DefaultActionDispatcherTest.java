@@ -11,9 +11,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.os.Looper;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Configuration;
@@ -28,20 +25,15 @@ import app.image.source.Link;
 import app.image.source.Resolvable;
 import app.nav.model.NavigationEventChannel;
 import app.nav.model.NavigationRoute;
-import config.ApiConnectorConfig;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import mpass.config.ConfigProvider;
 import nz.co.telvelia.coremodule.common.models.Message;
 import nz.co.telvelia.mpass.R;
 import nz.co.telvelia.mpass.features.main.MainActivity;
@@ -51,7 +43,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import standin.BffStandInServer;
 
 /** Content actions as the app dispatches them (DefaultActionDispatcher), from the running Application. */
@@ -65,14 +56,7 @@ public class DefaultActionDispatcherTest {
         context = ApplicationProvider.getApplicationContext();
         WorkManagerTestInitHelper.initializeTestWorkManager(context,
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
-        server = BffStandInServer.start();
-        ApiConnectorConfig.Companion.setConfig(ConfigProvider.INSTANCE.getConfig());
-        server.clientKey(ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
-        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
+        server = testsupport.RouteHost.start(true);
     }
 
     @After
@@ -119,22 +103,7 @@ public class DefaultActionDispatcherTest {
 
     /** Dispatches the action while a collector waits on the flow, and returns what the flow emitted first. */
     private static Object firstWhileDispatching(MutableSharedFlow events, ContentAction action) throws Exception {
-        CompletableFuture<Object> first = new CompletableFuture<>();
-        Thread collecting = new Thread(() -> {
-            try {
-                first.complete(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(events, c)));
-            } catch (Throwable error) {
-                first.completeExceptionally(error);
-            }
-        });
-        collecting.setDaemon(true);
-        collecting.start();
-        for (int i = 0; i < 1000 && (Integer) events.getSubscriptionCount().getValue() == 0; i++) {
-            Thread.sleep(10);
-        }
-        dispatch(action);
-        shadowOf(Looper.getMainLooper()).idle();
-        return first.get(10, TimeUnit.SECONDS);
+        return testsupport.AppWork.emitted(events, (scope, c) -> DefaultActionDispatcher.INSTANCE.dispatch(scope, action, c));
     }
 
     @Test

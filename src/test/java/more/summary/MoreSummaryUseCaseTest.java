@@ -2,13 +2,10 @@ package more.summary;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static testsupport.AppWork.block;
 
 import java.util.Collections;
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import more.business.models.MoreSummary;
@@ -33,10 +30,6 @@ public class MoreSummaryUseCaseTest {
     @After
     public void tearDown() {
         testsupport.AppWork.stop(server);
-    }
-
-    private static Object block(Function2<Object, Continuation<? super Object>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
     }
 
     private static Object summary(MoreSummaryUseCase useCase) throws InterruptedException {

@@ -8,13 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppStart.click;
 import static testsupport.AppStart.shows;
 import static testsupport.AppStart.until;
+import static testsupport.Wire.field;
+import static testsupport.RouteHost.connected;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.Network;
-import android.net.NetworkCapabilities;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -25,7 +26,6 @@ import app.cache.store.CacheManager;
 import nz.co.telvelia.mpass.features.lifecycle.AppLifecycleObserver;
 import app.networkstatus2.NetworkStatusCallback;
 
-import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.List;
@@ -47,7 +47,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import requests.DefaultRequestBuilder;
 
@@ -150,7 +149,7 @@ public class NetworkFromStartTest {
                 throw new BffStandInServer.CallFailure(503, "try later");
             }
             // FlightsResponse { flights = 2: { title = 1 } }
-            return field(2, field(1, title.get().getBytes(StandardCharsets.UTF_8)));
+            return field(2, field(1, title.get()));
         });
         start();
         until(() -> shows(decor, "Two flights"));
@@ -191,7 +190,7 @@ public class NetworkFromStartTest {
             summaries.add(call);
             call.ttlSec(0);
             if (refuse.get()) throw new BffStandInServer.CallFailure(503, "try later");
-            return field(2, field(1, "Flights once answered".getBytes(StandardCharsets.UTF_8)));
+            return field(2, field(1, "Flights once answered"));
         });
         start();
         // The Flights tab's load on resume fails: its view model's error state shows the error view (ApiErrorHandler's message).
@@ -291,23 +290,5 @@ public class NetworkFromStartTest {
             counter = (counter * 1337 + quote.charAt(i % quote.length())) % 319993;
         }
         return new String(encoded);
-    }
-
-    private static void connected(boolean online) {
-        ConnectivityManager manager = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        if (online) {
-            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        }
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
-    }
-
-    private static byte[] field(int number, byte[] value) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write(number << 3 | 2);
-        out.write(value.length);
-        out.writeBytes(value);
-        return out.toByteArray();
     }
 }
