@@ -6,11 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.os.Bundle;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
 import app.core.setup.AppEnvironment;
 import com.urbanairship.push.PushMessage;
 import java.util.List;
@@ -33,8 +30,7 @@ public class PushSyncHandlerTest {
     public void onlyAPushThatNeedsASyncEnqueuesIt() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
-        WorkManagerTestInitHelper.initializeTestWorkManager(context,
-                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        testsupport.AppWork.workNow();
         PushSyncHandler handler = new PushSyncHandler();
 
         handler.onPushMessage(push("sync-1", "NORMAL"));

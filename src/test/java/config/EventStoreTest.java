@@ -5,11 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
 import app.analytics2.AnalyticsEventEntity;
 import app.core.setup.AppEnvironment;
@@ -36,8 +33,7 @@ public class EventStoreTest {
     public void aTrackedEventIsStoredAndTheUniqueUploadIsScheduled() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
-        WorkManagerTestInitHelper.initializeTestWorkManager(context,
-                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        testsupport.AppWork.workNow();
 
         AnalyticsEventData event = new AnalyticsEventData("card_dismissed",
                 Collections.singletonMap("card", new AnalyticsCustomPropValue.Text("upgrade")));

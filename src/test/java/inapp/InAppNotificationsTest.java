@@ -10,10 +10,8 @@ import static testsupport.AppWork.block;
 
 import android.content.Context;
 
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -42,10 +40,11 @@ import nz.co.telvelia.airnzmodule.common.models.CacheKey;
 import nz.co.telvelia.coremodule.features.network.NetworkFeature;
 import nz.co.telvelia.coremodule.features.storage.data.TTL;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.BffStandInServer;
@@ -57,15 +56,12 @@ public class InAppNotificationsTest {
     private BffStandInServer server;
     private Context context;
 
+    @Rule
+    public final TestRule served = RouteHost.served(s -> server = s);
+
     @Before
     public void setUp() throws Exception {
         context = ApplicationProvider.getApplicationContext();
-        server = RouteHost.start(true);
-    }
-
-    @After
-    public void tearDown() {
-        testsupport.AppWork.stop(server);
     }
 
     private static NotificationsSummary summary(InAppNotificationsSource source) throws InterruptedException {
@@ -133,8 +129,7 @@ public class InAppNotificationsTest {
 
     @Test
     public void markingIdsAsReadQueuesTheUpdateThatTheWorkerSends() throws Exception {
-        WorkManagerTestInitHelper.initializeTestWorkManager(context,
-                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        testsupport.AppWork.workNow();
         ListAction.MarkAsRead action = new ListAction.MarkAsRead(new ItemFilter.Ids(List.of("n1", "n2")));
         ApiConnectorConfig.Companion.inAppNotifications().markNotificationsAsRead(action);
         WorkInfo work = WorkManager.getInstance(context).getWorkInfosForUniqueWork(action.getId()).get().get(0);

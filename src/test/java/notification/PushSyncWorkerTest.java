@@ -4,19 +4,17 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
 import java.util.List;
 import nz.co.telvelia.mpass.features.pushnotifications.syncing.SyncNotificationsWorker;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.robolectric.RobolectricTestRunner;
 import standin.BffStandInServer;
 import testsupport.RouteHost;
@@ -27,17 +25,13 @@ public class PushSyncWorkerTest {
     private BffStandInServer server;
     private Context context;
 
+    @Rule
+    public final TestRule served = RouteHost.served(s -> server = s);
+
     @Before
     public void setUp() throws Exception {
         context = ApplicationProvider.getApplicationContext();
-        server = RouteHost.start(true);
-        WorkManagerTestInitHelper.initializeTestWorkManager(context,
-                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
-    }
-
-    @After
-    public void tearDown() {
-        testsupport.AppWork.stop(server);
+        testsupport.AppWork.workNow();
     }
 
     private WorkInfo.State runSync() throws Exception {

@@ -2,6 +2,11 @@ package testsupport;
 
 import android.os.Looper;
 
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
 import app.cache.store.CacheManager;
 import app.data.source2.DelegatingDataSource;
 import app.system.ScopeDelegate;
@@ -84,6 +89,12 @@ public final class AppWork {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** WorkManager for the test, its workers run on the thread that starts them. */
+    public static void workNow() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(ApplicationProvider.getApplicationContext(),
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
     }
 
     /** Runs the suspending call on this thread until it ends (runBlocking); what it returns. */

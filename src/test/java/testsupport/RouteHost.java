@@ -53,6 +53,9 @@ import mpass.config.ConfigProvider;
 import nz.co.telvelia.airnzmodule.common.models.CacheKey;
 import nz.co.telvelia.coremodule.features.storage.data.TTL;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.RuleChain;
+import org.junit.rules.TestRule;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.BffStandInServer;
@@ -73,6 +76,28 @@ public final class RouteHost {
         server.clientKey(ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
         if (online) online();
         return server;
+    }
+
+    /** A rule: the stand-in started (online) before each test and handed to the test, stopped after it as AppWork.stop does. */
+    public static TestRule served(Consumer<BffStandInServer> test) {
+        BffStandInServer[] server = new BffStandInServer[1];
+        return new ExternalResource() {
+            @Override
+            protected void before() throws Throwable {
+                server[0] = start(true);
+                test.accept(server[0]);
+            }
+
+            @Override
+            protected void after() {
+                AppWork.stop(server[0]);
+            }
+        };
+    }
+
+    /** As served, inside the Compose rule: the server starts once the rule has set up and stops before its screen goes. */
+    public static TestRule served(ComposeContentTestRule rule, Consumer<BffStandInServer> test) {
+        return RuleChain.outerRule(rule).around(served(test));
     }
 
     /** A validated internet connection (Robolectric's network is not validated, which the app shows as offline). */

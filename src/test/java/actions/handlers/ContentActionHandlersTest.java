@@ -15,9 +15,6 @@ import android.content.pm.ResolveInfo;
 import android.os.Parcelable;
 import android.provider.CalendarContract;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
 import app.analytics2.AnalyticsEventEntity;
 import app.core.setup.AppEnvironment;
 import app.database.DatabaseProvider;
@@ -176,8 +173,7 @@ public class ContentActionHandlersTest {
     @SuppressWarnings("unchecked")
     public void aCancelActionOnlyRecordsItsAnalyticsEvent() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
-        WorkManagerTestInitHelper.initializeTestWorkManager(context,
-                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        testsupport.AppWork.workNow();
         AnalyticsEventData event = new AnalyticsEventData("upgrade_cancelled",
                 Collections.singletonMap("card", new AnalyticsCustomPropValue.Text("seat")));
         ContentAction.Cancel action = new ContentAction.Cancel(Collections.singletonList(event));

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 import app.preferences.SettingsRequest;
 import content.action.ContentAction;
@@ -18,12 +16,14 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.robolectric.RobolectricTestRunner;
 import standin.BffStandInServer;
+import testsupport.RouteHost;
 
 /** A content card's switch, dispatched as the app does, turns a setting off: the update is queued and, once online, sent to the backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,17 +31,13 @@ public class ToggleSettingTest {
     private BffStandInServer server;
     private Context context;
 
+    @Rule
+    public final TestRule served = RouteHost.served(s -> server = s);
+
     @Before
     public void setUp() throws Exception {
         context = ApplicationProvider.getApplicationContext();
-        WorkManagerTestInitHelper.initializeTestWorkManager(context,
-                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
-        server = testsupport.RouteHost.start(true);
-    }
-
-    @After
-    public void tearDown() {
-        testsupport.AppWork.stop(server);
+        testsupport.AppWork.workNow();
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.fail;
 import static testsupport.AppWork.block;
 import static testsupport.RouteHost.connected;
 
-
 import androidx.test.core.app.ApplicationProvider;
 
 import account.residence.ActionableCountriesOfResidence;

@@ -22,7 +22,6 @@ import filesmanager.Directory;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 
-
 import nz.co.telvelia.airnzmodule.common.models.CacheKey;
 import nz.co.telvelia.coremodule.features.storage.data.TTL;
 

@@ -6,11 +6,7 @@ import static testsupport.Wire.field;
 import static testsupport.Wire.concat;
 import static testsupport.AppWork.block;
 
-import androidx.test.core.app.ApplicationProvider;
 
-import androidx.work.Configuration;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
 import app.api.SessionApi;
 import app.base.ChoiceOption;
@@ -25,10 +21,10 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.robolectric.RobolectricTestRunner;
 
 import remote.gateway.RemoteApi;
@@ -41,15 +37,8 @@ import testsupport.RouteHost;
 public class FeaturedFlightsTest {
     private BffStandInServer server;
 
-    @Before
-    public void setUp() throws Exception {
-        server = RouteHost.start(true);
-    }
-
-    @After
-    public void tearDown() {
-        testsupport.AppWork.stop(server);
-    }
+    @Rule
+    public final TestRule served = RouteHost.served(s -> server = s);
 
     @Test
     public void featuredFlightsFetchedFromTheBackendArriveWithTheirFieldsAndSignOutDropsThem() throws Exception {
@@ -89,8 +78,7 @@ public class FeaturedFlightsTest {
 
     @Test
     public void signingOutThroughTheSessionClientDropsTheFeaturedFlights() throws Exception {
-        WorkManagerTestInitHelper.initializeTestWorkManager(ApplicationProvider.getApplicationContext(),
-                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        testsupport.AppWork.workNow();
         server.handle("flights/getFeaturedFlights", (s, call) -> field(1, field(2, field(1,
                 concat(field(1, "f1"), field(9, field(1, field(1, "Flight details"))))))));
         SessionApi featured = ApiConnectorConfig.ServiceConfigDefaults.INSTANCE.defaultFeaturedFlight();

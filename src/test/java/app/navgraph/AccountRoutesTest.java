@@ -3,8 +3,6 @@ package app.navgraph;
 import static testsupport.Wire.field;
 import static testsupport.Wire.concat;
 
-
-
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.test.AssertionsKt;
 import androidx.compose.ui.test.FiltersKt;
@@ -21,11 +19,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.rules.TestRule;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.BffStandInServer;
@@ -34,21 +31,13 @@ import testsupport.RouteHost;
 /** The place-of-residence and statement routes as AppNavHost draws them (ItemRouteContent, NamedRouteContent, DetailScreenLambda with their ids). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountRoutesTest {
-    @Rule
     public final ComposeContentTestRule rule = AndroidComposeTestRule_androidKt.createComposeRule();
 
     private BffStandInServer server;
     private NavHostController[] controller;
 
-    @After
-    public void tearDown() {
-        testsupport.AppWork.stop(server);
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        server = RouteHost.start(true);
-    }
+    @Rule
+    public final TestRule served = RouteHost.served(rule, s -> server = s);
 
     /** The route drawn as AppNavHost draws it, in a nav host that starts on it. */
     private void show(String route, Function3<Modifier, NavigationDelegate, Integer, Object> content) {

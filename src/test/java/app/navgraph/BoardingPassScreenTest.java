@@ -9,11 +9,10 @@ import androidx.compose.ui.test.junit4.ComposeContentTestRule;
 
 import java.nio.charset.StandardCharsets;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.rules.TestRule;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.BffStandInServer;
@@ -22,20 +21,12 @@ import testsupport.RouteHost;
 /** The boarding pass route as AppNavHost draws it (IdentifiedScreenLambda): the flight's passes fetched from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class BoardingPassScreenTest {
-    @Rule
     public final ComposeContentTestRule rule = AndroidComposeTestRule_androidKt.createComposeRule();
 
     private BffStandInServer server;
 
-    @Before
-    public void setUp() throws Exception {
-        server = RouteHost.start(true);
-    }
-
-    @After
-    public void tearDown() {
-        testsupport.AppWork.stop(server);
-    }
+    @Rule
+    public final TestRule served = RouteHost.served(rule, s -> server = s);
 
     @Test
     public void theFlightsPassesShowOnceTheBackendAnsweredForTheFlight() throws Exception {

@@ -2,7 +2,6 @@ package app.navgraph;
 
 import static testsupport.Wire.concat;
 
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;

@@ -8,11 +8,10 @@ import androidx.compose.ui.test.junit4.ComposeContentTestRule;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.rules.TestRule;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.BffStandInServer;
@@ -21,20 +20,12 @@ import testsupport.RouteHost;
 /** The flight details route as AppNavHost draws it (DetailRouteContent): the flight's details fetched through the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class FlightDetailsScreenTest {
-    @Rule
     public final ComposeContentTestRule rule = AndroidComposeTestRule_androidKt.createComposeRule();
 
     private BffStandInServer server;
 
-    @Before
-    public void setUp() throws Exception {
-        server = RouteHost.start(true);
-    }
-
-    @After
-    public void tearDown() {
-        testsupport.AppWork.stop(server);
-    }
+    @Rule
+    public final TestRule served = RouteHost.served(rule, s -> server = s);
 
     @Test
     public void theFlightsDetailsShowOnceTheBackendSentThem() throws Exception {

@@ -15,11 +15,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.rules.TestRule;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.BffStandInServer;
@@ -28,20 +27,12 @@ import testsupport.RouteHost;
 /** The add-card route as AppNavHost draws it (GarviTecScreenLambda): with no action given, the add-to-wallet form, which saves the card. */
 @RunWith(RobolectricTestRunner.class)
 public class GarviTecScreenTest {
-    @Rule
     public final ComposeContentTestRule rule = AndroidComposeTestRule_androidKt.createComposeRule();
 
     private BffStandInServer server;
 
-    @Before
-    public void setUp() throws Exception {
-        server = RouteHost.start(true);
-    }
-
-    @After
-    public void tearDown() {
-        testsupport.AppWork.stop(server);
-    }
+    @Rule
+    public final TestRule served = RouteHost.served(rule, s -> server = s);
 
     @Test
     public void theWalletFormShowsTheViewModelsTitleButtonAndTerms() throws Exception {

@@ -13,11 +13,10 @@ import androidx.test.core.app.ApplicationProvider;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.rules.TestRule;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.BffStandInServer;
@@ -26,20 +25,12 @@ import testsupport.RouteHost;
 /** The list routes as AppNavHost draws them (their destination lambdas): each screen's page fetched through the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class ListRoutesTest {
-    @Rule
     public final ComposeContentTestRule rule = AndroidComposeTestRule_androidKt.createComposeRule();
 
     private BffStandInServer server;
 
-    @Before
-    public void setUp() throws Exception {
-        server = RouteHost.start(true);
-    }
-
-    @After
-    public void tearDown() {
-        testsupport.AppWork.stop(server);
-    }
+    @Rule
+    public final TestRule served = RouteHost.served(rule, s -> server = s);
 
     /**
      * Draws the destination as AppNavHost's lambda draws it, then waits for the loaded page's list,

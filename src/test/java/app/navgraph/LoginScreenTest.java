@@ -1,7 +1,5 @@
 package app.navgraph;
 
-
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.test.ActionsKt;

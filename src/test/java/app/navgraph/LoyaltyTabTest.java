@@ -11,11 +11,10 @@ import androidx.compose.ui.test.junit4.ComposeContentTestRule;
 
 import kotlin.Unit;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.rules.TestRule;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.BffStandInServer;
@@ -24,20 +23,12 @@ import testsupport.RouteHost;
 /** The loyalty tab as AppNavHost draws it (SettingsDestinationContent): a signed-in member's summary fetched from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class LoyaltyTabTest {
-    @Rule
     public final ComposeContentTestRule rule = AndroidComposeTestRule_androidKt.createComposeRule();
 
     private BffStandInServer server;
 
-    @Before
-    public void setUp() throws Exception {
-        server = RouteHost.start(true);
-    }
-
-    @After
-    public void tearDown() {
-        testsupport.AppWork.stop(server);
-    }
+    @Rule
+    public final TestRule served = RouteHost.served(rule, s -> server = s);
 
     @Test
     public void aSignedInMembersSummaryShowsItsPageUnderTheLoyaltyBar() throws Exception {

@@ -16,7 +16,6 @@ import app.navigation2.NavRoute;
 
 import java.nio.charset.StandardCharsets;
 
-
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;

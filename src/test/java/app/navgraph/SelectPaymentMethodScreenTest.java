@@ -3,8 +3,6 @@ package app.navgraph;
 import static testsupport.Wire.field;
 import static testsupport.Wire.concat;
 
-
-
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.test.AssertionsKt;
 import androidx.compose.ui.test.FindersKt;
@@ -12,7 +10,6 @@ import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeContentTestRule;
 
 import app.navigation2.NavRoute;
-
 
 import org.junit.After;
 import org.junit.Rule;

@@ -3,8 +3,6 @@ package app.navgraph;
 import static testsupport.Wire.field;
 import static testsupport.Wire.concat;
 
-
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.test.ActionsKt;
@@ -18,10 +16,7 @@ import androidx.navigation.compose.NavHostControllerKt;
 
 import app.navigation2.NavRoute;
 
-
-
 import kotlin.Unit;
-
 
 import org.junit.After;
 import org.junit.Rule;

@@ -12,10 +12,6 @@ import androidx.compose.ui.test.junit4.ComposeContentTestRule;
 import app.navigation2.NavRoute;
 import app.whatsnew.WhatsNewUseCase;
 
-
-
-
-
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;

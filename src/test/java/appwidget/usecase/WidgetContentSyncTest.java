@@ -14,16 +14,15 @@ import java.util.HashSet;
 import model.WidgetMode;
 import model.WidgetUpdateEvent;
 
-
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import loyalty2.LoyaltyMemberSummary;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.BffStandInServer;
@@ -34,15 +33,8 @@ import testsupport.RouteHost;
 public class WidgetContentSyncTest {
     private BffStandInServer server;
 
-    @Before
-    public void setUp() throws Exception {
-        server = RouteHost.start(true);
-    }
-
-    @After
-    public void tearDown() {
-        testsupport.AppWork.stop(server);
-    }
+    @Rule
+    public final TestRule served = RouteHost.served(s -> server = s);
 
     @Test
     public void widgetContentFetchedFromTheBackendIsWhatTheWidgetReads() throws Exception {

@@ -13,11 +13,8 @@ import android.content.Context;
 import android.content.Intent;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
 import app.events.UiEventChannel;
 import app.filter.ItemFilter;
 import app.filter.ListAction;
@@ -37,13 +34,15 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import nz.co.telvelia.coremodule.common.models.Message;
 import nz.co.telvelia.mpass.R;
 import nz.co.telvelia.mpass.features.main.MainActivity;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import standin.BffStandInServer;
+import testsupport.RouteHost;
 
 /** Content actions as the app dispatches them (DefaultActionDispatcher), from the running Application. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,17 +50,13 @@ public class DefaultActionDispatcherTest {
     private BffStandInServer server;
     private Context context;
 
+    @Rule
+    public final TestRule served = RouteHost.served(s -> server = s);
+
     @Before
     public void setUp() throws Exception {
         context = ApplicationProvider.getApplicationContext();
-        WorkManagerTestInitHelper.initializeTestWorkManager(context,
-                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
-        server = testsupport.RouteHost.start(true);
-    }
-
-    @After
-    public void tearDown() {
-        testsupport.AppWork.stop(server);
+        testsupport.AppWork.workNow();
     }
 
     private static void dispatch(ContentAction action) throws InterruptedException {

@@ -9,10 +9,10 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import more.business.models.MoreSummary;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.robolectric.RobolectricTestRunner;
 import standin.BffStandInServer;
 import testsupport.RouteHost;
@@ -22,15 +22,8 @@ import testsupport.RouteHost;
 public class MoreSummaryUseCaseTest {
     private BffStandInServer server;
 
-    @Before
-    public void setUp() throws Exception {
-        server = RouteHost.start(true);
-    }
-
-    @After
-    public void tearDown() {
-        testsupport.AppWork.stop(server);
-    }
+    @Rule
+    public final TestRule served = RouteHost.served(s -> server = s);
 
     private static Object summary(MoreSummaryUseCase useCase) throws InterruptedException {
         Flow flow = (Flow) block((scope, c) -> useCase.get(c));

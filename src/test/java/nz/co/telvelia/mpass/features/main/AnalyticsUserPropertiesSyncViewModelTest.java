@@ -9,9 +9,6 @@ import android.os.Looper;
 import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
 import analytics.UserPropertiesMethod;
 import app.analytics5.EmptyMessage;
@@ -50,7 +47,7 @@ public class AnalyticsUserPropertiesSyncViewModelTest {
     public void storedUserPropertiesReachTheFeedbackForm() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
-        WorkManagerTestInitHelper.initializeTestWorkManager(context, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        testsupport.AppWork.workNow();
         CacheKey key = CacheKey.Companion.fromRequest(UserPropertiesMethod.INSTANCE, (EmptyMessage) EmptyMessage.newBuilder().build());
         byte[] saved = ((PropertiesContainer) PropertiesContainer.getParser().parseFrom(new byte[0])).toByteArray();
         Function2<Object, Continuation<? super Object>, Object> save = (scope, c) -> CacheManager.Factory.getInstance().cacheStore()
