@@ -7,6 +7,7 @@ import static testsupport.AppStart.click;
 import static testsupport.AppStart.find;
 import static testsupport.AppStart.shows;
 import static testsupport.AppStart.until;
+import static testsupport.AppWork.block;
 
 import android.app.Activity;
 import android.view.View;
@@ -66,7 +67,7 @@ public class ContentFromStartTest {
     @After
     public void tearDown() throws Exception {
         // The call to action stays in the app's in-memory store (one for the JVM) until cleared.
-        kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new CallToActionRepository().saveCallToAction(null, c));
+        block((scope, c) -> new CallToActionRepository().saveCallToAction(null, c));
         AppStart.end(controller, server);
     }
 
@@ -164,7 +165,7 @@ public class ContentFromStartTest {
 
     /** Kept as the app keeps the one an order station sends (PriroRenGlobalCtaUseCase). */
     private static void save(ContentItem item) throws InterruptedException {
-        kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new CallToActionRepository().saveCallToAction(item, c));
+        block((scope, c) -> new CallToActionRepository().saveCallToAction(item, c));
     }
 
     /** Dispatched off the main thread: the dispatch waits until the app's navigation collector (on it) takes the route. */

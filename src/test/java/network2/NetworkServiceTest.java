@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static testsupport.Wire.concat;
+import static testsupport.AppWork.block;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -34,9 +35,7 @@ import java.util.Base64;
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 
 import net.braretro.Url;
 
@@ -94,14 +93,14 @@ public class NetworkServiceTest {
         builder.setBody(new ByteArrayContent(body, ContentType.Companion.parse("application/x-protobuf"), null));
         Function2<Object, Continuation<? super HttpResponse>, Object> call =
                 (scope, continuation) -> new HttpStatement(builder, client).execute(continuation);
-        return (HttpResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+        return (HttpResponse) block(call);
     }
 
     /** The answer's body, opened as the connector opens it. */
     private byte[] bytes(HttpResponse response) throws InterruptedException {
         Function2<Object, Continuation<? super byte[]>, Object> read =
                 (scope, continuation) -> HttpResponseKt.bodyAsBytes(response, continuation);
-        byte[] sealed = (byte[]) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, read);
+        byte[] sealed = (byte[]) block(read);
         return connector.decrypt$mpass(sealed, keys.getResponseKey(), connector.clientKey$mpass());
     }
 

@@ -43,6 +43,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Proxy;
 import java.util.function.Consumer;
 import java.util.function.Function;
+import java.util.function.Supplier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -98,6 +99,16 @@ public final class RouteHost {
     /** As served, inside the Compose rule: the server starts once the rule has set up and stops before its screen goes. */
     public static TestRule served(ComposeContentTestRule rule, Consumer<BffStandInServer> test) {
         return RuleChain.outerRule(rule).around(served(test));
+    }
+
+    /** A rule inside the Compose rule: the server the test started, if it did, stopped after it (AppWork.stop) before its screen goes. */
+    public static TestRule stopping(ComposeContentTestRule rule, Supplier<BffStandInServer> test) {
+        return RuleChain.outerRule(rule).around(new ExternalResource() {
+            @Override
+            protected void after() {
+                if (test.get() != null) AppWork.stop(test.get());
+            }
+        });
     }
 
     /** A validated internet connection (Robolectric's network is not validated, which the app shows as offline). */

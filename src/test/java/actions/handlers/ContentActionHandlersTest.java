@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppWork.block;
 
 import alert.AlertState;
 import alert.GlobalAlertMessage;
@@ -138,10 +139,10 @@ public class ContentActionHandlersTest {
 
     @Test
     public void dismissAndExpandActionsKeepTheCardsIds() throws Exception {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new AnalyticsEventHandler().handleAnalyticsEvent(new ContentAction.DismissContent("card-1", Collections.emptyList()), c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new StringActionHandler().handle(new ContentAction.ExpandContent("card-2"), c));
+        block((scope, c) -> new AnalyticsEventHandler().handleAnalyticsEvent(new ContentAction.DismissContent("card-1", Collections.emptyList()), c));
+        block((scope, c) -> new StringActionHandler().handle(new ContentAction.ExpandContent("card-2"), c));
         DelegatingDataSource source = ApiConnectorConfig.Companion.getInstance().dataSource();
-        ContentStatus status = (ContentStatus) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> source.fetchAll(c));
+        ContentStatus status = (ContentStatus) block((scope, c) -> source.fetchAll(c));
         assertTrue(status.getDismissedIdList().contains("card-1"));
         assertFalse(status.getExpandedIdList().contains("card-1"));
         assertTrue(status.getExpandedIdList().contains("card-2"));
@@ -177,7 +178,7 @@ public class ContentActionHandlersTest {
         AnalyticsEventData event = new AnalyticsEventData("upgrade_cancelled",
                 Collections.singletonMap("card", new AnalyticsCustomPropValue.Text("seat")));
         ContentAction.Cancel action = new ContentAction.Cancel(Collections.singletonList(event));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new DefaultActionHandler().handle(action, c));
+        block((scope, c) -> new DefaultActionHandler().handle(action, c));
 
         List<AnalyticsEventEntity> rows = (List<AnalyticsEventEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> DatabaseProvider.getDatabase().analyticsDao().getEvents(c));

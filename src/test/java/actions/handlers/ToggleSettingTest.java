@@ -2,6 +2,7 @@ package actions.handlers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static testsupport.AppWork.block;
 
 import android.content.Context;
 import androidx.test.core.app.ApplicationProvider;
@@ -14,8 +15,6 @@ import content.action.DefaultActionDispatcher;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +47,7 @@ public class ToggleSettingTest {
             return new byte[0];
         });
         ContentAction.ToggleSetting action = new ContentAction.ToggleSetting("flight-updates", Collections.emptyList(), false);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> DefaultActionDispatcher.INSTANCE.dispatch(scope, action, c));
+        block((scope, c) -> DefaultActionDispatcher.INSTANCE.dispatch(scope, action, c));
 
         WorkInfo work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("flight-updates").get().get(0);
         assertEquals(WorkInfo.State.ENQUEUED, work.getState());

@@ -1,6 +1,7 @@
 package app.analytics;
 
 import static org.junit.Assert.assertEquals;
+import static testsupport.AppWork.block;
 
 import android.content.Context;
 import androidx.test.core.app.ApplicationProvider;
@@ -34,12 +35,12 @@ public class AnalyticsEventDaoTest {
                 EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.getEvents(cont))) {
             ids.add(row.getEntryId());
         }
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.deleteEvents(ids, cont));
+        block((scope, cont) -> dao.deleteEvents(ids, cont));
     }
 
     private void insert(String id, String payload, long timestamp) throws InterruptedException {
         AnalyticsEventEntity entity = new AnalyticsEventEntity(id, payload, 0, timestamp);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.insertEvent(entity, cont));
+        block((scope, cont) -> dao.insertEvent(entity, cont));
     }
 
     @SuppressWarnings("unchecked")
@@ -69,10 +70,10 @@ public class AnalyticsEventDaoTest {
         insert("z", "3", 3L);
 
         ArrayList<String> gone = new ArrayList<>(Arrays.asList("x", "z", "missing"));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.deleteEvents(gone, cont));
+        block((scope, cont) -> dao.deleteEvents(gone, cont));
 
         assertEquals(Arrays.asList("y=2"), storedIds());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.deleteEvents(new ArrayList<String>(), cont));
+        block((scope, cont) -> dao.deleteEvents(new ArrayList<String>(), cont));
         assertEquals(Arrays.asList("y=2"), storedIds());
     }
 }

@@ -1,6 +1,7 @@
 package app.analytics3;
 
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppWork.block;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
@@ -46,7 +47,7 @@ public class ScreenTrackingTest {
         testsupport.AppWork.workNow();
         // The kept configuration has no screen names mapped, so the view goes out as a plain screen_view.
         CacheKey key = CacheKey.Companion.fromRequest(ConfigurationKey.INSTANCE, new ConfigWrapper(EmptyConfig.newBuilder()).build());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> CacheManager.Factory.getInstance().cacheStore()
+        block((scope, c) -> CacheManager.Factory.getInstance().cacheStore()
                 .save(key.getPrimary(), new Directory(key.getPartition()), new byte[0], new TTL.Value(60_000L), c));
 
         rule.setContent((composer, changed) -> {

@@ -1,6 +1,7 @@
 package app.datasource2;
 
 import static org.junit.Assert.assertEquals;
+import static testsupport.AppWork.block;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -12,9 +13,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 
 import nz.co.telvelia.airnzmodule.contentstatus.common.models.ContentStatus;
 
@@ -27,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 public class DelegatingDataSourceTest {
 
     private static Object run(Function2<Object, Continuation<? super Object>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+        return block(call);
     }
 
     @Test

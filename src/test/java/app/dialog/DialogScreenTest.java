@@ -1,5 +1,7 @@
 package app.dialog;
 
+import static testsupport.AppWork.block;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FindersKt;
@@ -18,8 +20,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,7 +44,7 @@ public class DialogScreenTest {
         ContentAction.ViewHint hint = new ContentAction.ViewHint("Baggage", "Bags over 23 kg pay a fee", options, Collections.emptyList());
         Thread dispatching = new Thread(() -> {
             try {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> DefaultActionDispatcher.INSTANCE.dispatch(scope, hint, c));
+                block((scope, c) -> DefaultActionDispatcher.INSTANCE.dispatch(scope, hint, c));
             } catch (InterruptedException ignored) {
             }
         });

@@ -1,6 +1,7 @@
 package app.launch;
 
 import static org.junit.Assert.assertEquals;
+import static testsupport.AppWork.block;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -23,8 +24,6 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -62,7 +61,7 @@ public class GlobalCallToActionTest {
     public void aCachedCallToActionShowsAsTheCardAndItsDismissHidesIt() throws Exception {
         AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, ApplicationProvider.getApplicationContext(), () -> false);
         ContentItem cached = callToAction("cta-1", "Order a coffee to your gate");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new CallToActionRepository().saveCallToAction(cached, c));
+        block((scope, c) -> new CallToActionRepository().saveCallToAction(cached, c));
 
         MainViewModel viewModel = new MainViewModel();
         rule.setContent((composer, changed) -> {

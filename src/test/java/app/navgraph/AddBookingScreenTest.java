@@ -36,10 +36,10 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.rules.TestRule;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -54,15 +54,12 @@ import testsupport.RouteHost;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddBookingScreenTest {
-    @Rule
     public final ComposeContentTestRule rule = AndroidComposeTestRule_androidKt.createComposeRule();
 
     private BffStandInServer server;
 
-    @After
-    public void tearDown() {
-        if (server != null) testsupport.AppWork.stop(server);
-    }
+    @Rule
+    public final TestRule stopping = RouteHost.stopping(rule, () -> server);
 
     private static byte[] person(String id, String fullName) {
         return concat(field(1, id), field(5, fullName));

@@ -15,10 +15,10 @@ import java.util.Collections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.rules.TestRule;
 import org.robolectric.RobolectricTestRunner;
 import standin.BffStandInServer;
 import testsupport.RouteHost;
@@ -29,15 +29,12 @@ import testsupport.RouteHost;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardDetailsScreenTest {
-    @Rule
     public final ComposeContentTestRule rule = AndroidComposeTestRule_androidKt.createComposeRule();
 
     private BffStandInServer server;
 
-    @After
-    public void tearDown() {
-        if (server != null) testsupport.AppWork.stop(server);
-    }
+    @Rule
+    public final TestRule stopping = RouteHost.stopping(rule, () -> server);
 
     @Test
     public void theFetchedDaltabexCardShowsItsTier() throws Exception {

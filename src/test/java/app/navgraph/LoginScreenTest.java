@@ -27,10 +27,10 @@ import kotlin.Unit;
 
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.rules.TestRule;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.BffStandInServer;
@@ -43,16 +43,13 @@ import testsupport.RouteHost;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenTest {
-    @Rule
     public final ComposeContentTestRule rule = AndroidComposeTestRule_androidKt.createComposeRule();
 
     private BffStandInServer server;
 
-    @After
-    public void tearDown() {
-        // the calls the screen starts are answered before the server stops
-        if (server != null) testsupport.AppWork.stop(server);
-    }
+    // the calls the screen starts are answered before the server stops
+    @Rule
+    public final TestRule stopping = RouteHost.stopping(rule, () -> server);
 
     /** The editable text inside the field the login tags. */
     private SemanticsNodeInteraction field(String tag) {

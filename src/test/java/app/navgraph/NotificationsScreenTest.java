@@ -11,10 +11,10 @@ import androidx.compose.ui.test.junit4.ComposeContentTestRule;
 
 import app.navigation2.NavRoute;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.rules.TestRule;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.BffStandInServer;
@@ -23,15 +23,12 @@ import testsupport.RouteHost;
 /** The notifications route as AppNavHost draws it (HelpDestinationContent): its title bar, the summary's two tabs, the default one selected. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsScreenTest {
-    @Rule
     public final ComposeContentTestRule rule = AndroidComposeTestRule_androidKt.createComposeRule();
 
     private BffStandInServer server;
 
-    @After
-    public void tearDown() {
-        if (server != null) testsupport.AppWork.stop(server);
-    }
+    @Rule
+    public final TestRule stopping = RouteHost.stopping(rule, () -> server);
 
     @Test
     public void theSummaryShowsItsTabsWithTheDefaultSelected() throws Exception {

@@ -28,10 +28,10 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.rules.TestRule;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -43,15 +43,12 @@ import testsupport.RouteHost;
 /** The booking's passenger choice as AppNavHost draws it (PassengersScreenLambda): the route's passengers, a tap hands that one on. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectBookingPassengersScreenTest {
-    @Rule
     public final ComposeContentTestRule rule = AndroidComposeTestRule_androidKt.createComposeRule();
 
     private BffStandInServer server;
 
-    @After
-    public void tearDown() {
-        if (server != null) testsupport.AppWork.stop(server);
-    }
+    @Rule
+    public final TestRule stopping = RouteHost.stopping(rule, () -> server);
 
     @Test
     public void theRoutesPassengersShowAndATapChoosesOne() throws Exception {

@@ -11,10 +11,10 @@ import androidx.compose.ui.test.junit4.ComposeContentTestRule;
 
 import app.navigation2.NavRoute;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.rules.TestRule;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.BffStandInServer;
@@ -23,15 +23,12 @@ import testsupport.RouteHost;
 /** The payment-method route as AppNavHost draws it (PaymentMethodDestinationContent): the saved cards fetched from the backend show under the heading, with the add-card button. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectPaymentMethodScreenTest {
-    @Rule
     public final ComposeContentTestRule rule = AndroidComposeTestRule_androidKt.createComposeRule();
 
     private BffStandInServer server;
 
-    @After
-    public void tearDown() {
-        if (server != null) testsupport.AppWork.stop(server);
-    }
+    @Rule
+    public final TestRule stopping = RouteHost.stopping(rule, () -> server);
 
     @Test
     public void theSavedCardsFromTheBackendShow() throws Exception {

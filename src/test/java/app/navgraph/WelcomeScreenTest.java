@@ -1,7 +1,6 @@
 package app.navgraph;
 
 
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.test.ActionsKt;
@@ -30,10 +29,10 @@ import kotlinx.coroutines.Job;
 
 import static org.junit.Assert.assertEquals;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.rules.TestRule;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.BffStandInServer;
@@ -42,15 +41,12 @@ import testsupport.RouteHost;
 /** The welcome route as AppNavHost draws it (PlainDestinationContent): its title and its three choices; sign in opens the login. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeScreenTest {
-    @Rule
     public final ComposeContentTestRule rule = AndroidComposeTestRule_androidKt.createComposeRule();
 
     private BffStandInServer server;
 
-    @After
-    public void tearDown() {
-        if (server != null) testsupport.AppWork.stop(server);
-    }
+    @Rule
+    public final TestRule stopping = RouteHost.stopping(rule, () -> server);
 
     private void showWelcome() throws Exception {
         server = RouteHost.start(true);

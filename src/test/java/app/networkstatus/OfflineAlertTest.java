@@ -2,6 +2,7 @@ package app.networkstatus;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppWork.block;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -20,8 +21,6 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -54,15 +53,15 @@ public class OfflineAlertTest {
         NetworkStatusHandler handler = (NetworkStatusHandler) LazyHolder.getLazyValue().getValue();
         handler.getStatusEmitter$mpass().resetReplayCache();
         DataSource source = Repository.RepositoryFactory.create();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> source.delete(c));
-        Flow flow = (Flow) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> source.load(c));
+        block((scope, c) -> source.delete(c));
+        Flow flow = (Flow) block((scope, c) -> source.load(c));
         FlowCollector<Object> collector = (value, c) -> {
             shown.add((NetworkState) value);
             return Unit.INSTANCE;
         };
         Thread collecting = new Thread(() -> {
             try {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> flow.collect(collector, c));
+                block((scope, c) -> flow.collect(collector, c));
             } catch (Throwable ignored) {
                 // interrupted at the end of the test
             }
@@ -84,7 +83,7 @@ public class OfflineAlertTest {
 
         assertEquals(List.of(NetworkState.Connected.INSTANCE, NetworkState.Disconnected.INSTANCE,
                 NetworkState.Connected.INSTANCE, NetworkState.Connected.INSTANCE), shown);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> source.save(c));
+        block((scope, c) -> source.save(c));
         collecting.interrupt();
         handler.getStatusEmitter$mpass().resetReplayCache();
     }

@@ -3,6 +3,7 @@ package app.pullrefresh;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppWork.block;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
@@ -19,7 +20,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -56,7 +56,7 @@ public class RefreshIndicatorTest {
         rule.runOnIdle(() -> {
             state.onPull(drag);
             try {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (scope, continuation) -> state.onRelease(0f, (Continuation) continuation));
+                block((Function2) (scope, continuation) -> state.onRelease(0f, (Continuation) continuation));
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }

@@ -2,12 +2,11 @@ package app.storage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static testsupport.AppWork.block;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.BuildersKt;
 
 import nz.co.telvelia.coremodule.features.storage.data.TTL;
 
@@ -22,7 +21,7 @@ public class StorageRegistryTest {
 
     private void put(String key, Object value, TTL ttl) throws InterruptedException {
         Function2<Object, Continuation<? super Object>, Object> call = (scope, c) -> store.writeValue(key, value, ttl, c);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+        block(call);
     }
 
     @Test
@@ -36,7 +35,7 @@ public class StorageRegistryTest {
 
         put("profile", "Ana", new TTL.Value(60_000L));
         Function2<Object, Continuation<? super Object>, Object> clear = (scope, c) -> store.readValue("profile", c);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, clear);
+        block(clear);
         assertNull(store.fetchValue("profile", Reflection.getOrCreateKotlinClass(String.class)));
     }
 

@@ -2,6 +2,7 @@ package appfeedback.business;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppWork.block;
 
 import analytics.common.AnalyticsTracker;
 import analytics5.AnalyticsUserProperties;
@@ -13,8 +14,6 @@ import com.medallia.digital.mobilesdk.MedalliaDigital;
 import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsCustomPropValue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +25,10 @@ public class AppFeedbackParametersTest {
     @Test
     public void defaultsAndEventsReachTheFormSdkAsTypedParameters() throws Exception {
         MedalliaUseCase useCase = new MedalliaUseCase();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> useCase.initialiseDefaults(c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> useCase.setCustomParameter(
+        block((scope, c) -> useCase.initialiseDefaults(c));
+        block((scope, c) -> useCase.setCustomParameter(
                 new AnalyticsEvent.PageNameEvent(PropertyValue.PageKind.Flights), c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> useCase.setCustomParameter(
+        block((scope, c) -> useCase.setCustomParameter(
                 new AnalyticsEvent.CoffeeOrderedEvent(new PropertyValue.BooleanValue(true)), c));
 
         Map<?, ?> sent = sentParameters();
@@ -49,12 +48,12 @@ public class AppFeedbackParametersTest {
         values.put("tier", new AnalyticsCustomPropValue.Text("gold"));
         AnalyticsTracker tracker = new AppFeedbackEventsUseCase();
 
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> tracker.trackUserProperties(
+        block((scope, c) -> tracker.trackUserProperties(
                 new AnalyticsUserProperties.Properties(excluded, values), c));
         assertEquals("gold", sentParameters().get("tier"));
         assertEquals("", sentParameters().get("lastTier"));
 
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> tracker.clearUserProperties(c));
+        block((scope, c) -> tracker.clearUserProperties(c));
         assertEquals("", sentParameters().get("tier"));
         assertEquals("", sentParameters().get("lastTier"));
     }

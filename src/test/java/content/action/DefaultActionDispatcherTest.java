@@ -3,6 +3,7 @@ package content.action;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppWork.block;
 
 import alert.AlertState;
 import alert.GlobalAlertMessage;
@@ -28,8 +29,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import nz.co.telvelia.coremodule.common.models.Message;
 import nz.co.telvelia.mpass.R;
@@ -60,7 +59,7 @@ public class DefaultActionDispatcherTest {
     }
 
     private static void dispatch(ContentAction action) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> DefaultActionDispatcher.INSTANCE.dispatch(scope, action, c));
+        block((scope, c) -> DefaultActionDispatcher.INSTANCE.dispatch(scope, action, c));
     }
 
     @Test

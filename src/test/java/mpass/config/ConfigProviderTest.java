@@ -2,6 +2,7 @@ package mpass.config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static testsupport.AppWork.block;
 
 import android.content.Context;
 import androidx.test.core.app.ApplicationProvider;
@@ -28,14 +29,14 @@ public class ConfigProviderTest {
         AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, ConfigFactory.create());
         DeviceInfo device = ConfigProvider.INSTANCE.getConfig().getMetadata().getClient().getDevice();
 
-        Object first = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> device.getId().invoke(c));
-        Object second = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> device.getId().invoke(c));
+        Object first = block((scope, c) -> device.getId().invoke(c));
+        Object second = block((scope, c) -> device.getId().invoke(c));
         assertNotNull(UUID.fromString((String) first));
         assertEquals(first, second);
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> new PushTokenRepository().set(StringValue.Value.of("channel-1"), c));
         assertEquals("channel-1",
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> device.getPushToken().invoke(c)));
+                block((scope, c) -> device.getPushToken().invoke(c)));
     }
 }

@@ -2,6 +2,7 @@ package ui.fallback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppWork.block;
 
 import alert.AlertState;
 import alert.GlobalAlertMessage;
@@ -25,11 +26,11 @@ public class FallbackHandlerTest {
     public void aReportedErrorIsShownAsItsGlobalAlert() throws Exception {
         FallbackHandler shown = new FallbackHandler();
         FallbackHandler reporter = new FallbackHandler();
-        Flow alerts = (Flow) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> shown.load(c));
+        Flow alerts = (Flow) block((scope, c) -> shown.load(c));
         CompletableFuture<Object> first = new CompletableFuture<>();
         Thread collecting = new Thread(() -> {
             try {
-                first.complete(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(alerts, c)));
+                first.complete(block((scope, c) -> FlowKt.first(alerts, c)));
             } catch (Throwable error) {
                 first.completeExceptionally(error);
             }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppWork.block;
 
 import android.app.Application;
 import android.content.Intent;
@@ -15,9 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 import app.core.setup.AppEnvironment;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import localstore.AlertRepository;
@@ -37,12 +36,12 @@ public class ManifestActionHandlerActivityTest {
     public void setUp() throws Exception {
         AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, app, () -> false);
         Function2<Object, Continuation<? super Object>, Object> clear = (scope, c) -> new AlertRepository().clear(c);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, clear);
+        block(clear);
     }
 
     private Object pendingAction() throws InterruptedException {
         Function2<Object, Continuation<? super Object>, Object> first = (scope, c) -> FlowKt.first(new AlertRepository().read(), c);
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, first);
+        return block(first);
     }
 
     private Intent startedActivity() throws InterruptedException {

@@ -1,6 +1,7 @@
 package nz.co.telvelia.mpass.features.lifecycle;
 
 import static org.junit.Assert.assertEquals;
+import static testsupport.AppWork.block;
 
 import androidx.activity.ComponentActivity;
 import androidx.test.core.app.ApplicationProvider;
@@ -9,8 +10,6 @@ import app.core.setup.AppEnvironment;
 
 import app.lifecycle.LifecycleHandler;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import config.ConfigFactory;
 
@@ -49,7 +48,7 @@ public class AppLifecycleObserverTest {
 
     private static Object reportedState() throws InterruptedException {
         LifecycleHandler handler = LifecycleHandler.Factory.create();
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> handler.resume(c));
+        return block((scope, c) -> handler.resume(c));
     }
 
     private static Object awaitState(LifecycleState expected) throws InterruptedException {

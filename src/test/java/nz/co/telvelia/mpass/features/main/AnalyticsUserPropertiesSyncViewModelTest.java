@@ -3,6 +3,7 @@ package nz.co.telvelia.mpass.features.main;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppWork.block;
 
 import android.os.Looper;
 
@@ -20,9 +21,7 @@ import app.storage.TrackedAppFeedbackUserPropertiesRepository;
 import filesmanager.Directory;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 
 import nz.co.telvelia.airnzmodule.common.models.CacheKey;
 import nz.co.telvelia.coremodule.features.storage.data.TTL;
@@ -40,7 +39,7 @@ public class AnalyticsUserPropertiesSyncViewModelTest {
     public void tearDown() throws Exception {
         // The connector's cache outlives the test: the properties stored here are removed again.
         Function2<Object, Continuation<? super Object>, Object> clear = (scope, c) -> CacheManager.Factory.getInstance().cacheStore().clear(c);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, clear);
+        block(clear);
     }
 
     @Test
@@ -52,7 +51,7 @@ public class AnalyticsUserPropertiesSyncViewModelTest {
         byte[] saved = ((PropertiesContainer) PropertiesContainer.getParser().parseFrom(new byte[0])).toByteArray();
         Function2<Object, Continuation<? super Object>, Object> save = (scope, c) -> CacheManager.Factory.getInstance().cacheStore()
                 .save(key.getPrimary(), new Directory(key.getPartition()), saved, new TTL.Value(60_000L), c);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, save);
+        block(save);
         TrackedAppFeedbackUserPropertiesRepository tracked = new TrackedAppFeedbackUserPropertiesRepository();
         assertNull(tracked.loadUserProperties());
 

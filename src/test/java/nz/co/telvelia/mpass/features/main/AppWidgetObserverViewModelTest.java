@@ -2,6 +2,7 @@ package nz.co.telvelia.mpass.features.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppWork.block;
 
 import android.content.Context;
 import android.os.Looper;
@@ -14,9 +15,7 @@ import appwidget.model.WidgetLifecycleEvent;
 import config.ApiConnectorConfig;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 
 import nz.co.telvelia.mpass.features.main.viewmodels.AppWidgetObserverViewModel;
 
@@ -29,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AppWidgetObserverViewModelTest {
     private static Object read(LocalSource widgets) throws Exception {
         Function2<Object, Continuation<? super Object>, Object> read = (scope, c) -> widgets.read(c);
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, read);
+        return block(read);
     }
 
     @Test

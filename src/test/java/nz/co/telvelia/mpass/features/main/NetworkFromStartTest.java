@@ -10,6 +10,7 @@ import static testsupport.AppStart.shows;
 import static testsupport.AppStart.until;
 import static testsupport.Wire.field;
 import static testsupport.RouteHost.connected;
+import static testsupport.AppWork.block;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,8 +35,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import nz.co.telvelia.airnzmodule.common.models.CacheKey;
 
@@ -251,7 +250,7 @@ public class NetworkFromStartTest {
             migratesAndKeepsTheSignIn(old, migrations);
         } finally {
             // signed out again for the next tests: the stores cleared as sign-out clears them (AuthenticationUseCase)
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.auth2.SessionStorageKt.clear(CacheManager.Factory.getInstance(), c));
+            block((scope, c) -> app.auth2.SessionStorageKt.clear(CacheManager.Factory.getInstance(), c));
         }
     }
 

@@ -6,6 +6,7 @@ import static testsupport.AppStart.click;
 import static testsupport.AppStart.find;
 import static testsupport.AppStart.nodes;
 import static testsupport.AppStart.until;
+import static testsupport.AppWork.block;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -82,7 +83,7 @@ public class SharedUiFromStartTest {
     @Before
     public void setUp() throws Exception {
         // a fresh start: no answers cached by an earlier test in the one JVM
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> CacheManager.Factory.getInstance().cacheStore().clear(c));
+        block((scope, c) -> CacheManager.Factory.getInstance().cacheStore().clear(c));
         server = AppStart.serve();
         if (test.getMethodName().startsWith("theFlightsTabs")) {
             // The Flights tab's summary: the empty state (FlightsResponse.emptyState), its hero image 160 dp high.
@@ -101,7 +102,7 @@ public class SharedUiFromStartTest {
         GlobalLoadingEvents.INSTANCE.hideImmediately();
         AppStart.end(controller, server);
         // the answers this test's start saved are dropped: the cache store outlives the test in the one JVM (a later start would read them)
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> CacheManager.Factory.getInstance().cacheStore().clear(c));
+        block((scope, c) -> CacheManager.Factory.getInstance().cacheStore().clear(c));
     }
 
     @Test
@@ -124,7 +125,7 @@ public class SharedUiFromStartTest {
         // Posted as the app's parts post it, on the app-wide alert channel (it waits for the main activity to take it).
         Thread posting = new Thread(() -> {
             try {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> UiEventChannel.INSTANCE.send(alert, c));
+                block((scope, c) -> UiEventChannel.INSTANCE.send(alert, c));
             } catch (InterruptedException ignored) {
             }
         });
