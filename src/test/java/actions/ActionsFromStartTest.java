@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppStart.shows;
 import static testsupport.AppStart.until;
+import static testsupport.AppWork.block;
 
 import alert.GlobalAlertMessage;
 import alerts.AlertItem;
@@ -172,8 +173,7 @@ public class ActionsFromStartTest {
     public void aCardsDismissExpandAndSwitchLandInTheStoredStatusAndTheBackend() throws Exception {
         dispatch(new ContentAction.DismissContent("card-1", Collections.emptyList()));
         dispatch(new ContentAction.ExpandContent("card-2"));
-        ContentStatus status = (ContentStatus) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> config.ApiConnectorConfig.Companion.getInstance().dataSource().fetchAll(c));
+        ContentStatus status = (ContentStatus) block((scope, c) -> config.ApiConnectorConfig.Companion.getInstance().dataSource().fetchAll(c));
         assertTrue(status.getDismissedIdList().contains("card-1"));
         assertTrue(status.getExpandedIdList().contains("card-2"));
 
@@ -203,8 +203,7 @@ public class ActionsFromStartTest {
     public void aCancelActionStoresOnlyItsAnalyticsEvent() throws Exception {
         dispatch(new ContentAction.Cancel(Collections.singletonList(new AnalyticsEventData("upgrade_cancelled",
                 Collections.singletonMap("card", new AnalyticsCustomPropValue.Text("seat"))))));
-        List<AnalyticsEventEntity> rows = (List<AnalyticsEventEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> DatabaseProvider.getDatabase().analyticsDao().getEvents(c));
+        List<AnalyticsEventEntity> rows = (List<AnalyticsEventEntity>) block((scope, c) -> DatabaseProvider.getDatabase().analyticsDao().getEvents(c));
         assertTrue(rows.stream().anyMatch(row -> row.getPayload().contains("\"upgrade_cancelled\"")));
     }
 

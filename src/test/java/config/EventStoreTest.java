@@ -2,6 +2,7 @@ package config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppWork.block;
 
 import android.content.Context;
 import androidx.test.core.app.ApplicationProvider;
@@ -15,8 +16,6 @@ import app.database.DatabaseProvider;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsCustomPropValue;
 import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsEventData;
@@ -37,11 +36,9 @@ public class EventStoreTest {
 
         AnalyticsEventData event = new AnalyticsEventData("card_dismissed",
                 Collections.singletonMap("card", new AnalyticsCustomPropValue.Text("upgrade")));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> ApiConnectorConfig.Companion.eventStore().save(event, c));
+        block((scope, c) -> ApiConnectorConfig.Companion.eventStore().save(event, c));
 
-        List<AnalyticsEventEntity> rows = (List<AnalyticsEventEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> DatabaseProvider.getDatabase().analyticsDao().getEvents(c));
+        List<AnalyticsEventEntity> rows = (List<AnalyticsEventEntity>) block((scope, c) -> DatabaseProvider.getDatabase().analyticsDao().getEvents(c));
         assertTrue(rows.stream().anyMatch(row -> row.getPayload().contains("\"card_dismissed\"")
                 && row.getPayload().contains("\"upgrade\"")));
 

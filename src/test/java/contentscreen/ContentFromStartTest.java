@@ -31,7 +31,6 @@ import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import nz.co.telvelia.coremodule.common.models.Message;
 
@@ -172,8 +171,7 @@ public class ContentFromStartTest {
     private void dispatch(ContentAction action) throws InterruptedException {
         Thread dispatch = new Thread(() -> {
             try {
-                kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                        (scope, cont) -> DefaultActionDispatcher.INSTANCE.dispatch(scope, action, cont));
+                block((scope, cont) -> DefaultActionDispatcher.INSTANCE.dispatch(scope, action, cont));
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }

@@ -14,9 +14,6 @@ import app.events.UiEventChannel;
 import config.ConfigFactory;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.FlowKt;
 import nz.co.telvelia.coremodule.common.models.Message;
 import nz.co.telvelia.mpass.R;
 import org.junit.Test;
@@ -35,17 +32,7 @@ public class HelpAndFeedbackFeatureTest {
         HelpAndFeedbackFeature feature = new HelpAndFeedbackFeature();
         feature.initialize(application);
 
-        CompletableFuture<Object> first = new CompletableFuture<>();
-        Thread collecting = new Thread(() -> {
-            try {
-                first.complete(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                        (scope, c) -> FlowKt.first(UiEventChannel.getEventsFlow(), c)));
-            } catch (Throwable error) {
-                first.completeExceptionally(error);
-            }
-        });
-        collecting.setDaemon(true);
-        collecting.start();
+        CompletableFuture<Object> first = testsupport.AppWork.first(UiEventChannel.getEventsFlow());
 
         // The channel keeps no past alerts: ask for the form until the collector, once
         // subscribed, gets the alert the main scope sends.

@@ -28,6 +28,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -102,18 +103,24 @@ public final class AppWork {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
     }
 
-    /** Runs the call while a collector waits on the flow (the main looper let run after it); what the flow emitted first. */
-    public static Object emitted(MutableSharedFlow events, Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?> call) throws Exception {
+    /** What the flow emits first, collected on a thread of its own from now on. */
+    public static CompletableFuture<Object> first(Flow flow) {
         CompletableFuture<Object> first = new CompletableFuture<>();
         Thread collecting = new Thread(() -> {
             try {
-                first.complete(block((scope, c) -> FlowKt.first(events, c)));
+                first.complete(block((scope, c) -> FlowKt.first(flow, c)));
             } catch (Throwable error) {
                 first.completeExceptionally(error);
             }
         });
         collecting.setDaemon(true);
         collecting.start();
+        return first;
+    }
+
+    /** Runs the call while a collector waits on the flow (the main looper let run after it); what the flow emitted first. */
+    public static Object emitted(MutableSharedFlow events, Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?> call) throws Exception {
+        CompletableFuture<Object> first = first(events);
         for (int i = 0; i < 1000 && (Integer) events.getSubscriptionCount().getValue() == 0; i++) {
             Thread.sleep(10);
         }

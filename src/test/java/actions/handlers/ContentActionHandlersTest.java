@@ -33,9 +33,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsCustomPropValue;
 import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsEventData;
@@ -180,8 +178,7 @@ public class ContentActionHandlersTest {
         ContentAction.Cancel action = new ContentAction.Cancel(Collections.singletonList(event));
         block((scope, c) -> new DefaultActionHandler().handle(action, c));
 
-        List<AnalyticsEventEntity> rows = (List<AnalyticsEventEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> DatabaseProvider.getDatabase().analyticsDao().getEvents(c));
+        List<AnalyticsEventEntity> rows = (List<AnalyticsEventEntity>) block((scope, c) -> DatabaseProvider.getDatabase().analyticsDao().getEvents(c));
         assertTrue(rows.stream().anyMatch(row -> row.getPayload().contains("\"upgrade_cancelled\"")));
     }
 

@@ -19,8 +19,6 @@ import filesmanager.Directory;
 import app.tracking2.TrackingScreen;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import nz.co.telvelia.airnzmodule.common.models.CacheKey;
 import nz.co.telvelia.coremodule.features.storage.data.TTL;
 import org.junit.Rule;
@@ -36,8 +34,7 @@ public class ScreenTrackingTest {
 
     @SuppressWarnings("unchecked")
     private List<AnalyticsEventEntity> rows() throws InterruptedException {
-        return (List<AnalyticsEventEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> DatabaseProvider.getDatabase().analyticsDao().getEvents(c));
+        return (List<AnalyticsEventEntity>) block((scope, c) -> DatabaseProvider.getDatabase().analyticsDao().getEvents(c));
     }
 
     @Test

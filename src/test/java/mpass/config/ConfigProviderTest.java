@@ -10,8 +10,6 @@ import api.metadata.DeviceInfo;
 import app.core.setup.AppEnvironment;
 import config.ConfigFactory;
 import java.util.UUID;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,8 +32,7 @@ public class ConfigProviderTest {
         assertNotNull(UUID.fromString((String) first));
         assertEquals(first, second);
 
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> new PushTokenRepository().set(StringValue.Value.of("channel-1"), c));
+        block((scope, c) -> new PushTokenRepository().set(StringValue.Value.of("channel-1"), c));
         assertEquals("channel-1",
                 block((scope, c) -> device.getPushToken().invoke(c)));
     }

@@ -9,10 +9,7 @@ import alert.GlobalAlertMessage;
 import app.proto.base.ErrorMapper;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 import nz.co.telvelia.coremodule.features.network.NetworkFeature;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,21 +24,11 @@ public class FallbackHandlerTest {
         FallbackHandler shown = new FallbackHandler();
         FallbackHandler reporter = new FallbackHandler();
         Flow alerts = (Flow) block((scope, c) -> shown.load(c));
-        CompletableFuture<Object> first = new CompletableFuture<>();
-        Thread collecting = new Thread(() -> {
-            try {
-                first.complete(block((scope, c) -> FlowKt.first(alerts, c)));
-            } catch (Throwable error) {
-                first.completeExceptionally(error);
-            }
-        });
-        collecting.setDaemon(true);
-        collecting.start();
+        CompletableFuture<Object> first = testsupport.AppWork.first(alerts);
 
         // The stream keeps no past alerts: report until the collector, once subscribed, gets one.
         for (int i = 0; i < 100 && !first.isDone(); i++) {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> reporter.recover(NetworkFeature.NoConnectionException.INSTANCE, c));
+            block((scope, c) -> reporter.recover(NetworkFeature.NoConnectionException.INSTANCE, c));
             Thread.sleep(50);
         }
 

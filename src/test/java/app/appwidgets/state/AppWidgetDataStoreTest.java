@@ -2,6 +2,7 @@ package app.appwidgets.state;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static testsupport.AppWork.block;
 
 import android.content.Context;
 
@@ -15,8 +16,6 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import nz.co.telvelia.coremodule.common.models.Message;
 import nz.co.telvelia.mpass.appwidgets.models.UIOAppWidget;
@@ -42,8 +41,7 @@ public class AppWidgetDataStoreTest {
     private final Context context = ApplicationProvider.getApplicationContext();
 
     private UIOAppWidget readState() throws InterruptedException {
-        return (UIOAppWidget) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> AppWidgetDataStore.flowOf(context, continuation));
+        return (UIOAppWidget) block((scope, continuation) -> AppWidgetDataStore.flowOf(context, continuation));
     }
 
     private static UIOAppWidget loyaltyContent() {
@@ -70,8 +68,7 @@ public class AppWidgetDataStoreTest {
         assertSame(UIOAppWidget.Loading.INSTANCE, readState());
         UIOAppWidget stored = loyaltyContent();
         DataStore dataStore = (DataStore) AppWidgetDataStore.INSTANCE.loadAsync(context, "any widget");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> dataStore.updateData((old, c) -> stored, continuation));
+        block((scope, continuation) -> dataStore.updateData((old, c) -> stored, continuation));
 
         UIOAppWidget read = readState();
 
