@@ -1,5 +1,5 @@
 // Adapter: androidx.compose.ui.graphics.lerp(Color, Color, Float) on the packed longs the decompiled code
-// carries (its V2.a_2.X; a value-class function Java can't call).
+// carries, for V2.a_2.X (a value-class function Java can't call).
 @file:JvmName("ColorLerps")
 
 package V2

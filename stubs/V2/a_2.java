@@ -51,6 +51,11 @@ public final class a_2 {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
 
+    /** androidx.compose.ui.graphics.lerp(Color, Color, Float) on packed colours (a value-class function: ColorLerps). */
+    public static long X(long start, long stop, float fraction) {
+        return ColorLerps.X(start, stop, fraction);
+    }
+
     /** androidx.compose.ui.unit.Dp(value) boxed; the callers keep it as the float value in dp. */
     public static Float k0(Float dp) {
         return dp;

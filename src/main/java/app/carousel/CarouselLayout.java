@@ -168,7 +168,7 @@ public final class CarouselLayout {
         B0.m_2 lerpOffset = new B0.m_2(lerpOffsetX, lerpOffsetY);
 
         androidx.compose.ui.text.intl.LocaleList lerpDecoration = (androidx.compose.ui.text.intl.LocaleList) q0.s_2.b(fraction, startSpan.n(), stopSpan.n());
-        long lerpBackground = V2.ColorLerps.X(startSpan.c(), stopSpan.c(), fraction);
+        long lerpBackground = V2.a_2.X(startSpan.c(), stopSpan.c(), fraction);
         androidx.compose.ui.text.style.TextDecoration lerpFontFeature = (androidx.compose.ui.text.style.TextDecoration) q0.s_2.b(fraction, startSpan.q(), stopSpan.q());
 
         Q_2 startBorder = startSpan.p();
@@ -181,7 +181,7 @@ public final class CarouselLayout {
         if (stopBorder == null) {
             stopBorder = new Q_2();
         }
-        long lerpBorderColor = V2.ColorLerps.X(startBorder.c(), stopBorder.c(), fraction);
+        long lerpBorderColor = V2.a_2.X(startBorder.c(), stopBorder.c(), fraction);
 
         long startBorderColor = startBorder.d();
         long stopBorderColor = stopBorder.d();
