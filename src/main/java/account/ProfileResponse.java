@@ -7,9 +7,12 @@ import com.google.protobuf.Parser;
 /**
  * The answer to AccountOperations' getProfile call, which the first commit does not hold; written
  * from its reader (db.DataSourceImpl, which makes profile.Profile of it): the user's guid, tier code
- * and preferred name. Its field numbers are not known, so it carries no fields on the wire yet.
+ * and preferred name, numbered in that order.
  */
 public final class ProfileResponse extends GeneratedMessageLite<ProfileResponse, ProfileResponse.Builder> implements MessageLiteOrBuilder {
+    public static final int GUID_FIELD_NUMBER = 1;
+    public static final int TIERCODE_FIELD_NUMBER = 2;
+    public static final int PREFERREDNAME_FIELD_NUMBER = 3;
     private static final ProfileResponse DEFAULT_INSTANCE;
     private static volatile Parser<ProfileResponse> PARSER;
     private String guid_ = "";

@@ -9,6 +9,40 @@ import com.google.protobuf.Parser;
  * with the members they call.
  */
 public final class Action extends GeneratedMessageLite<Action, Action.Builder> implements MessageLiteOrBuilder {
+    public static final int VIEWEXTERNALLINK_FIELD_NUMBER = 1;
+    public static final int VIEWBOARDINGPASS_FIELD_NUMBER = 2;
+    public static final int VIEWDALTABEXSTATEMENT_FIELD_NUMBER = 3;
+    public static final int VIEWHINT_FIELD_NUMBER = 4;
+    public static final int SHARE_FIELD_NUMBER = 5;
+    public static final int VIEWFLIGHTDETAIL_FIELD_NUMBER = 6;
+    public static final int VIEWCONTENT_FIELD_NUMBER = 7;
+    public static final int VIEWADDBOOKING_FIELD_NUMBER = 8;
+    public static final int VIEWSETTINGS_FIELD_NUMBER = 9;
+    public static final int VIEWHELPANDFEEDBACK_FIELD_NUMBER = 10;
+    public static final int VIEWGARVITEC_FIELD_NUMBER = 11;
+    public static final int VIEWLOGIN_FIELD_NUMBER = 12;
+    public static final int SIGNOUT_FIELD_NUMBER = 13;
+    public static final int CANCEL_FIELD_NUMBER = 14;
+    public static final int STARTOSCAR_FIELD_NUMBER = 15;
+    public static final int VIEWLOYALTYCARD_FIELD_NUMBER = 16;
+    public static final int UPDATEAPP_FIELD_NUMBER = 17;
+    public static final int LAUNCHDIALER_FIELD_NUMBER = 18;
+    public static final int MAILTO_FIELD_NUMBER = 19;
+    public static final int VIEWNOTIFICATIONS_FIELD_NUMBER = 20;
+    public static final int VIEWNOTIFICATION_FIELD_NUMBER = 21;
+    public static final int DISMISSNOTIFICATION_FIELD_NUMBER = 22;
+    public static final int VIEWCOUNTRYOFRESIDENCE_FIELD_NUMBER = 23;
+    public static final int DISMISSCONTENT_FIELD_NUMBER = 24;
+    public static final int VIEWDALTABEX_FIELD_NUMBER = 25;
+    public static final int TOGGLESETTING_FIELD_NUMBER = 26;
+    public static final int ORDERBEVERAGE_FIELD_NUMBER = 27;
+    public static final int VIEWAPPFEEDBACKFORM_FIELD_NUMBER = 28;
+    public static final int VIEWEVVIBEX_FIELD_NUMBER = 29;
+    public static final int RATEAPP_FIELD_NUMBER = 30;
+    public static final int VIEWACTIONABLECOUNTRIESOFRESIDENCE_FIELD_NUMBER = 31;
+    public static final int YOURPASSPORT_FIELD_NUMBER = 32;
+    public static final int ADDTOCALENDAR_FIELD_NUMBER = 33;
+    public static final int ADDBAG_FIELD_NUMBER = 34;
     private static final Action DEFAULT_INSTANCE;
     private static volatile Parser<Action> PARSER;
 

@@ -11,6 +11,8 @@ import com.google.protobuf.Parser;
  * with the members it calls.
  */
 public final class FlightRequest extends GeneratedMessageLite<FlightRequest, FlightRequest.Builder> implements MessageLiteOrBuilder {
+    public static final int ID_FIELD_NUMBER = 1;
+    public static final int ANALYTICSEVENTS_FIELD_NUMBER = 2;
     private static final FlightRequest DEFAULT_INSTANCE;
     private static volatile Parser<FlightRequest> PARSER;
     private String id_ = "";

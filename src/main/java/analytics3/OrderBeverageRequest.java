@@ -11,6 +11,7 @@ import com.google.protobuf.Parser;
  * with the members it calls.
  */
 public final class OrderBeverageRequest extends GeneratedMessageLite<OrderBeverageRequest, OrderBeverageRequest.Builder> implements MessageLiteOrBuilder {
+    public static final int ANALYTICSEVENTS_FIELD_NUMBER = 1;
     private static final OrderBeverageRequest DEFAULT_INSTANCE;
     private static volatile Parser<OrderBeverageRequest> PARSER;
     private Internal.ProtobufList<AnalyticsEvent> analyticsEvents_ = emptyProtobufList();

@@ -11,6 +11,9 @@ import com.google.protobuf.Parser;
  * with the members it calls.
  */
 public final class ToggleSettingRequest extends GeneratedMessageLite<ToggleSettingRequest, ToggleSettingRequest.Builder> implements MessageLiteOrBuilder {
+    public static final int ID_FIELD_NUMBER = 1;
+    public static final int ISON_FIELD_NUMBER = 2;
+    public static final int ANALYTICSEVENTS_FIELD_NUMBER = 3;
     private static final ToggleSettingRequest DEFAULT_INSTANCE;
     private static volatile Parser<ToggleSettingRequest> PARSER;
     private String id_ = "";

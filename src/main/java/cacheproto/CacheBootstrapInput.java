@@ -11,6 +11,7 @@ import com.google.protobuf.Parser;
  * bootstrap, none for all.
  */
 public final class CacheBootstrapInput extends GeneratedMessageLite<CacheBootstrapInput, CacheBootstrapInput.Builder> implements MessageLiteOrBuilder {
+    public static final int CATEGORIES_FIELD_NUMBER = 1;
     private static final CacheBootstrapInput DEFAULT_INSTANCE;
     private static volatile Parser<CacheBootstrapInput> PARSER;
     private Internal.ProtobufList<String> categories_ = GeneratedMessageLite.emptyProtobufList();

@@ -12,6 +12,7 @@ import com.google.protobuf.Parser;
  * content and its TTL in seconds.
  */
 public final class CacheBootstrapResult extends GeneratedMessageLite<CacheBootstrapResult, CacheBootstrapResult.Builder> implements MessageLiteOrBuilder {
+    public static final int ENTRIES_FIELD_NUMBER = 1;
     private static final CacheBootstrapResult DEFAULT_INSTANCE;
     private static volatile Parser<CacheBootstrapResult> PARSER;
     private Internal.ProtobufList<Entry> entries_ = GeneratedMessageLite.emptyProtobufList();
@@ -69,6 +70,9 @@ public final class CacheBootstrapResult extends GeneratedMessageLite<CacheBootst
 
     /** One cache entry of the answer. */
     public static final class Entry extends GeneratedMessageLite<Entry, Entry.Builder> implements MessageLiteOrBuilder {
+        public static final int CACHEKEY_FIELD_NUMBER = 1;
+        public static final int CONTENT_FIELD_NUMBER = 2;
+        public static final int TTL_FIELD_NUMBER = 3;
         private static final Entry DEFAULT_INSTANCE;
         private static volatile Parser<Entry> PARSER;
         private Key cacheKey_;
@@ -133,6 +137,8 @@ public final class CacheBootstrapResult extends GeneratedMessageLite<CacheBootst
 
     /** An entry's cache key: the namespace (primary) and the key within it (partition). */
     public static final class Key extends GeneratedMessageLite<Key, Key.Builder> implements MessageLiteOrBuilder {
+        public static final int PRIMARY_FIELD_NUMBER = 1;
+        public static final int PARTITION_FIELD_NUMBER = 2;
         private static final Key DEFAULT_INSTANCE;
         private static volatile Parser<Key> PARSER;
         private String primary_ = "";

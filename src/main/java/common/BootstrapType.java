@@ -9,6 +9,8 @@ import com.google.protobuf.Parser;
  * with the members they call.
  */
 public final class BootstrapType extends GeneratedMessageLite<BootstrapType, BootstrapType.Builder> implements MessageLiteOrBuilder {
+    public static final int TYPE_FIELD_NUMBER = 1;
+    public static final int CATEGORY_FIELD_NUMBER = 2;
     private static final BootstrapType DEFAULT_INSTANCE;
     private static volatile Parser<BootstrapType> PARSER;
 
@@ -18,10 +20,19 @@ public final class BootstrapType extends GeneratedMessageLite<BootstrapType, Boo
     }
 
     /** What the backend asks to bootstrap (ProcessBootstrapResponseState maps it to a search category). */
-    public enum Type {
+    public enum Type implements com.google.protobuf.Internal.EnumLite {
         TYPE_UNSPECIFIED,
         CATEGORY,
-        UNRECOGNIZED
+        UNRECOGNIZED;
+
+        /** Its number on the wire: its place in the list (UNRECOGNIZED has none). */
+        @Override
+        public int getNumber() {
+            if (this == UNRECOGNIZED) {
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+            }
+            return ordinal();
+        }
     }
 
     private Type type_ = Type.TYPE_UNSPECIFIED;

@@ -13,6 +13,7 @@ import java.util.List;
  * first commit does not hold; written from that caller, with the members it calls.
  */
 public final class AnalyticsCarrier extends GeneratedMessageLite<AnalyticsCarrier, AnalyticsCarrier.Builder> implements MessageLiteOrBuilder {
+    public static final int EVENTS_FIELD_NUMBER = 1;
     private static final AnalyticsCarrier DEFAULT_INSTANCE;
     private static volatile Parser<AnalyticsCarrier> PARSER;
 

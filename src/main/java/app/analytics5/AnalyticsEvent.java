@@ -13,6 +13,9 @@ import java.util.Map;
  * with the members they call (AnalyticsRepository.sendEvents sets name, params and timestamp).
  */
 public final class AnalyticsEvent extends GeneratedMessageLite<AnalyticsEvent, AnalyticsEvent.Builder> implements MessageLiteOrBuilder {
+    public static final int NAME_FIELD_NUMBER = 1;
+    public static final int PARAMETERS_FIELD_NUMBER = 2;
+    public static final int TIMESTAMP_FIELD_NUMBER = 3;
     private static final AnalyticsEvent DEFAULT_INSTANCE;
     private static volatile Parser<AnalyticsEvent> PARSER;
 

@@ -13,6 +13,8 @@ import com.google.protobuf.Parser;
  * CountryOfResidency.fromProtoSelected read it), in the form of the generated CountryPage beside it.
  */
 public final class CountriesResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final int POPULARCOUNTRIES_FIELD_NUMBER = 1;
+    public static final int REMAININGCOUNTRIES_FIELD_NUMBER = 2;
     private static final CountriesResponse DEFAULT_INSTANCE = new CountriesResponse();
     private static volatile Parser PARSER;
     private Internal.ProtobufList popularCountries_ = GeneratedMessageLite.emptyProtobufList();
@@ -85,6 +87,10 @@ public final class CountriesResponse extends GeneratedMessageLite implements Mes
     }
 
     public static final class CountryEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+        public static final int CODE_FIELD_NUMBER = 1;
+        public static final int NAME_FIELD_NUMBER = 2;
+        public static final int ANALYTICSEVENT_FIELD_NUMBER = 3;
+        public static final int SELECTED_FIELD_NUMBER = 4;
         private static final CountryEntry DEFAULT_INSTANCE = new CountryEntry();
         private static volatile Parser PARSER;
         private AnalyticsEvent analyticsEvent_;

@@ -8,9 +8,10 @@ import com.google.protobuf.Parser;
 /**
  * The help and feedback page's answer (CacheFetcher.fetchPage, AppStateManager's cached read):
  * written from its callers: the page's widgets (HelpAndFeedback/EvviBex.toBO read `widgetsList`);
- * their field number is not in the code, so they do not travel on the wire yet.
+ * field 1 (the only field).
  */
 public final class ProtoParsers extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final int WIDGETS_FIELD_NUMBER = 1;
     private static final ProtoParsers DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private Internal.ProtobufList<ui.layout.Widget> widgets_ = GeneratedMessageLite.emptyProtobufList();

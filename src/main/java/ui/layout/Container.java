@@ -15,12 +15,6 @@ public final class Container extends GeneratedMessageLite implements MessageLite
     private SpacingValue height_;
     private SpacingValue width_;
     private Internal.ProtobufList modifiers_ = GeneratedMessageLite.emptyProtobufList();
-    public static final int WIDGETS_FIELD_NUMBER = 1;
-    private Internal.ProtobufList<Widget> widgets_ = GeneratedMessageLite.emptyProtobufList();
-
-    public final Internal.ProtobufList<Widget> getWidgets() {
-        return widgets_;
-    }
 
     public static final class ContainerBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
         private ContainerBuilder() {

@@ -9,6 +9,29 @@ import com.google.protobuf.Parser;
  * with the members they call.
  */
 public final class Widget extends GeneratedMessageLite<Widget, Widget.Builder> implements MessageLiteOrBuilder {
+    public static final int TEXT_FIELD_NUMBER = 1;
+    public static final int VSTACK_FIELD_NUMBER = 2;
+    public static final int HSTACK_FIELD_NUMBER = 3;
+    public static final int SPACER_FIELD_NUMBER = 4;
+    public static final int RECTANGLE_FIELD_NUMBER = 5;
+    public static final int DIVIDER_FIELD_NUMBER = 6;
+    public static final int CURRENCY_FIELD_NUMBER = 7;
+    public static final int PROGRESS_FIELD_NUMBER = 8;
+    public static final int LOYALTYCARDS_FIELD_NUMBER = 9;
+    public static final int ACTIONABLE_FIELD_NUMBER = 10;
+    public static final int IMAGE_FIELD_NUMBER = 11;
+    public static final int PRIMARYBUTTON_FIELD_NUMBER = 12;
+    public static final int SECONDARYBUTTON_FIELD_NUMBER = 13;
+    public static final int ICON_FIELD_NUMBER = 14;
+    public static final int DISMISSIBLE_FIELD_NUMBER = 15;
+    public static final int EXPANDABLE_FIELD_NUMBER = 16;
+    public static final int SWIPETODISMISS_FIELD_NUMBER = 17;
+    public static final int ACCORDIONITEM_FIELD_NUMBER = 18;
+    public static final int OSCARINCOMINGCHATWIDGET_FIELD_NUMBER = 19;
+    public static final int ZSTACK_FIELD_NUMBER = 20;
+    public static final int SWITCHWIDGET_FIELD_NUMBER = 21;
+    public static final int CAROUSEL_FIELD_NUMBER = 22;
+    public static final int BARCODE_FIELD_NUMBER = 23;
     private static final Widget DEFAULT_INSTANCE;
     private static volatile Parser<Widget> PARSER;
     private Object types_;
@@ -34,6 +57,11 @@ public final class Widget extends GeneratedMessageLite<Widget, Widget.Builder> i
         return typesCase_ == 0 ? 24 : typesCase_;
     }
 
+    /** The spacer kind carries no message: true while it is the set kind. */
+    public final boolean getSpacer() {
+        return typesCase_ == 4;
+    }
+
     public final TextSpans getText() {
         return typesCase_ == 1 ? (TextSpans) types_ : TextSpans.getDefaultInstance();
     }
@@ -42,8 +70,8 @@ public final class Widget extends GeneratedMessageLite<Widget, Widget.Builder> i
         return typesCase_ == 2 ? (Screen) types_ : Screen.getDefault();
     }
 
-    public final Container getHStack() {
-        return typesCase_ == 3 ? (Container) types_ : Container.getDefaultInstance();
+    public final WidgetList getHStack() {
+        return typesCase_ == 3 ? (WidgetList) types_ : WidgetList.getDefaultInstance();
     }
 
     public final Button2 getSecondaryButton() {
@@ -179,7 +207,7 @@ public final class Widget extends GeneratedMessageLite<Widget, Widget.Builder> i
             return set(2, value);
         }
 
-        public Builder setHStack(Container value) {
+        public Builder setHStack(WidgetList value) {
             return set(3, value);
         }
 

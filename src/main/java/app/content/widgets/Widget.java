@@ -100,6 +100,7 @@ import ui.layout.TextDecoration;
 import ui.layout.TextSpans;
 import ui.layout.ThemedColor;
 import ui.layout.Toggle;
+import ui.layout.WidgetList;
 
 public interface Widget {
     /**
@@ -582,7 +583,7 @@ public interface Widget {
                 case 3:
                     {
                         HStack.HStackFactory hStackFactory = HStack.Companion;
-                        Container hStack = pb.getHStack();
+                        WidgetList hStack = pb.getHStack();
                         NullChecks.checkValue("pb.hStack", hStack);
                         hStackFactory.getClass();
                         HStackWidget.Companion.getClass();
