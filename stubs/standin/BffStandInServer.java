@@ -59,8 +59,10 @@ import javax.crypto.spec.SecretKeySpec;
  * <li>an error answer is raw bytes (not JSON), which the connector keeps as the raw error body;
  * one refused before the request key is read goes unsealed.</li>
  * </ul>
- * All state (cache entries, tokens, routes) is held in memory; other parts add endpoints with
- * {@link #handle}. {@link #start} binds a free loopback port and points the app's base URL setting
+ * All state (cache entries, tokens, routes) is held in memory. The app's routes are answered from
+ * the records of the data file (StandIn, stubs/standin/standin.properties) and what the app's calls
+ * changed since (FlightRoutes and the other *Routes classes here); a test replaces a route with
+ * {@link #handle} for a refusal or a malformed answer. {@link #start} binds a free loopback port and points the app's base URL setting
  * ({@link #BASE_URL_PROPERTY}, read by DOBFFConfig) at it.
  */
 public final class BffStandInServer {
@@ -140,6 +142,7 @@ public final class BffStandInServer {
     private final Map<List<String>, Entry> cache = new LinkedHashMap<>();
     private final List<String> seenRoutes = new ArrayList<>();
     private volatile byte[] clientKey = new byte[0];
+    private StandIn standIn;
 
     private BffStandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -150,6 +153,7 @@ public final class BffStandInServer {
     /** Starts on a free loopback port and sets the app's base URL setting to it. */
     public static BffStandInServer start() throws IOException {
         BffStandInServer s = new BffStandInServer();
+        s.standIn = StandIn.install(s);
         s.server.start();
         System.setProperty(BASE_URL_PROPERTY, s.baseUrl());
         return s;
@@ -162,6 +166,11 @@ public final class BffStandInServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + BASE_PATH.substring(0, BASE_PATH.length() - 1);
+    }
+
+    /** A value of the data file the server's records come from (stubs/standin/standin.properties). */
+    public String data(String key) {
+        return standIn.get(key);
     }
 
     public void handle(String route, Handler handler) {

@@ -52,8 +52,6 @@ public final class AppStart {
         BffStandInServer server = BffStandInServer.start();
         // The stand-in seals its answers with the app's client key, which the app never sends.
         server.clientKey(ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
-        // The feature configuration the launch fetches: none set (its schema is not in the code: the empty message).
-        server.handle("getConfiguration/configuration", (s, call) -> new byte[0]);
         RouteHost.online();
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));

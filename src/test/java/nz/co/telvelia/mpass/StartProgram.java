@@ -19,13 +19,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
+import testsupport.AppStart;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowLooper;
 
 import standin.BffStandInServer;
 
@@ -43,42 +41,24 @@ public class StartProgram {
 
     @Before
     public void startServer() throws Exception {
-        // WorkManager as the library's startup initializer (in the merged manifest, which Robolectric does not read) sets it up.
-        androidx.work.WorkManager.initialize(ApplicationProvider.getApplicationContext(), new androidx.work.Configuration.Builder().build());
-        server = BffStandInServer.start();
-        // The stand-in seals its answers with the app's client key, which the app never sends.
-        server.clientKey(config.ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
-        // The feature configuration the launch fetches: none set (its schema is not in the code: the empty message).
-        server.handle("getConfiguration/configuration", (s, call) -> new byte[0]);
-        // A device that is online (Robolectric's network is not validated, which the app shows as offline).
-        android.net.ConnectivityManager manager = ApplicationProvider.getApplicationContext().getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        org.robolectric.Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
+        // the stand-in backend on loopback, answering from its data file, a device online, frames at the clock's pace
+        server = AppStart.serve();
     }
 
     @After
     public void stopServer() {
-        server.stop();
+        AppStart.end(null, server);
     }
 
     @Test
     public void start() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Intent launch = AppStart.launch();
         assertNotNull("the manifest names no launcher activity", launch);
-        Class<? extends Activity> launcher =
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        // Frames come at the clock's pace (one each 16 ms), not as fast as the looper idles: the
-        // splash screen's keep condition cancels each draw and asks for the next frame, so with
-        // vsyncs due at once setup()'s idle would never end while the launch is not finished.
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, launch).setup();
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-        }
+        // the manifest's launcher, run until the launch has gone and Home shows
+        ActivityController<? extends Activity> controller = AppStart.start();
+        String launcher = controller.get().getClass().getName();
+        AppStart.until(() -> false, 2_000);
         View decor = controller.get().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
@@ -86,7 +66,7 @@ public class StartProgram {
         try (OutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("Application " + context.getClass().getName() + ", launcher " + launcher.getName()
+        System.out.println("Application " + context.getClass().getName() + ", launcher " + launcher
                 + ", backend " + System.getProperty(BffStandInServer.BASE_URL_PROPERTY)
                 + ", first screen drawn into " + png.getAbsolutePath());
     }

@@ -1,0 +1,108 @@
+package nz.co.telvelia.mpass.features.main;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static testsupport.AppStart.click;
+import static testsupport.AppStart.shows;
+import static testsupport.AppStart.until;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.nav.model.NavigationEventChannel;
+import app.nav.model.NavigationRoute;
+import app.navigation2.NavRoute;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.BffStandInServer;
+import testsupport.AppStart;
+import testsupport.RouteHost;
+
+/** Home's flights from the start, with the stand-in's data the only backend: its booking listed, another added by reference and family name. */
+@RunWith(RobolectricTestRunner.class)
+public class BookingsFromStartTest {
+    private BffStandInServer server;
+    private ActivityController<? extends Activity> controller;
+    private View decor;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppStart.serve();
+        controller = AppStart.start();
+        decor = controller.get().getWindow().getDecorView();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppStart.end(controller, server);
+        // what this start kept in the app's cache store goes (the store outlives the test in the one JVM)
+        RouteHost.stop(null, false);
+    }
+
+    @Test
+    public void homeListsTheBookingAndOneAddedByReferenceAndFamilyName() throws Exception {
+        assertTrue(until(() -> shows(decor, server.data("flights.title"))));
+        addBooking("LM4K9P", "Smith");
+        // two passengers: the choice opens; the one chosen is added, and Home lists the booking
+        assertTrue(until(() -> shows(decor, "Cleo Smith")));
+        click(decor, "Cleo Smith", false);
+        assertTrue(until(() -> server.seenRoutes().contains("booking/addPassenger")));
+        int summaries = (int) server.seenRoutes().stream().filter("flights/getSummary"::equals).count();
+        assertTrue(until(() -> server.seenRoutes().stream().filter("flights/getSummary"::equals).count() > summaries));
+        assertTrue(until(() -> shows(decor, server.data("flights.title"))));
+    }
+
+    @Test
+    public void anUnknownReferenceIsRefusedAndNothingIsAdded() throws Exception {
+        addBooking("ZZ9ZZZ", "Smith");
+        // the refusal shows the app's error, and no passenger is asked for or added
+        assertTrue(until(() -> shows(decor, "Something went wrong. Please try again.")));
+        assertTrue(server.seenRoutes().contains("booking/getPassengers"));
+        assertFalse(server.seenRoutes().contains("booking/addPassenger"));
+        assertFalse(shows(decor, "Select the passenger to add"));
+    }
+
+    /** The add-booking route opened as the app's content action opens it, its two fields filled and sent. */
+    private void addBooking(String reference, String familyName) throws Exception {
+        assertTrue(until(() -> (Integer) NavigationEventChannel.INSTANCE.getEventFlow().getSubscriptionCount().getValue() > 0));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) controller.get()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, c) -> NavigationEventChannel.INSTANCE.emit(NavRoute.AddBookingRoute.INSTANCE.getRoute(), c));
+        assertTrue(until(() -> fields().size() >= 2));
+        type(fields().get(0), reference);
+        type(fields().get(1), familyName);
+        click(decor, "Add booking", false);
+    }
+
+    private List<SemanticsNode> fields() {
+        List<SemanticsNode> found = new ArrayList<>();
+        for (SemanticsNode node : AppStart.nodes(decor, new ArrayList<>())) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) found.add(node);
+        }
+        return found;
+    }
+
+    private static void type(SemanticsNode field, String text) {
+        SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+    }
+}

@@ -1,0 +1,95 @@
+package standin;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.Set;
+
+/**
+ * Part of the backend stand-in (BffStandInServer): its records, loaded from the data file
+ * (stubs/standin/standin.properties, or the file the system property mpass.standin.data names) when
+ * it starts, and what the app's calls change, kept in memory until changed again.
+ */
+public final class StandIn {
+    public static final String DATA_PROPERTY = "mpass.standin.data";
+    final Properties data = new Properties();
+    static final String CONFIG_ROUTE = "getConfiguration/configuration";
+
+    // what the app's calls change
+    final Set<String> listed = new LinkedHashSet<>();
+    final Map<String, String> passengersAdded = new LinkedHashMap<>();
+    final List<String[]> cards = Collections.synchronizedList(new ArrayList<>());
+    final List<String[]> passports = Collections.synchronizedList(new ArrayList<>());
+    final Map<String, Boolean> settings = Collections.synchronizedMap(new LinkedHashMap<>());
+    final Set<String> read = Collections.synchronizedSet(new LinkedHashSet<>());
+    final Set<String> dismissed = Collections.synchronizedSet(new LinkedHashSet<>());
+    final List<String[]> orders = Collections.synchronizedList(new ArrayList<>());
+    volatile String residence;
+    volatile String signedIn;
+
+    StandIn() throws IOException {
+        String path = System.getProperty(DATA_PROPERTY, "stubs/standin/standin.properties");
+        try (InputStream in = Files.newInputStream(new File(path).toPath())) {
+            data.load(new InputStreamReader(in, StandardCharsets.UTF_8));
+        }
+        for (String reference : list("bookings")) {
+            if (Boolean.parseBoolean(get("booking." + reference + ".listed"))) listed.add(reference);
+        }
+        for (String card : list("cards")) cards.add(card.split(":", 2));
+        if (!get("passport").isEmpty()) passports.add(get("passport").split(":"));
+        for (String setting : list("settings")) {
+            String[] parts = setting.split(":");
+            settings.put(parts[0], Boolean.parseBoolean(parts[2]));
+        }
+        residence = get("residence");
+    }
+
+    /** Loads the data file and has the server answer the app's routes from it. */
+    static StandIn install(BffStandInServer server) throws IOException {
+        StandIn in = new StandIn();
+        // the feature configuration: none of the app's features set unless the data names them
+        server.handle(CONFIG_ROUTE, (s, call) -> Pb.bytes(Pb.of(app.proto4.FeaturesConfig.class)));
+        FlightRoutes.install(server, in);
+        return in;
+    }
+
+    String get(String key) {
+        return data.getProperty(key, "").trim();
+    }
+
+    /** The key's comma-separated values (none for an empty value). */
+    List<String> list(String key) {
+        List<String> values = new ArrayList<>();
+        for (String value : get(key).split(",")) {
+            if (!value.trim().isEmpty()) values.add(value.trim());
+        }
+        return values;
+    }
+
+    /** The records of the key split at their colons. */
+    List<String[]> records(String key) {
+        List<String[]> records = new ArrayList<>();
+        for (String value : list(key)) records.add(value.split(":"));
+        return records;
+    }
+
+    /** The booking a passenger id belongs to, or null. */
+    String bookingOf(String passengerId) {
+        for (String reference : list("bookings")) {
+            for (String[] passenger : records("booking." + reference + ".passengers")) {
+                if (passenger[0].equals(passengerId)) return reference;
+            }
+        }
+        return null;
+    }
+}
