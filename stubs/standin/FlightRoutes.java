@@ -23,6 +23,7 @@ final class FlightRoutes {
 
     static void install(BffStandInServer server, StandIn in) {
         server.handle("flights/getSummary", (s, call) -> summary(in));
+        installFlights(server, in);
         server.handle("booking/getPassengers", (s, call) -> {
             String reference = Pb.text(call.body, PassengerDetails.PNR_FIELD_NUMBER).trim().toUpperCase(Locale.ROOT);
             String familyName = Pb.text(call.body, PassengerDetails.SURNAME_FIELD_NUMBER).trim();
@@ -51,12 +52,66 @@ final class FlightRoutes {
         });
     }
 
+    /** The passes, details and extra bags of the listed bookings' flights (id REFERENCE-N, the booking's Nth flight). */
+    static void installFlights(BffStandInServer server, StandIn in) {
+        server.handle("passes/getPasses", (s, call) -> {
+            String id = Pb.text(call.body, app.proto.IdMessage.ID_FIELD_NUMBER);
+            String flight = flight(in, id);
+            List<Object> passes = new ArrayList<>();
+            for (String[] p : passengers(in, id.substring(0, id.lastIndexOf('-')))) {
+                Object pass = Pb.of(app.proto.TitleContentMessage.class, "title", Pb.text(p[1]), "content", Pb.text(flight));
+                passes.add(Pb.of(app.proto.ActionEvent.class, "primary", Pb.of(app.proto.ActionEvent.PrimaryAction.class, "id", p[0], "pass", pass)));
+            }
+            return Pb.bytes(Pb.of(app.proto.PassesMessage.class, "passes", passes));
+        });
+        server.handle("flights/getDetails", (s, call) -> {
+            String id = Pb.text(call.body, app.flights.FlightId.ID_FIELD_NUMBER);
+            String flight = flight(in, id);
+            List<String> lines = new ArrayList<>();
+            for (String[] p : passengers(in, id.substring(0, id.lastIndexOf('-')))) lines.add(p[1]);
+            Object details = Pb.of(app.flights.FlightDetails.class, "route", Pb.text(flight), "content", Pb.lines(lines));
+            return Pb.bytes(Pb.of(app.flights.FlightDetailsResponse.class, "flightDetails", details));
+        });
+        // the extra bag: paid with the saved card where there is one, else a new card
+        server.handle("flights/addBagType", (s, call) -> Pb.bytes(Pb.of(app.flights.TypeMessage.class, "type",
+                in.cards.isEmpty() ? "withNewCard" : "preselectSingleCard")));
+        server.handle("flights/addBagSummary", (s, call) -> Pb.bytes(Pb.of(app.flights.WidgetsMessage.class, "widgets", Pb.lines(in.list("bag")))));
+        server.handle("flights/addBagConfirmation", (s, call) -> {
+            if (in.cards.isEmpty()) throw new CallFailure(409, "no saved card");
+            String[] card = in.cards.get(0);
+            Object message = Pb.of(app.flights.WidgetListMessage.CardMessage.class, "type", card[1].split(" ")[0].toUpperCase(Locale.ROOT), "summary", card[1]);
+            return Pb.bytes(Pb.of(app.flights.WidgetListMessage.class, "widgets", Pb.lines(in.list("bag")), "card", message));
+        });
+    }
+
+    /** The flight of the id (REFERENCE-N) of a listed booking; refused for any other. */
+    static String flight(StandIn in, String id) throws CallFailure {
+        int dash = id.lastIndexOf('-');
+        List<String> flights = in.list("booking." + (dash < 0 ? id : id.substring(0, dash)) + ".flights");
+        try {
+            if (dash > 0 && in.listed.contains(id.substring(0, dash))) return flights.get(Integer.parseInt(id.substring(dash + 1)) - 1);
+        } catch (RuntimeException e) {
+            // no such flight
+        }
+        throw new CallFailure(404, "no flight " + id);
+    }
+
+    /** The booking's passengers on the app: those added, or all of a booking listed from the start. */
+    static List<String[]> passengers(StandIn in, String reference) {
+        List<String[]> people = new ArrayList<>();
+        for (String[] p : in.records("booking." + reference + ".passengers")) {
+            if (!in.passengersAdded.containsValue(reference) || in.passengersAdded.containsKey(p[0])) people.add(p);
+        }
+        return people;
+    }
+
     /** The listed bookings' flights, or the empty state while there is none. */
     static byte[] summary(StandIn in) {
         List<String> lines = new ArrayList<>();
         synchronized (in) {
             for (String reference : in.listed) {
                 for (String flight : in.list("booking." + reference + ".flights")) lines.add(reference + " " + flight);
+                for (String[] p : passengers(in, reference)) lines.add(p[1]);
             }
         }
         if (lines.isEmpty()) {

@@ -75,8 +75,56 @@ final class Pb {
 
     /** The string field of that number in a call's body ("" where it is missing). */
     static String text(byte[] body, int number) {
-        byte[] value = BffStandInServer.fieldOf(body, number);
-        return value == null ? "" : new String(value, java.nio.charset.StandardCharsets.UTF_8);
+        return new String(part(body, number), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** Each value of a repeated length-delimited field (strings, messages) of that number, and whether a field of the number is there. */
+    static List<byte[]> all(byte[] body, int number) {
+        List<byte[]> values = new java.util.ArrayList<>();
+        int i = 0;
+        while (body != null && i < body.length) {
+            long[] tag = varint(body, i);
+            int type = (int) (tag[0] & 7);
+            i = (int) tag[1];
+            if (type == 0) {
+                i = (int) varint(body, i)[1];
+                if (tag[0] >>> 3 == number) values.add(new byte[0]);
+            } else if (type == 2) {
+                long[] length = varint(body, i);
+                int end = (int) (length[1] + length[0]);
+                if (length[0] < 0 || end > body.length) break;
+                if (tag[0] >>> 3 == number) values.add(java.util.Arrays.copyOfRange(body, (int) length[1], end));
+                i = end;
+            } else if (type == 1 || type == 5) {
+                i += type == 1 ? 8 : 4;
+            } else {
+                break;
+            }
+        }
+        return values;
+    }
+
+    private static long[] varint(byte[] bytes, int at) {
+        long value = 0;
+        for (int shift = 0; at < bytes.length && shift < 64; shift += 7) {
+            byte b = bytes[at++];
+            value |= (long) (b & 0x7F) << shift;
+            if ((b & 0x80) == 0) return new long[] {value, at};
+        }
+        return new long[] {-1, bytes.length};
+    }
+
+    /** The strings of a repeated string field. */
+    static List<String> texts(byte[] body, int number) {
+        List<String> texts = new java.util.ArrayList<>();
+        for (byte[] value : all(body, number)) texts.add(new String(value, java.nio.charset.StandardCharsets.UTF_8));
+        return texts;
+    }
+
+    /** The message field of that number (empty where it is missing). */
+    static byte[] part(byte[] body, int number) {
+        List<byte[]> values = all(body, number);
+        return values.isEmpty() ? new byte[0] : values.get(values.size() - 1);
     }
 
     /** A text widget (ui.layout.Widget: text of one span). */

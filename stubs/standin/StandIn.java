@@ -60,7 +60,18 @@ public final class StandIn {
         // the feature configuration: none of the app's features set unless the data names them
         server.handle(CONFIG_ROUTE, (s, call) -> Pb.bytes(Pb.of(app.proto4.FeaturesConfig.class)));
         FlightRoutes.install(server, in);
+        ContentRoutes.install(server, in);
+        AccountRoutes.install(server, in);
+        LoyaltyRoutes.install(server, in);
+        MemberRoutes.install(server, in);
+        BeverageRoutes.install(server, in);
         return in;
+    }
+
+    /** Whether the call carries the session token the member signed in with. */
+    boolean signedIn(BffStandInServer.Call call) {
+        String token = signedIn;
+        return token != null && token.equals(call.token);
     }
 
     String get(String key) {

@@ -147,6 +147,36 @@ public final class AppStart {
         return !find(view, text, false).isEmpty();
     }
 
+    /** A route emitted on the app's navigation channel in the activity's scope, as the view models navigate (once the nav host listens). */
+    public static void navigate(Activity activity, app.nav.model.NavigationRoute route) throws InterruptedException {
+        assertTrue(until(() -> (Integer) app.nav.model.NavigationEventChannel.INSTANCE.getEventFlow().getSubscriptionCount().getValue() > 0));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((androidx.lifecycle.LifecycleOwner) activity),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, c) -> app.nav.model.NavigationEventChannel.INSTANCE.emit(route, c));
+    }
+
+    /** An action handed to the app's dispatcher in the activity's scope, as a screen's view model does. */
+    public static void dispatch(Activity activity, content.action.ContentAction action) {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((androidx.lifecycle.LifecycleOwner) activity),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, c) -> content.action.DefaultActionDispatcher.INSTANCE.dispatch(scope, action, c));
+    }
+
+    /** The text fields under the view, in order. */
+    public static List<SemanticsNode> fields(View view) {
+        List<SemanticsNode> found = new ArrayList<>();
+        for (SemanticsNode node : nodes(view, new ArrayList<>())) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) found.add(node);
+        }
+        return found;
+    }
+
+    /** Types the text into the field (its set-text action, as the keyboard's input does). */
+    public static void type(SemanticsNode field, String text) {
+        SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new androidx.compose.ui.text.AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+    }
+
     /** Clicks the clickable node holding the text (or description); clicks go through the app-wide throttle, one per 250 ms. */
     public static void click(View root, String text, boolean description) throws InterruptedException {
         Thread.sleep(300);

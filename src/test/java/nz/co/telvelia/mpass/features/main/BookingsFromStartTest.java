@@ -9,23 +9,10 @@ import static testsupport.AppStart.until;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.nav.model.NavigationEventChannel;
-import app.nav.model.NavigationRoute;
 import app.navigation2.NavRoute;
 
-import java.util.ArrayList;
-import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,25 +71,10 @@ public class BookingsFromStartTest {
 
     /** The add-booking route opened as the app's content action opens it, its two fields filled and sent. */
     private void addBooking(String reference, String familyName) throws Exception {
-        assertTrue(until(() -> (Integer) NavigationEventChannel.INSTANCE.getEventFlow().getSubscriptionCount().getValue() > 0));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) controller.get()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, c) -> NavigationEventChannel.INSTANCE.emit(NavRoute.AddBookingRoute.INSTANCE.getRoute(), c));
-        assertTrue(until(() -> fields().size() >= 2));
-        type(fields().get(0), reference);
-        type(fields().get(1), familyName);
+        AppStart.navigate(controller.get(), NavRoute.AddBookingRoute.INSTANCE.getRoute());
+        assertTrue(until(() -> AppStart.fields(decor).size() >= 2));
+        AppStart.type(AppStart.fields(decor).get(0), reference);
+        AppStart.type(AppStart.fields(decor).get(1), familyName);
         click(decor, "Add booking", false);
-    }
-
-    private List<SemanticsNode> fields() {
-        List<SemanticsNode> found = new ArrayList<>();
-        for (SemanticsNode node : AppStart.nodes(decor, new ArrayList<>())) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) found.add(node);
-        }
-        return found;
-    }
-
-    private static void type(SemanticsNode field, String text) {
-        SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()
-                .invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
     }
 }

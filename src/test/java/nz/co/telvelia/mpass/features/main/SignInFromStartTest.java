@@ -1,0 +1,104 @@
+package nz.co.telvelia.mpass.features.main;
+
+import static org.junit.Assert.assertTrue;
+import static testsupport.AppStart.click;
+import static testsupport.AppStart.shows;
+import static testsupport.AppStart.until;
+import static testsupport.AppWork.block;
+
+import android.app.Activity;
+import android.view.View;
+
+
+import app.base.ChoiceOption;
+import app.cache.store.CacheManager;
+import app.nav.model.NavigationRoute;
+
+import config.ApiConnectorConfig;
+
+import content.action.ContentAction;
+
+import java.util.Collections;
+
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import remote.gateway.RemoteApi;
+
+import standin.BffStandInServer;
+import testsupport.AppStart;
+import testsupport.RouteHost;
+
+/** Sign-in from the start against the stand-in's member (its data file), a wrong password refused, sign-out, and the next start. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInFromStartTest {
+    private final RemoteApi session = ApiConnectorConfig.ServiceConfigDefaults.INSTANCE.remoteClient();
+    private BffStandInServer server;
+    private ActivityController<? extends Activity> controller;
+    private View decor;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppStart.serve();
+        start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppStart.end(controller, server);
+        // signed out and the kept answers dropped for the next tests (the stores outlive the test in the one JVM)
+        block((scope, c) -> app.auth2.SessionStorageKt.clear(CacheManager.Factory.getInstance(), c));
+        RouteHost.stop(null, false);
+    }
+
+    @Test
+    public void theMemberSignsInAndOutAndTheNextStartShowsHome() throws Exception {
+        signIn(server.data("member.username"), server.data("member.password"));
+        assertTrue(until(() -> state(ChoiceOption.Primary.INSTANCE)));
+        assertTrue(until(() -> !shows(decor, "Can't sign in?") && shows(decor, "Flights")));
+
+        AppStart.dispatch(controller.get(), new ContentAction.SignOut(Collections.emptyList()));
+        assertTrue(until(() -> state(ChoiceOption.Secondary.INSTANCE)));
+        controller.pause().stop().destroy();
+        start();
+        assertTrue(shows(decor, "Flights"));
+    }
+
+    @Test
+    public void aWrongPasswordIsRefusedAndTheUserStaysSignedOut() throws Exception {
+        signIn(server.data("member.username"), "not-the-password");
+        assertTrue(until(() -> server.seenRoutes().contains("auth/login")));
+        // the refusal shows the app's error over the login, which stays
+        assertTrue(until(() -> shows(decor, "Something went wrong. Please try again.")));
+        assertTrue(shows(decor, "Can't sign in?"));
+        assertTrue(state(ChoiceOption.Secondary.INSTANCE));
+    }
+
+    private void start() throws Exception {
+        controller = AppStart.start();
+        decor = controller.get().getWindow().getDecorView();
+    }
+
+    /** The app's session state (AuthenticationUseCase) is the one given. */
+    private boolean state(ChoiceOption expected) {
+        try {
+            return expected.equals(block((scope, c) -> session.fetchLatest(c)));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The login route opened as the app opens it, the credentials typed and sent. */
+    private void signIn(String username, String password) throws Exception {
+        AppStart.navigate(controller.get(), new NavigationRoute("login/false", null, 6));
+        assertTrue(until(() -> shows(decor, "Can't sign in?") && AppStart.fields(decor).size() >= 2));
+        AppStart.type(AppStart.fields(decor).get(0), username);
+        AppStart.type(AppStart.fields(decor).get(1), password);
+        click(decor, "Sign in", false);
+    }
+}

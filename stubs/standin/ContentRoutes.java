@@ -1,0 +1,76 @@
+package standin;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.BffStandInServer.CallFailure;
+import ui.layout.Widget;
+
+/**
+ * Part of the backend stand-in (BffStandInServer): the content it serves from the data file's pages
+ * (Book menu, More, settings, help, call from overseas, content pages by id, tutorial, web links,
+ * app review) and the notifications, whose read and dismissed ones it keeps.
+ */
+final class ContentRoutes {
+    private ContentRoutes() {}
+
+    static void install(BffStandInServer server, StandIn in) {
+        server.handle("booking/getBookingMenu", (s, call) -> page(app.proto2.WidgetList.class, in, "book"));
+        server.handle("widgets/getWidgets", (s, call) -> page(app.preferences.WidgetListB.class, in, "more"));
+        server.handle("help/getHelpAndFeedback", (s, call) -> page(app.preferences.ProtoParsers.class, in, "help"));
+        server.handle("help/getCallFromOverseas", (s, call) -> page(app.preferences.EvviBexProto.class, in, "overseas"));
+        server.handle("content/get", (s, call) -> {
+            String id = Pb.text(call.body, app.proto.events.PayloadMessage.PAYLOAD_FIELD_NUMBER);
+            if (in.get("page." + id).isEmpty()) throw new CallFailure(404, "no content page " + id);
+            return Pb.bytes(Pb.of(app.proto.events.AnalyticsEventMessage.class, "content", widgets(in, id)));
+        });
+        server.handle("tutorial/getTutorialContent", (s, call) -> {
+            String id = Pb.text(call.body, app.layout.PageRef.ID_FIELD_NUMBER);
+            if (!id.equals(in.get("tutorial.id"))) throw new CallFailure(404, "no tutorial " + id);
+            List<Object> pages = new ArrayList<>();
+            for (String title : in.list("tutorial.pages")) {
+                pages.add(Pb.of(app.layout.Layout2.Page.class, "id", id + "." + (pages.size() + 1), "title", title));
+            }
+            Object layout = Pb.of(app.layout.Layout2.class, "id", id, "pages", pages);
+            return Pb.bytes(Pb.of(app.layout.Document.class, "content", Pb.of(app.layout.Content.class, "v1", layout)));
+        });
+        server.handle("weblink/getLink", (s, call) -> {
+            // LinkMessage { link = 1: LinkTarget { linkId = 1: { id = 1 } } }
+            String id = Pb.text(Pb.part(Pb.part(call.body, 1), 1), 1);
+            String url = in.get("weblink." + id);
+            if (url.isEmpty()) throw new CallFailure(404, "no link " + id);
+            return Pb.bytes(Pb.of(app.link.UrlMessage.class, "url", url));
+        });
+        // no review asked for: the result names neither case
+        server.handle("appreview/getAppReview", (s, call) -> Pb.bytes(Pb.of(proto.checkin.ReviewResponse.class, "result",
+                Pb.of(proto.checkin.ReviewResponse.ReviewResult.class))));
+        server.handle("account/getSettings", (s, call) -> {
+            List<Widget> widgets = new ArrayList<>();
+            for (String[] setting : in.records("settings")) {
+                widgets.add(Pb.text(setting[1]));
+                Object toggle = Pb.of(ui.layout.Toggle.class, "isOn", in.settings.get(setting[0]));
+                widgets.add(((Widget.Builder) Widget.getDefaultInstance().toBuilder()).setSwitchWidget((ui.layout.Toggle) toggle).build());
+            }
+            return Pb.bytes(Pb.of(app.preferences.WidgetListA.class, "widgets", widgets));
+        });
+        server.handle("account/updateSetting", (s, call) -> {
+            String id = Pb.text(call.body, app.preferences.SettingsRequest.VALUE_FIELD_NUMBER);
+            if (!in.settings.containsKey(id)) throw new CallFailure(404, "no setting " + id);
+            in.settings.put(id, !Pb.all(call.body, app.preferences.SettingsRequest.ENABLED_FIELD_NUMBER).isEmpty());
+            call.invalidatePartition("account");
+            return Pb.bytes(Pb.of(app.preferences.SettingsMessage.class));
+        });
+        NotificationRoutes.install(server, in);
+    }
+
+    /** The data file's page (page.ID = title:line,line...) as text widgets. */
+    static List<Widget> widgets(StandIn in, String id) {
+        String page = in.get("page." + id);
+        return Pb.lines(List.of(page.substring(page.indexOf(':') + 1).split(",")));
+    }
+
+    /** The page as the answer class's widgets. */
+    static byte[] page(Class<?> answer, StandIn in, String id) {
+        return Pb.bytes(Pb.of(answer, "widgets", widgets(in, id)));
+    }
+}
