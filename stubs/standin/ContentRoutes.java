@@ -60,6 +60,9 @@ final class ContentRoutes {
             call.invalidatePartition("account");
             return Pb.bytes(Pb.of(app.preferences.SettingsMessage.class));
         });
+        // analytics: the events taken, no user properties set
+        server.handle("analytics/sendEvents", (s, call) -> Pb.bytes(Pb.of(app.analytics5.SendEventsResponse.class)));
+        server.handle("analytics/getUserProperties", (s, call) -> Pb.bytes(Pb.of(app.analytics5.PropertiesContainer.class)));
         NotificationRoutes.install(server, in);
     }
 

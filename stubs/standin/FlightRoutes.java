@@ -24,6 +24,7 @@ final class FlightRoutes {
     static void install(BffStandInServer server, StandIn in) {
         server.handle("flights/getSummary", (s, call) -> summary(in));
         installFlights(server, in);
+        server.handle("flights/getFeaturedFlights", (s, call) -> featured(in));
         server.handle("booking/getPassengers", (s, call) -> {
             String reference = Pb.text(call.body, PassengerDetails.PNR_FIELD_NUMBER).trim().toUpperCase(Locale.ROOT);
             String familyName = Pb.text(call.body, PassengerDetails.SURNAME_FIELD_NUMBER).trim();
@@ -84,12 +85,37 @@ final class FlightRoutes {
         });
     }
 
+    /** A flight of the data file (number|from code|city|to code|city|date|time) as a line of text. */
+    static String line(String flight) {
+        String[] f = flight.split("\\|");
+        return f[0] + " " + f[2] + " to " + f[4] + " " + f[5] + " " + f[6];
+    }
+
+    /** The first flight of the listed bookings as the featured flight (FeaturedFlightsResponse), or none. */
+    static byte[] featured(StandIn in) {
+        Object list = Pb.of(flights.LinkParams.FlightList.class, "flights", new ArrayList<>());
+        synchronized (in) {
+            for (String reference : in.listed) {
+                List<String> booked = in.list("booking." + reference + ".flights");
+                if (booked.isEmpty()) continue;
+                String[] f = booked.get(0).split("\\|");
+                Object flight = Pb.of(flights.LinkParams.Flight.class, "id", reference + "-1", "flightNumber", f[0],
+                        "departureLocation", Pb.of(flights.LinkParams.Flight.Location.class, "airportCode", f[1], "city", f[2]),
+                        "arrivalLocation", Pb.of(flights.LinkParams.Flight.Location.class, "airportCode", f[3], "city", f[4]),
+                        "departureDates", List.of(Pb.of(flights.LinkParams.Flight.FlightTime.class, "type", 1, "date", f[5], "time", f[6])));
+                list = Pb.of(flights.LinkParams.FlightList.class, "flights", List.of(flight));
+                break;
+            }
+        }
+        return Pb.bytes(Pb.of(app.flights.FeaturedFlightsResponse.class, "featuredFlights", Pb.of(flights.LinkParams.class, "flights", list)));
+    }
+
     /** The flight of the id (REFERENCE-N) of a listed booking; refused for any other. */
     static String flight(StandIn in, String id) throws CallFailure {
         int dash = id.lastIndexOf('-');
         List<String> flights = in.list("booking." + (dash < 0 ? id : id.substring(0, dash)) + ".flights");
         try {
-            if (dash > 0 && in.listed.contains(id.substring(0, dash))) return flights.get(Integer.parseInt(id.substring(dash + 1)) - 1);
+            if (dash > 0 && in.listed.contains(id.substring(0, dash))) return line(flights.get(Integer.parseInt(id.substring(dash + 1)) - 1));
         } catch (RuntimeException e) {
             // no such flight
         }
@@ -110,7 +136,7 @@ final class FlightRoutes {
         List<String> lines = new ArrayList<>();
         synchronized (in) {
             for (String reference : in.listed) {
-                for (String flight : in.list("booking." + reference + ".flights")) lines.add(reference + " " + flight);
+                for (String flight : in.list("booking." + reference + ".flights")) lines.add(reference + " " + line(flight));
                 for (String[] p : passengers(in, reference)) lines.add(p[1]);
             }
         }
