@@ -97,7 +97,7 @@ class BookingUseCase : ClientApi {
             Container(
                 runs = listOf(
                     Item(
-                        type = Item.Type.Text(Message.AsResource(R.string.terms_conditions)),
+                        type = Item.Type.Text(Message.AsResource(R.string.booking_added)),
                         modifiers = emptyList()
                     )
                 ),
