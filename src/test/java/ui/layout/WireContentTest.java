@@ -21,9 +21,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WireContentTest {
 
-    static byte[] text(String text) {
-        // Widget { text = 1: TextSpans { values = 1: RichText { value = 1: { text = 1 } } } }
+    /** A text widget: Widget { text = 1: TextSpans { values = 1: RichText { value = 1: { text = 1 } } } }. */
+    public static byte[] text(String text) {
         return field(Widget.TEXT_FIELD_NUMBER, field(1, field(1, field(1, text))));
+    }
+
+    /** A primary button showing the label, with the action (an Action's case and its message). */
+    public static byte[] button(String label, int action, byte[] message) {
+        return field(Widget.PRIMARYBUTTON_FIELD_NUMBER, concat(field(1, text(label)), field(2, field(action, message))));
     }
 
     private static app.content.widgets.Widget parse(byte[] bytes) throws Exception {
@@ -35,8 +40,7 @@ public class WireContentTest {
     @Test
     public void aStackOfSeveralKindsTravelsAndItsButtonKeepsItsAction() throws Exception {
         // Action { viewContent = 7: { payload = 1, title = 2: { value = 1 } } }
-        byte[] action = field(analytics3.Action.VIEWCONTENT_FIELD_NUMBER, concat(field(1, "baggage-page"), field(2, field(1, "Baggage"))));
-        byte[] button = field(Widget.PRIMARYBUTTON_FIELD_NUMBER, concat(field(1, text("See baggage")), field(2, action)));
+        byte[] button = button("See baggage", analytics3.Action.VIEWCONTENT_FIELD_NUMBER, concat(field(1, "baggage-page"), field(2, field(1, "Baggage"))));
         byte[] stack = field(Widget.VSTACK_FIELD_NUMBER, concat(field(1, text("Your bags")), field(1, field(Widget.SPACER_FIELD_NUMBER, 1)),
                 field(1, field(Widget.DIVIDER_FIELD_NUMBER, new byte[0])), field(1, button)));
 

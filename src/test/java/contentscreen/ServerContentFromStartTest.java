@@ -1,0 +1,131 @@
+package contentscreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppStart.click;
+import static testsupport.AppStart.shows;
+import static testsupport.AppStart.until;
+import static testsupport.AppWork.block;
+import static testsupport.Wire.concat;
+import static testsupport.Wire.field;
+import static ui.layout.WireContentTest.button;
+import static ui.layout.WireContentTest.text;
+
+import analytics3.Action;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import app.nav.model.NavigationStyle;
+import content.action.ContentAction;
+import content.action.DefaultActionDispatcher;
+import java.util.Collections;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import standin.BffStandInServer;
+import testsupport.AppStart;
+
+/** Server content (issue 15) from the program's start: the widgets the stand-in sends show, and their buttons act. */
+@RunWith(RobolectricTestRunner.class)
+public class ServerContentFromStartTest {
+    private BffStandInServer server;
+    private ActivityController<? extends Activity> controller;
+    private View decor;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppStart.serve();
+    }
+
+    @After
+    public void tearDown() {
+        AppStart.end(controller, server);
+    }
+
+    private void start() throws Exception {
+        controller = AppStart.start();
+        decor = controller.get().getWindow().getDecorView();
+    }
+
+    private void awaitShown(String text) throws InterruptedException {
+        assertTrue(text + " shown", until(() -> shows(decor, text)));
+    }
+
+    /** A page of widgets (widgets = 1, as the menus', lists' and content pages' messages hold them). */
+    private static byte[] page(byte[]... widgets) {
+        byte[][] fields = new byte[widgets.length][];
+        for (int i = 0; i < widgets.length; i++) fields[i] = field(1, widgets[i]);
+        return concat(fields);
+    }
+
+    /** Action viewContent: ScreenRequest { payload = 1, title = 2: { value = 1 } }. */
+    private static byte[] link(String label, String title, String payload) {
+        return button(label, Action.VIEWCONTENT_FIELD_NUMBER, concat(field(1, payload), field(2, field(1, title))));
+    }
+
+    @Test
+    public void theBookTabShowsTheMenusWidgetsAndALinksTapOpensItsPage() throws Exception {
+        server.handle("booking/getBookingMenu", (s, call) -> page(text("Hotels and rental cars"), link("See baggage", "Baggage", "baggage-page")));
+        server.handle("content/get", (s, call) -> page(text("Carry-on 7 kg")));
+        start();
+        click(decor, "Book", false);
+        awaitShown("Hotels and rental cars");
+        click(decor, "See baggage", false);
+        awaitShown("Carry-on 7 kg");
+        assertTrue(shows(decor, "Baggage"));
+    }
+
+    @Test
+    public void aContentPageShowsItsWidgetsAndItsButtonsActionRuns() throws Exception {
+        // Action launchDialer: UriEvents { uri = 1 }
+        server.handle("content/get", (s, call) -> page(text("Carry-on 7 kg"), button("Call us", Action.LAUNCHDIALER_FIELD_NUMBER, field(1, "tel:+6495550100"))));
+        start();
+        dispatch(new ContentAction.ViewContent("Baggage", true, "baggage-page", NavigationStyle.Standard.INSTANCE, Collections.emptyList()));
+        awaitShown("Carry-on 7 kg");
+        click(decor, "Call us", false);
+        Intent[] next = new Intent[1];
+        until(() -> (next[0] = shadowOf(controller.get()).getNextStartedActivity()) != null);
+        assertNotNull(next[0]);
+        assertEquals(Intent.ACTION_DIAL, next[0].getAction());
+        assertEquals("tel:+6495550100", next[0].getDataString());
+    }
+
+    @Test
+    public void moreAndTheListsItsButtonsOpenShowTheirWidgets() throws Exception {
+        server.handle("widgets/getWidgets", (s, call) -> page(text("Your account"),
+                button("Help", Action.VIEWHELPANDFEEDBACK_FIELD_NUMBER, new byte[0]),
+                button("From overseas", Action.VIEWEVVIBEX_FIELD_NUMBER, new byte[0]),
+                button("Your settings", Action.VIEWSETTINGS_FIELD_NUMBER, new byte[0])));
+        server.handle("help/getHelpAndFeedback", (s, call) -> page(text("Baggage questions")));
+        server.handle("help/getCallFromOverseas", (s, call) -> page(text("Australia +61 2 8000 0000")));
+        server.handle("account/getSettings", (s, call) -> page(text("Flight updates")));
+        start();
+        click(decor, "More", false);
+        awaitShown("Your account");
+        String[][] lists = {{"Help", "Baggage questions"}, {"From overseas", "Australia +61 2 8000 0000"}, {"Your settings", "Flight updates"}};
+        for (String[] list : lists) {
+            click(decor, list[0], false);
+            awaitShown(list[1]);
+            click(decor, "Close", true);
+            assertTrue(until(() -> !shows(decor, list[1]) && shows(decor, "Your account")));
+        }
+    }
+
+    /** Dispatched off the main thread: the dispatch waits until the app's navigation collector (on it) takes the route. */
+    private void dispatch(ContentAction action) throws InterruptedException {
+        Thread dispatch = new Thread(() -> {
+            try {
+                block((scope, cont) -> DefaultActionDispatcher.INSTANCE.dispatch(scope, action, cont));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        dispatch.start();
+        until(() -> !dispatch.isAlive());
+    }
+}
