@@ -1,6 +1,7 @@
 package contentscreen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,9 +19,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import app.nav.model.NavigationStyle;
+import app.preferences.CountryRequest;
+import app.proto2.EmptyMessage;
+import app.proto2.EmptyMessageHolder;
+import booking.BookingMenu;
 import content.action.ContentAction;
 import content.action.DefaultActionDispatcher;
 import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import nz.co.telvelia.airnzmodule.common.models.CacheKey;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,7 +51,9 @@ public class ServerContentFromStartTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        // The kept answers stay in the app's stores (one for the JVM) until dropped.
+        block((scope, c) -> new cache.CacheStore().invalidateAll(c));
         AppStart.end(controller, server);
     }
 
@@ -114,6 +124,60 @@ public class ServerContentFromStartTest {
             click(decor, "Close", true);
             assertTrue(until(() -> !shows(decor, list[1]) && shows(decor, "Your account")));
         }
+    }
+
+    /** A country: CountryEntry { code = 1, name = 2, selected = 4 }. */
+    private static byte[] country(String code, String name, boolean selected) {
+        return concat(field(1, code), field(2, name), selected ? field(4, 1) : new byte[0]);
+    }
+
+    @Test
+    public void thePlaceOfResidenceListsTheCountriesAndAPickIsSaved() throws Exception {
+        // CountriesResponse { popularCountries = 1, remainingCountries = 2 }
+        server.handle("account/getCountriesOfResidence", (s, call) -> concat(field(1, country("NZ", "New Zealand", true)), field(2, country("AU", "Australia", false))));
+        List<byte[]> saved = new CopyOnWriteArrayList<>();
+        server.handle("account/updateCountryOfResidence", (s, call) -> {
+            saved.add(call.body);
+            return new byte[0];
+        });
+        start();
+        dispatch(new ContentAction.ViewPlaceOfResidence(Collections.emptyList()));
+        awaitShown("New Zealand");
+        click(decor, "Australia", false);
+        assertTrue(until(() -> !saved.isEmpty()));
+        assertEquals("AU", CountryRequest.newBuilder().build().getParserForType().parseFrom(saved.get(0)).getValue());
+    }
+
+    @Test
+    public void theActionablePlaceOfResidenceShowsItsHeadingAndSavesAPick() throws Exception {
+        // CountryPage { popularCountries = 1, heading = 3: Widget, action = 4: Action { viewContent = 7 } } (the page needs its action)
+        byte[] action = field(Action.VIEWCONTENT_FIELD_NUMBER, concat(field(1, "checkout-page"), field(2, field(1, "Checkout"))));
+        server.handle("account/getActionableCountriesOfResidence", (s, call) ->
+                concat(field(1, country("NZ", "New Zealand", false)), field(1, country("AU", "Australia", false)), field(3, text("Where do you live?")), field(4, action)));
+        List<byte[]> saved = new CopyOnWriteArrayList<>();
+        server.handle("account/updateCountryOfResidence", (s, call) -> {
+            saved.add(call.body);
+            return new byte[0];
+        });
+        start();
+        dispatch(new ContentAction.ViewActionableCountriesOfResidence("checkout", Collections.emptyList()));
+        awaitShown("Where do you live?");
+        click(decor, "Australia", false);
+        assertTrue(until(() -> !saved.isEmpty()));
+        assertEquals("AU", CountryRequest.newBuilder().build().getParserForType().parseFrom(saved.get(0)).getValue());
+    }
+
+    @Test
+    public void theBootstrapsCacheEntryIsServedWithoutACall() throws Exception {
+        // The Book menu kept by the bootstrap: its entry's key is the cache's directory (primary) and key within it (partition).
+        CacheKey key = CacheKey.Companion.fromRequest(BookingMenu.INSTANCE, new EmptyMessageHolder(EmptyMessage.newBuilder()).build());
+        server.putCacheEntry(key.getPartition(), key.getPrimary(), page(text("Menu from the bootstrap")), 300);
+        start();
+        assertTrue(until(() -> server.seenRoutes().contains(BffStandInServer.BOOTSTRAP_ROUTE)));
+        testsupport.AppWork.settle();
+        click(decor, "Book", false);
+        awaitShown("Menu from the bootstrap");
+        assertFalse(server.seenRoutes().contains("booking/getBookingMenu"));
     }
 
     /** Dispatched off the main thread: the dispatch waits until the app's navigation collector (on it) takes the route. */
