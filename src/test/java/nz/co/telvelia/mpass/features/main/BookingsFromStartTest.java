@@ -48,15 +48,14 @@ public class BookingsFromStartTest {
 
     @Test
     public void homeListsTheBookingAndOneAddedByReferenceAndFamilyName() throws Exception {
-        assertTrue(until(() -> shows(decor, server.data("flights.title"))));
+        assertTrue(until(() -> shows(decor, server.data("flights.title")) && shows(decor, "QX7R2B NZ 421 Auckland to Wellington 2026-12-16 10:40")));
         addBooking("LM4K9P", "Smith");
         // two passengers: the choice opens; the one chosen is added, and Home lists the booking
         assertTrue(until(() -> shows(decor, "Cleo Smith")));
         click(decor, "Cleo Smith", false);
         assertTrue(until(() -> server.seenRoutes().contains("booking/addPassenger")));
-        int summaries = (int) server.seenRoutes().stream().filter("flights/getSummary"::equals).count();
-        assertTrue(until(() -> server.seenRoutes().stream().filter("flights/getSummary"::equals).count() > summaries));
-        assertTrue(until(() -> shows(decor, server.data("flights.title"))));
+        assertTrue(until(() -> shows(decor, "LM4K9P NZ 8 Auckland to San Francisco 2026-12-20 21:30")));
+        assertTrue(shows(decor, "QX7R2B NZ 421 Auckland to Wellington 2026-12-16 10:40"));
     }
 
     @Test

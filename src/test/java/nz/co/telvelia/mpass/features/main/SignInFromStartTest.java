@@ -45,6 +45,8 @@ public class SignInFromStartTest {
     @Before
     public void setUp() throws Exception {
         server = AppStart.serve();
+        // signed out, as a new user is (an earlier test's session state may still be held in memory)
+        block((scope, c) -> session.fetchOne(c));
         start();
     }
 
