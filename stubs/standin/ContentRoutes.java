@@ -47,7 +47,7 @@ final class ContentRoutes {
         server.handle("account/getSettings", (s, call) -> {
             List<Widget> widgets = new ArrayList<>();
             for (String[] setting : in.records("settings")) {
-                widgets.add(Pb.text(setting[1]));
+                widgets.add(Pb.text(setting[1] + ": " + (in.settings.get(setting[0]) ? "On" : "Off")));
                 Object toggle = Pb.of(ui.layout.Toggle.class, "isOn", in.settings.get(setting[0]));
                 widgets.add(((Widget.Builder) Widget.getDefaultInstance().toBuilder()).setSwitchWidget((ui.layout.Toggle) toggle).build());
             }

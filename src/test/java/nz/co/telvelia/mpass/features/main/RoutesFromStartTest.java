@@ -1,0 +1,131 @@
+package nz.co.telvelia.mpass.features.main;
+
+import static org.junit.Assert.assertTrue;
+import static testsupport.AppStart.click;
+import static testsupport.AppStart.shows;
+import static testsupport.AppStart.until;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import app.filter.ItemFilter;
+import app.filter.ListAction;
+import app.nav.model.NavigationRoute;
+
+import config.ApiConnectorConfig;
+
+import content.action.ContentAction;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.BffStandInServer;
+import testsupport.AppStart;
+import testsupport.RouteHost;
+
+/** Home's tabs and the nav host's routes that call the backend, from the start, show what the stand-in holds; what they change is kept. */
+@RunWith(RobolectricTestRunner.class)
+public class RoutesFromStartTest {
+    private BffStandInServer server;
+    private ActivityController<? extends Activity> controller;
+    private View decor;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppStart.serve();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppStart.end(controller, server);
+        RouteHost.stop(null, false);
+    }
+
+    @Test
+    public void theTabsAndRoutesShowWhatTheStandInHolds() throws Exception {
+        start();
+        click(decor, "Book", false);
+        assertTrue(until(() -> shows(decor, "Hotels")));
+        click(decor, "More", false);
+        assertTrue(until(() -> shows(decor, "Call from overseas")));
+        click(decor, "Daltabex", false);
+        assertTrue(until(() -> shows(decor, "Sign in to see your points and cards")));
+
+        open("flightDetails/QX7R2B-1", "NZ 421 Auckland to Wellington 2026-12-16 10:40");
+        open("viewBoardingPass/QX7R2B-1", "Ana Traveller");
+        open("addExtraBagSummary/QX7R2B-1", "Visa 0427");
+        open("yourPassport", "LA123456");
+        open("placeOfResidence", "Australia");
+        open("helpAndFeedback", "Lounges");
+        open("callFromOverseas", "Australia +61 2 8000 0000");
+        open("daltabexStatement/spent", "Spent");
+        // the assistant greets with its quick replies and answers the one tapped
+        AppStart.dispatch(controller.get(), new ContentAction.StartOscar(new nz.co.telvelia.airnzmodule.oscar.business.OscarContext.Custom("help"),
+                Collections.emptyList()));
+        assertTrue(until(() -> shows(decor, "Baggage")));
+        click(decor, "Baggage", false);
+        assertTrue(until(() -> shows(decor, "You can take 7 kg on board and check one 23 kg bag.")));
+    }
+
+    @Test
+    public void aToggledSettingAndReadAndDismissedNotificationsAreKept() throws Exception {
+        open("settings", "Offers and news: Off");
+        AppStart.dispatch(controller.get(), new ContentAction.ToggleSetting("offers", Collections.emptyList(), true));
+        runQueued("offers", "account/updateSetting");
+        open("settings", "Offers and news: On");
+
+        // both tabs hold unread notifications; all marked read (as the list's action does), none is
+        open("notifications", "Flights •");
+        assertTrue(shows(decor, "Daltabex •"));
+        ListAction read = new ListAction.MarkAsRead(ItemFilter.All.INSTANCE);
+        ApiConnectorConfig.Companion.inAppNotifications().markNotificationsAsRead(read);
+        runQueued(read.getId(), "notifications/update");
+        open("notifications", "Notifications");
+        assertTrue(until(() -> !shows(decor, "Flights •") && !shows(decor, "Daltabex •")));
+    }
+
+    private void start() throws Exception {
+        controller = AppStart.start();
+        decor = controller.get().getWindow().getDecorView();
+    }
+
+    /** A fresh start, the route opened as the app opens it, until the text shows. */
+    private void open(String route, String text) throws Exception {
+        if (controller != null) controller.pause().stop().destroy();
+        start();
+        AppStart.navigate(controller.get(), new NavigationRoute(route, null, 6));
+        assertTrue(route + " shows " + text, until(() -> shows(decor, text)));
+    }
+
+    /** Lets the queued work of that name run (its network constraint met) until the backend is called. */
+    private void runQueued(String name, String route) throws Exception {
+        int calls = count(route);
+        assertTrue(until(() -> !queued(name).isEmpty()));
+        WorkInfo work = queued(name).get(0);
+        WorkManagerTestInitHelper.getTestDriver(controller.get()).setAllConstraintsMet(work.getId());
+        assertTrue(until(() -> count(route) > calls));
+    }
+
+    private List<WorkInfo> queued(String name) {
+        try {
+            return WorkManager.getInstance(controller.get()).getWorkInfosForUniqueWork(name).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private int count(String route) {
+        return (int) server.seenRoutes().stream().filter(route::equals).count();
+    }
+}
