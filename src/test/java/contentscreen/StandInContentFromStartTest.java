@@ -1,0 +1,95 @@
+package contentscreen;
+
+import static org.junit.Assert.assertTrue;
+import static testsupport.AppStart.click;
+import static testsupport.AppStart.shows;
+import static testsupport.AppStart.until;
+import static testsupport.AppWork.block;
+
+import android.app.Activity;
+import android.view.View;
+import app.nav.model.NavigationRoute;
+import app.navigation2.NavRoute;
+import content.action.ContentAction;
+import java.util.Collections;
+import nz.co.telvelia.airnzmodule.oscar.business.OscarContext;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import standin.BffStandInServer;
+import testsupport.AppStart;
+
+/** Server content (issue 15) from the program's start, the stand-in's data file the only backend: the widgets it sends show. */
+@RunWith(RobolectricTestRunner.class)
+public class StandInContentFromStartTest {
+    private BffStandInServer server;
+    private ActivityController<? extends Activity> controller;
+    private View decor;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppStart.serve();
+        controller = AppStart.start();
+        decor = controller.get().getWindow().getDecorView();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        // The kept answers stay in the app's stores (one for the JVM) until dropped.
+        block((scope, c) -> new cache.CacheStore().invalidateAll(c));
+        AppStart.end(controller, server);
+    }
+
+    private void awaitShown(String text) throws InterruptedException {
+        assertTrue(text + " shown", until(() -> shows(decor, text)));
+    }
+
+    @Test
+    public void theFlightsSummaryAndAFlightsDetailsShowTheirWidgetsAndOscarReplies() throws Exception {
+        awaitShown("QX7R2B NZ 421 Auckland to Wellington 2026-12-16 10:40");
+        AppStart.dispatch(controller.get(), new ContentAction.ViewFlightDetail("QX7R2B-1", Collections.emptyList()));
+        awaitShown("NZ 421 Auckland to Wellington 2026-12-16 10:40");
+        awaitShown("Ana Traveller");
+        AppStart.dispatch(controller.get(), new ContentAction.StartOscar(new OscarContext.Custom("flights"), Collections.emptyList()));
+        awaitShown(server.data("oscar.greeting"));
+        click(decor, "Baggage", false);
+        awaitShown("You can take 7 kg on board and check one 23 kg bag.");
+    }
+
+    @Test
+    public void aBoardingPassShowsInThePager() throws Exception {
+        AppStart.dispatch(controller.get(), new ContentAction.ViewBoardingPass("QX7R2B-1", Collections.emptyList()));
+        awaitShown("Ana Traveller");
+        awaitShown("NZ 421 Auckland to Wellington 2026-12-16 10:40");
+    }
+
+    /** The tabs' lists are not in the build (README, feature screens): the tabs show, the unread one marked. */
+    @Test
+    public void theNotificationsShowTheirTabs() throws Exception {
+        AppStart.dispatch(controller.get(), new ContentAction.ViewNotifications(Collections.emptyList()));
+        awaitShown("Flights \u2022");
+    }
+
+    @Test
+    public void theBeverageSummaryShowsTheStationStatus() throws Exception {
+        AppStart.navigate(controller.get(), NavRoute.MainPriroRenRoute.INSTANCE.getRoute());
+        awaitShown(server.data("station"));
+    }
+
+    @Test
+    public void aMembersStatementTabsShowTheirWidgets() throws Exception {
+        AppStart.navigate(controller.get(), new NavigationRoute("login/false", null, 6));
+        assertTrue(until(() -> shows(decor, "Can't sign in?") && AppStart.fields(decor).size() >= 2));
+        AppStart.type(AppStart.fields(decor).get(0), server.data("member.username"));
+        AppStart.type(AppStart.fields(decor).get(1), server.data("member.password"));
+        click(decor, "Sign in", false);
+        assertTrue(until(() -> !shows(decor, "Can't sign in?") && shows(decor, "Flights")));
+        AppStart.dispatch(controller.get(), new ContentAction.ViewDaltabexStatement("earned", Collections.emptyList()));
+        awaitShown("NZ 421 Auckland to Wellington +420");
+        click(decor, "Spent", false);
+        awaitShown("Lounge pass -800");
+    }
+}
