@@ -36,7 +36,7 @@ final class BeverageRoutes {
             List<Object> menu = new ArrayList<>();
             for (String[] item : in.records("menu")) {
                 String price = String.format("%d.%02d", Integer.parseInt(item[2]) / 100, Integer.parseInt(item[2]) % 100);
-                menu.add(Pb.of(app.proto3.Card.class, "id", item[0], "title", item[1], "name", item[1] + " " + price));
+                menu.add(Pb.of(app.proto3.Card.class, "id", item[0], "title", item[1], "name", item[1] + " " + price, "widget", Pb.text(item[1] + " " + price)));
             }
             Object yes = Pb.of(DiningChoice.Toggle.class, "enabled", true);
             List<Object> delivery = List.of(Pb.of(DiningChoice.class, "takeaway", yes), Pb.of(DiningChoice.class, "haveHere", yes));

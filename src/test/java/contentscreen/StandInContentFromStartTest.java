@@ -8,10 +8,12 @@ import static testsupport.AppWork.block;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import app.nav.model.NavigationRoute;
 import app.navigation2.NavRoute;
 import content.action.ContentAction;
 import java.util.Collections;
+import java.util.List;
 import nz.co.telvelia.airnzmodule.oscar.business.OscarContext;
 import org.junit.After;
 import org.junit.Before;
@@ -80,13 +82,45 @@ public class StandInContentFromStartTest {
     }
 
     @Test
-    public void aMembersStatementTabsShowTheirWidgets() throws Exception {
+    public void theOrderSelectionListsTheBeverages() throws Exception {
+        AppStart.navigate(controller.get(), new NavigationRoute("orderSelection/true", null, 6));
+        awaitShown("Flat white 4.50");
+        awaitShown("English breakfast tea 3.50");
+    }
+
+    /** The data file's member signed in through the login route. */
+    private void signIn() throws Exception {
         AppStart.navigate(controller.get(), new NavigationRoute("login/false", null, 6));
         assertTrue(until(() -> shows(decor, "Can't sign in?") && AppStart.fields(decor).size() >= 2));
         AppStart.type(AppStart.fields(decor).get(0), server.data("member.username"));
         AppStart.type(AppStart.fields(decor).get(1), server.data("member.password"));
         click(decor, "Sign in", false);
-        assertTrue(until(() -> !shows(decor, "Can't sign in?") && shows(decor, "Flights")));
+        // signed in, the app starts again (the configuration and bootstrap fetched anew) on Home
+        assertTrue(until(() -> {
+            List<String> routes = server.seenRoutes();
+            return routes.subList(routes.indexOf("auth/login") + 1, routes.size()).contains(BffStandInServer.BOOTSTRAP_ROUTE)
+                    && !shows(decor, "Can't sign in?") && shows(decor, "Flights");
+        }));
+    }
+
+    @Test
+    public void aMembersLoyaltyCardShowsItsBody() throws Exception {
+        signIn();
+        AppStart.dispatch(controller.get(), new ContentAction.ViewLoyaltyCards(server.data("member.number"), Collections.emptyList()));
+        // the card's details open in a window of their own
+        assertTrue(until(() -> shownInAWindow(server.data("member.card")) && shownInAWindow(server.data("member.name"))));
+    }
+
+    private static boolean shownInAWindow(String text) {
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (shows(root, text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void aMembersStatementTabsShowTheirWidgets() throws Exception {
+        signIn();
         AppStart.dispatch(controller.get(), new ContentAction.ViewDaltabexStatement("earned", Collections.emptyList()));
         awaitShown("NZ 421 Auckland to Wellington +420");
         click(decor, "Spent", false);
