@@ -54,6 +54,28 @@ public final class AppWork {
         }
         settle();
         server.stop();
+        // the answers the app kept from this server go with it (the cache store outlives the test in the one JVM)
+        quietly((scope, c) -> CacheManager.Factory.getInstance().cacheStore().clear(c));
+        forgetNotificationsSummary();
+    }
+
+    /** The notifications summary the locator's in-app notifications hold in memory (null until a load), as a new process starts. */
+    private static void forgetNotificationsSummary() {
+        try {
+            Field delegate = ApiConnectorConfig.Instance.class.getDeclaredField("inAppNotifications$delegate");
+            delegate.setAccessible(true);
+            kotlin.Lazy<?> lazy = (kotlin.Lazy<?>) delegate.get(null);
+            if (!lazy.isInitialized()) return;
+            Object useCase = lazy.getValue();
+            Field repository = useCase.getClass().getDeclaredField("notificationsRepository");
+            repository.setAccessible(true);
+            Object held = repository.get(useCase);
+            Field summary = held.getClass().getDeclaredField("summary");
+            summary.setAccessible(true);
+            ((kotlinx.coroutines.flow.MutableStateFlow<?>) summary.get(held)).setValue(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
