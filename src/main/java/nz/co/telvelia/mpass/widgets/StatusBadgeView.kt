@@ -49,7 +49,7 @@ class StatusBadgeView(
         val contextThemeWrapper = ContextThemeWrapper(context, themeId)
         inflate(contextThemeWrapper, 2131624119, this)
 
-        val textView = findViewById<TextView>(R.id.label)
+        val textView = findViewById<TextView>(R.id.label)!!
         textView.text = text
         // Set after inflation, so for DANGER and SPECIAL this appearance replaces the themed text
         // style.
