@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A passenger of the older app's bookings (PassengerNotUniqueException lists those a reference matches). */
+public class Passenger {
+}
