@@ -33,4 +33,12 @@ public final class ScaleUtils {
         }
         return Color.GRAY;
     }
+
+    /**
+     * Window animations of the screen on or off (the watch's flight details turn them off while
+     * paused).
+     */
+    public static void setAnimationsEnabled(android.app.Activity activity, boolean enabled) {
+        activity.getWindow().setWindowAnimations(enabled ? android.R.style.Animation_Activity : 0);
+    }
 }

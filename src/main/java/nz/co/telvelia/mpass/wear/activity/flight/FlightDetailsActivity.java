@@ -29,7 +29,7 @@ public class FlightDetailsActivity extends BaseActivity3
 		flight = (Flight) getIntent().getSerializableExtra("ARG_FLIGHT");
 
 		FlightDetailsPagerAdapter flightDetailsPagerAdapter = new FlightDetailsPagerAdapter(getSupportFragmentManager(), flight);
-		pager.v(flightDetailsPagerAdapter);
+		pager.setAdapter(flightDetailsPagerAdapter);
 	}
 
 

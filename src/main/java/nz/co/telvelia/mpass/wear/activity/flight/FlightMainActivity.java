@@ -191,7 +191,7 @@ public class FlightMainActivity extends FlightBaseActivity implements ActionDisp
 					case FLIGHT_LAYOUT_SELECTED:
 						// Indexes the list last passed to showFlights, which is the list the pager
 						// shows.
-						Flight selectedFlight = flights.get(pager.g);
+						Flight selectedFlight = flights.get(pager.getCurrentItem());
 						// A flight in a schedule-change state opens no details screen.
 						if(!selectedFlight.isScheduleChangeState())
 						{
@@ -218,45 +218,41 @@ public class FlightMainActivity extends FlightBaseActivity implements ActionDisp
 		// Stored so that FLIGHT_LAYOUT_SELECTED indexes the same list the pager displays.
 		this.flights = flights;
 		pager.setVisibility(View.VISIBLE);
-		pager.v(null);
+		pager.setAdapter(null);
 		pager.invalidate();
-		pager.v(new FlightPagerAdapter(getSupportFragmentManager(), flights));
-		pager.f.g();
-		ViewPager.h pageListener = new ViewPager.h()
+		pager.setAdapter(new FlightPagerAdapter(getSupportFragmentManager(), flights));
+		pager.getAdapter().notifyDataSetChanged();
+		ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener()
 		{
 			@Override
-			public void b(int position)
+			public void onPageScrollStateChanged(int position)
 			{
 			}
 
 			@Override
-			public void c(int position)
+			public void onPageSelected(int position)
 			{
 
 			}
 
 			@Override
-			public void a(int position, float x, int y)
+			public void onPageScrolled(int position, float x, int y)
 			{
 				// Arrows follow the scroll position. With three flights, page 2 hides the next
 				// arrow and page 0 hides the previous arrow.
-				boolean isLastPage = position == (pager.f.c() - 1);
+				boolean isLastPage = position == (pager.getAdapter().getCount() - 1);
 				boolean isFirstPage = position == 0;
 
 				nextArrow.setVisibility((isLastPage ? View.INVISIBLE : View.VISIBLE));
 				previousArrow.setVisibility((isFirstPage ? View.INVISIBLE : View.VISIBLE));
 			}
 		};
-		if(pager.Q == null)
-		{
-			pager.Q = new ArrayList<>();
-		}
-		pager.Q.add(pageListener);
+		pager.addOnPageChangeListener(pageListener);
 
 		// Moves the pager to the page of the requested flight.
 		int index = Flight.lookUpFlightById(flightId, flights);
-		pager.w(index, true);
-		pager.f.g();
+		pager.setCurrentItem(index, true);
+		pager.getAdapter().notifyDataSetChanged();
 	}
 
 	/**
