@@ -1,7 +1,7 @@
 package cyvanor
 
-import kotlinx.coroutines.J_2
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.CoroutineScope as J_2
+import kotlinx.coroutines.flow.Flow as d_2
 
 class CyvaNorCollector<T>(
     private val transform: suspend (J_2, d_2<T>) -> Unit,

@@ -4,11 +4,12 @@ import kotlin.coroutines.Continuation;
 
 import api.metadata.ApiConnectorRequest;
 
+import more.business.MoreSummaryService;
 import more.summary.MoreSummaryUseCase;
 
 public final class ServiceHolder implements Service2 {
     public static final Companion Companion = new Companion();
-    private final Service2 service = new MoreSummaryUseCase();
+    private final MoreSummaryService service = new MoreSummaryUseCase();
 
     public static final class Companion {
         public static ServiceHolder create() {
@@ -21,16 +22,16 @@ public final class ServiceHolder implements Service2 {
 
     @Override
     public final Object first(Continuation continuation) {
-        return this.service.first(continuation);
+        return this.service.get(continuation);
     }
 
     @Override
     public final Object second(Continuation continuation) {
-        return this.service.second(continuation);
+        return this.service.fetch(continuation);
     }
 
     @Override
     public final Object third(ApiConnectorRequest.Reason reason, Continuation continuation) {
-        return this.service.third(reason, continuation);
+        return this.service.refresh(reason, continuation);
     }
 }

@@ -1,0 +1,5 @@
+package app.model2;
+
+/** The marker Tag2 and Tag2.Subtag extend: written from them (no members). */
+public interface Tag {
+}
