@@ -1,21 +1,21 @@
 package work.actions;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import config.ApiConnectorConfig;
 import app.appwidgets.state.AppWidgetDataBinder;
-import app.cache.api.Continuation;
-import app.coroutines2.CoroutineSingletons;
-import app.widgets.WidgetType;
-import app.widgets.action.WidgetActionCallback;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import model.WidgetMode;
+import androidx.glance.appwidget.action.ActionCallback;
 
 import android.content.Context;
 
-public final class DaltabexWidgetAction implements WidgetActionCallback {
+public final class DaltabexWidgetAction implements ActionCallback {
     @Override
-    public final Object onAction(Context context, Continuation continuation) {
+    public final Object onAction(Context context, androidx.glance.GlanceId glanceId, androidx.glance.action.ActionParameters parameters, Continuation continuation) {
         ApiConnectorConfig.Companion.getClass();
-        Object result = AppWidgetDataBinder.INSTANCE.refreshWidget(WidgetType.Daltabex, context, ApiConnectorConfig.ConfigHolder.getDefault(), continuation);
+        Object result = AppWidgetDataBinder.INSTANCE.onModeChangeRequested(WidgetMode.Daltabex, context, ApiConnectorConfig.Companion.syncSource(), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

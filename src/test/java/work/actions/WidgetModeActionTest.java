@@ -1,0 +1,130 @@
+package work.actions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppWork.block;
+import static testsupport.Wire.concat;
+import static testsupport.Wire.field;
+
+import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.glance.action.ActionParametersKt;
+import androidx.glance.appwidget.GlanceAppWidgetManager;
+import androidx.glance.appwidget.action.ActionCallback;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.appwidgets.AppWidget;
+import app.appwidgets.state.AppWidgetDataBinder;
+import app.appwidgets.state.AppWidgetDataStore;
+
+import config.ApiConnectorConfig;
+
+import java.util.concurrent.CompletableFuture;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import nz.co.telvelia.mpass.appwidgets.AppWidgetReceiver;
+import nz.co.telvelia.mpass.appwidgets.models.UIOAppWidget;
+import nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights;
+import nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyMemberSummary;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.BffStandInServer;
+import testsupport.AppStart;
+
+/** The widget's taps per type: each switches the widget to its mode and draws what the app keeps for it. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetModeActionTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+    private BffStandInServer server;
+    private ActivityController<? extends Activity> controller;
+
+    @After
+    public void tearDown() {
+        if (server != null) AppStart.end(controller, server);
+    }
+
+    /** Runs the call off the main thread, the main looper let run meanwhile (the binder draws on Dispatchers.Main). */
+    private static void offMain(Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?> call) throws Exception {
+        CompletableFuture<Object> done = CompletableFuture.supplyAsync(() -> {
+            try {
+                return block(call);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        assertTrue(AppStart.until(done::isDone));
+        done.get();
+    }
+
+    /** A widget placed on the home screen: the launcher binds it and sends the receiver its first update. */
+    private void place() throws Exception {
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(context, AppWidgetReceiver.class);
+        shadowOf(manager).addInstalledProvider(info);
+        shadowOf(manager).addBoundWidget(1, info);
+        context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(info.provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{1}));
+        GlanceAppWidgetManager glance = new GlanceAppWidgetManager(context);
+        assertTrue(AppStart.until(() -> {
+            try {
+                return !((java.util.List<?>) block((scope, c) -> glance.getGlanceIds(AppWidget.class, c))).isEmpty();
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }));
+    }
+
+    private UIOAppWidget tap(ActionCallback action) throws Exception {
+        offMain((scope, c) -> action.onAction(context, new androidx.glance.appwidget.AppWidgetId(1), ActionParametersKt.actionParametersOf(), c));
+        return (UIOAppWidget) block((scope, c) -> AppWidgetDataStore.flowOf(context, c));
+    }
+
+    @Test
+    public void theLoyaltyTapDrawsTheLoginPromptAndTheFlightTapTheFeaturedFlight() throws Exception {
+        server = AppStart.serve();
+        // The widget's routes, which the stand-in does not serve yet: a featured flight, a guest's member summary.
+        byte[] flight = concat(field(1, "f1"), field(2, concat(field(1, "Auckland"), field(2, "AKL"))),
+                field(3, concat(field(1, "Wellington"), field(2, "WLG"))), field(5, "NZ 421"),
+                field(9, field(1, concat(field(1, "Flight details"), field(2, "Details")))));
+        server.handle("flights/getFeaturedFlights", (s, call) -> field(1, field(2, field(1, flight))));
+        byte[] login = concat(field(1, "Log in to see your points"), field(2, "Log in"), field(3, "Log in"));
+        server.handle("loyalty/getMemberSummary", (s, call) -> field(1, field(2, field(1, login))));
+        server.handle("account/getProfile", (s, call) -> new byte[0]);
+        controller = AppStart.start();
+        place();
+        // the data worker's sync
+        offMain((scope, c) -> AppWidgetDataBinder.INSTANCE.updateWidgets(context, ApiConnectorConfig.Companion.syncSource(), c));
+
+        UIOAppWidget loyalty = tap(new DaltabexWidgetAction());
+        UIOLoyaltyMemberSummary.Unavailable guest =
+                (UIOLoyaltyMemberSummary.Unavailable) ((UIOAppWidget.Content.Daltabex) loyalty).getMemberSummary();
+        assertEquals("Log in", guest.getViewLoginAction().getShortTitle());
+
+        UIOAppWidget flights = tap(new FlightWidgetAction());
+        UIOFeaturedFlights.Featured featured = (UIOFeaturedFlights.Featured) ((UIOAppWidget.Content.Flight) flights).getFeaturedFlight();
+        assertEquals("NZ 421", featured.getFlightNumber());
+    }
+
+    @Test
+    public void aTapAfterTheWidgetsDataWasDeletedShowsTheErrorState() throws Exception {
+        place();
+        offMain((scope, c) -> ApiConnectorConfig.Companion.syncSource().delete(c));
+        assertSame(UIOAppWidget.Error.INSTANCE, tap(new DaltabexWidgetAction()));
+    }
+}
