@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Airship push SDK's Autopilot (see UAirship): the app's subclass, named in the
  * manifest under the meta-data "com.urbanairship.autopilot", gives the options (f) and is told
- * when Airship is ready. e(context) takes off with it once.
+ * when Airship is ready. e(context) takes off with it once per application (a test's new Application
+ * takes off anew), then registers the channel as the push server would (see M5.c_2).
  */
 package com.urbanairship;
 
@@ -13,7 +14,7 @@ import android.os.Bundle;
 public abstract class Autopilot {
     public static final String AUTOPILOT_META_DATA = "com.urbanairship.autopilot";
 
-    private static boolean tookOff;
+    private static Context tookOffWith;
 
     public void onAirshipReady(UAirship airship) {
     }
@@ -30,17 +31,18 @@ public abstract class Autopilot {
 
     /** Takes off with the autopilot the manifest names; nothing to do when it names none. */
     public static synchronized void e(Context context) {
-        if (tookOff) {
+        if (tookOffWith == context.getApplicationContext()) {
             return;
         }
         Autopilot autopilot = fromManifest(context);
         if (autopilot == null) {
             return;
         }
-        tookOff = true;
+        tookOffWith = context.getApplicationContext();
         AirshipConfigOptions options = autopilot.f(context);
         UAirship airship = UAirship.takeOff(context, options != null ? options : new AirshipConfigOptions.Builder().M());
         autopilot.onAirshipReady(airship);
+        airship.h().create();
     }
 
     private static Autopilot fromManifest(Context context) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Airship push SDK's UAirship (a push provider, not rebuilt): the one instance
- * that takeOff makes, with its push manager (q) and channel (h). No push server is reached, so the
- * channel never gets an id.
+ * that takeOff makes (anew for another application), with its push manager (q) and channel (h). No
+ * push server is reached: the channel's id is made here (M5.c_2), pushes come in through q().deliver.
  */
 package com.urbanairship;
 
@@ -13,16 +13,17 @@ public class UAirship {
 
     private final AirshipConfigOptions options;
     private final com.urbanairship.push.e pushManager = new com.urbanairship.push.e();
-    private final M5.c_2 channel = new M5.c_2();
+    private final M5.c_2 channel;
 
-    private UAirship(AirshipConfigOptions options) {
+    private UAirship(Context context, AirshipConfigOptions options) {
         this.options = options;
+        this.channel = new M5.c_2(context);
     }
 
     static synchronized UAirship takeOff(Context context, AirshipConfigOptions options) {
-        if (shared == null) {
+        if (shared == null || applicationContext != context.getApplicationContext()) {
             applicationContext = context.getApplicationContext();
-            shared = new UAirship(options);
+            shared = new UAirship(applicationContext, options);
         }
         return shared;
     }

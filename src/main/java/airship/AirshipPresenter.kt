@@ -3,13 +3,13 @@ package airship
 import app.coroutines.launchTask
 import app.system.ScopeDelegate
 import app.system.ScopeProvider
-import channel.ChannelUseCase
-import channel.DefaultChannelUseCase
+import gateway.PushTokenGateway as ChannelUseCase
+import mpass.config.ConfigProvider as DefaultChannelUseCase
 import value.StringValue
 
 internal class AirshipPresenter {
-    private val settings: ScopeDelegate = ScopeProvider.getInstance()
-    private val channelUseCase: ChannelUseCase = DefaultChannelUseCase.getInstance()
+    private val settings: ScopeDelegate = ScopeDelegate.create()
+    private val channelUseCase: ChannelUseCase = DefaultChannelUseCase.logger
 
     /**
      * Shared by all three entry points; a null id is wrapped as-is, not skipped.
@@ -17,7 +17,7 @@ internal class AirshipPresenter {
     private fun set(uaChannelId: String?) {
         // Launched without waiting, so callers return before the channel id is stored.
         settings.mainScope.launchTask {
-            channelUseCase.set(StringValue.Value(uaChannelId))
+            channelUseCase.set(StringValue.Value.of(uaChannelId))
         }
     }
 

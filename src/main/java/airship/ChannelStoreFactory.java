@@ -2,7 +2,7 @@ package airship;
 
 import functions.NullaryFunction;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class ChannelStoreFactory extends Lambda implements NullaryFunction {
     public static final ChannelStoreFactory instance = new ChannelStoreFactory();
@@ -15,6 +15,6 @@ final class ChannelStoreFactory extends Lambda implements NullaryFunction {
     public final Object invoke() {
         // Builds a fresh presenter on every call. ChannelSubscriber calls it only once, through
         // its lazy field.
-        return new AirshipPresenter(0);
+        return new AirshipPresenter();
     }
 }

@@ -4,8 +4,8 @@ import M5.d_2;
 
 import runtime.Intrinsics;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ChannelSubscriber implements d_2 {
     /**

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Airship push SDK's push manager (see com.urbanairship.UAirship): whether user
  * notifications are on (H turns them on), the push listeners (q adds one) and the notification
- * channel it posts to (x).
+ * channel it posts to (x). deliver hands a received push to the listeners, as the SDK does with a
+ * message from the push provider.
  */
 package com.urbanairship.push;
 
@@ -24,6 +25,12 @@ public class e {
 
     public void q(W5.d_2 listener) {
         pushListeners.add(listener);
+    }
+
+    public void deliver(com.urbanairship.push.PushMessage message) {
+        for (W5.d_2 listener : pushListeners) {
+            listener.onPushMessage(message);
+        }
     }
 
     public String x() {

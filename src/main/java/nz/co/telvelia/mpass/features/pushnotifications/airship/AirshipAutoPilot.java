@@ -7,9 +7,11 @@ import M5.c_2;
 
 import W5.d_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import W6.Intrinsics;
 
 import airship.AirshipPresenter;
+
+import nz.co.telvelia.mpass.R;
 
 import android.content.Context;
 
@@ -64,10 +66,10 @@ public final class AirshipAutoPilot extends Autopilot {
         Intrinsics.f("context", context);
         // The builder takes four string resources of this app plus three fixed settings.
         AirshipConfigOptions.Builder builder = new AirshipConfigOptions.Builder();
-        builder.N(context.getString(2131886230));
-        builder.O(context.getString(2131886231));
-        builder.R(context.getString(2131886232));
-        builder.S(context.getString(2131886233));
+        builder.N(context.getString(R.string.airship_development_app_key));
+        builder.O(context.getString(R.string.airship_development_app_secret));
+        builder.R(context.getString(R.string.airship_production_app_key));
+        builder.S(context.getString(R.string.airship_production_app_secret));
         builder.P(2);
         builder.T(6);
         builder.Q(true);

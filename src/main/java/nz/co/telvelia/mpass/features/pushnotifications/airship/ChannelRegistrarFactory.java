@@ -20,6 +20,6 @@ final class ChannelRegistrarFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new AirshipPresenter(0);
+        return new AirshipPresenter();
     }
 }
