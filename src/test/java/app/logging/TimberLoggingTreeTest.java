@@ -20,6 +20,8 @@ import org.robolectric.shadows.ShadowLog;
 
 import standin.BffStandInServer;
 import testsupport.AppStart;
+import testsupport.AppWork;
+import testsupport.RouteHost;
 import timber.log.Timber;
 
 /** The app's Timber logger with the crash reporter's tree (as CoreLogging.getLogger(true) makes it). */
@@ -29,9 +31,14 @@ public class TimberLoggingTreeTest {
     private ActivityController<? extends Activity> controller;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         Timber.uprootAll();
-        if (server != null) AppStart.end(controller, server);
+        if (server != null) {
+            AppStart.end(controller, server);
+            // what the started app kept (its cache store, its in-memory stores) goes, as in a new process
+            RouteHost.stop(null, false);
+            AppWork.newProcess();
+        }
     }
 
     /** The crash reporter's lines, each its first line (Timber appends a throwable's stack trace) and what it recorded. */

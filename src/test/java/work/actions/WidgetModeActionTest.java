@@ -45,6 +45,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import standin.BffStandInServer;
 import testsupport.AppStart;
+import testsupport.AppWork;
+import testsupport.RouteHost;
 
 /** The widget's taps per type: each switches the widget to its mode and draws what the app keeps for it. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,8 +56,13 @@ public class WidgetModeActionTest {
     private ActivityController<? extends Activity> controller;
 
     @After
-    public void tearDown() {
-        if (server != null) AppStart.end(controller, server);
+    public void tearDown() throws Exception {
+        if (server != null) {
+            AppStart.end(controller, server);
+            // what the started app kept (its cache store, its in-memory stores) goes, as in a new process
+            RouteHost.stop(null, false);
+            AppWork.newProcess();
+        }
     }
 
     /** Runs the call off the main thread, the main looper let run meanwhile (the binder draws on Dispatchers.Main). */

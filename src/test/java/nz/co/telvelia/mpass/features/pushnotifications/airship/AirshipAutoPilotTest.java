@@ -30,6 +30,8 @@ import org.robolectric.android.controller.ActivityController;
 import pushnotifications.PushTokenRepository;
 import standin.BffStandInServer;
 import testsupport.AppStart;
+import testsupport.AppWork;
+import testsupport.RouteHost;
 import value.StringValue;
 
 /** The push SDK's autopilot, which the manifest names: the channel id reaches the backend, a push starts the sync. */
@@ -40,8 +42,13 @@ public class AirshipAutoPilotTest {
     private ActivityController<? extends Activity> controller;
 
     @After
-    public void tearDown() {
-        if (server != null) AppStart.end(controller, server);
+    public void tearDown() throws Exception {
+        if (server != null) {
+            AppStart.end(controller, server);
+            // what the started app kept (its cache store, its in-memory stores) goes, as in a new process
+            RouteHost.stop(null, false);
+            AppWork.newProcess();
+        }
     }
 
     @Test
