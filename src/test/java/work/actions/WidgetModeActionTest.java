@@ -102,6 +102,13 @@ public class WidgetModeActionTest {
         return (UIOAppWidget) block((scope, c) -> AppWidgetDataStore.flowOf(context, c));
     }
 
+    /** Taps until the widget shows that form (the placed widget's first update, a worker, may still draw its own after a tap). */
+    private UIOAppWidget tap(ActionCallback action, Class<?> form) throws Exception {
+        UIOAppWidget[] shown = new UIOAppWidget[1];
+        for (int i = 0; i < 5 && !form.isInstance(shown[0]); i++) shown[0] = tap(action);
+        return shown[0];
+    }
+
     @Test
     public void theLoyaltyTapDrawsTheLoginPromptAndTheFlightTapTheFeaturedFlight() throws Exception {
         server = AppStart.serve();
@@ -118,12 +125,12 @@ public class WidgetModeActionTest {
         // the data worker's sync
         offMain((scope, c) -> AppWidgetDataBinder.INSTANCE.updateWidgets(context, ApiConnectorConfig.Companion.syncSource(), c));
 
-        UIOAppWidget loyalty = tap(new DaltabexWidgetAction());
+        UIOAppWidget loyalty = tap(new DaltabexWidgetAction(), UIOAppWidget.Content.Daltabex.class);
         UIOLoyaltyMemberSummary.Unavailable guest =
                 (UIOLoyaltyMemberSummary.Unavailable) ((UIOAppWidget.Content.Daltabex) loyalty).getMemberSummary();
         assertEquals("Log in", guest.getViewLoginAction().getShortTitle());
 
-        UIOAppWidget flights = tap(new FlightWidgetAction());
+        UIOAppWidget flights = tap(new FlightWidgetAction(), UIOAppWidget.Content.Flight.class);
         UIOFeaturedFlights.Featured featured = (UIOFeaturedFlights.Featured) ((UIOAppWidget.Content.Flight) flights).getFeaturedFlight();
         assertEquals("NZ 421", featured.getFlightNumber());
     }
