@@ -4,22 +4,23 @@ import app.nav.model.NavArgs
 import app.nav.model.NavigationOperation
 import app.nav.model.NavigationRoute
 import app.navigation.model.UIOLaunchPage
+import config.ApiConnectorConfig
 import variant.Variant
 
 suspend fun TutorialViewModel.navigationPostTutorial() {
-    val userState = preferences.create()
-    val landingRoute = UIOLaunchPage.Factory.fromBo(userState).navigation.navigation.value
+    val userState = ApiConnectorConfig.ServiceConfigDefaults.dataSource().create() as Variant
+    val landingRoute = UIOLaunchPage.Companion.fromBo(userState).navigation.route.value
     // The landing route is opened with a Back operation.
     dispatcher.emit(
-        navigationRoute = NavigationRoute(
-            route = landingRoute, navArgs = NavArgs(operation = NavigationOperation.Back)
+        NavigationRoute(
+            landingRoute, NavArgs(NavigationOperation.Back.INSTANCE)
         )
     )
     when (userState) {
         // Only VariantA brings the bottom navigation bar back; the other variants leave it
         // unchanged.
-        Variant.VariantA -> bottomNavigationBarVisibilityEvents.showDelayed()
-        Variant.VariantB -> {}// Do nothing
-        Variant.VariantC -> {}// Do nothing
+        Variant.FirstVariant.INSTANCE -> navigator.show()
+        Variant.SecondVariant.INSTANCE -> {}// Do nothing
+        Variant.ThirdVariant.INSTANCE -> {}// Do nothing
     }
 }

@@ -29,8 +29,8 @@ class TutorialViewModel : ViewModel() {
 
     private val idRepository: Store = DelegatingStore.StoreFactory.create()
     private val preferences: Store = ServiceLocator.instance.tutorialDataSource()
-    private val dispatcher = NavigationEventChannel.INSTANCE
-    private val navigator = BottomNavigationBarVisibilityEvents
+    internal val dispatcher = NavigationEventChannel.INSTANCE
+    internal val navigator = BottomNavigationBarVisibilityEvents
     private val tracker: Tracker = ServiceLocator.instance.tracker()
 
     private val state = MutableLiveData<AlertContentState>()
@@ -112,7 +112,7 @@ class TutorialViewModel : ViewModel() {
             }
 
             // Any TutorialState other than TutorialContent maps to null here, so no tutorial
-            // content is shown and the bottom navigation bar is made visible instead.
+            // content is shown and the page after the tutorial opens instead.
             when (uiModel) {
                 null -> navigateNext()
                 else -> state.setValue(AlertContentState.Content(uiModel))
@@ -144,12 +144,12 @@ class TutorialViewModel : ViewModel() {
     }
 
     /**
-     * Only shows the bottom navigation bar. It is called when there is no tutorial content to
+     * Opens the page after the tutorial. It is called when there is no tutorial content to
      * show, and after the id is saved.
      */
     fun navigateNext() {
         viewModelScope.launchTask {
-            navigator.showImmediately()
+            navigationPostTutorial()
         }
     }
 

@@ -1,0 +1,98 @@
+package tutorial2;
+
+import static org.junit.Assert.assertTrue;
+import static testsupport.AppStart.click;
+import static testsupport.AppStart.shows;
+import static testsupport.AppStart.until;
+import static testsupport.Wire.concat;
+import static testsupport.Wire.field;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestName;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.BffStandInServer;
+import testsupport.AppStart;
+import testsupport.RouteHost;
+
+/** Leaving the tutorial (issue 17, job 2): a configured tutorial the user has not seen opens at the launch; Skip or Finish goes on. */
+@RunWith(RobolectricTestRunner.class)
+public class TutorialFromStartTest {
+    private BffStandInServer server;
+    private ActivityController<? extends Activity> controller;
+    private View decor;
+
+    @Rule
+    public final TestName name = new TestName();
+
+    /** The tutorial's id: one of each test's own, as the app keeps the id of the last one viewed. */
+    private String id;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppStart.serve();
+        id = "tour-" + name.getMethodName();
+        // The feature configuration names the tutorial (FeaturesConfig: features = 1: { tutorial = 2: { id = 1 } }).
+        byte[] features = field(1, field(2, field(1, id)));
+        server.handle("getConfiguration/configuration", (s, call) -> features);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppStart.end(controller, server);
+        // the kept configuration and tutorial outlive the test in the app's stores
+        RouteHost.stop(null, true);
+    }
+
+    /** The backend's tutorial (Document: content = 1: { v1 = 1: { id = 1, pages = 2: { id = 1, title = 2 } } }). */
+    private void serveTutorial(String... titles) {
+        byte[] pages = new byte[0];
+        for (int i = 0; i < titles.length; i++) pages = concat(pages, field(2, concat(field(1, "v1." + (i + 1)), field(2, titles[i]))));
+        byte[] tutorial = field(1, field(1, concat(field(1, id), pages)));
+        server.handle("tutorial/getTutorialContent", (s, call) -> tutorial);
+    }
+
+    private void start() throws Exception {
+        Intent launch = AppStart.launch();
+        controller = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
+        decor = controller.get().getWindow().getDecorView();
+    }
+
+    @Test
+    public void skipLeavesTheTutorialForHome() throws Exception {
+        serveTutorial("Your trips in one place", "Boarding passes offline");
+        start();
+        assertTrue("tutorial shown", until(() -> !decor.getViewTreeObserver().dispatchOnPreDraw() && shows(decor, "Your trips in one place")));
+        click(decor, "Skip", false);
+        assertTrue("left the tutorial", until(() -> !shows(decor, "Your trips in one place") && shows(decor, "Flights")));
+    }
+
+    @Test
+    public void finishOnTheLastPageLeavesTheTutorial() throws Exception {
+        serveTutorial("Your trips in one place");
+        start();
+        assertTrue("tutorial shown", until(() -> !decor.getViewTreeObserver().dispatchOnPreDraw() && shows(decor, "Get started")));
+        click(decor, "Get started", false);
+        assertTrue("left the tutorial", until(() -> !shows(decor, "Your trips in one place") && shows(decor, "Flights")));
+    }
+
+    /** A tutorial of no version the app knows (an empty content) is not shown: the launch goes on to Home. */
+    @Test
+    public void anEmptyTutorialGoesStraightOnToHome() throws Exception {
+        server.handle("tutorial/getTutorialContent", (s, call) -> field(1, new byte[0]));
+        start();
+        assertTrue("Home shown", until(() -> !decor.getViewTreeObserver().dispatchOnPreDraw() && shows(decor, "Flights")));
+        assertTrue(server.seenRoutes().contains("tutorial/getTutorialContent"));
+        assertTrue(!shows(decor, "Skip"));
+    }
+}
