@@ -46,8 +46,8 @@ class FlightsSummaryViewModel : TelveLiaLifecycleViewModel(), ToolbarStateProvid
     private val flightsUseCase: ToolbarFeatureApi = ScreenFactory.ScreenFactoryCompanion.createStateHolder()
     internal val navigation: ActionDispatcher = DefaultActionDispatcher
     private val loaderState = ToolbarSpinnerObserver(headerViewModel)
-    private val featureFlags: SyncStore = StoreFactory.create()
-    private val coroutineContextProvider = NavigationEventChannel.INSTANCE
+    internal val featureFlags: SyncStore = StoreFactory.create()
+    internal val coroutineContextProvider = NavigationEventChannel.INSTANCE
     private val toolbarState = MutableLiveData<AppBarModel>()
     internal val contentState = MutableLiveData<AlertContentState>()
 
@@ -90,6 +90,8 @@ class FlightsSummaryViewModel : TelveLiaLifecycleViewModel(), ToolbarStateProvid
                 }
             }
         }
+        // An unviewed what's-new entry opens over the summary, once, as the summary is created.
+        viewModelScope.launch(exceptionHandler()) { FlightsSummaryWhatsNewCoroutine(this@FlightsSummaryViewModel)() }
         viewModelScope.launch {
             // Every navigation event starts a new store sync, and nothing here stops repeated
             // syncs from overlapping.

@@ -8,9 +8,9 @@ class FlightsSummaryWhatsNewCoroutine(private val viewModel: FlightsSummaryViewM
     suspend operator fun invoke(): Unit = with(viewModel) {
         // The compact What's New route is emitted only when load() returns true; otherwise nothing
         // happens.
-        if (featureFlags.load()) {
-            navigation.emit(
-                NavRoute.WhatsNewRoute.route.withStyle(NavigationStyle.CustomStyle.Compact)
+        if (featureFlags.load() as Boolean) {
+            coroutineContextProvider.emit(
+                NavRoute.WhatsNewRoute.INSTANCE.route.withStyle(NavigationStyle.CustomStyle.Compact.INSTANCE)
             )
         }
     }
