@@ -6,7 +6,7 @@ import devsettings.model.UiItem;
 /**
  * Equality and hash depend only on authItem.
  */
-final class AuthHolder {
+public final class AuthHolder {
     public final UiItem getAuthItem() {
         return this.authItem;
     }

@@ -108,7 +108,7 @@ public final class DevSettingsScreenKt {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceableGroup();
-            PrimaryButtonKt.PrimaryButton(align, null, 0, 0L, (V6.a_2) rememberedValue, startRestartGroup, 0, 12);
+            PrimaryButtonKt.PrimaryButton(align, null, 0, 0L, (V6.a_2) ((Function0) rememberedValue)::invoke, startRestartGroup, 0, 12);
         }
         // Null when nothing read in this scope can invalidate it, so no restart lambda is needed.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();

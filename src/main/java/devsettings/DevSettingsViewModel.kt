@@ -27,6 +27,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import logging.Logger
 import notification.NotificationHelper
 import remote.gateway.RemoteApi
+import storage.DismissedNotificationsRepository
 import config.ApiConnectorConfig
 import config.ApiConnectorConfig.ServiceConfigDefaults
 
@@ -36,7 +37,7 @@ import config.ApiConnectorConfig.ServiceConfigDefaults
  */
 class DevSettingsViewModel(
     internal val devSettingsStore: AppRestarter = AppRestarter(0),
-    private val cartRepository: RemoteApi = ServiceConfigDefaults.remoteClient(),
+    internal val cartRepository: RemoteApi = ServiceConfigDefaults.remoteClient(),
     dependency: DevSettingsDependency = DevSettingsDependency(),
     private val configRepository: NotificationHelper = ScreenFactory.ScreenFactoryCompanion.createViewModel(),
     private val sessionManager: Logger = ApiConnectorConfig.logger(),
@@ -53,18 +54,23 @@ class DevSettingsViewModel(
     /**
      * Holds the item list, posted once from init; nothing else writes it.
      */
-    private val uiState = MutableLiveData<Any>()
+    internal val uiState = androidx.lifecycle.v_2()
 
     val uiStateLiveData: LiveData<Any>
         get() = uiState
 
     private fun sharedInstanceItem(): Any = UiItem.Link()
 
+    /** The sign-in item every rebuild of the list (DevSettingsViewModelInitJob) reads: this version has none. */
+    internal val state: AuthHolder = AuthHolder()
+
+    private val pushTokenProvider = DismissedNotificationsRepository(null)
+
     /**
      * The login check runs when the list is built, not on tap, so a later login or logout is only
      * seen once the view model is recreated.
      */
-    private suspend fun orderCoffeeItem(): UiItem.ListItem {
+    internal suspend fun orderCoffeeItem(): UiItem.ListItem {
         val loggedInUser = cartRepository.fetchLatest()
         val loggedIn = loggedInUser == ChoiceOption.Primary.INSTANCE
 
@@ -80,7 +86,7 @@ class DevSettingsViewModel(
         )
     }
 
-    private suspend fun orderCoffeeFirstTimeItem(): UiItem.ListItem {
+    internal suspend fun orderCoffeeFirstTimeItem(): UiItem.ListItem {
         val loggedInUser = cartRepository.fetchLatest()
         val loggedIn = loggedInUser == ChoiceOption.Primary.INSTANCE
 
@@ -97,19 +103,24 @@ class DevSettingsViewModel(
     }
 
     init {
-        // An exception while building the list is logged, and the list is then never posted, so
-        // observers get no value.
+        // An exception while building the list leaves only the Reset button (LoadErrorFallback).
         CoroutineLauncher.launch(
             viewModelScope,
             scopedContext(viewModelScope,
-                ExceptionHandlerAdapter { throwable -> sessionManager.debugWithThrowable("DevSettingsViewModel", "", throwable as Throwable); true },
+                ExceptionHandlerAdapter(LoadErrorFallback(this@DevSettingsViewModel)),
             ),
         ) {
             // Both coffee items call cartRepository.fetchLatest(), so building the list makes two
             // remote calls, one after the other.
-            uiState.postValue(ItemList(listOf(sharedInstanceItem(), orderCoffeeItem(), orderCoffeeFirstTimeItem())))
+            DevSettingsViewModelInitJob(this@DevSettingsViewModel)()
         }
     }
 
-    companion object
+    companion object {
+        // what the Java pieces of the list read (LoadErrorFallback, RefreshDevSettingsAction, PushTokenItemAction)
+        @JvmStatic fun getUiState(viewModel: DevSettingsViewModel) = viewModel.uiState
+        @JvmStatic fun getPreferences(viewModel: DevSettingsViewModel) = viewModel.preferences
+        @JvmStatic fun getSessionManager(viewModel: DevSettingsViewModel) = viewModel.sessionManager
+        @JvmStatic fun getPushTokenProvider(viewModel: DevSettingsViewModel) = viewModel.pushTokenProvider
+    }
 }

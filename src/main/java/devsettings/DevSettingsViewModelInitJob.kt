@@ -2,6 +2,11 @@ package devsettings
 
 import devsettings.model.ItemList
 import devsettings.model.UiItem
+import app.base.ChoiceOption
+import functions.UnaryFunction
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class DevSettingsViewModelInitJob(private val viewModel: DevSettingsViewModel) {
@@ -11,7 +16,7 @@ class DevSettingsViewModelInitJob(private val viewModel: DevSettingsViewModel) {
      * view model's current state.
      */
     suspend operator fun invoke() {
-        viewModel.cartRepository.fetchAll()
+        (viewModel.cartRepository.fetchAll() as Flow<ChoiceOption>)
             .collect(MappingFlowCollector(SettingsFlowCollector(viewModel), viewModel))
     }
 
@@ -28,30 +33,30 @@ class DevSettingsViewModelInitJob(private val viewModel: DevSettingsViewModel) {
                 ItemList(
                     listOfNotNull(
                         authHolder.authItem,
-                        UiItem.ButtonItem(RefreshDevSettingsAction(viewModel)),
+                        UiItem.Button(RefreshDevSettingsAction(viewModel)),
                         UiItem.ListItem(
-                            text = "Medallia - trigger intercept feedback",
-                            onClick = MedalliaItem(viewModel),
-                            toastMessageOnClick = "Polling CoffeeOrdered true and bucket value 47"
+                            "Medallia - trigger intercept feedback",
+                            true, "Polling CoffeeOrdered true and bucket value 47",
+                            onClick { MedalliaItem(viewModel).invokeSuspend() }, 2
                         ),
                         UiItem.ListItem(
-                            text = "Push token - print into console",
-                            onClick = PushTokenItemAction(viewModel)
+                            "Push token - print into console",
+                            true, null, UnaryFunction { PushTokenItemAction(viewModel, null).invoke(it) }, 6
                         ),
                         UiItem.ListItem(
-                            text = "Sync push notifications",
-                            onClick = SyncPushNotificationsAction()
+                            "Sync push notifications",
+                            true, null, UnaryFunction { SyncPushNotificationsAction(null).invoke(it) }, 6
                         ),
                         viewModel.orderCoffeeItem(),
                         viewModel.orderCoffeeFirstTimeItem(),
                         UiItem.ListItem(
-                            text = "Reset coffee dismissed global call to action's",
-                            onClick = ClearDismissedCoffeeCallToAction(viewModel)
+                            "Reset coffee dismissed global call to action's",
+                            true, null, onClick { ClearDismissedCoffeeCallToAction(viewModel).invokeSuspend() }, 6
                         ),
                         UiItem.ListItem(
-                            text = "Flight info updated - required action",
-                            onClick = FlightInfoUpdatedAlert(viewModel),
-                            addBottomDivider = false,
+                            "Flight info updated - required action",
+                            false, null,
+                            onClick { FlightInfoUpdatedAlert(viewModel).invokeSuspend() }, 4
                         )
                     )
                 )
@@ -59,3 +64,7 @@ class DevSettingsViewModelInitJob(private val viewModel: DevSettingsViewModel) {
         }
     }
 }
+
+/** A row's click as the list's Kotlin items are called (a suspend call on the screen's continuation). */
+@Suppress("UNCHECKED_CAST")
+private fun onClick(block: suspend () -> Unit) = UnaryFunction { block.startCoroutineUninterceptedOrReturn(it as Continuation<Unit>) }

@@ -3,9 +3,9 @@ package devsettings
 import alert.GlobalAlertMessage
 import androidx.lifecycle.viewModelScope
 import app.annotatedtext.AnnotatedText
-import app.annotatedtext.AnnotatedTextGroup
-import app.coroutines.CoroutineUtils
-import app.markers.Text
+import app.annotatedtext.AnnotatedSpan
+import coroutines.CoroutineLauncher as CoroutineUtils
+import app.markers.UiElement
 import alerts.AlertItem
 import nz.co.telvelia.coremodule.common.models.Message
 
@@ -20,19 +20,17 @@ class FlightInfoUpdatedAlert(
         val message =
             GlobalAlertMessage(
                 false,
-                text =
-                    Text.Content(
-                        AnnotatedTextGroup(
+                    UiElement.Text(
+                        AnnotatedText(
                             listOf(
-                                AnnotatedText.from(
+                                AnnotatedSpan.Companion.fromMessage(AnnotatedSpan.Companion,
                                     Message.AsString("Flight information updated"),
                                 ),
-                            ),
+                            ), emptyList<Any>(),
                         ),
                     ),
                 3,
                 5L,
-                items =
                     listOf(
                         AlertItem.Navigation.FlightDetails,
                     ),

@@ -31,7 +31,7 @@ final class LoadErrorFallback extends Lambda implements Function1 {
         devSettingsViewModel.getClass();
         RefreshDevSettingsAction refreshAction = new RefreshDevSettingsAction(devSettingsViewModel);
         // The fallback list always has exactly one item, and that item retries the load.
-        List list = CollectionsKt.listOf(new UiItem.ButtonItem(refreshAction));
+        List list = CollectionsKt.listOf(new UiItem.Button(refreshAction));
         uiState.m(new ItemList(list));
         // Returns TRUE for every throwable. The error type is never checked.
         return Boolean.TRUE;

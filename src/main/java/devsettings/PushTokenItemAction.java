@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * instead.
  */
 @DebugMetadata(c = "nz.co.telvelia.mpass.features.devsettings.DevSettingsViewModel$pushTokenItem$1", f = "DevSettingsViewModel.kt", l = {}, m = "invokeSuspend")
-final class PushTokenItemAction extends SuspendLambda implements Function1 {
+final class PushTokenItemAction extends SuspendLambda implements Function1<Object, Object> {
     final DevSettingsViewModel viewModel;
 
     PushTokenItemAction(DevSettingsViewModel devSettingsViewModel, Continuation continuation) {
@@ -39,9 +39,9 @@ final class PushTokenItemAction extends SuspendLambda implements Function1 {
         // A null token is reported and never logged as a value. A non-null token is logged in full
         // at info level.
         if (str == null) {
-            DevSettingsViewModel.getSessionManager(this.viewModel).logError("DevSettingsViewModel", "Failed to get push token. Make sure you are thing this on real device.");
+            DevSettingsViewModel.getSessionManager(this.viewModel).warn("DevSettingsViewModel", "Failed to get push token. Make sure you are thing this on real device.");
         } else {
-            DevSettingsViewModel.getSessionManager(this.viewModel).logInfo("DevSettingsViewModel", "Push token: " + str);
+            DevSettingsViewModel.getSessionManager(this.viewModel).info("DevSettingsViewModel", "Push token: " + str);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package devsettings;
 
-import coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
+
+import functions.NullaryFunction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click action for the fallback button. It launches ResetItem on the preferences scope.
  */
-final class RefreshDevSettingsAction extends Lambda implements Function0 {
+final class RefreshDevSettingsAction extends Lambda implements NullaryFunction {
     final DevSettingsViewModel viewModel;
 
     RefreshDevSettingsAction(DevSettingsViewModel devSettingsViewModel) {
@@ -20,7 +22,7 @@ final class RefreshDevSettingsAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Returns at once. The reset runs on the preferences scope, not on the caller's scope.
-        CoroutineLauncher.launch(DevSettingsViewModel.getPreferences(this.viewModel).getScope(), new ResetItem(this.viewModel, null));
+        CoroutineLauncher.launch(DevSettingsViewModel.getPreferences(this.viewModel).getScope(), (scope, c) -> new ResetItem(this.viewModel).invokeSuspend(c));
         return Unit.INSTANCE;
     }
 }

@@ -4,19 +4,20 @@ import androidx.work.Constraints;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
 
 import app.core.setup.AppEnvironment;
 
 import kotlin.Unit;
 
-import app.cache.api.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import nz.co.telvelia.mpass.features.pushnotifications.syncing.SyncNotificationsWorker;
 
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -26,7 +27,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * connection is available.
  */
 @DebugMetadata(c = "nz.co.telvelia.mpass.features.devsettings.DevSettingsViewModel$syncPushNotifications$1", f = "DevSettingsViewModel.kt", l = {}, m = "invokeSuspend")
-final class SyncPushNotificationsAction extends SuspendLambda implements UnaryFunction {
+final class SyncPushNotificationsAction extends SuspendLambda implements Function1<Object, Object> {
     SyncPushNotificationsAction(Continuation continuation) {
         super(1, continuation);
     }
@@ -46,16 +47,16 @@ final class SyncPushNotificationsAction extends SuspendLambda implements UnaryFu
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if this was resumed with a failure result, before any work is queued.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(SyncNotificationsWorker.class).addTag("SyncNotificationsWorker");
         SyncNotificationsWorker.Companion.getClass();
         Constraints.Builder constraintsBuilder = new Constraints.Builder();
         constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
-        OneTimeWorkRequest request = requestBuilder.setConstraints(constraintsBuilder.build()).e().b();
+        OneTimeWorkRequest request = (OneTimeWorkRequest) requestBuilder.setConstraints(constraintsBuilder.build()).build();
         AppEnvironment.Companion.getClass();
         // The unique name with REPLACE means a second tap cancels any pending or running sync from
         // this menu and queues the new one, so at most one is ever outstanding.
-        AppEnvironment.AppEnvironmentHolder.getPreferences().getWorkManager().enqueueUniqueWork("syncingFromDevMenu", ExistingWorkPolicy.REPLACE, request);
+        WorkManager.getInstance(AppEnvironment.AppEnvironmentHolder.getApplicationContext()).enqueueUniqueWork("syncingFromDevMenu", ExistingWorkPolicy.REPLACE, request);
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,9 @@ class DismissedNotificationsRepository(preferences: PreferenceStore?) {
 
     fun load(): Option? = preferences.getPreference(KEY)?.let { Option.Value.of(it) }
 
+    /** The stored token, or null (the developer settings' push token item prints it). */
+    fun getToken(): String? = preferences.getPreference(KEY)
+
     private companion object {
         const val KEY = "pushToken"
     }
