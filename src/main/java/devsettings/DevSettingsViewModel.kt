@@ -52,7 +52,7 @@ class DevSettingsViewModel(
     internal val globalAlertsChannel = alertManager
 
     /**
-     * Holds the item list, posted once from init; nothing else writes it.
+     * Holds the item list, set by the init job on each sign-in state (or its error fallback).
      */
     internal val uiState = androidx.lifecycle.v_2()
 
