@@ -3,10 +3,12 @@ package image
 import android.graphics.BitmapFactory
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import app.barcode.ImageCard
 import app.barcode.UIOImage
 import app.ui.modifier.BorderModifiers
 import app.ui.modifier.ClipModifiers
@@ -22,9 +24,8 @@ fun Image2(modifier: Modifier = Modifier, model: ImageValue) {
 }
 
 /**
- * Draws a content model image: its bytes, a drawable resource, or, for a remote or local address,
- * its placeholder drawable (loading the address waits on the app's image loader,
- * `app/barcode/ImageCard`, which is not in the build yet).
+ * Draws a content model image: its bytes, a drawable resource, or, for a remote address, the image
+ * the app's image loader (`app/barcode/ImageCard`, Coil) fetches, over its placeholder.
  */
 @Composable
 fun UIOImageContent(image: UIOImage, modifier: Modifier) {
@@ -35,9 +36,7 @@ fun UIOImageContent(image: UIOImage, modifier: Modifier) {
         }
         is UIOImage.Resource ->
             Image(painterResource(image.drawableRes), description, modifier, image.alignment, image.contentScale, colorFilter = image.colorFilter)
-        is UIOImage.Remote -> image.placeholderRes?.let {
-            Image(painterResource(it), description, modifier, image.alignment, image.contentScale, colorFilter = image.colorFilter)
-        }
+        is UIOImage.Remote -> ImageCard.showImageItem(modifier, image, currentComposer, 0, 0)
         is UIOImage.LocalAsset -> Unit
     }
 }

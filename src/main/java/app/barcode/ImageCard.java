@@ -1,13 +1,12 @@
 package app.barcode;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
-import D.j_2;
-import D.k_2;
+import androidx.compose.runtime.Composer;
 
-import P.h_2;
+import androidx.compose.ui.Modifier;
 
-import U.y_2;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import W6.o_2;
 
@@ -18,9 +17,9 @@ import android.net.Uri;
 
 import androidx.compose.ui.platform.B_2;
 
-import b2.p_2;
+import coil.transition.CrossfadeTransition;
 
-import k2.g_2;
+import coil.request.ImageRequest;
 
 import kotlin.Unit;
 
@@ -31,15 +30,15 @@ public final class ImageCard {
      * imageUri, alignment, contentScale and contentDescription must be non-null; modifier and
      * placeholderRes fall back through bit values 1 and 4 of defaults.
      */
-    public static final void showImageUri(h_2 modifier, Uri imageUri, Integer placeholderRes, P.a_2 alignment, i0.f_2 contentScale, String contentDescription, y_2 colorFilter, j_2 composer, int changed, int defaults) {
+    public static final void showImageUri(Modifier modifier, Uri imageUri, Integer placeholderRes, androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, String contentDescription, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         o_2.f("imageUri", imageUri);
         o_2.f("alignment", alignment);
         o_2.f("contentScale", contentScale);
         o_2.f("contentDescription", contentDescription);
-        k_2 restartGroup = composer.o(-1363631585);
-        h_2 resolvedModifier;
+        Composer restartGroup = composer.startRestartGroup(-1363631585);
+        Modifier resolvedModifier;
         if ((defaults & 1) != 0) {
-            resolvedModifier = h_2.V2_3;
+            resolvedModifier = Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
@@ -53,16 +52,16 @@ public final class ImageCard {
         }
         int composerMarker = G_2.l;
         // Build the image request for the given uri
-        g_2.a_2 requestBuilder = new g_2.a_2((Context) restartGroup.q(B_2.d()));
-        requestBuilder.c(imageUri);
-        requestBuilder.d(new p_2.a_2(0));
-        requestBuilder.b();
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) restartGroup.consume(B_2.d()));
+        requestBuilder.data(imageUri);
+        requestBuilder.transitionFactory(new CrossfadeTransition.Factory());
+        requestBuilder.allowHardware(false);
         // f is called only with a resource id; null skips it.
         if (resolvedPlaceholder != null) {
-            requestBuilder.f(resolvedPlaceholder.intValue());
+            requestBuilder.placeholder(resolvedPlaceholder.intValue());
         }
-        g_2 request = requestBuilder.a();
-        h_2 fillModifier = x0_2.h(resolvedModifier);
+        ImageRequest request = requestBuilder.build();
+        Modifier fillModifier = x0_2.h(resolvedModifier);
         int shiftedChanged = changed << 6;
         // Moves the caller's slots to this call's argument positions: contentDescription from
         // 0x70000, shifted right 12, into 0x70; alignment 0x1c00, contentScale 0xe000 and
@@ -70,33 +69,33 @@ public final class ImageCard {
         // 0x20000.
         l_2.a(request, contentDescription, fillModifier, null, null, alignment, contentScale, 0.0F, colorFilter, 0, restartGroup,
                 changed >> 12 & 0x70 | 8 | 0x70000 & shiftedChanged | 0x380000 & shiftedChanged | 0xe000000 & shiftedChanged, 664);
-        F0_2 scope = restartGroup.l0();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.E((nested, nestedChanged) -> {
+            scope.updateScope((nested, nestedChanged) -> {
                 ((Number) nestedChanged).intValue();
                 // Restarts reuse resolvedModifier and resolvedPlaceholder with the original
                 // defaults, so left-out values resolve the same way again.
-                showImageUri(resolvedModifier, imageUri, resolvedPlaceholder, alignment, contentScale, contentDescription, colorFilter, (j_2) nested, changed | 1, defaults);
+                showImageUri(resolvedModifier, imageUri, resolvedPlaceholder, alignment, contentScale, contentDescription, colorFilter, (Composer) nested, changed | 1, defaults);
                 return Unit.INSTANCE;
             });
         }
     }
 
-    public static final void showImageItem(h_2 modifier, ImageContent.RemoteImage item, j_2 composer, int changed, int defaults) {
+    public static final void showImageItem(Modifier modifier, UIOImage.Remote item, Composer composer, int changed, int defaults) {
         o_2.f("item", item);
-        k_2 restartGroup = composer.o(1244538080);
+        Composer restartGroup = composer.startRestartGroup(1244538080);
         if ((defaults & 1) != 0) {
-            modifier = h_2.V2_3;
+            modifier = Modifier.Companion;
         }
         int composerMarker = G_2.l;
         // defaults is 0, so the item's own placeholder is always passed through, even if null.
-        showImageUri(modifier, item.getUri(), item.getPlaceholder(), item.getAlignment(), item.getContentScale(), item.getContentDescription().resolve((Context) restartGroup.q(B_2.d())), item.getColorFilter(), restartGroup, changed & 0xe | 0x40, 0);
-        F0_2 scope = restartGroup.l0();
+        showImageUri(modifier, item.getImageUri(), item.getPlaceholderRes(), item.getAlignment(), item.getContentScale(), item.getContentDescription().resolve((Context) restartGroup.consume(B_2.d())), item.getColorFilter(), restartGroup, changed & 0xe | 0x40, 0);
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            h_2 scopeModifier = modifier;
-            scope.E((nested, nestedChanged) -> {
+            Modifier scopeModifier = modifier;
+            scope.updateScope((nested, nestedChanged) -> {
                 ((Number) nestedChanged).intValue();
-                showImageItem(scopeModifier, item, (j_2) nested, changed | 1, defaults);
+                showImageItem(scopeModifier, item, (Composer) nested, changed | 1, defaults);
                 return Unit.INSTANCE;
             });
         }
