@@ -52,6 +52,8 @@ public class AppLaunchTest {
     public void setUp() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, context, () -> false);
+        // not yet launched, as in a new process (an earlier test's start may have run the locator's launch)
+        testsupport.AppWork.newProcess();
         server = BffStandInServer.start();
         RouteHost.online();
     }
