@@ -1,6 +1,6 @@
 package runtimepermissions;
 
-import D.z0_2;
+import app.compose.runtime.ImageConfigStore;
 
 import app.system.DefaultDispatcherProvider;
 import app.system.DispatcherHolder;
@@ -18,23 +18,23 @@ import app.permissions.Feature;
 
 public final class CameraPermissionChecker implements PermissionChecker {
     private final DispatcherProvider coroutineScope;
-    private final z0_2 dispatcherHolder;
+    private final ImageConfigStore dispatcherHolder;
 
     public CameraPermissionChecker() {
         DefaultDispatcherProvider dispatcherProvider = DispatcherHolder.getDispatcherProvider();
-        z0_2 dispatcherHolder = new z0_2((Cc.a_2) null);
-        Intrinsics.f("dispatcher", dispatcherProvider);
+        ImageConfigStore dispatcherHolder = new ImageConfigStore((app.labels.ValueLabels) null);
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcher");
         this.coroutineScope = dispatcherProvider;
         this.dispatcherHolder = dispatcherHolder;
     }
 
-    public static final z0_2 getDispatcherHolder(CameraPermissionChecker checker) {
+    public static final ImageConfigStore getDispatcherHolder(CameraPermissionChecker checker) {
         return checker.dispatcherHolder;
     }
 
     @Override
     public final Object checkPermission(Continuation continuation) {
-        Object o = h_2.o(continuation, this.coroutineScope.getDefaultDispatcher(), new RequestedPermissionContinuation(this, Feature.CAMERA, null));
+        Object o = h_2.o(continuation, this.coroutineScope.getDefaultDispatcher(), (scope, c) -> new RequestedPermissionContinuation(this, Feature.CAMERA).invoke((Continuation) c));
         if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
@@ -43,6 +43,6 @@ public final class CameraPermissionChecker implements PermissionChecker {
 
     @Override
     public final Object requestPermission(Continuation continuation) {
-        return h_2.o(continuation, this.coroutineScope.getDefaultDispatcher(), new WasPermissionRequestedContinuation(this, Feature.CAMERA, null));
+        return h_2.o(continuation, this.coroutineScope.getDefaultDispatcher(), (scope, c) -> new WasPermissionRequestedContinuation(this, Feature.CAMERA).invoke((Continuation) c));
     }
 }

@@ -3,7 +3,7 @@ package runtimepermissions
 import app.permissions.Feature
 
 class RequestedPermissionContinuation(
-    private val useCase: RuntimePermissionsUseCase,
+    private val useCase: CameraPermissionChecker,
     private val permission: Feature,
 ) {
 
@@ -11,6 +11,6 @@ class RequestedPermissionContinuation(
      * State is keyed by the feature's name and shared with WasPermissionRequestedContinuation.
      */
     suspend operator fun invoke() {
-        useCase.dispatcher.resetRuntimePermission(permission.name)
+        CameraPermissionChecker.getDispatcherHolder(useCase).resetRuntimePermission(permission.name)
     }
 }

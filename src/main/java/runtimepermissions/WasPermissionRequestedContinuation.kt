@@ -3,7 +3,7 @@ package runtimepermissions
 import app.permissions.Feature
 
 class WasPermissionRequestedContinuation(
-    private val useCase: RuntimePermissionsUseCase,
+    private val useCase: CameraPermissionChecker,
     private val permission: Feature,
 ) {
 
@@ -11,6 +11,6 @@ class WasPermissionRequestedContinuation(
      * Reads the name-keyed state that RequestedPermissionContinuation resets.
      */
     suspend operator fun invoke(): Boolean {
-        return useCase.dispatcher.getRuntimePermission(permission.name)
+        return CameraPermissionChecker.getDispatcherHolder(useCase).getRuntimePermission(permission.name) as Boolean
     }
 }
