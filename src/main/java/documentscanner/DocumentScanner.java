@@ -1,6 +1,6 @@
 package documentscanner;
 
-import app.cache.api.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.UnaryFunction;
 

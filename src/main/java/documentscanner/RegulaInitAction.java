@@ -1,18 +1,18 @@
 package documentscanner;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import intrinsics.Intrinsics;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
-import diagnostics.Logger;
+import app.proto.base.Logger;
 
-import com.ralnevio.documentreader.api.M_2;
-import com.ralnevio.documentreader.api.f_2;
-import com.ralnevio.documentreader.api.g_2;
+import com.ralnevio.documentreader.api.CoreInitializer;
+import com.ralnevio.documentreader.api.DataMigrationTask;
+import com.ralnevio.documentreader.api.DocumentReaderApi;
 
 import device.error.DeviceException;
 
@@ -42,31 +42,31 @@ final class RegulaInitAction extends Lambda implements UnaryFunction {
     public final Object invoke(Object obj) {
         FileCallback callback = (FileCallback) obj;
         Intrinsics.checkNotNullParameter("callback", callback);
-        M_2 documentReader = M_2.i();
+        DocumentReaderApi documentReader = DocumentReaderApi.getInstance();
         Context context = DocumentScannerLauncher.getContext(this.launcher);
         ImageResult2 imageResult2 = this.config;
         DocumentScannerLauncher documentScannerLauncher = this.launcher;
         ScanResultHandler scanResultHandler = new ScanResultHandler(callback, documentScannerLauncher);
-        if (documentReader.m()) {
+        if (documentReader.isInitialized()) {
             Logger.log("===Document Reader initialized already===");
             // m() is read again for onResult. If it still returns true, the callback gets
             // onSuccess and this code-1 exception is discarded.
-            scanResultHandler.onResult(documentReader.m(), new DeviceException(1, "Document Reader initialized already"));
+            scanResultHandler.onResult(documentReader.isInitialized(), new DeviceException(1, "Document Reader initialized already"));
         } else {
             Logger.log("===Document Reader init started===");
             // Context is checked before config. Either one missing gives code 2, which never maps
             // to the no-connection error.
             if (context == null) {
                 Logger.log("Context passed is null, exiting");
-                scanResultHandler.onResult(documentReader.m(), new DeviceException(2, "Context passed is null"));
+                scanResultHandler.onResult(documentReader.isInitialized(), new DeviceException(2, "Context passed is null"));
             } else if (imageResult2 != null) {
-                f_2 initializer = new f_2(context, documentReader, imageResult2, scanResultHandler);
+                CoreInitializer initializer = new CoreInitializer(context, documentReader, imageResult2, scanResultHandler);
                 // Runs on a new single-thread executor on each call, so this method returns before
                 // setup finishes. The handler is handed to the initializer.
-                Executors.newSingleThreadExecutor().execute(new g_2(documentReader, context, initializer));
+                Executors.newSingleThreadExecutor().execute(new DataMigrationTask(documentReader, context, initializer));
             } else {
                 Logger.log("Config passed is null, exiting");
-                scanResultHandler.onResult(documentReader.m(), new DeviceException(2, "Config passed is null"));
+                scanResultHandler.onResult(documentReader.isInitialized(), new DeviceException(2, "Config passed is null"));
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package documentscanner;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import intrinsics.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class ScanResultHandler {
         } else {
             z2 = true;
         }
-        if (!z2 || !Intrinsics.areEqual(DocumentScannerLauncher.getNetworkMonitor(launcher).getCurrentState(), NetworkState.Disconnected.instance)) {
+        if (!z2 || !Intrinsics.areEqual(DocumentScannerLauncher.getNetworkMonitor(launcher).getNetworkState(), NetworkState.Disconnected.INSTANCE)) {
             z3 = false;
         }
         if (z3) {

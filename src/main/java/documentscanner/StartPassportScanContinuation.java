@@ -1,9 +1,9 @@
 package documentscanner;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import app.cache.api.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.UnaryFunction;
 

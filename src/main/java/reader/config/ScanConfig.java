@@ -315,6 +315,30 @@ public final class ScanConfig {
         return this.autoRotate;
     }
 
+    /** The capture frame's kind ("id1", "max", "none", "document"); unset is "id1". */
+    private String mode;
+    /** Live recognition from the camera's frames. */
+    private boolean cameraEnabled = true;
+    private Integer storedValue;
+    /** The BLE reader's device name. */
+    private String btDeviceName;
+
+    public final String getMode() {
+        return this.mode;
+    }
+
+    public final boolean isCameraEnabled() {
+        return this.cameraEnabled;
+    }
+
+    public final Integer getStoredValue() {
+        return this.storedValue;
+    }
+
+    public final String getBtDeviceName() {
+        return this.btDeviceName;
+    }
+
     public static final class Builder {
         private final ScanConfig source;
         private final ScanConfig copy;

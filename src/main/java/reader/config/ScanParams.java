@@ -5,7 +5,7 @@ import app.proto.base.DocumentInfo2;
 import app.proto.base.Logger;
 import app.storage3.PageCursor;
 
-import com.ralnevio.documentreader.api.M_2;
+import com.ralnevio.documentreader.api.DocumentReaderApi;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import quality.QualityConfig;
-import diagnostics.Diagnostics;
+import scenario.Diagnostics;
 import v4.Point2;
 
 /**
@@ -132,7 +132,7 @@ public final class ScanParams {
             Diagnostics.report();
         }
         // The multipageProcessing flag is added only when this config has IO enabled.
-        if (M_2.i().k().isIoEnabled()) {
+        if (DocumentReaderApi.getInstance().getScanSettings().isIoEnabled()) {
             try {
                 object.put("multipageProcessing", true);
             } catch (JSONException e) {

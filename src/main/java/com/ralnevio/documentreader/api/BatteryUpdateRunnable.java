@@ -3,7 +3,7 @@ package com.ralnevio.documentreader.api;
 import androidx.fragment.app.Fragment;
 
 import events.BleEventListener;
-import support.CameraUtils;
+import imaging.CameraUtils;
 
 /**
  * Kind 0 refreshes the capture status UI. Any other kind resets the RFID reader, and target must

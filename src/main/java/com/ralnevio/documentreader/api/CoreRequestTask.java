@@ -56,7 +56,7 @@ final class CoreRequestTask extends ResultTask {
 
         JSONObject jsonObject = new JSONObject();
 
-        String json = DocumentReaderApi.getInstance().getPageState().getJson();
+        String json = DocumentReaderApi.getInstance().getPageState().toJsonString();
         String processParam;
         // The page JSON is sent with "doLex" set to true. If it can't be parsed, an empty
         // processParam is sent instead.
@@ -93,7 +93,7 @@ final class CoreRequestTask extends ResultTask {
 
     @Override
     protected final void onPostExecute(Object map) {
-        super.handleResult((Map) map);
+        super.deliverResult((Map) map);
         nfcTag = null;
         callback = null;
         // Released after the result is handled, so the next session starts without the old tag or

@@ -65,7 +65,7 @@ public final class DataMigrationTask implements Runnable {
                 // failure leaves it in place and is only logged.
                 new File(sourceDir + "db.dat").delete();
             } catch (Exception e) {
-                Logger.warn(e.getMessage());
+                Logger.warn(e);
             }
         }
         // resource.dat is deleted on every run, not only after a migration.

@@ -14,7 +14,7 @@ import reader.config.ScanConfig;
 import reader.config.ScanParams;
 import reader.config.StrokeConfig;
 import device.error.DeviceException;
-import format.HexFormatter;
+import checks.HexFormatter;
 import listeners.NfcListener;
 import callback.ResultListener;
 import callback.ResultListener;

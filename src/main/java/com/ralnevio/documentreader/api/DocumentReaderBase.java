@@ -1,7 +1,7 @@
 package com.ralnevio.documentreader.api;
 
 import documentscanner.ScanResultHandler;
-import checks.ArgumentChecker;
+import checks.HexFormatter;
 import app.proto.base.ScanSession;
 import app.proto.base.Logger;
 import reader.config.ImageResult2;
@@ -127,7 +127,7 @@ abstract class DocumentReaderBase {
         ReaderHelper.resetState();
         // If validation fails, nothing starts. While a recognition is running, the listener gets
         // code 3 instead.
-        if (ArgumentChecker.validate(listener, new Object[]{bitmap, retryState})) {
+        if (HexFormatter.validate(listener, new Object[]{bitmap, retryState})) {
             if (lock.initialized) {
                 listener.onCompleted(3, null, new DeviceException("Recognition already in process"));
             } else {

@@ -10,7 +10,7 @@ import android.util.Base64;
 import app.proto.base.CoreLogging;
 import app.proto.base.JsonUtils;
 import app.proto.base.Logger;
-import camera.CameraUtils;
+import imaging.CameraUtils;
 import reader.config.ImageResult2;
 import reader.config.OfflineLicenseRequest;
 import reader.config.ScanResultBase;

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import app.proto.base.Logger;
 import com.ralnevio.documentreader.api.ble.BLEWrapper;
-import environment.CameraUtils;
-import scenarios.Scenario;
+import imaging.CameraUtils;
+import scenario.Scenario;
 
 /**
  * Helper class for reader
@@ -13,7 +13,7 @@ import scenarios.Scenario;
 public final class ReaderHelper {
 
     static boolean isSessionActive() {
-        return DocumentReaderApi.getInstance().getScanSettings().isSessionActive();
+        return DocumentReaderApi.getInstance().getScanSettings().isSessionLog();
     }
 
     /**
@@ -67,7 +67,7 @@ public final class ReaderHelper {
         // Test, Test2, Test3 and FullAuth scenarios, and live capture on a supported camera, keep
         // camera 0.
         if (activity != null && scenario != null && !scenario.mode.equals("Test") && !scenario.mode.equals("Test2") &&
-                !scenario.mode.equals("Test3") && !scenario.mode.equals("FullAuth") && (!DocumentReaderApi.getInstance().getPageState().getCurrentMode().equals("Capture") || !ReaderHelper.isLive() || !CameraUtils.isCameraSupported())) {
+                !scenario.mode.equals("Test3") && !scenario.mode.equals("FullAuth") && (!DocumentReaderApi.getInstance().getPageState().getScenario().equals("Capture") || !ReaderHelper.isLive() || !CameraUtils.isCameraSupported())) {
             cameraId = activity.getIntent().getIntExtra("cameraID", -1);
         }
 
@@ -90,7 +90,7 @@ public final class ReaderHelper {
     }
 
     static int getClampedValue() {
-        int value = DocumentReaderApi.getInstance().getScanSettings().getRawValue();
+        int value = DocumentReaderApi.getInstance().getScanSettings().getRotation();
         // Only 0 through 4 are kept. For example, 5 or -1 both become 0.
         if (value < 0 || value > 4) {
             value = 0;
@@ -136,8 +136,8 @@ public final class ReaderHelper {
      */
     static boolean isRfidAllowed() {
         return DocumentReaderApi.getInstance().getScanSettings().isRfidEnabled()
-                && !DocumentReaderApi.getInstance().getPageState().getCurrentMode().equals("Capture")
-                && DocumentReaderApi.getInstance().getScanSettings().getCaptureMode() != 2
+                && !DocumentReaderApi.getInstance().getPageState().getScenario().equals("Capture")
+                && DocumentReaderApi.getInstance().getScanSettings().getScanMode() != 2
                 ;
     }
 

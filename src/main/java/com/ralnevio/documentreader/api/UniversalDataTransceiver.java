@@ -6,10 +6,10 @@ import app.proto.base.Logger;
 import app.proto.base.ScanSession;
 import app.proto.base.Span;
 import callback.ResultListener;
-import environment.AppContext;
-import reflection.Reflection;
+import app.core.setup.AppEnvironment;
+import utils.Reflection;
 import rfid.RfidAttribute;
-import utils.HexFormatter;
+import checks.HexFormatter;
 
 import com.ralnevio.common.http.RequestResponseData;
 import com.ralnevio.documentreader.api.internal.utils.ByteUtils;
@@ -51,10 +51,10 @@ class UniversalDataTransceiver implements CoreWrapper.DataTransceiver {
         switch (requestResponse.command) {
             case 200:
             case 300:
-                needsLatchWait = HexFormatter.hasPermission(AppContext.get(), android.Manifest.permission.INTERNET);
+                needsLatchWait = HexFormatter.hasPermission(AppEnvironment.Companion.getApplicationContext(), android.Manifest.permission.INTERNET);
                 break;
             case 102:
-                needsLatchWait = HexFormatter.hasPermission(AppContext.get(), android.Manifest.permission.INTERNET);
+                needsLatchWait = HexFormatter.hasPermission(AppEnvironment.Companion.getApplicationContext(), android.Manifest.permission.INTERNET);
                 break;
             case 100:
             case 101:
@@ -70,8 +70,8 @@ class UniversalDataTransceiver implements CoreWrapper.DataTransceiver {
         Logger.debug("Core code command: " + requestResponse.command + ", hash: " + hashCode);
         switch (requestResponse.command) {
             case 300:
-                if (HexFormatter.hasPermission(AppContext.get(), android.Manifest.permission.INTERNET)) {
-                    Executors.newSingleThreadExecutor().execute(new ApiTask(this, requestResponse, hashCode, 1));
+                if (HexFormatter.hasPermission(AppEnvironment.Companion.getApplicationContext(), android.Manifest.permission.INTERNET)) {
+                    Executors.newSingleThreadExecutor().execute(new ProcessTask(this, requestResponse, hashCode, 1));
                     waitTimeout = 60;
                 }
                 break;
@@ -137,7 +137,7 @@ class UniversalDataTransceiver implements CoreWrapper.DataTransceiver {
                 // on a new empty session.
                 ScanSession result = DocumentReaderApi.getInstance().sessionListener == null ? new ScanSession() : DocumentReaderApi.getInstance().sessionListener;
                 result.pendingField = field;
-                Executors.newSingleThreadExecutor().execute(new SetValueTask(this, result, 1));
+                Executors.newSingleThreadExecutor().execute(new MultiRunnable(this, result, 1));
                 break;
             }
             case 102: {

@@ -8,7 +8,7 @@ import android.annotation.SuppressLint;
 import android.bluetooth.BluetoothAdapter.LeScanCallback;
 import android.bluetooth.BluetoothDevice;
 
-import com.ralnevio.documentreader.api.M_2;
+import com.ralnevio.documentreader.api.DocumentReaderApi;
 
 /**
  * Connects to the first scanned device whose name matches the configured name. The stored
@@ -28,7 +28,7 @@ final class DeviceScanCallback implements LeScanCallback {
     public final void onLeScan(BluetoothDevice device, int rssi, byte[] scanRecord) {
         // The configured name is read again on every result, so a change made during the scan
         // applies at once.
-        if (device != null && device.getName() != null && device.getName().equals(M_2.i().k().c())) {
+        if (device != null && device.getName() != null && device.getName().equals(DocumentReaderApi.getInstance().getScanSettings().getBtDeviceName())) {
             Logger.log(MessageBuilders.startWith("Connect from service to: ").append(this.deviceName).toString());
             // The scan is stopped before connecting so later matches do not trigger another
             // connect.

@@ -7,7 +7,7 @@ import android.os.IBinder;
 
 import app.proto.base.Logger;
 
-import com.ralnevio.documentreader.api.M_2;
+import com.ralnevio.documentreader.api.DocumentReaderApi;
 
 /**
  * Owns one BLEWrapper for its whole lifetime and hands it to bound clients through LocalBinder.
@@ -27,7 +27,7 @@ public class RegulaBleService extends Service {
      * fixed name "Regula", and the callback then matches the exact configured name.
      */
     private void startScan() {
-        String deviceName = M_2.i().k().c();
+        String deviceName = DocumentReaderApi.getInstance().getScanSettings().getBtDeviceName();
         Logger.log("Start scan device: " + deviceName);
         BLEWrapper wrapper = this.bleWrapper;
         if (deviceName != null && !deviceName.isEmpty()) {
