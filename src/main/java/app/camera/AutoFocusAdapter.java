@@ -17,13 +17,13 @@ final class AutoFocusAdapter implements Camera.AutoFocusCallback {
     public final void onAutoFocus(boolean success, Camera camera) {
         owner.autoFocusing = false;
         if (owner.focusCallback != null) {
-            owner.focusCallback.onFocusResult(success);
+            owner.focusCallback.onFocusChanged(success);
         }
 
         owner.focusCallback = null;
 
         FocusResetRunnable resetRunnable = new FocusResetRunnable(owner);
-        owner.resetRunnable = resetRunnable;
-        owner.handler.postDelayed(resetRunnable, 2000L);
+        owner.focusResetRunnable = resetRunnable;
+        owner.delayHandler.postDelayed(resetRunnable, 2000L);
     }
 }

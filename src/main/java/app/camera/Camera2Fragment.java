@@ -134,7 +134,7 @@ public class Camera2Fragment extends CameraController {
             cameraDevice = null;
         }
     };
-    private ImageReader.OnImageAvailableListener imageListener = new ImageReader.OnImageAvailableListener() {
+    private ImageReader.OnImageAvailableListener imageListener = new FrameListener(this) {
         @Override
         public void onImageAvailable(final ImageReader reader) {
             Logger.log("Received new image");
@@ -515,7 +515,7 @@ public class Camera2Fragment extends CameraController {
         return true;
     }
 
-    private void openCamera() {
+    protected void openCamera() {
         // Opens nothing while a device is already open, the fragment is detached or the CAMERA
         // permission is missing.
         if (cameraDevice == null && getContext() != null &&
@@ -643,7 +643,7 @@ public class Camera2Fragment extends CameraController {
             public void run() {
                 isFocusing = false;
                 if (focusCallback != null) {
-                    focusCallback.onFocus(success);
+                    focusCallback.onFocusChanged(success);
                 }
                 // Dropped after one call, so each focus request reports at most once. The reset is
                 // scheduled 2000 ms later.

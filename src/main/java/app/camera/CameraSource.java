@@ -552,7 +552,7 @@ public class CameraSource extends CameraController implements SurfaceHolder.Call
         // fires once.
         if (!autoFocusSupported || (camera == null)) {
             if (focusCallback != null) {
-                focusCallback.onFocusResult(false);
+                focusCallback.onFocusChanged(false);
             }
             focusCallback = null;
             return;

@@ -63,6 +63,6 @@ public final class ConvertFrameRunnable implements Runnable {
 		}
 
 		// Delivery happens on the camera handler; the bitmap is null for every format except 3.
-		listener.camera.handler.post(new NotifyFrameRunnable(listener, currentFormat, bitmap, data));
+		listener.camera.mainHandler.post(new NotifyFrameRunnable(listener, currentFormat, bitmap, data));
 	}
 }

@@ -29,18 +29,18 @@ public final class NotifyFrameRunnable implements Runnable {
 
 		// Format 3 hands over the bitmap; other formats hand over raw bytes.
 		if (currentFormat == 3) {
-			listener.camera.cameraStateCallback(currentBitmap);
+			listener.camera.deliverPicture(currentBitmap);
 		} else {
 			final long start = System.currentTimeMillis();
 			// The copy gets 1 to 4 zero bytes added, making its length a multiple of 4; for
 			// example, 10 bytes become 12 and 12 become 16.
 			final ByteBuffer buffer = ByteBuffer.wrap(new byte[currentData.length + (4 - (currentData.length % 4))]);
 			buffer.put(currentData);
-			final BaseCameraFragment fragment = listener.camera;
+			final Camera2Fragment fragment = listener.camera;
 			currentData = buffer.array();
 			final FrameCallback callback = fragment.frameCallback;
 			// The frame is dropped while there is no callback, while disabled, or while paused.
-			if (callback != null && fragment.callbackEnabled && !fragment.callbackPaused) {
+			if (callback != null && fragment.callbackEnabled && !fragment.frameBlocked) {
 				callback.onFrame(currentData);
 			}
 			final long end = System.currentTimeMillis();

@@ -59,4 +59,17 @@ public final class Logger {
     public static void log(String message) {
         debug(message);
     }
+
+    public static void logError(Exception e) {
+        logException(e);
+    }
+
+    public static void logWarning(String message) {
+        Log.w("Logger", message);
+    }
+
+    /** A camera's failure (the camera fragments' CameraAccessException). */
+    public static void logCameraError(Exception e) {
+        logException(e);
+    }
 }
