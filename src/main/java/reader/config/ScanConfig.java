@@ -339,6 +339,59 @@ public final class ScanConfig {
         return this.btDeviceName;
     }
 
+    /** Moving frames are left out (the linear accelerometer is read). */
+    private boolean linearAccelEnabled;
+    /** 0 and 2 allow the Camera2 API (on a device not in modelList), 1 the old Camera API. */
+    private int cameraMode;
+    private List<String> modelList;
+    private int orientationLock;
+    private boolean positioningEnabled;
+    private boolean scaleEnabled = true;
+    private boolean recognitionEnabled = true;
+    private boolean captureAllowed = true;
+    private boolean hintEnabled = true;
+    private boolean closeButtonEnabled = true;
+
+    public final boolean isLinearAccelEnabled() {
+        return this.linearAccelEnabled;
+    }
+
+    public final int getCameraMode() {
+        return this.cameraMode;
+    }
+
+    public final List<String> getModelList() {
+        return this.modelList;
+    }
+
+    public final int getOrientationLock() {
+        return this.orientationLock;
+    }
+
+    public final boolean isPositioningEnabled() {
+        return this.positioningEnabled;
+    }
+
+    public final boolean isScaleEnabled() {
+        return this.scaleEnabled;
+    }
+
+    public final boolean isRecognitionEnabled() {
+        return this.recognitionEnabled;
+    }
+
+    public final boolean isCaptureAllowed() {
+        return this.captureAllowed;
+    }
+
+    public final boolean isHintEnabled() {
+        return this.hintEnabled;
+    }
+
+    public final boolean isCloseButtonEnabled() {
+        return this.closeButtonEnabled;
+    }
+
     public static final class Builder {
         private final ScanConfig source;
         private final ScanConfig copy;

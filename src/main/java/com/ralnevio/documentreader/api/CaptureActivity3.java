@@ -212,7 +212,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         Diagnostics.flushLog();
         resolutionKey = ReaderHelper.resolveMode(scenario, mode);
         // Auto-capture scenarios take the camera type from settings. All others are fixed at 2.
-        captureMode = this.scenario.autoCapture ? DocumentReaderApi.getInstance().getScanSettings().getCameraType() : 2;
+        captureMode = this.scenario.autoCapture ? DocumentReaderApi.getInstance().getScanSettings().getScanMode() : 2;
 
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         if (sensorManager != null) {
@@ -289,8 +289,8 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             fragmentTransaction.d();
             syncFocusState();
         }
-        cameraController.setPreviewParams(DocumentReaderApi.getInstance().getScanSettings().getDefaultWidth(),
-                DocumentReaderApi.getInstance().getScanSettings().getDefaultHeight());
+        cameraController.setPreviewParams(DocumentReaderApi.getInstance().getScanSettings().getScreenWidth(),
+                DocumentReaderApi.getInstance().getScanSettings().getScreenHeight());
         cameraController.setOrientationLock(DocumentReaderApi.getInstance().getScanSettings().getOrientationLock());
 
         gestureDetector = new GestureDetector(this, tapListener);
@@ -724,7 +724,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         // Serial recognition is over, so back is allowed again and the torch button follows the
         // settings again.
         frameFlags.nfcFlag = false;
-        boolean torchAvailable = DocumentReaderApi.getInstance().getScanSettings().isTorchAvailable();
+        boolean torchAvailable = DocumentReaderApi.getInstance().getScanSettings().isTorchEnabled();
         if (overlayFragment != null) {
             overlayFragment.setTorchButtonEnabled(torchAvailable);
         }
@@ -763,10 +763,10 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             frameFlags.portraitPage = null;
             frameFlags.signaturePage = null;
 
-            focusPauseEnabled = DocumentReaderApi.getInstance().getScanSettings().isFocusPauseEnabled();
+            focusPauseEnabled = DocumentReaderApi.getInstance().getScanSettings().isAutoFocus();
         } else if (recognitionState == 7 || recognitionState == 0) {
             DocumentReaderApi.getInstance().getPageState().getClass();
-            focusPauseEnabled = DocumentReaderApi.getInstance().getScanSettings().isFocusPauseEnabled();
+            focusPauseEnabled = DocumentReaderApi.getInstance().getScanSettings().isAutoFocus();
             recognitionState = 0;
         }
 
@@ -844,13 +844,13 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             handler.postDelayed(resetRunnable, 1000L);
 
             boolean autoCapture = scenario.autoCapture;
-            int cameraType = DocumentReaderApi.getInstance().getScanSettings().getCameraType();
+            int cameraType = DocumentReaderApi.getInstance().getScanSettings().getScanMode();
             long timeoutSeconds = 0L;
             // The first timeout counts only for auto-capture when the camera type is neither 1 nor
             // 2. Values from 0 to 29 are kept and others become 5; for example, 45 gives 5 s. In
             // any other case the delay is 0.
-            if (cameraType != 2 && DocumentReaderApi.getInstance().getScanSettings().getCameraType() != 1 && autoCapture) {
-                long firstTimeout = DocumentReaderApi.getInstance().getScanSettings().getFirstTimeout();
+            if (cameraType != 2 && DocumentReaderApi.getInstance().getScanSettings().getScanMode() != 1 && autoCapture) {
+                long firstTimeout = DocumentReaderApi.getInstance().getScanSettings().getStartTimeout();
                 timeoutSeconds = firstTimeout >= 0L && firstTimeout < 30L ? firstTimeout : 5L;
             }
             scheduleAutoCapture(timeoutSeconds);
@@ -933,18 +933,18 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
 
         //start auto capture countdown
         boolean autoCapture = scenario.autoCapture;
-        int cameraType = DocumentReaderApi.getInstance().getScanSettings().getCameraType();
+        int cameraType = DocumentReaderApi.getInstance().getScanSettings().getScanMode();
         long timeoutSecondsA = 0L;
         // Only auto-capture with a camera type other than 1 or 2 uses the timeout. Values from 0
         // to 59 are kept and others become 10; for example, 90 gives 10 s.
-        if (cameraType != 2 && DocumentReaderApi.getInstance().getScanSettings().getCameraType() != 1 && autoCapture) {
-            long timeout = DocumentReaderApi.getInstance().getScanSettings().getTimeout();
+        if (cameraType != 2 && DocumentReaderApi.getInstance().getScanSettings().getScanMode() != 1 && autoCapture) {
+            long timeout = DocumentReaderApi.getInstance().getScanSettings().getEndTimeout();
             timeoutSecondsA = timeout >= 0L && timeout < 60L ? timeout : 10L;
         }
         scheduleAutoCapture(timeoutSecondsA);
 
         // Camera switching appears only with multi-page enabled and more than one camera.
-        preview.setSwitchCameraVisible(DocumentReaderApi.getInstance().getScanSettings().isMultiPageEnabled() && cameraCount > 1);
+        preview.setSwitchCameraVisible(DocumentReaderApi.getInstance().getScanSettings().isMultiPage() && cameraCount > 1);
         boolean rotationSupported;
         if (cameraController.isRotationSupported()) {
             if (DocumentReaderApi.getInstance().getScanSettings().isPositioningEnabled()) {
@@ -957,9 +957,9 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             rotationSupported = false;
         }
         preview.setRotationEnabled(rotationSupported);
-        preview.setTorchButtonEnabled(DocumentReaderApi.getInstance().getScanSettings().isTorchAvailable());
+        preview.setTorchButtonEnabled(DocumentReaderApi.getInstance().getScanSettings().isTorchEnabled());
         // A resolution key of "none" hides the button, since there is no crop to toggle.
-        preview.setResolutionButtonVisible(DocumentReaderApi.getInstance().getScanSettings().isCropEnabled() && !resolutionKey.equals("none"));
+        preview.setResolutionButtonVisible(DocumentReaderApi.getInstance().getScanSettings().isAutoCrop() && !resolutionKey.equals("none"));
         preview.setCaptureDone(captureDone);
         if (shouldUseBle()) {
             preview.setBleIndicatorEnabled(true);
@@ -1184,7 +1184,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         DocumentReaderApi.getInstance().getRfidSettings().getClass();
 
         DocumentReaderApi.getInstance().getRfidSettings().getClass();
-        boolean hasCustomValue = DocumentReaderApi.getInstance().getRfidSettings().isTopVisible();
+        boolean hasCustomValue = DocumentReaderApi.getInstance().getRfidSettings().isVisible();
         if (hasCustomValue) {
             topVisibility = View.VISIBLE;
         } else {
@@ -1193,7 +1193,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         preview.setTextVisibility(topVisibility, true);
 
         //bottom hint text
-        boolean hasCustomValue1 = DocumentReaderApi.getInstance().getRfidSettings().isBottomVisible();
+        boolean hasCustomValue1 = DocumentReaderApi.getInstance().getRfidSettings().isEnabled();
         // While the bottom text is hidden, its pending hide is cancelled and nothing shows it.
         if (!hasCustomValue1) {
             handler.removeCallbacks(hideHintRunnable);
@@ -1257,10 +1257,10 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         DocumentReaderApi.getInstance().getRfidSettings().getClass();
         preview.hidePositioningAnimation();
 
-        boolean animateVisibility = DocumentReaderApi.getInstance().getRfidSettings().getHintRatio() != null
-                && DocumentReaderApi.getInstance().getRfidSettings().getHintRatio().floatValue() >= 0.0F;
+        boolean animateVisibility = DocumentReaderApi.getInstance().getRfidSettings().getStrokeScale() != null
+                && DocumentReaderApi.getInstance().getRfidSettings().getStrokeScale().floatValue() >= 0.0F;
         // A null or negative hint ratio is passed as -1.
-        preview.setHintRatio(animateVisibility ? DocumentReaderApi.getInstance().getRfidSettings().getHintRatio().floatValue() : -1.0);
+        preview.setHintRatio(animateVisibility ? DocumentReaderApi.getInstance().getRfidSettings().getStrokeScale().floatValue() : -1.0);
 
         //mask around the document frame
         Scenario scenario = this.scenario;
@@ -1269,15 +1269,15 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         // No mask for Capture or FullAuth on the capture camera of a supported device. Otherwise
         // the mask setting decides.
         boolean hasValidHeight = (!isCaptureScenario || !ReaderHelper.isCaptureMode(cameraId) || !CameraUtils.isDeviceSupported())
-                && DocumentReaderApi.getInstance().getRfidSettings().isMaskEnabled();
+                && DocumentReaderApi.getInstance().getRfidSettings().isDashed();
 
         float alpha = 0.0F;
         if (hasValidHeight) {
             // Alpha outside [0, 1] or null falls back to 0.3. For example, 1.5 gives 0.3.
-            if (DocumentReaderApi.getInstance().getRfidSettings().getMaskAlpha() != null
-                    && DocumentReaderApi.getInstance().getRfidSettings().getMaskAlpha().floatValue() >= 0.0F
-                    && DocumentReaderApi.getInstance().getRfidSettings().getMaskAlpha().floatValue() <= 1.0F) {
-                alpha = DocumentReaderApi.getInstance().getRfidSettings().getMaskAlpha().floatValue();
+            if (DocumentReaderApi.getInstance().getRfidSettings().getStrokeAlpha() != null
+                    && DocumentReaderApi.getInstance().getRfidSettings().getStrokeAlpha().floatValue() >= 0.0F
+                    && DocumentReaderApi.getInstance().getRfidSettings().getStrokeAlpha().floatValue() <= 1.0F) {
+                alpha = DocumentReaderApi.getInstance().getRfidSettings().getStrokeAlpha().floatValue();
             } else {
                 alpha = 0.3F;
             }
@@ -1285,9 +1285,9 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         preview.setMaskAlpha(alpha);
 
         //rounded corners
-        float cornerRadius = DocumentReaderApi.getInstance().getRfidSettings().getCornerRadius() != null
-                && DocumentReaderApi.getInstance().getRfidSettings().getCornerRadius().floatValue() > 0.0F
-                ? DocumentReaderApi.getInstance().getRfidSettings().getCornerRadius().floatValue() : 10.0F;
+        float cornerRadius = DocumentReaderApi.getInstance().getRfidSettings().getStrokeWidthMax() != null
+                && DocumentReaderApi.getInstance().getRfidSettings().getStrokeWidthMax().floatValue() > 0.0F
+                ? DocumentReaderApi.getInstance().getRfidSettings().getStrokeWidthMax().floatValue() : 10.0F;
         preview.setCornerRadius(cornerRadius);
 
         Paint.Cap defaultCap = Paint.Cap.ROUND;
@@ -1304,11 +1304,11 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         DocumentReaderApi.getInstance().getRfidSettings().getClass();
         preview.setStrokeWidth(strokeWidth);
 
-        Integer shapeType = DocumentReaderApi.getInstance().getRfidSettings().getShapeType();
+        Integer shapeType = DocumentReaderApi.getInstance().getRfidSettings().getStartOffset();
         // Shape types outside 0..1 become 0.
         preview.setShapeType(shapeType != null && shapeType.intValue() >= 0 && shapeType.intValue() <= 1 ? shapeType.intValue() : 0);
 
-        Integer cornerSize = DocumentReaderApi.getInstance().getRfidSettings().getCornerSize();
+        Integer cornerSize = DocumentReaderApi.getInstance().getRfidSettings().getMaxLength();
         // Corner size is in dp, default 25. At density 3.0, 25 dp is 75 px.
         int width = cornerSize != null && cornerSize.intValue() > 0 ? cornerSize.intValue() : 25;
 
@@ -1422,7 +1422,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         if (cameraController == null) {
             return;
         }
-        focusPauseEnabled = DocumentReaderApi.getInstance().getScanSettings().isFocusPauseEnabled();
+        focusPauseEnabled = DocumentReaderApi.getInstance().getScanSettings().isAutoFocus();
         cameraController.setLiveMode(ReaderHelper.isLive());
     }
 
@@ -1922,7 +1922,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         if (scenario.autoCapture) {
             if (torchConnected && ReaderHelper.isLive()) {
                 readyForCapture = false;
-            } else if (DocumentReaderApi.getInstance().getScanSettings().getCameraType() == 0) {
+            } else if (DocumentReaderApi.getInstance().getScanSettings().getScanMode() == 0) {
                 readyForCapture = DocumentReaderApi.getInstance().getScanSettings().isCaptureAllowed();
             } else {
                 readyForCapture = true;
@@ -2048,7 +2048,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             showMessage(getString(2131887650), false, getResources().getInteger(2131427414) * 3);
             animationPaused = true;
         }
-        if (DocumentReaderApi.getInstance().getRfidSettings().isAnimationEnabled()) {
+        if (DocumentReaderApi.getInstance().getRfidSettings().isRounded()) {
             DocumentPreviewFragment preview = overlayFragment;
             Drawable frontDrawable = getResources().getDrawable(2131231097);
             DocumentReaderApi.getInstance().getRfidSettings().getClass();
@@ -2064,7 +2064,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         } else {
             handler.postDelayed(new ActivityRunnable(this, 2), getResources().getInteger(2131427414) * 3L);
         }
-        if (DocumentReaderApi.getInstance().getScanSettings().isAutoTorch()) {
+        if (DocumentReaderApi.getInstance().getScanSettings().isTorchAuto()) {
             autoTorch = true;
             overlayFragment.showAutoTorch();
         }
