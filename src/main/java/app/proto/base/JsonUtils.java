@@ -41,4 +41,10 @@ public class JsonUtils {
     public static void putArray(JSONObject json, String key, String[] values) {
         put(json, key, new JSONArray(Arrays.asList(values)));
     }
+
+    /** The camera's zoom level after a pinch of the given scale factor (setZoom keeps it in range). */
+    public static int computeZoom(app.camera.CameraController controller, float scaleFactor) {
+        int level = controller.getZoomLevel();
+        return Math.max(0, scaleFactor >= 1.0f ? level + 1 : level - 1);
+    }
 }

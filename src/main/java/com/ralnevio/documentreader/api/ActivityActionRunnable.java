@@ -17,10 +17,10 @@ public final class ActivityActionRunnable implements Runnable {
     public final void run() {
         switch (action) {
             case 0:
-                CaptureActivity3.showConnectingMessage(activity);
+                CaptureActivity3.showDefaultHint(activity);
                 break;
             default:
-                CaptureActivity3.restartPreview(activity);
+                CaptureActivity3.continueOrStop(activity);
                 break;
         }
     }

@@ -17,13 +17,13 @@ public final class ActivityCallRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                CaptureActivity3.clearSkipFrame((CaptureActivity3) target);
+                CaptureActivity3.clearFramePause((CaptureActivity3) target);
                 break;
             case 1:
-                CaptureActivity3.markCaptureFinished((CaptureActivity3) target);
+                CaptureActivity3.markCaptureDone((CaptureActivity3) target);
                 break;
             case 2:
-                CaptureActivity3.resetCapture((CaptureActivity3) target);
+                CaptureActivity3.finishFrameWithoutResult((CaptureActivity3) target);
                 break;
             default:
                 ((RfidActivity) target).resetStatusView();

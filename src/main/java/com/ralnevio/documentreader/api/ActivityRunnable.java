@@ -17,7 +17,7 @@ public final class ActivityRunnable implements Runnable {
     public final void run() {
         switch (action) {
             case 0:
-                CaptureActivity3.stopPreview(activity);
+                CaptureActivity3.attachOverlayFragment(activity);
                 break;
             default:
                 CaptureActivity3.clearAnimationPause(activity);

@@ -23,10 +23,10 @@ public final class BatteryUpdateRunnable implements Runnable {
         switch (kind) {
             case 0:
                 CaptureActivity3.StatusListener listener = (CaptureActivity3.StatusListener) target;
-                Fragment fragment = listener.outer.statusFragment;
+                Fragment fragment = listener.outer.dialogFragment;
                 // s0 is called only when the status fragment exists and r() returns true.
-                if (fragment != null && fragment.r()) {
-                    listener.outer.statusFragment.s0();
+                if (fragment != null && fragment.isAdded()) {
+                    listener.outer.dialogFragment.dismiss();
                 }
                 if (listener.outer.recognitionActive) {
                     listener.outer.overlayFragment.setIndicatorTint(-16711936);
@@ -34,9 +34,9 @@ public final class BatteryUpdateRunnable implements Runnable {
                 // The battery value is read and forwarded only when a battery reader exists and
                 // the check is not skipped. bleListener must be a StatusListener or the cast
                 // throws.
-                if (listener.outer.batteryReader != null && !CameraUtils.shouldSkipBatteryCheck()) {
+                if (listener.outer.bleWrapper != null && !CameraUtils.shouldSkipBatteryCheck()) {
                     BleEventListener bleListener = listener.outer.bleListener;
-                    int value = listener.outer.batteryReader.getBatteryValue();
+                    int value = listener.outer.bleWrapper.getBatteryValue();
                     ((CaptureActivity3.StatusListener) bleListener).onBatteryValueReceived(value);
                 }
                 break;

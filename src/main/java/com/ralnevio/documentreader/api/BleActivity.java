@@ -51,6 +51,15 @@ abstract class BleActivity extends DocumentReaderBaseActivity implements DialogI
 
     protected abstract boolean shouldUseBle();
 
+    /** The BLE permission dialog is gone: the next check makes a new one. */
+    protected void onDialogDismissed() {
+        dialogFragment = null;
+    }
+
+    /** The capture screen starts its frame detector here; other screens have none. */
+    protected void startDetector() {
+    }
+
     protected abstract BleEventListener createBleCallback();
 
     @Override
@@ -87,8 +96,8 @@ abstract class BleActivity extends DocumentReaderBaseActivity implements DialogI
 
                 // Shows the dialog only when neither fragment check holds, so repeated calls don't
                 // stack dialogs.
-                if (!dialogFragment.r() && !dialogFragment.o()) {
-                    dialogFragment.showDialog(getSupportFragmentManager());
+                if (!dialogFragment.isAdded() && !dialogFragment.isRemoving()) {
+                    dialogFragment.show(getSupportFragmentManager(), null);
                 }
             }
         });
@@ -117,7 +126,7 @@ abstract class BleActivity extends DocumentReaderBaseActivity implements DialogI
     }
 
     private void updateDialogs() {
-        if (dialogFragment != null && dialogFragment.r()) {
+        if (dialogFragment != null && dialogFragment.isAdded()) {
             dialogFragment.updateButtonStates();
         }
 
@@ -127,8 +136,8 @@ abstract class BleActivity extends DocumentReaderBaseActivity implements DialogI
             return;
         }
 
-        if (dialogFragment != null && dialogFragment.r()) {
-            dialogFragment.t0();
+        if (dialogFragment != null && dialogFragment.isAdded()) {
+            dialogFragment.dismissAllowingStateLoss();
         }
     }
 
@@ -178,7 +187,7 @@ abstract class BleActivity extends DocumentReaderBaseActivity implements DialogI
             showFragmentSafely();
         }
 
-        if (dialogFragment != null && dialogFragment.r()) {
+        if (dialogFragment != null && dialogFragment.isAdded()) {
             dialogFragment.updateButtonStates();
         }
 

@@ -21,22 +21,22 @@ import androidx.activity.ComponentActivity;
 
 import app.permission2.PermissionHelper;
 import app.permission2.ServiceStatus;
-import util.HexFormatter;
+import checks.HexFormatter;
 
 /**
  * Dialog with one button each for Bluetooth, location and the scan permission; each button stays
  * visible only while its step is still outstanding.
  */
-public class BluetoothPermissionDialogFragment extends androidx.fragment.app.n_2 {
+public class BluetoothPermissionDialogFragment extends androidx.fragment.app.DialogFragment {
     private Button bluetoothEnableButton;
     private Button locationSettingsButton;
     private Button permissionButton;
     private DialogInterface.OnDismissListener dismissListener = null;
 
     @Override
-    public void D() {
-        super.D();
-        View decorView = m();
+    public void onResume() {
+        super.onResume();
+        View decorView = getView();
         if (decorView == null) {
             return;
         }
@@ -50,7 +50,7 @@ public class BluetoothPermissionDialogFragment extends androidx.fragment.app.n_2
      * IndexOutOfBoundsException.
      */
     protected void highlightFirstChar(TextView text) {
-        CircleBulletSpan span = new CircleBulletSpan(g().getResources().getColor(2131100318));
+        CircleBulletSpan span = new CircleBulletSpan(requireContext().getResources().getColor(2131100318));
         SpannableStringBuilder builder = new SpannableStringBuilder(text.getText());
         builder.setSpan(span, 0, 1, 0x21);
 
@@ -59,10 +59,10 @@ public class BluetoothPermissionDialogFragment extends androidx.fragment.app.n_2
 
 
     @Override
-    public void F() {
-        super.F();
+    public void onStart() {
+        super.onStart();
 
-        Dialog dialog = v0();
+        Dialog dialog = getDialog();
         if (dialog == null) {
             return;
         }
@@ -80,17 +80,17 @@ public class BluetoothPermissionDialogFragment extends androidx.fragment.app.n_2
      * must already be assigned or this throws NullPointerException.
      */
     public void updateButtonStates() {
-        if (d() == null) {
+        if (getActivity() == null) {
             return;
         } else {
-            this.bluetoothEnableButton.setVisibility(ServiceStatus.isBluetoothEnabled(d()) ? View.GONE : View.VISIBLE);
-            this.locationSettingsButton.setVisibility(ServiceStatus.isLocationEnabled(d()) ? View.GONE : View.VISIBLE);
+            this.bluetoothEnableButton.setVisibility(ServiceStatus.isBluetoothEnabled(getActivity()) ? View.GONE : View.VISIBLE);
+            this.locationSettingsButton.setVisibility(ServiceStatus.isLocationEnabled(getActivity()) ? View.GONE : View.VISIBLE);
             // The permission checked here must match the one requested by the permission button's
             // listener, or the button may never hide after a grant.
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                this.permissionButton.setVisibility(!HexFormatter.hasPermission(d(), "android.permission.BLUETOOTH_SCAN") ? View.VISIBLE : View.GONE);
+                this.permissionButton.setVisibility(!HexFormatter.hasPermission(getActivity(), "android.permission.BLUETOOTH_SCAN") ? View.VISIBLE : View.GONE);
             } else {
-                this.permissionButton.setVisibility(!HexFormatter.hasPermission(d(), "android.permission.ACCESS_FINE_LOCATION") ? View.VISIBLE : View.GONE);
+                this.permissionButton.setVisibility(!HexFormatter.hasPermission(getActivity(), "android.permission.ACCESS_FINE_LOCATION") ? View.VISIBLE : View.GONE);
             }
         }
     }
@@ -106,10 +106,10 @@ public class BluetoothPermissionDialogFragment extends androidx.fragment.app.n_2
     }
 
     @Override
-    public void u(Context context) {
-        super.u(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
-        androidx.fragment.app.q_2 host = d();
+        androidx.fragment.app.FragmentActivity host = getActivity();
         if (host instanceof DialogInterface.OnDismissListener) {
             this.dismissListener = (DialogInterface.OnDismissListener)host;
         }
@@ -117,14 +117,14 @@ public class BluetoothPermissionDialogFragment extends androidx.fragment.app.n_2
 
 
     @Override
-    public void v(Bundle bundle) {
-        super.v(bundle);
-        B0();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getTheme();
     }
 
 
     @Override
-    public View w(LayoutInflater rootContainer, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater rootContainer, ViewGroup container, Bundle savedInstanceState) {
         View view = rootContainer.inflate(2131559003, container);
         TextView firstHint = view.findViewById(R.id.first_hint_text);
         TextView secondHint = view.findViewById(R.id.second_hint_text);
@@ -135,7 +135,7 @@ public class BluetoothPermissionDialogFragment extends androidx.fragment.app.n_2
         bluetoothEnableButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ComponentActivity activity = d();
+                ComponentActivity activity = getActivity();
                 if (activity != null) {
                     // The result goes to the host activity with request code 197, not to this
                     // fragment.
@@ -148,13 +148,13 @@ public class BluetoothPermissionDialogFragment extends androidx.fragment.app.n_2
         permissionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                androidx.fragment.app.q_2 host = d();
+                androidx.fragment.app.FragmentActivity host = getActivity();
                 if (host == null) {
                     return;
                 }
                 // Same version split as updateButtonStates: BLUETOOTH_SCAN from Android 12 (S) on,
                 // fine location before it.
-                PermissionHelper.requestPermission(host, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? "android.permission.BLUETOOTH_SCAN" : "android.permission.ACCESS_FINE_LOCATION");
+                PermissionHelper.requestPermissionWithRationale(host, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? "android.permission.BLUETOOTH_SCAN" : "android.permission.ACCESS_FINE_LOCATION");
             }
         });
 
@@ -162,7 +162,7 @@ public class BluetoothPermissionDialogFragment extends androidx.fragment.app.n_2
         locationSettingsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ComponentActivity activity = d();
+                ComponentActivity activity = getActivity();
                 if (activity != null) {
                     activity.startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 196);
                 }
@@ -175,7 +175,7 @@ public class BluetoothPermissionDialogFragment extends androidx.fragment.app.n_2
         ((ImageButton)view.findViewById(R.id.close_button)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                s0();
+                dismiss();
             }
         });
 
@@ -190,8 +190,8 @@ public class BluetoothPermissionDialogFragment extends androidx.fragment.app.n_2
 
 
     @Override
-    public void z() {
-        super.z();
+    public void onDetach() {
+        super.onDetach();
         // Cleared so the fragment keeps no reference to a host it no longer belongs to.
         this.dismissListener = null;
     }

@@ -8,6 +8,7 @@ import events.BleEventListener;
 import checks.HexFormatter;
 import app.proto.base.DocumentInfo2;
 import app.proto.base.JsonUtils;
+import utils.OrientationUtils;
 import app.proto.base.Logger;
 import app.proto.base.RecordField;
 import app.proto.base.RecordList;
@@ -23,7 +24,7 @@ import callback.ResultListener;
 import scenario.Diagnostics;
 import scenario.Scenario;
 import tasks.BitmapTask;
-import text.AdaptiveString;
+import ui.layout.MessageBuilders;
 import events.BleEventAdapter;
 import com.ralnevio.documentreader.api.internal.utils.ImageProcessor;
 
@@ -164,6 +165,27 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
     private long fullAuthTime = 0L;
     private final Object bitmapLock = new Object();
 
+    /** The camera fragment (Camera2Fragment or CameraSource), found by its tag or made in onCreate. */
+    CameraController cameraController;
+    /** The frame detector; null until startDetector makes one. */
+    private DetectorImpl visualProcessor;
+    /** The orientation the detector works in; -1 until the first orientation is known. */
+    private int pendingOrientation = -1;
+    private boolean processorReady;
+
+    /** The BLE reader's status events, with the activity they update. */
+    abstract class StatusListener extends BleEventAdapter {
+        final CaptureActivity3 outer = CaptureActivity3.this;
+    }
+
+    /** A camera frame for the detector. */
+    private void forwardFrame(byte[] data) {
+        DetectorImpl detector = visualProcessor;
+        if (detector != null && cameraController != null) {
+            detector.processFrame(data, cameraController.getFrameWidth(), cameraController.getFrameHeight(), pendingOrientation);
+        }
+    }
+
     @Override
     public final void onBackPressed() {
         // nfcFlag is raised by recognizeSerial and cleared in onFrameProcessingCompleted.
@@ -283,10 +305,10 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             cameraController = cameraApi == 2 ? new Camera2Fragment() : new CameraSource();
             Bundle cameraArgs = new Bundle();
             cameraArgs.putInt("cameraID", mode);
-            cameraController.h0(cameraArgs);
+            cameraController.setArguments(cameraArgs);
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.b(2131361906, cameraController, "cameraFragmentTag");
-            fragmentTransaction.d();
+            fragmentTransaction.add(2131361906, cameraController, "cameraFragmentTag");
+            fragmentTransaction.commit();
             syncFocusState();
         }
         cameraController.setPreviewParams(DocumentReaderApi.getInstance().getScanSettings().getScreenWidth(),
@@ -298,7 +320,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
 
         long endTime = System.currentTimeMillis();
 
-        Logger.debug(AdaptiveString.begin("OnCreate finished, ms: ").append(endTime - startTime).toString());
+        Logger.debug(MessageBuilders.start("OnCreate finished, ms: ").append(endTime - startTime).toString());
     }
 
     @Override
@@ -343,11 +365,11 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             // Recognition stays inactive until the posted action runs, the same as
             // deactivateRecognition.
             recognitionActive = false;
-            cameraContainer.post(new androidx.activity.b_2(3, this));
+            cameraContainer.post(() -> showProcessingState(this));
         }
 
         Fragment fragment = dialogFragment;
-        if (fragment == null || !fragment.r()) {
+        if (fragment == null || !fragment.isAdded()) {
             resetRecognitionFrame(true);
         }
     }
@@ -388,7 +410,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         if (recognitionActive) {
             Fragment fragment = overlayFragment;
             if (fragment != null) {
-                fragment.x();
+                fragment.onDestroyView();
             }
         }
         recognitionActive = false;
@@ -426,7 +448,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         // skipped, and the frame that arrives with status 3 goes on. setPaused resets it on every
         // camera start or switch.
         if (frameFlags.status < 3) {
-            Logger.debug(AdaptiveString.begin("Skipping frame ").append(frameFlags.status).append(" of ").append(3).toString());
+            Logger.debug(MessageBuilders.start("Skipping frame ").append(frameFlags.status).append(" of ").append(3).toString());
             synchronized (SYNC_LOCK) {
                 frameFlags.status++;
             }
@@ -435,7 +457,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         // While the camera is focusing, frames are ignored when focus pause is on. This applies
         // only while no flashing sequence runs (flashIdle true), so the sequence is not
         // interrupted.
-        boolean waitingForFocus = focusPauseEnabled && this.cameraController.isFocusing() && frameFlags.flashIdle;
+        boolean waitingForFocus = focusPauseEnabled && this.cameraController.isFocusing() && frameFlags.resultsFlag;
         if (waitingForFocus) {
             Logger.debug("Focusing pause, ignoring");
             return;
@@ -472,7 +494,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
 
             // Device motion stops processing only when no flashing sequence runs. During flashing,
             // moving frames are still used.
-            if (deviceMoving && frameFlags.flashIdle) {
+            if (deviceMoving && frameFlags.resultsFlag) {
                 //don't process preview frames until device stops moving
                 Logger.debug("onFrame: Device is moving, ignoring");
                 return;
@@ -569,7 +591,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
 
                         // flashIdle true lets the focus-pause and device-moving checks drop frames
                         // again.
-                        frameFlags.flashIdle = true;
+                        frameFlags.resultsFlag = true;
                     }
                 } else if (state == 0) {
                     // "Test" and "Test2" on the capture camera only time the flashing. They store
@@ -588,7 +610,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
                         resultRecord.type = 25;
                         RecordField recordField = new RecordField();
                         recordField.type = 3;
-                        recordField.text = AdaptiveString.begin("Time: ").append(requestFinishTime - flashStartTime).append(" ms").toString();
+                        recordField.text = MessageBuilders.start("Time: ").append(requestFinishTime - flashStartTime).append(" ms").toString();
                         resultRecord.fields.add(recordField);
                         if (DocumentReaderApi.getInstance().sessionListener.recordList == null) {
                             DocumentReaderApi.getInstance().sessionListener.recordList = new RecordList();
@@ -614,7 +636,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
                         resultRecord.type = 25;
                         RecordField recordField = new RecordField();
                         recordField.type = 3;
-                        recordField.text = AdaptiveString.begin("Time: ").append(requestFinishTime - flashStartTime).append(" ms").toString();
+                        recordField.text = MessageBuilders.start("Time: ").append(requestFinishTime - flashStartTime).append(" ms").toString();
                         resultRecord.fields.add(recordField);
                         DocumentReaderApi.getInstance().sessionListener.recordList.records.add(resultRecord);
                         bleWrapper.requestTurnOffAll();
@@ -627,7 +649,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
                     // ms later runs.
                     if (frameFlags.portraitPage == null) {
                         long startFrameCaptureTime = System.currentTimeMillis();
-                        Logger.debug(AdaptiveString.begin("first IR frame, ms: ").append(startFrameCaptureTime - captureStartTime).toString());
+                        Logger.debug(MessageBuilders.start("first IR frame, ms: ").append(startFrameCaptureTime - captureStartTime).toString());
                         cameraController.setLocks(false, true);
                         // portraitPage and extraPage are the same object here, so setting
                         // retryCount changes that buffer. onFrame replaces extraPage with a new
@@ -639,7 +661,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
                         handler.postDelayed(new ActivityCallRunnable(this, 0), 100L);
                     } else if (frameFlags.signaturePage == null) {
                         fullAuthTime = System.currentTimeMillis() - flashStartTime;
-                        Logger.debug("FullAuth time: " + AdaptiveString.begin("Time: ").append(fullAuthTime).append(" ms").toString());
+                        Logger.debug("FullAuth time: " + MessageBuilders.start("Time: ").append(fullAuthTime).append(" ms").toString());
                         frameFlags.signaturePage = frameFlags.extraPage;
                         frameFlags.signaturePage.getImage().retryCount = 16;
                         frameFlags.enabled = true;
@@ -664,7 +686,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
 
     @Override
     public final void setPaused(boolean status) {
-        Logger.debug(AdaptiveString.begin("switch camera, ms: ").append(System.currentTimeMillis() - captureStartTime).toString());
+        Logger.debug(MessageBuilders.start("switch camera, ms: ").append(System.currentTimeMillis() - captureStartTime).toString());
         // Restarts the three-frame skip and allows buffering again after a camera start or switch.
         frameFlags.status = 0;
         frameFlags.enabled = false;
@@ -748,7 +770,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
 
         // State 3 is an error. The camera is released and the error is returned.
         if (recognitionState == 3) {
-            releaseCamera();
+            stopSensorsAndCamera();
 
             finishWithResult(3, ex);
             return;
@@ -782,8 +804,8 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
                         recognitionState = 0;
                     }
                     stopSensorsAndCamera();
-                    frameFlags.captureRequested = true;
-                    this.cameraController.requestPictureCapture(new ShutterListener(this), new androidx.core.app.b_2(8, this));
+                    frameFlags.rfidFlag = true;
+                    this.cameraController.requestPictureCapture(new ShutterListener(this), bitmap -> encodePicture(this, bitmap));
                 }
             } else {
                 handleFrameResult(entry, recognitionState);
@@ -794,7 +816,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             if (entry != null) {
                 CameraController controller = this.cameraController;
                 if (controller != null) {
-                    controller.setPictureMode(entry.pictureMode);
+                    controller.setPictureMode(entry.modified);
                 }
                 // Checks the original status: a pass that reported 6 starts the next flashing
                 // request at once.
@@ -813,7 +835,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
 
                 showMessage(getString(R.string.msg_document_detected), true, 0);
                 showHint(getString(R.string.tilt_angle) + ": " + docInfo.objIntAngleDev);
-                Logger.debug(AdaptiveString.begin("Document tilt angle:").append(docInfo.objIntAngleDev).toString());
+                Logger.debug(MessageBuilders.start("Document tilt angle:").append(docInfo.objIntAngleDev).toString());
                 Logger.debug("Document occupied area:" + docInfo.objArea);
 
                 documentFound = true;
@@ -921,7 +943,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             preview.setPreviewGeometry(cameraController.getDisplayRotation(), cameraController.getFrameHeight(), cameraController.getFrameWidth());
             preview.setGuidelineVisible(cameraController.isGuidelineRequired());
             String key = resolutionKey;
-            ResourceHelper.getDefaultColor();
+            ResourceHelper.initConfig();
             preview.updatePreview(-1, key);
 
             DocumentReaderApi.getInstance().getRfidSettings().getClass();
@@ -992,7 +1014,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         if (!status) {
             // When the overlay animation ends, the orientation is reapplied using the last value,
             // converted to degrees.
-            handleOrientation(JsonUtils.toDegrees(orientation));
+            handleOrientation(OrientationUtils.toDegrees(orientation));
         }
     }
 
@@ -1007,7 +1029,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             overlayFragment.commitResult();
             overlayFragment.clearImages();
             overlayFragment.setProgressVisible(true);
-            releaseCamera();
+            stopSensorsAndCamera();
             // The result saved for a multi-page document becomes the session result. That field is
             // null when no page was saved.
             DocumentReaderApi.getInstance().sessionListener = savedResult;
@@ -1040,7 +1062,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             } else {
                 ReaderHelper.resetState();
                 stopSensorsAndCamera();
-                frameFlags.captureRequested = true;
+                frameFlags.rfidFlag = true;
 
                 // Mode 2 with a connected torch takes no picture. It enters state 6 with the
                 // latest frame as the front image, and onFrame then runs the flashing sequence.
@@ -1055,7 +1077,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         } else if (id == R.id.button_close) {
             //go back to the app without a result
             Logger.debug("Click on close button");
-            releaseCamera();
+            stopSensorsAndCamera();
             DocumentReaderApi.getInstance().sessionListener = savedResult;
             finishWithResult(2, null);
         } else if (id == R.id.button_torch) {
@@ -1445,11 +1467,11 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         attrs.putInt("Left", activity.cameraContainer.getLeft());
         attrs.putInt("Right", activity.cameraContainer.getRight());
 
-        activity.overlayFragment.h0(attrs);
+        activity.overlayFragment.setArguments(attrs);
 
         FragmentTransaction overlayFragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
-        overlayFragmentTransaction.h(2131362278, activity.overlayFragment);
-        overlayFragmentTransaction.e();
+        overlayFragmentTransaction.replace(2131362278, activity.overlayFragment);
+        overlayFragmentTransaction.commitAllowingStateLoss();
     }
 
     /**
@@ -1548,19 +1570,19 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             DocumentReaderApi.getInstance().getPageState().images = processImageObjects(ByteBuffer.wrap(bytes),
                     retryState.maxAttempts,
                     retryState.baseDelay,
-                    retryState.pixelFormat,
+                    retryState.maxDelay,
                     framesArray[i].getWidth());
         }
 
         // Page number and torch state are written only on the first frame's params, which go with
         // the whole batch.
         RetryState retryState = framesArray[0].getImage();
-        ReaderCore docreader;
+        DocumentReaderApi docreader;
         if (DocumentReaderApi.getInstance().sessionListener != null) {
             retryState.code = DocumentReaderApi.getInstance().sessionListener.pageNumber;
         }
 
-        retryState.torchConnected = isTorchConnected();
+        retryState.enabled = isTorchConnected();
 
         boolean captureAndCameraTurnOn = captureMode == 2 && isTorchConnected();
 
@@ -1744,8 +1766,8 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         // negative in Java. For example, (90 - 270) % 360 = -180. Otherwise it is -rotation -
         // degrees, for example -270 - 90 = -360.
         retryState.offset = cameraController.getSensorOrientation() == 1
-                ? (JsonUtils.toDegrees(orientation) - cameraController.getDisplayRotation()) % 360
-                : -cameraController.getDisplayRotation() - JsonUtils.toDegrees(orientation);
+                ? (OrientationUtils.toDegrees(orientation) - cameraController.getDisplayRotation()) % 360
+                : -cameraController.getDisplayRotation() - OrientationUtils.toDegrees(orientation);
 
         BLEWrapper wrapper = this.bleWrapper;
         boolean reconnected = wrapper != null && wrapper.isConnected();
@@ -1806,15 +1828,15 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             retryState.retryCount = light;
         }
         retryState.attempt = controller.isPictureMode() ? 1 : 0;
-        retryState.torchConnected = isTorchConnected();
+        retryState.enabled = isTorchConnected();
         controller.resetState();
-        retryState.pixelFormat = 17;
+        retryState.maxDelay = 17;
 
         updateRecognitionRect(retryState);
 
         // Rotation in quarter turns. Integer division truncates toward zero and negatives are made
         // positive. For example, (90 - 270) / 90 = -2 gives 2, and a full turn of 4 becomes 0.
-        int o = (JsonUtils.toDegrees(orientation) - controller.getDisplayRotation()) / 90;
+        int o = (OrientationUtils.toDegrees(orientation) - controller.getDisplayRotation()) / 90;
 
         if (o < 0) {
             o *= -1;
@@ -1994,16 +2016,16 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             DocumentReaderApi.getInstance().getPageState().getClass();
             Boolean morePages;
             // At or over a positive page limit, no more pages are taken.
-            if (ReaderHelper.getPageLimit() > 0 && results.processingInfo.getPageStats().getProcessedCount() >= ReaderHelper.getPageLimit()) {
+            if (DocumentReaderApi.getInstance().getScanSettings().getMaxPagesValue() > 0 && results.summary.getOpticalDetails().getPagesCount() >= DocumentReaderApi.getInstance().getScanSettings().getMaxPagesValue()) {
                 morePages = Boolean.FALSE;
             } else {
                 morePages = null;
             }
-            if (!singlePage && !frameFlags.captureRequested && morePages != null && morePages && results.morePagesAvailable != 0) {
+            if (!singlePage && !frameFlags.rfidFlag && morePages != null && morePages && results.index != 0) {
                 Logger.debug("Visual Processing finished: More pages available for document");
                 savedResult = results;
                 DocumentReaderApi.getInstance().notifyCurrent(8, null);
-                DocumentReaderApi.getInstance().prepareNextPage();
+                DocumentReaderApi.getInstance().startNewPage();
                 overlayFragment.setProgressVisible(false);
                 OrientationEventListener listener = this.orientationListener;
                 if (listener != null && listener.canDetectOrientation()) {
@@ -2024,7 +2046,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         }
         // Otherwise the camera is released and the activity finishes with the given action as
         // result code.
-        releaseCamera();
+        stopSensorsAndCamera();
         ReaderHelper.clearStoredValue();
         ResultListener listener = DocumentReaderApi.getInstance().listener;
         Logger.debug("Processing finished: closing CaptureActivity");
@@ -2075,7 +2097,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         }
         DocumentPreviewFragment preview = overlayFragment;
         String key = resolutionKey;
-        ResourceHelper.getDefaultColor();
+        ResourceHelper.initConfig();
         preview.updatePreview(-1, key);
         frameFlags.showLogo = true;
     }
@@ -2110,7 +2132,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        dismissDialog();
+        onDialogDismissed();
     }
 
     /**
@@ -2137,7 +2159,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
                 @Override
                 public final boolean onScale(ScaleGestureDetector detector) {
                     CaptureActivity3.this.cameraController.setZoom(JsonUtils.computeZoom(CaptureActivity3.this.cameraController, detector.getScaleFactor()));
-                    CaptureActivity3.this.showHint(AdaptiveString.begin("Zoom: ").append(CaptureActivity3.this.cameraController.getZoomLevel()).append("x").toString());
+                    CaptureActivity3.this.showHint(MessageBuilders.start("Zoom: ").append(CaptureActivity3.this.cameraController.getZoomLevel()).append("x").toString());
                     return true;
                 }
             };
@@ -2165,7 +2187,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         public final void run() {
             DocumentPreviewFragment preview = CaptureActivity3.this.overlayFragment;
             String key = CaptureActivity3.this.resolutionKey;
-            ResourceHelper.getDefaultColor();
+            ResourceHelper.initConfig();
             preview.updatePreview(-1, key);
         }
     };
@@ -2183,7 +2205,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
     /**
      * BLE torch events
      */
-    final BleEventListener bleListener = new BleEventAdapter() {
+    final BleEventListener bleListener = new StatusListener() {
         @Override
         public final void onBatteryValueReceived(int b) {
             Logger.debug("onCharacteristicNotified battery level: " + b);
@@ -2309,7 +2331,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
     };
 
     static void showHintOnUi(CaptureActivity3 activity, String text) {
-        activity.handler.post(new ActivityCallbackRunnable(activity, text, 1));
+        activity.handler.post(() -> showPrimaryMessage(activity, text));
     }
 
     private void abortCapture() {
@@ -2342,7 +2364,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             }
             // flashIdle false turns off the focus-pause and motion checks in onFrame until the
             // sequence completes. flashingInProgress is cleared in onStopFlashingWithDelay.
-            frameFlags.flashIdle = false;
+            frameFlags.resultsFlag = false;
             this.bleWrapper.requestFlashing();
             return true;
         }
@@ -2357,12 +2379,12 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         // Runs on a worker thread and reads lastPage, which recognizeImageProcessing set right
         // before it started the worker.
         RetryState retryState = fragmentRef.frameFlags.lastPage.getImage();
-        retryState.torchConnected = fragmentRef.isTorchConnected();
+        retryState.enabled = fragmentRef.isTorchConnected();
         DocumentReaderApi.getInstance().getPageState().images = fragmentRef.processImageObjects(
                 fragmentRef.frameFlags.lastPage.getBuffer(),
                 retryState.maxAttempts,
                 retryState.baseDelay,
-                retryState.pixelFormat,
+                retryState.maxDelay,
                 fragmentRef.frameFlags.lastPage.getWidth());
 
         // attempt 1 marks a picture-mode frame, which is sent as a bitmap. After a successful
@@ -2372,7 +2394,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             Bitmap bmp = CameraUtils.toBitmap(fragmentRef.frameFlags.lastPage.getBuffer().array(),
                     fragmentRef.cameraController.getPictureWidth(), fragmentRef.cameraController.getPictureHeight());
             if (bmp != null) {
-                ReaderCore docreader = DocumentReaderApi.getInstance();
+                DocumentReaderApi docreader = DocumentReaderApi.getInstance();
                 boolean success = HexFormatter.validate(fragmentRef, bmp, retryState)
                         && docreader.lock.processBitmap(12101, bmp, fragmentRef, retryState);
 
@@ -2381,7 +2403,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
                 }
             }
         } else {
-            ReaderCore docreader = DocumentReaderApi.getInstance();
+            DocumentReaderApi docreader = DocumentReaderApi.getInstance();
             byte[] data = fragmentRef.frameFlags.lastPage.getBuffer().array();
             if (HexFormatter.validate(fragmentRef, data, retryState)) {
                 docreader.lock.processBytes(data, retryState, fragmentRef);
@@ -2409,7 +2431,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         // The preview is refreshed only when the two values differ.
         if (preview != null && pending != value) {
             String key = activity.resolutionKey;
-            ResourceHelper.getDefaultColor();
+            ResourceHelper.initConfig();
             preview.updatePreview(-1, key);
         }
     }
@@ -2437,7 +2459,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
 
     public static void deactivateRecognition(CaptureActivity3 activity) {
         activity.recognitionActive = false;
-        activity.cameraContainer.post(new androidx.activity.b_2(3, activity));
+        activity.cameraContainer.post(() -> showProcessingState(activity));
     }
 
     public static void encodePicture(CaptureActivity3 activity, Bitmap bitmap) {

@@ -13,11 +13,11 @@ public final class CaptureActivityListener implements app.camera.CameraControlle
 
     @Override
     public final void onFocusChanged(boolean focused) {
-        CaptureActivity3.updateFrameColor(activity, focused);
+        CaptureActivity3.setFocusIndicatorColor(activity, focused);
     }
 
     @Override
     public final void onShutter() {
-        CaptureActivity3.showPositioningHint(activity);
+        CaptureActivity3.showShotHint(activity);
     }
 }

@@ -133,17 +133,17 @@ public class DocumentPreviewFragment extends Fragment {
 
 		// Whatever d() returns must implement PreviewListener, or this cast throws
 		// ClassCastException.
-		callback = (PreviewListener) d();
+		callback = (PreviewListener) getActivity();
         strokeWidthDp = getResources().getDimension(2131165807);
     }
 
 	@Override
-	public final void v(Bundle savedInstanceState) {
-		super.v(savedInstanceState);
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 		// Get arguments
 
-		Bundle args = e();
+		Bundle args = getArguments();
 
 		// Without arguments every field keeps 0, which selects orientation 0 and zero sizes.
 		if (args != null) {
@@ -235,15 +235,15 @@ public class DocumentPreviewFragment extends Fragment {
     }
 
     @Override
-    public final void D() {
-        super.D();
+    public final void onResume() {
+        super.onResume();
 
         rectangleView.invalidate();
     }
 
 	@Override
-	public final void z() {
-		super.z();
+	public final void onDetach() {
+		super.onDetach();
 
 		// After this, button clicks and image changes reach no listener, since both paths check
 		// for null.
@@ -271,17 +271,17 @@ public class DocumentPreviewFragment extends Fragment {
 					// Posted so primaryText has been laid out and getBottom is valid.
 					primaryText.post(() -> {
 						ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams)guideline.getLayoutParams();
-						layoutParams.a = primaryText.getBottom();
+						layoutParams.guideBegin = primaryText.getBottom();
 						guideline.setLayoutParams(layoutParams);
 					});
 				}
 			} else if(orientation == 2) {
 				ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams)guideline.getLayoutParams();
-				layoutParams.a = 0;
+				layoutParams.guideBegin = 0;
 				guideline.setLayoutParams(layoutParams);
 			} else {
 				ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams)guideline.getLayoutParams();
-				layoutParams.b = 0;
+				layoutParams.guideEnd = 0;
 				guideline.setLayoutParams(layoutParams);
 			}
 			guideline.post(() -> postDrawPreview(this, type, color));
@@ -356,7 +356,7 @@ public class DocumentPreviewFragment extends Fragment {
 		layoutParams.height = size.getHeight();
 		// Rotated layouts and "max" get 0.5; otherwise containerRatio is halved, e.g. 0.8 gives
 		// 0.4.
-		layoutParams.A = fragment.orientation != 0 || type.equals("max") ?
+		layoutParams.verticalBias = fragment.orientation != 0 || type.equals("max") ?
 				0.5f : (float) (fragment.containerRatio * 50 / 100);
 		fragment.previewLayout.setLayoutParams(layoutParams);
 
@@ -518,18 +518,18 @@ public class DocumentPreviewFragment extends Fragment {
 		// A ratio of 0 or below, including the -1 reset value, selects the orientation-dependent
 		// placement below. A ratio of 0.6, for example, gives 0.3.
 		if (ratio > 0) {
-			layoutParams.A = (float) (ratio * 50 / 100);
-			layoutParams.k = 0;
-			layoutParams.h = 0;
+			layoutParams.verticalBias = (float) (ratio * 50 / 100);
+			layoutParams.bottomToBottom = 0;
+			layoutParams.topToTop = 0;
 		} else {
-			layoutParams.A = 0;
+			layoutParams.verticalBias = 0;
 
 			if (orientation == 1 || orientation == 2) {
-				layoutParams.h = ConstraintLayout.LayoutParams.MATCH_PARENT;
-				layoutParams.k = 0;
+				layoutParams.topToTop = ConstraintLayout.LayoutParams.MATCH_PARENT;
+				layoutParams.bottomToBottom = 0;
 			} else {
-				layoutParams.h = 0;
-				layoutParams.k = -1;
+				layoutParams.topToTop = 0;
+				layoutParams.bottomToBottom = -1;
 			}
 		}
 
@@ -547,26 +547,26 @@ public class DocumentPreviewFragment extends Fragment {
 
 		// The height ratio takes precedence over the width ratio for the secondary text.
 		if (heightRatio > 0) {
-			layoutParams.A = (float) (heightRatio * 50 / 100);
-			layoutParams.i = ConstraintLayout.LayoutParams.MATCH_PARENT;
-			layoutParams.k = 0;
-			layoutParams.h = 0;
+			layoutParams.verticalBias = (float) (heightRatio * 50 / 100);
+			layoutParams.topToBottom = ConstraintLayout.LayoutParams.MATCH_PARENT;
+			layoutParams.bottomToBottom = 0;
+			layoutParams.topToTop = 0;
 		} else {
-			layoutParams.A = 0;
+			layoutParams.verticalBias = 0;
 
 			if (ratio > 0) {
-				layoutParams.i = ConstraintLayout.LayoutParams.MATCH_PARENT;
+				layoutParams.topToBottom = ConstraintLayout.LayoutParams.MATCH_PARENT;
 			} else {
-				layoutParams.h = -1;
+				layoutParams.topToTop = -1;
 
 				// Only portrait chains the secondary text below the primary text.
 				if (orientation == 0) {
 					// Place the view below the primary text
-					layoutParams.i = primaryAnchor;
+					layoutParams.topToBottom = primaryAnchor;
 				}
 			}
 
-			layoutParams.k = -1;
+			layoutParams.bottomToBottom = -1;
 		}
 
 		textView.setLayoutParams(layoutParams);
@@ -580,7 +580,7 @@ public class DocumentPreviewFragment extends Fragment {
 
 		layoutParams = (ConstraintLayout.LayoutParams) textView.getLayoutParams();
 		// hintRatio defaults to 0, which gives 0 here; 0.5 gives 0.25.
-		layoutParams.A = (float) (hintRatio * columnRatio / 100);
+		layoutParams.verticalBias = (float) (hintRatio * columnRatio / 100);
 		textView.setLayoutParams(layoutParams);
 	}
 
@@ -593,7 +593,7 @@ public class DocumentPreviewFragment extends Fragment {
 		int guidelinePosition = primaryTextView.getBottom();
 
 		ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams)guideline.getLayoutParams();
-		layoutParams.a = guidelinePosition;
+		layoutParams.guideBegin = guidelinePosition;
 		guideline.setLayoutParams(layoutParams);
 	}
 
@@ -749,8 +749,8 @@ public class DocumentPreviewFragment extends Fragment {
 
 		synchronized (animationLock) {}
 
-		AnimatorSet outAnim = (AnimatorSet) AnimatorInflater.loadAnimator(g(), 2130837537);
-		AnimatorSet inAnim = (AnimatorSet) AnimatorInflater.loadAnimator(g(), 2130837535);
+		AnimatorSet outAnim = (AnimatorSet) AnimatorInflater.loadAnimator(getContext(), 2130837537);
+		AnimatorSet inAnim = (AnimatorSet) AnimatorInflater.loadAnimator(getContext(), 2130837535);
 
 		inAnim.addListener(new FadeOutListener(this));
 
@@ -833,7 +833,7 @@ public class DocumentPreviewFragment extends Fragment {
 	}
 
 	@Override
-	public final void H(View view) {
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		// viewCreated is set before onViewReady so setters called from the listener take effect.
 		// The text layout update is posted to run after layout, once the views have sizes.
 		view.post(() -> updateLayoutParams(this));

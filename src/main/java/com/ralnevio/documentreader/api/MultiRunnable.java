@@ -22,7 +22,7 @@ public final class MultiRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                CaptureActivity3.sendFramesToCore((CaptureActivity3) target, (ImageBuffer[]) payload);
+                CaptureActivity3.processPageImages((CaptureActivity3) target, (ImageBuffer[]) payload);
                 break;
             default:
                 UniversalDataTransceiver transceiver = (UniversalDataTransceiver) target;

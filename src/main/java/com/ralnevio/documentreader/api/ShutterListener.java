@@ -15,11 +15,11 @@ public final class ShutterListener implements app.camera.CameraController.Bitmap
 
     @Override
     public final void onBitmap(Bitmap bitmap) {
-        CaptureActivity3.processCapturedImage(activity, bitmap);
+        CaptureActivity3.onPictureTaken(activity, bitmap);
     }
 
     @Override
     public final void onShutter() {
-        CaptureActivity3.showPositioningHint(activity);
+        CaptureActivity3.showShotHint(activity);
     }
 }
