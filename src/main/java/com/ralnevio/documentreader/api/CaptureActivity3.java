@@ -940,8 +940,8 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         preview.initViews();
 
         if (cameraStarted) {
-            preview.setPreviewGeometry(cameraController.getDisplayRotation(), cameraController.getFrameHeight(), cameraController.getFrameWidth());
-            preview.setGuidelineVisible(cameraController.isGuidelineRequired());
+            preview.setPreviewSize(cameraController.getDisplayRotation(), cameraController.getFrameHeight(), cameraController.getFrameWidth());
+            preview.setGuidelineEnabled(cameraController.isGuidelineRequired());
             String key = resolutionKey;
             ResourceHelper.initConfig();
             preview.updatePreview(-1, key);
@@ -966,7 +966,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         scheduleAutoCapture(timeoutSecondsA);
 
         // Camera switching appears only with multi-page enabled and more than one camera.
-        preview.setSwitchCameraVisible(DocumentReaderApi.getInstance().getScanSettings().isMultiPage() && cameraCount > 1);
+        preview.setFlipButtonVisible(DocumentReaderApi.getInstance().getScanSettings().isMultiPage() && cameraCount > 1);
         boolean rotationSupported;
         if (cameraController.isRotationSupported()) {
             if (DocumentReaderApi.getInstance().getScanSettings().isPositioningEnabled()) {
@@ -1027,7 +1027,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
     public final void onButtonClick(int id) {
         if (id == R.id.button_accept) {
             overlayFragment.commitResult();
-            overlayFragment.clearImages();
+            overlayFragment.hidePreviewImages();
             overlayFragment.setProgressVisible(true);
             stopSensorsAndCamera();
             // The result saved for a multi-page document becomes the session result. That field is
@@ -1234,7 +1234,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
 
         Typeface defaultFont = Typeface.DEFAULT;
         DocumentReaderApi.getInstance().getRfidSettings().getClass();
-        preview.setTextFont(defaultFont, true);
+        preview.setTextTypeface(defaultFont, true);
 
         DocumentReaderApi.getInstance().getRfidSettings().getClass();
         preview.resetTextGravity(true);
@@ -1248,7 +1248,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
 
         Typeface defaultFont2 = Typeface.DEFAULT;
         DocumentReaderApi.getInstance().getRfidSettings().getClass();
-        preview.setTextFont(defaultFont2, false);
+        preview.setTextTypeface(defaultFont2, false);
 
         DocumentReaderApi.getInstance().getRfidSettings().getClass();
         preview.resetTextGravity(false);
@@ -1324,7 +1324,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
 
         int strokeWidth = (int) getResources().getDimension(R.dimen.one_dp_width);
         DocumentReaderApi.getInstance().getRfidSettings().getClass();
-        preview.setStrokeWidth(strokeWidth);
+        preview.setStrokeThickness(strokeWidth);
 
         Integer shapeType = DocumentReaderApi.getInstance().getRfidSettings().getStartOffset();
         // Shape types outside 0..1 become 0.
@@ -1878,9 +1878,9 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         // For any orientation other than 0 the frame rect's axes are swapped (top with left,
         // bottom with right) before the rect is mapped to the preview.
         if (orientation == 0) {
-            cutout = new Rect(face_preview.getFrameRect());
+            cutout = new Rect(face_preview.getPreviewRect());
         } else {
-            Rect tmpCutout = face_preview.getFrameRect();
+            Rect tmpCutout = face_preview.getPreviewRect();
             if (tmpCutout != null) {
                 cutout = new Rect(tmpCutout.top, tmpCutout.left, tmpCutout.bottom, tmpCutout.right);
             }
@@ -2082,7 +2082,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             ImageView.ScaleType backScaleType = ImageView.ScaleType.CENTER_INSIDE;
             DocumentReaderApi.getInstance().getRfidSettings().getClass();
             DocumentReaderApi.getInstance().getRfidSettings().getClass();
-            preview.showFlipAnimation(frontDrawable, frontScaleType, backDrawable, backScaleType);
+            preview.crossfadeImages(frontDrawable, frontScaleType, backDrawable, backScaleType);
         } else {
             handler.postDelayed(new ActivityRunnable(this, 2), getResources().getInteger(2131427414) * 3L);
         }
@@ -2438,7 +2438,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
 
     public static void showProcessingState(CaptureActivity3 activity) {
         activity.stopSensorsAndCamera();
-        activity.overlayFragment.clearImages();
+        activity.overlayFragment.hidePreviewImages();
         activity.overlayFragment.setProgressVisible(true);
         activity.overlayFragment.setShutterLocked(true);
         DocumentReaderApi.getInstance().notifyCurrent(11, null);
@@ -2576,7 +2576,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
      */
     static void focusAtTap(CaptureActivity3 activity, float x, float y) {
         if (activity.cameraController.isFocusAreaSupported()) {
-            Rect rect = activity.overlayFragment.getFrameRect();
+            Rect rect = activity.overlayFragment.getPreviewRect();
             if (rect != null) {
                 int frameX;
                 int frameY;
