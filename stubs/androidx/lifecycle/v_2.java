@@ -3,7 +3,7 @@ package androidx.lifecycle;
 /**
  * Adapter: the decompiled code's name for androidx.lifecycle.MutableLiveData; m(value) is
  * setValue(value), g(owner, observer) is observe(owner, observer), f() hasActiveObservers(), e()
- * getValue(); v_2(value) starts with that value. The
+ * getValue(), k(value) postValue(value); v_2(value) starts with that value. The
  * library's setValue and observe hand on to m and g, so a subclass that overrides those (as the
  * decompiled code does) sees every call.
  */
@@ -22,6 +22,10 @@ public class v_2 extends MutableLiveData {
 
     public void m(Object value) {
         super.setValue(value);
+    }
+
+    public void k(Object value) {
+        super.postValue(value);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.proto.base.Logger;
 import com.ralnevio.documentreader.api.ble.BLEWrapper;
 import com.ralnevio.documentreader.api.nfc.IUniversalNfcTag;
 
-import encoding.HexFormatter;
+import checks.HexFormatter;
 
 import java.lang.reflect.Array;
 import java.util.concurrent.CountDownLatch;
@@ -51,9 +51,9 @@ public final class BleNfcTag implements IUniversalNfcTag {
             return responses[0];
         }
         this.responseLatch = new CountDownLatch(1);
-        this.bleWrapper.transmitApdu(commands, new BLEWrapper.a_2() {
+        this.bleWrapper.transmitApdu(commands, new BLEWrapper.ApduListener() {
             @Override
-            public final void a(byte[] response) {
+            public final void onApduResponse(byte[] response) {
                 Logger.debug(MessageBuilders.start("Response from BLE: ").append(HexFormatter.format(response)).toString());
                 responses[0] = response;
                 BleNfcTag.this.bleWrapper.removeApduListener();

@@ -11,4 +11,9 @@ public class Certificate {
     public BinaryData primaryData;
     public ArrayList extras = new ArrayList();
     public BinaryData secondaryData;
+
+    /** A certificate of the chip's certificate chain (null for none); the first commit names none of its keys, so its parts stay empty. */
+    public static Certificate parse(org.json.JSONObject json) {
+        return json == null ? null : new Certificate();
+    }
 }

@@ -10,4 +10,9 @@ public class RfidSessionData {
     public ArrayList groups = new ArrayList();
     public ArrayList pages = new ArrayList();
     public ArrayList blocks = new ArrayList();
+
+    /** A chip session from the core's RFID_Session_Data object (null for none); the first commit names none of its keys, so its lists stay empty. */
+    public static RfidSessionData parse(org.json.JSONObject json) {
+        return json == null ? null : new RfidSessionData();
+    }
 }

@@ -30,7 +30,7 @@ import rfid.RfidSessionData;
 
 import app.text.SizeHelper;
 
-import com.ralnevio.documentreader.api.M_2;
+import com.ralnevio.documentreader.api.DocumentReaderApi;
 
 import device.error.DeviceException;
 
@@ -141,7 +141,7 @@ public final class ResultParser {
                             if (currentLight == 128) {
                                 // Each type-128 light reads the flag again, so with repeated 128
                                 // entries the last one decides the scenario.
-                                scenario = M_2.i().n().c.booleanValue() ? 1 : 0;
+                                scenario = DocumentReaderApi.getInstance().getPageState().uvTorchPresent.booleanValue() ? 1 : 0;
                             } else if (currentLight == 6) {
                                 chipReading = 1;
                             } else if (currentLight == 67108870) {

@@ -8,15 +8,15 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.g_2;
-import androidx.lifecycle.b_2;
+import androidx.lifecycle.AndroidViewModel;
+
 import androidx.lifecycle.v_2;
 
-import com.ralnevio.documentreader.api.M_2;
+import com.ralnevio.documentreader.api.DocumentReaderApi;
 import com.ralnevio.documentreader.api.nfc.IUniversalNfcTag;
 
 import app.callback.RfidCallback;
-import app.listener.NfcListener;
+import listeners.NfcListener;
 import device.error.DeviceException;
 import nfc.BleNfcTag;
 
@@ -24,14 +24,14 @@ import nfc.BleNfcTag;
  * Holds the reader state as observable fields; the constructor and reset() each post the read
  * timeout.
  */
-public final class ReaderViewModel extends b_2 {
+public final class ReaderViewModel extends AndroidViewModel {
 
-    private final v_2<String> errorMessage   = new v_2<>();
-    private final v_2<Integer> statusCode    = new v_2<>();
-    private final v_2<Boolean> loading       = new v_2<>();
-    private final v_2<ScanState> scanResult  = new v_2<>();
-    private final v_2<ScanSession> sessionDocument     = new v_2<>();
-    private final v_2<String>  nfcStatus     = new v_2<>();
+    private final v_2 errorMessage   = new v_2();
+    private final v_2 statusCode    = new v_2();
+    private final v_2 loading       = new v_2();
+    private final v_2 scanResult  = new v_2();
+    private final v_2 sessionDocument     = new v_2();
+    private final v_2  nfcStatus     = new v_2();
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     IUniversalNfcTag nfcTag;
@@ -41,13 +41,13 @@ public final class ReaderViewModel extends b_2 {
         scheduleTimeout();
     }
 
-    public v_2<String> getErrorMessage() { return errorMessage; }
-    public v_2<ScanSession> getSessionDocument() { return sessionDocument; }
+    public v_2 getErrorMessage() { return errorMessage; }
+    public v_2 getSessionDocument() { return sessionDocument; }
     public IUniversalNfcTag getNfcTag() { return nfcTag; }
-    public v_2<Integer> getStatusCode() { return statusCode; }
-    public v_2<Boolean> getLoading() { return loading; }
-    public v_2<ScanState> getScanResult() { return scanResult; }
-    public v_2<String> getNfcStatus() { return nfcStatus; }
+    public v_2 getStatusCode() { return statusCode; }
+    public v_2 getLoading() { return loading; }
+    public v_2 getScanResult() { return scanResult; }
+    public v_2 getNfcStatus() { return nfcStatus; }
 
     public static void resetNfcStatus(ReaderViewModel viewModel) {
         viewModel.nfcStatus.m(null);
@@ -63,7 +63,7 @@ public final class ReaderViewModel extends b_2 {
     public void readTag(IUniversalNfcTag tag, NfcListener listener) {
         handler.removeCallbacksAndMessages(null);
         loading.m(true);
-        M_2.i().o(
+        DocumentReaderApi.getInstance().startRfidReader(
                 tag, new RfidCallback(this), listener);
     }
     /**
@@ -85,7 +85,7 @@ public final class ReaderViewModel extends b_2 {
             // A message is built only when the high half of start is 0x30000. For example, 0x30065
             // passes and its low half, 0x65 = 101, picks the " (DG1)" label.
             if ((field.start & 0xFFFF0000) == 0x30000) {
-                Context ctx = viewModel.p().getApplicationContext();
+                Context ctx = viewModel.getApplication().getApplicationContext();
                 String msg = null;
                 // An end of 100 publishes a null error message instead of a formatted one.
                 if (field.end != 100) {
@@ -188,15 +188,15 @@ public final class ReaderViewModel extends b_2 {
 
     /** Posts the timeout when the reader settings define one, in seconds. */
     final void scheduleTimeout() {
-        Integer timeout = M_2.i().k().m();
+        Integer timeout = DocumentReaderApi.getInstance().getScanSettings().getSessionLimit();
         if (timeout != null && timeout > 0) {
-            handler.postDelayed(new g_2(4, this),
+            handler.postDelayed(() -> resetNfcStatus(this),
                     timeout * 1000);
         }
     }
 
     @Override
-    protected void n() {
+    protected void onCleared() {
         // Removes every pending message on the handler, so the scheduled timeout cannot run after
         // this.
         handler.removeCallbacksAndMessages(null);

@@ -2,7 +2,7 @@ package app.proto.base;
 
 import app.logging.TimberLoggingTree;
 
-import logging.LoggerFeature;
+import logging.Logger;
 
 import V2.MessageWrapper;
 
@@ -25,7 +25,7 @@ public final class CoreLogging {
     /**
      * The tree is created on the first call only. The enabled flag of every later call is ignored.
      */
-    public static LoggerFeature getLogger(boolean enabled) {
+    public static Logger getLogger(boolean enabled) {
         if (loggerFeature == null) {
             TimberLoggingTree.Companion.getClass();
             loggerFeature = new TimberLoggingTree(enabled);

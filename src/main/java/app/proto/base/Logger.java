@@ -72,4 +72,12 @@ public final class Logger {
     public static void logCameraError(Exception e) {
         logException(e);
     }
+
+    /** Binary data of the chip's JSON (a signature, a certificate) as a BinaryData holding that object; null for none. */
+    public static rfid.BinaryData parseBinary(org.json.JSONObject json) {
+        if (json == null) return null;
+        rfid.BinaryData data = new rfid.BinaryData();
+        data.value = json;
+        return data;
+    }
 }

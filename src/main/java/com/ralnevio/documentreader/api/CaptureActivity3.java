@@ -2493,7 +2493,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
 
     public static void onBitmapRecognized(CaptureActivity3 activity, String previousScenario, int action, ScanSession results, DeviceException error) {
         Logger.debug("Recognize bitmap result: action=" + action + " error=" + error);
-        if (DocumentReaderApi.getInstance().getPageState().captureScenario != null) {
+        if (DocumentReaderApi.getInstance().getPageState().captureButtonScenario != null) {
             DocumentReaderApi.getInstance().getPageState().scenario = previousScenario;
         }
         activity.handleFrameResult(results, 1);
@@ -2542,8 +2542,8 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         }
         String scenario = DocumentReaderApi.getInstance().getPageState().getScenario();
         Logger.debug("Picture taken, scenario: " + scenario);
-        if (DocumentReaderApi.getInstance().getPageState().captureScenario != null) {
-            scenario = DocumentReaderApi.getInstance().getPageState().captureScenario;
+        if (DocumentReaderApi.getInstance().getPageState().captureButtonScenario != null) {
+            scenario = DocumentReaderApi.getInstance().getPageState().captureButtonScenario;
             Logger.debug("Updated capture scenario to:" + scenario);
         }
         activity.recognizeBitmap(bitmap, scenario);

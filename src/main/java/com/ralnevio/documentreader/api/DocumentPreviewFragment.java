@@ -361,7 +361,7 @@ public class DocumentPreviewFragment extends Fragment {
 		fragment.previewLayout.setLayoutParams(layoutParams);
 
 		// The overlay is only ever made visible here, never hidden.
-		if(DocumentReaderApi.getInstance().config.isOverlayVisible())
+		if(DocumentReaderApi.getInstance().config.isShowLogo())
 			fragment.progressOverlay.setVisibility(View.VISIBLE);
 
 		// Draw preview
@@ -1189,5 +1189,195 @@ public class DocumentPreviewFragment extends Fragment {
 	 */
 	public final void setCropSettings(CropRatios cropSettings) {
 		this.cropSettings = cropSettings;
+	}
+
+	/* *************************
+	The capture screen's controls (written from CaptureActivity3's calls)
+	************************* */
+
+	private scenario.Scenario scenario;
+	private boolean captureDone, shutterLocked;
+	private int goodStatusColor = Color.GREEN, badStatusColor = Color.RED, frameBehaviour, batteryHeight;
+	private Drawable successIndicator, failureIndicator;
+
+	/** The capture screen's button with this id in the preview layout, or null before the view is made. */
+	private View control(int id) {
+		View view = getView() == null ? null : getView().findViewById(id);
+		if (view != null) view.setOnClickListener(buttonClickListener);
+		return view;
+	}
+
+	private void show(int id, boolean visible) {
+		View view = control(id);
+		if (view != null) view.setVisibility(visible ? View.VISIBLE : View.GONE);
+	}
+
+	private void icon(int id, Drawable drawable) {
+		View view = control(id);
+		if (view instanceof ImageView) ((ImageView) view).setImageDrawable(drawable);
+	}
+
+	public final boolean isAlive() {
+		return isAdded() && getActivity() != null && !getActivity().isFinishing();
+	}
+
+	public final void setScenario(scenario.Scenario scenario) {
+		this.scenario = scenario;
+	}
+
+	/** Shows the capture buttons of the scenario: accept only once a page is done. */
+	public final void initViews() {
+		show(R.id.button_close, true);
+		show(R.id.button_shot, !captureDone);
+		show(R.id.button_accept, captureDone);
+	}
+
+	public final void showAutoTorch() {
+		show(R.id.button_torch, true);
+	}
+
+	public final void setRotationEnabled(boolean enabled) {
+		setRotateLeftVisible(enabled);
+		setRotateRightVisible(enabled);
+	}
+
+	public final void setTorchButtonEnabled(boolean enabled) {
+		show(R.id.button_torch, enabled);
+	}
+
+	public final void setResolutionButtonVisible(boolean visible) {
+		show(R.id.button_resolution, visible);
+	}
+
+	public final void setCaptureDone(boolean done) {
+		captureDone = done;
+		initViews();
+	}
+
+	public final void setBleIndicatorEnabled(boolean enabled) {
+		if (!viewCreated) return;
+		indicatorIcon.setVisibility(enabled ? View.VISIBLE : View.GONE);
+	}
+
+	public final void setBatteryLevel(int level) {
+		setMessage(level + "%");
+	}
+
+	/** The page is taken: the shown images stay, the frame goes. */
+	public final void commitResult() {
+		captureDone = true;
+		hideFrame();
+	}
+
+	public final void setTorchDrawable(Drawable drawable) {
+		icon(R.id.button_torch, drawable);
+	}
+
+	public final void setResolutionDrawable(Drawable drawable) {
+		icon(R.id.button_resolution, drawable);
+	}
+
+	public final void setBleDrawable(Drawable drawable) {
+		if (viewCreated) indicatorIcon.setImageDrawable(drawable);
+	}
+
+	public final void setBatteryHeight(int height) {
+		batteryHeight = height;
+		if (viewCreated) indicatorIcon.getLayoutParams().height = height;
+	}
+
+	public final void setShutterEnabled(boolean enabled) {
+		View shot = control(R.id.button_shot);
+		if (shot != null) shot.setEnabled(enabled && !shutterLocked);
+	}
+
+	public final void setShutterLocked(boolean locked) {
+		shutterLocked = locked;
+		setShutterEnabled(!locked);
+	}
+
+	public final void stopAnimations() {
+		if (!viewCreated) return;
+		frontImage.clearAnimation();
+		backImage.clearAnimation();
+		fadeImage.clearAnimation();
+	}
+
+	public final void hideFrame() {
+		if (!viewCreated) return;
+		rectangleView.clear();
+		rectangleView.invalidate();
+	}
+
+	public final void showShotProgress() {
+		setProgressVisible(true);
+		setShutterEnabled(false);
+	}
+
+	/** Draws the focus frame in the given colour and width; unlocked, it stays until the focus result replaces it. */
+	public final void setFocusIndicator(int color, int lineWidth, boolean locked) {
+		drawRectangle(color, lineWidth, locked);
+	}
+
+	public final void applyPalette() {
+		if (!viewCreated) return;
+		progressBar.getIndeterminateDrawable().setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
+	}
+
+	private TextView text(boolean primary) {
+		return primary ? primaryText : secondaryText;
+	}
+
+	public final void resetTextSize(boolean primary) {
+		if (viewCreated) text(primary).setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+	}
+
+	public final void resetTextGravity(boolean primary) {
+		if (viewCreated) text(primary).setGravity(android.view.Gravity.CENTER);
+	}
+
+	public final void setTextColor(int color, boolean primary) {
+		if (viewCreated) text(primary).setTextColor(color);
+	}
+
+	public final void setGoodStatusColor(int color) {
+		goodStatusColor = color;
+	}
+
+	public final void setBadStatusColor(int color) {
+		badStatusColor = color;
+	}
+
+	public final void hideInstructionPanel() {
+		setMessageVisible(false);
+	}
+
+	public final void hideTorchHint() {
+		hideHintText();
+	}
+
+	public final void setBottomBarBackground(Drawable drawable) {
+		View bar = getView() == null ? null : getView().findViewById(R.id.buttons_container_port);
+		if (bar != null) bar.setBackground(drawable);
+	}
+
+	public final void hidePositioningAnimation() {
+		if (viewCreated) documentImage.setVisibility(View.INVISIBLE);
+	}
+
+	public final void resetFrameImage() {
+		if (viewCreated) overlayImage.setImageDrawable(null);
+	}
+
+	public final void setFrameBehaviour(int behaviour) {
+		frameBehaviour = behaviour;
+	}
+
+	public final void setSuccessIndicator(Drawable drawable) {
+		successIndicator = drawable;
+	}
+
+	public final void setFailureIndicator(Drawable drawable) {
+		failureIndicator = drawable;
 	}
 }

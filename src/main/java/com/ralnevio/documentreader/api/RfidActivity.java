@@ -104,8 +104,8 @@ public class RfidActivity extends BleActivity {
             // A connected reader is expected to keep polling, so disconnectBle must not stop it.
             needToStopPolling = false;
 
-            if (dialogFragment != null && dialogFragment.r()) {
-                dialogFragment.s0();
+            if (dialogFragment != null && dialogFragment.isAdded()) {
+                dialogFragment.dismiss();
             }
 
             bleIcon.setColorFilter(Color.GREEN);
@@ -220,7 +220,7 @@ public class RfidActivity extends BleActivity {
 
         // Each status-5 result starts work on a new single-thread executor.
         if (result.getStatus().intValue() == 5) {
-            Executors.newSingleThreadExecutor().execute(new androidx.activity.b_2(4, result));
+            Executors.newSingleThreadExecutor().execute(() -> forwardResult(result));
         }
         int status = result.getStatus();
         // Statuses 1 and 2 end the exchange, so pending requests are dropped.
@@ -303,7 +303,7 @@ public class RfidActivity extends BleActivity {
         viewModel.reset();
     }
 
-    private void resetStatusView() {
+    void resetStatusView() {
         String statusTextString = getString(
                 ReaderHelper.isSupportedReader(bleWrapper) ? 2131887630 : 2131887636
         );
@@ -794,7 +794,7 @@ public class RfidActivity extends BleActivity {
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        handleDialogDismiss();
+        onDialogDismissed();
     }
 
     @Override
@@ -814,7 +814,7 @@ public class RfidActivity extends BleActivity {
         nfcAdapter = NfcAdapter.getDefaultAdapter(this);
         super.onCreate(bundle);
         // No layout is set when initialization failed, so none of the view fields are bound.
-        if (initializationFailed) {
+        if (startBlocked) {
             return;
         }
         setContentView(2131559151);
@@ -835,9 +835,9 @@ public class RfidActivity extends BleActivity {
         resultIcon = (ImageView) findViewById(2131362316);
         hintText = (TextView) findViewById(2131362171);
         overlayView = findViewById(2131362311);
-        startButton.setOnClickListener(new StartButtonClickListener(this));
-        closeButton.setOnClickListener(new CloseButtonClickListener(this));
-        if (DocumentReaderApi.getInstance().appearance.isOverlayEnabled()) {
+        startButton.setOnClickListener(new NfcSettingsClickListener(this));
+        closeButton.setOnClickListener(new SkipClickListener(this));
+        if (DocumentReaderApi.getInstance().config.isShowLogo()) {
             overlayView.setVisibility(View.VISIBLE);
             hintText.setTextColor(getResources().getColor(2131099683));
         }
@@ -869,12 +869,12 @@ public class RfidActivity extends BleActivity {
         // Observers are attached last, after every view they touch has been bound.
         viewModel = new ViewModelProvider(this, new ReaderViewModelFactory(getApplication()))
                 .get(ReaderViewModel.class);
-        viewModel.getReadingState().observe(this, new androidx.core.app.b_2(9, this));
-        viewModel.getInfoText().observe(this, text -> infoText.setText((String) text));
-        viewModel.getProgress().observe(this, new ProgressObserver(this));
-        viewModel.getReadResult().observe(this, session -> showReadResult((ScanSession) session));
-        viewModel.getScanState().observe(this, new ScanStateObserver());
-        viewModel.getTimeoutEvent().observe(this, new TimeoutObserver(this));
+        viewModel.getLoading().observe(this, state -> setReadingState(this, (Boolean) state));
+        viewModel.getErrorMessage().observe(this, text -> infoText.setText((String) text));
+        viewModel.getStatusCode().observe(this, new ProgressObserver(this));
+        viewModel.getSessionDocument().observe(this, session -> showReadResult((ScanSession) session));
+        viewModel.getScanResult().observe(this, new ScanStateObserver());
+        viewModel.getNfcStatus().observe(this, new TimeoutObserver(this));
     }
 
     @Override

@@ -16,7 +16,7 @@ final class SkipClickListener implements View.OnClickListener {
         Logger.debug("Clicked on skip button");
         // Marked skipped before the BLE link is dropped, then the flow finishes with action 2 and
         // no error.
-        activity.skipped = true;
+        activity.needToStopPolling = true;
         activity.disconnectBle();
 
         DocumentReaderApi.getInstance().finishWithError(activity, 2, null);

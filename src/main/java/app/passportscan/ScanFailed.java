@@ -1,0 +1,11 @@
+package app.passportscan;
+
+import app.passport2.PassportScanState;
+
+/** A scan that failed (missing from the first commit; written from ConsentViewModel.handleScanResult). */
+public final class ScanFailed implements PassportScanState {
+    public static final ScanFailed INSTANCE = new ScanFailed();
+
+    private ScanFailed() {
+    }
+}
