@@ -8,6 +8,7 @@ import events.BleEventListener;
 import checks.HexFormatter;
 import app.proto.base.DocumentInfo2;
 import app.proto.base.JsonUtils;
+import utils.OrientationUtils;
 import app.proto.base.Logger;
 import app.proto.base.RecordField;
 import app.proto.base.RecordList;
@@ -23,7 +24,7 @@ import callback.ResultListener;
 import scenario.Diagnostics;
 import scenario.Scenario;
 import tasks.BitmapTask;
-import text.AdaptiveString;
+import ui.layout.MessageBuilders;
 import events.BleEventAdapter;
 import com.ralnevio.documentreader.api.internal.utils.ImageProcessor;
 
@@ -164,6 +165,27 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
     private long fullAuthTime = 0L;
     private final Object bitmapLock = new Object();
 
+    /** The camera fragment (Camera2Fragment or CameraSource), found by its tag or made in onCreate. */
+    CameraController cameraController;
+    /** The frame detector; null until startDetector makes one. */
+    private DetectorImpl visualProcessor;
+    /** The orientation the detector works in; -1 until the first orientation is known. */
+    private int pendingOrientation = -1;
+    private boolean processorReady;
+
+    /** The BLE reader's status events, with the activity they update. */
+    abstract class StatusListener extends BleEventAdapter {
+        final CaptureActivity3 outer = CaptureActivity3.this;
+    }
+
+    /** A camera frame for the detector. */
+    private void forwardFrame(byte[] data) {
+        DetectorImpl detector = visualProcessor;
+        if (detector != null && cameraController != null) {
+            detector.processFrame(data, cameraController.getFrameWidth(), cameraController.getFrameHeight(), pendingOrientation);
+        }
+    }
+
     @Override
     public final void onBackPressed() {
         // nfcFlag is raised by recognizeSerial and cleared in onFrameProcessingCompleted.
@@ -212,7 +234,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         Diagnostics.flushLog();
         resolutionKey = ReaderHelper.resolveMode(scenario, mode);
         // Auto-capture scenarios take the camera type from settings. All others are fixed at 2.
-        captureMode = this.scenario.autoCapture ? DocumentReaderApi.getInstance().getScanSettings().getCameraType() : 2;
+        captureMode = this.scenario.autoCapture ? DocumentReaderApi.getInstance().getScanSettings().getScanMode() : 2;
 
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         if (sensorManager != null) {
@@ -283,14 +305,14 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             cameraController = cameraApi == 2 ? new Camera2Fragment() : new CameraSource();
             Bundle cameraArgs = new Bundle();
             cameraArgs.putInt("cameraID", mode);
-            cameraController.h0(cameraArgs);
+            cameraController.setArguments(cameraArgs);
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.b(2131361906, cameraController, "cameraFragmentTag");
-            fragmentTransaction.d();
+            fragmentTransaction.add(2131361906, cameraController, "cameraFragmentTag");
+            fragmentTransaction.commit();
             syncFocusState();
         }
-        cameraController.setPreviewParams(DocumentReaderApi.getInstance().getScanSettings().getDefaultWidth(),
-                DocumentReaderApi.getInstance().getScanSettings().getDefaultHeight());
+        cameraController.setPreviewParams(DocumentReaderApi.getInstance().getScanSettings().getScreenWidth(),
+                DocumentReaderApi.getInstance().getScanSettings().getScreenHeight());
         cameraController.setOrientationLock(DocumentReaderApi.getInstance().getScanSettings().getOrientationLock());
 
         gestureDetector = new GestureDetector(this, tapListener);
@@ -298,7 +320,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
 
         long endTime = System.currentTimeMillis();
 
-        Logger.debug(AdaptiveString.begin("OnCreate finished, ms: ").append(endTime - startTime).toString());
+        Logger.debug(MessageBuilders.start("OnCreate finished, ms: ").append(endTime - startTime).toString());
     }
 
     @Override
@@ -343,11 +365,11 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             // Recognition stays inactive until the posted action runs, the same as
             // deactivateRecognition.
             recognitionActive = false;
-            cameraContainer.post(new androidx.activity.b_2(3, this));
+            cameraContainer.post(() -> showProcessingState(this));
         }
 
         Fragment fragment = dialogFragment;
-        if (fragment == null || !fragment.r()) {
+        if (fragment == null || !fragment.isAdded()) {
             resetRecognitionFrame(true);
         }
     }
@@ -388,7 +410,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         if (recognitionActive) {
             Fragment fragment = overlayFragment;
             if (fragment != null) {
-                fragment.x();
+                fragment.onDestroyView();
             }
         }
         recognitionActive = false;
@@ -426,7 +448,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         // skipped, and the frame that arrives with status 3 goes on. setPaused resets it on every
         // camera start or switch.
         if (frameFlags.status < 3) {
-            Logger.debug(AdaptiveString.begin("Skipping frame ").append(frameFlags.status).append(" of ").append(3).toString());
+            Logger.debug(MessageBuilders.start("Skipping frame ").append(frameFlags.status).append(" of ").append(3).toString());
             synchronized (SYNC_LOCK) {
                 frameFlags.status++;
             }
@@ -435,7 +457,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         // While the camera is focusing, frames are ignored when focus pause is on. This applies
         // only while no flashing sequence runs (flashIdle true), so the sequence is not
         // interrupted.
-        boolean waitingForFocus = focusPauseEnabled && this.cameraController.isFocusing() && frameFlags.flashIdle;
+        boolean waitingForFocus = focusPauseEnabled && this.cameraController.isFocusing() && frameFlags.resultsFlag;
         if (waitingForFocus) {
             Logger.debug("Focusing pause, ignoring");
             return;
@@ -472,7 +494,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
 
             // Device motion stops processing only when no flashing sequence runs. During flashing,
             // moving frames are still used.
-            if (deviceMoving && frameFlags.flashIdle) {
+            if (deviceMoving && frameFlags.resultsFlag) {
                 //don't process preview frames until device stops moving
                 Logger.debug("onFrame: Device is moving, ignoring");
                 return;
@@ -569,7 +591,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
 
                         // flashIdle true lets the focus-pause and device-moving checks drop frames
                         // again.
-                        frameFlags.flashIdle = true;
+                        frameFlags.resultsFlag = true;
                     }
                 } else if (state == 0) {
                     // "Test" and "Test2" on the capture camera only time the flashing. They store
@@ -588,7 +610,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
                         resultRecord.type = 25;
                         RecordField recordField = new RecordField();
                         recordField.type = 3;
-                        recordField.text = AdaptiveString.begin("Time: ").append(requestFinishTime - flashStartTime).append(" ms").toString();
+                        recordField.text = MessageBuilders.start("Time: ").append(requestFinishTime - flashStartTime).append(" ms").toString();
                         resultRecord.fields.add(recordField);
                         if (DocumentReaderApi.getInstance().sessionListener.recordList == null) {
                             DocumentReaderApi.getInstance().sessionListener.recordList = new RecordList();
@@ -614,7 +636,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
                         resultRecord.type = 25;
                         RecordField recordField = new RecordField();
                         recordField.type = 3;
-                        recordField.text = AdaptiveString.begin("Time: ").append(requestFinishTime - flashStartTime).append(" ms").toString();
+                        recordField.text = MessageBuilders.start("Time: ").append(requestFinishTime - flashStartTime).append(" ms").toString();
                         resultRecord.fields.add(recordField);
                         DocumentReaderApi.getInstance().sessionListener.recordList.records.add(resultRecord);
                         bleWrapper.requestTurnOffAll();
@@ -627,7 +649,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
                     // ms later runs.
                     if (frameFlags.portraitPage == null) {
                         long startFrameCaptureTime = System.currentTimeMillis();
-                        Logger.debug(AdaptiveString.begin("first IR frame, ms: ").append(startFrameCaptureTime - captureStartTime).toString());
+                        Logger.debug(MessageBuilders.start("first IR frame, ms: ").append(startFrameCaptureTime - captureStartTime).toString());
                         cameraController.setLocks(false, true);
                         // portraitPage and extraPage are the same object here, so setting
                         // retryCount changes that buffer. onFrame replaces extraPage with a new
@@ -639,7 +661,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
                         handler.postDelayed(new ActivityCallRunnable(this, 0), 100L);
                     } else if (frameFlags.signaturePage == null) {
                         fullAuthTime = System.currentTimeMillis() - flashStartTime;
-                        Logger.debug("FullAuth time: " + AdaptiveString.begin("Time: ").append(fullAuthTime).append(" ms").toString());
+                        Logger.debug("FullAuth time: " + MessageBuilders.start("Time: ").append(fullAuthTime).append(" ms").toString());
                         frameFlags.signaturePage = frameFlags.extraPage;
                         frameFlags.signaturePage.getImage().retryCount = 16;
                         frameFlags.enabled = true;
@@ -664,7 +686,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
 
     @Override
     public final void setPaused(boolean status) {
-        Logger.debug(AdaptiveString.begin("switch camera, ms: ").append(System.currentTimeMillis() - captureStartTime).toString());
+        Logger.debug(MessageBuilders.start("switch camera, ms: ").append(System.currentTimeMillis() - captureStartTime).toString());
         // Restarts the three-frame skip and allows buffering again after a camera start or switch.
         frameFlags.status = 0;
         frameFlags.enabled = false;
@@ -724,7 +746,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         // Serial recognition is over, so back is allowed again and the torch button follows the
         // settings again.
         frameFlags.nfcFlag = false;
-        boolean torchAvailable = DocumentReaderApi.getInstance().getScanSettings().isTorchAvailable();
+        boolean torchAvailable = DocumentReaderApi.getInstance().getScanSettings().isTorchEnabled();
         if (overlayFragment != null) {
             overlayFragment.setTorchButtonEnabled(torchAvailable);
         }
@@ -748,7 +770,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
 
         // State 3 is an error. The camera is released and the error is returned.
         if (recognitionState == 3) {
-            releaseCamera();
+            stopSensorsAndCamera();
 
             finishWithResult(3, ex);
             return;
@@ -763,10 +785,10 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             frameFlags.portraitPage = null;
             frameFlags.signaturePage = null;
 
-            focusPauseEnabled = DocumentReaderApi.getInstance().getScanSettings().isFocusPauseEnabled();
+            focusPauseEnabled = DocumentReaderApi.getInstance().getScanSettings().isAutoFocus();
         } else if (recognitionState == 7 || recognitionState == 0) {
             DocumentReaderApi.getInstance().getPageState().getClass();
-            focusPauseEnabled = DocumentReaderApi.getInstance().getScanSettings().isFocusPauseEnabled();
+            focusPauseEnabled = DocumentReaderApi.getInstance().getScanSettings().isAutoFocus();
             recognitionState = 0;
         }
 
@@ -782,8 +804,8 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
                         recognitionState = 0;
                     }
                     stopSensorsAndCamera();
-                    frameFlags.captureRequested = true;
-                    this.cameraController.requestPictureCapture(new ShutterListener(this), new androidx.core.app.b_2(8, this));
+                    frameFlags.rfidFlag = true;
+                    this.cameraController.requestPictureCapture(new ShutterListener(this), bitmap -> encodePicture(this, bitmap));
                 }
             } else {
                 handleFrameResult(entry, recognitionState);
@@ -794,7 +816,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             if (entry != null) {
                 CameraController controller = this.cameraController;
                 if (controller != null) {
-                    controller.setPictureMode(entry.pictureMode);
+                    controller.setPictureMode(entry.modified);
                 }
                 // Checks the original status: a pass that reported 6 starts the next flashing
                 // request at once.
@@ -813,7 +835,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
 
                 showMessage(getString(R.string.msg_document_detected), true, 0);
                 showHint(getString(R.string.tilt_angle) + ": " + docInfo.objIntAngleDev);
-                Logger.debug(AdaptiveString.begin("Document tilt angle:").append(docInfo.objIntAngleDev).toString());
+                Logger.debug(MessageBuilders.start("Document tilt angle:").append(docInfo.objIntAngleDev).toString());
                 Logger.debug("Document occupied area:" + docInfo.objArea);
 
                 documentFound = true;
@@ -844,13 +866,13 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             handler.postDelayed(resetRunnable, 1000L);
 
             boolean autoCapture = scenario.autoCapture;
-            int cameraType = DocumentReaderApi.getInstance().getScanSettings().getCameraType();
+            int cameraType = DocumentReaderApi.getInstance().getScanSettings().getScanMode();
             long timeoutSeconds = 0L;
             // The first timeout counts only for auto-capture when the camera type is neither 1 nor
             // 2. Values from 0 to 29 are kept and others become 5; for example, 45 gives 5 s. In
             // any other case the delay is 0.
-            if (cameraType != 2 && DocumentReaderApi.getInstance().getScanSettings().getCameraType() != 1 && autoCapture) {
-                long firstTimeout = DocumentReaderApi.getInstance().getScanSettings().getFirstTimeout();
+            if (cameraType != 2 && DocumentReaderApi.getInstance().getScanSettings().getScanMode() != 1 && autoCapture) {
+                long firstTimeout = DocumentReaderApi.getInstance().getScanSettings().getStartTimeout();
                 timeoutSeconds = firstTimeout >= 0L && firstTimeout < 30L ? firstTimeout : 5L;
             }
             scheduleAutoCapture(timeoutSeconds);
@@ -918,10 +940,10 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         preview.initViews();
 
         if (cameraStarted) {
-            preview.setPreviewGeometry(cameraController.getDisplayRotation(), cameraController.getFrameHeight(), cameraController.getFrameWidth());
-            preview.setGuidelineVisible(cameraController.isGuidelineRequired());
+            preview.setPreviewSize(cameraController.getDisplayRotation(), cameraController.getFrameHeight(), cameraController.getFrameWidth());
+            preview.setGuidelineEnabled(cameraController.isGuidelineRequired());
             String key = resolutionKey;
-            ResourceHelper.getDefaultColor();
+            ResourceHelper.initConfig();
             preview.updatePreview(-1, key);
 
             DocumentReaderApi.getInstance().getRfidSettings().getClass();
@@ -933,18 +955,18 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
 
         //start auto capture countdown
         boolean autoCapture = scenario.autoCapture;
-        int cameraType = DocumentReaderApi.getInstance().getScanSettings().getCameraType();
+        int cameraType = DocumentReaderApi.getInstance().getScanSettings().getScanMode();
         long timeoutSecondsA = 0L;
         // Only auto-capture with a camera type other than 1 or 2 uses the timeout. Values from 0
         // to 59 are kept and others become 10; for example, 90 gives 10 s.
-        if (cameraType != 2 && DocumentReaderApi.getInstance().getScanSettings().getCameraType() != 1 && autoCapture) {
-            long timeout = DocumentReaderApi.getInstance().getScanSettings().getTimeout();
+        if (cameraType != 2 && DocumentReaderApi.getInstance().getScanSettings().getScanMode() != 1 && autoCapture) {
+            long timeout = DocumentReaderApi.getInstance().getScanSettings().getEndTimeout();
             timeoutSecondsA = timeout >= 0L && timeout < 60L ? timeout : 10L;
         }
         scheduleAutoCapture(timeoutSecondsA);
 
         // Camera switching appears only with multi-page enabled and more than one camera.
-        preview.setSwitchCameraVisible(DocumentReaderApi.getInstance().getScanSettings().isMultiPageEnabled() && cameraCount > 1);
+        preview.setFlipButtonVisible(DocumentReaderApi.getInstance().getScanSettings().isMultiPage() && cameraCount > 1);
         boolean rotationSupported;
         if (cameraController.isRotationSupported()) {
             if (DocumentReaderApi.getInstance().getScanSettings().isPositioningEnabled()) {
@@ -957,9 +979,9 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             rotationSupported = false;
         }
         preview.setRotationEnabled(rotationSupported);
-        preview.setTorchButtonEnabled(DocumentReaderApi.getInstance().getScanSettings().isTorchAvailable());
+        preview.setTorchButtonEnabled(DocumentReaderApi.getInstance().getScanSettings().isTorchEnabled());
         // A resolution key of "none" hides the button, since there is no crop to toggle.
-        preview.setResolutionButtonVisible(DocumentReaderApi.getInstance().getScanSettings().isCropEnabled() && !resolutionKey.equals("none"));
+        preview.setResolutionButtonVisible(DocumentReaderApi.getInstance().getScanSettings().isAutoCrop() && !resolutionKey.equals("none"));
         preview.setCaptureDone(captureDone);
         if (shouldUseBle()) {
             preview.setBleIndicatorEnabled(true);
@@ -992,7 +1014,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         if (!status) {
             // When the overlay animation ends, the orientation is reapplied using the last value,
             // converted to degrees.
-            handleOrientation(JsonUtils.toDegrees(orientation));
+            handleOrientation(OrientationUtils.toDegrees(orientation));
         }
     }
 
@@ -1005,9 +1027,9 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
     public final void onButtonClick(int id) {
         if (id == R.id.button_accept) {
             overlayFragment.commitResult();
-            overlayFragment.clearImages();
+            overlayFragment.hidePreviewImages();
             overlayFragment.setProgressVisible(true);
-            releaseCamera();
+            stopSensorsAndCamera();
             // The result saved for a multi-page document becomes the session result. That field is
             // null when no page was saved.
             DocumentReaderApi.getInstance().sessionListener = savedResult;
@@ -1040,7 +1062,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             } else {
                 ReaderHelper.resetState();
                 stopSensorsAndCamera();
-                frameFlags.captureRequested = true;
+                frameFlags.rfidFlag = true;
 
                 // Mode 2 with a connected torch takes no picture. It enters state 6 with the
                 // latest frame as the front image, and onFrame then runs the flashing sequence.
@@ -1055,7 +1077,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         } else if (id == R.id.button_close) {
             //go back to the app without a result
             Logger.debug("Click on close button");
-            releaseCamera();
+            stopSensorsAndCamera();
             DocumentReaderApi.getInstance().sessionListener = savedResult;
             finishWithResult(2, null);
         } else if (id == R.id.button_torch) {
@@ -1184,7 +1206,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         DocumentReaderApi.getInstance().getRfidSettings().getClass();
 
         DocumentReaderApi.getInstance().getRfidSettings().getClass();
-        boolean hasCustomValue = DocumentReaderApi.getInstance().getRfidSettings().isTopVisible();
+        boolean hasCustomValue = DocumentReaderApi.getInstance().getRfidSettings().isVisible();
         if (hasCustomValue) {
             topVisibility = View.VISIBLE;
         } else {
@@ -1193,7 +1215,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         preview.setTextVisibility(topVisibility, true);
 
         //bottom hint text
-        boolean hasCustomValue1 = DocumentReaderApi.getInstance().getRfidSettings().isBottomVisible();
+        boolean hasCustomValue1 = DocumentReaderApi.getInstance().getRfidSettings().isEnabled();
         // While the bottom text is hidden, its pending hide is cancelled and nothing shows it.
         if (!hasCustomValue1) {
             handler.removeCallbacks(hideHintRunnable);
@@ -1212,7 +1234,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
 
         Typeface defaultFont = Typeface.DEFAULT;
         DocumentReaderApi.getInstance().getRfidSettings().getClass();
-        preview.setTextFont(defaultFont, true);
+        preview.setTextTypeface(defaultFont, true);
 
         DocumentReaderApi.getInstance().getRfidSettings().getClass();
         preview.resetTextGravity(true);
@@ -1226,7 +1248,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
 
         Typeface defaultFont2 = Typeface.DEFAULT;
         DocumentReaderApi.getInstance().getRfidSettings().getClass();
-        preview.setTextFont(defaultFont2, false);
+        preview.setTextTypeface(defaultFont2, false);
 
         DocumentReaderApi.getInstance().getRfidSettings().getClass();
         preview.resetTextGravity(false);
@@ -1257,10 +1279,10 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         DocumentReaderApi.getInstance().getRfidSettings().getClass();
         preview.hidePositioningAnimation();
 
-        boolean animateVisibility = DocumentReaderApi.getInstance().getRfidSettings().getHintRatio() != null
-                && DocumentReaderApi.getInstance().getRfidSettings().getHintRatio().floatValue() >= 0.0F;
+        boolean animateVisibility = DocumentReaderApi.getInstance().getRfidSettings().getStrokeScale() != null
+                && DocumentReaderApi.getInstance().getRfidSettings().getStrokeScale().floatValue() >= 0.0F;
         // A null or negative hint ratio is passed as -1.
-        preview.setHintRatio(animateVisibility ? DocumentReaderApi.getInstance().getRfidSettings().getHintRatio().floatValue() : -1.0);
+        preview.setHintRatio(animateVisibility ? DocumentReaderApi.getInstance().getRfidSettings().getStrokeScale().floatValue() : -1.0);
 
         //mask around the document frame
         Scenario scenario = this.scenario;
@@ -1269,15 +1291,15 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         // No mask for Capture or FullAuth on the capture camera of a supported device. Otherwise
         // the mask setting decides.
         boolean hasValidHeight = (!isCaptureScenario || !ReaderHelper.isCaptureMode(cameraId) || !CameraUtils.isDeviceSupported())
-                && DocumentReaderApi.getInstance().getRfidSettings().isMaskEnabled();
+                && DocumentReaderApi.getInstance().getRfidSettings().isDashed();
 
         float alpha = 0.0F;
         if (hasValidHeight) {
             // Alpha outside [0, 1] or null falls back to 0.3. For example, 1.5 gives 0.3.
-            if (DocumentReaderApi.getInstance().getRfidSettings().getMaskAlpha() != null
-                    && DocumentReaderApi.getInstance().getRfidSettings().getMaskAlpha().floatValue() >= 0.0F
-                    && DocumentReaderApi.getInstance().getRfidSettings().getMaskAlpha().floatValue() <= 1.0F) {
-                alpha = DocumentReaderApi.getInstance().getRfidSettings().getMaskAlpha().floatValue();
+            if (DocumentReaderApi.getInstance().getRfidSettings().getStrokeAlpha() != null
+                    && DocumentReaderApi.getInstance().getRfidSettings().getStrokeAlpha().floatValue() >= 0.0F
+                    && DocumentReaderApi.getInstance().getRfidSettings().getStrokeAlpha().floatValue() <= 1.0F) {
+                alpha = DocumentReaderApi.getInstance().getRfidSettings().getStrokeAlpha().floatValue();
             } else {
                 alpha = 0.3F;
             }
@@ -1285,9 +1307,9 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         preview.setMaskAlpha(alpha);
 
         //rounded corners
-        float cornerRadius = DocumentReaderApi.getInstance().getRfidSettings().getCornerRadius() != null
-                && DocumentReaderApi.getInstance().getRfidSettings().getCornerRadius().floatValue() > 0.0F
-                ? DocumentReaderApi.getInstance().getRfidSettings().getCornerRadius().floatValue() : 10.0F;
+        float cornerRadius = DocumentReaderApi.getInstance().getRfidSettings().getStrokeWidthMax() != null
+                && DocumentReaderApi.getInstance().getRfidSettings().getStrokeWidthMax().floatValue() > 0.0F
+                ? DocumentReaderApi.getInstance().getRfidSettings().getStrokeWidthMax().floatValue() : 10.0F;
         preview.setCornerRadius(cornerRadius);
 
         Paint.Cap defaultCap = Paint.Cap.ROUND;
@@ -1302,13 +1324,13 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
 
         int strokeWidth = (int) getResources().getDimension(R.dimen.one_dp_width);
         DocumentReaderApi.getInstance().getRfidSettings().getClass();
-        preview.setStrokeWidth(strokeWidth);
+        preview.setStrokeThickness(strokeWidth);
 
-        Integer shapeType = DocumentReaderApi.getInstance().getRfidSettings().getShapeType();
+        Integer shapeType = DocumentReaderApi.getInstance().getRfidSettings().getStartOffset();
         // Shape types outside 0..1 become 0.
         preview.setShapeType(shapeType != null && shapeType.intValue() >= 0 && shapeType.intValue() <= 1 ? shapeType.intValue() : 0);
 
-        Integer cornerSize = DocumentReaderApi.getInstance().getRfidSettings().getCornerSize();
+        Integer cornerSize = DocumentReaderApi.getInstance().getRfidSettings().getMaxLength();
         // Corner size is in dp, default 25. At density 3.0, 25 dp is 75 px.
         int width = cornerSize != null && cornerSize.intValue() > 0 ? cornerSize.intValue() : 25;
 
@@ -1422,7 +1444,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         if (cameraController == null) {
             return;
         }
-        focusPauseEnabled = DocumentReaderApi.getInstance().getScanSettings().isFocusPauseEnabled();
+        focusPauseEnabled = DocumentReaderApi.getInstance().getScanSettings().isAutoFocus();
         cameraController.setLiveMode(ReaderHelper.isLive());
     }
 
@@ -1445,11 +1467,11 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         attrs.putInt("Left", activity.cameraContainer.getLeft());
         attrs.putInt("Right", activity.cameraContainer.getRight());
 
-        activity.overlayFragment.h0(attrs);
+        activity.overlayFragment.setArguments(attrs);
 
         FragmentTransaction overlayFragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
-        overlayFragmentTransaction.h(2131362278, activity.overlayFragment);
-        overlayFragmentTransaction.e();
+        overlayFragmentTransaction.replace(2131362278, activity.overlayFragment);
+        overlayFragmentTransaction.commitAllowingStateLoss();
     }
 
     /**
@@ -1548,19 +1570,19 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             DocumentReaderApi.getInstance().getPageState().images = processImageObjects(ByteBuffer.wrap(bytes),
                     retryState.maxAttempts,
                     retryState.baseDelay,
-                    retryState.pixelFormat,
+                    retryState.maxDelay,
                     framesArray[i].getWidth());
         }
 
         // Page number and torch state are written only on the first frame's params, which go with
         // the whole batch.
         RetryState retryState = framesArray[0].getImage();
-        ReaderCore docreader;
+        DocumentReaderApi docreader;
         if (DocumentReaderApi.getInstance().sessionListener != null) {
             retryState.code = DocumentReaderApi.getInstance().sessionListener.pageNumber;
         }
 
-        retryState.torchConnected = isTorchConnected();
+        retryState.enabled = isTorchConnected();
 
         boolean captureAndCameraTurnOn = captureMode == 2 && isTorchConnected();
 
@@ -1744,8 +1766,8 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         // negative in Java. For example, (90 - 270) % 360 = -180. Otherwise it is -rotation -
         // degrees, for example -270 - 90 = -360.
         retryState.offset = cameraController.getSensorOrientation() == 1
-                ? (JsonUtils.toDegrees(orientation) - cameraController.getDisplayRotation()) % 360
-                : -cameraController.getDisplayRotation() - JsonUtils.toDegrees(orientation);
+                ? (OrientationUtils.toDegrees(orientation) - cameraController.getDisplayRotation()) % 360
+                : -cameraController.getDisplayRotation() - OrientationUtils.toDegrees(orientation);
 
         BLEWrapper wrapper = this.bleWrapper;
         boolean reconnected = wrapper != null && wrapper.isConnected();
@@ -1806,15 +1828,15 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             retryState.retryCount = light;
         }
         retryState.attempt = controller.isPictureMode() ? 1 : 0;
-        retryState.torchConnected = isTorchConnected();
+        retryState.enabled = isTorchConnected();
         controller.resetState();
-        retryState.pixelFormat = 17;
+        retryState.maxDelay = 17;
 
         updateRecognitionRect(retryState);
 
         // Rotation in quarter turns. Integer division truncates toward zero and negatives are made
         // positive. For example, (90 - 270) / 90 = -2 gives 2, and a full turn of 4 becomes 0.
-        int o = (JsonUtils.toDegrees(orientation) - controller.getDisplayRotation()) / 90;
+        int o = (OrientationUtils.toDegrees(orientation) - controller.getDisplayRotation()) / 90;
 
         if (o < 0) {
             o *= -1;
@@ -1856,9 +1878,9 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         // For any orientation other than 0 the frame rect's axes are swapped (top with left,
         // bottom with right) before the rect is mapped to the preview.
         if (orientation == 0) {
-            cutout = new Rect(face_preview.getFrameRect());
+            cutout = new Rect(face_preview.getPreviewRect());
         } else {
-            Rect tmpCutout = face_preview.getFrameRect();
+            Rect tmpCutout = face_preview.getPreviewRect();
             if (tmpCutout != null) {
                 cutout = new Rect(tmpCutout.top, tmpCutout.left, tmpCutout.bottom, tmpCutout.right);
             }
@@ -1922,7 +1944,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         if (scenario.autoCapture) {
             if (torchConnected && ReaderHelper.isLive()) {
                 readyForCapture = false;
-            } else if (DocumentReaderApi.getInstance().getScanSettings().getCameraType() == 0) {
+            } else if (DocumentReaderApi.getInstance().getScanSettings().getScanMode() == 0) {
                 readyForCapture = DocumentReaderApi.getInstance().getScanSettings().isCaptureAllowed();
             } else {
                 readyForCapture = true;
@@ -1994,16 +2016,16 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             DocumentReaderApi.getInstance().getPageState().getClass();
             Boolean morePages;
             // At or over a positive page limit, no more pages are taken.
-            if (ReaderHelper.getPageLimit() > 0 && results.processingInfo.getPageStats().getProcessedCount() >= ReaderHelper.getPageLimit()) {
+            if (DocumentReaderApi.getInstance().getScanSettings().getMaxPagesValue() > 0 && results.summary.getOpticalDetails().getPagesCount() >= DocumentReaderApi.getInstance().getScanSettings().getMaxPagesValue()) {
                 morePages = Boolean.FALSE;
             } else {
                 morePages = null;
             }
-            if (!singlePage && !frameFlags.captureRequested && morePages != null && morePages && results.morePagesAvailable != 0) {
+            if (!singlePage && !frameFlags.rfidFlag && morePages != null && morePages && results.index != 0) {
                 Logger.debug("Visual Processing finished: More pages available for document");
                 savedResult = results;
                 DocumentReaderApi.getInstance().notifyCurrent(8, null);
-                DocumentReaderApi.getInstance().prepareNextPage();
+                DocumentReaderApi.getInstance().startNewPage();
                 overlayFragment.setProgressVisible(false);
                 OrientationEventListener listener = this.orientationListener;
                 if (listener != null && listener.canDetectOrientation()) {
@@ -2024,7 +2046,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         }
         // Otherwise the camera is released and the activity finishes with the given action as
         // result code.
-        releaseCamera();
+        stopSensorsAndCamera();
         ReaderHelper.clearStoredValue();
         ResultListener listener = DocumentReaderApi.getInstance().listener;
         Logger.debug("Processing finished: closing CaptureActivity");
@@ -2048,7 +2070,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             showMessage(getString(2131887650), false, getResources().getInteger(2131427414) * 3);
             animationPaused = true;
         }
-        if (DocumentReaderApi.getInstance().getRfidSettings().isAnimationEnabled()) {
+        if (DocumentReaderApi.getInstance().getRfidSettings().isRounded()) {
             DocumentPreviewFragment preview = overlayFragment;
             Drawable frontDrawable = getResources().getDrawable(2131231097);
             DocumentReaderApi.getInstance().getRfidSettings().getClass();
@@ -2060,11 +2082,11 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             ImageView.ScaleType backScaleType = ImageView.ScaleType.CENTER_INSIDE;
             DocumentReaderApi.getInstance().getRfidSettings().getClass();
             DocumentReaderApi.getInstance().getRfidSettings().getClass();
-            preview.showFlipAnimation(frontDrawable, frontScaleType, backDrawable, backScaleType);
+            preview.crossfadeImages(frontDrawable, frontScaleType, backDrawable, backScaleType);
         } else {
             handler.postDelayed(new ActivityRunnable(this, 2), getResources().getInteger(2131427414) * 3L);
         }
-        if (DocumentReaderApi.getInstance().getScanSettings().isAutoTorch()) {
+        if (DocumentReaderApi.getInstance().getScanSettings().isTorchAuto()) {
             autoTorch = true;
             overlayFragment.showAutoTorch();
         }
@@ -2075,7 +2097,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         }
         DocumentPreviewFragment preview = overlayFragment;
         String key = resolutionKey;
-        ResourceHelper.getDefaultColor();
+        ResourceHelper.initConfig();
         preview.updatePreview(-1, key);
         frameFlags.showLogo = true;
     }
@@ -2110,7 +2132,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        dismissDialog();
+        onDialogDismissed();
     }
 
     /**
@@ -2137,7 +2159,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
                 @Override
                 public final boolean onScale(ScaleGestureDetector detector) {
                     CaptureActivity3.this.cameraController.setZoom(JsonUtils.computeZoom(CaptureActivity3.this.cameraController, detector.getScaleFactor()));
-                    CaptureActivity3.this.showHint(AdaptiveString.begin("Zoom: ").append(CaptureActivity3.this.cameraController.getZoomLevel()).append("x").toString());
+                    CaptureActivity3.this.showHint(MessageBuilders.start("Zoom: ").append(CaptureActivity3.this.cameraController.getZoomLevel()).append("x").toString());
                     return true;
                 }
             };
@@ -2165,7 +2187,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         public final void run() {
             DocumentPreviewFragment preview = CaptureActivity3.this.overlayFragment;
             String key = CaptureActivity3.this.resolutionKey;
-            ResourceHelper.getDefaultColor();
+            ResourceHelper.initConfig();
             preview.updatePreview(-1, key);
         }
     };
@@ -2183,7 +2205,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
     /**
      * BLE torch events
      */
-    final BleEventListener bleListener = new BleEventAdapter() {
+    final BleEventListener bleListener = new StatusListener() {
         @Override
         public final void onBatteryValueReceived(int b) {
             Logger.debug("onCharacteristicNotified battery level: " + b);
@@ -2309,7 +2331,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
     };
 
     static void showHintOnUi(CaptureActivity3 activity, String text) {
-        activity.handler.post(new ActivityCallbackRunnable(activity, text, 1));
+        activity.handler.post(() -> showPrimaryMessage(activity, text));
     }
 
     private void abortCapture() {
@@ -2342,7 +2364,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             }
             // flashIdle false turns off the focus-pause and motion checks in onFrame until the
             // sequence completes. flashingInProgress is cleared in onStopFlashingWithDelay.
-            frameFlags.flashIdle = false;
+            frameFlags.resultsFlag = false;
             this.bleWrapper.requestFlashing();
             return true;
         }
@@ -2357,12 +2379,12 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         // Runs on a worker thread and reads lastPage, which recognizeImageProcessing set right
         // before it started the worker.
         RetryState retryState = fragmentRef.frameFlags.lastPage.getImage();
-        retryState.torchConnected = fragmentRef.isTorchConnected();
+        retryState.enabled = fragmentRef.isTorchConnected();
         DocumentReaderApi.getInstance().getPageState().images = fragmentRef.processImageObjects(
                 fragmentRef.frameFlags.lastPage.getBuffer(),
                 retryState.maxAttempts,
                 retryState.baseDelay,
-                retryState.pixelFormat,
+                retryState.maxDelay,
                 fragmentRef.frameFlags.lastPage.getWidth());
 
         // attempt 1 marks a picture-mode frame, which is sent as a bitmap. After a successful
@@ -2372,7 +2394,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             Bitmap bmp = CameraUtils.toBitmap(fragmentRef.frameFlags.lastPage.getBuffer().array(),
                     fragmentRef.cameraController.getPictureWidth(), fragmentRef.cameraController.getPictureHeight());
             if (bmp != null) {
-                ReaderCore docreader = DocumentReaderApi.getInstance();
+                DocumentReaderApi docreader = DocumentReaderApi.getInstance();
                 boolean success = HexFormatter.validate(fragmentRef, bmp, retryState)
                         && docreader.lock.processBitmap(12101, bmp, fragmentRef, retryState);
 
@@ -2381,7 +2403,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
                 }
             }
         } else {
-            ReaderCore docreader = DocumentReaderApi.getInstance();
+            DocumentReaderApi docreader = DocumentReaderApi.getInstance();
             byte[] data = fragmentRef.frameFlags.lastPage.getBuffer().array();
             if (HexFormatter.validate(fragmentRef, data, retryState)) {
                 docreader.lock.processBytes(data, retryState, fragmentRef);
@@ -2409,14 +2431,14 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         // The preview is refreshed only when the two values differ.
         if (preview != null && pending != value) {
             String key = activity.resolutionKey;
-            ResourceHelper.getDefaultColor();
+            ResourceHelper.initConfig();
             preview.updatePreview(-1, key);
         }
     }
 
     public static void showProcessingState(CaptureActivity3 activity) {
         activity.stopSensorsAndCamera();
-        activity.overlayFragment.clearImages();
+        activity.overlayFragment.hidePreviewImages();
         activity.overlayFragment.setProgressVisible(true);
         activity.overlayFragment.setShutterLocked(true);
         DocumentReaderApi.getInstance().notifyCurrent(11, null);
@@ -2437,7 +2459,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
 
     public static void deactivateRecognition(CaptureActivity3 activity) {
         activity.recognitionActive = false;
-        activity.cameraContainer.post(new androidx.activity.b_2(3, activity));
+        activity.cameraContainer.post(() -> showProcessingState(activity));
     }
 
     public static void encodePicture(CaptureActivity3 activity, Bitmap bitmap) {
@@ -2471,7 +2493,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
 
     public static void onBitmapRecognized(CaptureActivity3 activity, String previousScenario, int action, ScanSession results, DeviceException error) {
         Logger.debug("Recognize bitmap result: action=" + action + " error=" + error);
-        if (DocumentReaderApi.getInstance().getPageState().captureScenario != null) {
+        if (DocumentReaderApi.getInstance().getPageState().captureButtonScenario != null) {
             DocumentReaderApi.getInstance().getPageState().scenario = previousScenario;
         }
         activity.handleFrameResult(results, 1);
@@ -2520,8 +2542,8 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         }
         String scenario = DocumentReaderApi.getInstance().getPageState().getScenario();
         Logger.debug("Picture taken, scenario: " + scenario);
-        if (DocumentReaderApi.getInstance().getPageState().captureScenario != null) {
-            scenario = DocumentReaderApi.getInstance().getPageState().captureScenario;
+        if (DocumentReaderApi.getInstance().getPageState().captureButtonScenario != null) {
+            scenario = DocumentReaderApi.getInstance().getPageState().captureButtonScenario;
             Logger.debug("Updated capture scenario to:" + scenario);
         }
         activity.recognizeBitmap(bitmap, scenario);
@@ -2554,7 +2576,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
      */
     static void focusAtTap(CaptureActivity3 activity, float x, float y) {
         if (activity.cameraController.isFocusAreaSupported()) {
-            Rect rect = activity.overlayFragment.getFrameRect();
+            Rect rect = activity.overlayFragment.getPreviewRect();
             if (rect != null) {
                 int frameX;
                 int frameY;

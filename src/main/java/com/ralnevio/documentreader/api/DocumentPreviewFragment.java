@@ -133,17 +133,17 @@ public class DocumentPreviewFragment extends Fragment {
 
 		// Whatever d() returns must implement PreviewListener, or this cast throws
 		// ClassCastException.
-		callback = (PreviewListener) d();
+		callback = (PreviewListener) getActivity();
         strokeWidthDp = getResources().getDimension(2131165807);
     }
 
 	@Override
-	public final void v(Bundle savedInstanceState) {
-		super.v(savedInstanceState);
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 		// Get arguments
 
-		Bundle args = e();
+		Bundle args = getArguments();
 
 		// Without arguments every field keeps 0, which selects orientation 0 and zero sizes.
 		if (args != null) {
@@ -235,15 +235,15 @@ public class DocumentPreviewFragment extends Fragment {
     }
 
     @Override
-    public final void D() {
-        super.D();
+    public final void onResume() {
+        super.onResume();
 
         rectangleView.invalidate();
     }
 
 	@Override
-	public final void z() {
-		super.z();
+	public final void onDetach() {
+		super.onDetach();
 
 		// After this, button clicks and image changes reach no listener, since both paths check
 		// for null.
@@ -271,17 +271,17 @@ public class DocumentPreviewFragment extends Fragment {
 					// Posted so primaryText has been laid out and getBottom is valid.
 					primaryText.post(() -> {
 						ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams)guideline.getLayoutParams();
-						layoutParams.a = primaryText.getBottom();
+						layoutParams.guideBegin = primaryText.getBottom();
 						guideline.setLayoutParams(layoutParams);
 					});
 				}
 			} else if(orientation == 2) {
 				ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams)guideline.getLayoutParams();
-				layoutParams.a = 0;
+				layoutParams.guideBegin = 0;
 				guideline.setLayoutParams(layoutParams);
 			} else {
 				ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams)guideline.getLayoutParams();
-				layoutParams.b = 0;
+				layoutParams.guideEnd = 0;
 				guideline.setLayoutParams(layoutParams);
 			}
 			guideline.post(() -> postDrawPreview(this, type, color));
@@ -356,12 +356,12 @@ public class DocumentPreviewFragment extends Fragment {
 		layoutParams.height = size.getHeight();
 		// Rotated layouts and "max" get 0.5; otherwise containerRatio is halved, e.g. 0.8 gives
 		// 0.4.
-		layoutParams.A = fragment.orientation != 0 || type.equals("max") ?
+		layoutParams.verticalBias = fragment.orientation != 0 || type.equals("max") ?
 				0.5f : (float) (fragment.containerRatio * 50 / 100);
 		fragment.previewLayout.setLayoutParams(layoutParams);
 
 		// The overlay is only ever made visible here, never hidden.
-		if(DocumentReaderApi.getInstance().config.isOverlayVisible())
+		if(DocumentReaderApi.getInstance().config.isShowLogo())
 			fragment.progressOverlay.setVisibility(View.VISIBLE);
 
 		// Draw preview
@@ -518,18 +518,18 @@ public class DocumentPreviewFragment extends Fragment {
 		// A ratio of 0 or below, including the -1 reset value, selects the orientation-dependent
 		// placement below. A ratio of 0.6, for example, gives 0.3.
 		if (ratio > 0) {
-			layoutParams.A = (float) (ratio * 50 / 100);
-			layoutParams.k = 0;
-			layoutParams.h = 0;
+			layoutParams.verticalBias = (float) (ratio * 50 / 100);
+			layoutParams.bottomToBottom = 0;
+			layoutParams.topToTop = 0;
 		} else {
-			layoutParams.A = 0;
+			layoutParams.verticalBias = 0;
 
 			if (orientation == 1 || orientation == 2) {
-				layoutParams.h = ConstraintLayout.LayoutParams.MATCH_PARENT;
-				layoutParams.k = 0;
+				layoutParams.topToTop = ConstraintLayout.LayoutParams.MATCH_PARENT;
+				layoutParams.bottomToBottom = 0;
 			} else {
-				layoutParams.h = 0;
-				layoutParams.k = -1;
+				layoutParams.topToTop = 0;
+				layoutParams.bottomToBottom = -1;
 			}
 		}
 
@@ -547,26 +547,26 @@ public class DocumentPreviewFragment extends Fragment {
 
 		// The height ratio takes precedence over the width ratio for the secondary text.
 		if (heightRatio > 0) {
-			layoutParams.A = (float) (heightRatio * 50 / 100);
-			layoutParams.i = ConstraintLayout.LayoutParams.MATCH_PARENT;
-			layoutParams.k = 0;
-			layoutParams.h = 0;
+			layoutParams.verticalBias = (float) (heightRatio * 50 / 100);
+			layoutParams.topToBottom = ConstraintLayout.LayoutParams.MATCH_PARENT;
+			layoutParams.bottomToBottom = 0;
+			layoutParams.topToTop = 0;
 		} else {
-			layoutParams.A = 0;
+			layoutParams.verticalBias = 0;
 
 			if (ratio > 0) {
-				layoutParams.i = ConstraintLayout.LayoutParams.MATCH_PARENT;
+				layoutParams.topToBottom = ConstraintLayout.LayoutParams.MATCH_PARENT;
 			} else {
-				layoutParams.h = -1;
+				layoutParams.topToTop = -1;
 
 				// Only portrait chains the secondary text below the primary text.
 				if (orientation == 0) {
 					// Place the view below the primary text
-					layoutParams.i = primaryAnchor;
+					layoutParams.topToBottom = primaryAnchor;
 				}
 			}
 
-			layoutParams.k = -1;
+			layoutParams.bottomToBottom = -1;
 		}
 
 		textView.setLayoutParams(layoutParams);
@@ -580,7 +580,7 @@ public class DocumentPreviewFragment extends Fragment {
 
 		layoutParams = (ConstraintLayout.LayoutParams) textView.getLayoutParams();
 		// hintRatio defaults to 0, which gives 0 here; 0.5 gives 0.25.
-		layoutParams.A = (float) (hintRatio * columnRatio / 100);
+		layoutParams.verticalBias = (float) (hintRatio * columnRatio / 100);
 		textView.setLayoutParams(layoutParams);
 	}
 
@@ -593,7 +593,7 @@ public class DocumentPreviewFragment extends Fragment {
 		int guidelinePosition = primaryTextView.getBottom();
 
 		ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams)guideline.getLayoutParams();
-		layoutParams.a = guidelinePosition;
+		layoutParams.guideBegin = guidelinePosition;
 		guideline.setLayoutParams(layoutParams);
 	}
 
@@ -749,8 +749,8 @@ public class DocumentPreviewFragment extends Fragment {
 
 		synchronized (animationLock) {}
 
-		AnimatorSet outAnim = (AnimatorSet) AnimatorInflater.loadAnimator(g(), 2130837537);
-		AnimatorSet inAnim = (AnimatorSet) AnimatorInflater.loadAnimator(g(), 2130837535);
+		AnimatorSet outAnim = (AnimatorSet) AnimatorInflater.loadAnimator(getContext(), 2130837537);
+		AnimatorSet inAnim = (AnimatorSet) AnimatorInflater.loadAnimator(getContext(), 2130837535);
 
 		inAnim.addListener(new FadeOutListener(this));
 
@@ -833,7 +833,7 @@ public class DocumentPreviewFragment extends Fragment {
 	}
 
 	@Override
-	public final void H(View view) {
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		// viewCreated is set before onViewReady so setters called from the listener take effect.
 		// The text layout update is posted to run after layout, once the views have sizes.
 		view.post(() -> updateLayoutParams(this));
@@ -1189,5 +1189,195 @@ public class DocumentPreviewFragment extends Fragment {
 	 */
 	public final void setCropSettings(CropRatios cropSettings) {
 		this.cropSettings = cropSettings;
+	}
+
+	/* *************************
+	The capture screen's controls (written from CaptureActivity3's calls)
+	************************* */
+
+	private scenario.Scenario scenario;
+	private boolean captureDone, shutterLocked;
+	private int goodStatusColor = Color.GREEN, badStatusColor = Color.RED, frameBehaviour, batteryHeight;
+	private Drawable successIndicator, failureIndicator;
+
+	/** The capture screen's button with this id in the preview layout, or null before the view is made. */
+	private View control(int id) {
+		View view = getView() == null ? null : getView().findViewById(id);
+		if (view != null) view.setOnClickListener(buttonClickListener);
+		return view;
+	}
+
+	private void show(int id, boolean visible) {
+		View view = control(id);
+		if (view != null) view.setVisibility(visible ? View.VISIBLE : View.GONE);
+	}
+
+	private void icon(int id, Drawable drawable) {
+		View view = control(id);
+		if (view instanceof ImageView) ((ImageView) view).setImageDrawable(drawable);
+	}
+
+	public final boolean isAlive() {
+		return isAdded() && getActivity() != null && !getActivity().isFinishing();
+	}
+
+	public final void setScenario(scenario.Scenario scenario) {
+		this.scenario = scenario;
+	}
+
+	/** Shows the capture buttons of the scenario: accept only once a page is done. */
+	public final void initViews() {
+		show(R.id.button_close, true);
+		show(R.id.button_shot, !captureDone);
+		show(R.id.button_accept, captureDone);
+	}
+
+	public final void showAutoTorch() {
+		show(R.id.button_torch, true);
+	}
+
+	public final void setRotationEnabled(boolean enabled) {
+		setRotateLeftVisible(enabled);
+		setRotateRightVisible(enabled);
+	}
+
+	public final void setTorchButtonEnabled(boolean enabled) {
+		show(R.id.button_torch, enabled);
+	}
+
+	public final void setResolutionButtonVisible(boolean visible) {
+		show(R.id.button_resolution, visible);
+	}
+
+	public final void setCaptureDone(boolean done) {
+		captureDone = done;
+		initViews();
+	}
+
+	public final void setBleIndicatorEnabled(boolean enabled) {
+		if (!viewCreated) return;
+		indicatorIcon.setVisibility(enabled ? View.VISIBLE : View.GONE);
+	}
+
+	public final void setBatteryLevel(int level) {
+		setMessage(level + "%");
+	}
+
+	/** The page is taken: the shown images stay, the frame goes. */
+	public final void commitResult() {
+		captureDone = true;
+		hideFrame();
+	}
+
+	public final void setTorchDrawable(Drawable drawable) {
+		icon(R.id.button_torch, drawable);
+	}
+
+	public final void setResolutionDrawable(Drawable drawable) {
+		icon(R.id.button_resolution, drawable);
+	}
+
+	public final void setBleDrawable(Drawable drawable) {
+		if (viewCreated) indicatorIcon.setImageDrawable(drawable);
+	}
+
+	public final void setBatteryHeight(int height) {
+		batteryHeight = height;
+		if (viewCreated) indicatorIcon.getLayoutParams().height = height;
+	}
+
+	public final void setShutterEnabled(boolean enabled) {
+		View shot = control(R.id.button_shot);
+		if (shot != null) shot.setEnabled(enabled && !shutterLocked);
+	}
+
+	public final void setShutterLocked(boolean locked) {
+		shutterLocked = locked;
+		setShutterEnabled(!locked);
+	}
+
+	public final void stopAnimations() {
+		if (!viewCreated) return;
+		frontImage.clearAnimation();
+		backImage.clearAnimation();
+		fadeImage.clearAnimation();
+	}
+
+	public final void hideFrame() {
+		if (!viewCreated) return;
+		rectangleView.clear();
+		rectangleView.invalidate();
+	}
+
+	public final void showShotProgress() {
+		setProgressVisible(true);
+		setShutterEnabled(false);
+	}
+
+	/** Draws the focus frame in the given colour and width; unlocked, it stays until the focus result replaces it. */
+	public final void setFocusIndicator(int color, int lineWidth, boolean locked) {
+		drawRectangle(color, lineWidth, locked);
+	}
+
+	public final void applyPalette() {
+		if (!viewCreated) return;
+		progressBar.getIndeterminateDrawable().setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
+	}
+
+	private TextView text(boolean primary) {
+		return primary ? primaryText : secondaryText;
+	}
+
+	public final void resetTextSize(boolean primary) {
+		if (viewCreated) text(primary).setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+	}
+
+	public final void resetTextGravity(boolean primary) {
+		if (viewCreated) text(primary).setGravity(android.view.Gravity.CENTER);
+	}
+
+	public final void setTextColor(int color, boolean primary) {
+		if (viewCreated) text(primary).setTextColor(color);
+	}
+
+	public final void setGoodStatusColor(int color) {
+		goodStatusColor = color;
+	}
+
+	public final void setBadStatusColor(int color) {
+		badStatusColor = color;
+	}
+
+	public final void hideInstructionPanel() {
+		setMessageVisible(false);
+	}
+
+	public final void hideTorchHint() {
+		hideHintText();
+	}
+
+	public final void setBottomBarBackground(Drawable drawable) {
+		View bar = getView() == null ? null : getView().findViewById(R.id.buttons_container_port);
+		if (bar != null) bar.setBackground(drawable);
+	}
+
+	public final void hidePositioningAnimation() {
+		if (viewCreated) documentImage.setVisibility(View.INVISIBLE);
+	}
+
+	public final void resetFrameImage() {
+		if (viewCreated) overlayImage.setImageDrawable(null);
+	}
+
+	public final void setFrameBehaviour(int behaviour) {
+		frameBehaviour = behaviour;
+	}
+
+	public final void setSuccessIndicator(Drawable drawable) {
+		successIndicator = drawable;
+	}
+
+	public final void setFailureIndicator(Drawable drawable) {
+		failureIndicator = drawable;
 	}
 }
