@@ -36,3 +36,7 @@ fun B(style: TextStyle) = r_2(style.toSpanStyle())
 
 /** TextStyle.toParagraphStyle() (the collapsing bar's `style.A()`), held as the q0.k_2 it takes apart. */
 fun A(style: TextStyle) = k_2(style.toParagraphStyle())
+
+/** SpanStyle(color, textDecoration = decoration), as `new SpanStyle(color, ..., decoration, ..., 12286)` makes it (the consent page's privacy link). */
+fun decoratedSpan(color: Long, decoration: androidx.compose.ui.text.style.TextDecoration) =
+    androidx.compose.ui.text.SpanStyle(color = androidx.compose.ui.graphics.Color(color.toULong()), textDecoration = decoration)

@@ -17,6 +17,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.auth.AuthState
 import app.navgraph.NavigationDelegate
+import app.passport.add.ConsentScreenKt
 import app.ui.button.ButtonState
 import nz.co.telvelia.mpass.R
 import nz.co.telvelia.mpass.features.passport.existing.ExistingPassportViewModel
@@ -27,7 +28,7 @@ import passport.state.ExistingPassportState
  * The passport route's screen (SelectionDestinationContent), which no file of the first commit
  * holds; written from its caller and view models in the plainest form: MainPassportViewModel's
  * state through the project's GlobalAlertContent, the passport on file (ExistingPassportViewModel)
- * when the user has one; with none, the add flow's first page (ConsentScreen, not in the build yet).
+ * when the user has one; with none, the add flow's first page (ConsentScreen).
  */
 @Composable
 fun PassportScreen(
@@ -40,8 +41,8 @@ fun PassportScreen(
     StateContent(modifier, state) { auth ->
         when (auth) {
             AuthState.Authenticated -> ExistingPassportScreen(modifier)
-            // The add flow's first page (app/passport/add's ConsentScreen, with navigationDelegate) is left out: see README.
-            AuthState.Unauthenticated -> Unit
+            // The add flow's first page, its view model the screen's own (defaults bit 4).
+            AuthState.Unauthenticated -> ConsentScreenKt.ConsentScreen(modifier, navigationDelegate, null, currentComposer, 0, 4)
         }
     }
 }

@@ -3,12 +3,13 @@ package app.passport.add
 import passport2.ScannedPassport
 import app.tracking2.TrackingEvent
 import app.ui.button.ButtonState
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend fun ConsentViewModel.AddPassportSubmit(request: ScannedPassport) {
-    trackingManager.save(TrackingEvent.YourPassportScanSuccess)
+    userSession.save(TrackingEvent.YourPassportScanSuccess)
     // The button shows progress while the profile update runs.
-    setPermissionStatus(ButtonState.PROGRESS)
+    ConsentViewModel.setPermissionStatus(this, ButtonState.PROGRESS)
     val alert = sessionManager.updateProfile(request)
-    handleGlobalAlert(alert)
-    setPermissionStatus(ButtonState.ENABLED)
+    suspendCoroutineUninterceptedOrReturn<Any?> { ConsentViewModel.showGlobalAlert(this, alert as nz.co.telvelia.airnzmodule.common.models.ApiException.GlobalAlert, it) }
+    ConsentViewModel.setPermissionStatus(this, ButtonState.ENABLED)
 }

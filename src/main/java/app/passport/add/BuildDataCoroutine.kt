@@ -1,7 +1,7 @@
 package app.passport.add
 
 import androidx.lifecycle.viewModelScope
-import app.coroutines.launchTask
+import kotlinx.coroutines.launch as launchTask
 import app.permission.Permission
 import app.permission.ScanPassportScreenState
 import app.ui.button.ButtonState
@@ -10,12 +10,12 @@ fun ConsentViewModel.BuildDataCoroutine() {
     // wasPermissionRequested reads messageSource. permissionRequested starts a retry in
     // viewModelScope and returns before it finishes.
     stateData.value = ScanPassportScreenState(
-        actionEnabledStatus = ButtonState.ENABLED,
-        loadAction = { emitStringMessage() },
-        permission = Permission(
-            permissionRequested = { viewModelScope.launchTask { BuildDataRetry() } },
-            wasPermissionRequested = { messageSource.load() },
+        ButtonState.ENABLED,
+        functions.NullaryFunction { ConsentViewModel.openLink(this) },
+        Permission(
+            functions.NullaryFunction { viewModelScope.launchTask { BuildDataRetry() } },
+            functions.UnaryFunction { (suspend { messageSource.requestPermission() } as (Any?) -> Any?)(it) },
         ),
-        onContinueClicked = this::handleAction
+        functions.UnaryFunction { ConsentViewModel.onConsentEvent(this, it as app.permission.PermissionResult) }
     )
 }

@@ -4,5 +4,5 @@ package app.passport.add
  * Launched through permissionRequested in BuildDataCoroutine.
  */
 suspend fun ConsentViewModel.BuildDataRetry() {
-    messageSource.retry()
+    messageSource.checkPermission()
 }

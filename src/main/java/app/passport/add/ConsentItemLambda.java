@@ -18,7 +18,7 @@ final class ConsentItemLambda extends W6.q_2 implements V6.q_2 {
 
     @Override
     public final Object R(Object o1, Object o2, Object o3) {
-        s.f_2 itemScope = (s.f_2) o1;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int intValue = ((Number) o3).intValue();
         W6.o_2.f("$this$item", itemScope);

@@ -18,7 +18,7 @@ final class ConsentLazyColumnBuilder extends W6.q_2 implements V6.l_2 {
 
     @Override
     public final Object U(Object o1) {
-        I_2 lazyListScope = (I_2) o1;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) o1;
         W6.o_2.f("$this$LazyColumn", lazyListScope);
         I_2.b(lazyListScope, null, Container.lambda1, 3);
         I_2.b(lazyListScope, null, Container.lambda2, 3);

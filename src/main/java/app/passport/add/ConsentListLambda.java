@@ -2,7 +2,7 @@ package app.passport.add;
 
 import app.permission.ScanPassportScreenState;
 
-import s.O_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Restart lambda used when the screen state is null. It calls ConsentContent again with the same
@@ -10,12 +10,12 @@ import s.O_2;
  */
 final class ConsentListLambda extends W6.q_2 implements V6.p_2 {
     final androidx.compose.ui.Modifier modifier;
-    final O_2 lazyListState;
+    final LazyListState lazyListState;
     final ScanPassportScreenState state;
     final int changed;
     final int defaults;
 
-    ConsentListLambda(androidx.compose.ui.Modifier modifier, O_2 lazyListState, ScanPassportScreenState state, int changed, int defaults) {
+    ConsentListLambda(androidx.compose.ui.Modifier modifier, LazyListState lazyListState, ScanPassportScreenState state, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
         this.lazyListState = lazyListState;

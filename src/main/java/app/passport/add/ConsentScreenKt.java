@@ -2,7 +2,7 @@ package app.passport.add;
 
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
-import androidx.compose.ui.platform.n0_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.analytics3.AnalyticsScreenTracking;
 import extensions.LaunchHelper;
 import app.carousel.AppBarModel;
-import app.dimens.Dimensions;
+import app.nav.compose.NavComposeDefaults;
 import app.navgraph.NavigationDelegate;
 import app.permission.PermissionResult;
 import app.permission.ScanPassportScreenState;
@@ -45,7 +45,7 @@ import app.ui.layout.k0_2;
 import app.ui.layout.x0_2;
 import app.ui.layout.z0_2;
 
-import s.O_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class ConsentScreenKt {
     /**
@@ -68,13 +68,13 @@ public final class ConsentScreenKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            y1.a_2 defaultViewModelCreationExtras;
+            androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras;
             // Owners without a default factory get the empty creation extras.
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 defaultViewModelCreationExtras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                 W6.o_2.e("{\n        viewModelStore\u2026ModelCreationExtras\n    }", defaultViewModelCreationExtras);
             } else {
-                defaultViewModelCreationExtras = y1.a_2.a_3.b;
+                defaultViewModelCreationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             ViewModel created = E5.c_2.L(ConsentViewModel.class, owner, null, defaultViewModelCreationExtras, impl);
             impl.endReplaceableGroup();
@@ -87,7 +87,7 @@ public final class ConsentScreenKt {
         }
         int compilerKey = G_2.l;
         State appBarState = L.d_2.b(viewModel.getAppBarModel(), impl);
-        MutableState screenState = L.d_2.b((androidx.lifecycle.v_2) viewModel.getScreenState(), impl);
+        State screenState = L.d_2.b((androidx.lifecycle.v_2) viewModel.getScreenState(), impl);
         // List content handed to the actionable-countries scaffold. It draws ConsentContent with
         // the scaffold's list state and modifier and the current screen state.
         final class ConsentListContent extends W6.q_2 implements V6.s_2 {
@@ -97,7 +97,7 @@ public final class ConsentScreenKt {
 
             @Override
             public final Object H(Object o1, Object o2, Object o3, Object o4, Serializable serializable) {
-                O_2 lazyListState = (O_2) o1;
+                LazyListState lazyListState = (LazyListState) o1;
                 androidx.compose.ui.Modifier layoutModifier = (androidx.compose.ui.Modifier) o2;
                 ((Number) o3).floatValue();
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o4;
@@ -165,15 +165,15 @@ public final class ConsentScreenKt {
         int compilerKey = G_2.l;
         final PermissionState permissionState = com.google.accompanist.permissions.g_2.a(impl);
         // Pending-request flag, created false by ConsentFlagDefault.
-        final MutableState mutableState = (MutableState) M.i_2.a(new Object[0], null, ConsentFlagDefault.instance, impl, 6);
-        PermissionStatus status = permissionState.c();
+        final MutableState mutableState = (MutableState) saveable.RememberSaveables.rememberSaveable(new Object[0], null, ConsentFlagDefault.instance, impl, 6);
+        PermissionStatus status = permissionState.getStatus();
         W6.o_2.f("<this>", status);
         // Continues once the permission has been granted after a request from this button.
-        if (W6.o_2.a(status, PermissionStatus.Granted.a) && ((Boolean) mutableState.getValue()).booleanValue()) {
+        if (W6.o_2.a(status, PermissionStatus.Granted.INSTANCE) && ((Boolean) mutableState.getValue()).booleanValue()) {
             // Cleared before the callback, so a later recomposition that still sees Granted does
             // not continue a second time.
             mutableState.setValue(Boolean.FALSE);
-            scanPassportScreenState.getOnContinueClicked().U(PermissionResult.Granted.INSTANCE);
+            scanPassportScreenState.getOnContinueClicked().invoke(PermissionResult.Granted.INSTANCE);
         }
         impl.startReplaceableGroup(773894976);
         impl.startReplaceableGroup(-492369756);
@@ -187,10 +187,10 @@ public final class ConsentScreenKt {
             cached = scopeHolder;
         }
         impl.endReplaceableGroup();
-        final CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) cached).c();
+        final CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) cached).getCoroutineScope();
         impl.endReplaceableGroup();
         androidx.compose.ui.Modifier buttonModifier = h0_2.f(modifier2, ((ThemePaddings) impl.consume(ShapesHolder.getLocalShapes())).getSp(), 0.0f, 2);
-        ButtonState buttonState = scanPassportScreenState.getButtonState();
+        ButtonState buttonState = scanPassportScreenState.getContinueButtonState();
         String label = V2.a_2.u0(2131886271, impl);
         final class PermissionRequestClick extends W6.q_2 implements V6.a_2 {
             PermissionRequestClick() {
@@ -199,13 +199,13 @@ public final class ConsentScreenKt {
 
             @Override
             public final Object G() {
-                PermissionStatus currentStatus = ((MutablePermissionState) permissionState).c();
+                PermissionStatus currentStatus = ((MutablePermissionState) permissionState).getStatus();
                 // Denied starts the permission request in the coroutine. Granted calls the
                 // continue callback directly.
                 if (currentStatus instanceof PermissionStatus.Denied) {
                     LaunchHelper.launch(coroutineScope, new ContinueButtonPermissionCheck(scanPassportScreenState, (MutablePermissionState) permissionState, mutableState, null));
-                } else if (W6.o_2.a(currentStatus, PermissionStatus.Granted.a)) {
-                    scanPassportScreenState.getOnContinueClicked().U(PermissionResult.Granted.INSTANCE);
+                } else if (W6.o_2.a(currentStatus, PermissionStatus.Granted.INSTANCE)) {
+                    scanPassportScreenState.getOnContinueClicked().invoke(PermissionResult.Granted.INSTANCE);
                 }
                 return J6.v_2.a;
             }
@@ -244,7 +244,7 @@ public final class ConsentScreenKt {
      * primary colour. With a null screen state nothing is drawn, but a restart lambda is still
      * registered so the scope can run again later.
      */
-    public static final void ConsentContent(androidx.compose.ui.Modifier modifier, final O_2 lazyListState, final ScanPassportScreenState scanPassportScreenState, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void ConsentContent(androidx.compose.ui.Modifier modifier, final LazyListState lazyListState, final ScanPassportScreenState scanPassportScreenState, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer impl = composer.startRestartGroup(-697942632);
         androidx.compose.ui.Modifier modifier2 = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
         int compilerKey = G_2.l;
@@ -277,8 +277,8 @@ public final class ConsentScreenKt {
                 impl.useNode();
             }
             C1.b_2.e(0, materializer, G1.d_2.b(impl, impl, measurePolicy, impl, density, impl, layoutDirection, impl, viewConfiguration, impl), impl, 2058660585, -1163856341);
-            Dimensions.Companion.getClass();
-            k0_2 contentPadding = h0_2.b(0.0f, 0.0f, Dimensions.getListBottomPadding(), 7);
+            NavComposeDefaults.Companion.getClass();
+            androidx.compose.foundation.layout.PaddingValues contentPadding = h0_2.b(0.0f, 0.0f, NavComposeDefaults.getBottomPadding(), 7);
             androidx.compose.ui.Modifier listModifier = h0_2.f(modifier2, ((ThemePaddings) impl.consume(ShapesHolder.getLocalShapes())).getSp(), 0.0f, 2);
             W6.o_2.f("<this>", listModifier);
             // Always true for 1.0. The list takes the height left over after the fixed-size items
@@ -287,7 +287,7 @@ public final class ConsentScreenKt {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // (changed & 112) passes the list state's change flags through unchanged.
-            s.e.a(listModifier.then(new r.a0_2(1.0f, false, n0_2.a())), lazyListState, contentPadding, false, null, null, null, false, new ConsentLazyColumnBuilder(scanPassportScreenState), impl, (changed & 112) | 384, 248);
+            s.e.a(listModifier.then(new LayoutWeightElement(1.0f, false)), lazyListState, contentPadding, false, null, null, null, false, new ConsentLazyColumnBuilder(scanPassportScreenState), impl, (changed & 112) | 384, 248);
             z0_2.a(x0_2.p(companion, ((ThemePaddings) impl.consume(ShapesHolder.getLocalShapes())).getLg()), impl, 0);
             ContinueButton(null, scanPassportScreenState, impl, 64, 1);
             z0_2.a(o.g_2.c(x0_2.j(x0_2.k(companion, ((ThemePaddings) impl.consume(ShapesHolder.getLocalShapes())).getSp())), ((ThemeColors) impl.consume(AppColors.getLocalColors())).getMaterialPrimary()), impl, 0);
@@ -316,28 +316,28 @@ public final class ConsentScreenKt {
         androidx.compose.ui.Modifier modifier2 = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
         int compilerKey = G_2.l;
         impl.startReplaceableGroup(573412557);
-        final q0.b_2.a_2 builder = new q0.b_2.a_2();
-        builder.b(V2.a_2.u0(2131887899, impl));
-        builder.b(" ");
-        builder.f();
+        final androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder(16);
+        builder.append(V2.a_2.u0(2131887899, impl));
+        builder.append(" ");
+        builder.pushStringAnnotation("PRIVACY_LINK", "");
         impl.startReplaceableGroup(573412755);
-        int styleStart = builder.g(new q0.r_2(((ThemeColors) impl.consume(AppColors.getLocalColors())).getMaterialSeptenary(), 0L, null, null, null, null, null, 0L, null, null,
-                null, 0L, B0.i_2.c(), null, 12286));
+        int styleStart = builder.pushStyle(q0.TextStyles.decoratedSpan(((ThemeColors) impl.consume(AppColors.getLocalColors())).getMaterialSeptenary(),
+                androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline()));
         // The style is popped in finally, so a failing string lookup cannot leave it applied to
         // the trailing text.
         try {
-            builder.b(V2.a_2.u0(2131887898, impl));
+            builder.append(V2.a_2.u0(2131887898, impl));
             kotlin.Unit styled = J6.v_2.a;
         } finally {
-            builder.e(styleStart);
+            builder.pop(styleStart);
         }
         impl.endReplaceableGroup();
-        builder.d();
-        builder.b(" ");
-        builder.b(V2.a_2.u0(2131887897, impl));
-        final q0.b_2 builtLinkText = builder.h();
+        builder.pop();
+        builder.append(" ");
+        builder.append(V2.a_2.u0(2131887897, impl));
+        final androidx.compose.ui.text.AnnotatedString builtLinkText = builder.toAnnotatedString();
         impl.endReplaceableGroup();
-        x.i_2.a(builtLinkText, modifier2, ((ThemeTypography) impl.consume(TypographyTokens.getLocalTypography())).getHeadlineMedium(), false, 0, 0, null, new PrivacyLinkClickHandler(builtLinkText, scanPassportScreenState), impl, (changed << 3) & 112, 120);
+        q0.ClickableTexts.a(builtLinkText, modifier2, ((ThemeTypography) impl.consume(TypographyTokens.getLocalTypography())).getHeadlineMedium(), false, 0, 0, null, new PrivacyLinkClickHandler(builtLinkText, scanPassportScreenState), impl, (changed << 3) & 112, 120);
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new ConsentLinkTextLambda(modifier2, scanPassportScreenState, changed, defaults));

@@ -8,15 +8,15 @@ import alert.GlobalAlertMessage;
 import config.ApiConnectorConfig;
 import content.action.ActionDispatcher;
 import content.action.DefaultActionDispatcher;
-import app.context.ContextBuilder;
+import coroutinecontext.ScopedContextKt;
 import app.core.setup.AppEnvironment;
-import app.coroutines.Coroutines;
+import coroutines.CoroutineLauncher;
 import data.repository.CountryRepository;
 import data.repository.LocalDataSource;
 import app.events.UiEventChannel;
-import app.links.LinkTarget;
-import app.messages.DefaultMessageSource;
-import app.messages.MessageSource;
+import app.image.source.Resolvable;
+import runtimepermissions.CameraPermissionChecker;
+import permissionchecks.PermissionChecker;
 import passport2.ScannedPassport;
 import app.passport2.PassportScanState;
 import app.passportscan.ScanCancelled;
@@ -27,7 +27,7 @@ import app.permission.ScanPassportScreenState;
 import documentscanner.DocumentScanner;
 import documentscanner.PassportScanner;
 import app.screen.factory.ScreenFactory;
-import app.screen.state.StateHolder;
+import toolbar.ToolbarFeature;
 import app.store2.CompositeStore;
 import app.store2.Store;
 import strings.StringProvider;
@@ -44,31 +44,30 @@ import nz.co.telvelia.coremodule.common.models.Message;
  * messages.
  */
 public final class ConsentViewModel extends ViewModel {
-    private final PassportScanner settingsStore;
-    private final LocalDataSource sessionManager;
-    private final MessageSource messageSource;
-    private final UiEventChannel alertHandler;
-    private final ActionDispatcher featureFlags;
+    final PassportScanner settingsStore;
+    final LocalDataSource sessionManager;
+    final PermissionChecker messageSource;
+    final UiEventChannel alertHandler;
+    final ActionDispatcher featureFlags;
     private final StringProvider stringResolver;
-    private final Store userSession;
+    final Store userSession;
     private final androidx.lifecycle.v_2 messageData;
-    private final androidx.lifecycle.v_2 stateData;
+    final androidx.lifecycle.v_2 stateData;
 
     public ConsentViewModel() {
         super();
         ScreenFactory.Companion.getClass();
-        StateHolder messagesGetter = ScreenFactory.ScreenFactoryCompanion.createStateHolder();
+        ToolbarFeature messagesGetter = ScreenFactory.ScreenFactoryCompanion.createStateHolder();
         DocumentScanner.Companion.getClass();
         DocumentScanner settingsStore2 = new DocumentScanner();
         ApiConnectorConfig.Companion.getClass();
-        CountryRepository sessionManager = ApiConnectorConfig.ServiceConfigDefaults.getCountryRepository();
-        DefaultMessageSource.Companion.getClass();
-        DefaultMessageSource messageSourceObject = DefaultMessageSource.DefaultMessageSourceCompanion.getInstance();
+        CountryRepository sessionManager = ApiConnectorConfig.ServiceConfigDefaults.countryRepository();
+        CameraPermissionChecker messageSourceObject = new CameraPermissionChecker();
         UiEventChannel alertHandler2 = UiEventChannel.INSTANCE;
         DefaultActionDispatcher featureFlags2 = DefaultActionDispatcher.INSTANCE;
         AppEnvironment.Companion.getClass();
         StringResources stringResolver2 = AppEnvironment.AppEnvironmentHolder.getTracker();
-        CompositeStore userSession2 = ApiConnectorConfig.ServiceConfigDefaults.getCompositeStore();
+        CompositeStore userSession2 = ApiConnectorConfig.ServiceConfigDefaults.compositeStore();
         this.settingsStore = settingsStore2;
         this.sessionManager = sessionManager;
         this.messageSource = messageSourceObject;
@@ -80,8 +79,8 @@ public final class ConsentViewModel extends ViewModel {
         this.stateData = new androidx.lifecycle.v_2();
         // The app bar is set before anything is launched. stateData stays empty until it is set
         // elsewhere, and ConsentContent draws nothing while it is null.
-        this.messageData.m(messagesGetter.buildAppBar(new Message.AsResource(2131886225), true));
-        Coroutines.launch(L_2.b(this), new BuildDataCoroutine(this, null));
+        this.messageData.m(messagesGetter.createCompactMessage(new Message.AsResource(2131886225), true));
+        CoroutineLauncher.launch(L_2.b(this), new BuildDataCoroutine(this, null));
     }
 
     public final androidx.lifecycle.v_2 getAppBarModel() {
@@ -99,7 +98,7 @@ public final class ConsentViewModel extends ViewModel {
     public static final void setPermissionStatus(ConsentViewModel consentViewModel, ButtonState buttonState) {
         ScanPassportScreenState state = (ScanPassportScreenState) consentViewModel.stateData.e();
         if (state != null) {
-            consentViewModel.stateData.m(ScanPassportScreenState.withButtonState(state, buttonState));
+            consentViewModel.stateData.m(ScanPassportScreenState.copy(state, buttonState));
         }
     }
 
@@ -115,7 +114,7 @@ public final class ConsentViewModel extends ViewModel {
         return consentViewModel.sessionManager;
     }
 
-    public static final MessageSource getMessageSource(ConsentViewModel consentViewModel) {
+    public static final PermissionChecker getMessageSource(ConsentViewModel consentViewModel) {
         return consentViewModel.messageSource;
     }
 
@@ -138,11 +137,11 @@ public final class ConsentViewModel extends ViewModel {
      */
     public static final void onConsentEvent(ConsentViewModel consentViewModel, PermissionResult event) {
         consentViewModel.getClass();
-        Coroutines.launch(L_2.b(consentViewModel), new ContinueClickCoroutine(consentViewModel, null));
+        CoroutineLauncher.launch(L_2.b(consentViewModel), new ContinueClickCoroutine(consentViewModel, null));
         if (W6.o_2.a(event, PermissionResult.Granted.INSTANCE)) {
-            Coroutines.launchWithContext(L_2.b(consentViewModel), ContextBuilder.create(L_2.b(consentViewModel), new ExceptionHandlerAdapter(new ErrorStatusHandler(consentViewModel)), null, 12), new StartPassportScanCoroutine(consentViewModel, null));
+            CoroutineLauncher.launchWithContext(L_2.b(consentViewModel), ScopedContextKt.scopedContext(L_2.b(consentViewModel), new ExceptionHandlerAdapter(new ErrorStatusHandler(consentViewModel))), new StartPassportScanCoroutine(consentViewModel, null));
         } else if (W6.o_2.a(event, PermissionResult.Denied.INSTANCE)) {
-            Coroutines.launch(L_2.b(consentViewModel), new PermissionDeniedCoroutine(consentViewModel, null));
+            CoroutineLauncher.launch(L_2.b(consentViewModel), new PermissionDeniedCoroutine(consentViewModel, null));
         }
     }
 
@@ -150,8 +149,8 @@ public final class ConsentViewModel extends ViewModel {
      * The link URL is read from a string resource each time this is called.
      */
     public static final void openLink(ConsentViewModel consentViewModel) {
-        LinkTarget.Url link = new LinkTarget.Url(consentViewModel.stringResolver.getString(2131887011));
-        Coroutines.launch(L_2.b(consentViewModel), new OpenLinkCoroutine(consentViewModel, link, null));
+        Resolvable.UrlResolvable link = new Resolvable.UrlResolvable(consentViewModel.stringResolver.getString(2131887011));
+        CoroutineLauncher.launch(L_2.b(consentViewModel), new OpenLinkCoroutine(consentViewModel, link, null));
     }
 
     /**
@@ -168,15 +167,15 @@ public final class ConsentViewModel extends ViewModel {
             resource = new Message.AsResource(2131886577);
         } else {
             if (!W6.o_2.a(result, ScanInvalid.INSTANCE)) {
-                if (result instanceof PassportScanState.Completed) {
-                    ScannedPassport passport = ((PassportScanState.Completed) result).getPassport();
-                    Coroutines.launchWithContext(L_2.b(consentViewModel), ContextBuilder.create(L_2.b(consentViewModel), new ExceptionHandlerAdapter(new ErrorStatusHandler(consentViewModel)), null, 12), new AddPassportSubmit(consentViewModel, passport, null));
+                if (result instanceof PassportScanState.Success) {
+                    ScannedPassport passport = ((PassportScanState.Success) result).getScannedPassport();
+                    CoroutineLauncher.launchWithContext(L_2.b(consentViewModel), ScopedContextKt.scopedContext(L_2.b(consentViewModel), new ExceptionHandlerAdapter(new ErrorStatusHandler(consentViewModel))), new AddPassportSubmit(consentViewModel, passport, null));
                 }
                 return;
             }
             resource = new Message.AsResource(2131886576);
         }
-        Coroutines.launch(L_2.b(consentViewModel), new ShowErrorCoroutine(consentViewModel, resource, null));
+        CoroutineLauncher.launch(L_2.b(consentViewModel), new ShowErrorCoroutine(consentViewModel, resource, null));
     }
 
     public static final Object showGlobalAlert(ConsentViewModel consentViewModel, ApiException.GlobalAlert globalAlert, kotlin.coroutines.Continuation continuation) {
@@ -184,7 +183,7 @@ public final class ConsentViewModel extends ViewModel {
         GlobalAlertMessage.Companion.getClass();
         GlobalAlertMessage alert = GlobalAlertMessage.Factory.fromGlobalAlert(globalAlert);
         consentViewModel.alertHandler.getClass();
-        Object send = UiEventChannel.send(alert, continuation);
+        Object send = UiEventChannel.sendEvent(alert, continuation);
         // Returns the suspension marker when send suspends, so the caller resumes later. Otherwise
         // it returns Unit.
         return send == O6.a_2.COROUTINE_SUSPENDED ? send : J6.v_2.a;

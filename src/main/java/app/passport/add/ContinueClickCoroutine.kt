@@ -6,5 +6,5 @@ import app.tracking2.TrackingEvent
  * Only records the consent-continue tracking event.
  */
 suspend fun ConsentViewModel.ContinueClickCoroutine() {
-    trackingManager.save(TrackingEvent.YourPassportConsentContinue)
+    userSession.save(TrackingEvent.YourPassportConsentContinue)
 }

@@ -1,7 +1,8 @@
 package app.passport.add
 
 import alert.GlobalAlertMessage
-import app.annotatedtext.AnnotatedSegment
+import app.annotatedtext.AnnotatedSpan as AnnotatedSegment
+import app.events.send
 import app.annotatedtext.AnnotatedText
 import app.image.source.Color2
 import app.markers.Modifier2
@@ -9,6 +10,7 @@ import app.markers.UiElement
 import app.theme.FontStyles
 import content.action.ContentAction
 import nz.co.telvelia.coremodule.common.models.Message
+import nz.co.telvelia.mpass.R
 
 /**
  * Shows a closeable alert made of the denied message, a single space so the two strings don't run
@@ -17,34 +19,33 @@ import nz.co.telvelia.coremodule.common.models.Message
  */
 suspend fun ConsentViewModel.PermissionDeniedCoroutine() {
     // A Long.MAX_VALUE duration means the alert never times out on its own.
-    uiEventChannel.send(
-        alert = GlobalAlertMessage(
-            closeable = true,
-            text =
+    alertHandler.send(
+        GlobalAlertMessage(
+            true,
             UiElement.Text(
-                text = AnnotatedText(
-                    segments = listOf(
+                AnnotatedText(
+                    listOf(
                         AnnotatedSegment(
-                            content = AnnotatedSegment.Content.Text(Message.AsResource(R.string.permission_denied_dialog_message)),
-                            modifiers = emptyList(),
+                            AnnotatedSegment.SpanContent.MessageContent(Message.AsResource(R.string.permission_denied_dialog_message)),
+                            emptyList<Any>(),
                         ),
                         AnnotatedSegment(
-                            content = AnnotatedSegment.Content.Text(Message.AsString(" ")),
+                            AnnotatedSegment.SpanContent.MessageContent(Message.AsString(" ")),
                         ),
                         AnnotatedSegment(
-                            content = AnnotatedSegment.Content.Text(Message.AsResource(R.string.permission_denied_dialog_settings_message)),
-                            modifiers = listOf(
+                            AnnotatedSegment.SpanContent.MessageContent(Message.AsResource(R.string.permission_denied_dialog_settings_message)),
+                            listOf(
                                 Modifier2.ForegroundColor(Color2.NamedColor(7)),
-                                Modifier2.Actionable(ContentAction.Close),
+                                Modifier2.Actionable(ContentAction.Close.instance),
                             ),
                         ),
                     ),
-                    modifiers = listOf(Modifier2.Font(FontStyles.regular6)),
+                    listOf(Modifier2.Font(FontStyles.getRegular6())),
                 ),
             ),
-            severity = 3,
-            duration = Long.MAX_VALUE,
-            emptyList(),
+            3,
+            Long.MAX_VALUE,
+            emptyList<Any>(),
         ),
     )
 }

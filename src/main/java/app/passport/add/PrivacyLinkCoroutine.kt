@@ -5,11 +5,11 @@ import app.image.source.Resolvable
 import app.tracking2.TrackingEvent
 import content.action.ContentAction
 
-suspend fun ConsentViewModel.PrivacyLinkCoroutine(action: Resolvable.Url) {
-    trackingManager.save(TrackingEvent.YourPassportConsentLink)
+suspend fun ConsentViewModel.PrivacyLinkCoroutine(action: Resolvable.UrlResolvable) {
+    userSession.save(TrackingEvent.YourPassportConsentLink)
     // The tap is tracked first, then the link is dispatched in viewModelScope.
-    actionDispatcher.dispatch(
+    featureFlags.dispatch(
         viewModelScope,
-        ContentAction.ViewExternalLink(action, emptyList())
+        ContentAction.ViewExternalLink(action, emptyList<Any>())
     )
 }

@@ -1,10 +1,11 @@
 package app.passport.add
 
 import app.ui.button.ButtonState
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend fun ConsentViewModel.StartPassportScanCoroutine() {
-    setPermissionStatus(ButtonState.PROGRESS)
+    ConsentViewModel.setPermissionStatus(this, ButtonState.PROGRESS)
     // Scan results come back through handleUiResult while the button shows progress.
-    settingsStore.startPassportScan(action = { handleUiResult(it) })
-    setPermissionStatus(ButtonState.ENABLED)
+    suspendCoroutineUninterceptedOrReturn<Any?> { settingsStore.startPassportScan(it, functions.UnaryFunction { r -> ConsentViewModel.handleScanResult(this, r as app.passport2.PassportScanState) }) }
+    ConsentViewModel.setPermissionStatus(this, ButtonState.ENABLED)
 }

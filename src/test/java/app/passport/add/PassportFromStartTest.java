@@ -97,12 +97,85 @@ public class PassportFromStartTest {
                 (scope, c) -> DefaultActionDispatcher.INSTANCE.dispatch(scope, new ContentAction.YourPassport(Collections.emptyList()), c));
     }
 
+    private void openConsent() throws Exception {
+        openYourPassport(new byte[0]);
+        assertTrue(until(() -> AppStart.shows(decor, "Scan the photo page of your passport with the camera.") && AppStart.shows(decor, CONTINUE)));
+    }
+
+    @Test
+    public void withNoPassportTheConsentShowsItsLinkAndContinueAsksForTheCameraThenScansUpToTheLicenceRefusalOnceGranted() throws Exception {
+        openConsent();
+        // The privacy sentence's link part (a tap there opens the policy: Robolectric's text layout maps every point of
+        // the line to its start or end, so the tap itself can't be placed).
+        assertEquals("privacy policy", link("Read our privacy policy to learn more."));
+        ShadowActivity.PermissionsRequest request = askForTheCamera();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        // Granted after its request: the scan starts (the button shows its progress), up to the reader's licence check,
+        // which refuses; the button is enabled again and no passport is sent.
+        assertTrue(until(() -> !enabled(CONTINUE)));
+        assertTrue(until(() -> enabled(CONTINUE)));
+        assertEquals(0, added.get());
+    }
+
+    @Test
+    public void aRefusedCameraLeavesTheConsentAndTheNextContinueShowsWhyWithTheWayToTheSettings() throws Exception {
+        openConsent();
+        ShadowActivity.PermissionsRequest request = askForTheCamera();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        assertTrue(until(() -> enabled(CONTINUE)));
+        // Asked once already: the system is not asked again, the alert tells why the camera is needed.
+        click(decor, CONTINUE, false);
+        assertTrue(until(() -> anyWindowShows("The camera permission is needed to scan your passport. Open settings")));
+        assertSame(request, shadowOf(activity).getLastRequestedPermission());
+        assertEquals(0, added.get());
+    }
+
     @Test
     public void withAPassportOnFileItsDetailsShowAndDoneClosesThePage() throws Exception {
         // PassportList: passport = 1: { guid = 1, documentNumber = 2, name = 3, nationality = 6 }.
         openYourPassport(field(1, concat(field(1, "p-1"), field(2, "LA123456"), field(3, "Aroha Test"), field(6, "NZL"))));
         assertTrue(until(() -> AppStart.shows(decor, "LA123456") && AppStart.shows(decor, "Aroha Test") && AppStart.shows(decor, "Remove passport")));
+        assertTrue(find(decor, CONTINUE, false).isEmpty());
         click(decor, "Done", false);
         assertTrue(until(() -> !AppStart.shows(decor, "LA123456")));
+    }
+
+    /** Continue with the camera not granted: the system's request for it, once. */
+    private ShadowActivity.PermissionsRequest askForTheCamera() throws Exception {
+        assertEquals(PackageManager.PERMISSION_DENIED, activity.checkSelfPermission(Manifest.permission.CAMERA));
+        click(decor, CONTINUE, false);
+        ShadowActivity.PermissionsRequest[] request = new ShadowActivity.PermissionsRequest[1];
+        assertTrue(until(() -> (request[0] = shadowOf(activity).getLastRequestedPermission()) != null));
+        assertEquals(Manifest.permission.CAMERA, request[0].requestedPermissions[0]);
+        return request[0];
+    }
+
+    /** Whether the clickable node holding the text is enabled. */
+    private boolean enabled(String text) {
+        List<SemanticsNode> found = find(decor, text, false);
+        if (found.isEmpty()) return false;
+        SemanticsNode button = found.get(0);
+        while (button != null && !button.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) button = button.getParent();
+        return button != null && !button.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+    }
+
+    private static boolean anyWindowShows(String text) {
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (AppStart.shows(root, text)) return true;
+        }
+        return false;
+    }
+
+    /** The text's node's link annotation, as the text was laid out: the part it covers. */
+    private String link(String text) {
+        List<TextLayoutResult> layouts = new ArrayList<>();
+        AccessibilityAction<Function1<List<TextLayoutResult>, Boolean>> layout =
+                SemanticsConfigurationKt.getOrNull(find(decor, text, false).get(0).getConfig(), SemanticsActions.INSTANCE.getGetTextLayoutResult());
+        layout.getAction().invoke(layouts);
+        AnnotatedString laid = layouts.get(0).getLayoutInput().getText();
+        AnnotatedString.Range<String> range = laid.getStringAnnotations("PRIVACY_LINK", 0, laid.length()).get(0);
+        return text.substring(range.getStart(), range.getEnd());
     }
 }
