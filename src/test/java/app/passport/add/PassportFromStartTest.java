@@ -1,6 +1,7 @@
 package app.passport.add;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,9 @@ import static testsupport.Wire.field;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 
@@ -84,6 +87,8 @@ public class PassportFromStartTest {
         // the passport list kept in the cache store and the camera's asked-for flag in the app's preferences go with the test
         RouteHost.stop(null, false);
         AppWork.block((scope, c) -> CacheManager.Factory.getInstance().getAppSharedPreferences().readAll(c));
+        // and what a new process starts without (the launch's and the lifecycle's flags), for the tests after it
+        AppWork.newProcess();
     }
 
     /** The program's start with the passport list the backend holds, then the "Your passport" action. */
@@ -111,11 +116,17 @@ public class PassportFromStartTest {
         ShadowActivity.PermissionsRequest request = askForTheCamera();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
-        // Granted after its request: the scan starts (the button shows its progress), up to the reader's licence check,
-        // which refuses; the button is enabled again and no passport is sent.
-        assertTrue(until(() -> !enabled(CONTINUE)));
-        assertTrue(until(() -> enabled(CONTINUE)));
-        assertEquals(0, added.get());
+        // Granted after its request: the scan starts, up to the reader's licence check, which refuses.
+        assertRefusedByTheLicenceCheck();
+    }
+
+    @Test
+    public void withTheCameraHeldContinueStartsTheReaderWithoutAskingAndItsLicenceRefusalOpensNoCaptureScreen() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        openConsent();
+        click(decor, CONTINUE, false);
+        assertRefusedByTheLicenceCheck();
+        assertNull(shadowOf(activity).getLastRequestedPermission());
     }
 
     @Test
@@ -140,6 +151,20 @@ public class PassportFromStartTest {
         assertTrue(find(decor, CONTINUE, false).isEmpty());
         click(decor, "Done", false);
         assertTrue(until(() -> !AppStart.shows(decor, "LA123456")));
+    }
+
+    /**
+     * The reader's licence check ran (it keeps its user id in the default preferences) and refused: the reader's capture
+     * screen, which opens only past it, is not started, the button is enabled again, and no passport is sent.
+     */
+    private void assertRefusedByTheLicenceCheck() throws InterruptedException {
+        assertTrue(until(() -> PreferenceManager.getDefaultSharedPreferences(activity).getString("RGLUserID", null) != null));
+        assertTrue(until(() -> enabled(CONTINUE)));
+        // (the only screen started is the system's permission request, where the camera was asked for)
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, next.getAction());
+        }
+        assertEquals(0, added.get());
     }
 
     /** Continue with the camera not granted: the system's request for it, once. */
