@@ -59,4 +59,25 @@ public final class Logger {
     public static void log(String message) {
         debug(message);
     }
+
+    public static void logError(Exception e) {
+        logException(e);
+    }
+
+    public static void logWarning(String message) {
+        Log.w("Logger", message);
+    }
+
+    /** A camera's failure (the camera fragments' CameraAccessException). */
+    public static void logCameraError(Exception e) {
+        logException(e);
+    }
+
+    /** Binary data of the chip's JSON (a signature, a certificate) as a BinaryData holding that object; null for none. */
+    public static rfid.BinaryData parseBinary(org.json.JSONObject json) {
+        if (json == null) return null;
+        rfid.BinaryData data = new rfid.BinaryData();
+        data.value = json;
+        return data;
+    }
 }
