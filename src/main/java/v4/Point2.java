@@ -12,6 +12,14 @@ public class Point2 {
     public int x;
     public int y;
 
+    public Point2() {
+    }
+
+    public Point2(int x, int y) {
+        this.x = x;
+        this.y = y;
+    }
+
     public static Point2 parse(JSONObject json) {
         if (json == null) {
             return null;

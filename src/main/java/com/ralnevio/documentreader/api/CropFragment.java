@@ -42,9 +42,9 @@ public class CropFragment extends Fragment {
      * Places the polygon over the image, using the image corners if no valid document position is available.
      */
     static void setupPolygon(final CropFragment context) {
-        // Does nothing while g() returns null or while no bitmap was loaded in onCreateView, so
+        // Does nothing while getContext() returns null or while no bitmap was loaded in onCreateView, so
         // the polygon stays as it was.
-        if (context.g() == null) {
+        if (context.getContext() == null) {
             return;
         }
         final Bitmap bitmap = context.bitmap;
@@ -87,7 +87,7 @@ public class CropFragment extends Fragment {
         context.polygonView.setVisibility(View.VISIBLE);
         // The margin is on both sides. With a 16 px dimension the polygon view is 32 px wider and
         // taller than the image and, centred, reaches 16 px past each edge.
-        int padding = (int) context.k().getDimension(2131165279);
+        int padding = (int) context.getResources().getDimension(2131165279);
         padding*=2;//margin on both sides
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                 context.imageView.getWidth() + padding, context.imageView.getHeight() + padding);
@@ -122,17 +122,17 @@ public class CropFragment extends Fragment {
     protected Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
-    public void H(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
-        // Posted on the main looper with a 300 ms delay. y() cancels it if it has not run yet.
+        // Posted on the main looper with a 300 ms delay. onDestroy() cancels it if it has not run yet.
         handler.postDelayed(new OwnerRunnable(this), 300);
     }
 
     @Override
-    public void y() {
-        super.y();
+    public void onDestroy() {
+        super.onDestroy();
         // Drops every pending callback, then nulls the handler, so nothing may post to it after
-        // y().
+        // onDestroy().
         handler.removeCallbacksAndMessages(null);
         handler = null;
     }
@@ -146,7 +146,7 @@ public class CropFragment extends Fragment {
         // Callers get null whenever the polygon does not have exactly four points, and the dialog
         // is the only feedback.
         if (pointFMap.size() != 4) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(d());
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             builder.setPositiveButton(2131887570,
                     new DismissClickListener());
             builder.setTitle(2131887418);

@@ -33,11 +33,11 @@ public class CropImageActivity extends ReceiverActivity {
     public final void onBackPressed() {
         // Back finishes with action 2 and no error, the same action the close button uses.
         super.onBackPressed();
-        DocumentReaderApi.getInstance().completeWithAction(2, null);
+        DocumentReaderApi.getInstance().notifyCurrent(2, null);
     }
 
     public void onCloseButtonClicked(View view) {
-        DocumentReaderApi.getInstance().closeScreen(this, 2, null);
+        DocumentReaderApi.getInstance().finishWithError(this, 2, null);
     }
 
     @Override
@@ -60,8 +60,8 @@ public class CropImageActivity extends ReceiverActivity {
         if (cropFragment == null) {
             cropFragment = new CropFragment();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.b(R.id.rdw_crop_image_container, cropFragment, "cropFragmentTag");
-            fragmentTransaction.d();
+            fragmentTransaction.add(R.id.rdw_crop_image_container, cropFragment, "cropFragmentTag");
+            fragmentTransaction.commit();
         }
     }
 
@@ -97,12 +97,12 @@ public class CropImageActivity extends ReceiverActivity {
             // Recognition gets its own copy, not the bitmap the fragment holds.
             final Bitmap resultBitmap = cropFragment.getBitmap().copy(cropFragment.getBitmap().getConfig(),
                     cropFragment.getBitmap().isMutable());
-            DocumentReaderApi.getInstance().recognizeImage(resultBitmap, params, new ResultListener() {
+            DocumentReaderApi.getInstance().recognize(resultBitmap, params, new ResultListener() {
                 @Override
                 public final void onCompleted(int action, ScanSession session, DeviceException e) {
                     progressOverlay.setVisibility(View.GONE);
                     DocumentReaderApi.getInstance().getPageState().documentPosition = null;
-                    DocumentReaderApi.getInstance().finishWithResults(CropImageActivity.this, action, session, e);
+                    DocumentReaderApi.getInstance().finishWith(CropImageActivity.this, action, session, e);
                 }
             });
         }
