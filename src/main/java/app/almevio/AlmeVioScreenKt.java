@@ -1,22 +1,22 @@
 package app.almevio;
 
-import D.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import D.G_2;
-import D.j_2;
-import D.k_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import W6.o_2;
 
-import analytics.ScreenName;
+import app.tracking2.TrackingScreen;
 
 import androidx.compose.ui.platform.B_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
-import common.ScreenContainerKt;
+import screenstate.CollectorEffects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,25 +27,25 @@ import notifications.NotificationsData;
 
 import nz.co.telvelia.mpass.features.notifications.flights.FlightsNotificationsViewModel;
 
-import observers.LifecycleObserverKt;
+import app.effects.LifecycleEffectKt;
 
-import screenstate.ScreenState;
-import screenstate.StateScreenKt;
+import alertui.AlertContentState;
+import alertui.AlertComposables;
 
-import tracking.ScreenTrackingKt;
+import app.analytics3.AnalyticsScreenTracking;
 
-import ui.StateObservers;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class AlmeVioScreenKt {
    /**
     * Bit 1 of defaults means modifier was omitted; bit 2 means viewModel was omitted, and one is
     * then fetched from the ViewModelStoreOwner.
     */
-   public static final void AlmeVioScreen(P.h_2 modifier, FlightsNotificationsViewModel viewModel, j_2 composer, int changed, int defaults) {
+   public static final void AlmeVioScreen(androidx.compose.ui.Modifier modifier, FlightsNotificationsViewModel viewModel, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      k_2 restartComposer = composer.o(1366168698);
+      Composer restartComposer = composer.startRestartGroup(1366168698);
       int modifierDefault = defaults & 1;
-      P.h_2 currentModifier;
+      androidx.compose.ui.Modifier currentModifier;
       // A defaulted modifier sets both low bits (6), so G() is not asked about it.
       if (modifierDefault != 0) {
          dirty = changed | 6;
@@ -53,7 +53,7 @@ public final class AlmeVioScreenKt {
       } else if ((changed & 0xe) == 0) {
          currentModifier = modifier;
          // Bits 0xe become 4 or 2 depending on whether G(modifier) returns true.
-         dirty = (restartComposer.G(modifier) ? 4 : 2) | changed;
+         dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
       } else {
          currentModifier = modifier;
       }
@@ -64,40 +64,40 @@ public final class AlmeVioScreenKt {
       FlightsNotificationsViewModel currentViewModel;
       // Skipping is tried only when the view model was defaulted and dirty under mask 0x5b is
       // exactly 18 (0x12), and only if s() is true.
-      if (viewModelDefault == 2 && (dirty & 0x5b) == 18 && restartComposer.s()) {
-         restartComposer.v();
+      if (viewModelDefault == 2 && (dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
          currentViewModel = viewModel;
       } else {
-         restartComposer.R0();
+         restartComposer.startDefaults();
          // Bit 1 of changed comes from the restart below; if r0() is false, the previous arguments
          // are reused and no view model is fetched.
-         if ((changed & 1) != 0 && !restartComposer.r0()) {
-            restartComposer.v();
+         if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+            restartComposer.skipToGroupEnd();
             if (viewModelDefault != 0) {
                dirty &= ~0x70;
             }
             currentViewModel = viewModel;
          } else {
             if (modifierDefault != 0) {
-               currentModifier = P.h_2.V2_3;
+               currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (viewModelDefault != 0) {
-               restartComposer.e(1729797275);
+               restartComposer.startReplaceableGroup(1729797275);
                ViewModelStoreOwner owner = z1.a_2.a(restartComposer);
                // Composition fails here, since without an owner there is no store for the view
                // model.
                if (owner == null) {
                   throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                }
-               y1.a_2 defaultViewModelCreationExtras;
+               CreationExtras defaultViewModelCreationExtras;
                if (owner instanceof HasDefaultViewModelProviderFactory) {
                   defaultViewModelCreationExtras = ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras();
                   o_2.e("{\n        viewModelStore\u2026ModelCreationExtras\n    }", defaultViewModelCreationExtras);
                } else {
-                  defaultViewModelCreationExtras = y1.a_2.a_3.b;
+                  defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
                }
                ViewModel created = E5.c_2.L(FlightsNotificationsViewModel.class, owner, null, defaultViewModelCreationExtras, restartComposer);
-               restartComposer.D();
+               restartComposer.endReplaceableGroup();
                currentViewModel = (FlightsNotificationsViewModel)created;
                // Clears the viewModel bits (0x70), because the instance was fetched here rather
                // than passed by the caller.
@@ -106,11 +106,11 @@ public final class AlmeVioScreenKt {
                currentViewModel = viewModel;
             }
          }
-         restartComposer.j0();
+         restartComposer.endDefaults();
          int traceMarker = G_2.l;
-         LifecycleObserverKt.observeLifecycle((q_2)restartComposer.q(B_2.f()), currentViewModel, restartComposer, 72);
+         LifecycleEffectKt.observeLifecycle((LifecycleOwner)restartComposer.consume(B_2.f()), currentViewModel, restartComposer, 72);
          FlightsNotificationsViewModel contentViewModel = currentViewModel;
-         P.h_2 contentModifier = currentModifier;
+         androidx.compose.ui.Modifier contentModifier = currentModifier;
          int contentFlags = dirty;
          // Content for loaded data: ScreenContainer gets a CollectFlowsLambda and the action list.
          final class ContentLambda extends Lambda implements Function3 {
@@ -121,26 +121,26 @@ public final class AlmeVioScreenKt {
             @Override
             public final Object invoke(Object p1, Object p2, Object p3) {
                NotificationsData data = (NotificationsData)p1;
-               j_2 contentComposer = (j_2)p2;
+               Composer contentComposer = (Composer)p2;
                ((Number)p3).intValue();
                o_2.f("it", data);
                int contentTraceMarker = G_2.l;
                FlightsNotificationsViewModel model = contentViewModel;
-               ScreenContainerKt.ScreenContainer(model, new CollectFlowsLambda(model), C5.b_2.B(contentComposer, 1834514476, new ActionListLambda(contentModifier, data, model, contentFlags)), contentComposer, 392);
+               CollectorEffects.Collect(model, new CollectFlowsLambda(model), C5.b_2.B(contentComposer, 1834514476, new ActionListLambda(contentModifier, data, model, contentFlags)), contentComposer, 392);
                return Unit.INSTANCE;
             }
          }
          // The empty-slot singleton is passed third; flags keep only the modifier bits (0xe) and
          // add 0x301c0.
-         StateScreenKt.StateScreen(currentModifier, (ScreenState)StateObservers.observeAsState((v_2)currentViewModel.getUiState(), restartComposer).getValue(), AlmeVioSingletons.contentLambda, null, null,
+         AlertComposables.GlobalAlertContent(currentModifier, (AlertContentState)Cf.e.F((LiveData)currentViewModel.getUiState(), restartComposer).getValue(), AlmeVioSingletons.contentLambda, null, null,
                C5.b_2.B(restartComposer, 1961426202, new ContentLambda()), restartComposer, dirty & 0xe | 0x301c0, 24);
-         ScreenTrackingKt.TrackScreen(ScreenName.AlmeVio, null, restartComposer, 6, 2);
+         AnalyticsScreenTracking.trackScreen(TrackingScreen.AlmeVio, null, restartComposer, 6, 2);
       }
 
       // Registers a restart that calls this function again with the same modifier and view model.
-      F0_2 scope = restartComposer.l0();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         P.h_2 restartModifier = currentModifier;
+         androidx.compose.ui.Modifier restartModifier = currentModifier;
          FlightsNotificationsViewModel restartViewModel = currentViewModel;
          final class RestartLambda extends Lambda implements Function2 {
             RestartLambda() {
@@ -149,14 +149,14 @@ public final class AlmeVioScreenKt {
 
             @Override
             public final Object invoke(Object p1, Object p2) {
-               j_2 restartGroupComposer = (j_2)p1;
+               Composer restartGroupComposer = (Composer)p1;
                ((Number)p2).intValue();
                // changed | 1 sets the bit checked at the top, so a restart reuses these arguments.
                AlmeVioScreenKt.AlmeVioScreen(restartModifier, restartViewModel, restartGroupComposer, changed | 1, defaults);
                return Unit.INSTANCE;
             }
          }
-         scope.E(new RestartLambda());
+         scope.updateScope(new RestartLambda());
       }
    }
 }

@@ -2,11 +2,11 @@ package app.almevio;
 
 import androidx.lifecycle.L_2;
 
-import coroutines.CoroutineLaunchers;
+import coroutines.CoroutineLauncher;
 
-import errors.ErrorHandler;
+import app.system.ExceptionHandlerAdapter;
 
-import flows.ScopedFlows;
+import errorhandling.ExceptionHandlers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ final class CollectFlowsLambda extends Lambda implements Function0 {
       model.getClass();
       // ErrorHandlerLambda handles every error from these flows; it updates the notifications
       // helper and returns false.
-      CoroutineLaunchers.collectIn(L_2.b(model), ScopedFlows.create(L_2.b(model), new ErrorHandler(new ErrorHandlerLambda(model)), null, 12), new CollectActionsBlock(model, null));
+      CoroutineLauncher.collectIn(L_2.b(model), ExceptionHandlers.create(L_2.b(model), new ExceptionHandlerAdapter(new ErrorHandlerLambda(model))), new CollectActionsBlock(model, null));
       return Unit.INSTANCE;
    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import nz.co.telvelia.mpass.features.notifications.flights.FlightsNotificationsViewModel;
 
-final class ErrorHandlerLambda extends Lambda implements Function1 {
+final class ErrorHandlerLambda extends Lambda implements V6.l_2 {
    final FlightsNotificationsViewModel viewModel;
 
    ErrorHandlerLambda(FlightsNotificationsViewModel model) {
@@ -18,9 +18,9 @@ final class ErrorHandlerLambda extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object error) {
+   public final Object U(Object error) {
       o_2.f("it", (Throwable)error);
-      HelperStates.update(FlightsNotificationsViewModel.access$getNotificationsHelper$p(this.viewModel), false);
+      HelperStates.update(this.viewModel.getHelper$mpass(), false);
       return Boolean.FALSE;
    }
 }

@@ -44,3 +44,9 @@ suspend fun <T> logging.Logger.runSafely(fallback: T, block: suspend () -> T): T
         debugWithThrowable("RunSafely", "Exception thrown", e)
         fallback
     }
+
+/**
+ * Starts the block as a job of this scope (DaltabexNotificationsViewModel's initial load,
+ * `viewModelScope.launchDefault`).
+ */
+fun CoroutineScope.launchDefault(block: suspend CoroutineScope.() -> Unit): Job = launch(block = block)

@@ -6,7 +6,7 @@ import W6.o_2;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import content.action.ContentAction;
 

@@ -1,7 +1,7 @@
 package daltabex.notifications;
 
 import D.G_2;
-import D.j_2;
+import androidx.compose.runtime.Composer;
 
 import J6.v_2;
 
@@ -20,12 +20,12 @@ import nz.co.telvelia.mpass.features.notifications.daltabex.DaltabexNotification
  * object is built, so a new state needs a new instance.
  */
 final class DaltabexListContent extends q_2 implements p_2 {
-    final P.h_2 modifier;
+    final androidx.compose.ui.Modifier modifier;
     final DaltabexNotifications state;
     final DaltabexNotificationsViewModel viewModel;
     final int $changed;
 
-    DaltabexListContent(P.h_2 modifier2, DaltabexNotifications daltabexNotifications, DaltabexNotificationsViewModel daltabexNotificationsViewModel, int i) {
+    DaltabexListContent(androidx.compose.ui.Modifier modifier2, DaltabexNotifications daltabexNotifications, DaltabexNotificationsViewModel daltabexNotificationsViewModel, int i) {
         super(2);
         this.modifier = modifier2;
         this.state = daltabexNotifications;
@@ -35,15 +35,15 @@ final class DaltabexListContent extends q_2 implements p_2 {
 
     @Override
     public final Object A0(Object p0, Object p1) {
-        j_2 content = (j_2) p0;
+        Composer content = (Composer) p0;
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if ((((Number) p1).intValue() & 11) == 2 && content.s()) {
-            content.v();
+        if ((((Number) p1).intValue() & 11) == 2 && content.getSkipping()) {
+            content.skipToGroupEnd();
         } else {
             int l = G_2.l;
             // Keeps bits 1–3 of the caller's flags (mask 14) and adds 4096; e.g. 22 & 14 = 6. A
             // fresh ActionHandler is made on each pass.
-            ActionListKt.RenderActionList(this.modifier, null, null, this.state.getWidgets(), new ActionHandler(this.viewModel), content, (this.$changed & 14) | 4096, 6);
+            ActionListKt.RenderActionList(this.modifier, null, null, (java.util.List) this.state.getWidgets(), new ActionHandler(this.viewModel), content, (this.$changed & 14) | 4096, 6);
         }
         return v_2.a;
     }

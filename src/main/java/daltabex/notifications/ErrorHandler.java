@@ -21,7 +21,7 @@ final class ErrorHandler extends q_2 implements l_2 {
     public final Object U(Object p0) {
         o_2.f("it", (Throwable) p0);
         DaltabexNotificationsViewModel daltabexNotificationsViewModel = this.viewModel;
-        UiStateUpdater.setLoading(DaltabexNotificationsViewModel.getUiStateSource(daltabexNotificationsViewModel), false);
+        UiStateUpdater.setLoading(daltabexNotificationsViewModel.getUiStateSource$mpass(), false);
         return Boolean.FALSE;
     }
 }

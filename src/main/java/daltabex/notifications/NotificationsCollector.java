@@ -1,6 +1,6 @@
 package daltabex.notifications;
 
-import Qf.x_2;
+import errorhandling.ExceptionHandlers;
 
 import J6.v_2;
 
@@ -8,7 +8,7 @@ import W6.q_2;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.system.ExceptionHandlerAdapter;
 
@@ -24,7 +24,7 @@ final class NotificationsCollector extends q_2 implements V6.a_2 {
 
     @Override
     public final Object G() {
-        invoke();
+        run();
         return v_2.a;
     }
 
@@ -33,9 +33,9 @@ final class NotificationsCollector extends q_2 implements V6.a_2 {
      * ClearNotificationsOnUpdateCoroutine is the collector. Both getViewModelScope calls return
      * the same cached scope.
      */
-    public final void invoke() {
+    public final void run() {
         DaltabexNotificationsViewModel $this$launch$iv = this.viewModel;
         $this$launch$iv.getClass();
-        CoroutineLauncher.collectFlow(ViewModelKt.getViewModelScope($this$launch$iv), x_2.N(ViewModelKt.getViewModelScope($this$launch$iv), new ExceptionHandlerAdapter(new ErrorHandler($this$launch$iv)), null, 12), new ClearNotificationsOnUpdateCoroutine($this$launch$iv, null));
+        CoroutineLauncher.collectIn(ViewModelKt.getViewModelScope($this$launch$iv), ExceptionHandlers.create(ViewModelKt.getViewModelScope($this$launch$iv), new ExceptionHandlerAdapter(new ErrorHandler($this$launch$iv))), new ClearNotificationsOnUpdateCoroutine($this$launch$iv, null));
     }
 }

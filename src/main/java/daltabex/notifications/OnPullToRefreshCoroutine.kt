@@ -13,7 +13,7 @@ public class OnPullToRefreshCoroutine(
         RefreshState.setRefreshing(viewModel.uiStateSource, true)
         // Suspends until refresh completes, so the refreshing flag stays true for the whole
         // request.
-        viewModel.repository.refresh(ApiConnectorRequest.Reason.USER)
+        viewModel.repository.refreshNotifications(ApiConnectorRequest.Reason.USER)
         RefreshState.setRefreshing(viewModel.uiStateSource, false)
     }
 }

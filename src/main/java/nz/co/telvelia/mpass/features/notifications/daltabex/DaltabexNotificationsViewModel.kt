@@ -21,18 +21,21 @@ import content.action.ActionDispatcher
 import content.action.DefaultActionDispatcher
 import inapp.InAppNotificationsSource
 import alertui.AlertContentState
+import kotlinx.coroutines.flow.MutableSharedFlow
+import swipetodismiss2.NotificationsAction
+import swipetodismiss2.NotificationsState
 import nz.co.telvelia.mpass.ui.viewmodels.TelveLiaLifecycleViewModel
 
 /**
  * Notifications come from daltabexFlow, collected once from init; onResume and onRetry only ask
  * the repository to reload.
  */
-class DaltabexNotificationsViewModel : TelveLiaLifecycleViewModel(0), DataStateProvider {
+class DaltabexNotificationsViewModel : TelveLiaLifecycleViewModel(0), DataStateProvider, NotificationsState {
 
-    internal val repository: InAppNotificationsSource = ApiConnectorConfig.serviceConfig.notificationsSource()
+    internal val repository: InAppNotificationsSource = ApiConnectorConfig.ServiceConfigDefaults.defaultNotifications()
     internal val uiStateSource = DataStateHolder()
     internal val configProvider: ActionDispatcher = DefaultActionDispatcher
-    internal val eventProcessor: Store = ApiConnectorConfig.serviceConfig.store()
+    internal val eventProcessor: Store = ApiConnectorConfig.ServiceConfigDefaults.compositeStore()
     internal val notificationsData = MutableLiveData<AlertContentState>()
 
     init {
@@ -47,7 +50,7 @@ class DaltabexNotificationsViewModel : TelveLiaLifecycleViewModel(0), DataStateP
                 lifecycleScope = viewModelScope,
                 resultHandler = ValueHolder(MessageResultHandler(this))
             )
-        ) { repository.refresh() }
+        ) { repository.fetchNotifications() }
     }
 
     override fun getLoadingData(): MutableLiveData<*> = uiStateSource.getLoadingData()
@@ -65,7 +68,7 @@ class DaltabexNotificationsViewModel : TelveLiaLifecycleViewModel(0), DataStateP
             val elements = ArrayList<UiElement>(items.size)
             for (item in items) {
                 // Converts the widget and appends the result to elements
-                ComponentUtils.addElement(UiElement, item, elements)
+                ComponentUtils.addItem(UiElement.Companion, item, elements)
             }
             val notifications = DaltabexNotifications(elements)
             notificationsData.value = AlertContentState.Content(notifications)
@@ -81,4 +84,9 @@ class DaltabexNotificationsViewModel : TelveLiaLifecycleViewModel(0), DataStateP
             )
         ) { daltabexOnRetryCoroutine() }
     }
+
+    /** The refreshes the notifications pager asks of this tab, run while the tab shows (NotificationsCollector). */
+    internal val refreshRequests = MutableSharedFlow<NotificationsAction>(extraBufferCapacity = 1)
+
+    override suspend fun refresh(action: NotificationsAction) = refreshRequests.emit(action)
 }

@@ -6,5 +6,5 @@ import app.theme.registerDefault
 internal suspend fun DaltabexNotificationsViewModel.daltabexOnRetryCoroutine() {
     // Reset before load so it cannot overwrite state the load publishes.
     notificationsData.registerDefault()
-    repository.load(ApiConnectorRequest.Reason.DEFAULT)
+    repository.refreshNotifications(ApiConnectorRequest.Reason.DEFAULT)
 }

@@ -2,5 +2,5 @@ package nz.co.telvelia.mpass.features.notifications.daltabex
 
 internal suspend fun DaltabexNotificationsViewModel.initialLoadCoroutine() {
     // Every emission, including null, replaces the published notifications.
-    repository.daltabexFlow().collect { publishItems(it) }
+    repository.getDaltabexNotifications().collect { publishItems(it) }
 }

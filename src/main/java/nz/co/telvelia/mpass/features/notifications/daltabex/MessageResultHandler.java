@@ -27,7 +27,7 @@ final class MessageResultHandler extends Lambda implements Function1 {
         Message message = (Message)value;
         Intrinsics.f("it", message);
         // The error carries a retry that collects the UI state again.
-        DaltabexNotificationsViewModel.getLoadingData(viewModel).m(new AlertContentState.Error(message, new ReloadCallback(viewModel)));
+        ((androidx.lifecycle.MutableLiveData) viewModel.getNotificationsData()).setValue(new AlertContentState.Error(message, new ReloadCallback(viewModel)));
         return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import V6.a_2;
 
 /**
  * Retry action for the error state; it re-collects the daltabex UI state.
  */
-final class ReloadCallback extends Lambda implements Function0 {
+final class ReloadCallback extends Lambda implements a_2 {
     final DaltabexNotificationsViewModel viewModel;
 
     ReloadCallback(DaltabexNotificationsViewModel model) {
@@ -18,8 +18,8 @@ final class ReloadCallback extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        DaltabexNotificationsViewModel.collectUiState(viewModel);
+    public final Object G() {
+        viewModel.onRetry$mpass();
         return Unit.INSTANCE;
     }
 }

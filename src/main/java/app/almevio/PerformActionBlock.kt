@@ -1,0 +1,31 @@
+package app.almevio
+
+import content.action.ContentAction
+import kotlinx.coroutines.CoroutineScope
+import nz.co.telvelia.mpass.features.notifications.flights.FlightsNotificationsViewModel
+
+/**
+ * A Flights notification's action, which ActionPerformedReference launches and the first commit
+ * does not hold (written from its caller): handed to the view model's actions' dispatcher.
+ */
+class PerformActionBlock(
+    private val viewModel: FlightsNotificationsViewModel,
+    private val action: ContentAction,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.performAction(scope, action)
+}
+
+/**
+ * The collection CollectFlowsLambda starts while the Flights tab shows, which the first commit does
+ * not hold (written from its caller): each refresh the notifications pager asks of the tab is run; a
+ * failure ends it through ErrorHandlerLambda.
+ */
+class CollectActionsBlock(
+    private val viewModel: FlightsNotificationsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.refreshRequests.collect { viewModel.refreshNow() }
+    }
+}

@@ -1,0 +1,9 @@
+package common
+
+import notificationstate.NotificationsHelper
+
+/** Sets a notifications tab's loading state (app.almevio.ErrorHandlerLambda), which no file holds. */
+object HelperStates {
+    @JvmStatic
+    fun update(helper: NotificationsHelper, loading: Boolean) = helper.setLoading(loading)
+}

@@ -1,0 +1,18 @@
+package daltabex.notifications
+
+import kotlinx.coroutines.CoroutineScope
+import nz.co.telvelia.mpass.features.notifications.daltabex.DaltabexNotificationsViewModel
+
+/**
+ * The collection NotificationsCollector starts while the Daltabex tab shows, which the first commit
+ * does not hold (written from its callers): each refresh the notifications pager asks of the tab runs
+ * the tab's pull-to-refresh (OnPullToRefreshCoroutine); a failure ends it through ErrorHandler.
+ */
+class ClearNotificationsOnUpdateCoroutine(
+    private val viewModel: DaltabexNotificationsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.refreshRequests.collect { OnPullToRefreshCoroutine(viewModel).run() }
+    }
+}
