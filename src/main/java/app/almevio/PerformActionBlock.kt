@@ -2,6 +2,7 @@ package app.almevio
 
 import content.action.ContentAction
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.receiveAsFlow
 import nz.co.telvelia.mpass.features.notifications.flights.FlightsNotificationsViewModel
 
 /**
@@ -26,6 +27,6 @@ class CollectActionsBlock(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.refreshRequests.collect { viewModel.refreshNow() }
+        viewModel.refreshRequests.receiveAsFlow().collect { viewModel.refreshNow() }
     }
 }

@@ -1,6 +1,7 @@
 package daltabex.notifications
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.receiveAsFlow
 import nz.co.telvelia.mpass.features.notifications.daltabex.DaltabexNotificationsViewModel
 
 /**
@@ -13,6 +14,6 @@ class ClearNotificationsOnUpdateCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.refreshRequests.collect { OnPullToRefreshCoroutine(viewModel).run() }
+        viewModel.refreshRequests.receiveAsFlow().collect { OnPullToRefreshCoroutine(viewModel).run() }
     }
 }

@@ -21,7 +21,7 @@ import content.action.ActionDispatcher
 import content.action.DefaultActionDispatcher
 import inapp.InAppNotificationsSource
 import alertui.AlertContentState
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
 import swipetodismiss2.NotificationsAction
 import swipetodismiss2.NotificationsState
 import nz.co.telvelia.mpass.ui.viewmodels.TelveLiaLifecycleViewModel
@@ -85,8 +85,8 @@ class DaltabexNotificationsViewModel : TelveLiaLifecycleViewModel(0), DataStateP
         ) { daltabexOnRetryCoroutine() }
     }
 
-    /** The refreshes the notifications pager asks of this tab, run while the tab shows (NotificationsCollector). */
-    internal val refreshRequests = MutableSharedFlow<NotificationsAction>(extraBufferCapacity = 1)
+    /** The refreshes the notifications pager asks of this tab, kept until the tab shows and runs them (NotificationsCollector). */
+    internal val refreshRequests = Channel<NotificationsAction>(Channel.CONFLATED)
 
-    override suspend fun refresh(action: NotificationsAction) = refreshRequests.emit(action)
+    override suspend fun refresh(action: NotificationsAction) = refreshRequests.send(action)
 }

@@ -14,7 +14,7 @@ import alertui.AlertContentState;
 /**
  * Turns a failure message into the daltabex loading state.
  */
-final class MessageResultHandler extends Lambda implements Function1 {
+final class MessageResultHandler extends Lambda<Unit> implements Function1<Message, Unit> {
     final DaltabexNotificationsViewModel viewModel;
 
     MessageResultHandler(DaltabexNotificationsViewModel model) {
@@ -23,7 +23,7 @@ final class MessageResultHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Message value) {
         Message message = (Message)value;
         Intrinsics.f("it", message);
         // The error carries a retry that collects the UI state again.

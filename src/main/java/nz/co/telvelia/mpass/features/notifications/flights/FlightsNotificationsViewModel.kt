@@ -27,7 +27,7 @@ import config.ApiConnectorConfig
 import androidx.lifecycle.MediatorLiveData
 import content.action.ContentAction
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
 import swipetodismiss2.NotificationsAction
 import swipetodismiss2.NotificationsState
 
@@ -106,10 +106,10 @@ class FlightsNotificationsViewModel : TelveLiaLifecycleViewModel(), Notification
 
   internal val helper: NotificationsHelper get() = notificationsHelper
 
-  /** The refreshes the notifications pager asks of this tab, run while the tab shows (AlmeVio's CollectFlowsLambda). */
-  internal val refreshRequests = MutableSharedFlow<NotificationsAction>(extraBufferCapacity = 1)
+  /** The refreshes the notifications pager asks of this tab, kept until the tab shows and runs them (AlmeVio's CollectFlowsLambda). */
+  internal val refreshRequests = Channel<NotificationsAction>(Channel.CONFLATED)
 
-  override suspend fun refresh(action: NotificationsAction) = refreshRequests.emit(action)
+  override suspend fun refresh(action: NotificationsAction) = refreshRequests.send(action)
 
   /** A refresh the pager asked for: the tab's loading state while the backend is asked. */
   internal suspend fun refreshNow() {

@@ -1,0 +1,160 @@
+package app.notifications;
+
+import static org.junit.Assert.assertTrue;
+import static testsupport.AppStart.click;
+import static testsupport.AppStart.shows;
+import static testsupport.AppStart.until;
+import static testsupport.Wire.concat;
+import static testsupport.Wire.field;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.WorkManager;
+
+import content.action.ContentAction;
+import content.action.DefaultActionDispatcher;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.BffStandInServer;
+import testsupport.AppStart;
+import ui.layout.Widget;
+
+/** The notifications screen's two tabs in the running app: opened as the app bar's item opens it, each tab lists the backend's notifications. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsFromStartTest {
+    private BffStandInServer server;
+    private ActivityController<? extends Activity> controller;
+    private View decor;
+    private final AtomicInteger summaries = new AtomicInteger();
+
+    static byte[] text(String text) {
+        return field(Widget.TEXT_FIELD_NUMBER, field(1, field(1, field(1, text))));
+    }
+
+    /** A notification: a button whose action shows a hint (Action { viewHint = 4: { title = 1, message = 2 } }). */
+    static byte[] notification(String title, String message) {
+        byte[] hint = field(analytics3.Action.VIEWHINT_FIELD_NUMBER, concat(field(1, ""), field(2, message)));
+        return field(Widget.PRIMARYBUTTON_FIELD_NUMBER, concat(field(1, text(title)), field(2, hint)));
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppStart.serve();
+    }
+
+    @After
+    public void tearDown() {
+        AppStart.end(controller, server);
+    }
+
+    /** Serves the summary (SummaryMessage { summary = 1: HomeScreenMessage }), counting the calls. */
+    private void serve(byte[] homeScreenMessage) {
+        server.handle("notifications/getSummary", (s, call) -> {
+            summaries.incrementAndGet();
+            return field(1, homeScreenMessage);
+        });
+    }
+
+    /** Starts the program and opens the notifications as the app bar's item does (its ViewNotifications action). */
+    private void open() throws Exception {
+        controller = AppStart.start();
+        decor = controller.get().getWindow().getDecorView();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((androidx.lifecycle.LifecycleOwner) controller.get()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, c) -> DefaultActionDispatcher.INSTANCE.dispatch(scope, new ContentAction.ViewNotifications(Collections.emptyList()), c));
+    }
+
+    /** Taps the notifications screen's tab (drawn after the bottom bar's tab of the same name). */
+    private void tab(String title) {
+        List<SemanticsNode> found = AppStart.find(decor, title, false);
+        SemanticsNode tab = found.get(found.size() - 1);
+        while (!tab.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) tab = tab.getParent();
+        SemanticsConfigurationKt.getOrNull(tab.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private boolean hintShows(String message) throws InterruptedException {
+        return until(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && shows(dialog.getWindow().getDecorView(), message);
+        });
+    }
+
+    @Test
+    public void theDaltabexTabListsItsNotificationsAndATapDoesTheAction() throws Exception {
+        // HomeScreenMessage { defaultTab = 3: Daltabex, daltabex = 5: { unreadCount = 1, widgets = 2 } }
+        serve(concat(field(3, 1), field(5, concat(field(1, 1), field(2, notification("Double points this week", "Earn double points on every flight"))))));
+        open();
+        assertTrue(until(() -> shows(decor, "Daltabex •")));
+        tab("Daltabex •");
+        assertTrue(until(() -> shows(decor, "Double points this week")));
+
+        click(decor, "Double points this week", false);
+        assertTrue(hintShows("Earn double points on every flight"));
+    }
+
+    @Test
+    public void theFlightsTabListsItsNotificationsASwipeDismissesOneAndTurningToATabRefreshes() throws Exception {
+        // flights = 4: { widgets = 2: swipeToDismiss = 17: { id = 1, content = 2, action = 4: dismissNotification = 22: { id = 1, subsequentAction = 2 } } }
+        byte[] dismiss = field(analytics3.Action.DISMISSNOTIFICATION_FIELD_NUMBER, concat(field(1, "n8"),
+                field(2, field(analytics3.Action.VIEWHINT_FIELD_NUMBER, concat(field(1, ""), field(2, "Dismissed"))))));
+        byte[] swipe = field(Widget.SWIPETODISMISS_FIELD_NUMBER, concat(field(1, "n8"), field(2, notification("NZ 101 boards at gate 5", "Boarding starts at 10:05")), field(4, dismiss)));
+        serve(field(4, concat(field(1, 1), field(2, swipe))));
+        open();
+        assertTrue(until(() -> shows(decor, "NZ 101 boards at gate 5")));
+
+        click(decor, "NZ 101 boards at gate 5", false);
+        assertTrue(hintShows("Boarding starts at 10:05"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // Swiped from end to start, the notification's dismiss action queues the dismissal for the backend.
+        Rect bounds = AppStart.find(decor, "NZ 101 boards at gate 5", false).get(0).getBoundsInRoot();
+        View compose = AppStart.compose(decor);
+        long time = SystemClock.uptimeMillis();
+        float y = (bounds.getTop() + bounds.getBottom()) / 2;
+        compose.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, bounds.getRight() - 10, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            compose.dispatchTouchEvent(MotionEvent.obtain(time, time + 16 * i, MotionEvent.ACTION_MOVE, bounds.getRight() - 10 - 30 * i, y, 0));
+        }
+        compose.dispatchTouchEvent(MotionEvent.obtain(time, time + 16 * 21, MotionEvent.ACTION_UP, bounds.getRight() - 610, y, 0));
+        WorkManager work = WorkManager.getInstance(ApplicationProvider.getApplicationContext());
+        assertTrue(until(() -> {
+            try {
+                return !work.getWorkInfosByTag("MarkNotificationsAsReadWorker").get().isEmpty();
+            } catch (Exception e) {
+                return false;
+            }
+        }));
+
+        // Turning to the Daltabex tab (the screen's, below the bottom bar's) refreshes the summary.
+        int before = summaries.get();
+        tab("Daltabex");
+        assertTrue(until(() -> summaries.get() > before));
+    }
+}
