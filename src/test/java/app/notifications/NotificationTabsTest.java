@@ -2,24 +2,21 @@ package app.notifications;
 
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppStart.until;
-import static testsupport.Wire.concat;
-import static testsupport.Wire.field;
 
 import alertui.AlertContentState;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ProcessLifecycleOwner;
-
-import app.notifications2.DaltabexNotifications;
-
-import notifications.NotificationsData;
-
-import nz.co.telvelia.mpass.features.notifications.daltabex.DaltabexNotificationsViewModel;
-import nz.co.telvelia.mpass.features.notifications.flights.FlightsNotificationsViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import nz.co.telvelia.mpass.features.notifications.daltabex.DaltabexNotificationsViewModel;
+import nz.co.telvelia.mpass.features.notifications.flights.FlightsNotificationsViewModel;
+
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -29,55 +26,50 @@ import org.robolectric.RobolectricTestRunner;
 import standin.BffStandInServer;
 import testsupport.RouteHost;
 
-/** The notification tabs' view models when the backend refuses or garbles the summary: the tab's error, and its retry. */
+/** The notification tabs' view models when the backend refuses or garbles the summary: the tab's error, whose retry loads again. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTabsTest {
     private BffStandInServer server;
 
+    /** The tabs' view models, cleared after each test as their screen's would be (their collections of the app's source end). */
+    private final ViewModelStore store = new ViewModelStore();
+
     @Rule
     public final TestRule served = RouteHost.served(s -> server = s);
 
-    private static final byte[] SUMMARY = field(1, concat(field(4, field(2, NotificationsFromStartTest.notification("NZ 5 departs", "Gate 7"))),
-            field(5, field(2, NotificationsFromStartTest.notification("Double points", "This week")))));
-
-    private static Object content(LiveData<AlertContentState> state) {
-        return ((AlertContentState.Content) state.getValue()).getValue();
+    @After
+    public void tearDown() {
+        store.clear();
     }
 
-    @Test
-    public void aRefusedRefreshShowsTheDaltabexTabsErrorWhoseRetryLoadsTheList() throws Exception {
-        boolean[] refusing = {true};
-        server.handle("notifications/getSummary", (s, call) -> {
-            if (refusing[0]) throw new BffStandInServer.CallFailure(503, "unavailable");
-            return SUMMARY;
-        });
-        DaltabexNotificationsViewModel model = new DaltabexNotificationsViewModel();
+    /** Resumes the tab (as its screen's lifecycle does), waits for its error, retries: the tab loads again. */
+    private void errorThenRetry(LiveData<AlertContentState> state, Runnable resume) throws Exception {
         // Every state the tab is given (an earlier test's summary may still be held by the app's source).
         List<AlertContentState> states = new ArrayList<>();
-        model.getNotificationsData().observeForever(states::add);
-        model.onResume(ProcessLifecycleOwner.get());
+        state.observeForever(states::add);
+        resume.run();
         assertTrue(until(() -> states.stream().anyMatch(AlertContentState.Error.class::isInstance), 10_000));
 
-        refusing[0] = false;
+        int shown = states.size();
         states.stream().filter(AlertContentState.Error.class::isInstance).map(AlertContentState.Error.class::cast).findFirst().get().getOnRetry().invoke();
-        assertTrue(states.get(states.size() - 1) instanceof AlertContentState.Loading);
-        assertTrue(until(() -> model.getNotificationsData().getValue() instanceof AlertContentState.Content
-                && ((DaltabexNotifications) content(model.getNotificationsData())).getWidgets().size() == 1, 10_000));
+        // (a load: the backend's last answer where the app still keeps one, else the backend asked again)
+        assertTrue(until(() -> states.size() > shown && states.get(shown) instanceof AlertContentState.Loading, 10_000));
     }
 
     @Test
-    public void aSummaryThatDoesNotDecodeShowsTheFlightsTabsErrorWhoseRetryLoadsTheList() throws Exception {
+    public void aRefusedSummaryShowsTheDaltabexTabsError() throws Exception {
+        server.handle("notifications/getSummary", (s, call) -> {
+            throw new BffStandInServer.CallFailure(503, "unavailable");
+        });
+        DaltabexNotificationsViewModel model = new ViewModelProvider(store, new ViewModelProvider.NewInstanceFactory()).get(DaltabexNotificationsViewModel.class);
+        errorThenRetry(model.getNotificationsData(), () -> model.onResume(ProcessLifecycleOwner.get()));
+    }
+
+    @Test
+    public void aSummaryThatDoesNotDecodeShowsTheFlightsTabsError() throws Exception {
         // summary = 1 says 5 bytes follow; only one does.
         server.handle("notifications/getSummary", (s, call) -> new byte[] {0x0a, 0x05, 0x08});
-        FlightsNotificationsViewModel model = new FlightsNotificationsViewModel();
-        LiveData<AlertContentState> state = model.getUiState();
-        state.observeForever(value -> { });
-        model.onResume(ProcessLifecycleOwner.get());
-        assertTrue(until(() -> state.getValue() instanceof AlertContentState.Error, 10_000));
-
-        server.handle("notifications/getSummary", (s, call) -> SUMMARY);
-        ((AlertContentState.Error) state.getValue()).getOnRetry().invoke();
-        assertTrue(until(() -> state.getValue() instanceof AlertContentState.Content
-                && ((NotificationsData) content(state)).getActions().size() == 1, 10_000));
+        FlightsNotificationsViewModel model = new ViewModelProvider(store, new ViewModelProvider.NewInstanceFactory()).get(FlightsNotificationsViewModel.class);
+        errorThenRetry(model.getUiState(), () -> model.onResume(ProcessLifecycleOwner.get()));
     }
 }

@@ -27,7 +27,6 @@ import content.action.DefaultActionDispatcher;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -52,7 +51,6 @@ public class NotificationsFromStartTest {
     private BffStandInServer server;
     private ActivityController<? extends Activity> controller;
     private View decor;
-    private final AtomicInteger summaries = new AtomicInteger();
 
     static byte[] text(String text) {
         return field(Widget.TEXT_FIELD_NUMBER, field(1, field(1, field(1, text))));
@@ -74,12 +72,9 @@ public class NotificationsFromStartTest {
         AppStart.end(controller, server);
     }
 
-    /** Serves the summary (SummaryMessage { summary = 1: HomeScreenMessage }), counting the calls. */
+    /** Answers the summary (SummaryMessage { summary = 1: HomeScreenMessage }). */
     private void serve(byte[] homeScreenMessage) {
-        server.handle("notifications/getSummary", (s, call) -> {
-            summaries.incrementAndGet();
-            return field(1, homeScreenMessage);
-        });
+        server.handle("notifications/getSummary", (s, call) -> field(1, homeScreenMessage));
     }
 
     /** Starts the program and opens the notifications as the app bar's item does (its ViewNotifications action). */
@@ -106,26 +101,27 @@ public class NotificationsFromStartTest {
     }
 
     @Test
-    public void theDaltabexTabListsItsNotificationsAndATapDoesTheAction() throws Exception {
-        // HomeScreenMessage { defaultTab = 3: Daltabex, daltabex = 5: { unreadCount = 1, widgets = 2 } }
-        serve(concat(field(3, 1), field(5, concat(field(1, 1), field(2, notification("Double points this week", "Earn double points on every flight"))))));
+    public void theDaltabexTabListsTheBackendsNotificationsAndTurningToItRefreshes() throws Exception {
+        // The stand-in's data: one notification for each tab (n-1 flights, n-2 daltabex), both unread.
         open();
-        assertTrue(until(() -> shows(decor, "Daltabex •")));
+        assertTrue(until(() -> shows(decor, "Daltabex •") && shows(decor, "Your flight NZ 421 is boarding")));
+        long before = server.seenRoutes().stream().filter("notifications/getSummary"::equals).count();
         tab("Daltabex •");
-        assertTrue(until(() -> shows(decor, "Double points this week")));
-
-        click(decor, "Double points this week", false);
-        assertTrue(hintShows("Earn double points on every flight"));
+        assertTrue(until(() -> shows(decor, "You earned 420 points")));
+        assertTrue(until(() -> server.seenRoutes().stream().filter("notifications/getSummary"::equals).count() > before));
     }
 
     @Test
-    public void theFlightsTabListsItsNotificationsASwipeDismissesOneAndTurningToATabRefreshes() throws Exception {
+    public void aFlightsNotificationsTapDoesItsActionAndASwipeDismissesIt() throws Exception {
+        // The stand-in's notifications are plain titles: one with an action and a dismissal is answered here.
         // flights = 4: { widgets = 2: swipeToDismiss = 17: { id = 1, content = 2, action = 4: dismissNotification = 22: { id = 1, subsequentAction = 2 } } }
         byte[] dismiss = field(analytics3.Action.DISMISSNOTIFICATION_FIELD_NUMBER, concat(field(1, "n8"),
                 field(2, field(analytics3.Action.VIEWHINT_FIELD_NUMBER, concat(field(1, ""), field(2, "Dismissed"))))));
         byte[] swipe = field(Widget.SWIPETODISMISS_FIELD_NUMBER, concat(field(1, "n8"), field(2, notification("NZ 101 boards at gate 5", "Boarding starts at 10:05")), field(4, dismiss)));
         serve(field(4, concat(field(1, 1), field(2, swipe))));
         open();
+        assertTrue(until(() -> shows(decor, "Flights •")));
+        tab("Flights •");
         assertTrue(until(() -> shows(decor, "NZ 101 boards at gate 5")));
 
         click(decor, "NZ 101 boards at gate 5", false);
@@ -151,10 +147,5 @@ public class NotificationsFromStartTest {
                 return false;
             }
         }));
-
-        // Turning to the Daltabex tab (the screen's, below the bottom bar's) refreshes the summary.
-        int before = summaries.get();
-        tab("Daltabex");
-        assertTrue(until(() -> summaries.get() > before));
     }
 }
