@@ -6,7 +6,7 @@ import static testsupport.AppStart.until;
 import alertui.AlertContentState;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
@@ -30,6 +30,11 @@ import testsupport.RouteHost;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTabsTest {
     private BffStandInServer server;
+
+    /** The owner the tab's screen resumes it with (the view models read nothing of it). */
+    private static final LifecycleOwner OWNER = () -> {
+        throw new UnsupportedOperationException();
+    };
 
     /** The tabs' view models, cleared after each test as their screen's would be (their collections of the app's source end). */
     private final ViewModelStore store = new ViewModelStore();
@@ -62,7 +67,7 @@ public class NotificationTabsTest {
             throw new BffStandInServer.CallFailure(503, "unavailable");
         });
         DaltabexNotificationsViewModel model = new ViewModelProvider(store, new ViewModelProvider.NewInstanceFactory()).get(DaltabexNotificationsViewModel.class);
-        errorThenRetry(model.getNotificationsData(), () -> model.onResume(ProcessLifecycleOwner.get()));
+        errorThenRetry(model.getNotificationsData(), () -> model.onResume(OWNER));
     }
 
     @Test
@@ -70,6 +75,6 @@ public class NotificationTabsTest {
         // summary = 1 says 5 bytes follow; only one does.
         server.handle("notifications/getSummary", (s, call) -> new byte[] {0x0a, 0x05, 0x08});
         FlightsNotificationsViewModel model = new ViewModelProvider(store, new ViewModelProvider.NewInstanceFactory()).get(FlightsNotificationsViewModel.class);
-        errorThenRetry(model.getUiState(), () -> model.onResume(ProcessLifecycleOwner.get()));
+        errorThenRetry(model.getUiState(), () -> model.onResume(OWNER));
     }
 }
