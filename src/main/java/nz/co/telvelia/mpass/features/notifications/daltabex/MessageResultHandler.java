@@ -14,7 +14,7 @@ import alertui.AlertContentState;
 /**
  * Turns a failure message into the daltabex loading state.
  */
-final class MessageResultHandler extends Lambda implements Function1 {
+final class MessageResultHandler extends Lambda<Unit> implements Function1<Message, Unit> {
     final DaltabexNotificationsViewModel viewModel;
 
     MessageResultHandler(DaltabexNotificationsViewModel model) {
@@ -23,11 +23,11 @@ final class MessageResultHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Message value) {
         Message message = (Message)value;
         Intrinsics.f("it", message);
         // The error carries a retry that collects the UI state again.
-        DaltabexNotificationsViewModel.getLoadingData(viewModel).m(new AlertContentState.Error(message, new ReloadCallback(viewModel)));
+        ((androidx.lifecycle.MutableLiveData) viewModel.getNotificationsData()).setValue(new AlertContentState.Error(message, new ReloadCallback(viewModel)));
         return Unit.INSTANCE;
     }
 }

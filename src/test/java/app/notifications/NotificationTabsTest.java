@@ -1,0 +1,80 @@
+package app.notifications;
+
+import static org.junit.Assert.assertTrue;
+import static testsupport.AppStart.until;
+
+import alertui.AlertContentState;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import nz.co.telvelia.mpass.features.notifications.daltabex.DaltabexNotificationsViewModel;
+import nz.co.telvelia.mpass.features.notifications.flights.FlightsNotificationsViewModel;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.BffStandInServer;
+import testsupport.RouteHost;
+
+/** The notification tabs' view models when the backend refuses or garbles the summary: the tab's error, whose retry loads again. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationTabsTest {
+    private BffStandInServer server;
+
+    /** The owner the tab's screen resumes it with (the view models read nothing of it). */
+    private static final LifecycleOwner OWNER = () -> {
+        throw new UnsupportedOperationException();
+    };
+
+    /** The tabs' view models, cleared after each test as their screen's would be (their collections of the app's source end). */
+    private final ViewModelStore store = new ViewModelStore();
+
+    @Rule
+    public final TestRule served = RouteHost.served(s -> server = s);
+
+    @After
+    public void tearDown() {
+        store.clear();
+    }
+
+    /** Resumes the tab (as its screen's lifecycle does), waits for its error, retries: the tab loads again. */
+    private void errorThenRetry(LiveData<AlertContentState> state, Runnable resume) throws Exception {
+        // Every state the tab is given (an earlier test's summary may still be held by the app's source).
+        List<AlertContentState> states = new ArrayList<>();
+        state.observeForever(states::add);
+        resume.run();
+        assertTrue(until(() -> states.stream().anyMatch(AlertContentState.Error.class::isInstance), 10_000));
+
+        int shown = states.size();
+        states.stream().filter(AlertContentState.Error.class::isInstance).map(AlertContentState.Error.class::cast).findFirst().get().getOnRetry().invoke();
+        // (a load: the backend's last answer where the app still keeps one, else the backend asked again)
+        assertTrue(until(() -> states.size() > shown && states.get(shown) instanceof AlertContentState.Loading, 10_000));
+    }
+
+    @Test
+    public void aRefusedSummaryShowsTheDaltabexTabsError() throws Exception {
+        server.handle("notifications/getSummary", (s, call) -> {
+            throw new BffStandInServer.CallFailure(503, "unavailable");
+        });
+        DaltabexNotificationsViewModel model = new ViewModelProvider(store, new ViewModelProvider.NewInstanceFactory()).get(DaltabexNotificationsViewModel.class);
+        errorThenRetry(model.getNotificationsData(), () -> model.onResume(OWNER));
+    }
+
+    @Test
+    public void aSummaryThatDoesNotDecodeShowsTheFlightsTabsError() throws Exception {
+        // summary = 1 says 5 bytes follow; only one does.
+        server.handle("notifications/getSummary", (s, call) -> new byte[] {0x0a, 0x05, 0x08});
+        FlightsNotificationsViewModel model = new ViewModelProvider(store, new ViewModelProvider.NewInstanceFactory()).get(FlightsNotificationsViewModel.class);
+        errorThenRetry(model.getUiState(), () -> model.onResume(OWNER));
+    }
+}
