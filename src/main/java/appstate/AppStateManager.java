@@ -62,8 +62,8 @@ public AppStateManager()
     {
         this.mode = 1;
 
-        this.service = AppEnvironment.AppEnvironmentHolder.getImageLoader().getPreferences();
-        this.feature = AppEnvironment.AppEnvironmentHolder.getImageLoader().getAppInMemoryFlow();
+        this.service = AppEnvironment.AppEnvironmentHolder.getImageLoader().getPreferenceStore();
+        this.feature = AppEnvironment.AppEnvironmentHolder.getImageLoader().getReader();
     }
 
     public AppStateManager(PaymentService _service, CacheAccessor _feature)

@@ -1,6 +1,5 @@
 package cache
 
-import app.cache.store.CacheManager
 import filesmanager.Directory
 
 /**
@@ -9,9 +8,9 @@ import filesmanager.Directory
  * primary key, a partition's folder, or everything).
  */
 class CacheStore {
-    private val manager = CacheManager.Factory.getInstance()
+    private val manager = app.core.setup.AppEnvironment.AppEnvironmentHolder.getImageLoader()
 
-    private fun stores() = listOf(manager.cacheStore(), manager.getUserFileStorage())
+    private fun stores() = listOf(manager.getStringStore(), manager.getByteStore())
 
     suspend fun invalidate(primary: String) {
         stores().forEach { it.delete(primary) }

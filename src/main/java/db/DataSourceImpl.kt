@@ -20,7 +20,7 @@ import storage.extensions.safePeekCurrentPB
  */
 class DataSourceImpl : DataSource {
     private val connector = ApiConnectorConfig.ServiceConfigDefaults.getApiConnector()
-    private val storage = AppEnvironment.AppEnvironmentHolder.getImageLoader().cacheStore()
+    private val storage = AppEnvironment.AppEnvironmentHolder.getImageLoader().getStringStore()
 
     override suspend fun load() {
         connector.clear(

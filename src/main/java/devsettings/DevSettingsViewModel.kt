@@ -45,7 +45,7 @@ class DevSettingsViewModel(
     internal val navigator: NavigationEventChannel = NavigationEventChannel.INSTANCE,
     internal val alertManager: UiEventChannel = UiEventChannel.INSTANCE,
     private val preferences: ScopeProvider = ScopeDelegate.create(),
-    internal val userFileStorage: CacheStore = AppEnvironment.AppEnvironmentHolder.getImageLoader().userFileStorage,
+    internal val userFileStorage: CacheStore = AppEnvironment.AppEnvironmentHolder.getImageLoader().getByteStore(),
 ) : ViewModel() {
     // Global alerts go through the same channel as the other alerts.
     internal val globalAlertsChannel = alertManager

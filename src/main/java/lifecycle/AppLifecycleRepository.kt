@@ -5,7 +5,7 @@ import nz.co.telvelia.airnzmodule.lifecycle.common.LifecycleState
 import nz.co.telvelia.coremodule.features.storage.data.TTL
 
 class AppLifecycleRepository {
-    private val store = AppEnvironment.AppEnvironmentHolder.getImageLoader().appInMemoryFlow
+    private val store = AppEnvironment.AppEnvironmentHolder.getImageLoader().getReader()
 
     /**
      * With nothing stored, the app counts as a cold start; setColdStartStateFlag only ever writes

@@ -11,7 +11,7 @@ import nz.co.telvelia.coremodule.features.storage.data.TTL
  */
 class AlertRepository {
 
-    private val storage: CacheWriter = AppEnvironment.AppEnvironmentHolder.getImageLoader().storage
+    private val storage: CacheWriter = AppEnvironment.AppEnvironmentHolder.getImageLoader().getReader()
     private val storeKey = "pendingActionKey"
 
     fun read(): Flow<ByteArray?> =

@@ -33,7 +33,7 @@ public final class CacheRepository {
     public CacheRepository() {
         ApiCacheRepository storeWriter = new ApiCacheRepository(3);
         AppEnvironment.Companion.getClass();
-        CacheStore cacheStore = AppEnvironment.AppEnvironmentHolder.getImageLoader().cacheStore();
+        CacheStore cacheStore = AppEnvironment.AppEnvironmentHolder.getImageLoader().getStringStore();
         ApiConnectorConfig.Companion.getClass();
         CacheAccessor cacheAccessor = ApiConnectorConfig.ServiceConfigDefaults.cacheRepository();
         Intrinsics.checkNotNullParameter("storage", cacheStore);

@@ -14,7 +14,7 @@ import storage.extensions.safePut
  * one key, as the widget's lifecycle record is (written from its caller, AppWidgetUseCase).
  */
 class ModeRepository(cacheStore: CacheStore?) {
-    private val store: CacheStore = cacheStore ?: AppEnvironment.AppEnvironmentHolder.getImageLoader().cacheStore()
+    private val store: CacheStore = cacheStore ?: AppEnvironment.AppEnvironmentHolder.getImageLoader().getStringStore()
 
     suspend fun modeFlow(): Flow<DOAppWidgetMode?> = store.safeGet(KEY, DOAppWidgetMode.Companion.serializer())
 

@@ -32,7 +32,7 @@ import content.Container as TextContent
 import content.Item as TextItem
 
 class OscarUseCase : OscarGateway {
-    private val flowStorage: CacheWriter = AppEnvironmentHolder.getImageLoader().getStorage()
+    private val flowStorage: CacheWriter = AppEnvironmentHolder.getImageLoader().getReader()
     private val oscarApi: OscarApi = OscarApi()
     private val oscarConfig: StringResources = AppEnvironmentHolder.getTracker()
     private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()

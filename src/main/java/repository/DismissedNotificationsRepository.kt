@@ -10,7 +10,7 @@ import nz.co.telvelia.airnzmodule.notifications.inapp.data.models.DODismissedSys
  * the app's shared preferences, as JSON. Nothing stored loads as null.
  */
 class DismissedNotificationsRepository {
-    private val preferences by lazy { AppEnvironment.AppEnvironmentHolder.getImageLoader().getAppSharedPreferences() }
+    private val preferences by lazy { AppEnvironment.AppEnvironmentHolder.getImageLoader().getPreferenceReader() }
 
     @Suppress("UNCHECKED_CAST")
     private val serializer =

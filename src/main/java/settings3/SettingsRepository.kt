@@ -17,9 +17,9 @@ private const val SETTINGS_MARKED_AS_STALE = "settingsMarkedAsStale"
 class SettingsRepository {
 
     private val service = SettingsService()
-    private val storage = AppEnvironment.AppEnvironmentHolder.getImageLoader().cacheStore()
+    private val storage = AppEnvironment.AppEnvironmentHolder.getImageLoader().getStringStore()
     private val cacheRepository = ApiConnectorConfig.cacheRepository()
-    private val preferenceStorage = AppEnvironment.AppEnvironmentHolder.getImageLoader().getPreferences()
+    private val preferenceStorage = AppEnvironment.AppEnvironmentHolder.getImageLoader().getPreferenceStore()
 
     /**
      * Removes only the primary entry of that key, plus the stale flag. Afterwards

@@ -10,7 +10,7 @@ import app.option.Option
  */
 class DismissedNotificationsRepository(preferences: PreferenceStore?) {
     private val preferences: PreferenceStore =
-        preferences ?: AppEnvironment.AppEnvironmentHolder.getImageLoader().getAppSharedPreferences()
+        preferences ?: AppEnvironment.AppEnvironmentHolder.getImageLoader().getPreferenceReader()
 
     fun update(token: Option) {
         preferences.setPreference(KEY, (token as? Option.Value)?.value)

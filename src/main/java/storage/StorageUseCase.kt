@@ -5,26 +5,26 @@ import app.cache.store.CacheProvider
 import app.cache.store.CacheStore
 import app.cache.store.CacheWriter
 import app.cache.store.PreferenceStore
-import app.storage.instances.AppFileStorage
-import app.storage.instances.AppInMemoryStorage
-import app.storage.instances.AppSharedPrefStorage
-import app.storage.instances.SecuredUserSharedPrefStorage
-import app.storage.instances.UserFileStorage
-import app.storage.instances.UserInMemoryStorage
-import app.storage.instances.UserSharedPrefStorage
+import app.keystore.AeadHolder
+import app.keystore.GcmHolder
+import app.keystore.Aes256Holder
+import app.keystore.MasterKeyHolder
+import app.keystore.PrefsHolder
+import app.keystore.SivHolder
+import app.keystore.KeyHolder
 import app.system.DispatcherProvider
-import app.system.getDispatcherProvider
+import app.system.DispatcherHolder.getDispatcherProvider
 import kotlinx.coroutines.withContext
 
 @SuppressLint("VisibleForTests")
 class StorageUseCase : CacheProvider {
-    private val appSharedPref: PreferenceStore = AppSharedPrefStorage.instance.value
-    private val userSharedPref: PreferenceStore = UserSharedPrefStorage.instance.value
-    private val securedUserSharedPref: PreferenceStore = SecuredUserSharedPrefStorage.instance.value
-    private val userInMemory:  CacheWriter = UserInMemoryStorage.instance.value
-    private val appInMemory: CacheWriter =  AppInMemoryStorage.instance.value
-    private val userFile: CacheStore = UserFileStorage.instance.value
-    private val appFile: CacheStore = AppFileStorage.instance.value
+    private val appSharedPref: PreferenceStore = Aes256Holder.getValue().value as PreferenceStore
+    private val userSharedPref: PreferenceStore = KeyHolder.getValue().value as PreferenceStore
+    private val securedUserSharedPref: PreferenceStore = MasterKeyHolder.getValue().value as PreferenceStore
+    private val userInMemory:  CacheWriter = SivHolder.getValue().value as CacheWriter
+    private val appInMemory: CacheWriter =  GcmHolder.getValue().value as CacheWriter
+    private val userFile: CacheStore = PrefsHolder.getValue().value as CacheStore
+    private val appFile: CacheStore = AeadHolder.getValue().value as CacheStore
 
     private val dispatcher: DispatcherProvider = getDispatcherProvider()
 
@@ -39,7 +39,7 @@ class StorageUseCase : CacheProvider {
     override suspend fun clearAll() {
         // Runs on the default dispatcher. App-wide stores are handled first, then
         // clearUserStorage() handles the user stores.
-        withContext(dispatcher.default) {
+        withContext(dispatcher.defaultDispatcher) {
             getPreferenceReader().readAll()
             getReader().readAll()
             getStringStore().clear()
@@ -55,7 +55,7 @@ class StorageUseCase : CacheProvider {
      * stores are left alone.
      */
     override suspend fun clearUserStorage() {
-        withContext(dispatcher.default) {
+        withContext(dispatcher.defaultDispatcher) {
             getPreferenceStore().readAll()
             getPreferenceWriter().readAll()
             getWriter().readAll()

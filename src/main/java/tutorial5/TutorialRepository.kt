@@ -30,8 +30,8 @@ class TutorialRepository {
     // Shared by fetching and reading so both use the same storage type.
     private val cachePolicy = FileStorageAlt.instance
 
-    private val flowStorage = AppEnvironment.AppEnvironmentHolder.getImageLoader().getUserFileStorage()
-    private val storage = AppEnvironment.AppEnvironmentHolder.getImageLoader().getPreferences()
+    private val flowStorage = AppEnvironment.AppEnvironmentHolder.getImageLoader().getByteStore()
+    private val storage = AppEnvironment.AppEnvironmentHolder.getImageLoader().getPreferenceStore()
 
     // remove tutorial contents from cache
     suspend fun removeTutorial(tutorialID: String) {

@@ -1,6 +1,5 @@
 package velrovik
 
-import app.auth2.clear
 import app.base.ChoiceOption
 import app.bridge.Bridge
 import app.compose.runtime.DataStore
@@ -136,7 +135,7 @@ class VelroVikUseCase : Bridge {
                             is DOMemberType.Anonymous -> {
                                 @Suppress("NAME_SHADOWING") val it = (it as DOMemberType.Anonymous)
 
-                                loggedCall(logger, null) { cacheProvider.clear() }
+                                loggedCall(logger, null) { cacheProvider.clearUserStorage() }
                                 sessionValidator.fetchPage(psycho)
                                 loggedCall(logger, null) { velroVikApi.migrate(
                                     request = recovery {
@@ -159,7 +158,7 @@ class VelroVikUseCase : Bridge {
                             is DOMemberType.Authenticated -> {
                                 @Suppress("NAME_SHADOWING") val it = (it as DOMemberType.Authenticated)
 
-                                loggedCall(logger, null) { cacheProvider.clear() }
+                                loggedCall(logger, null) { cacheProvider.clearUserStorage() }
                                 sessionValidator.fetchPage(psycho)
                                 // The full decoded token is stored as the access token.
                                 userSessionStore.setAccessToken((token))

@@ -10,7 +10,6 @@ import analytics.UserPropertiesMethod;
 import analytics5.AnalyticsUserProperties;
 import app.analytics5.EmptyMessage;
 import app.analytics5.PropertiesContainer;
-import app.cache.store.CacheManager;
 import app.core.setup.AppEnvironment;
 
 import filesmanager.Directory;
@@ -41,7 +40,7 @@ public class AnalyticsUserPropertiesUseCaseTest {
 
         CacheKey key = CacheKey.Companion.fromRequest(UserPropertiesMethod.INSTANCE, (EmptyMessage) EmptyMessage.newBuilder().build());
         byte[] saved = ((PropertiesContainer) PropertiesContainer.getParser().parseFrom(new byte[0])).toByteArray();
-        block((scope, c) -> CacheManager.Factory.getInstance().cacheStore()
+        block((scope, c) -> app.core.setup.AppEnvironment.AppEnvironmentHolder.getImageLoader().getStringStore()
                 .save(key.getPrimary(), new Directory(key.getPartition()), saved, new TTL.Value(60_000L), c));
         assertTrue(firstRead(loader) instanceof AnalyticsUserProperties);
     }

@@ -18,7 +18,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import api.metadata.ApiConnectorRequest;
 
-import app.cache.store.CacheManager;
 import app.filter.ItemFilter;
 import app.filter.ListAction;
 import app.filter.NotificationsSummary;
@@ -79,7 +78,7 @@ public class InAppNotificationsTest {
         byte[] cached = field(1, concat(field(1, 3), field(3, 1), field(4, field(1, 2))));
         EmptyRequest request = (EmptyRequest) EmptyRequest.newBuilder().build();
         CacheKey key = CacheKey.fromRequest(SummaryNotification.INSTANCE, request);
-        block((scope, c) -> CacheManager.Factory.getInstance().cacheStore()
+        block((scope, c) -> app.core.setup.AppEnvironment.AppEnvironmentHolder.getImageLoader().getStringStore()
                 .save(key.getPrimary(), new Directory(key.getPartition()), cached, new TTL.Value(60_000L), c));
         block((scope, c) -> source.refreshNotifications(ApiConnectorRequest.Reason.DEFAULT, c));
         NotificationsSummary summary = summary(source);
@@ -117,7 +116,7 @@ public class InAppNotificationsTest {
         CacheKey key = CacheKey.fromRequest(SummaryNotification.INSTANCE, (EmptyRequest) EmptyRequest.newBuilder().build());
         // summary = 1 says 5 bytes follow; only one does.
         byte[] truncated = {0x0a, 0x05, 0x08};
-        block((scope, c) -> CacheManager.Factory.getInstance().cacheStore()
+        block((scope, c) -> app.core.setup.AppEnvironment.AppEnvironmentHolder.getImageLoader().getStringStore()
                 .save(key.getPrimary(), new Directory(key.getPartition()), truncated, new TTL.Value(60_000L), c));
         try {
             block((scope, c) -> source.refreshNotifications(ApiConnectorRequest.Reason.DEFAULT, c));

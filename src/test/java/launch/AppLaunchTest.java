@@ -23,7 +23,6 @@ import config.ApiConnectorConfig;
 
 import configuration.ConfigurationKey;
 
-import app.cache.store.CacheManager;
 import app.proto4.ConfigWrapper;
 import app.proto4.EmptyConfig;
 import filesmanager.Directory;
@@ -73,7 +72,7 @@ public class AppLaunchTest {
         DataSource launch = ApiConnectorConfig.ServiceConfigDefaults.dataSource();
         // The feature configuration kept from an earlier start (its schema is not in the code: the empty one).
         CacheKey key = CacheKey.Companion.fromRequest(ConfigurationKey.INSTANCE, new ConfigWrapper(EmptyConfig.newBuilder()).build());
-        block((scope, c) -> CacheManager.Factory.getInstance().cacheStore()
+        block((scope, c) -> app.core.setup.AppEnvironment.AppEnvironmentHolder.getImageLoader().getStringStore()
                 .save(key.getPrimary(), new Directory(key.getPartition()), new byte[0], new TTL.Value(60_000L), c));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(appReady(launch));

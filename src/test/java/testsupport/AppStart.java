@@ -76,13 +76,21 @@ public final class AppStart {
         return controller;
     }
 
-    /** Closes the activity (its collectors of the app-wide flows go with it), then stops the server as AppWork does. */
+    /** Closes the activity (its collectors of the app-wide flows go with it), stops the server as AppWork does, and forgets what the app kept. */
     public static void end(ActivityController<?> controller, BffStandInServer server) {
         if (controller != null) {
             controller.pause().stop().destroy();
             ShadowLooper.idleMainLooper();
         }
         AppWork.stop(server);
+        // What the started app kept app-wide (the cache store, the in-memory stores) goes, as in a new process: sign-out
+        // clears the user's stores only.
+        try {
+            AppWork.block((scope, c) -> app.core.setup.AppEnvironment.AppEnvironmentHolder.getImageLoader().getStringStore().clear(c));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        AppWork.newProcess();
     }
 
     /** The app's calls run in real time, beside the looper's clock: waits by the wall clock (60 s, as a loaded machine needs). */

@@ -7,7 +7,7 @@ import androidx.work.Configuration;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
-import app.cache.store.CacheManager;
+import app.cache.store.CacheProvider;
 import app.data.source2.DelegatingDataSource;
 import app.system.ScopeDelegate;
 import app.system.ScopeProvider;
@@ -61,7 +61,7 @@ public final class AppWork {
      * new process starts without (its fifteen-minute rule would otherwise hold across the tests of one JVM).
      */
     public static void forgetOfflineAlert() {
-        quietly((scope, c) -> CacheManager.Factory.getInstance().getStorage().readValue("lastNotifiedNetworkStateTime", c));
+        quietly((scope, c) -> app.core.setup.AppEnvironment.AppEnvironmentHolder.getImageLoader().getReader().readValue("lastNotifiedNetworkStateTime", c));
     }
 
     /**
@@ -72,9 +72,9 @@ public final class AppWork {
      */
     public static void newProcess() {
         settle();
-        CacheManager stores = CacheManager.Factory.getInstance();
-        quietly((scope, c) -> stores.getStorage().readAll(c));
-        quietly((scope, c) -> stores.getNotificationStorage().readAll(c));
+        CacheProvider stores = app.core.setup.AppEnvironment.AppEnvironmentHolder.getImageLoader();
+        quietly((scope, c) -> stores.getReader().readAll(c));
+        quietly((scope, c) -> stores.getWriter().readAll(c));
         try {
             // ServiceConfigDefaults' `launch by lazy`: back to its first state, with the same initializer
             Field delegate = ApiConnectorConfig.ServiceConfigDefaults.class.getDeclaredField("launch$delegate");

@@ -24,7 +24,6 @@ import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.cache.store.CacheManager;
 import app.core.setup.AppEnvironment;
 import app.navgraph.DefaultStateHolder;
 import app.navgraph.NavigationDelegate;
@@ -130,14 +129,14 @@ public final class RouteHost {
     /** Stops the server (AppWork.stop), then forgets what the test kept in the app's cache store (and user files where asked). */
     public static void stop(BffStandInServer server, boolean files) throws InterruptedException {
         if (server != null) AppWork.stop(server);
-        AppWork.block((scope, c) -> CacheManager.Factory.getInstance().cacheStore().clear(c));
-        if (files) AppWork.block((scope, c) -> CacheManager.Factory.getInstance().getUserFileStorage().clear(c));
+        AppWork.block((scope, c) -> app.core.setup.AppEnvironment.AppEnvironmentHolder.getImageLoader().getStringStore().clear(c));
+        if (files) AppWork.block((scope, c) -> app.core.setup.AppEnvironment.AppEnvironmentHolder.getImageLoader().getByteStore().clear(c));
     }
 
     /** Keeps the feature configuration (a FeaturesConfig's bytes) in the cache store, as the launch's fetch keeps it. */
     public static void keepFeatures(byte[] features) throws InterruptedException {
         CacheKey key = CacheKey.Companion.fromRequest(ConfigurationKey.INSTANCE, new ConfigWrapper(EmptyConfig.newBuilder()).build());
-        AppWork.block((scope, c) -> CacheManager.Factory.getInstance().cacheStore()
+        AppWork.block((scope, c) -> app.core.setup.AppEnvironment.AppEnvironmentHolder.getImageLoader().getStringStore()
                 .save(key.getPrimary(), new Directory(key.getPartition()), features, new TTL.Value(60_000L), c));
     }
 

@@ -2,7 +2,7 @@ package apiconnector.business
 
 import api.metadata.ApiConnectorRequest
 import api.metadata.ApiConnectorResponse
-import app.cache.store.CacheManager
+import app.cache.store.CacheProvider
 import app.cache.store.CacheStore
 import app.config.DOBFFConfig
 import app.core.setup.AppEnvironment
@@ -44,7 +44,7 @@ import storage.resolveCacheStore
  */
 class ApiConnectorUseCase(@Suppress("UNUSED_PARAMETER") variant: Int) {
     internal val fetcher = RequestPoolUseCase()
-    internal val keyProvider: CacheManager = AppEnvironment.AppEnvironmentHolder.getImageLoader()
+    internal val keyProvider: CacheProvider = AppEnvironment.AppEnvironmentHolder.getImageLoader()
     internal val gateway = CacheGateway()
     internal val logger: Logger by lazy { ApiConnectorConfig.logger() }
     internal val networkFeature: NetworkFeature by lazy { NetworkFeatureImpl() }

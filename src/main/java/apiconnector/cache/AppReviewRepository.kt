@@ -18,7 +18,7 @@ import proto.checkin.ReviewResponse
  */
 class AppReviewRepository {
     private val apiConnector = ApiConnectorConfig.cacheRepository()
-    private val storage: CacheWriter = AppEnvironment.AppEnvironmentHolder.getImageLoader().storage
+    private val storage: CacheWriter = AppEnvironment.AppEnvironmentHolder.getImageLoader().getReader()
     private val reviewedTimeKey = "KEY_APP_REVIEW_REVIEWED_TIME"
 
     suspend fun saveReviewedTime(time: Instant) {

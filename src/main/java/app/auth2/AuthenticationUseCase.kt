@@ -2,7 +2,7 @@ package app.auth2
 
 import app.api.SessionApi
 import app.base.ChoiceOption
-import app.cache.store.CacheManager as CacheProvider
+import app.cache.store.CacheProvider
 import app.datasource.DefaultDataSource as ConfigurationFeature
 import config.ApiConnectorConfig.ServiceConfigDefaults
 import app.core.setup.AppEnvironment.AppEnvironmentHolder
@@ -76,7 +76,7 @@ internal class AuthenticationUseCase @JvmOverloads constructor(
 
     private suspend fun clearCachesAndRun() {
         worker.stop()
-        LaunchHelper.runWith(logger, null) { storage.clear() }
+        LaunchHelper.runWith(logger, null) { storage.clearUserStorage() }
     }
 
     // A missing connection is tolerated; any other failure clears the session data and is rethrown.
@@ -88,7 +88,7 @@ internal class AuthenticationUseCase @JvmOverloads constructor(
             // other failure stops the worker and clears storage before propagating.
             if (error is ApiException || error !is NetworkFeature.NoConnectionException) {
                 worker.stop()
-                LaunchHelper.runWith(logger, null) { storage.clear() }
+                LaunchHelper.runWith(logger, null) { storage.clearUserStorage() }
 
                 throw error
             }

@@ -15,7 +15,7 @@ import nz.co.telvelia.coremodule.features.storage.data.TTL
 
 class BootstrapRepository {
 
-    private val storage: CacheStore = AppEnvironment.AppEnvironmentHolder.getImageLoader().cacheStore()
+    private val storage: CacheStore = AppEnvironment.AppEnvironmentHolder.getImageLoader().getStringStore()
 
     private val cacheMapper: CacheMapper = CacheMapper()
 

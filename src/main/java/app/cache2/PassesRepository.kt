@@ -21,7 +21,7 @@ import travel.bookings.GetPasses
 class PassesRepository {
     private val flightsService = FlightsService()
     private val passesStore = ApiConnectorConfig.cacheRepository()
-    private val storage = AppEnvironment.AppEnvironmentHolder.getImageLoader().cacheStore()
+    private val storage = AppEnvironment.AppEnvironmentHolder.getImageLoader().getStringStore()
 
     suspend fun refreshPassesWithPolicy(
         transactionId: String,

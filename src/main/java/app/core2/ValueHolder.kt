@@ -42,7 +42,7 @@ public class ValueHolder : l4.b_2, m4.b_2 {
     }
 
     constructor() {
-        val store = AppEnvironment.AppEnvironmentHolder.getImageLoader().storage
+        val store = AppEnvironment.AppEnvironmentHolder.getImageLoader().getReader()
         this.value = store
     }
 

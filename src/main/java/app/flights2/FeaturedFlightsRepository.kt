@@ -32,7 +32,7 @@ internal class FeaturedFlightsRepository {
 
     /** The held answer is dropped (the session changed). */
     suspend fun clear() {
-        AppEnvironment.AppEnvironmentHolder.getImageLoader().cacheStore().delete(cacheKey().primary)
+        AppEnvironment.AppEnvironmentHolder.getImageLoader().getStringStore().delete(cacheKey().primary)
     }
 
     private fun cacheKey(): CacheKey = CacheKey.fromRequest(GetFeaturedFlights.INSTANCE, createRequest())

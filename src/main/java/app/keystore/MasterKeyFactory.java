@@ -9,7 +9,11 @@ import J8.H_2;
 import W6.o_2;
 import W6.q_2;
 
+import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
+
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
 
 import java.security.KeyStore;
 import java.util.Arrays;
@@ -29,7 +33,7 @@ final class MasterKeyFactory extends q_2 implements V6.a_2 {
     public final Object G() {
         try {
             // Validates the key spec, then creates the AES key in the Android keystore if it is missing.
-            KeyGenParameterSpec spec = I1.b_2.a;
+            KeyGenParameterSpec spec = MasterKeys.AES256_GCM_SPEC;
             // Each check throws IllegalArgumentException before the keystore is opened, so a
             // mismatched spec never creates a key.
             if (spec.getKeySize() != 256) {
@@ -72,12 +76,12 @@ final class MasterKeyFactory extends q_2 implements V6.a_2 {
             String prefName = n_2.d(2);
             AppEnvironment.Companion.getClass();
             // This uses the same alias the key was checked for or created under above.
-            I1.a_2 preferences = I1.a_2.a(
+            SharedPreferences preferences = EncryptedSharedPreferences.create(
                     prefName,
                     masterKeyAlias,
                     AppEnvironment.AppEnvironmentHolder.getApplicationContext(),
-                    I1.a_2.b_2.AES256_SIV,
-                    I1.a_2.c_2.AES256_GCM);
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             return new SharedPreferencesStorage(preferences);
         }
         catch (Throwable thrown) {

@@ -1,6 +1,6 @@
 package app.keystore;
 
-import J6.f_2;
+import kotlin.Lazy;
 import J6.g_2;
 
 public final class MasterKeyHolder {
@@ -10,7 +10,7 @@ public final class MasterKeyHolder {
      * Set once from MasterKeyFactory.INSTANCE when the class loads; getValue returns this same
      * object.
      */
-    private static final f_2 lazyValue;
+    private static final Lazy lazyValue;
 
     static {
         lazyValue = g_2.b(MasterKeyFactory.INSTANCE);
@@ -19,7 +19,7 @@ public final class MasterKeyHolder {
     public static final class Companion {
     }
 
-    public static final f_2 getValue() {
+    public static final Lazy getValue() {
         return MasterKeyHolder.lazyValue;
     }
 }

@@ -15,7 +15,7 @@ public final class AppStorage {
 
     // The flag only selects the parameter name reported by the null check.
     public AppStorage(int i) {
-        this(AppEnvironment.AppEnvironmentHolder.getImageLoader().getStorage(), i != 1 ? 0 : 1);
+        this(AppEnvironment.AppEnvironmentHolder.getImageLoader().getReader(), i != 1 ? 0 : 1);
     }
 
     public AppStorage(CacheWriter cacheWriter, int i) {

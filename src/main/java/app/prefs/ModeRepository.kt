@@ -10,7 +10,7 @@ import app.core.setup.AppEnvironment
  */
 class ModeRepository(preferences: PreferenceStore?) {
     private val preferences: PreferenceStore =
-        preferences ?: AppEnvironment.AppEnvironmentHolder.getImageLoader().getAppSharedPreferences()
+        preferences ?: AppEnvironment.AppEnvironmentHolder.getImageLoader().getPreferenceReader()
 
     fun markViewed(id: String) {
         preferences.setPreference(KEY, id)

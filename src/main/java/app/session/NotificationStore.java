@@ -29,8 +29,8 @@ public final class NotificationStore {
     public NotificationStore(int i) {
         // Variant 1 uses the notification storage, every other variant the cache storage.
         this(i == 1
-                ? AppEnvironment.AppEnvironmentHolder.getImageLoader().getNotificationStorage()
-                : AppEnvironment.AppEnvironmentHolder.getImageLoader().getCacheStorage(), i);
+                ? AppEnvironment.AppEnvironmentHolder.getImageLoader().getWriter()
+                : AppEnvironment.AppEnvironmentHolder.getImageLoader().getReader(), i);
     }
 
     /**

@@ -15,8 +15,8 @@ public final class UserSessionStore {
     public UserSessionStore(int i) {
         // Variant 1 is backed by the app shared preferences, every other variant by the user storage.
         this(i != 1
-                ? AppEnvironment.AppEnvironmentHolder.getImageLoader().getUserStorage()
-                : AppEnvironment.AppEnvironmentHolder.getImageLoader().getAppSharedPreferences(), i);
+                ? AppEnvironment.AppEnvironmentHolder.getImageLoader().getPreferenceStore()
+                : AppEnvironment.AppEnvironmentHolder.getImageLoader().getPreferenceReader(), i);
     }
 
     /**

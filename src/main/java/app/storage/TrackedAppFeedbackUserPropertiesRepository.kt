@@ -11,7 +11,7 @@ import nz.co.telvelia.coremodule.features.storage.data.TTL
  */
 class TrackedAppFeedbackUserPropertiesRepository {
 
-    private val storage: CacheWriter = AppEnvironment.AppEnvironmentHolder.getImageLoader().storage
+    private val storage: CacheWriter = AppEnvironment.AppEnvironmentHolder.getImageLoader().getReader()
     private val storeKey = "KEY_TRACKED_APP_FEEDBACK_USER_PROPERTIES"
 
     suspend fun saveUserProperties(properties: DOTrackedAppFeedbackUserProperties) {

@@ -57,8 +57,8 @@ public final class CallToActionRepository {
     }
 
     public CallToActionRepository() {
-        this(AppEnvironment.AppEnvironmentHolder.getImageLoader().getStorage(),
-             AppEnvironment.AppEnvironmentHolder.getImageLoader().getUserFileStorage());
+        this(AppEnvironment.AppEnvironmentHolder.getImageLoader().getReader(),
+             AppEnvironment.AppEnvironmentHolder.getImageLoader().getByteStore());
     }
 
     public CallToActionRepository(int dummy) {

@@ -3,8 +3,7 @@ package app.system;
 import J6.v_2;
 import android.content.Context;
 import android.content.Intent;
-import app.cache.store.CacheManager;
-import app.auth2.SessionStorageKt;
+import app.cache.store.CacheProvider;
 import app.core.setup.AppEnvironment;
 import work.WorkController;
 import work.WorkControllerImpl;
@@ -16,14 +15,14 @@ import work.WorkControllerImpl;
 public final class AppRestarter {
     private final Context context;
 
-    private final CacheManager dataRefresher;
+    private final CacheProvider dataRefresher;
 
     private final WorkController cacheClearer;
 
     public AppRestarter(int mask) {
         super();
         Context context = AppEnvironment.AppEnvironmentHolder.getApplicationContext();
-        CacheManager cacheManager = AppEnvironment.AppEnvironmentHolder.getImageLoader();
+        CacheProvider cacheManager = AppEnvironment.AppEnvironmentHolder.getImageLoader();
         WorkControllerImpl workController = AppEnvironment.AppEnvironmentHolder.getPreferences();
         this.context = context;
         this.dataRefresher = cacheManager;
@@ -48,7 +47,7 @@ public final class AppRestarter {
      */
     public final Object clearCaches(kotlin.coroutines.Continuation continuation) {
         this.cacheClearer.start();
-        Object result = SessionStorageKt.clear(this.dataRefresher, continuation);
+        Object result = this.dataRefresher.clearAll(continuation);
         if (result == O6.a_2.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -17,7 +17,6 @@ import app.analytics.ApiCacheManager;
 import app.delegate2.DelegatingActionHandler;
 import app.flights.EmptyResponse;
 import app.flights.FlightsResponse;
-import app.cache.store.CacheManager;
 import app.core.setup.AppEnvironment;
 import app.preferences.ContextMessage;
 import app.preferences.CountryPage;
@@ -79,7 +78,7 @@ public class ApiConnectorTest {
 
     private void cache(long ttlMillis) throws Exception {
         byte[] cached = ((CountryPage) CountryPage.parser().parseFrom(new byte[0])).toByteArray();
-        block((scope, c) -> CacheManager.Factory.getInstance().cacheStore()
+        block((scope, c) -> app.core.setup.AppEnvironment.AppEnvironmentHolder.getImageLoader().getStringStore()
                 .save(key.getPrimary(), new Directory(key.getPartition()), cached, new TTL.Value(ttlMillis), c));
     }
 

@@ -9,7 +9,6 @@ import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeContentTestRule;
 import androidx.test.core.app.ApplicationProvider;
 import app.analytics2.AnalyticsEventEntity;
-import app.cache.store.CacheManager;
 import app.core.setup.AppEnvironment;
 import app.database.DatabaseProvider;
 import app.proto4.ConfigWrapper;
@@ -44,7 +43,7 @@ public class ScreenTrackingTest {
         testsupport.AppWork.workNow();
         // The kept configuration has no screen names mapped, so the view goes out as a plain screen_view.
         CacheKey key = CacheKey.Companion.fromRequest(ConfigurationKey.INSTANCE, new ConfigWrapper(EmptyConfig.newBuilder()).build());
-        block((scope, c) -> CacheManager.Factory.getInstance().cacheStore()
+        block((scope, c) -> app.core.setup.AppEnvironment.AppEnvironmentHolder.getImageLoader().getStringStore()
                 .save(key.getPrimary(), new Directory(key.getPartition()), new byte[0], new TTL.Value(60_000L), c));
 
         rule.setContent((composer, changed) -> {

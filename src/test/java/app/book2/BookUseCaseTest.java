@@ -7,7 +7,6 @@ import static testsupport.AppWork.block;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.bookmodel.BookItems;
-import app.cache.store.CacheManager;
 import app.core.setup.AppEnvironment;
 import app.proto2.EmptyMessage;
 import app.proto2.EmptyMessageHolder;
@@ -48,7 +47,7 @@ public class BookUseCaseTest {
 
         // The menu kept is the empty WidgetList: the tab gets its (empty) items rather than no content.
         CacheKey key = CacheKey.Companion.fromRequest(BookingMenu.INSTANCE, new EmptyMessageHolder(EmptyMessage.newBuilder()).build());
-        block((scope, c) -> CacheManager.Factory.getInstance().cacheStore()
+        block((scope, c) -> app.core.setup.AppEnvironment.AppEnvironmentHolder.getImageLoader().getStringStore()
                 .save(key.getPrimary(), new Directory(key.getPartition()), new byte[0], new TTL.Value(60_000L), c));
         assertEquals(new BookItems(Collections.emptyList()), bookContent());
     }

@@ -6,7 +6,6 @@ import static testsupport.AppWork.block;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import app.cache.store.CacheManager;
 import app.core.setup.AppEnvironment;
 import app.flights.FlightsResponse;
 
@@ -38,7 +37,7 @@ public class SimpleCacheTest {
     /** The saved summary is dropped: the cache store outlives the test in the one JVM (a later start would read it). */
     @After
     public void tearDown() throws Exception {
-        block((scope, c) -> CacheManager.Factory.getInstance().cacheStore().clear(c));
+        block((scope, c) -> app.core.setup.AppEnvironment.AppEnvironmentHolder.getImageLoader().getStringStore().clear(c));
     }
 
     @Test
@@ -49,7 +48,7 @@ public class SimpleCacheTest {
 
         CacheKey key = CacheKey.Companion.fromRequest(GetSummary.INSTANCE, DefaultRequestBuilder.build());
         byte[] saved = ((FlightsResponse) FlightsResponse.parser().parseFrom(new byte[0])).toByteArray();
-        block((scope, c) -> CacheManager.Factory.getInstance().cacheStore()
+        block((scope, c) -> app.core.setup.AppEnvironment.AppEnvironmentHolder.getImageLoader().getStringStore()
                 .save(key.getPrimary(), new Directory(key.getPartition()), saved, new TTL.Value(60_000L), c));
         assertTrue(firstCached(cache) instanceof FlightsResponse);
     }

@@ -8,7 +8,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.analytics4.Configuration2;
 import app.analytics4.ConfigurationAnalytics;
-import app.cache.store.CacheManager;
 import app.core.setup.AppEnvironment;
 import app.datasource.DataSource;
 import app.proto4.ConfigWrapper;
@@ -45,7 +44,7 @@ public class FeatureConfigurationTest {
 
         // The configuration kept is the empty FeaturesConfig: no features, empty event maps.
         CacheKey key = CacheKey.Companion.fromRequest(ConfigurationKey.INSTANCE, new ConfigWrapper(EmptyConfig.newBuilder()).build());
-        block((scope, c) -> CacheManager.Factory.getInstance().cacheStore()
+        block((scope, c) -> app.core.setup.AppEnvironment.AppEnvironmentHolder.getImageLoader().getStringStore()
                 .save(key.getPrimary(), new Directory(key.getPartition()), new byte[0], new TTL.Value(60_000L), c));
         Configuration2 empty = new Configuration2(Collections.emptyList(),
                 new ConfigurationAnalytics(new LinkedHashMap(), new LinkedHashMap()));

@@ -96,7 +96,7 @@ public final class DataStore implements AppWidgetLifecycleStore {
    }
 
    public DataStore() {
-      CacheStore storage = AppEnvironment.AppEnvironmentHolder.getImageLoader().cacheStore();
+      CacheStore storage = AppEnvironment.AppEnvironmentHolder.getImageLoader().getStringStore();
       Checks.checkNotNullParameter("storage", storage);
       this.backingQueue = storage;
    }
@@ -106,7 +106,7 @@ public final class DataStore implements AppWidgetLifecycleStore {
    }
 
    public DataStore(Object ignored) {
-      PreferenceStore appPref = AppEnvironment.AppEnvironmentHolder.getImageLoader().getAppSharedPreferences();
+      PreferenceStore appPref = AppEnvironment.AppEnvironmentHolder.getImageLoader().getPreferenceReader();
       Checks.checkNotNullParameter("appPref", appPref);
       this.backingQueue = appPref;
    }

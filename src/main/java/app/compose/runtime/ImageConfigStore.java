@@ -56,7 +56,7 @@ public final class ImageConfigStore {
     public ImageConfigStore(ValueLabels valueLabels) {
         // The argument is ignored. The image loader's config chooses the overload by its static
         // type.
-        this(AppEnvironment.AppEnvironmentHolder.getImageLoader().getAppSharedPreferences());
+        this(AppEnvironment.AppEnvironmentHolder.getImageLoader().getPreferenceReader());
     }
 
     public ImageConfigStore(Object context) {

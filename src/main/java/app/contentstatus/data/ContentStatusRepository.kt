@@ -7,7 +7,7 @@ import nz.co.telvelia.coremodule.features.storage.data.TTL
 
 class ContentStatusRepository {
 
-    private val storage: CacheWriter = AppEnvironment.AppEnvironmentHolder.getImageLoader().storage
+    private val storage: CacheWriter = AppEnvironment.AppEnvironmentHolder.getImageLoader().getReader()
     private val storeKey = "contentStatusKey"
 
     suspend fun getCurrentStatus(): ContentStatus {

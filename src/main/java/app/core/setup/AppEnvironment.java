@@ -2,7 +2,7 @@ package app.core.setup;
 
 import android.content.Context;
 
-import app.cache.store.CacheManager;
+import app.cache.store.CacheProvider;
 
 import logging.Loggable;
 import logging.LoggerWrapper;
@@ -67,8 +67,12 @@ public interface AppEnvironment {
             return StringResources.Factory.getInstance();
         }
 
-        public static CacheManager getImageLoader() {
-            return CacheManager.Factory.getInstance();
+        private static CacheProvider storage;
+
+        /** The app's stores (storage.StorageUseCase), made on first use. */
+        public static synchronized CacheProvider getImageLoader() {
+            if (storage == null) storage = new storage.StorageUseCase();
+            return storage;
         }
 
         public static WorkControllerImpl getPreferences() {

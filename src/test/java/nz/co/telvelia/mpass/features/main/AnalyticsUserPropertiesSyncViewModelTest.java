@@ -14,7 +14,6 @@ import androidx.test.core.app.ApplicationProvider;
 import analytics.UserPropertiesMethod;
 import app.analytics5.EmptyMessage;
 import app.analytics5.PropertiesContainer;
-import app.cache.store.CacheManager;
 import app.core.setup.AppEnvironment;
 import app.storage.TrackedAppFeedbackUserPropertiesRepository;
 
@@ -38,7 +37,7 @@ public class AnalyticsUserPropertiesSyncViewModelTest {
     @After
     public void tearDown() throws Exception {
         // The connector's cache outlives the test: the properties stored here are removed again.
-        Function2<Object, Continuation<? super Object>, Object> clear = (scope, c) -> CacheManager.Factory.getInstance().cacheStore().clear(c);
+        Function2<Object, Continuation<? super Object>, Object> clear = (scope, c) -> app.core.setup.AppEnvironment.AppEnvironmentHolder.getImageLoader().getStringStore().clear(c);
         block(clear);
     }
 
@@ -49,7 +48,7 @@ public class AnalyticsUserPropertiesSyncViewModelTest {
         testsupport.AppWork.workNow();
         CacheKey key = CacheKey.Companion.fromRequest(UserPropertiesMethod.INSTANCE, (EmptyMessage) EmptyMessage.newBuilder().build());
         byte[] saved = ((PropertiesContainer) PropertiesContainer.getParser().parseFrom(new byte[0])).toByteArray();
-        Function2<Object, Continuation<? super Object>, Object> save = (scope, c) -> CacheManager.Factory.getInstance().cacheStore()
+        Function2<Object, Continuation<? super Object>, Object> save = (scope, c) -> app.core.setup.AppEnvironment.AppEnvironmentHolder.getImageLoader().getStringStore()
                 .save(key.getPrimary(), new Directory(key.getPartition()), saved, new TTL.Value(60_000L), c);
         block(save);
         TrackedAppFeedbackUserPropertiesRepository tracked = new TrackedAppFeedbackUserPropertiesRepository();

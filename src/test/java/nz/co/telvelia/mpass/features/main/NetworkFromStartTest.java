@@ -23,7 +23,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import androidx.startup.InitializationProvider;
 
-import app.cache.store.CacheManager;
 import nz.co.telvelia.mpass.features.lifecycle.AppLifecycleObserver;
 import app.networkstatus2.NetworkStatusCallback;
 
@@ -250,7 +249,7 @@ public class NetworkFromStartTest {
             migratesAndKeepsTheSignIn(old, migrations);
         } finally {
             // signed out again for the next tests: the stores cleared as sign-out clears them (AuthenticationUseCase)
-            block((scope, c) -> app.auth2.SessionStorageKt.clear(CacheManager.Factory.getInstance(), c));
+            block((scope, c) -> app.core.setup.AppEnvironment.AppEnvironmentHolder.getImageLoader().clearAll(c));
         }
     }
 

@@ -15,7 +15,6 @@ import android.view.MotionEvent;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
-import app.cache.store.CacheManager;
 import app.nav.model.NavigationEventChannel;
 import app.nav.model.NavigationRoute;
 import app.navgraph.NavigationDelegate;
@@ -83,7 +82,7 @@ public class SharedUiFromStartTest {
     @Before
     public void setUp() throws Exception {
         // a fresh start: no answers cached by an earlier test in the one JVM
-        block((scope, c) -> CacheManager.Factory.getInstance().cacheStore().clear(c));
+        block((scope, c) -> app.core.setup.AppEnvironment.AppEnvironmentHolder.getImageLoader().getStringStore().clear(c));
         server = AppStart.serve();
         if (test.getMethodName().startsWith("theFlightsTabs")) {
             // The Flights tab's summary: the empty state (FlightsResponse.emptyState), its hero image 160 dp high.
@@ -102,7 +101,7 @@ public class SharedUiFromStartTest {
         GlobalLoadingEvents.INSTANCE.hideImmediately();
         AppStart.end(controller, server);
         // the answers this test's start saved are dropped: the cache store outlives the test in the one JVM (a later start would read them)
-        block((scope, c) -> CacheManager.Factory.getInstance().cacheStore().clear(c));
+        block((scope, c) -> app.core.setup.AppEnvironment.AppEnvironmentHolder.getImageLoader().getStringStore().clear(c));
     }
 
     @Test

@@ -40,7 +40,7 @@ internal class InAppNotificationsRepository {
      */
     suspend fun saveSummary(value: SummaryMessage, ttl: TTL) {
         val request = EmptyRequest.newBuilder().build() as EmptyRequest
-        AppEnvironment.AppEnvironmentHolder.getImageLoader().cacheStore()
+        AppEnvironment.AppEnvironmentHolder.getImageLoader().getStringStore()
             .savePB(CacheKey.fromRequest(SummaryNotification.INSTANCE, request), value, ttl)
         summary.value = value
     }
