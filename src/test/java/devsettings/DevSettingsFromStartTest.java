@@ -91,7 +91,7 @@ public class DevSettingsFromStartTest {
         DevSettingsViewModel viewModel = new DevSettingsViewModel(new AppRestarter(0), failing, new DevSettingsDependency(),
                 ScreenFactory.ScreenFactoryCompanion.createViewModel(), AppEnvironment.AppEnvironmentHolder.getLogger(), new MedalliaUseCase(),
                 SharedInstance.instance, NavigationEventChannel.INSTANCE, UiEventChannel.INSTANCE, ScopeDelegate.create(),
-                AppEnvironment.AppEnvironmentHolder.getImageLoader().getUserFileStorage());
+                AppEnvironment.AppEnvironmentHolder.getImageLoader().getByteStore());
         ShadowLooper.idleMainLooper();
         ItemList list = (ItemList) viewModel.getUiStateLiveData().getValue();
         assertEquals(1, list.getItems().size());

@@ -55,7 +55,7 @@ public final class AppWork {
         settle();
         server.stop();
         // the answers the app kept from this server go with it (the cache store outlives the test in the one JVM)
-        quietly((scope, c) -> CacheManager.Factory.getInstance().cacheStore().clear(c));
+        quietly((scope, c) -> app.core.setup.AppEnvironment.AppEnvironmentHolder.getImageLoader().getStringStore().clear(c));
         forgetNotificationsSummary();
     }
 

@@ -27,10 +27,10 @@ public final class NotificationStore {
     public  int                  variant;
 
     public NotificationStore(int i) {
-        // Variant 1 uses the notification storage, every other variant the cache storage.
+        // Both variants (the notification storage, the cache storage) are the user's in-memory store: sign-out clears it.
         this(i == 1
                 ? AppEnvironment.AppEnvironmentHolder.getImageLoader().getWriter()
-                : AppEnvironment.AppEnvironmentHolder.getImageLoader().getReader(), i);
+                : AppEnvironment.AppEnvironmentHolder.getImageLoader().getWriter(), i);
     }
 
     /**

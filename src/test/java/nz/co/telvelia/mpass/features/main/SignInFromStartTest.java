@@ -11,7 +11,6 @@ import android.view.View;
 
 
 import app.base.ChoiceOption;
-import app.cache.store.CacheManager;
 import app.nav.model.NavigationRoute;
 
 import config.ApiConnectorConfig;
@@ -54,7 +53,7 @@ public class SignInFromStartTest {
     public void tearDown() throws Exception {
         AppStart.end(controller, server);
         // signed out and the kept answers dropped for the next tests (the stores outlive the test in the one JVM)
-        block((scope, c) -> app.auth2.SessionStorageKt.clear(CacheManager.Factory.getInstance(), c));
+        block((scope, c) -> app.core.setup.AppEnvironment.AppEnvironmentHolder.getImageLoader().clearAll(c));
         RouteHost.stop(null, false);
     }
 
