@@ -29,7 +29,6 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.cache.store.CacheManager;
 import app.nav.model.NavigationEventChannel;
 import content.action.ContentAction;
 import content.action.DefaultActionDispatcher;
@@ -86,7 +85,7 @@ public class PassportFromStartTest {
         AppStart.end(controller, server);
         // the passport list kept in the cache store and the camera's asked-for flag in the app's preferences go with the test
         RouteHost.stop(null, false);
-        AppWork.block((scope, c) -> CacheManager.Factory.getInstance().getAppSharedPreferences().readAll(c));
+        AppWork.block((scope, c) -> app.core.setup.AppEnvironment.AppEnvironmentHolder.getImageLoader().getPreferenceReader().readAll(c));
         // and what a new process starts without (the launch's and the lifecycle's flags), for the tests after it
         AppWork.newProcess();
     }
