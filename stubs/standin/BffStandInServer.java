@@ -141,6 +141,7 @@ public final class BffStandInServer {
     private final Set<String> tokens = ConcurrentHashMap.newKeySet();
     private final Map<List<String>, Entry> cache = new LinkedHashMap<>();
     private final List<String> seenRoutes = new ArrayList<>();
+    private final List<Map.Entry<String, byte[]>> bodies = new ArrayList<>();
     private volatile byte[] clientKey = new byte[0];
     private StandIn standIn;
 
@@ -207,6 +208,15 @@ public final class BffStandInServer {
 
     public synchronized void removeCacheEntry(String primary, String partition) {
         cache.remove(List.of(primary, partition));
+    }
+
+    /** The bodies the app sent to the route so far, in order (of the calls that got past the checks). */
+    public synchronized List<byte[]> bodies(String route) {
+        List<byte[]> sent = new ArrayList<>();
+        for (Map.Entry<String, byte[]> e : bodies) {
+            if (e.getKey().equals(route)) sent.add(e.getValue());
+        }
+        return sent;
     }
 
     /** Routes called so far, in order, refused calls included. */
@@ -317,6 +327,9 @@ public final class BffStandInServer {
         String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null;
         if (signedInRoutes.contains(route) && (token == null || !tokens.contains(token))) {
             throw new CallFailure(401, "not signed in");
+        }
+        synchronized (this) {
+            bodies.add(Map.entry(route, body));
         }
         return new Call(route, body, headers, token, requestKey);
     }

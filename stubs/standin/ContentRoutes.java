@@ -29,7 +29,7 @@ final class ContentRoutes {
             if (!id.equals(in.get("tutorial.id"))) throw new CallFailure(404, "no tutorial " + id);
             List<Object> pages = new ArrayList<>();
             for (String title : in.list("tutorial.pages")) {
-                pages.add(Pb.of(app.layout.Layout2.Page.class, "id", id + "." + (pages.size() + 1), "title", title));
+                pages.add(Pb.of(app.layout.Layout2.Page.class, "id", "v1." + (pages.size() + 1), "title", title));
             }
             Object layout = Pb.of(app.layout.Layout2.class, "id", id, "pages", pages);
             return Pb.bytes(Pb.of(app.layout.Document.class, "content", Pb.of(app.layout.Content.class, "v1", layout)));

@@ -102,7 +102,9 @@ final class FlightRoutes {
                 Object flight = Pb.of(flights.LinkParams.Flight.class, "id", reference + "-1", "flightNumber", f[0],
                         "departureLocation", Pb.of(flights.LinkParams.Flight.Location.class, "airportCode", f[1], "city", f[2]),
                         "arrivalLocation", Pb.of(flights.LinkParams.Flight.Location.class, "airportCode", f[3], "city", f[4]),
-                        "departureDates", List.of(Pb.of(flights.LinkParams.Flight.FlightTime.class, "type", 1, "date", f[5], "time", f[6])));
+                        "departureDates", List.of(Pb.of(flights.LinkParams.Flight.FlightTime.class, "type", 1, "date", f[5], "time", f[6])),
+                        "actions", List.of(Pb.of(flights.LinkParams.Flight.FlightAction.class, "flightDetails",
+                                Pb.of(app.flights.TitleMessage.class, "title", "Flight details", "shortTitle", "Details"))));
                 list = Pb.of(flights.LinkParams.FlightList.class, "flights", List.of(flight));
                 break;
             }

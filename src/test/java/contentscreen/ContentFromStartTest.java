@@ -86,20 +86,17 @@ public class ContentFromStartTest {
 
     @Test
     public void theBookTabShowsItsPageAndFetchesTheBookingMenu() throws Exception {
-        server.handle("booking/getBookingMenu", (s, call) -> new byte[0]);
         start();
         assertFalse(server.seenRoutes().contains("booking/getBookingMenu"));
         click(decor, "Book", false);
         awaitRoute("booking/getBookingMenu");
-        // The Book page under its title (beside the tab's label, once the page's transition ends); the menu's widgets do not
-        // travel (no field numbers).
+        // The Book page under its title (beside the tab's label, once the page's transition ends), with the stand-in's menu
         until(() -> find(decor, "Book", false).size() == 2);
         assertEquals(2, find(decor, "Book", false).size());
     }
 
     @Test
     public void aViewContentActionOpensTheContentPageOrSheetItNames() throws Exception {
-        server.handle("content/get", (s, call) -> new byte[0]);
         start();
         assertFalse(server.seenRoutes().contains("content/get"));
         dispatch(new ContentAction.ViewContent("Baggage", true, "baggage-page", NavigationStyle.Standard.INSTANCE, Collections.emptyList()));
@@ -107,7 +104,7 @@ public class ContentFromStartTest {
         awaitRoute("content/get");
         assertTrue(find(decor, "Close sheet", true).isEmpty());
         // A compact style opens it in the modal sheet instead.
-        dispatch(new ContentAction.ViewContent("Lounges", false, "lounge-page", NavigationStyle.CustomStyle.Compact.INSTANCE, Collections.emptyList()));
+        dispatch(new ContentAction.ViewContent("Lounges", false, "lounges-page", NavigationStyle.CustomStyle.Compact.INSTANCE, Collections.emptyList()));
         awaitShown("Lounges");
         assertTrue(!find(decor, "Close sheet", true).isEmpty());
     }

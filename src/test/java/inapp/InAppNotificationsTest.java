@@ -93,12 +93,12 @@ public class InAppNotificationsTest {
     public void aUserRefreshReadsTheSummaryFromTheBackendARefusedOneFails() throws Exception {
         // A use case of its own: the locator's keeps its summary for the other tests.
         InAppNotificationsSource source = new InAppNotificationsUseCase();
-        server.handle("notifications/getSummary", (s, call) -> field(1, concat(field(1, 4), field(3, 1), field(4, field(1, 3)))));
+        // the stand-in's notifications: one unread on each tab
         block((scope, c) -> source.refreshNotifications(ApiConnectorRequest.Reason.USER, c));
         NotificationsSummary summary = summary(source);
-        assertEquals(4, summary.getUnreadCount());
-        assertEquals(NotificationsSummary.SummaryTab.DALTABEX, summary.getDefaultTab());
-        assertEquals(3, summary.getFlights().getUnreadCount());
+        assertEquals(2, summary.getUnreadCount());
+        assertEquals(NotificationsSummary.SummaryTab.FLIGHTS, summary.getDefaultTab());
+        assertEquals(1, summary.getFlights().getUnreadCount());
 
         // Without the device-check header the route's protection refuses the call.
         server.protect("notifications/getSummary");
@@ -108,7 +108,7 @@ public class InAppNotificationsTest {
         } catch (Exception refused) {
             assertEquals(403, ((NetworkFeature.NetworkException) refused).getResponseCode());
         }
-        assertEquals(4, summary(source).getUnreadCount());
+        assertEquals(2, summary(source).getUnreadCount());
     }
 
     @Test

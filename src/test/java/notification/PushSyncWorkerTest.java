@@ -48,7 +48,6 @@ public class PushSyncWorkerTest {
 
     @Test
     public void thePushSyncFetchesTheNotificationsFromTheBackend() throws Exception {
-        server.handle("notifications/sync", (s, call) -> new byte[0]);
         assertEquals(WorkInfo.State.SUCCEEDED, runSync());
         assertEquals(List.of("notifications/sync"), server.seenRoutes());
     }

@@ -1,7 +1,5 @@
 package app.navgraph;
 
-import static testsupport.Wire.field;
-import static testsupport.Wire.concat;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.test.AssertionsKt;
@@ -46,7 +44,6 @@ public class AccountRoutesTest {
 
     @Test
     public void thePlaceOfResidenceShowsItsTitleAndAsksForTheCountries() throws Exception {
-        server.handle("account/getCountriesOfResidence", (s, call) -> new byte[0]);
         show(NavRoute.PlaceOfResidenceRoute.INSTANCE.getRoute().getValue(), ItemRouteContent::new);
 
         rule.waitUntil(10_000L, () -> server.seenRoutes().contains("account/getCountriesOfResidence"));
@@ -71,15 +68,9 @@ public class AccountRoutesTest {
         AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Country of residence", false, false, false));
     }
 
-    private static byte[] tab(String title, String id) {
-        return concat(field(1, title), field(2, id));
-    }
-
     @Test
     public void theStatementShowsTheBackendsTabsWithItsIdsTabSelected() {
-        // A TabItemList: tabItems = 1: { title = 1, id = 2 } (the widgets can't travel yet: ui.layout.Widget has no field numbers).
-        byte[] tabs = concat(field(1, tab("Earned", "earned")), field(1, tab("Spent", "spent")));
-        server.handle("loyalty/getTransactions", (s, call) -> tabs);
+        // the stand-in's statement: its tabs earned and spent
         show(new NavRoute.DaltabexStatementRoute().getRoute().getValue(), DetailScreenLambda::new);
         rule.runOnIdle(() -> {
             controller[0].navigate("daltabexStatement/spent");

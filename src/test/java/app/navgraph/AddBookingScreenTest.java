@@ -2,8 +2,6 @@ package app.navgraph;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static testsupport.Wire.field;
-import static testsupport.Wire.concat;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -61,25 +59,10 @@ public class AddBookingScreenTest {
     @Rule
     public final TestRule stopping = RouteHost.stopping(rule, () -> server);
 
-    private static byte[] person(String id, String fullName) {
-        return concat(field(1, id), field(5, fullName));
-    }
-
     @Test
     public void aBookingWithSeveralPassengersAddsTheOneChosen() throws Exception {
         server = RouteHost.start(true);
-        server.handle("getConfiguration/configuration", (s, call) -> new byte[0]);
-        List<String> requests = new CopyOnWriteArrayList<>();
-        // A PassengerList: passengers = 1: PersonName { id = 1, fullname = 5 }, two of them.
-        server.handle("booking/getPassengers", (s, call) -> {
-            requests.add(new String(call.body, StandardCharsets.ISO_8859_1));
-            return concat(field(1, person("P1", "Ana Smith")), field(1, person("P2", "Ben Smith")));
-        });
-        List<String> added = new CopyOnWriteArrayList<>();
-        server.handle("booking/addPassenger", (s, call) -> {
-            added.add(new String(call.body, StandardCharsets.ISO_8859_1));
-            return new byte[0];
-        });
+        // the stand-in's booking LM4K9P of the Smiths, with two passengers
         // A choice made on the passenger list for an earlier booking.
         new PassengerDataSource(0).select("P9");
         List<Object> events = new CopyOnWriteArrayList<>();
@@ -99,7 +82,7 @@ public class AddBookingScreenTest {
                     new BookingsDestinationContent(Modifier.Companion, delegate, 0)), c);
             return Unit.INSTANCE;
         });
-        TextActionsKt.performTextInput(rule.onAllNodes(FiltersKt.hasSetTextAction(), false).get(0), "ABC123");
+        TextActionsKt.performTextInput(rule.onAllNodes(FiltersKt.hasSetTextAction(), false).get(0), "LM4K9P");
         TextActionsKt.performTextInput(rule.onAllNodes(FiltersKt.hasSetTextAction(), false).get(1), "Smith");
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, "Add booking", false, false, false));
         // The answer comes back on the main looper, which the wait has to run.
@@ -107,7 +90,8 @@ public class AddBookingScreenTest {
             ShadowLooper.idleMainLooper();
             return !events.isEmpty();
         });
-        assertTrue(requests.get(0).contains("ABC123") && requests.get(0).contains("Smith"));
+        String request = new String(server.bodies("booking/getPassengers").get(0), StandardCharsets.ISO_8859_1);
+        assertTrue(request.contains("LM4K9P") && request.contains("Smith"));
         String opened = ((NavigationRoute) events.get(0)).getValue();
         assertTrue(opened, opened.startsWith("selectBookingPassengers/") && opened.contains("\"fullName\":\"Ben Smith\""));
 
@@ -117,14 +101,15 @@ public class AddBookingScreenTest {
             ShadowLooper.idleMainLooper();
             return choices.getSubscriptionCount().getValue() > 0;
         });
-        new PassengerDataSource(0).select("P2");
+        new PassengerDataSource(0).select("PS2");
         rule.waitUntil(10_000L, () -> {
             ShadowLooper.idleMainLooper();
             return events.size() > 1;
         });
         collector.cancel(null);
+        List<byte[]> added = server.bodies("booking/addPassenger");
         assertEquals(1, added.size());
-        assertTrue(added.get(0).contains("P2"));
+        assertTrue(new String(added.get(0), StandardCharsets.ISO_8859_1).contains("PS2"));
         assertEquals(new NavigationPopTo(NavRoute.AddBookingRoute.INSTANCE.getRoute(), true), events.get(1));
     }
 }

@@ -31,16 +31,13 @@ public class BoardingPassScreenTest {
     @Test
     public void theFlightsPassesShowOnceTheBackendAnsweredForTheFlight() throws Exception {
         // The passes' widgets (ui.layout.Widget) carry no fields on the wire yet: the answer is an empty list.
-        byte[][] asked = new byte[1][];
-        server.handle("passes/getPasses", (s, call) -> {
-            asked[0] = call.body;
-            return new byte[0];
-        });
         android.os.Bundle arguments = new android.os.Bundle();
-        arguments.putString("id", "NZ1");
+        arguments.putString("id", "QX7R2B-1");
         RouteHost.screen(rule, RouteHost.entry("boardingPass", arguments), d -> new IdentifiedScreenLambda(Modifier.Companion, d, 0));
         rule.waitUntil(15_000L, () -> !FindersKt.onAllNodesWithContentDescription(rule, "passenger passes screen", false, false, false)
                 .fetchSemanticsNodes(false, "").isEmpty());
-        assertTrue(new String(asked[0], StandardCharsets.UTF_8).contains("NZ1"));
+        assertTrue(new String(server.bodies("passes/getPasses").get(0), StandardCharsets.UTF_8).contains("QX7R2B-1"));
+        // the stand-in's pass of the booking's passenger
+        RouteHost.waitFor(rule, "Ana Traveller", 15_000L);
     }
 }

@@ -29,11 +29,12 @@ public class FlightDetailsScreenTest {
 
     @Test
     public void theFlightsDetailsShowOnceTheBackendSentThem() throws Exception {
-        server.handle("flights/getDetails", (s, call) -> new byte[0]);
         android.os.Bundle arguments = new android.os.Bundle();
-        arguments.putString("id", "NZ1");
+        arguments.putString("id", "QX7R2B-1");
         RouteHost.screen(rule, RouteHost.entry("flightDetails", arguments), d -> new DetailRouteContent(Modifier.Companion, d, 0));
         RouteHost.waitForList(rule, "the details' list not shown within 15 s");
+        // the stand-in's flight of its listed booking
+        RouteHost.waitFor(rule, "NZ 421 Auckland to Wellington 2026-12-16 10:40", 15_000L);
         assertEquals(List.of("flights/getDetails"), server.seenRoutes().stream().filter(r -> r.startsWith("flights/")).toList());
     }
 }

@@ -48,7 +48,6 @@ public class GarviTecScreenTest {
 
     @Test
     public void savingACardSendsItToTheBackend() throws Exception {
-        server.handle("getConfiguration/configuration", (s, call) -> new byte[0]);
         List<byte[]> sent = new CopyOnWriteArrayList<>();
         server.handle("wallet/garviTec", (s, call) -> {
             sent.add(call.body);

@@ -64,19 +64,16 @@ public class ListRoutesTest {
 
     @Test
     public void settingsScreenShowsTheSettingsTheBackendSent() {
-        server.handle("account/getSettings", (s, call) -> new byte[0]);
         showRoute(d -> new SimpleScreenLambda(Modifier.Companion, d, 0), "Settings", "account/getSettings");
     }
 
     @Test
     public void helpScreenShowsTheHelpPageTheBackendSent() {
-        server.handle("help/getHelpAndFeedback", (s, call) -> new byte[0]);
         showRoute(d -> new PlainScreenLambda(Modifier.Companion, d, 0), "Help and feedback", "help/getHelpAndFeedback");
     }
 
     @Test
     public void callFromOverseasScreenShowsThePageTheBackendSent() {
-        server.handle("help/getCallFromOverseas", (s, call) -> new byte[0]);
         showRoute(d -> new ContentScreenLambda(Modifier.Companion, d, 0), "Calling from overseas", "help/getCallFromOverseas");
     }
 
@@ -92,7 +89,6 @@ public class ListRoutesTest {
 
     @Test
     public void contentScreenShowsThePageNamedByItsRoutesData() {
-        server.handle("content/get", (s, call) -> new byte[0]);
         showRoute(contentRoute("Baggage", "baggage-page"), "Baggage", "content/get");
     }
 

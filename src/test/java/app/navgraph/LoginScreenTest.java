@@ -20,8 +20,6 @@ import app.navigation2.NavRoute;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
@@ -59,11 +57,6 @@ public class LoginScreenTest {
     /** The login route drawn in a nav host, opened from the welcome (login/true), its stand-in backend running. */
     private void showLogin(Handler login) throws Exception {
         server = RouteHost.start(true);
-        CountDownLatch configured = new CountDownLatch(1);
-        server.handle("getConfiguration/configuration", (s, call) -> {
-            configured.countDown();
-            return new byte[0];
-        });
         if (login != null) server.handle("auth/login", login);
 
         String route = NavRoute.LoginRoute.getLoginRoute().getValue();
@@ -88,7 +81,9 @@ public class LoginScreenTest {
         rule.runOnIdle(() -> { host[0].navigate("login/true"); return Unit.INSTANCE; });
         RouteHost.waitFor(rule, "Can't sign in?", 10_000L);
         // the configuration the start fetches is answered before the test goes on (and the server stops)
-        configured.await(10, TimeUnit.SECONDS);
+        for (long end = System.currentTimeMillis() + 10_000; !server.seenRoutes().contains("getConfiguration/configuration") && System.currentTimeMillis() < end; ) {
+            Thread.sleep(100);
+        }
     }
 
     @Test

@@ -6,8 +6,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeContentTestRule;
 
-import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,22 +29,9 @@ public class OscarScreenTest {
     @Rule
     public final TestRule served = RouteHost.served(rule, s -> server = s);
 
-    /** A length-delimited protobuf field. */
-    private static void field(ByteArrayOutputStream out, int number, byte[] value) {
-        out.write(number << 3 | 2);
-        out.write(value.length);
-        out.write(value, 0, value.length);
-    }
-
     @Test
     public void theSessionsQuickRepliesShowAndATappedOneIsSent() throws Exception {
-        ByteArrayOutputStream chat = new ByteArrayOutputStream();
-        field(chat, 2, "Ask Oscar".getBytes(StandardCharsets.UTF_8));
-        field(chat, 3, "Baggage".getBytes(StandardCharsets.UTF_8));
-        ByteArrayOutputStream wrapper = new ByteArrayOutputStream();
-        field(wrapper, 1, chat.toByteArray());
-        server.handle("oscar/startSession", (s, call) -> wrapper.toByteArray());
-        server.handle("oscar/sendMessage", (s, call) -> new byte[0]);
+        // the stand-in's assistant offers its quick replies
         RouteHost.screen(rule, RouteHost.entry("oscar", null), d -> new OscarContextDestinationContent(Modifier.Companion, d, 0));
         for (long end = System.currentTimeMillis() + 15_000; androidx.compose.ui.test.FindersKt.onAllNodesWithText(rule, "Baggage", false, false, false)
                 .fetchSemanticsNodes(false, "").isEmpty(); ) {

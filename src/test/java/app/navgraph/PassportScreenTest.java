@@ -1,8 +1,6 @@
 package app.navgraph;
 
 import static org.junit.Assert.assertTrue;
-import static testsupport.Wire.field;
-import static testsupport.Wire.concat;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.test.ActionsKt;
@@ -41,31 +39,24 @@ public class PassportScreenTest {
     @Test
     public void thePassportOnFileShows() throws Exception {
         showPassport(false);
-        AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Aroha Test", false, false, false));
+        AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Ana Traveller", false, false, false));
         AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Remove passport", false, false, false));
     }
 
     @Test
     public void removeAsksThenDeletesThePassportOnFile() throws Exception {
-        byte[][] deleted = new byte[1][];
         showPassport(true);
-        server.handle("wallet/deletePassport", (s, call) -> {
-            deleted[0] = call.body;
-            return new byte[0];
-        });
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, "Remove passport", false, false, false));
         RouteHost.waitFor(rule, "Remove passport?", 5_000L);
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, "REMOVE", false, false, false));
-        rule.waitUntil(10_000L, () -> deleted[0] != null);
-        assertTrue(new String(deleted[0], StandardCharsets.UTF_8).contains("p-1"));
+        rule.waitUntil(10_000L, () -> !server.bodies("wallet/deletePassport").isEmpty());
+        assertTrue(new String(server.bodies("wallet/deletePassport").get(0), StandardCharsets.UTF_8).contains("p-1"));
     }
 
     /** Draws the route as AppNavHost's lambda draws it (with the app's dialog host where asked) and waits for the passport fetched from the stand-in. */
     private void showPassport(boolean withDialogs) throws Exception {
         server = RouteHost.start(true);
-        // PassportList: passport = 1: { guid = 1, documentNumber = 2, name = 3, nationality = 6 }.
-        byte[] passport = field(1, concat(field(1, "p-1"), field(2, "LA123456"), field(3, "Aroha Test"), field(6, "NZL")));
-        server.handle("wallet/getPassport", (s, call) -> passport);
+        // the stand-in's passport on file
 
         String route = NavRoute.YourPassportRoute.INSTANCE.getRoute().getValue();
         RouteHost.show(rule, route, d -> new SelectionDestinationContent(Modifier.Companion, d, 0), c -> {

@@ -53,7 +53,6 @@ public class SelectBookingPassengersScreenTest {
     @Test
     public void theRoutesPassengersShowAndATapChoosesOne() throws Exception {
         server = RouteHost.start(false);
-        server.handle("getConfiguration/configuration", (s, call) -> new byte[0]);
         String route = new NavRoute.SelectBookingPassengersRoute().getRoute().getValue();
         NavHostController[] controller = new NavHostController[1];
         rule.setContent((composer, changed) -> {

@@ -1,7 +1,5 @@
 package app.navgraph;
 
-import static testsupport.Wire.field;
-import static testsupport.Wire.concat;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.test.AssertionsKt;
@@ -33,9 +31,7 @@ public class SelectPaymentMethodScreenTest {
     @Test
     public void theSavedCardsFromTheBackendShow() throws Exception {
         server = RouteHost.start(true);
-        // CardList: cards = 1: { id = 1, type = 2, summary = 3 }.
-        byte[] cards = field(1, concat(field(1, "c-1"), field(2, "VISA"), field(3, "Visa 0427")));
-        server.handle("wallet/getSavedCards", (s, call) -> cards);
+        // the stand-in's saved card
 
         String route = new NavRoute.SelectPaymentMethodRoute().getRoute().getValue();
         RouteHost.show(rule, route, d -> new PaymentMethodDestinationContent(Modifier.Companion, d, 0));

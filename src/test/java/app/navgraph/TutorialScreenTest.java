@@ -1,7 +1,6 @@
 package app.navgraph;
 
 import static testsupport.Wire.field;
-import static testsupport.Wire.concat;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -45,14 +44,10 @@ public class TutorialScreenTest {
     public void theConfiguredTutorialShowsItsPagesAndNextMovesOn() throws Exception {
         server = RouteHost.start(true);
 
-        // The kept feature configuration names the tutorial (FeaturesConfig: features = 1: { tutorial = 2: { id = 1 } }).
-        byte[] features = field(1, field(2, field(1, "tour-1")));
+        // The kept feature configuration names the stand-in's tutorial (FeaturesConfig: features = 1: { tutorial = 2: { id = 1 } }).
+        byte[] features = field(1, field(2, field(1, server.data("tutorial.id"))));
         RouteHost.keepFeatures(features);
-        // The backend's tutorial (Document: content = 1: { v1 = 1: { id = 1, pages = 2: { id = 1, title = 2 } } }).
-        byte[] tutorial = field(1, field(1, concat(field(1, "tour-1"),
-                field(2, concat(field(1, "v1.1"), field(2, "Your trips in one place"))),
-                field(2, concat(field(1, "v1.2"), field(2, "Boarding passes offline"))))));
-        server.handle("tutorial/getTutorialContent", (s, call) -> tutorial);
+        // the stand-in's tutorial pages
 
         String route = NavRoute.TutorialRoute.INSTANCE.getRoute().getValue();
         rule.setContent((composer, changed) -> {

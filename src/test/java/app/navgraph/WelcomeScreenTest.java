@@ -50,7 +50,6 @@ public class WelcomeScreenTest {
 
     private void showWelcome() throws Exception {
         server = RouteHost.start(true);
-        server.handle("getConfiguration/configuration", (s, call) -> new byte[0]);
 
         String route = NavRoute.WelcomeRoute.INSTANCE.getRoute().getValue();
         rule.setContent((composer, changed) -> {

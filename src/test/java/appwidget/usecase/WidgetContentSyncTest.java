@@ -2,8 +2,6 @@ package appwidget.usecase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static testsupport.Wire.field;
-import static testsupport.Wire.concat;
 import static testsupport.AppWork.block;
 
 import flights.business.models.FeaturedFlights;
@@ -38,15 +36,7 @@ public class WidgetContentSyncTest {
 
     @Test
     public void widgetContentFetchedFromTheBackendIsWhatTheWidgetReads() throws Exception {
-        byte[] flight = concat(field(1, "f1"),
-                field(2, concat(field(1, "Auckland"), field(2, "AKL"))),
-                field(3, concat(field(1, "Wellington"), field(2, "WLG"))),
-                field(5, "NZ 421"),
-                field(9, field(1, concat(field(1, "Flight details"), field(2, "Details")))));
-        server.handle("flights/getFeaturedFlights", (s, call) -> field(1, field(2, field(1, flight))));
-        byte[] action = concat(field(1, "Log in to see your points"), field(2, "Log in"), field(3, "Log in"));
-        server.handle("loyalty/getMemberSummary", (s, call) -> field(1, field(2, field(1, action))));
-        server.handle("account/getProfile", (s, call) -> new byte[0]);
+        // the stand-in's featured flight (its listed booking's first) and its member summary for one signed out
         AppWidgetUseCase widget = new AppWidgetUseCase();
         assertNull(block((scope, c) -> widget.refresh(c)));
 

@@ -23,12 +23,10 @@ import app.image.source.Link;
 import app.image.source.Resolvable;
 import app.nav.model.NavigationEventChannel;
 import app.nav.model.NavigationRoute;
-import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import nz.co.telvelia.coremodule.common.models.Message;
 import nz.co.telvelia.mpass.R;
@@ -64,16 +62,6 @@ public class DefaultActionDispatcherTest {
 
     @Test
     public void anExternalLinkIsResolvedByTheBackendAndOpensInACustomTab() throws Exception {
-        AtomicReference<String> asked = new AtomicReference<>();
-        byte[] url = "https://example.org/baggage?fare=seat".getBytes(StandardCharsets.UTF_8);
-        server.handle("weblink/getLink", (s, call) -> {
-            asked.set(new String(call.body, StandardCharsets.UTF_8));
-            ByteArrayOutputStream answer = new ByteArrayOutputStream();
-            answer.write(0x0a);
-            answer.write(url.length);
-            answer.writeBytes(url);
-            return answer.toByteArray();
-        });
         // The Application tracks the resumed activity the tab opens over.
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         dispatch(new ContentAction.ViewExternalLink(
@@ -81,10 +69,11 @@ public class DefaultActionDispatcherTest {
 
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals("https://example.org/baggage?fare=seat", opened.getDataString());
+        assertEquals(server.data("weblink.baggage"), opened.getDataString());
         assertTrue(opened.hasExtra(CustomTabsIntent.EXTRA_SESSION));
         // The link's id and parameters went to the backend to be resolved.
-        assertTrue(asked.get().contains("baggage") && asked.get().contains("seat"));
+        String asked = new String(server.bodies("weblink/getLink").get(0), StandardCharsets.UTF_8);
+        assertTrue(asked.contains("baggage") && asked.contains("seat"));
     }
 
     @Test

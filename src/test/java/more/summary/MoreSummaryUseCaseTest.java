@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static testsupport.AppWork.block;
 
-import java.util.Collections;
 import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -32,12 +31,12 @@ public class MoreSummaryUseCaseTest {
 
     @Test
     public void theTabHasNoSummaryUntilTheWidgetListIsFetchedThenItsWidgets() throws Exception {
-        server.handle("widgets/getWidgets", (s, call) -> new byte[0]);
         MoreSummaryUseCase useCase = new MoreSummaryUseCase();
         assertNull(summary(useCase));
 
         block((scope, c) -> useCase.fetch(c));
         assertEquals(List.of("widgets/getWidgets"), server.seenRoutes());
-        assertEquals(new MoreSummary(Collections.emptyList()), summary(useCase));
+        // the stand-in's More page: a widget a line
+        assertEquals(server.data("page.more").split(",").length, ((MoreSummary) summary(useCase)).getWidgets().size());
     }
 }

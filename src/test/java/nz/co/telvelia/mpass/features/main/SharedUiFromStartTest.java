@@ -182,7 +182,6 @@ public class SharedUiFromStartTest {
 
     @Test
     public void theBookTabsCollapsingBarDrawsItsTitleBesideItsNavigationIconInTheCollapsedRow() throws Exception {
-        server.handle("booking/getBookingMenu", (s, call) -> new byte[0]);
         click(decor, "Book", false);
         // the tab's page under its collapsing bar (CarouselLayout, progress 0): the title after the icon's square (56 dp), level with the icon
         assertTrue(until(() -> find(decor, "Book", false).size() == 2 && !find(decor, "Back", true).isEmpty()));
