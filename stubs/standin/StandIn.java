@@ -57,8 +57,16 @@ public final class StandIn {
     /** Loads the data file and has the server answer the app's routes from it. */
     static StandIn install(BffStandInServer server) throws IOException {
         StandIn in = new StandIn();
-        // the feature configuration: none of the app's features set unless the data names them
-        server.handle(CONFIG_ROUTE, (s, call) -> Pb.bytes(Pb.of(app.proto4.FeaturesConfig.class)));
+        // the feature configuration: the features the data names (tutorial:ID), none else
+        server.handle(CONFIG_ROUTE, (s, call) -> {
+            List<Object> features = new ArrayList<>();
+            for (String[] feature : in.records("features")) {
+                if (feature[0].equals("tutorial")) {
+                    features.add(Pb.of(app.proto4.AppConfig.class, "tutorial", Pb.of(app.proto4.IdMessage.class, "id", feature[1])));
+                }
+            }
+            return Pb.bytes(Pb.of(app.proto4.FeaturesConfig.class, "features", features));
+        });
         FlightRoutes.install(server, in);
         ContentRoutes.install(server, in);
         AccountRoutes.install(server, in);

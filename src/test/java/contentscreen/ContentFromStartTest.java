@@ -68,6 +68,8 @@ public class ContentFromStartTest {
         // The call to action stays in the app's in-memory store (one for the JVM) until cleared.
         block((scope, c) -> new CallToActionRepository().saveCallToAction(null, c));
         AppStart.end(controller, server);
+        // the pages the stand-in answered stay in the app's cache store (one for the JVM) until cleared
+        testsupport.RouteHost.stop(null, false);
     }
 
     /** Starts the launcher and waits for Home (the Flights tab), which the launch leads to. */

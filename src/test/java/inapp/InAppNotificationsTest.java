@@ -122,7 +122,7 @@ public class InAppNotificationsTest {
         try {
             block((scope, c) -> source.refreshNotifications(ApiConnectorRequest.Reason.DEFAULT, c));
         } catch (Exception refused) {
-            // the stand-in refuses the call (README)
+            // whether the call is answered does not matter here: that it is made does
         }
         assertEquals(List.of("notifications/getSummary"), server.seenRoutes());
     }
