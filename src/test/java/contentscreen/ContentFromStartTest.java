@@ -91,8 +91,7 @@ public class ContentFromStartTest {
         assertFalse(server.seenRoutes().contains("booking/getBookingMenu"));
         click(decor, "Book", false);
         awaitRoute("booking/getBookingMenu");
-        // The Book page under its title (beside the tab's label, once the page's transition ends); the menu's widgets do not
-        // travel (no field numbers).
+        // The Book page under its title (beside the tab's label, once the page's transition ends).
         until(() -> find(decor, "Book", false).size() == 2);
         assertEquals(2, find(decor, "Book", false).size());
     }

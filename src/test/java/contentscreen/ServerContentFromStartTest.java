@@ -168,6 +168,16 @@ public class ServerContentFromStartTest {
     }
 
     @Test
+    public void anActionablePageWithoutItsActionFailsToTheErrorView() throws Exception {
+        server.handle("account/getActionableCountriesOfResidence", (s, call) -> concat(field(1, country("NZ", "New Zealand", false)), field(3, text("Where do you live?"))));
+        start();
+        dispatch(new ContentAction.ViewActionableCountriesOfResidence("checkout", Collections.emptyList()));
+        assertTrue(until(() -> server.seenRoutes().contains("account/getActionableCountriesOfResidence")));
+        awaitShown("Something went wrong");
+        assertFalse(shows(decor, "New Zealand"));
+    }
+
+    @Test
     public void theBootstrapsCacheEntryIsServedWithoutACall() throws Exception {
         // The Book menu kept by the bootstrap: its entry's key is the cache's directory (primary) and key within it (partition).
         CacheKey key = CacheKey.Companion.fromRequest(BookingMenu.INSTANCE, new EmptyMessageHolder(EmptyMessage.newBuilder()).build());
@@ -178,6 +188,19 @@ public class ServerContentFromStartTest {
         click(decor, "Book", false);
         awaitShown("Menu from the bootstrap");
         assertFalse(server.seenRoutes().contains("booking/getBookingMenu"));
+    }
+
+    @Test
+    public void aBootstrapEntryWithNoTimeToLiveIsNotServed() throws Exception {
+        CacheKey key = CacheKey.Companion.fromRequest(BookingMenu.INSTANCE, new EmptyMessageHolder(EmptyMessage.newBuilder()).build());
+        server.putCacheEntry(key.getPartition(), key.getPrimary(), page(text("Menu from the bootstrap")), 0);
+        server.handle("booking/getBookingMenu", (s, call) -> page(text("Menu from the backend")));
+        start();
+        assertTrue(until(() -> server.seenRoutes().contains(BffStandInServer.BOOTSTRAP_ROUTE)));
+        testsupport.AppWork.settle();
+        click(decor, "Book", false);
+        awaitShown("Menu from the backend");
+        assertFalse(shows(decor, "Menu from the bootstrap"));
     }
 
     /** Dispatched off the main thread: the dispatch waits until the app's navigation collector (on it) takes the route. */

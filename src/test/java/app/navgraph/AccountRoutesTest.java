@@ -77,7 +77,7 @@ public class AccountRoutesTest {
 
     @Test
     public void theStatementShowsTheBackendsTabsWithItsIdsTabSelected() {
-        // A TabItemList: tabItems = 1: { title = 1, id = 2 } (the widgets can't travel yet: ui.layout.Widget has no field numbers).
+        // A TabItemList: tabItems = 1: { title = 1, id = 2 }.
         byte[] tabs = concat(field(1, tab("Earned", "earned")), field(1, tab("Spent", "spent")));
         server.handle("loyalty/getTransactions", (s, call) -> tabs);
         show(new NavRoute.DaltabexStatementRoute().getRoute().getValue(), DetailScreenLambda::new);

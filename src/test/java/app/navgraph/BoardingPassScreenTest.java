@@ -30,7 +30,7 @@ public class BoardingPassScreenTest {
 
     @Test
     public void theFlightsPassesShowOnceTheBackendAnsweredForTheFlight() throws Exception {
-        // The passes' widgets (ui.layout.Widget) carry no fields on the wire yet: the answer is an empty list.
+        // The answer is an empty list (a pass shown: StandInContentFromStartTest).
         byte[][] asked = new byte[1][];
         server.handle("passes/getPasses", (s, call) -> {
             asked[0] = call.body;

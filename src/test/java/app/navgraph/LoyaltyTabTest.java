@@ -32,7 +32,7 @@ public class LoyaltyTabTest {
 
     @Test
     public void aSignedInMembersSummaryShowsItsPageUnderTheLoyaltyBar() throws Exception {
-        // The summary's authenticated case (field 2); its widgets can't travel yet (ui.layout.Widget has no field numbers).
+        // The summary's authenticated case (field 2).
         server.handle("loyalty/getSummary", (s, call) -> new byte[] {2 << 3 | 2, 0});
 
         RouteHost.screen(rule, null, d -> (a, e, c, changed) -> {
