@@ -29,7 +29,7 @@ final class ContentRoutes {
             if (!id.equals(in.get("tutorial.id"))) throw new CallFailure(404, "no tutorial " + id);
             List<Object> pages = new ArrayList<>();
             for (String title : in.list("tutorial.pages")) {
-                pages.add(Pb.of(app.layout.Layout2.Page.class, "id", id + "." + (pages.size() + 1), "title", title));
+                pages.add(Pb.of(app.layout.Layout2.Page.class, "id", "v1." + (pages.size() + 1), "title", title));
             }
             Object layout = Pb.of(app.layout.Layout2.class, "id", id, "pages", pages);
             return Pb.bytes(Pb.of(app.layout.Document.class, "content", Pb.of(app.layout.Content.class, "v1", layout)));
@@ -47,7 +47,7 @@ final class ContentRoutes {
         server.handle("account/getSettings", (s, call) -> {
             List<Widget> widgets = new ArrayList<>();
             for (String[] setting : in.records("settings")) {
-                widgets.add(Pb.text(setting[1]));
+                widgets.add(Pb.text(setting[1] + ": " + (in.settings.get(setting[0]) ? "On" : "Off")));
                 Object toggle = Pb.of(ui.layout.Toggle.class, "isOn", in.settings.get(setting[0]));
                 widgets.add(((Widget.Builder) Widget.getDefaultInstance().toBuilder()).setSwitchWidget((ui.layout.Toggle) toggle).build());
             }
