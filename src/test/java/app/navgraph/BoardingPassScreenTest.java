@@ -30,7 +30,6 @@ public class BoardingPassScreenTest {
 
     @Test
     public void theFlightsPassesShowOnceTheBackendAnsweredForTheFlight() throws Exception {
-        // The passes' widgets (ui.layout.Widget) carry no fields on the wire yet: the answer is an empty list.
         android.os.Bundle arguments = new android.os.Bundle();
         arguments.putString("id", "QX7R2B-1");
         RouteHost.screen(rule, RouteHost.entry("boardingPass", arguments), d -> new IdentifiedScreenLambda(Modifier.Companion, d, 0));
