@@ -32,9 +32,13 @@ import org.robolectric.android.controller.ActivityController;
 
 import standin.BffStandInServer;
 import testsupport.AppStart;
+import testsupport.AppWork;
 import testsupport.RouteHost;
 
-/** Home's tabs and the nav host's routes that call the backend, from the start, show what the stand-in holds; what they change is kept. */
+/**
+ * Home's tabs and the nav host's routes that call the backend, from the start, show what the stand-in holds (the flights, passes,
+ * statement, assistant and beverages: StandInContentFromStartTest); what they change is kept.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RoutesFromStartTest {
     private BffStandInServer server;
@@ -62,24 +66,15 @@ public class RoutesFromStartTest {
         click(decor, "Daltabex", false);
         assertTrue(until(() -> shows(decor, "Sign in to see your points and cards")));
 
-        open("flightDetails/QX7R2B-1", "NZ 421 Auckland to Wellington 2026-12-16 10:40");
-        open("viewBoardingPass/QX7R2B-1", "Ana Traveller");
         open("addExtraBagSummary/QX7R2B-1", "Visa 0427");
         open("yourPassport", "LA123456");
         open("placeOfResidence", "Australia");
         open("helpAndFeedback", "Lounges");
         open("callFromOverseas", "Australia +61 2 8000 0000");
-        open("daltabexStatement/spent", "Spent");
-        // the assistant greets with its quick replies and answers the one tapped
-        AppStart.dispatch(controller.get(), new ContentAction.StartOscar(new nz.co.telvelia.airnzmodule.oscar.business.OscarContext.Custom("help"),
-                Collections.emptyList()));
-        assertTrue(until(() -> shows(decor, "Baggage")));
-        click(decor, "Baggage", false);
-        assertTrue(until(() -> shows(decor, "You can take 7 kg on board and check one 23 kg bag.")));
     }
 
     @Test
-    public void aToggledSettingAndReadAndDismissedNotificationsAreKept() throws Exception {
+    public void aToggledSettingAndNotificationsMarkedReadAreKept() throws Exception {
         open("settings", "Offers and news: Off");
         AppStart.dispatch(controller.get(), new ContentAction.ToggleSetting("offers", Collections.emptyList(), true));
         runQueued("offers", "account/updateSetting");
@@ -93,6 +88,20 @@ public class RoutesFromStartTest {
         runQueued(read.getId(), "notifications/update");
         open("notifications", "Notifications");
         assertTrue(until(() -> !shows(decor, "Flights •") && !shows(decor, "Daltabex •")));
+    }
+
+    @Test
+    public void aPlacedBeverageOrderIsListedAtTheStation() throws Exception {
+        start();
+        // placed as the order selection places it (the app's order use case), then the station lists it
+        AppWork.block((scope, c) -> new priroren.OrderUseCase().writeRange(
+                new app.beverage.BeverageOrderDetails(new app.beverage.DeliveryType.TakeAway(true), "tea", new java.util.ArrayList<>()), c));
+        open("mainPriroRen", server.data("station"));
+        // the station the app fetched and keeps (PriroRenRepository) holds the order among the current ones
+        repository.PriroRenRepository station = new repository.PriroRenRepository(null);
+        kotlinx.coroutines.flow.Flow<?> kept = (kotlinx.coroutines.flow.Flow<?>) AppWork.block((scope, c) -> station.getSummaries(c));
+        app.proto3.StationMessage message = (app.proto3.StationMessage) AppWork.first(kept).get(10, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(message.getStation().getCurrentOrders().stream().anyMatch(o -> o.getBeverage().getName().equals("English breakfast tea")));
     }
 
     private void start() throws Exception {
