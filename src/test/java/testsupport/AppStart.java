@@ -81,6 +81,24 @@ public final class AppStart {
             ShadowLooper.idleMainLooper();
         }
         AppWork.stop(server);
+        forgetNotifications();
+    }
+
+    /**
+     * The in-app notifications' summary that the start fetched is held for the process (InAppNotificationsRepository, in the
+     * locator's use case): none again, as a new process has, so a later test shows only what its own backend sends.
+     */
+    public static void forgetNotifications() {
+        try {
+            Object source = ApiConnectorConfig.Companion.inAppNotifications();
+            java.lang.reflect.Field repository = source.getClass().getDeclaredField("notificationsRepository");
+            repository.setAccessible(true);
+            java.lang.reflect.Field summary = repository.getType().getDeclaredField("summary");
+            summary.setAccessible(true);
+            ((kotlinx.coroutines.flow.MutableStateFlow<?>) summary.get(repository.get(source))).setValue(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The app's calls run in real time, beside the looper's clock: waits by the wall clock (60 s, as a loaded machine needs). */

@@ -36,6 +36,8 @@ public class NotificationsScreenTest {
         // A HomeScreenMessage: defaultTab = 3: Daltabex, flights = 4: { unreadCount = 2 }.
         byte[] summary = concat(field(3, 1), field(4, field(1, 2)));
         server.handle("notifications/getSummary", (s, call) -> field(1, summary));
+        // what an earlier test's backend sent is not held (a new process holds none)
+        testsupport.AppStart.forgetNotifications();
 
         String route = NavRoute.NotificationsRoute.INSTANCE.getRoute().getValue();
         RouteHost.show(rule, route, d -> new HelpDestinationContent(Modifier.Companion, d, 0));
