@@ -28,6 +28,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import cacheproto.CacheBootstrapResult;
+
 import javax.crypto.Cipher;
 import javax.crypto.KeyAgreement;
 import javax.crypto.spec.GCMParameterSpec;
@@ -227,9 +229,13 @@ public final class BffStandInServer {
     private synchronized byte[] bootstrap() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         for (Map.Entry<List<String>, Entry> e : cache.entrySet()) {
-            byte[] key = message(field(1, e.getKey().get(0)), field(2, e.getKey().get(1)));
-            byte[] entry = message(field(1, key), field(2, e.getValue().content), varintField(3, e.getValue().ttlSec));
-            out.writeBytes(field(1, entry));
+            // numbered as the app's cacheproto.CacheBootstrapResult numbers them
+            byte[] key = message(field(CacheBootstrapResult.Key.PRIMARY_FIELD_NUMBER, e.getKey().get(0)),
+                    field(CacheBootstrapResult.Key.PARTITION_FIELD_NUMBER, e.getKey().get(1)));
+            byte[] entry = message(field(CacheBootstrapResult.Entry.CACHEKEY_FIELD_NUMBER, key),
+                    field(CacheBootstrapResult.Entry.CONTENT_FIELD_NUMBER, e.getValue().content),
+                    varintField(CacheBootstrapResult.Entry.TTL_FIELD_NUMBER, e.getValue().ttlSec));
+            out.writeBytes(field(CacheBootstrapResult.ENTRIES_FIELD_NUMBER, entry));
         }
         return out.toByteArray();
     }

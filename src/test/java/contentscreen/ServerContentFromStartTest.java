@@ -47,6 +47,7 @@ public class ServerContentFromStartTest {
 
     @Before
     public void setUp() throws Exception {
+        block((scope, c) -> new cache.CacheStore().invalidateAll(c));
         server = AppStart.serve();
     }
 
@@ -80,7 +81,7 @@ public class ServerContentFromStartTest {
 
     @Test
     public void theBookTabShowsTheMenusWidgetsAndALinksTapOpensItsPage() throws Exception {
-        server.handle("booking/getBookingMenu", (s, call) -> page(text("Hotels and rental cars"), link("See baggage", "Baggage", "baggage-page")));
+        server.handle("booking/getBookingMenu", (s, call) -> page(text("Hotels and rental cars"), link("See baggage", "Baggage", "carry-on-page")));
         server.handle("content/get", (s, call) -> page(text("Carry-on 7 kg")));
         start();
         click(decor, "Book", false);
@@ -95,7 +96,7 @@ public class ServerContentFromStartTest {
         // Action launchDialer: UriEvents { uri = 1 }
         server.handle("content/get", (s, call) -> page(text("Carry-on 7 kg"), button("Call us", Action.LAUNCHDIALER_FIELD_NUMBER, field(1, "tel:+6495550100"))));
         start();
-        dispatch(new ContentAction.ViewContent("Baggage", true, "baggage-page", NavigationStyle.Standard.INSTANCE, Collections.emptyList()));
+        dispatch(new ContentAction.ViewContent("Baggage", true, "carry-on-page", NavigationStyle.Standard.INSTANCE, Collections.emptyList()));
         awaitShown("Carry-on 7 kg");
         click(decor, "Call us", false);
         Intent[] next = new Intent[1];
@@ -133,19 +134,13 @@ public class ServerContentFromStartTest {
 
     @Test
     public void thePlaceOfResidenceListsTheCountriesAndAPickIsSaved() throws Exception {
-        // CountriesResponse { popularCountries = 1, remainingCountries = 2 }
-        server.handle("account/getCountriesOfResidence", (s, call) -> concat(field(1, country("NZ", "New Zealand", true)), field(2, country("AU", "Australia", false))));
-        List<byte[]> saved = new CopyOnWriteArrayList<>();
-        server.handle("account/updateCountryOfResidence", (s, call) -> {
-            saved.add(call.body);
-            return new byte[0];
-        });
+        // the stand-in's countries, New Zealand the one set
         start();
         dispatch(new ContentAction.ViewPlaceOfResidence(Collections.emptyList()));
         awaitShown("New Zealand");
         click(decor, "Australia", false);
-        assertTrue(until(() -> !saved.isEmpty()));
-        assertEquals("AU", CountryRequest.newBuilder().build().getParserForType().parseFrom(saved.get(0)).getValue());
+        assertTrue(until(() -> !server.bodies("account/updateCountryOfResidence").isEmpty()));
+        assertEquals("AU", CountryRequest.newBuilder().build().getParserForType().parseFrom(server.bodies("account/updateCountryOfResidence").get(0)).getValue());
     }
 
     @Test

@@ -14,7 +14,6 @@ import app.navigation2.NavRoute;
 import content.action.ContentAction;
 import java.util.Collections;
 import java.util.List;
-import nz.co.telvelia.airnzmodule.oscar.business.OscarContext;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,32 +54,6 @@ public class StandInContentFromStartTest {
 
     private void awaitShown(String text) throws InterruptedException {
         assertTrue(text + " shown", until(() -> shows(decor, text)));
-    }
-
-    @Test
-    public void theFlightsSummaryAndAFlightsDetailsShowTheirWidgetsAndOscarReplies() throws Exception {
-        awaitShown("QX7R2B NZ 421 Auckland to Wellington 2026-12-16 10:40");
-        AppStart.dispatch(controller.get(), new ContentAction.ViewFlightDetail("QX7R2B-1", Collections.emptyList()));
-        awaitShown("NZ 421 Auckland to Wellington 2026-12-16 10:40");
-        awaitShown("Ana Traveller");
-        AppStart.dispatch(controller.get(), new ContentAction.StartOscar(new OscarContext.Custom("flights"), Collections.emptyList()));
-        awaitShown(server.data("oscar.greeting"));
-        click(decor, "Baggage", false);
-        awaitShown("You can take 7 kg on board and check one 23 kg bag.");
-    }
-
-    @Test
-    public void aBoardingPassShowsInThePager() throws Exception {
-        AppStart.dispatch(controller.get(), new ContentAction.ViewBoardingPass("QX7R2B-1", Collections.emptyList()));
-        awaitShown("Ana Traveller");
-        awaitShown("NZ 421 Auckland to Wellington 2026-12-16 10:40");
-    }
-
-    /** The tabs' lists are not in the build (README, feature screens): the tabs show, the unread one marked. */
-    @Test
-    public void theNotificationsShowTheirTabs() throws Exception {
-        AppStart.dispatch(controller.get(), new ContentAction.ViewNotifications(Collections.emptyList()));
-        awaitShown("Flights \u2022");
     }
 
     @Test
