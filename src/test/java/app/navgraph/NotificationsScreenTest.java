@@ -39,7 +39,9 @@ public class NotificationsScreenTest {
 
         String route = NavRoute.NotificationsRoute.INSTANCE.getRoute().getValue();
         RouteHost.show(rule, route, d -> new HelpDestinationContent(Modifier.Companion, d, 0));
-        RouteHost.waitFor(rule, "Daltabex", 10_000L);
+        // until its default tab is selected: an earlier test's summary, held for the process, may show first
+        rule.waitUntil(10_000L, () -> !rule.onAllNodes(androidx.compose.ui.test.FiltersKt.hasText("Daltabex", false, false)
+                .and(androidx.compose.ui.test.FiltersKt.isSelected()), false).fetchSemanticsNodes(false, "").isEmpty());
 
         AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Notifications", false, false, false));
         AssertionsKt.assertIsSelected(FindersKt.onNodeWithText(rule, "Daltabex", false, false, false));
