@@ -36,8 +36,8 @@ import testsupport.AppWork;
 import testsupport.RouteHost;
 
 /**
- * Home's tabs and the nav host's routes that call the backend, from the start, show what the stand-in holds (the flights, passes,
- * statement, assistant and beverages: StandInContentFromStartTest); what they change is kept.
+ * Home's tabs and the nav host's routes that call the backend, from the start, show what the stand-in holds (the statement, loyalty
+ * card and beverage menu: StandInContentFromStartTest); what they change is kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoutesFromStartTest {
@@ -66,11 +66,19 @@ public class RoutesFromStartTest {
         click(decor, "Daltabex", false);
         assertTrue(until(() -> shows(decor, "Sign in to see your points and cards")));
 
+        open("flightDetails/QX7R2B-1", "NZ 421 Auckland to Wellington 2026-12-16 10:40");
+        open("viewBoardingPass/QX7R2B-1", "Ana Traveller");
         open("addExtraBagSummary/QX7R2B-1", "Visa 0427");
         open("yourPassport", "LA123456");
         open("placeOfResidence", "Australia");
         open("helpAndFeedback", "Lounges");
         open("callFromOverseas", "Australia +61 2 8000 0000");
+        // the assistant greets with its quick replies and answers the one tapped
+        AppStart.dispatch(controller.get(), new ContentAction.StartOscar(new nz.co.telvelia.airnzmodule.oscar.business.OscarContext.Custom("help"),
+                Collections.emptyList()));
+        assertTrue(until(() -> shows(decor, "Baggage")));
+        click(decor, "Baggage", false);
+        assertTrue(until(() -> shows(decor, "You can take 7 kg on board and check one 23 kg bag.")));
     }
 
     @Test
@@ -82,7 +90,7 @@ public class RoutesFromStartTest {
 
         // both tabs hold unread notifications; all marked read (as the list's action does), none is
         open("notifications", "Flights •");
-        assertTrue(shows(decor, "Daltabex •"));
+        assertTrue(until(() -> shows(decor, "Daltabex •")));
         ListAction read = new ListAction.MarkAsRead(ItemFilter.All.INSTANCE);
         ApiConnectorConfig.Companion.inAppNotifications().markNotificationsAsRead(read);
         runQueued(read.getId(), "notifications/update");
