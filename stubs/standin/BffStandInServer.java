@@ -28,6 +28,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import cacheproto.CacheBootstrapResult;
+
 import javax.crypto.Cipher;
 import javax.crypto.KeyAgreement;
 import javax.crypto.spec.GCMParameterSpec;
@@ -141,6 +143,7 @@ public final class BffStandInServer {
     private final Set<String> tokens = ConcurrentHashMap.newKeySet();
     private final Map<List<String>, Entry> cache = new LinkedHashMap<>();
     private final List<String> seenRoutes = new ArrayList<>();
+    private final List<Map.Entry<String, byte[]>> bodies = new ArrayList<>();
     private volatile byte[] clientKey = new byte[0];
     private StandIn standIn;
 
@@ -209,6 +212,15 @@ public final class BffStandInServer {
         cache.remove(List.of(primary, partition));
     }
 
+    /** The bodies the app sent to the route so far, in order (of the calls that got past the checks). */
+    public synchronized List<byte[]> bodies(String route) {
+        List<byte[]> sent = new ArrayList<>();
+        for (Map.Entry<String, byte[]> e : bodies) {
+            if (e.getKey().equals(route)) sent.add(e.getValue());
+        }
+        return sent;
+    }
+
     /** Routes called so far, in order, refused calls included. */
     public synchronized List<String> seenRoutes() {
         return new ArrayList<>(seenRoutes);
@@ -217,9 +229,13 @@ public final class BffStandInServer {
     private synchronized byte[] bootstrap() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         for (Map.Entry<List<String>, Entry> e : cache.entrySet()) {
-            byte[] key = message(field(1, e.getKey().get(0)), field(2, e.getKey().get(1)));
-            byte[] entry = message(field(1, key), field(2, e.getValue().content), varintField(3, e.getValue().ttlSec));
-            out.writeBytes(field(1, entry));
+            // numbered as the app's cacheproto.CacheBootstrapResult numbers them
+            byte[] key = message(field(CacheBootstrapResult.Key.PRIMARY_FIELD_NUMBER, e.getKey().get(0)),
+                    field(CacheBootstrapResult.Key.PARTITION_FIELD_NUMBER, e.getKey().get(1)));
+            byte[] entry = message(field(CacheBootstrapResult.Entry.CACHEKEY_FIELD_NUMBER, key),
+                    field(CacheBootstrapResult.Entry.CONTENT_FIELD_NUMBER, e.getValue().content),
+                    varintField(CacheBootstrapResult.Entry.TTL_FIELD_NUMBER, e.getValue().ttlSec));
+            out.writeBytes(field(CacheBootstrapResult.ENTRIES_FIELD_NUMBER, entry));
         }
         return out.toByteArray();
     }
@@ -317,6 +333,9 @@ public final class BffStandInServer {
         String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null;
         if (signedInRoutes.contains(route) && (token == null || !tokens.contains(token))) {
             throw new CallFailure(401, "not signed in");
+        }
+        synchronized (this) {
+            bodies.add(Map.entry(route, body));
         }
         return new Call(route, body, headers, token, requestKey);
     }

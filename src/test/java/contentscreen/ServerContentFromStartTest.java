@@ -47,6 +47,7 @@ public class ServerContentFromStartTest {
 
     @Before
     public void setUp() throws Exception {
+        block((scope, c) -> new cache.CacheStore().invalidateAll(c));
         server = AppStart.serve();
     }
 
@@ -80,7 +81,7 @@ public class ServerContentFromStartTest {
 
     @Test
     public void theBookTabShowsTheMenusWidgetsAndALinksTapOpensItsPage() throws Exception {
-        server.handle("booking/getBookingMenu", (s, call) -> page(text("Hotels and rental cars"), link("See baggage", "Baggage", "baggage-page")));
+        server.handle("booking/getBookingMenu", (s, call) -> page(text("Hotels and rental cars"), link("See baggage", "Baggage", "carry-on-page")));
         server.handle("content/get", (s, call) -> page(text("Carry-on 7 kg")));
         start();
         click(decor, "Book", false);
@@ -95,7 +96,7 @@ public class ServerContentFromStartTest {
         // Action launchDialer: UriEvents { uri = 1 }
         server.handle("content/get", (s, call) -> page(text("Carry-on 7 kg"), button("Call us", Action.LAUNCHDIALER_FIELD_NUMBER, field(1, "tel:+6495550100"))));
         start();
-        dispatch(new ContentAction.ViewContent("Baggage", true, "baggage-page", NavigationStyle.Standard.INSTANCE, Collections.emptyList()));
+        dispatch(new ContentAction.ViewContent("Baggage", true, "carry-on-page", NavigationStyle.Standard.INSTANCE, Collections.emptyList()));
         awaitShown("Carry-on 7 kg");
         click(decor, "Call us", false);
         Intent[] next = new Intent[1];
@@ -133,19 +134,13 @@ public class ServerContentFromStartTest {
 
     @Test
     public void thePlaceOfResidenceListsTheCountriesAndAPickIsSaved() throws Exception {
-        // CountriesResponse { popularCountries = 1, remainingCountries = 2 }
-        server.handle("account/getCountriesOfResidence", (s, call) -> concat(field(1, country("NZ", "New Zealand", true)), field(2, country("AU", "Australia", false))));
-        List<byte[]> saved = new CopyOnWriteArrayList<>();
-        server.handle("account/updateCountryOfResidence", (s, call) -> {
-            saved.add(call.body);
-            return new byte[0];
-        });
+        // the stand-in's countries, New Zealand the one set
         start();
         dispatch(new ContentAction.ViewPlaceOfResidence(Collections.emptyList()));
         awaitShown("New Zealand");
         click(decor, "Australia", false);
-        assertTrue(until(() -> !saved.isEmpty()));
-        assertEquals("AU", CountryRequest.newBuilder().build().getParserForType().parseFrom(saved.get(0)).getValue());
+        assertTrue(until(() -> !server.bodies("account/updateCountryOfResidence").isEmpty()));
+        assertEquals("AU", CountryRequest.newBuilder().build().getParserForType().parseFrom(server.bodies("account/updateCountryOfResidence").get(0)).getValue());
     }
 
     @Test
@@ -168,6 +163,16 @@ public class ServerContentFromStartTest {
     }
 
     @Test
+    public void anActionablePageWithoutItsActionFailsToTheErrorView() throws Exception {
+        server.handle("account/getActionableCountriesOfResidence", (s, call) -> concat(field(1, country("NZ", "New Zealand", false)), field(3, text("Where do you live?"))));
+        start();
+        dispatch(new ContentAction.ViewActionableCountriesOfResidence("checkout", Collections.emptyList()));
+        assertTrue(until(() -> server.seenRoutes().contains("account/getActionableCountriesOfResidence")));
+        awaitShown("Something went wrong");
+        assertFalse(shows(decor, "New Zealand"));
+    }
+
+    @Test
     public void theBootstrapsCacheEntryIsServedWithoutACall() throws Exception {
         // The Book menu kept by the bootstrap: its entry's key is the cache's directory (primary) and key within it (partition).
         CacheKey key = CacheKey.Companion.fromRequest(BookingMenu.INSTANCE, new EmptyMessageHolder(EmptyMessage.newBuilder()).build());
@@ -178,6 +183,19 @@ public class ServerContentFromStartTest {
         click(decor, "Book", false);
         awaitShown("Menu from the bootstrap");
         assertFalse(server.seenRoutes().contains("booking/getBookingMenu"));
+    }
+
+    @Test
+    public void aBootstrapEntryWithNoTimeToLiveIsNotServed() throws Exception {
+        CacheKey key = CacheKey.Companion.fromRequest(BookingMenu.INSTANCE, new EmptyMessageHolder(EmptyMessage.newBuilder()).build());
+        server.putCacheEntry(key.getPartition(), key.getPrimary(), page(text("Menu from the bootstrap")), 0);
+        server.handle("booking/getBookingMenu", (s, call) -> page(text("Menu from the backend")));
+        start();
+        assertTrue(until(() -> server.seenRoutes().contains(BffStandInServer.BOOTSTRAP_ROUTE)));
+        testsupport.AppWork.settle();
+        click(decor, "Book", false);
+        awaitShown("Menu from the backend");
+        assertFalse(shows(decor, "Menu from the bootstrap"));
     }
 
     /** Dispatched off the main thread: the dispatch waits until the app's navigation collector (on it) takes the route. */

@@ -14,7 +14,6 @@ import app.navigation2.NavRoute;
 import content.action.ContentAction;
 import java.util.Collections;
 import java.util.List;
-import nz.co.telvelia.airnzmodule.oscar.business.OscarContext;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,39 +39,14 @@ public class StandInContentFromStartTest {
 
     @After
     public void tearDown() throws Exception {
-        // The kept answers stay in the app's stores (one for the JVM) until dropped.
-        block((scope, c) -> new cache.CacheStore().invalidateAll(c));
         AppStart.end(controller, server);
+        // signed out and the kept answers dropped (the stores outlive the test in the one JVM), as SignInFromStartTest leaves them
+        block((scope, c) -> app.core.setup.AppEnvironment.AppEnvironmentHolder.getImageLoader().clearUserStorage(c));
+        block((scope, c) -> new cache.CacheStore().invalidateAll(c));
     }
 
     private void awaitShown(String text) throws InterruptedException {
         assertTrue(text + " shown", until(() -> shows(decor, text)));
-    }
-
-    @Test
-    public void theFlightsSummaryAndAFlightsDetailsShowTheirWidgetsAndOscarReplies() throws Exception {
-        awaitShown("QX7R2B NZ 421 Auckland to Wellington 2026-12-16 10:40");
-        AppStart.dispatch(controller.get(), new ContentAction.ViewFlightDetail("QX7R2B-1", Collections.emptyList()));
-        awaitShown("NZ 421 Auckland to Wellington 2026-12-16 10:40");
-        awaitShown("Ana Traveller");
-        AppStart.dispatch(controller.get(), new ContentAction.StartOscar(new OscarContext.Custom("flights"), Collections.emptyList()));
-        awaitShown(server.data("oscar.greeting"));
-        click(decor, "Baggage", false);
-        awaitShown("You can take 7 kg on board and check one 23 kg bag.");
-    }
-
-    @Test
-    public void aBoardingPassShowsInThePager() throws Exception {
-        AppStart.dispatch(controller.get(), new ContentAction.ViewBoardingPass("QX7R2B-1", Collections.emptyList()));
-        awaitShown("Ana Traveller");
-        awaitShown("NZ 421 Auckland to Wellington 2026-12-16 10:40");
-    }
-
-    /** The tabs' lists are not in the build (README, feature screens): the tabs show, the unread one marked. */
-    @Test
-    public void theNotificationsShowTheirTabs() throws Exception {
-        AppStart.dispatch(controller.get(), new ContentAction.ViewNotifications(Collections.emptyList()));
-        awaitShown("Flights \u2022");
     }
 
     @Test

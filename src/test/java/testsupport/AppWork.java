@@ -56,11 +56,11 @@ public final class AppWork {
         server.stop();
         // the answers the app kept from this server go with it (the cache store outlives the test in the one JVM)
         quietly((scope, c) -> app.core.setup.AppEnvironment.AppEnvironmentHolder.getImageLoader().getStringStore().clear(c));
-        forgetNotificationsSummary();
+        forgetNotifications();
     }
 
     /** The notifications summary the locator's in-app notifications hold in memory (null until a load), as a new process starts. */
-    private static void forgetNotificationsSummary() {
+    public static void forgetNotifications() {
         try {
             Field delegate = ApiConnectorConfig.Instance.class.getDeclaredField("inAppNotifications$delegate");
             delegate.setAccessible(true);

@@ -36,10 +36,14 @@ public class NotificationsScreenTest {
         // A HomeScreenMessage: defaultTab = 3: Daltabex, flights = 4: { unreadCount = 2 }.
         byte[] summary = concat(field(3, 1), field(4, field(1, 2)));
         server.handle("notifications/getSummary", (s, call) -> field(1, summary));
+        // what an earlier test's backend sent is not held (a new process holds none)
+        testsupport.AppWork.forgetNotifications();
 
         String route = NavRoute.NotificationsRoute.INSTANCE.getRoute().getValue();
         RouteHost.show(rule, route, d -> new HelpDestinationContent(Modifier.Companion, d, 0));
-        RouteHost.waitFor(rule, "Daltabex", 10_000L);
+        // until its default tab is selected: an earlier test's summary, held for the process, may show first
+        rule.waitUntil(10_000L, () -> !rule.onAllNodes(androidx.compose.ui.test.FiltersKt.hasText("Daltabex", false, false)
+                .and(androidx.compose.ui.test.FiltersKt.isSelected()), false).fetchSemanticsNodes(false, "").isEmpty());
 
         AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Notifications", false, false, false));
         AssertionsKt.assertIsSelected(FindersKt.onNodeWithText(rule, "Daltabex", false, false, false));
