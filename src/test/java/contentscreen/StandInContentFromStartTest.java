@@ -43,13 +43,7 @@ public class StandInContentFromStartTest {
         // signed out and the kept answers dropped (the stores outlive the test in the one JVM), as SignInFromStartTest leaves them
         block((scope, c) -> app.auth2.SessionStorageKt.clear(app.cache.store.CacheManager.Factory.getInstance(), c));
         block((scope, c) -> new cache.CacheStore().invalidateAll(c));
-        // the in-app notifications' summary is held for the process (InAppNotificationsRepository): none again, as a new process has
-        Object source = config.ApiConnectorConfig.Companion.inAppNotifications();
-        java.lang.reflect.Field repository = source.getClass().getDeclaredField("notificationsRepository");
-        repository.setAccessible(true);
-        java.lang.reflect.Field summary = repository.getType().getDeclaredField("summary");
-        summary.setAccessible(true);
-        ((kotlinx.coroutines.flow.MutableStateFlow<?>) summary.get(repository.get(source))).setValue(null);
+        testsupport.AppWork.forgetNotificationsSummary();
     }
 
     private void awaitShown(String text) throws InterruptedException {

@@ -169,4 +169,14 @@ public final class AppWork {
             Thread.currentThread().interrupt();
         }
     }
+
+    /** The in-app notifications' summary, held for the process (InAppNotificationsRepository), back to none as a new process has it. */
+    public static void forgetNotificationsSummary() throws ReflectiveOperationException {
+        Object source = config.ApiConnectorConfig.Companion.inAppNotifications();
+        java.lang.reflect.Field repository = source.getClass().getDeclaredField("notificationsRepository");
+        repository.setAccessible(true);
+        java.lang.reflect.Field summary = repository.getType().getDeclaredField("summary");
+        summary.setAccessible(true);
+        ((kotlinx.coroutines.flow.MutableStateFlow<?>) summary.get(repository.get(source))).setValue(null);
+    }
 }

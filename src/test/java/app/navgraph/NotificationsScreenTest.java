@@ -33,13 +33,14 @@ public class NotificationsScreenTest {
     @Test
     public void theSummaryShowsItsTabsWithTheDefaultSelected() throws Exception {
         server = RouteHost.start(true);
+        // the screen takes its default tab from the first summary it sees: none held from an earlier test
+        testsupport.AppWork.forgetNotificationsSummary();
         // A HomeScreenMessage: defaultTab = 3: Daltabex, flights = 4: { unreadCount = 2 }.
         byte[] summary = concat(field(3, 1), field(4, field(1, 2)));
         server.handle("notifications/getSummary", (s, call) -> field(1, summary));
 
         String route = NavRoute.NotificationsRoute.INSTANCE.getRoute().getValue();
         RouteHost.show(rule, route, d -> new HelpDestinationContent(Modifier.Companion, d, 0));
-        // until its default tab is selected: an earlier test's summary, held for the process, may show first
         rule.waitUntil(10_000L, () -> !rule.onAllNodes(androidx.compose.ui.test.FiltersKt.hasText("Daltabex", false, false)
                 .and(androidx.compose.ui.test.FiltersKt.isSelected()), false).fetchSemanticsNodes(false, "").isEmpty());
 
