@@ -28,6 +28,11 @@ public abstract class Autopilot {
         return null;
     }
 
+    /** The same take-off, under the name the older app's MpassApplication calls it by. */
+    public static void c(android.app.Application application) {
+        e(application);
+    }
+
     /** Takes off with the autopilot the manifest names; nothing to do when it names none. */
     public static synchronized void e(Context context) {
         if (tookOff) {

@@ -17,4 +17,9 @@ public final class HelpLauncher {
     public static String bin(char[] number, int digits) {
         return new String(number, 0, Math.min(digits, number.length));
     }
+
+    /** The colour {@code rgb} (its low 24 bits) with the alpha {@code alpha} (0..255). */
+    public static int colorWithAlpha(int alpha, int rgb) {
+        return (alpha << 24) | (rgb & 0x00FFFFFF);
+    }
 }

@@ -67,19 +67,19 @@ import unnamed.ActivityInitializer;
 import unnamed.AppComponent;
 import unnamed.AppComponentImpl;
 import unnamed.Analytics;
-import unnamed.ClassInstanceMap;
+import com.google.common.collect.ImmutableMap;
 import unnamed.CollectionChecks;
 import unnamed.ComponentImpl;
 import unnamed.Clock;
 import unnamed.ConfirmFragment;
 import unnamed.ContentFragment;
-import unnamed.DataStore;
+import app.data.DataStore;
 import unnamed.DetailsFragment;
-import unnamed.EmptyMaps;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import unnamed.Endpoints;
-import unnamed.HasAndroidInjector;
+import dagger.android.HasAndroidInjector;
 import unnamed.InfoDialogFragment;
-import unnamed.InjectorSource;
+import dagger.android.AndroidInjector;
 import unnamed.LegacySingleton;
 import unnamed.ListingFragment;
 import unnamed.MessageFragment;
@@ -119,7 +119,7 @@ public class MpassApplication extends Application implements HasAndroidInjector 
     public FirebaseCrashlytics crashlytics;
     public DispatchingAndroidInjector<Object> androidInjector;
     @SuppressWarnings("unchecked")
-    public volatile ClassInstanceMap<Class<?>, Object> singletons = (ClassInstanceMap<Class<?>, Object>) (ClassInstanceMap) EmptyMaps.EMPTY;
+    public volatile ImmutableMap<Class<?>, Object> singletons = ImmutableMap.of();
     /**
      * Holds the types whose construction has started; it is guarded by the application lock in
      * getSingleton.
@@ -175,7 +175,7 @@ public class MpassApplication extends Application implements HasAndroidInjector 
     }
 
     @Override
-    public InjectorSource<Object> injector() {
+    public AndroidInjector<Object> androidInjector() {
         return this.androidInjector;
     }
 
@@ -227,7 +227,7 @@ public class MpassApplication extends Application implements HasAndroidInjector 
                     }
                     // A fresh map is built and swapped in, so unlocked readers never see a
                     // half-updated one.
-                    ClassInstanceMap.Builder<Class<?>, Object> builder = ClassInstanceMap.builder();
+                    ImmutableMap.Builder<Class<?>, Object> builder = ImmutableMap.builder();
                     builder.putAll(this.singletons);
                     builder.put(type, instance);
                     this.singletons = builder.build();
@@ -284,9 +284,9 @@ public class MpassApplication extends Application implements HasAndroidInjector 
 
         Autopilot.c(this);
 
-        ClassInstanceMap map = createAppComponentMap((AppComponentImpl) this.injectorComponent);
+        ImmutableMap map = createAppComponentMap((AppComponentImpl) this.injectorComponent);
 
-        this.androidInjector = new DispatchingAndroidInjector<>(map, EmptyMaps.EMPTY);
+        this.androidInjector = DispatchingAndroidInjector_Factory.newInstance(map, (ImmutableMap) ImmutableMap.of());
         this.appComponentHelper = ((AppComponentImpl) this.injectorComponent).analyticsProvider.get();
         this.pushRegistrar = ((AppComponentImpl) this.injectorComponent).pushRegistrarProvider.get();
         this.appLifecycleObserver = new AppLifecycleObserver(((AppComponentImpl) this.injectorComponent).refreshOnLoadUseCaseProvider.get());
@@ -305,12 +305,12 @@ public class MpassApplication extends Application implements HasAndroidInjector 
         initComponent(this);
     }
 
-    private ClassInstanceMap createAppComponentMap(AppComponentImpl component) {
+    private ImmutableMap createAppComponentMap(AppComponentImpl component) {
         // The map holds exactly 50 entries, matching the expected size. Every class injected
         // through the dispatching injector needs an entry here keyed by its class. The two
         // SelectPassengersActivity classes come from different packages and are distinct keys.
         CollectionChecks.checkNonnegative(50, "expectedSize");
-        ClassInstanceMap.Builder builder = new ClassInstanceMap.Builder<>(50);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(50);
         builder.put(MainActivity.class, component.mainActivityInjector);
         builder.put(PermissionsActivity.class, component.permissionsActivityInjector);
         builder.put(CropImageActivity.class, component.cropImageActivityInjector);

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import java.text.MessageFormat;
 
-import nz.co.telvelia.mpass.R$styleable;
+import nz.co.telvelia.mpass.R;
 
 import org.joda.time.DateTimeUtils;
 
@@ -33,7 +33,7 @@ public class TimeSinceView extends AbstractTimeView {
         super(context, attrs, 2130969636);
         int suppressed = LongClickSuppressor.suppressed;
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, R$styleable.TimeSinceView, 2130969636, 0);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TimeSinceView, 2130969636, 0);
 
         String format = ta.getString(0);
         if (format != null) {

@@ -54,19 +54,14 @@ import org.xml.sax.SAXParseException;
 import org.xml.sax.helpers.DefaultHandler;
 
 import unnamed.BitmapTarget;
-import unnamed.CachePolicy;
 import unnamed.CollectionChecks;
 import unnamed.ContextMessageFormat;
 import unnamed.CrossReferences;
 import unnamed.HelpLauncher;
-import unnamed.ImageFetchAction;
 import unnamed.ImageLoaderService;
-import unnamed.ImageRequest;
-import unnamed.ImageRequestCreator;
-import unnamed.ImageUtils;
 import unnamed.LinkSpan;
 import unnamed.ListUtils;
-import unnamed.PropertyAnimator;
+import com.nineoldandroids.view.ViewPropertyAnimator;
 import unnamed.ReadOnlyCollection;
 import unnamed.ReadOnlyList;
 import unnamed.ReadOnlySet;
@@ -74,7 +69,7 @@ import unnamed.SpanHolder;
 import unnamed.SpanUtils;
 import unnamed.TextStyles;
 import unnamed.ViewBackgrounds;
-import unnamed.ViewProperties;
+import com.nineoldandroids.view.ViewHelper;
 
 /**
  * A lightweight HTML renderer supporting a small subset of HTML. Tags control
@@ -621,17 +616,17 @@ public final class TinyHtml implements Spanned {
 		public final Picasso picasso;
 		public final View backView;
 		public final View frontView;
-		public final PropertyAnimator fadeAnimator;
+		public final ViewPropertyAnimator fadeAnimator;
 
 		public BackgroundView(Context context) {
 			super(context);
-			picasso = ((MpassApplication) context.getApplicationContext()).getComponent(ImageLoaderService.class).picasso;
+			picasso = ((MpassApplication) context.getApplicationContext()).getSingleton(ImageLoaderService.class).picasso;
 			backView = new View(context);
 			addView(backView);
 			frontView = new View(context);
 			addView(frontView);
-			fadeAnimator = PropertyAnimator.animate(frontView).setDuration(1000L);
-			ViewProperties.setAlpha(frontView, 0.0F);
+			fadeAnimator = ViewPropertyAnimator.animate(frontView).setDuration(1000L);
+			ViewHelper.setAlpha(frontView, 0.0F);
 		}
 
 		/**
@@ -647,7 +642,7 @@ public final class TinyHtml implements Spanned {
 			backView.setBackgroundDrawable(null);
 			frontView.setBackgroundDrawable(null);
 			fadeAnimator.cancel();
-			ViewProperties.setAlpha(frontView, 0.0F);
+			ViewHelper.setAlpha(frontView, 0.0F);
 			frontAlpha = 0;
 		}
 
@@ -680,36 +675,7 @@ public final class TinyHtml implements Spanned {
 					for (BackgroundImage other : this.images) {
 						if (other != image) {
 							String prefetchMessage = "- prefetch " + other;
-							ImageRequestCreator creator = picasso.load(other.url);
-							long started = System.nanoTime();
-							if (creator.data.hasImage()) {
-								ImageRequest.Builder data = creator.data;
-								Picasso.Priority priority = data.priority;
-								if (priority == null) {
-									Picasso.Priority low = Picasso.Priority.LOW;
-									if (low == null) {
-										throw new IllegalArgumentException("Priority invalid.");
-									}
-									if (priority != null) {
-										throw new IllegalStateException("Priority already set.");
-									}
-									data.priority = low;
-								}
-								ImageRequest request = creator.createRequest(started);
-								String key = ImageUtils.createKey(request, new StringBuilder());
-								// Images already in the memory cache are not fetched again.
-								if (CachePolicy.shouldReadFromMemoryCache(0) && creator.picasso.quickMemoryCacheCheck(key) != null) {
-									if (creator.picasso.loggingEnabled) {
-										ImageUtils.log("Main", "completed", request.logId(),
-												"from " + Picasso.LoadedFrom.MEMORY);
-									}
-									continue;
-								}
-								// Queues a fetch with no target, so the image is only cached.
-								ImageFetchAction action = new ImageFetchAction(creator.picasso, request, 0, creator.networkPolicy, null, key, null);
-								Handler handler = creator.picasso.dispatcher.handler;
-								handler.sendMessage(handler.obtainMessage(1, action));
-							}
+							picasso.load(other.url).fetch();
 						}
 					}
 				}
@@ -725,7 +691,7 @@ public final class TinyHtml implements Spanned {
 				// frontAlpha records whether the front layer is visible. The new bitmap goes to
 				// the hidden layer, and the front layer then fades in or out to reveal it.
 				ViewBackgrounds.setBitmap(frontAlpha == 0 ? frontView : backView, bitmap, image.gravity);
-				PropertyAnimator.animate(frontView).alpha(frontAlpha = 1 - frontAlpha).start();
+				ViewPropertyAnimator.animate(frontView).alpha(frontAlpha = 1 - frontAlpha).start();
 				loadingIndex = -1;
 				if (imageCount > 1) {
 					// Each image stays at least 1000 ms, the length of the fade.

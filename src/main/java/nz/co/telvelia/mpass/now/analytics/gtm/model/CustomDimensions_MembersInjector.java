@@ -1,8 +1,8 @@
 package nz.co.telvelia.mpass.now.analytics.gtm.model;
 
 import unnamed.DeviceInformation;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the injected deviceInformation field on a CustomDimensions. injectMembers pulls a fresh

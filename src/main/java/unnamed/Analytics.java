@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The older app's analytics tracker, as MpassApplication holds it. */
+public interface Analytics {
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+
+/** Span helpers the older app's text code calls. */
+public final class SpanUtils {
+
+    private SpanUtils() {
+    }
+
+    /** Holds {@code span} to be set from {@code start} to {@code end} with {@code flags}. */
+    public static SpanHolder wrap(final Object span, int start, int end, int flags) {
+        SpanHolder holder = new SpanHolder() {
+            private int start, end, flags;
+
+            @Override
+            public Object createSpan() {
+                return span;
+            }
+
+            @Override
+            public int getStart() {
+                return start;
+            }
+
+            @Override
+            public int getEnd() {
+                return end;
+            }
+
+            @Override
+            public int getFlags() {
+                return flags;
+            }
+
+            @Override
+            public void setRange(int start, int end, int flags) {
+                this.start = start;
+                this.end = end;
+                this.flags = flags;
+            }
+        };
+        holder.setRange(start, end, flags);
+        return holder;
+    }
+
+    /** Appends {@code text} to {@code builder} with {@code span} over it. */
+    public static SpannableStringBuilder appendStyled(SpannableStringBuilder builder, CharSequence text, Object span) {
+        int start = builder.length();
+        builder.append(text);
+        builder.setSpan(span, start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return builder;
+    }
+}
