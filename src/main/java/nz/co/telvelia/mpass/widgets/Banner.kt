@@ -44,12 +44,12 @@ class Banner : ConstraintLayout {
                 0, R.style.BannerStyle
         )
 
-        closeButton = findViewById(R.id.bannerCloseButton)
-        clickableOverlay = findViewById(R.id.bannerClickableOverlay)
-        titleView = findViewById(R.id.bannerTitle)
-        messageView = findViewById(R.id.bannerText)
-        iconView = findViewById(R.id.bannerIcon)
-        chevronView = findViewById(R.id.bannerChevron)
+        closeButton = findViewById<ImageButton>(R.id.bannerCloseButton)!!
+        clickableOverlay = findViewById<View>(R.id.bannerClickableOverlay)!!
+        titleView = findViewById<StyledTextView>(R.id.bannerTitle)!!
+        messageView = findViewById<StyledTextView>(R.id.bannerText)!!
+        iconView = findViewById<ImageView>(R.id.bannerIcon)!!
+        chevronView = findViewById<ImageView>(R.id.bannerChevron)!!
 
         closeButton.setOnClickListener {
             dismissListener?.invoke()

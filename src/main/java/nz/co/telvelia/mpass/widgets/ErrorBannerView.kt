@@ -29,12 +29,12 @@ class ErrorBannerView(context: Context, attrs: AttributeSet) : LinearLayoutCompa
         // point at whichever variant is active.
         ViewGroup.inflate(context, R.layout.error_banner, this)
 
-        singleLineLayout = findViewById(R.id.layout_error_banner_singleline)
-        multiLineLayout = findViewById(R.id.layout_error_banner_multiline)
+        singleLineLayout = findViewById<View>(R.id.layout_error_banner_singleline)!!
+        multiLineLayout = findViewById<View>(R.id.layout_error_banner_multiline)!!
 
-        errorIcon = findViewById(R.id.error_icon)
-        errorMessage = findViewById(R.id.error_message)
-        lastUpdatedView = findViewById(R.id.last_updated)
+        errorIcon = findViewById<View>(R.id.error_icon)!!
+        errorMessage = findViewById<AppCompatTextView>(R.id.error_message)!!
+        lastUpdatedView = findViewById<TimeSinceView>(R.id.last_updated)!!
 
         multilineMessageView = findViewById(R.id.multiLine_textMessage)
         secondaryView = findViewById(R.id.multiLine_divider)
@@ -50,9 +50,9 @@ class ErrorBannerView(context: Context, attrs: AttributeSet) : LinearLayoutCompa
 
         if (oldValue != newValue) {
             if (newValue) {
-                errorMessage = findViewById(R.id.layout_error_banner_multiline_message)
-                lastUpdatedView = findViewById(R.id.layout_error_banner_multiline_last_updated)
-                errorIcon = findViewById(R.id.layout_error_banner_multiline_icon)
+                errorMessage = findViewById<AppCompatTextView>(R.id.layout_error_banner_multiline_message)!!
+                lastUpdatedView = findViewById<TimeSinceView>(R.id.layout_error_banner_multiline_last_updated)!!
+                errorIcon = findViewById<View>(R.id.layout_error_banner_multiline_icon)!!
                 // These two ids are the same in both modes, so these references do not depend on
                 // the mode.
                 multilineMessageView = findViewById(R.id.multiLine_textMessage)
@@ -61,12 +61,12 @@ class ErrorBannerView(context: Context, attrs: AttributeSet) : LinearLayoutCompa
                 multiLineLayout.visibility = View.VISIBLE
                 singleLineLayout.visibility = View.GONE
             } else {
-                errorMessage = findViewById(R.id.error_message)
-                lastUpdatedView = findViewById(R.id.last_updated)
+                errorMessage = findViewById<AppCompatTextView>(R.id.error_message)!!
+                lastUpdatedView = findViewById<TimeSinceView>(R.id.last_updated)!!
                 multilineMessageView = findViewById(R.id.multiLine_textMessage)
                 secondaryView = findViewById(R.id.multiLine_divider)
 
-                errorIcon = findViewById(R.id.error_icon)
+                errorIcon = findViewById<View>(R.id.error_icon)!!
 
                 multiLineLayout.visibility = View.GONE
                 singleLineLayout.visibility = View.VISIBLE

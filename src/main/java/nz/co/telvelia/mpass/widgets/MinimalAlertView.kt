@@ -36,8 +36,8 @@ class MinimalAlertView(context: Context, attrs: AttributeSet) : RelativeLayout(c
     init {
         inflate(context, 2131624142, this)
 
-        iconView = findViewById(R.id.imageView)
-        messageView = findViewById(R.id.message)
+        iconView = findViewById<ImageView>(R.id.imageView)!!
+        messageView = findViewById<StyledTextView>(R.id.message)!!
 
         // get the attributes
         val attributesArray = context.obtainStyledAttributes(attrs, R.styleable.MinimalAlertView)

@@ -81,6 +81,7 @@ class TextLinkView(
             Mode.TEXT_NO_ICON -> {
                 setTextColor(ContextCompat.getColorStateList(context, if (highlighted) 2131099946 else 2131099945))
             }
+            null -> {}
         }
 
         // Reassigns the text so setText runs again now that mode, position and link are set,
