@@ -9,6 +9,12 @@ public final class s_2 {
     private s_2() {
     }
 
+    /** a(modifier, content, measurePolicy, composer, changed, defaults): Layout (i0/Layouts.kt). */
+    public static void a(Modifier modifier, Object content, androidx.compose.ui.layout.MeasurePolicy measurePolicy,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Layouts.layout(modifier, content, measurePolicy, composer);
+    }
+
     public static ComposableLambda b(Modifier modifier) {
         return (ComposableLambda) (Object) LayoutKt.materializerOf(modifier);
     }

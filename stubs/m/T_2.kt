@@ -15,3 +15,12 @@ fun h(spec: FiniteAnimationSpec<Float>?, mask: Int): EnterTransition = if (spec 
 
 @Suppress("UNUSED_PARAMETER")
 fun i(spec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition = if (spec == null) fadeOut() else fadeOut(spec)
+
+/** n(spec, initialOffsetX): slideInHorizontally; r(spec, targetOffsetX): slideOutHorizontally (the order steps). */
+@Suppress("UNCHECKED_CAST")
+fun n(spec: FiniteAnimationSpec<*>, initialOffsetX: Function1<Any?, Any?>): EnterTransition =
+    androidx.compose.animation.slideInHorizontally(spec as FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>) { initialOffsetX.invoke(it) as Int }
+
+@Suppress("UNCHECKED_CAST")
+fun r(spec: FiniteAnimationSpec<*>, targetOffsetX: Function1<Any?, Any?>): ExitTransition =
+    androidx.compose.animation.slideOutHorizontally(spec as FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>) { targetOffsetX.invoke(it) as Int }

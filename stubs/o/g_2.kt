@@ -13,3 +13,6 @@ import androidx.compose.ui.graphics.Shape
 fun c(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
 
 fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+/** a(modifier, brush): Modifier.background(brush) (the order steps' bottom gradient). */
+fun a(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush): Modifier = modifier.background(brush)

@@ -14,3 +14,7 @@ fun e(): Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 fun g(): Arrangement.Horizontal = Arrangement.Start
 fun h(): Arrangement.Vertical = Arrangement.Top
 fun o(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+/** i: the class-initialisation read before spacedBy (the order steps' stepArrangement). */
+@JvmField
+val i: Int = 0

@@ -11,7 +11,8 @@ import standin.BffStandInServer.CallFailure;
 
 /**
  * Part of the backend stand-in (BffStandInServer): the beverage station of the data file, its menu
- * (id:name:price in cents), and the orders placed (priroren/order) and cancelled, kept and listed.
+ * (id:name:price in cents) with the steps each is made to order in (strength, milk) and their options, and
+ * the orders placed (priroren/order, named with the options chosen) and cancelled, kept and listed.
  */
 final class BeverageRoutes {
     private BeverageRoutes() {}
@@ -36,7 +37,8 @@ final class BeverageRoutes {
             List<Object> menu = new ArrayList<>();
             for (String[] item : in.records("menu")) {
                 String price = String.format("%d.%02d", Integer.parseInt(item[2]) / 100, Integer.parseInt(item[2]) % 100);
-                menu.add(Pb.of(app.proto3.Card.class, "id", item[0], "title", item[1], "name", item[1] + " " + price));
+                menu.add(Pb.of(app.proto3.Card.class, "id", item[0], "title", item[1], "name", item[1] + " " + price,
+                        "widget", Pb.text(item[1] + " " + price), "extra", steps(in)));
             }
             Object yes = Pb.of(DiningChoice.Toggle.class, "enabled", true);
             List<Object> delivery = List.of(Pb.of(DiningChoice.class, "takeaway", yes), Pb.of(DiningChoice.class, "haveHere", yes));
@@ -46,10 +48,19 @@ final class BeverageRoutes {
         });
         server.handle("priroren/order", (s, call) -> {
             // BeverageRequest { beverage = 1: { orderDetails = 1: BeverageOrder { beverageId = 1 } } }
-            String id = Pb.text(Pb.part(Pb.part(call.body, 1), 1), app.proto3.BeverageOrder.BEVERAGEID_FIELD_NUMBER);
+            byte[] order = Pb.part(Pb.part(call.body, 1), 1);
+            String id = Pb.text(order, app.proto3.BeverageOrder.BEVERAGEID_FIELD_NUMBER);
+            // its options (TypedValue2 { type = 1, value = 2: the option's id }) named after the beverage
+            StringBuilder name = new StringBuilder();
+            for (byte[] chosen : Pb.all(order, app.proto3.BeverageOrder.OPTIONS_FIELD_NUMBER)) {
+                String value = Pb.text(chosen, app.proto3.TypedValue2.VALUE_FIELD_NUMBER);
+                for (String[] option : in.records("menu.options")) {
+                    if (option[1].equals(value)) name.append(", ").append(option[2]);
+                }
+            }
             for (String[] item : in.records("menu")) {
                 if (item[0].equals(id)) {
-                    in.orders.add(new String[] {"o-" + UUID.randomUUID(), id, item[1], "placed"});
+                    in.orders.add(new String[] {"o-" + UUID.randomUUID(), id, item[1] + name, "placed"});
                     call.invalidatePartition("priroren");
                     return Pb.bytes(Pb.of(app.proto3.StatusResult.class));
                 }
@@ -70,5 +81,21 @@ final class BeverageRoutes {
             }
             throw new CallFailure(404, "no open order " + id);
         });
+    }
+
+    /** The data file's steps (app.proto3.Option: its type a oneof of strength or milk), each with its options as text tiles. */
+    private static List<Object> steps(StandIn in) {
+        List<Object> steps = new ArrayList<>();
+        for (String[] step : in.records("menu.steps")) {
+            List<Object> tiles = new ArrayList<>();
+            for (String[] option : in.records("menu.options")) {
+                if (option[0].equals(step[0])) {
+                    tiles.add(Pb.of(app.proto3.Tile.class, "id", option[1], "name", option[2], "widget", Pb.text(option[2])));
+                }
+            }
+            Object type = Pb.of(app.proto3.Beverage.class, step[0].equals("1") ? "strength" : "milk", Pb.of(common.FloatValue.class));
+            steps.add(Pb.of(app.proto3.Option.class, "id", "step-" + step[0], "type", type, "title", step[1], "options", tiles));
+        }
+        return steps;
     }
 }

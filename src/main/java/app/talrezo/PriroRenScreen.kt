@@ -2,38 +2,32 @@ package app.talrezo
 
 import alertui.AlertComposables
 import alertui.AlertContentState
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.material.Button
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
-import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.carousel.AppBarModel
 import app.carousel.BannerHost
+import app.delivery.ui.OrderStepsKt
 import app.effects.LifecycleEffectKt
 import app.navgraph.NavigationDelegate
 import app.order.OrderSelectionScreenState
-import app.order.OrderStep
-import app.ui.button.ButtonState
-import nz.co.telvelia.mpass.R
 import nz.co.telvelia.mpass.features.priroren.order.OrderSelectionViewModel
 import ui.order.BeverageConfig
-import ui.order.BeverageCustomisationGroup
 import ui.order.BeverageCustomisationOption
+import ui.order.CustomisationType
 
 /**
  * The order-selection route's screen (AppNavigation's OrderSelectionContent), which no file held;
  * written from its caller in its plainest form: the view model (a first-time order goes on to the
  * main order station once confirmed) follows the screen's lifecycle; its title bar over its state
- * through the project's GlobalAlertContent; the content is the current step: the beverages, then
- * the strength and milk options of the one picked, then what was chosen and the confirm button.
+ * through the project's GlobalAlertContent; the content is the first commit's order steps
+ * (app.delivery.ui.OrderStepsKt): the beverages, then the strength and milk options of the one
+ * picked, then what was chosen and the confirm button.
  */
 object PriroRenScreen {
     @JvmStatic
@@ -48,29 +42,24 @@ object PriroRenScreen {
         LifecycleEffectKt.observeLifecycle(LocalLifecycleOwner.current, model, currentComposer, 72)
         val state = model.state.observeAsState(AlertContentState.Loading()).value as AlertContentState
         val appBar = model.toolbar.observeAsState().value as AppBarModel?
-        val context = LocalContext.current
         val content: @Composable (Any?) -> Unit = { value ->
             val screen = (value as? OrderSelectionScreenState)?.content
-            Column {
-                when (val step = screen?.orderStep) {
-                    is OrderStep.BeverageStep -> step.beverages.forEach { beverage ->
-                        beverage as BeverageConfig
-                        Text(beverage.name, Modifier.clickable { model.onBeverageSelected(beverage) })
-                    }
-                    is OrderStep.StrengthStep -> OptionItems(step.strengthGroup, model)
-                    is OrderStep.MilkStep -> OptionItems(step.milkGroup, model)
-                    is OrderStep.ConfirmationStep -> {
-                        val selection = screen.beverageSelectionState
-                        listOfNotNull(selection?.beverage, selection?.strength, selection?.milk).forEach {
-                            Text(it.text.resolve(context).toString())
-                        }
-                        Button(
-                            onClick = { model.onOrderConfirmed() },
-                            enabled = step.buttonState == ButtonState.ENABLED,
-                        ) { Text(stringResource(R.string.order_confirm)) }
-                    }
-                    else -> {}
+            if (screen != null) {
+                val onOptionSelected = OrderStepCallbacks.Two { type: Any?, option: Any? ->
+                    model.onOptionSelected(type as CustomisationType, option as BeverageCustomisationOption)
                 }
+                OrderStepsKt.OrderSteps(
+                    Modifier,
+                    screen,
+                    OrderStepCallbacks.One { _: Any? -> },
+                    OrderStepCallbacks.One { beverage: Any? -> model.onBeverageSelected(beverage as BeverageConfig) },
+                    onOptionSelected,
+                    onOptionSelected,
+                    OrderStepCallbacks.None { model.onOrderConfirmed() },
+                    currentComposer,
+                    0,
+                    0,
+                )
             }
         }
         Column(modifier) {
@@ -86,14 +75,6 @@ object PriroRenScreen {
                 0,
                 24,
             )
-        }
-    }
-
-    @Composable
-    private fun OptionItems(group: BeverageCustomisationGroup, model: OrderSelectionViewModel) {
-        Text(group.title)
-        group.options.forEach { option: BeverageCustomisationOption ->
-            Text(option.name, Modifier.clickable { model.onOptionSelected(group.type, option) })
         }
     }
 

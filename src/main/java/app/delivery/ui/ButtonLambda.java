@@ -2,7 +2,7 @@ package app.delivery.ui;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import functions.BinaryFunction;
 import androidx.compose.ui.Modifier;
 
@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
  * Re-runs OrderStepsKt.GradientBackground with the captured modifier. changed gets its lowest bit
  * set, and size passes through unchanged.
  */
-final class ButtonLambda extends FunctionBase implements BinaryFunction {
+final class ButtonLambda extends Lambda implements BinaryFunction {
     final int changed;
     final int size;
     final Modifier modifier;
@@ -26,7 +26,7 @@ final class ButtonLambda extends FunctionBase implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        OrderStepsKt.GradientBackground(this.modifier, composer, this.changed | 1, this.size);
+        OrderStepsKt.BottomGradient(this.modifier, composer, this.changed | 1, this.size);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ final class ClickLambda extends Lambda implements NullaryFunction {
 
     @Override // functions.NullaryFunction
     public final Object invoke() {
-        this.parent.invoke(this.item.getMilkGroup().getOptions(), this.action);
+        this.parent.invoke(this.item.getMilkGroup().getType(), this.action);
         return Unit.INSTANCE;
     }
 }

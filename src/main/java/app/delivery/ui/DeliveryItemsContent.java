@@ -24,22 +24,22 @@ import app.ui.message.MessageContentKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Y_2;
 
-import composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import groups.ContentGroups;
 
 import measure.LayoutNodeHelper;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.UiNode;
+import V6.a_2;
 
-import scroll.ScrollHelper;
-import scroll.ScrollState;
+import o.X0_2;
+import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import updates.NodeUpdater;
+import G1.d_2;
 
 import app.ui.layout.ArrangementHelper;
 import app.ui.layout.BoxHelper;
@@ -48,7 +48,7 @@ import app.ui.layout.SpacerHelper;
 
 import app.order.OrderStep;
 
-import ui.layout2.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import ui.order.BeverageCustomisationGroup;
@@ -89,34 +89,34 @@ final class DeliveryItemsContent extends Lambda implements TernaryFunction {
         // exactly 18. For example, flags 16 with an unchanged modifier give 18 and the group can
         // be skipped; with a changed modifier they give 20 & 0x5b = 16, and it runs again.
         if ((((changed & 0xe) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed) & 0x5b) == 18
-                && composer.isSkipping()) {
+                && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             int key1 = ComposerKt.traceMarker;
             // Both theme paddings come from the same composer lookup, read twice. The padding is
             // chained after the scroll modifier, so the order of the two decides the final
             // modifier chain.
-            Modifier padded = PaddingHelper.padding(ScrollHelper.scroll(modifier, scope, true, 12),
+            Modifier padded = app.ui.layout.h0_2.h(X0_2.a(modifier, scope, true, 12),
                     ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getSp(),
                     0f,
                     ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getXxl(),
                     0f,
                     10);
-            ArrangementHelper.Horizontal spacing = OrderStepsKt.rememberWindowSpacing(composer);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = OrderStepsKt.stepArrangement(composer);
             BeverageCustomisationGroup group = items;
             UnaryFunction callbackFn = callback;
             int flagsValue = flags;
             BinaryFunction contentFn = content;
             OrderStep.MilkStep listenerFn = listener;
-            composer.startGroup(693286680);
-            MeasurePolicy measurePolicy = BoxHelper.measurePolicy(spacing, Alignment.AlignmentConstants.getTop(), composer);
-            composer.startGroup(-1323940314);
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = app.ui.layout.p0_2.a(spacing, Alignment.Companion.getTop(), composer);
+            composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(Y_2.g());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(Y_2.l());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(Y_2.o());
-            UiNode.companion.getClass();
-            NullaryFunction constructor = UiNode.Companion.getConstructor();
-            ComposableContent applied = LayoutNodeHelper.materializerOf(padded);
+            k0.f_2.j3.getClass();
+            a_2 constructor = k0.f_2.a_2.a();
+            ComposableLambda applied = i0.s_2.b(padded);
             // This must hold before startNode. The throw null means the branch can never fall
             // through, even if the call returns.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -126,17 +126,17 @@ final class DeliveryItemsContent extends Lambda implements TernaryFunction {
             composer.startNode();
             // A new node is created only while inserting; on later passes the existing node is
             // reused.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ContentGroups.start(0, applied, NodeUpdater.update(composer, composer, measurePolicy, composer, density, composer, layoutDirection, composer, viewConfiguration, composer), composer, 2058660585, -678309503);
+            C1.b_2.e(0, applied, d_2.b(composer, composer, measurePolicy, composer, density, composer, layoutDirection, composer, viewConfiguration, composer), composer, 2058660585, -678309503);
             // Widgets follow the order of the options. If there are no options, the row is empty.
             // Each click handler captures its own option.
             for (BeverageCustomisationOption option : group.getOptions()) {
                 Modifier widgetModifier = ThrottledClickableKt.throttledClickable(
-                        SpacerHelper.wrapContent(Modifier.Companion, null, 3),
+                        app.ui.layout.x0_2.v(Modifier.Companion),
                         false,
                         new ClickLambda(contentFn, listenerFn, option),
                         7);

@@ -41,7 +41,7 @@ final class DeliveryScreenActionLambda extends Lambda implements BinaryFunction 
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Only bit 0 is forced on, and the rest is kept. For example, 0x12 becomes 0x13.
-        OrderStepsKt.StrengthStep(modifier, listener, callback, content, composer, flags | 1, extra);
+        OrderStepsKt.StrengthStep(modifier, listener, (V6.l_2) callback, (V6.p_2) content, composer, flags | 1, extra);
         return Unit.INSTANCE;
     }
 }

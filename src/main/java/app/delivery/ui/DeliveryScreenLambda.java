@@ -41,7 +41,7 @@ final class DeliveryScreenLambda extends Lambda implements BinaryFunction {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Only bit 0 is set; all other flag bits pass through unchanged. For example, 6 becomes 7.
-        OrderStepsKt.MilkStep(modifier, listener, callback, content, composer, flags | 1, extra);
+        OrderStepsKt.MilkStep(modifier, listener, (V6.l_2) callback, (V6.p_2) content, composer, flags | 1, extra);
         return Unit.INSTANCE;
     }
 }

@@ -7,41 +7,41 @@ import androidx.compose.runtime.Applier;
 import app.compose.runtime.ApplierUtilsKt;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import app.compose.ui.layout.LayoutNodeHelper;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.compose.ui.modifier.ComposeModifier;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.compose.updaters.UpdaterHelper;
-import app.consent.ConsentLayout;
+import G1.d_2;
+import C1.b_2;
 import app.internal.Checks;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui.message.MessageContentKt;
 import app.throttle.ThrottledClickableKt;
-import app.theme.AppPaddings;
+import app.theme.ThemePaddings;
 import app.theme.ComponentUtils;
 import app.theme.ShapesHolder;
 import app.ui.layout.ArrangementHelper;
 import app.ui.layout.PaddingHelper;
-import app.ui.layout.RowLayout;
+import app.ui.layout.p0_2;
 import app.ui.layout.SpacerHelper;
 import ui.order.BeverageConfig;
-import app.ui.style.StyleHelper;
-import app.ui.style.StyleSet;
+import o.X0_2;
+import V6.a_2;
 import functions.NullaryFunction;
 import functions.TernaryFunction;
 import functions.UnaryFunction;
 import java.util.List;
-import ui.layout2.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda taking a modifier, a composer and flags. It draws the items in a top-aligned row,
  * and clicking an item passes that item to onRemove.
  */
-final class ItemsListLambda extends FunctionBase implements TernaryFunction {
-    final StyleSet modifierState;
+final class ItemsListLambda extends Lambda implements TernaryFunction {
+    final ScrollState modifierState;
     final UnaryFunction onItemClick;
     final UnaryFunction onRemove;
     final int changedFlags;
@@ -50,7 +50,7 @@ final class ItemsListLambda extends FunctionBase implements TernaryFunction {
      */
     final List items;
 
-    ItemsListLambda(StyleSet styleSet, List list, UnaryFunction unaryFunction, int i, UnaryFunction unaryFunction2) {
+    ItemsListLambda(ScrollState styleSet, List list, UnaryFunction unaryFunction, int i, UnaryFunction unaryFunction2) {
         super(3);
         this.modifierState = styleSet;
         this.items = list;
@@ -73,24 +73,24 @@ final class ItemsListLambda extends FunctionBase implements TernaryFunction {
             return Unit.INSTANCE;
         }
         int i = ComposerKt.groupKey;
-        Modifier modifier22 = StyleHelper.applyStyle(modifier2, this.modifierState, true, 12);
-        AppPaddings paddings = (AppPaddings) composer.consume(ShapesHolder.getLocalShapes());
-        Modifier padding = PaddingHelper.paddingEdges(modifier22, paddings.getSp(), 0.0f, ((AppPaddings) composer.consume(ShapesHolder.getLocalShapes())).getXxl(), 0.0f, 10);
+        Modifier modifier22 = X0_2.a(modifier2, this.modifierState, true, 12);
+        ThemePaddings paddings = (ThemePaddings) composer.consume(ShapesHolder.getLocalShapes());
+        Modifier padding = app.ui.layout.h0_2.h(modifier22, paddings.getSp(), 0.0f, ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getXxl(), 0.0f, 10);
         // Spacing comes from rememberWindowSpacing, called on every composition.
-        ArrangementHelper.SpacingArrangement spacing = OrderStepsKt.rememberWindowSpacing(composer);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = OrderStepsKt.stepArrangement(composer);
         Iterable iterable = this.items;
         UnaryFunction unaryFunction = this.onItemClick;
         int i2 = this.changedFlags;
         UnaryFunction unaryFunction2 = this.onRemove;
         composer.startReplaceableGroup(693286680);
-        MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(spacing, Alignment.AlignmentConstants.getTop(), composer);
+        MeasurePolicy rowMeasurePolicy = p0_2.a(spacing, Alignment.Companion.getTop(), composer);
         composer.startReplaceableGroup(-1323940314);
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-        ComposeUiNode.Constructor.getClass();
-        NullaryFunction constructor = ComposeUiNode.ConstructorFactory.create();
-        ComposeModifier materialize = LayoutNodeHelper.materialize(padding);
+        k0.f_2.j3.getClass();
+        a_2 constructor = k0.f_2.a_2.a();
+        ComposableLambda materialize = i0.s_2.b(padding);
         // Emission requires an Applier. throw null keeps the branch from continuing if
         // throwInvalidApplier returns.
         if (!(composer.getApplier() instanceof Applier)) {
@@ -103,14 +103,14 @@ final class ItemsListLambda extends FunctionBase implements TernaryFunction {
         } else {
             composer.useNode();
         }
-        ConsentLayout.layoutNode(0, materialize, UpdaterHelper.buildUpdates(composer, composer, rowMeasurePolicy, composer, density, composer, layoutDirection, composer, viewConfiguration, composer), composer, 2058660585, -678309503);
+        b_2.e(0, materialize, d_2.b(composer, composer, rowMeasurePolicy, composer, density, composer, layoutDirection, composer, viewConfiguration, composer), composer, 2058660585, -678309503);
         // Elements are cast to BeverageConfig, so any other type throws ClassCastException. An
         // empty list gives an empty row; a null list throws.
         for (BeverageConfig beverageConfig : (Iterable<BeverageConfig>) iterable) {
             // Each item gets its own RemoveItemAction, so a click removes the item it was drawn
             // for. Bits 7-9 of changedFlags pass through as RenderContent's third slot, the click
             // callback.
-            MessageContentKt.RenderContent(SpacerHelper.withSize(ThrottledClickableKt.throttledClickable(Modifier.Companion, false, new RemoveItemAction(unaryFunction2, beverageConfig), 7), null, 3), beverageConfig.getWidget(), unaryFunction, composer, i2 & 896, 0);
+            MessageContentKt.RenderContent(app.ui.layout.x0_2.v(ThrottledClickableKt.throttledClickable(Modifier.Companion, false, new RemoveItemAction(unaryFunction2, beverageConfig), 7)), beverageConfig.getWidget(), unaryFunction, composer, i2 & 896, 0);
         }
         // Must stay after the loop, because the groups and node opened above are not closed before
         // this call.

@@ -2,7 +2,7 @@ package app.delivery.ui;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.order.OrderStep;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
  * Re-runs OrderStepsKt.BeverageStep with the captured arguments. onOrderConfirmed goes in the
  * third position and onAction in the fourth.
  */
-final class OrderConfirmStepLambda extends FunctionBase implements BinaryFunction {
+final class OrderConfirmStepLambda extends Lambda implements BinaryFunction {
     final int WIDTH;
     final int WIDTH2;
     final Modifier modifier;
@@ -36,7 +36,7 @@ final class OrderConfirmStepLambda extends FunctionBase implements BinaryFunctio
         ((Number) obj2).intValue();
         // WIDTH goes in the flags position with its lowest bit set. WIDTH2 passes through
         // unchanged.
-        OrderStepsKt.BeverageStep(this.modifier, this.step, this.onOrderConfirmed, this.onAction, composer, this.WIDTH | 1, this.WIDTH2);
+        OrderStepsKt.BeverageStep(this.modifier, this.step, (V6.l_2) this.onOrderConfirmed, (V6.l_2) this.onAction, composer, this.WIDTH | 1, this.WIDTH2);
         return Unit.INSTANCE;
     }
 }

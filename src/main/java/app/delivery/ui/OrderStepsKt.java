@@ -31,21 +31,21 @@ import i0.s_2;
 
 import java.util.List;
 
-import m.F_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import m.T_2;
 
-import n.c0_2;
+import androidx.compose.animation.core.Transition;
 import n.k0_2;
-import n.n0_2;
+import androidx.compose.animation.core.TweenSpec;
 
 import o.X0_2;
-import o.Y0_2;
+import androidx.compose.foundation.ScrollState;
 
-import o0.z_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import options.StepOptions;
+import ui.order.BeverageCustomisationGroup;
 
-import orderflow.OrderData;
+import app.order.OrderSelectionScreen;
 import app.order.OrderStep;
 
 import androidx.compose.ui.text.TextStyle;
@@ -53,12 +53,12 @@ import androidx.compose.ui.text.TextStyle;
 import app.ui.layout.h0_2;
 import app.ui.layout.x0_2;
 
-import theme.Colors;
-import theme.ColorsKt;
-import theme.Spacing;
-import theme.SpacingKt;
-import theme.Typography;
-import theme.TypographyKt;
+import app.theme.ThemeColors;
+import app.theme.AppColors;
+import app.theme.ThemePaddings;
+import app.theme.ShapesHolder;
+import app.theme.ThemeTypography;
+import app.theme.TypographyTokens;
 
 import z.E2_2;
 
@@ -102,13 +102,13 @@ public final class OrderStepsKt {
                 titleModifier = androidx.compose.ui.Modifier.Companion;
             }
             int traceLevel = G_2.l;
-            TextStyle style = ((Typography) restartComposer.consume(TypographyKt.getLocalTypography())).getStepTitle();
+            TextStyle style = ((ThemeTypography) restartComposer.consume(TypographyTokens.getLocalTypography())).getHeadlineSmall();
             // dirty >> 3 & 0xe moves the text's field from bits 4–6 to bits 1–3, the slot of the
             // first argument. 32764 is 0x7FFC, bits 2 to 14, one bit for each of the thirteen 0,
             // 0L, null and false arguments between the modifier and the style.
             E2_2.c(text,
-                    h0_2.f(h0_2.f(titleModifier, ((Spacing) restartComposer.consume(SpacingKt.getLocalSpacing())).getHorizontal(), 0.0F, 2), 0.0F,
-                    ((Spacing) restartComposer.consume(SpacingKt.getLocalSpacing())).getVertical(), 1), 0L, 0L, null, null, null, 0L, null, null,
+                    h0_2.f(h0_2.f(titleModifier, ((ThemePaddings) restartComposer.consume(ShapesHolder.getLocalShapes())).getSp(), 0.0F, 2), 0.0F,
+                    ((ThemePaddings) restartComposer.consume(ShapesHolder.getLocalShapes())).getMd(), 1), 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, null, style, restartComposer, dirty >> 3 & 0xe, 0, 32764);
         }
         // The restart callback passes changed | 1. Bit 0 is inside the 0x5b mask, so a restarted
@@ -140,7 +140,7 @@ public final class OrderStepsKt {
      * 7–9, onBeverageSelected 10–12, onStrengthSelected 13–15, onMilkSelected 16–18,
      * onOrderConfirmed 19–21.
      */
-    public static final void OrderSteps(androidx.compose.ui.Modifier modifier, OrderData data, V6.l_2 onActionPerformed, V6.l_2 onBeverageSelected, p_2 onStrengthSelected, p_2 onMilkSelected, V6.a_2 onOrderConfirmed, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void OrderSteps(androidx.compose.ui.Modifier modifier, OrderSelectionScreen data, V6.l_2 onActionPerformed, V6.l_2 onBeverageSelected, p_2 onStrengthSelected, p_2 onMilkSelected, V6.a_2 onOrderConfirmed, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         o_2.f("data", data);
         o_2.f("onActionPerformed", onActionPerformed);
         o_2.f("onBeverageSelected", onBeverageSelected);
@@ -161,20 +161,20 @@ public final class OrderStepsKt {
         // with e1. Its Beverage start value is overwritten just below before any read, so only the
         // holder itself carries over.
         if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            remembered = Z0_2.d(new OrderStep.Beverage(EmptyList.a));
+            remembered = Z0_2.d(new OrderStep.BeverageStep(EmptyList.INSTANCE));
             restartComposer.updateRememberedValue(remembered);
         }
         restartComposer.endReplaceableGroup();
         MutableState currentStep = (MutableState) remembered;
         // Writing data's step on every pass keeps the holder current. The four content lambdas
         // read the holder, never data.
-        currentStep.setValue(data.getCurrentStep());
+        currentStep.setValue(data.getOrderStep());
         // This single transition feeds every SlideAnimation, so all four see the same target step
         // at once.
-        c0_2 transition = k0_2.d(currentStep.getValue(), "order steps selection", restartComposer, 48, 0);
+        Transition transition = k0_2.d(currentStep.getValue(), "order steps selection", restartComposer, 48, 0);
         // The last argument, 7, sets bits 0 to 2, one per leading 0.0F argument. Only the fourth
         // value comes from LocalSpacing's bottom.
-        androidx.compose.ui.Modifier boxModifier = h0_2.h(x0_2.e(stepsModifier, 200, 1), 0.0F, 0.0F, 0.0F, ((Spacing) restartComposer.consume(SpacingKt.getLocalSpacing())).getBottom(), 7);
+        androidx.compose.ui.Modifier boxModifier = h0_2.h(x0_2.e(stepsModifier, 200, 1), 0.0F, 0.0F, 0.0F, ((ThemePaddings) restartComposer.consume(ShapesHolder.getLocalShapes())).getXxl(), 7);
         MeasurePolicy measurePolicy = K8.b_2.b(restartComposer, 733328855, false, restartComposer, -1323940314);
         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
         androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -209,20 +209,20 @@ public final class OrderStepsKt {
                 } else {
                     int innerTraceLevel = G_2.l;
                     Object value = currentStep.getValue();
-                    boolean isBeverage = value instanceof OrderStep.Beverage;
-                    OrderStep.Beverage step = null;
-                    OrderStep.Beverage current;
+                    boolean isBeverage = value instanceof OrderStep.BeverageStep;
+                    OrderStep.BeverageStep step = null;
+                    OrderStep.BeverageStep current;
                     if (isBeverage) {
-                        current = (OrderStep.Beverage) value;
+                        current = (OrderStep.BeverageStep) value;
                     } else {
                         current = null;
                     }
-                    // When another kind is current, fall back to getPrevious(), so a Beverage step
+                    // When another kind is current, fall back to getPreviousStep(), so a Beverage step
                     // that was just left keeps its content.
                     if (current == null) {
-                        OrderStep previous = ((OrderStep) currentStep.getValue()).getPrevious();
-                        if (previous instanceof OrderStep.Beverage) {
-                            step = (OrderStep.Beverage) previous;
+                        OrderStep previous = ((OrderStep) currentStep.getValue()).getPreviousStep();
+                        if (previous instanceof OrderStep.BeverageStep) {
+                            step = (OrderStep.BeverageStep) previous;
                         }
                         // If neither the current nor the previous step is a Beverage, this lambda
                         // draws nothing.
@@ -256,18 +256,18 @@ public final class OrderStepsKt {
                 } else {
                     int innerTraceLevel = G_2.l;
                     Object value = currentStep.getValue();
-                    boolean isStrength = value instanceof OrderStep.Strength;
-                    OrderStep.Strength step = null;
-                    OrderStep.Strength current;
+                    boolean isStrength = value instanceof OrderStep.StrengthStep;
+                    OrderStep.StrengthStep step = null;
+                    OrderStep.StrengthStep current;
                     if (isStrength) {
-                        current = (OrderStep.Strength) value;
+                        current = (OrderStep.StrengthStep) value;
                     } else {
                         current = null;
                     }
                     if (current == null) {
-                        OrderStep previous = ((OrderStep) currentStep.getValue()).getPrevious();
-                        if (previous instanceof OrderStep.Strength) {
-                            step = (OrderStep.Strength) previous;
+                        OrderStep previous = ((OrderStep) currentStep.getValue()).getPreviousStep();
+                        if (previous instanceof OrderStep.StrengthStep) {
+                            step = (OrderStep.StrengthStep) previous;
                         }
                         if (step == null) {
                             return v_2.a;
@@ -296,18 +296,18 @@ public final class OrderStepsKt {
                 } else {
                     int innerTraceLevel = G_2.l;
                     Object value = currentStep.getValue();
-                    boolean isMilk = value instanceof OrderStep.Milk;
-                    OrderStep.Milk step = null;
-                    OrderStep.Milk current;
+                    boolean isMilk = value instanceof OrderStep.MilkStep;
+                    OrderStep.MilkStep step = null;
+                    OrderStep.MilkStep current;
                     if (isMilk) {
-                        current = (OrderStep.Milk) value;
+                        current = (OrderStep.MilkStep) value;
                     } else {
                         current = null;
                     }
                     if (current == null) {
-                        OrderStep previous = ((OrderStep) currentStep.getValue()).getPrevious();
-                        if (previous instanceof OrderStep.Milk) {
-                            step = (OrderStep.Milk) previous;
+                        OrderStep previous = ((OrderStep) currentStep.getValue()).getPreviousStep();
+                        if (previous instanceof OrderStep.MilkStep) {
+                            step = (OrderStep.MilkStep) previous;
                         }
                         if (step == null) {
                             return v_2.a;
@@ -336,13 +336,13 @@ public final class OrderStepsKt {
                 } else {
                     int innerTraceLevel = G_2.l;
                     Object value = currentStep.getValue();
-                    // Only the current step counts here. There is no getPrevious() fallback, so
+                    // Only the current step counts here. There is no getPreviousStep() fallback, so
                     // nothing is drawn once the current step is no longer a Confirmation.
-                    OrderStep.Confirmation confirmation = value instanceof OrderStep.Confirmation ? (OrderStep.Confirmation) value : null;
+                    OrderStep.ConfirmationStep confirmation = value instanceof OrderStep.ConfirmationStep ? (OrderStep.ConfirmationStep) value : null;
                     if (confirmation != null) {
                         // changed >> 12 & 0x380 moves onOrderConfirmed's field from bits 19–21 to
                         // bits 7–9, ConfirmationStep's third slot.
-                        ConfirmationStepKt.ConfirmationStep(null, confirmation, onOrderConfirmed, innerComposer, changed >> 12 & 0x380, 1);
+                        OrderConfirmComposables.OrderConfirmStep(null, confirmation, (functions.NullaryFunction) onOrderConfirmed, innerComposer, changed >> 12 & 0x380, 1);
                     }
                 }
                 return v_2.a;
@@ -370,7 +370,7 @@ public final class OrderStepsKt {
     }
 
     // Places the step content with a fading gradient over its bottom edge
-    private static final void StepLayout(androidx.compose.ui.Modifier modifier, V6.q_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    private static final void StepLayout(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-166722200);
         int modifierDefault = defaults & 1;
         int dirtyFlags;
@@ -425,8 +425,8 @@ public final class OrderStepsKt {
             // The Boolean holder starts as false and goes into H0.m_2.b together with the scope
             // and measurer. The a() of the result is the measure policy given to s_2.a.
             kotlin.Pair measureResult = H0.m_2.b(layoutScope, (MutableState) rememberedRemeasure, measurer, restartComposer);
-            MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.a();
-            V6.a_2 onHelpersChanged = (V6.a_2) measureResult.b();
+            MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.getFirst();
+            V6.a_2 onHelpersChanged = (V6.a_2) measureResult.getSecond();
             final class DesignInfo extends q_2 implements V6.l_2 {
                 public DesignInfo() {
                     super(1);
@@ -434,7 +434,7 @@ public final class OrderStepsKt {
 
                 @Override
                 public final Object U(Object receiver) {
-                    z_2 semantics = (z_2) receiver;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
                     o_2.f("$this$semantics", semantics);
                     // Ties the measurer to the semantics of the modifier that x_2.H builds for
                     // s_2.a.
@@ -467,9 +467,9 @@ public final class OrderStepsKt {
                             H0.o_2.b_2 references = scope.e();
                             H0.f_2 contentReference = references.a();
                             H0.f_2 gradientReference = references.b();
-                            V6.q_2 stepContent = content;
+                            kotlin.jvm.functions.Function3 stepContent = content;
                             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                            stepContent.R(x0_2.t(H0.o_2.c(companion, contentReference, ApplyEdgeConstraints.INSTANCE)), innerComposer, dirty & 0x70);
+                            stepContent.invoke(x0_2.t(H0.o_2.c(companion, contentReference, ApplyEdgeConstraints.INSTANCE)), innerComposer, dirty & 0x70);
                             innerComposer.startReplaceableGroup(1157296644);
                             // ConstrainToReference is rebuilt when G(contentReference) is true or
                             // nothing is stored yet. Otherwise the instance returned by f() is
@@ -485,7 +485,7 @@ public final class OrderStepsKt {
                             int innerTraceLevel = G_2.l;
                             // The gradient's height is LocalSpacing's gradientHeight. Its position
                             // comes from ConstrainToReference, relative to the content.
-                            OrderStepsKt.BottomGradient(x0_2.s(gradientModifier, ((Spacing) innerComposer.consume(SpacingKt.getLocalSpacing())).getGradientHeight()), innerComposer, 0, 0);
+                            OrderStepsKt.BottomGradient(x0_2.s(gradientModifier, ((ThemePaddings) innerComposer.consume(ShapesHolder.getLocalShapes())).getXxl()), innerComposer, 0, 0);
                         }
                         layoutScope.getClass();
                     }
@@ -521,7 +521,7 @@ public final class OrderStepsKt {
      * InitialOffset with d4.a_2.p0(300, …). Exit uses NegateInt with d4.a_2.p0(200, …), joined by
      * c with T_2.i(null, 3).
      */
-    private static final void SlideAnimation(c0_2 transition, V6.l_2 visible, p_2 content, androidx.compose.runtime.Composer composer, int changed) {
+    private static final void SlideAnimation(Transition transition, V6.l_2 visible, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-470336420);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -543,8 +543,8 @@ public final class OrderStepsKt {
         } else {
             int traceLevel = G_2.l;
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
-            Configuration configuration = (Configuration) restartComposer.consume(AndroidCompositionLocals_androidKt.c());
-            n0_2 exitSpec = d4.a_2.p0(200, 0, null, 6);
+            Configuration configuration = (Configuration) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            TweenSpec exitSpec = d4.a_2.p0(200, 0, null, 6);
             int contentChanged = dirty;
             // Slides in from the full screen width
             final class InitialOffset extends q_2 implements V6.l_2 {
@@ -557,7 +557,7 @@ public final class OrderStepsKt {
                     ((Number) fullWidth).intValue();
                     // The fullWidth argument is ignored. The offset depends only on
                     // configuration.screenWidthDp, passed through density.q0 and cut to int.
-                    return (int) density.q0(configuration.screenWidthDp);
+                    return (int) E0.Densities.q0(density, configuration.screenWidthDp);
                 }
             }
             final class AnimatedContent extends q_2 implements V6.q_2 {
@@ -567,20 +567,20 @@ public final class OrderStepsKt {
 
                 @Override
                 public final Object R(Object scopeArg, Object composerArg, Object changedArg) {
-                    F_2 visibilityScope = (F_2) scopeArg;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeArg;
                     androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     o_2.f("$this$AnimatedVisibility", visibilityScope);
                     int innerTraceLevel = G_2.l;
                     // The content's field sits in bits 7 to 9, and >> 6 & 0xe moves it to bits 1
                     // to 3. With 432 from OrderSteps, 0x180 becomes 6, which is still value 3.
-                    content.A0(innerComposer, contentChanged >> 6 & 0xe);
+                    content.invoke(innerComposer, contentChanged >> 6 & 0xe);
                     return v_2.a;
                 }
             }
             // 0x36000 puts value 3 in the fifth and sixth fields. The transition and the filter
             // keep their fields from dirty.
-            m.E_2.c(transition, visible, null, T_2.n(d4.a_2.p0(300, 0, null, 6), new InitialOffset()), T_2.r(exitSpec, NegateInt.INSTANCE).c(T_2.i(null, 3)),
+            m.E_2.c(transition, visible, null, T_2.n(d4.a_2.p0(300, 0, null, 6), new InitialOffset()), T_2.r(exitSpec, NegateInt.INSTANCE).plus(T_2.i(null, 3)),
                     C5.b_2.B(restartComposer, -1252308109, new AnimatedContent()), restartComposer, 0x36000 | dirty & 0xe | dirty & 0x70, 2);
         }
         ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
@@ -607,7 +607,7 @@ public final class OrderStepsKt {
      * A column holding the title text from V2.a_2.u0 and a StepLayout. Its BeverageStepContent
      * gets the scroll state, the beverage list and both callbacks.
      */
-    public static final void BeverageStep(androidx.compose.ui.Modifier modifier, OrderStep.Beverage data, V6.l_2 onRemoveItem, V6.l_2 onItemClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void BeverageStep(androidx.compose.ui.Modifier modifier, OrderStep.BeverageStep data, V6.l_2 onRemoveItem, V6.l_2 onItemClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1732018853);
         androidx.compose.ui.Modifier stepModifier;
         if ((defaults & 1) != 0) {
@@ -617,7 +617,7 @@ public final class OrderStepsKt {
         }
         int traceLevel = G_2.l;
         List beverages = data.getBeverages();
-        Y0_2 scrollState = X0_2.b(restartComposer);
+        ScrollState scrollState = X0_2.b(restartComposer);
         androidx.compose.ui.Modifier columnModifier = x0_2.j(stepModifier);
         restartComposer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = J_2.b(r.f_2.h(), restartComposer, -1323940314);
@@ -643,10 +643,10 @@ public final class OrderStepsKt {
         StepTitle(null, V2.a_2.u0(2131887016, restartComposer), restartComposer, 0, 1);
         // 48 puts 3 in the content's field and defaults 1 omits the modifier. Inside StepLayout,
         // dirty & 0x5b is then 2 + 16 = 18, so only s() decides whether it redraws.
-        StepLayout(null, C5.b_2.B(restartComposer, -104044121, new BeverageStepContent(scrollState, beverages, onRemoveItem, changed, onItemClick)), restartComposer, 48, 1);
+        StepLayout(null, C5.b_2.B(restartComposer, -104044121, new ItemsListLambda(scrollState, beverages, (functions.UnaryFunction) onRemoveItem, changed, (functions.UnaryFunction) onItemClick)), restartComposer, 48, 1);
         ScopeUpdateScope restartScope = J_2.a(restartComposer);
         if (restartScope != null) {
-            restartScope.updateScope(new BeverageStepRestart(stepModifier, data, onRemoveItem, onItemClick, changed, defaults));
+            restartScope.updateScope(new OrderConfirmStepLambda(stepModifier, data, (functions.UnaryFunction) onRemoveItem, (functions.UnaryFunction) onItemClick, changed, defaults));
         }
     }
 
@@ -671,12 +671,12 @@ public final class OrderStepsKt {
             }
             int traceLevel = G_2.l;
             r.m_2.a(o.g_2.a(modifier,
-                    U.p_2.a_2.a(K6.s_2.B(new U.x_2[]{U.x_2.h(U.x_2.j(((Colors) restartComposer.consume(ColorsKt.getLocalColors())).getBackground(), 0.0F)),
-                    U.x_2.h(U.x_2.j(((Colors) restartComposer.consume(ColorsKt.getLocalColors())).getBackground(), 1.0F))}))), restartComposer, 0);
+                    U.p_2.a_2.a(K6.s_2.B(new Object[]{U.x_2.box(U.x_2.j(((ThemeColors) restartComposer.consume(AppColors.getLocalColors())).getBackgroundEffectLight(), 0.0F)),
+                    U.x_2.box(U.x_2.j(((ThemeColors) restartComposer.consume(AppColors.getLocalColors())).getBackgroundEffectLight(), 1.0F))}))), restartComposer, 0);
         }
         ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new BottomGradientRestart(modifier, changed, defaults));
+            restartScope.updateScope(new ButtonLambda(modifier, changed, defaults));
         }
     }
 
@@ -684,7 +684,7 @@ public final class OrderStepsKt {
      * Same as BeverageStep, except the title comes from options.getTitle(), the column modifier
      * gets an extra x0_2.t wrap, and MilkStepContent also receives data.
      */
-    public static final void MilkStep(androidx.compose.ui.Modifier modifier, OrderStep.Milk data, V6.l_2 onRemoveItem, p_2 onMilkSelected, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void MilkStep(androidx.compose.ui.Modifier modifier, OrderStep.MilkStep data, V6.l_2 onRemoveItem, p_2 onMilkSelected, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(315359692);
         androidx.compose.ui.Modifier stepModifier;
         if ((defaults & 1) != 0) {
@@ -693,8 +693,8 @@ public final class OrderStepsKt {
             stepModifier = modifier;
         }
         int traceLevel = G_2.l;
-        StepOptions options = data.getOptions();
-        Y0_2 scrollState = X0_2.b(restartComposer);
+        BeverageCustomisationGroup options = data.getMilkGroup();
+        ScrollState scrollState = X0_2.b(restartComposer);
         androidx.compose.ui.Modifier columnModifier = x0_2.t(x0_2.j(stepModifier));
         restartComposer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = J_2.b(r.f_2.h(), restartComposer, -1323940314);
@@ -716,14 +716,14 @@ public final class OrderStepsKt {
         }
         C1.b_2.e(0, skippableUpdate, G1.d_2.b(restartComposer, restartComposer, measurePolicy, restartComposer, density, restartComposer, layoutDirection, restartComposer, viewConfiguration, restartComposer), restartComposer, 2058660585, -1163856341);
         StepTitle(null, options.getTitle(), restartComposer, 0, 1);
-        StepLayout(null, C5.b_2.B(restartComposer, 887884494, new MilkStepContent(scrollState, options, onRemoveItem, changed, onMilkSelected, data)), restartComposer, 48, 1);
+        StepLayout(null, C5.b_2.B(restartComposer, 887884494, new DeliveryItemsContent(scrollState, options, (functions.UnaryFunction) onRemoveItem, changed, (functions.BinaryFunction) onMilkSelected, data)), restartComposer, 48, 1);
         ScopeUpdateScope restartScope = J_2.a(restartComposer);
         if (restartScope != null) {
-            restartScope.updateScope(new MilkStepRestart(stepModifier, data, onRemoveItem, onMilkSelected, changed, defaults));
+            restartScope.updateScope(new DeliveryScreenLambda(stepModifier, data, (functions.UnaryFunction) onRemoveItem, (functions.BinaryFunction) onMilkSelected, changed, defaults));
         }
     }
 
-    public static final void access$StepLayout(androidx.compose.ui.Modifier modifier, V6.q_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void access$StepLayout(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         StepLayout(modifier, content, composer, changed, defaults);
     }
 
@@ -731,7 +731,7 @@ public final class OrderStepsKt {
      * Same as BeverageStep, except the title comes from options.getTitle(), the column modifier
      * gets an extra x0_2.t wrap, and StrengthStepContent also receives data.
      */
-    public static final void StrengthStep(androidx.compose.ui.Modifier modifier, OrderStep.Strength data, V6.l_2 onRemoveItem, p_2 onStrengthSelected, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void StrengthStep(androidx.compose.ui.Modifier modifier, OrderStep.StrengthStep data, V6.l_2 onRemoveItem, p_2 onStrengthSelected, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1122609664);
         androidx.compose.ui.Modifier stepModifier;
         if ((defaults & 1) != 0) {
@@ -740,8 +740,8 @@ public final class OrderStepsKt {
             stepModifier = modifier;
         }
         int traceLevel = G_2.l;
-        StepOptions options = data.getOptions();
-        Y0_2 scrollState = X0_2.b(restartComposer);
+        BeverageCustomisationGroup options = data.getStrengthGroup();
+        ScrollState scrollState = X0_2.b(restartComposer);
         androidx.compose.ui.Modifier columnModifier = x0_2.t(x0_2.j(stepModifier));
         restartComposer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = J_2.b(r.f_2.h(), restartComposer, -1323940314);
@@ -763,14 +763,14 @@ public final class OrderStepsKt {
         }
         C1.b_2.e(0, skippableUpdate, G1.d_2.b(restartComposer, restartComposer, measurePolicy, restartComposer, density, restartComposer, layoutDirection, restartComposer, viewConfiguration, restartComposer), restartComposer, 2058660585, -1163856341);
         StepTitle(null, options.getTitle(), restartComposer, 0, 1);
-        StepLayout(null, C5.b_2.B(restartComposer, -713453310, new StrengthStepContent(scrollState, options, onRemoveItem, changed, onStrengthSelected, data)), restartComposer, 48, 1);
+        StepLayout(null, C5.b_2.B(restartComposer, -713453310, new DeliveryItemsActionContent(scrollState, options, (functions.UnaryFunction) onRemoveItem, changed, (functions.BinaryFunction) onStrengthSelected, data)), restartComposer, 48, 1);
         ScopeUpdateScope restartScope = J_2.a(restartComposer);
         if (restartScope != null) {
-            restartScope.updateScope(new StrengthStepRestart(stepModifier, data, onRemoveItem, onStrengthSelected, changed, defaults));
+            restartScope.updateScope(new DeliveryScreenActionLambda(stepModifier, data, (functions.UnaryFunction) onRemoveItem, (functions.BinaryFunction) onStrengthSelected, changed, defaults));
         }
     }
 
-    public static final void access$SlideAnimation(c0_2 transition, V6.l_2 visible, p_2 content, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void access$SlideAnimation(Transition transition, V6.l_2 visible, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         SlideAnimation(transition, visible, content, composer, changed);
     }
 
@@ -778,11 +778,11 @@ public final class OrderStepsKt {
      * Built on every call from LocalSpacing's itemGap through r.f_2.o. Nothing is kept between
      * calls.
      */
-    public static final r.f_2.h_2 stepArrangement(androidx.compose.runtime.Composer composer) {
+    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical stepArrangement(androidx.compose.runtime.Composer composer) {
         composer.startReplaceableGroup(1381599929);
         int traceLevel = G_2.l;
         int arrangementFlag = r.f_2.i;
-        r.f_2.h_2 arrangement = r.f_2.o(((Spacing) composer.consume(SpacingKt.getLocalSpacing())).getItemGap());
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = r.f_2.o(((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getItemSpacing());
         composer.endReplaceableGroup();
         return arrangement;
     }
