@@ -14,6 +14,9 @@ import z.runComposable
 @Suppress("UNCHECKED_CAST")
 fun layout(modifier: Modifier, content: Any, measurePolicy: MeasurePolicy, composer: Composer) {
     runComposable(composer) {
-        Layout(content = { (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0) }, modifier = modifier, measurePolicy = measurePolicy)
+        Layout(content = {
+            if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(currentComposer, 0)
+            else (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+        }, modifier = modifier, measurePolicy = measurePolicy)
     }
 }

@@ -19,7 +19,8 @@ fun c(transition: Transition<Any?>, visible: Function1<Any?, Any?>, modifier: Mo
       content: Any, composer: Composer, changed: Int, defaults: Int) {
     runComposable(composer) {
         transition.AnimatedVisibility({ visible.invoke(it) as Boolean }, modifier ?: Modifier, enter, exit) {
-            (content as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+            if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(this, currentComposer, 0)
+            else (content as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 0)
         }
     }
 }

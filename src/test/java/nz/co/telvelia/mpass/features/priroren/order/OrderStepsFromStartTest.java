@@ -1,0 +1,73 @@
+package nz.co.telvelia.mpass.features.priroren.order;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static testsupport.AppStart.click;
+import static testsupport.AppStart.shows;
+import static testsupport.AppStart.until;
+
+import android.app.Activity;
+import android.view.View;
+import app.nav.model.NavigationRoute;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import standin.BffStandInServer;
+import testsupport.AppStart;
+import testsupport.RouteHost;
+
+/** The order selection route, opened as the app opens it: its steps (beverage, strength, milk) and the order they send. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderStepsFromStartTest {
+    private BffStandInServer server;
+    private ActivityController<? extends Activity> controller;
+    private View decor;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppStart.serve();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppStart.end(controller, server);
+        RouteHost.stop(null, false);
+    }
+
+    @Test
+    public void theChosenStepsAreSentAsTheOrder() throws Exception {
+        choose();
+        click(decor, "Place order", false);
+        // the station lists the order the stand-in received, named with the options it carried
+        assertTrue(until(() -> shows(decor, "Flat white, Strong, Oat milk")));
+    }
+
+    @Test
+    public void aRefusedOrderKeepsTheConfirmStep() throws Exception {
+        server.handle("priroren/order", (s, call) -> {
+            throw new BffStandInServer.CallFailure(503, "station closed");
+        });
+        choose();
+        click(decor, "Place order", false);
+        assertTrue(until(() -> server.seenRoutes().contains("priroren/order")));
+        assertTrue(until(() -> shows(decor, "Place order")));
+        assertFalse(shows(decor, "Flat white, Strong, Oat milk"));
+    }
+
+    /** From the start, the route opened and a beverage, a strength and a milk picked, up to the confirm step. */
+    private void choose() throws Exception {
+        controller = AppStart.start();
+        decor = controller.get().getWindow().getDecorView();
+        AppStart.navigate(controller.get(), new NavigationRoute("orderSelection/true", null, 6));
+        assertTrue(until(() -> shows(decor, "Flat white 4.50")));
+        click(decor, "Flat white 4.50", false);
+        assertTrue(until(() -> shows(decor, "Strong")));
+        click(decor, "Strong", false);
+        assertTrue(until(() -> shows(decor, "Oat milk")));
+        click(decor, "Oat milk", false);
+        assertTrue(until(() -> shows(decor, "Place order")));
+    }
+}
