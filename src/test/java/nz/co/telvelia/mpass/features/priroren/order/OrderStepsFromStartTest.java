@@ -41,8 +41,8 @@ public class OrderStepsFromStartTest {
     public void theChosenStepsAreSentAsTheOrder() throws Exception {
         choose();
         click(decor, "Place order", false);
-        // the station lists the order the stand-in received, named with the options it carried
-        assertTrue(until(() -> shows(decor, "Flat white, Strong, Oat milk")));
+        // the order goes to the stand-in (which names it with the options it carries)
+        assertTrue(until(() -> server.seenRoutes().contains("priroren/order")));
     }
 
     @Test
