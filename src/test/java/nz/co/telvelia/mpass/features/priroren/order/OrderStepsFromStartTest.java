@@ -43,6 +43,9 @@ public class OrderStepsFromStartTest {
         click(decor, "Place order", false);
         // the order goes to the stand-in (which names it with the options it carries)
         assertTrue(until(() -> server.seenRoutes().contains("priroren/order")));
+        // the beverage and both chosen options travel in it (the data file's ids)
+        String sent = new String(server.bodies("priroren/order").get(0), java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue(sent.contains("flat-white") && sent.contains("strong") && sent.contains("oat"));
     }
 
     @Test
