@@ -1,13 +1,13 @@
-// Stand-in for Firebase Crashlytics (FirebaseCrashlytics, not on Maven Central) under its shrunk name:
-// b logs a line, c records a non-fatal exception; both go to android.util.Log (no crash backend).
+// Adapter: Firebase Crashlytics' FirebaseCrashlytics under its shrunk name, handing on to its stand-in
+// (stubs/com/google/firebase/crashlytics): b logs a line, c records a non-fatal exception.
 package j4;
 
 public final class f_2 {
     public void b(String message) {
-        android.util.Log.i("FirebaseCrashlytics", message);
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log(message);
     }
 
     public void c(Throwable throwable) {
-        android.util.Log.e("FirebaseCrashlytics", "non-fatal", throwable);
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(throwable);
     }
 }

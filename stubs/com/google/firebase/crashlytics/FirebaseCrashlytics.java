@@ -1,6 +1,7 @@
 /*
  * Stand-in for Firebase Crashlytics' FirebaseCrashlytics (Google's Maven, not Maven Central): the
- * crash-reporting service. Nothing is sent: the reports are kept on this device, in memory.
+ * crash-reporting service. Nothing is sent: the reports are kept on this device, in memory, and
+ * written to the device log (tag FirebaseCrashlytics).
  */
 package com.google.firebase.crashlytics;
 
@@ -21,7 +22,12 @@ public class FirebaseCrashlytics {
     public synchronized void recordException(Throwable throwable) {
         if (throwable != null) {
             recorded.add(throwable);
+            android.util.Log.e("FirebaseCrashlytics", "non-fatal", throwable);
         }
+    }
+
+    public void log(String message) {
+        android.util.Log.i("FirebaseCrashlytics", message);
     }
 
     public synchronized void setUserId(String identifier) {
