@@ -22,4 +22,31 @@ public final class HelpLauncher {
     public static int colorWithAlpha(int alpha, int rgb) {
         return (alpha << 24) | (rgb & 0x00FFFFFF);
     }
+
+    /** The numbers in {@code text}, separated by commas and/or white space. */
+    public static float[] parseFloats(String text) {
+        String trimmed = text.trim();
+        if (trimmed.isEmpty()) {
+            return new float[0];
+        }
+        String[] parts = trimmed.split("[\\s,]+");
+        float[] values = new float[parts.length];
+        for (int i = 0; i < parts.length; i++) {
+            values[i] = Float.parseFloat(parts[i]);
+        }
+        return values;
+    }
+
+    /**
+     * Adds to {@code path} the cardinal spline segment from (x1, y1) to (x2, y2), as a cubic whose
+     * tangents at the ends are {@code tension} times the chord between the neighbouring points
+     * (x0, y0) and (x2, y2), and (x1, y1) and (x3, y3). Tension 0.5 gives a Catmull-Rom curve.
+     */
+    public static void splineTo(android.graphics.Path path, float tension, float x0, float y0, float x1, float y1,
+            float x2, float y2, float x3, float y3) {
+        float k = tension / 3;
+        path.cubicTo(x1 + (x2 - x0) * k, y1 + (y2 - y0) * k,
+                x2 - (x3 - x1) * k, y2 - (y3 - y1) * k,
+                x2, y2);
+    }
 }

@@ -8,6 +8,16 @@ public final class LongClickSuppressor {
 
     public static int suppressed;
 
+    /** Read by the views in {@code now/view} beside {@code suppressed}; written by nothing. */
+    public static int state;
+
+    /**
+     * The height spec RelativeLayoutEx measures with in place of an unspecified one: at most the
+     * largest size a measure spec holds.
+     */
+    public static final int UNBOUNDED_MEASURE_SPEC =
+            android.view.View.MeasureSpec.makeMeasureSpec((1 << 30) - 1, android.view.View.MeasureSpec.AT_MOST);
+
     private LongClickSuppressor() {
     }
 }

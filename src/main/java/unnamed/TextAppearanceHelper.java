@@ -12,7 +12,33 @@ import android.widget.TextView;
  */
 public final class TextAppearanceHelper {
 
+    /**
+     * Font family names by the value of {@code android:typeface} (normal, sans, serif, monospace);
+     * normal is the default family.
+     */
+    public static final String[] names = {null, "sans-serif", "serif", "monospace"};
+
     private TextAppearanceHelper() {
+    }
+
+    /**
+     * Sets on {@code paint} what {@code a} (read with {@code R.styleable.StyledTextPaint}: text
+     * appearance, size, typeface, style, colour) holds; absent values leave the paint as it is.
+     */
+    public static void apply(android.text.TextPaint paint, Context context, TypedArray a) {
+        if (a.hasValue(1)) {
+            paint.setTextSize(a.getDimension(1, paint.getTextSize()));
+        }
+        if (a.hasValue(2) || a.hasValue(3)) {
+            int typeface = a.getInt(2, 0);
+            int style = a.getInt(3, 0);
+            String family = typeface >= 0 && typeface < names.length ? names[typeface] : null;
+            paint.setTypeface(android.graphics.Typeface.create(family, style));
+        }
+        ColorStateList color = a.getColorStateList(4);
+        if (color != null) {
+            paint.setColor(color.getDefaultColor());
+        }
     }
 
     /** The text appearance the view's attributes (or its default style) name, if any. */

@@ -8,6 +8,9 @@ import java.lang.reflect.Field;
  */
 public final class ViewPagerReflection {
 
+    /** Reflected fields by name, shared by the view subclasses that look them up. */
+    public static final java.util.Map<String, Field> cache = new java.util.concurrent.ConcurrentHashMap<>();
+
     private ViewPagerReflection() {
     }
 

@@ -10,9 +10,8 @@ import android.widget.LinearLayout;
 
 import nz.co.telvelia.mpass.R;
 
-import unnamed.ExpandAnimator;
-import unnamed.ExpandAnimatorSet;
-import unnamed.PropertyHolder;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.ValueAnimator;
 
 /**
  * Vertical container that shows or hides its child with id android.R.id.content, toggled by clicks
@@ -22,7 +21,7 @@ public class ExpandableView extends LinearLayout implements View.OnClickListener
 
 	public static final int[] expandedStateSet = {2130969524};
 
-	public ExpandAnimator currentAnimator;
+	public Animator currentAnimator;
 	public View contentView = null;
 	public boolean expanded;
 
@@ -116,33 +115,23 @@ public class ExpandableView extends LinearLayout implements View.OnClickListener
 					}
 
 					int[] heights = {oldContentHeight, newContentHeight};
-					final ExpandAnimatorSet animatorSet = new ExpandAnimatorSet();
-					PropertyHolder[] values = animatorSet.values;
-					if (values != null && values.length != 0) {
-						values[0].setIntValues(heights);
-					} else {
-						PropertyHolder[] newValues = new PropertyHolder[1];
-						newValues[0] = new PropertyHolder.IntHolder("", heights);
-						animatorSet.setValues(newValues);
-					}
-					animatorSet.initialized = false;
-					animatorSet.addUpdateListener(new ExpandAnimatorSet.UpdateListener() {
+					final ValueAnimator animatorSet = new ValueAnimator();
+					animatorSet.setIntValues(heights);
+					animatorSet.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 						@Override
-						public void onUpdate(ExpandAnimatorSet animator) {
-							PropertyHolder[] animatedValues = animator.values;
-							oldLayoutParams.height = (Integer) (animatedValues != null && animatedValues.length > 0
-									? animatedValues[0].getAnimatedValue() : null);
+						public void onAnimationUpdate(ValueAnimator animator) {
+							oldLayoutParams.height = (Integer) animator.getAnimatedValue();
 							contentView.setLayoutParams(oldLayoutParams);
 						}
 					});
-					animatorSet.addListener(new ExpandAnimator.Listener() {
+					animatorSet.addListener(new Animator.AnimatorListener() {
 						@Override
-						public void onAnimationStart(ExpandAnimator animator) {
+						public void onAnimationStart(Animator animator) {
 							// do nothing
 						}
 
 						@Override
-						public void onAnimationEnd(ExpandAnimator animator) {
+						public void onAnimationEnd(Animator animator) {
 							// Restores the layout height the content had before the animation, so
 							// it is not left pinned to the last animated value.
 							oldLayoutParams.height = oldHeight;
@@ -160,12 +149,12 @@ public class ExpandableView extends LinearLayout implements View.OnClickListener
 						}
 
 						@Override
-						public void onAnimationRepeat(ExpandAnimator animator) {
+						public void onAnimationRepeat(Animator animator) {
 							// do nothing
 						}
 
 						@Override
-						public void onAnimationCancel(ExpandAnimator animator) {
+						public void onAnimationCancel(Animator animator) {
 							// do nothing
 						}
 					});
