@@ -41,9 +41,9 @@ class Stepper @JvmOverloads constructor(
 
         // Fetches view elements
         val themeArray = context.theme.obtainStyledAttributes(attributeSet, R.styleable.Stepper, 0, 0)
-        inputLayout = findViewById(R.id.Stepper_inputBoxLayout)
-        incrementButton = findViewById(R.id.Stepper_incrementButton)
-        decrementButton = findViewById(R.id.Stepper_decrementButton)
+        inputLayout = findViewById<TextInputLayout>(R.id.Stepper_inputBoxLayout)!!
+        incrementButton = findViewById<ImageButton>(R.id.Stepper_incrementButton)!!
+        decrementButton = findViewById<ImageButton>(R.id.Stepper_decrementButton)!!
 
         incrementButton.setOnClickListener { onIncrementButtonClicked() }
         decrementButton.setOnClickListener { onDecrementButtonClicked() }
