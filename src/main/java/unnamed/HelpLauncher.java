@@ -49,4 +49,28 @@ public final class HelpLauncher {
                 x2 - (x3 - x1) * k, y2 - (y3 - y1) * k,
                 x2, y2);
     }
+
+    /**
+     * The older app's answer to the {@code @} header of its network services: the header names the
+     * credentials (e.g. {@code BotAuth}, {@code VMobile}); where the app's preferences
+     * ({@code credentials}) hold a token under that name, it goes out as
+     * {@code Authorization: Bearer <token>}. The {@code @} header itself is removed.
+     */
+    public static okhttp3.Interceptor getInstance(android.content.Context context) {
+        android.content.SharedPreferences preferences = context.getApplicationContext()
+                .getSharedPreferences("credentials", android.content.Context.MODE_PRIVATE);
+        return chain -> {
+            okhttp3.Request request = chain.request();
+            String name = request.header(BaseNetworkService.CREDENTIALS_HEADER);
+            if (name == null) {
+                return chain.proceed(request);
+            }
+            okhttp3.Request.Builder builder = request.newBuilder().removeHeader(BaseNetworkService.CREDENTIALS_HEADER);
+            String token = preferences.getString(name.trim(), null);
+            if (token != null) {
+                builder.header("Authorization", "Bearer " + token);
+            }
+            return chain.proceed(builder.build());
+        };
+    }
 }

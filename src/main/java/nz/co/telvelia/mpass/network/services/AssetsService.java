@@ -11,15 +11,15 @@ import retrofit2.http.Url;
 
 import unnamed.BaseNetworkService;
 import unnamed.QuizQuestionsResponse;
-import unnamed.c94;
-import unnamed.cy3;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.CallAdapter;
 
 /**
  * Fetches asset content from URLs that callers supply.
  */
 public class AssetsService extends BaseNetworkService<AssetsService.AssetsAPI> {
 
-    public AssetsService(@NonNull ConnectivityManager connectivityUtils, @NonNull c94 gsonConverterFactory, @Nullable cy3 callAdapterFactory) {
+    public AssetsService(@NonNull ConnectivityManager connectivityUtils, @NonNull GsonConverterFactory gsonConverterFactory, @Nullable CallAdapter.Factory callAdapterFactory) {
         // The localhost base is never used for these calls. Every method takes @Url, and in
         // Retrofit an absolute @Url replaces the base, so callers must pass absolute URLs.
         super(AssetsAPI.class, new BaseNetworkService.BaseUrl("http://localhost"), connectivityUtils, gsonConverterFactory, callAdapterFactory, null, null);

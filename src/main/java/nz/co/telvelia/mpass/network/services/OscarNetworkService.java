@@ -13,16 +13,16 @@ import retrofit2.http.POST;
 
 import unnamed.BaseNetworkService;
 import unnamed.HelpLauncher;
-import unnamed.c94;
-import unnamed.o12;
-import unnamed.v02;
+import retrofit2.converter.gson.GsonConverterFactory;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 /**
  * Conversation endpoints.
  */
 public class OscarNetworkService extends BaseNetworkService<OscarNetworkService.ConversationAPI> {
 
-    public OscarNetworkService(Context context, ConnectivityManager connectivityUtils, c94 gsonConverterFactory) {
+    public OscarNetworkService(Context context, ConnectivityManager connectivityUtils, GsonConverterFactory gsonConverterFactory) {
 
         // The base ends in "/", and the relative paths below have no leading slash, so they append
         // after "api/". A leading slash would resolve from the host root and drop "api/".
@@ -37,15 +37,15 @@ public class OscarNetworkService extends BaseNetworkService<OscarNetworkService.
     public interface ConversationAPI {
         @Headers("@: BotAuth")
         @POST("v1.0.0/identities/associations/vauth")
-        v02 sendIdentity(@Body OscarIdentityRequest request);
+        Completable sendIdentity(@Body OscarIdentityRequest request);
 
         @Headers("@: BotAuth")
         @POST("v3.0.0/messages/welcome")
-        o12<OscarResponse> getWelcomeMessage(@Body OscarMessageRequest request);
+        Observable<OscarResponse> getWelcomeMessage(@Body OscarMessageRequest request);
 
         @Headers("@: BotAuth")
         @POST("v3.0.0/messages")
-        o12<OscarResponse> sendMessage(@Body OscarMessageRequest request);
+        Observable<OscarResponse> sendMessage(@Body OscarMessageRequest request);
 
 
     }

@@ -22,17 +22,17 @@ import unnamed.ContextNetworkService;
 import unnamed.ManualBookingRequest;
 import unnamed.PassengerIdentity;
 import unnamed.VTokenResponse;
-import unnamed.b12;
-import unnamed.c94;
-import unnamed.o12;
-import unnamed.v02;
+import io.reactivex.Single;
+import retrofit2.converter.gson.GsonConverterFactory;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 /**
  * Endpoints that take the base URL from the parent class.
  */
 public class VMobileNetworkService extends ContextNetworkService<VMobileNetworkService.VMobileApi> {
 
-    public VMobileNetworkService(Context context, ConnectivityManager connectivityUtils, c94 gsonConverterFactory) {
+    public VMobileNetworkService(Context context, ConnectivityManager connectivityUtils, GsonConverterFactory gsonConverterFactory) {
         super(context, VMobileApi.class, connectivityUtils, gsonConverterFactory);
     }
 
@@ -45,11 +45,11 @@ public class VMobileNetworkService extends ContextNetworkService<VMobileNetworkS
          */
         @Headers("@: VMobile")
         @PUT("pushmessages/v1/{syncId}/acknowledgement")
-        v02 sendPushReceivedFeedback(@Path("syncId") String syncId);
+        Completable sendPushReceivedFeedback(@Path("syncId") String syncId);
 
         @Headers("@: VMobile")
         @POST("feed/v1/updatePushToken")
-        v02 updateDevicePushId(@Body UpdateDevicePushIdV1Request request);
+        Completable updateDevicePushId(@Body UpdateDevicePushIdV1Request request);
 
         /**
          * The path segment comes from the booking sector identifier, while passenger details go in
@@ -57,24 +57,24 @@ public class VMobileNetworkService extends ContextNetworkService<VMobileNetworkS
          */
         @Headers("@: VMobile")
         @POST("sectors/v2/{sectorIdentifier}/checkin")
-        b12<CheckinResponse> checkIn(@Path("sectorIdentifier") String bookingSectorIdentifier, @Body MultiPaxCheckInRequest checkInV2Request);
+        Single<CheckinResponse> checkIn(@Path("sectorIdentifier") String bookingSectorIdentifier, @Body MultiPaxCheckInRequest checkInV2Request);
 
 
         @GET("feed/v1/vToken")
         @Headers("@: VMobile")
-        o12<VTokenResponse> getVtoken();
+        Observable<VTokenResponse> getVtoken();
 
         /**
          * Shares the {pnr} path with the passenger-identity call below, which adds "/passengers".
          */
         @Headers("@: VMobile")
         @POST("v4/booking/{pnr}")
-        o12<BookingResponse.Booking> addManualBooking(@Path("pnr") String pnr, @Body ManualBookingRequest request);
+        Observable<BookingResponse.Booking> addManualBooking(@Path("pnr") String pnr, @Body ManualBookingRequest request);
 
 
         @Headers("@: VMobile")
         @POST("v4/booking/{pnr}/passengers")
-        o12<List<PassengerIdentity>> getBookingPassengerIdentities(@Path("pnr") String pnr, @Body BookingPassengersRequest request);
+        Observable<List<PassengerIdentity>> getBookingPassengerIdentities(@Path("pnr") String pnr, @Body BookingPassengersRequest request);
     }
 
 }
