@@ -4,6 +4,7 @@
 
 package app.ui.layout
 
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -46,8 +47,12 @@ fun v(modifier: Modifier): Modifier = modifier.wrapContentSize()
 fun g(modifier: Modifier): Modifier = modifier.fillMaxHeight()
 
 fun q(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
-/** e(modifier, width, height) is Modifier.size(width.dp, height.dp). */
-fun e(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+/**
+ * e(modifier, minHeight, mask) is Modifier.defaultMinSize(minHeight = minHeight.dp): SizeKt's defaultMinSize\$default
+ * (the shrinker named SizeKt's members in alphabetical order, e just before fillMaxHeight), mask bit 0 leaving
+ * minWidth unspecified (its constant 0 dropped by the shrinker).
+ */
+fun e(modifier: Modifier, minHeight: Float, mask: Int): Modifier = modifier.defaultMinSize(minHeight = minHeight.dp)
 
 /** i(modifier, fraction) is Modifier.fillMaxWidth(fraction). */
 fun i(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)

@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.carousel.AppBarModel
 import app.carousel.BannerHost
+import content.action.ContentAction
 import app.delivery.ui.OrderStepsKt
 import app.effects.LifecycleEffectKt
 import app.navgraph.NavigationDelegate
@@ -51,7 +52,7 @@ object PriroRenScreen {
                 OrderStepsKt.OrderSteps(
                     Modifier,
                     screen,
-                    OrderStepCallbacks.One { _: Any? -> },
+                    OrderStepCallbacks.One { action: Any? -> model.onActionPerformed(action as ContentAction) },
                     OrderStepCallbacks.One { beverage: Any? -> model.onBeverageSelected(beverage as BeverageConfig) },
                     onOptionSelected,
                     onOptionSelected,

@@ -671,8 +671,8 @@ public final class OrderStepsKt {
             }
             int traceLevel = G_2.l;
             r.m_2.a(o.g_2.a(modifier,
-                    U.p_2.a_2.a(K6.s_2.B(new Object[]{U.x_2.box(U.x_2.j(((ThemeColors) restartComposer.consume(AppColors.getLocalColors())).getBackgroundEffectLight(), 0.0F)),
-                    U.x_2.box(U.x_2.j(((ThemeColors) restartComposer.consume(AppColors.getLocalColors())).getBackgroundEffectLight(), 1.0F))}))), restartComposer, 0);
+                    U.p_2.a_2.a(K6.s_2.B(new Object[]{U.x_2.box(U.x_2.j(((ThemeColors) restartComposer.consume(AppColors.getLocalColors())).getMaterialPrimary(), 0.0F)),
+                    U.x_2.box(U.x_2.j(((ThemeColors) restartComposer.consume(AppColors.getLocalColors())).getMaterialPrimary(), 1.0F))}))), restartComposer, 0);
         }
         ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {

@@ -1,6 +1,7 @@
 package nz.co.telvelia.mpass.features.priroren.order
 
 import content.action.ActionDispatcher
+import content.action.ContentAction
 import content.action.DefaultActionDispatcher
 import alert.GlobalAlertMessage
 import analytics.common.AnalyticsTracker
@@ -185,6 +186,13 @@ class OrderSelectionViewModel(private val navigateToMainOrder: Boolean) : TelveL
                         .also { advanceSteps(it, current) }
                 }
             }
+        }
+    }
+
+    /** A tapped step widget's action goes to the app's action dispatcher. */
+    fun onActionPerformed(action: ContentAction) {
+        CoroutineLauncher.launch(viewModelScope, exceptionHandler()) {
+            actionDispatcher.dispatch(viewModelScope, action)
         }
     }
 

@@ -60,8 +60,27 @@ public class OrderStepsFromStartTest {
         assertFalse(shows(decor, "Flat white, Strong, Oat milk"));
     }
 
+    @Test
+    public void backFromAStepLeavesTheOrderRouteUnsent() throws Exception {
+        pickUpToMilk();
+        // the steps have no back of their own (the view model has no back event): back leaves the route
+        controller.get().onBackPressed();
+        assertTrue(until(() -> !shows(decor, "Which milk?") && shows(decor, "Your flights")));
+        assertFalse(server.seenRoutes().contains("priroren/order"));
+        // the route's view model went with it: opened again, the order starts over at the beverages
+        AppStart.navigate(controller.get(), new NavigationRoute("orderSelection/true", null, 6));
+        assertTrue(until(() -> shows(decor, "Flat white 4.50")));
+        assertFalse(shows(decor, "How strong?"));
+    }
+
     /** From the start, the route opened and a beverage, a strength and a milk picked, up to the confirm step. */
     private void choose() throws Exception {
+        pickUpToMilk();
+        click(decor, "Oat milk", false);
+        assertTrue(until(() -> shows(decor, "Place order")));
+    }
+
+    private void pickUpToMilk() throws Exception {
         controller = AppStart.start();
         decor = controller.get().getWindow().getDecorView();
         AppStart.navigate(controller.get(), new NavigationRoute("orderSelection/true", null, 6));
@@ -70,7 +89,5 @@ public class OrderStepsFromStartTest {
         assertTrue(until(() -> shows(decor, "Strong")));
         click(decor, "Strong", false);
         assertTrue(until(() -> shows(decor, "Oat milk")));
-        click(decor, "Oat milk", false);
-        assertTrue(until(() -> shows(decor, "Place order")));
     }
 }
