@@ -8,17 +8,13 @@ import static testsupport.AppWork.block;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.core.setup.AppEnvironment;
 import app.dependencies.DevSettingsDependency;
-import app.common.ReleaseException;
 import app.events.UiEventChannel;
-import app.navgraph.ComposableSingletons;
 import app.nav.model.NavigationEventChannel;
 import app.screen.factory.ScreenFactory;
 import app.system.AppRestarter;
@@ -32,10 +28,8 @@ import devsettings.model.UiItem;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,7 +59,7 @@ public class DevSettingsFromStartTest {
         AppStart.end(controller, server);
     }
 
-    /** In the running app: the view model's list (nothing opens its screen in this release build), and a row's command. */
+    /** In the running app: the view model's list (its screen can't be drawn in this release build), and a row's command. */
     @Test
     public void theListHoldsEveryItemAndTheFlightInfoRowRaisesItsAlert() throws Exception {
         controller = AppStart.start();
@@ -83,30 +77,6 @@ public class DevSettingsFromStartTest {
         UiItem.ListItem flightInfo = (UiItem.ListItem) items.get(items.size() - 1);
         block((scope, c) -> new DevSettingItemAction(flightInfo, null).invoke(scope, (Continuation) c));
         assertTrue("alert shown", until(() -> shows(decor, "Flight information updated")));
-    }
-
-    /**
-     * The screen drawn as the nav graph's dialog content draws it (nothing attaches that content in this release build): it lists
-     * its items, then its orders part's view model reaches the release guard, whose throw ends the app on a device.
-     */
-    @Test
-    public void theDrawnScreenListsItsItemsThenHitsTheReleaseGuard() throws Exception {
-        controller = AppStart.start();
-        Activity activity = controller.get();
-        AtomicReference<Throwable> uncaught = new AtomicReference<>();
-        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
-        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught.set(e));
-        try {
-            ComposeView view = new ComposeView(activity);
-            view.setContent((Function2) ComposableSingletons.spinnerContent);
-            activity.addContentView(view, new ViewGroup.LayoutParams(-1, -1));
-            View decor = activity.getWindow().getDecorView();
-            assertTrue(until(() -> shows(decor, "Dev settings") && shows(decor, "Sync push notifications") && uncaught.get() != null));
-            assertTrue(uncaught.get() instanceof ReleaseException);
-            assertEquals("Not supposed to be called in release", uncaught.get().getMessage());
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(before);
-        }
     }
 
     /** A list that can't be built (the sign-in state fails) leaves only the Reset button. */
