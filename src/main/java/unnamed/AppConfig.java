@@ -5,4 +5,9 @@ package unnamed;
  * one kind there is.
  */
 public interface AppConfig {
+
+    /** Told of each message that arrives from the other device. */
+    interface Listener {
+        void dispatchAsset(nz.co.telvelia.mpass.library.wearable.wrapper.Asset asset);
+    }
 }

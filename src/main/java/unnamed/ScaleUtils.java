@@ -41,4 +41,18 @@ public final class ScaleUtils {
     public static void setAnimationsEnabled(android.app.Activity activity, boolean enabled) {
         activity.getWindow().setWindowAnimations(enabled ? android.R.style.Animation_Activity : 0);
     }
+
+    /** That percentage of the whole (the watch face sizes its parts as a share of the screen). */
+    public static float percentOf(int percent, float whole) {
+        return whole * percent / 100f;
+    }
+
+    /** Keeps the screen on while the activity shows, or lets it turn off again. */
+    public static void setKeepAwake(android.app.Activity activity, boolean keepAwake) {
+        if (keepAwake) {
+            activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        } else {
+            activity.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+    }
 }

@@ -9,7 +9,11 @@ import com.google.android.gms.wearable.DataApi;
 import com.google.android.gms.wearable.PutDataRequest;
 import com.google.android.gms.wearable.Wearable;
 
+import com.google.android.gms.wearable.DataEvent;
+import com.google.android.gms.wearable.DataItem;
+
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import nz.co.telvelia.mpass.library.wearable.wrapper.Asset;
 
@@ -33,6 +37,26 @@ public class WearConnection implements AppConfig {
         PendingResult<DataApi.DataItemResult> result = Wearable.DataApi.putDataItem(client, request);
         if (callback != null) {
             result.setResultCallback(callback);
+        }
+    }
+
+    /**
+     * Reads each changed data item back into its message (the type from the item's path, the
+     * message from its JSON) and hands it to the listener; deleted items and unknown paths are
+     * skipped.
+     */
+    public void handleDataItems(List<DataEvent> events, AppConfig.Listener listener) {
+        for (DataEvent event : events) {
+            DataItem item = event.getDataItem();
+            if (event.getType() != DataEvent.TYPE_CHANGED || item == null || item.getData() == null) {
+                continue;
+            }
+            Asset.AssetType type = Asset.AssetType.get(item.getUri().getPath());
+            if (type == null) {
+                continue;
+            }
+            Asset asset = Asset.createAsset(type).fromJSON(new String(item.getData(), StandardCharsets.UTF_8));
+            listener.dispatchAsset(asset);
         }
     }
 }

@@ -31,14 +31,14 @@ import unnamed.ElementsResponseEvent;
 import unnamed.NoConnectionEvent;
 import unnamed.ServiceRequest;
 import unnamed.TimedHandler;
-import unnamed.WearBaseActivity;
+import unnamed.FlightBaseActivity;
 
 /**
  * Main screen. It shows either a menu of up to two entries or jumps straight to the flight screen,
  * depending on the app-elements result. Every state change goes through presenter dispatch and
  * comes back in handleAction.
  */
-public class MainWearActivity extends WearBaseActivity implements WearableListView.f, MainAppLogo.LogoCallback, ActionDispatcher.ActionListener {
+public class MainWearActivity extends FlightBaseActivity implements WearableListView.f, MainAppLogo.LogoCallback, ActionDispatcher.ActionListener {
 
     public ActionPresenter presenter;
     public String statusText;
@@ -188,7 +188,7 @@ public class MainWearActivity extends WearBaseActivity implements WearableListVi
     }
 
     @Override
-    public void handleAction(ActionDispatcher.ActionMessage message) {
+    public void onAction(ActionDispatcher.ActionMessage message) {
         // cases follow the declaration order of ActionType
         switch (((ActionPresenter.ActionType) message.type).ordinal()) {
             case 0: {
@@ -202,14 +202,14 @@ public class MainWearActivity extends WearBaseActivity implements WearableListVi
             case 1: {
                 // The animator's handler may be null. Removing message 0 cancels a start queued by
                 // the 600 ms post below.
-                Handler logoHandler = this.logo.animator.handler;
+                Handler logoHandler = this.logo.helper.fadeHandler;
                 if (logoHandler != null) {
                     logoHandler.removeMessages(0);
                 }
                 break;
             }
             case 2:
-                this.logo.setLogoStatus(3);
+                this.logo.setLogoState(3);
                 break;
             case 3:
                 this.flights = message.flights;
@@ -221,16 +221,16 @@ public class MainWearActivity extends WearBaseActivity implements WearableListVi
                     handler.sendEmptyMessage(2);
                     break;
                 }
-                this.logo.setLogoStatus(0);
+                this.logo.setLogoState(0);
                 break;
             case 4:
-                this.logo.setLogoStatus(1);
+                this.logo.setLogoState(1);
                 break;
             case 5:
                 // The callback is a static field, so the activity that set it last receives it. It
                 // is set before the delayed start is queued.
-                MainAppLogo.Animator.callback = this;
-                this.logo.animator.handler.sendEmptyMessageDelayed(0, 600L);
+                MainAppLogo.LogoHelper.callback = this;
+                this.logo.helper.fadeHandler.sendEmptyMessageDelayed(0, 600L);
                 break;
             case 6:
                 // The presenter picks the MainHandler message id: 0 builds the menu, 1 and 3 show

@@ -185,7 +185,7 @@ public class CoffeeConfirmationActivity extends BaseCoffeeActivity implements Vi
             Intent intent = new Intent(this, RemoteCoffeeService.class);
             CoffeeServiceRequest req = new CoffeeServiceRequest(null,
                     "ACTOIN_INIT_COFFEE_ORDER");
-            req.coffee = coffee;
+            req.order = coffee;
             intent.putExtra("ARG_SERVICE_DATA", req);
             startService(intent);
         }

@@ -198,9 +198,8 @@ public class CoffeeMetaOrderActivity extends Activity {
         coffeeStore.register(this);
 
         String stationId = coffee.getStationId();
-        ServiceRequest req = new ServiceRequest(null,
+        ServiceRequest req = new ServiceRequest(stationId,
                 "ACTOIN_COFFEE_METADATA");
-        req.stationId = stationId;
         Intent intent = new Intent(this, RemoteCoffeeService.class);
         intent.putExtra("ARG_SERVICE_DATA", req);
         startService(intent);

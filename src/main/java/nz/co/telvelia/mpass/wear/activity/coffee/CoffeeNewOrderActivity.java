@@ -17,7 +17,7 @@ import unnamed.CoffeeTypeItem;
  * Asks for one of two options. Position 0 clears the take-away flag and any other position sets
  * it, then the flow moves on.
  */
-public class CoffeeNewOrderActivity extends BaseCoffeeActivity implements WatchViewStub.a {
+public class CoffeeNewOrderActivity extends BaseCoffeeActivity implements WatchViewStub.OnLayoutInflatedListener {
 
     public WearableListView menuList;
 
@@ -31,7 +31,7 @@ public class CoffeeNewOrderActivity extends BaseCoffeeActivity implements WatchV
     }
 
     @Override
-    public void f(WatchViewStub stub) {
+    public void onLayoutInflated(WatchViewStub stub) {
         // Round is inferred from whether the round layout's view exists.
         this.round = stub.findViewById(2131296326) != null;
         this.titleView = (TextView) stub.findViewById(2131296422);

@@ -41,7 +41,7 @@ public class CoffeeOptionsActivity extends BaseCoffeeActivity implements OptionS
         setContentView(2131492901);
         this.stepCount = currentStep.getOptions().size();
         this.pager = (ViewPager) findViewById(2131296634);
-        this.pagerAdapter = new OptionPagerAdapter(l(), currentStep.getOptions());
+        this.pagerAdapter = new OptionPagerAdapter(getSupportFragmentManager(), currentStep.getOptions());
     }
 
     @Override
@@ -53,15 +53,15 @@ public class CoffeeOptionsActivity extends BaseCoffeeActivity implements OptionS
     @Override
     public void onResume() {
         super.onResume();
-        pager.v(pagerAdapter);
-        ViewPager.h listener = new ViewPager.h() {
+        pager.setAdapter(pagerAdapter);
+        ViewPager.OnPageChangeListener listener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 OptionPagerAdapter adapter = pagerAdapter;
                 int count = adapter.count;
                 if (position != count - 1) {
@@ -73,21 +73,18 @@ public class CoffeeOptionsActivity extends BaseCoffeeActivity implements OptionS
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         };
-        if (pager.Q == null) {
-            pager.Q = new ArrayList<>();
-        }
-        pager.Q.add(listener);
+        pager.addOnPageChangeListener(listener);
         // Reopens on the first unanswered page. With two answers kept, page 2 is shown.
-        pager.w(selectedOptions.size(), false);
+        pager.setCurrentItem(selectedOptions.size(), false);
     }
 
     @Override
     public void onValueSelected(CoffeeValue selected) {
-        int current = pager.g;
+        int current = pager.getCurrentItem();
         CoffeeOption newOption = new CoffeeOption();
         newOption.setPrompt(((CoffeeOption)currentStep.getOptions().get(current)).getPrompt());
         newOption.addCoffeeValue(selected);

@@ -47,7 +47,7 @@ public class CoffeeRegularOrdersActivity extends BaseCoffeeActivity implements W
 	}
 
 	@Override
-	public void onTopEmptyRegionClick()
+	public void e()
 	{
 	}
 
@@ -55,7 +55,7 @@ public class CoffeeRegularOrdersActivity extends BaseCoffeeActivity implements W
 	public void onLayoutInflated(WatchViewStub stub)
 	{
 		// Only the rectangular layout has rect_screen, so its absence means a round screen.
-		isRound = stub.findViewById(R.id.rect_screen) == null;
+		round = stub.findViewById(R.id.rect_screen) == null;
 
 		titleView = (TextView) stub.findViewById(R.id.textView);
 		titleView.setText(getTitleText());
@@ -69,7 +69,7 @@ public class CoffeeRegularOrdersActivity extends BaseCoffeeActivity implements W
 		ordersList.add(regularOrders.get(0));
 
 		List ordertolist = showFirstOrderOnly ? ordersList : regularOrders;
-		CoffeeOrdersAdapter menuListAdapter = new CoffeeOrdersAdapter(this, ordertolist, isRound);
+		CoffeeOrdersAdapter menuListAdapter = new CoffeeOrdersAdapter(this, ordertolist, round);
 		listView.setAdapter(menuListAdapter);
 		listView.h = this;
 		listView.l.add(centerTextListener);
@@ -78,7 +78,7 @@ public class CoffeeRegularOrdersActivity extends BaseCoffeeActivity implements W
 	}
 
 	@Override
-	public void onClick(WearableListView.n viewHolder)
+	public void g(WearableListView.n viewHolder)
 	{
 		// ignore presses while a selection is already in progress (tag 1)
 		if(listView.getTag() != null && ((int) listView.getTag()) == 1)
@@ -93,16 +93,16 @@ public class CoffeeRegularOrdersActivity extends BaseCoffeeActivity implements W
 		// Only the first row sets an order; any other row finishes with orderSelected still false.
 		if(pos == 0)
 		{
-			selectedCoffee = regularOrders.get(pos).getMatchingCoffee(coffeeList);
-			selectedCoffee.setStationId(station.getStationId());
+			coffee = regularOrders.get(pos).getMatchingCoffee(coffeeList);
+			coffee.setStationId(station.getStationId());
 			orderSelected = true;
 		}
 
-		finishSelection();
+		proceed();
 	}
 
 	@Override
-	public int getActivityType()
+	public int getScreenType()
 	{
 		return 0;
 	}

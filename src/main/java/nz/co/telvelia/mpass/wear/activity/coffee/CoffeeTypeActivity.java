@@ -66,7 +66,7 @@ public class CoffeeTypeActivity extends BaseCoffeeActivity
 	}
 
 	@Override
-	public void onClick(WearableListView.n viewHolder)
+	public void g(WearableListView.n viewHolder)
 	{
 		// The row tag is the index into coffeeList, in the same order the rows were built.
 		Integer pos = (Integer) viewHolder.a.getTag();
@@ -78,19 +78,19 @@ public class CoffeeTypeActivity extends BaseCoffeeActivity
 		station.setStyles(coffeeList.get(pos).getStyles());
 		station.setId(coffeeList.get(pos).getId());
 
-		selectedCoffee.setId(station.getId());
+		coffee.setId(station.getId());
 
-		finishSelection();
+		proceed();
 	}
 
 	@Override
-	public void onTopEmptyRegionClick()
+	public void e()
 	{
 
 	}
 
 	@Override
-	public int getActivityType()
+	public int getScreenType()
 	{
 		return 2;
 	}

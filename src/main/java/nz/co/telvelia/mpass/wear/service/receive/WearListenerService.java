@@ -134,7 +134,7 @@ public class WearListenerService extends WearableListenerService implements AppC
             case APP_ELEMENTS_RESPONSE: {
                 AssetAppElementsResponse data = (AssetAppElementsResponse) asset;
                 ElementsResponseEvent event = new ElementsResponseEvent(data.getEarliestFlight());
-                event.appElementsResponse = data.getAppElementsResponse();
+                event.response = data.getAppElementsResponse();
                 eventBus.bus.post(event);
                 break;
             }
@@ -157,7 +157,7 @@ public class WearListenerService extends WearableListenerService implements AppC
             case COFFEE_ORDER_RESPONSE: {
                 AssetCoffeeOrderResponse data = (AssetCoffeeOrderResponse) asset;
                 StationStatusEvent event = new StationStatusEvent(data.success);
-                event.coffeeRestriction = data.getCoffeeRestriction();
+                event.status = data.getCoffeeRestriction();
                 eventBus.bus.post(event);
                 break;
             }

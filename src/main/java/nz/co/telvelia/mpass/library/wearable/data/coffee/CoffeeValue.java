@@ -19,6 +19,16 @@ public class CoffeeValue implements Serializable {
     private String id;
     private String name;
     private Style styles;
+    /** The id of the option this answer belongs to (set where the watch offers it). */
+    private String parentId;
+
+    public String getParentId() {
+        return parentId;
+    }
+
+    public void setParentId(String parentId) {
+        this.parentId = parentId;
+    }
 
     public String getId() {
         return id;
