@@ -18,7 +18,7 @@ import unnamed.CompositeProvider;
 import unnamed.DateProvider;
 import unnamed.EngineHolder;
 import unnamed.IconElement;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.RingBorder;
 import unnamed.RingIndicator;
 import unnamed.RendererProvider;
