@@ -2,11 +2,22 @@ package unnamed;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 /**
  * The base of the older app's presenter screens. A screen may name itself for analytics; one that
  * does not has no name (null).
  */
 public abstract class BaseActivity2 extends AppCompatActivity {
+
+    /** Set by the screen's injector: the analytics the screens name their screen to. */
+    public FirebaseAnalytics firebaseAnalytics;
+
+    /** Set by the screen's injector: the older app's event log. */
+    public EventLogger eventLogger;
+
+    /** Set by the screen's injector: opens the travel insurance details. */
+    public InsuranceRouter router;
 
     public String getScreenName() {
         return null;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import android.app.Activity;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.text.style.TextAppearanceSpan;
+import android.text.style.URLSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.text.HtmlCompat;
+
 /**
  * Static helpers the older app's code calls under this name.
  */
@@ -21,5 +33,33 @@ public final class HelpLauncher {
     /** The colour {@code rgb} (its low 24 bits) with the alpha {@code alpha} (0..255). */
     public static int colorWithAlpha(int alpha, int rgb) {
         return (alpha << 24) | (rgb & 0x00FFFFFF);
+    }
+
+    /** VISIBLE when shown, else GONE. */
+    public static int toVisibility(boolean visible) {
+        return visible ? View.VISIBLE : View.GONE;
+    }
+
+    /**
+     * Puts the help text (HTML) on the view; its links take the text appearance {@code linkStyle}
+     * and a tap on one hands the link's target to {@code listener}.
+     */
+    public static void show(Activity activity, TextView view, String text, int linkStyle, MessageView listener) {
+        SpannableString spanned = new SpannableString(HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY));
+        for (URLSpan link : spanned.getSpans(0, spanned.length(), URLSpan.class)) {
+            int start = spanned.getSpanStart(link);
+            int end = spanned.getSpanEnd(link);
+            final String target = link.getURL();
+            spanned.removeSpan(link);
+            spanned.setSpan(new TextAppearanceSpan(activity, linkStyle), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spanned.setSpan(new ClickableSpan() {
+                @Override
+                public void onClick(View widget) {
+                    listener.displayMessage(target);
+                }
+            }, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        view.setText(spanned);
+        view.setMovementMethod(LinkMovementMethod.getInstance());
     }
 }

@@ -1,5 +1,6 @@
 package com.google.firebase.analytics;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -30,5 +31,10 @@ public final class FirebaseAnalytics {
     /** setUserProperty. */
     public void b(String name, String value) {
         Log.d("FirebaseAnalytics", "user property " + name + "=" + value);
+    }
+
+    /** setCurrentScreen: the screen now shown, by name (and class override, may be null). */
+    public void setCurrentScreen(Activity activity, String screenName, String screenClassOverride) {
+        Log.d("FirebaseAnalytics", "screen " + screenName);
     }
 }

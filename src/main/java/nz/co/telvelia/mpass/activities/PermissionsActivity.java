@@ -11,7 +11,7 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 
-import com.ixrerex.nv.mrz.R;
+import com.ixrerex.nv.R;
 
 import unnamed.ActivityInitializer;
 import unnamed.BaseActivity2;
