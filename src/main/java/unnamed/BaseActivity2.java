@@ -16,6 +16,12 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     /** Set by the screen's injector: the older app's event log. */
     public EventLogger eventLogger;
 
+    /** Set by the screen's injector: the older app's analytics tracker. */
+    public Analytics analytics;
+
+    /** Set by the screen's injector: logs the screens shown. */
+    public ScreenLogger screenLogger;
+
     /** Set by the screen's injector: opens the travel insurance details. */
     public InsuranceRouter router;
 

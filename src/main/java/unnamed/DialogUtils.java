@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.view.WindowManager;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -44,5 +45,34 @@ public final class DialogUtils {
     public static void hideKeyboard(Context context, View view) {
         InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /** What a confirm dialog's two buttons do. */
+    public interface DialogListener {
+
+        void onPositive();
+
+        void onNegative();
+    }
+
+    /** Shows a dialog with the message and two buttons; a title of 0 shows none. */
+    public static AlertDialog showConfirmDialog(Context context, int titleId, String message, int positiveId,
+            int negativeId, DialogListener listener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context)
+                .setMessage(message)
+                .setPositiveButton(positiveId, (dialog, which) -> listener.onPositive())
+                .setNegativeButton(negativeId, (dialog, which) -> listener.onNegative());
+        if (titleId != 0) {
+            builder.setTitle(titleId);
+        }
+        return builder.show();
+    }
+
+    /** Makes the shown dialog that share of the screen's width. */
+    public static void setDialogWidth(Context context, Dialog dialog, float share) {
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams();
+        params.copyFrom(dialog.getWindow().getAttributes());
+        params.width = (int) (context.getResources().getDisplayMetrics().widthPixels * share);
+        dialog.getWindow().setAttributes(params);
     }
 }
