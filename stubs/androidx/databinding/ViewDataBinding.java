@@ -18,4 +18,11 @@ public abstract class ViewDataBinding {
     public View getRoot() {
         return mRoot;
     }
+
+    /**
+     * Applies the bound values to the views now. The bindings written for this app apply a value
+     * when it is set, so nothing is pending here.
+     */
+    public void executePendingBindings() {
+    }
 }

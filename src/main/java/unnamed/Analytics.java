@@ -1,10 +1,20 @@
 package unnamed;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 /** The older app's analytics tracker, as MpassApplication holds it. */
 public interface Analytics {
 
     /** Names the screen now shown (and its class override, may be null). */
     void setCurrentScreen(Activity activity, String screenName, String screenClassOverride);
+
+    /** Tracks the screen now shown, with its parameters. */
+    void trackScreen(String screenName, Bundle params);
+
+    /** The screens tracked by name. */
+    enum Screen {
+        SCREEN_COFFEE_ORDER,
+        SCREEN_DALTABEX_LATEST_ACTIVITY
+    }
 }

@@ -28,4 +28,9 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     public String getScreenName() {
         return null;
     }
+
+    /** The screen this is for analytics; one that does not say has none (null). */
+    public Analytics.Screen screen() {
+        return null;
+    }
 }

@@ -37,7 +37,7 @@ public class CropImageActivity extends BaseActivity2 implements CropImageView {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ActivityInitializer.inject(this);
+        ActivityInitializer.initialize(this);
 
         presenter.onCreate();
     }

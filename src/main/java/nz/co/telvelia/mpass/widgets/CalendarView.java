@@ -48,6 +48,12 @@ public class CalendarView extends FrameLayout {
 	public WeekAdapter adapter;
 	public String[] weekdayLabels;
 
+	/** Month names, January first, for the month heading rows (SelectDatesActivity's range). */
+	public final String[] monthNames = java.text.DateFormatSymbols.getInstance().getMonths();
+
+	/** The row count after each month's heading, keyed by year * 100 + month. */
+	public final SparseIntArray monthPositions = new SparseIntArray();
+
 	/**
 	 * Dates before minDate or after maxDate are shown disabled, and minDate itself gets the Today
 	 * style.

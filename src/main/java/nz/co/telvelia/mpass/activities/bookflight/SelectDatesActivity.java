@@ -64,13 +64,13 @@ public class SelectDatesActivity extends BaseActivity2 implements SelectDatesVie
         if (min.isAfter(max)) {
             throw new RuntimeException("Start date must precede end date");
         }
-        calendarView.startDate = min;
-        calendarView.endDate = max;
+        calendarView.minDate = min;
+        calendarView.maxDate = max;
         calendarView.adapter.clear();
         // The grid runs from the first day of min's month to the last day of max's month, so whole
         // months are always shown.
-        LocalDate lastDay = calendarView.endDate.dayOfMonth().withMaximumValue();
-        LocalDate weekStart = calendarView.startDate.dayOfMonth().withMinimumValue();
+        LocalDate lastDay = calendarView.maxDate.dayOfMonth().withMaximumValue();
+        LocalDate weekStart = calendarView.minDate.dayOfMonth().withMinimumValue();
         calendarView.monthPositions.clear();
         int currentMonth = -1;
         while (true) {
@@ -87,7 +87,7 @@ public class SelectDatesActivity extends BaseActivity2 implements SelectDatesVie
             int month = weekStart.getMonthOfYear();
             if (month != currentMonth) {
                 // month header row
-                calendarView.adapter.add(new CalendarView.Row(calendarView.monthNames[month - 1], null, null, null));
+                calendarView.adapter.add(new CalendarView.WeekRow(calendarView.monthNames[month - 1], null, null, null));
                 // Key is year*100+month, e.g. March of year Y gives Y*100+3. scrollToMonth builds
                 // the same key.
                 int monthKey = weekStart.getYear() * 100 + month;
@@ -97,7 +97,7 @@ public class SelectDatesActivity extends BaseActivity2 implements SelectDatesVie
                 currentMonth = month;
             }
             LocalDate nextWeekStart = weekStart.plusDays(lastColumn - firstColumn + 1);
-            calendarView.adapter.add(new CalendarView.Row(null, weekStart, firstColumn, lastColumn));
+            calendarView.adapter.add(new CalendarView.WeekRow(null, weekStart, firstColumn, lastColumn));
             // The loop ends once the next row would start on or after lastDay.
             if (!nextWeekStart.isBefore(lastDay)) {
                 return;

@@ -148,7 +148,7 @@ public class QuizActivity extends BaseActivity2 implements QuizView {
   }
 
   @Override public void applyTextStyle(int optionIndex, @StyleRes int styleRes) {
-    DialogUtils.setTextAppearance(QuizActivity.this, optionViews[optionIndex], styleRes);
+    DialogUtils.applyStyle(QuizActivity.this, optionViews[optionIndex], styleRes);
   }
 
   @Override public void highlightOption(final int optionIndex) {

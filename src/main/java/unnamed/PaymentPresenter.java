@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The payment screen's presenter. */
+public interface PaymentPresenter extends ScreenPresenter {
+}
