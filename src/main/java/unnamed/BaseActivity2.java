@@ -19,6 +19,12 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     /** Set by the screen's injector: the older app's analytics tracker. */
     public Analytics analytics;
 
+    /** Set by the screen's injector: tracks the screens shown (the card payment screen's). */
+    public Analytics screenTracker;
+
+    /** Set by the screen's injector: the older app's analytics events. */
+    public AnalyticsTracker analyticsTracker;
+
     /** Set by the screen's injector: logs the screens shown. */
     public ScreenLogger screenLogger;
 

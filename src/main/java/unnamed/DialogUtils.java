@@ -75,4 +75,11 @@ public final class DialogUtils {
         params.width = (int) (context.getResources().getDisplayMetrics().widthPixels * share);
         dialog.getWindow().setAttributes(params);
     }
+
+    /** A loading dialog (see {@link #createLoadingDialog}), shown. */
+    public static Dialog showProgressDialog(Context context) {
+        Dialog dialog = createLoadingDialog(context);
+        dialog.show();
+        return dialog;
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.res.Resources;
+import android.text.TextPaint;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
@@ -56,6 +58,35 @@ public final class HelpLauncher {
                 @Override
                 public void onClick(View widget) {
                     listener.displayMessage(target);
+                }
+            }, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        view.setText(spanned);
+        view.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    /**
+     * Puts the text (HTML) on the view with its links live: a tap on one hands the link's target to
+     * {@code listener}; the links are underlined when {@code underline}.
+     */
+    public static void setLinkText(Resources resources, TextView view, String text, LinkClickListener listener,
+            boolean underline) {
+        SpannableString spanned = new SpannableString(HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY));
+        for (URLSpan link : spanned.getSpans(0, spanned.length(), URLSpan.class)) {
+            int start = spanned.getSpanStart(link);
+            int end = spanned.getSpanEnd(link);
+            final String target = link.getURL();
+            spanned.removeSpan(link);
+            spanned.setSpan(new ClickableSpan() {
+                @Override
+                public void onClick(View widget) {
+                    listener.onLinkClicked(target);
+                }
+
+                @Override
+                public void updateDrawState(TextPaint paint) {
+                    super.updateDrawState(paint);
+                    paint.setUnderlineText(underline);
                 }
             }, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }

@@ -11,6 +11,9 @@ public class PaymentHandler extends Handler {
 
     public boolean running;
 
+    /** Set while the screen holds its messages back (the card payment screen's). */
+    public boolean paused;
+
     public PaymentHandler() {
         super(Looper.getMainLooper());
     }
@@ -21,5 +24,9 @@ public class PaymentHandler extends Handler {
 
     public void startProcessing() {
         running = true;
+    }
+
+    public void pause() {
+        paused = true;
     }
 }

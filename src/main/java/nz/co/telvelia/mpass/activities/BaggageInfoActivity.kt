@@ -59,7 +59,7 @@ class BaggageInfoActivity : BaseActivity2(), BaggageInfoView {
         super.onCreate(savedInstanceState)
         // Injection must precede presenter.start(); touching the lateinit presenter or binding
         // earlier throws.
-        ActivityInitializer.inject(this)
+        ActivityInitializer.initialize(this)
         presenter.start()
     }
 

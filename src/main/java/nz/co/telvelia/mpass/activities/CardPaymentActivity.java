@@ -61,7 +61,7 @@ public class CardPaymentActivity extends BaseActivity2 implements CardPaymentVie
 
         // Every injected field is null until this call returns, so presenter.onCreate must come
         // after it.
-        ActivityInitializer.inject(this);
+        ActivityInitializer.initialize(this);
 
         presenter.onCreate();
     }

@@ -69,7 +69,7 @@ public class CheckInActivity extends BaseActivity2 implements CheckInView {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ActivityInitializer.inject(this);
+        ActivityInitializer.initialize(this);
 
         presenter.onCreate();
     }

@@ -47,7 +47,7 @@ class CheckInWarningActivity : AppCompatActivity(), CheckInWarningView, Coroutin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must run before binding and presenter are used below.
-        ActivityInitializer.inject(this)
+        ActivityInitializer.initialize(this)
 
         binding.setPresenter(presenter)
 
