@@ -146,6 +146,12 @@ if (stage == 'resolve') {
         List<String> sArgs = []
         resDirs.eachWithIndex { File res, int i ->
             File out = new File(fixed, "$i")
+            // aapt1 knows no <macro> (Material's values): each @macro/name is written as its value.
+            Map<String, String> macros = [:]
+            res.eachFileRecurse { File f ->
+                if (f.name.endsWith('.xml') && f.parentFile.name.startsWith('values'))
+                    (f.getText('UTF-8') =~ /<macro name="([^"]+)">([^<]*)<\/macro>/).each { m -> macros[m[1]] = m[2] }
+            }
             res.eachFileRecurse { File f ->
                 if (f.directory) return
                 // Resources for API 30 and up (glance's values-v31) name framework values that
@@ -160,6 +166,11 @@ if (stage == 'resolve') {
                             .replaceAll(/\s*<attr name="android:lStar"\s*\/>/, '')
                             // constraintlayout declares framework attributes with a format, which aapt1 refuses
                             .replaceAll(/<attr format="[^"]*" name="android:/, '<attr name="android:')
+                            .replaceAll(/\s*<macro name="[^"]+">[^<]*<\/macro>/, '')
+                            .replaceAll(/<dimen name="([^"]+)">([0-9.]+%)<\/dimen>/, '<item name="$1" type="dimen" format="fraction">$2</item>')
+                            .replaceAll(/@macro\/(\w+)/) { all, n -> macros[n] ?: all }
+                    // aapt1 reads a layout in order: an id named before the view that declares it must be declared there
+                    if (f.parentFile.name.startsWith('layout')) o.text = o.getText('UTF-8').replace('"@id/', '"@+id/')
                 } else {
                     o.bytes = f.bytes
                 }
