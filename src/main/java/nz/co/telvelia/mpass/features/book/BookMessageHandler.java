@@ -27,7 +27,7 @@ final class BookMessageHandler extends q_2 implements l_2 {
     public final Object U(Object obj) {
         Message message = (Message) obj;
         o_2.f("it", message);
-        BookViewModel.getMutableResults(this.viewModel).m(new AlertContentState.Error(message, new BookRetryAction(this.viewModel)));
+        BookViewModel.getMutableResults(this.viewModel).setValue(new AlertContentState.Error(message, new BookRetryAction(this.viewModel)));
         return v_2.a;
     }
 }

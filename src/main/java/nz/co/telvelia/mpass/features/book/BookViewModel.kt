@@ -66,7 +66,7 @@ class BookViewModel : TelveLiaLifecycleViewModel(0) {
      * retry offers retry again.
      */
     private fun errorHandler(): ErrorHandler =
-        createExceptionHandler(viewModelScope, messageProvider = ValueHolder { mutableResults.value = AlertContentState.Error(it) { onRetry() } })
+        createExceptionHandler(viewModelScope, messageProvider = ValueHolder(BookMessageHandler(this) as (Message) -> Unit))
 
     private suspend fun loadBookResults(
         cards: CardGroup?,
@@ -110,5 +110,14 @@ class BookViewModel : TelveLiaLifecycleViewModel(0) {
         viewModelScope.launchWithHandler(errorHandler()) {
             bookRepository.resume()
         }
+    }
+
+    /** The statics the message handler and its retry action (`BookMessageHandler`, `BookRetryAction`) call. */
+    companion object {
+        @JvmStatic
+        fun getMutableResults(viewModel: BookViewModel) = viewModel.mutableResults
+
+        @JvmStatic
+        fun retry(viewModel: BookViewModel) = viewModel.onRetry()
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Retry action for the summary error alert. Invoking it calls refreshSummary again.
  */
-final class MoreSummaryCompletionAction extends Lambda implements Function0 {
+final class MoreSummaryCompletionAction extends Lambda implements V6.a_2 {
     final MoreSummaryViewModel viewModel;
 
     MoreSummaryCompletionAction(MoreSummaryViewModel viewModel) {
@@ -16,7 +16,7 @@ final class MoreSummaryCompletionAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object G() {
         MoreSummaryViewModel.refreshSummary(this.viewModel);
         return Unit.INSTANCE;
     }

@@ -84,9 +84,7 @@ class MoreSummaryViewModel :
      */
     private val createSummaryFlow: ViewModelExceptionHandler
         get() =
-                createExceptionHandler(viewModelScope, messageProvider = ValueHolder {
-                    summaryState.value = AlertContentState.Error(it) { refreshSummary() }
-                })
+                createExceptionHandler(viewModelScope, messageProvider = ValueHolder(MoreSummaryMessageHandler(this) as (Message) -> Unit))
 
     fun refreshSummary() {
         launchSafely(viewModelScope, createSummaryFlow) {
@@ -119,5 +117,14 @@ class MoreSummaryViewModel :
                         header = header,
                 ),
         )
+    }
+
+    /** The statics the message handler and its retry action (`MoreSummaryMessageHandler`, `MoreSummaryCompletionAction`) call. */
+    companion object {
+        @JvmStatic
+        fun getSummaryState(viewModel: MoreSummaryViewModel) = viewModel.summaryState
+
+        @JvmStatic
+        fun refreshSummary(viewModel: MoreSummaryViewModel) = viewModel.refreshSummary()
     }
 }

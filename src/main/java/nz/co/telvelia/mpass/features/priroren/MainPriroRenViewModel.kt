@@ -75,5 +75,14 @@ class MainPriroRenViewModel : TelveLiaLifecycleViewModel() {
    * orderStatus into error, with onRetry as the retry action.
    */
   private fun createLoadJob() =
-      createExceptionHandler(viewModelScope, messageProvider = ValueHolder { error -> orderStatus.value = AlertContentState.Error(error) { onRetry() } })
+      createExceptionHandler(viewModelScope, messageProvider = ValueHolder(MessageResultHandler(this) as (Message) -> Unit))
+
+  /** The statics the message handler and its retry action (`MessageResultHandler`, `ReloadCallback`) call. */
+  companion object {
+    @JvmStatic
+    fun getOrderStatus(viewModel: MainPriroRenViewModel) = viewModel.orderStatus
+
+    @JvmStatic
+    fun refreshPriroRen(viewModel: MainPriroRenViewModel) = viewModel.onRetry()
+  }
 }

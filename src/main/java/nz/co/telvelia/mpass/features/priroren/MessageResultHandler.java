@@ -27,7 +27,7 @@ final class MessageResultHandler extends Lambda implements Function1 {
         Message message = (Message)value;
         Intrinsics.f("it", message);
         // The error carries a retry that refreshes the order station again.
-        MainPriroRenViewModel.getOrderStatus(viewModel).m(new AlertContentState.Error(message, new ReloadCallback(viewModel)));
+        MainPriroRenViewModel.getOrderStatus(viewModel).setValue(new AlertContentState.Error(message, new ReloadCallback(viewModel)));
         return Unit.INSTANCE;
     }
 }

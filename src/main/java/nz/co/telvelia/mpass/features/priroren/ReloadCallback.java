@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Retry action for the error state; it refreshes the order station.
  */
-final class ReloadCallback extends Lambda implements Function0 {
+final class ReloadCallback extends Lambda implements V6.a_2 {
     final MainPriroRenViewModel viewModel;
 
     ReloadCallback(MainPriroRenViewModel model) {
@@ -18,7 +18,7 @@ final class ReloadCallback extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object G() {
         MainPriroRenViewModel.refreshPriroRen(viewModel);
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ final class PassengerPassesMessageHandler extends q_2 implements l_2 {
         o_2.f("it", message);
         // Every error gets a new retry action bound to this view model. Pressing retry therefore
         // calls loadPasses again.
-        PassengerPassesViewModel.getPassesData(this.viewModel).m(new AlertContentState.Error(message, new PassengerPassesRetryAction(this.viewModel)));
+        PassengerPassesViewModel.getPassesData(this.viewModel).setValue(new AlertContentState.Error(message, new PassengerPassesRetryAction(this.viewModel)));
         return v_2.a;
     }
 }

@@ -36,7 +36,7 @@ import app.tracking2.TrackingEvent
 
 /**
  * Shows the passes for flightId. Every coroutine here uses launchPassesFlow, so failures surface
- * through progressHandler with onRetry as the retry action.
+ * through passesData with onRetry as the retry action.
  */
 class PassengerPassesViewModel(
     internal val flightId: String,
@@ -123,11 +123,11 @@ class PassengerPassesViewModel(
     }
 
     /**
-     * A fresh context is built on each call. Errors from any launch share the same progressHandler
+     * A fresh context is built on each call. Errors from any launch share the same passesData
      * retry path.
      */
     private fun launchPassesFlow() =
-        exceptionContext(viewModelScope, messageProvider = ErrorHandler { progressHandler.showError(it, ::onRetry) })
+        exceptionContext(viewModelScope, messageProvider = ErrorHandler(PassengerPassesMessageHandler(this) as (Message) -> Unit))
 
     fun onShowPassClicked(passId: String) {
         CoroutineLauncher.launch(viewModelScope, launchPassesFlow()) {
@@ -152,4 +152,13 @@ class PassengerPassesViewModel(
     override fun getProgressState() = progressHandler.getProgressState()
 
     override fun getErrorState() = progressHandler.getErrorState()
+
+    /** The statics the message handler and its retry action (`PassengerPassesMessageHandler`, `PassengerPassesRetryAction`) call. */
+    companion object {
+        @JvmStatic
+        fun getPassesData(viewModel: PassengerPassesViewModel) = viewModel.passesData
+
+        @JvmStatic
+        fun loadPasses(viewModel: PassengerPassesViewModel) = viewModel.onRetry()
+    }
 }

@@ -27,7 +27,7 @@ final class FlightsSummaryMessageHandler extends q_2 implements l_2 {
         Message message = (Message) obj;
         o_2.f("it", message);
         // The error state carries a new retry action, so the user can run refreshFlights again.
-        FlightsSummaryViewModel.getContentState(this.viewModel).m(new AlertContentState.Error(message, new FlightsSummaryRetryAction(this.viewModel)));
+        FlightsSummaryViewModel.getContentState(this.viewModel).setValue(new AlertContentState.Error(message, new FlightsSummaryRetryAction(this.viewModel)));
         return v_2.a;
     }
 }

@@ -100,11 +100,7 @@ class FlightsSummaryViewModel : TelveLiaLifecycleViewModel(), ToolbarStateProvid
     }
 
     private fun exceptionHandler(): ViewModelExceptionHandler =
-        createExceptionHandler(viewModelScope, messageProvider = ValueHolder {
-            contentState.value = AlertContentState.Error(it) {
-                viewModelScope.launch(exceptionHandler()) { FlightsSummaryRetryCoroutine(this@FlightsSummaryViewModel)() }
-            }
-        })
+        createExceptionHandler(viewModelScope, messageProvider = ValueHolder(FlightsSummaryMessageHandler(this) as (Message) -> Unit))
 
     private fun refresh() {
         // Each sync runs in its own coroutine, so a failing sync reaches the handler without
@@ -187,6 +183,17 @@ class FlightsSummaryViewModel : TelveLiaLifecycleViewModel(), ToolbarStateProvid
         // through the flows collected in init.
         viewModelScope.launch(exceptionHandler()) {
             summaryRepository.loadUser()
+        }
+    }
+
+    /** The statics the message handler and its retry action (`FlightsSummaryMessageHandler`, `FlightsSummaryRetryAction`) call. */
+    companion object {
+        @JvmStatic
+        fun getContentState(viewModel: FlightsSummaryViewModel) = viewModel.contentState
+
+        @JvmStatic
+        fun refreshFlights(viewModel: FlightsSummaryViewModel) {
+            viewModel.viewModelScope.launch(viewModel.exceptionHandler()) { FlightsSummaryRetryCoroutine(viewModel)() }
         }
     }
 }

@@ -28,7 +28,7 @@ final class EvviBexMessageHandler extends q_2 implements l_2 {
         o_2.f("it", message);
         // The error state carries a new retry action bound to this view model, so the user can
         // call retry again.
-        EvviBexViewModel.getContactsState(this.viewModel).m(new AlertContentState.Error(message, new EvviBexRetryAction(this.viewModel)));
+        EvviBexViewModel.getContactsState(this.viewModel).setValue(new AlertContentState.Error(message, new EvviBexRetryAction(this.viewModel)));
         return v_2.a;
     }
 }

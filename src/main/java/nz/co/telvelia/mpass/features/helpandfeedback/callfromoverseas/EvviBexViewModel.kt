@@ -58,7 +58,7 @@ class EvviBexViewModel : TelveLiaLifecycleViewModel() {
      * Collected once per view model; each emission replaces the contacts state.
      */
     init {
-        // Any failure reaches the handler, whose error callback calls onRetry.
+        // Any failure reaches the handler, whose error state offers onRetry.
         viewModelScope.launch(exceptionHandler()) {
             (contactRepository.reload() as Flow<EvviBex?>)
                 .collect {
@@ -85,7 +85,7 @@ class EvviBexViewModel : TelveLiaLifecycleViewModel() {
      * Exception handler for the coroutines launched by this view model
      */
     private fun exceptionHandler(): ViewModelExceptionHandler =
-        createExceptionHandler(viewModelScope, onError = ErrorCallback { onRetry() })
+        createExceptionHandler(viewModelScope, onError = ErrorCallback(EvviBexMessageHandler(this) as (Message) -> Unit))
 
     /**
      * Runs on every resume, including the first, so the cache is purged each time the screen
@@ -108,12 +108,21 @@ class EvviBexViewModel : TelveLiaLifecycleViewModel() {
      * Resets the contacts state and requests the contacts again
      */
     private fun onRetry() {
-        // A failure inside a retry reaches a new handler that calls onRetry again.
+        // A failure inside a retry reaches a new handler that offers onRetry again.
         viewModelScope.launch(exceptionHandler()) {
             // Resets to the default state before the request so the previous content or error is
             // not shown.
             registerDefault(_contacts)
             contactRepository.storeItems(ApiConnectorRequest.Reason.DEFAULT)
         }
+    }
+
+    /** The statics the message handler and its retry action (`EvviBexMessageHandler`, `EvviBexRetryAction`) call. */
+    companion object {
+        @JvmStatic
+        fun getContactsState(viewModel: EvviBexViewModel) = viewModel._contacts
+
+        @JvmStatic
+        fun retry(viewModel: EvviBexViewModel) = viewModel.onRetry()
     }
 }

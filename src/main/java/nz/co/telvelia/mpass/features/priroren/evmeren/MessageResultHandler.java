@@ -27,7 +27,7 @@ final class MessageResultHandler extends Lambda implements Function1 {
         Message message = (Message)value;
         Intrinsics.f("it", message);
         // The error carries a retry bound to the same view model.
-        NewOrderEvmeRenViewModel.getResultState(viewModel).m(new AlertContentState.Error(message, new ReloadCallback(viewModel)));
+        NewOrderEvmeRenViewModel.getResultState(viewModel).setValue(new AlertContentState.Error(message, new ReloadCallback(viewModel)));
         return Unit.INSTANCE;
     }
 }

@@ -90,7 +90,7 @@ class NewOrderEvmeRenViewModel(
      * on this view model.
      */
     private fun launchLoadJob(): ViewModelExceptionHandler =
-        createExceptionHandler(viewModelScope, onError = ErrorCallback { resultState.setValue(Content.Error(it) { onRetry() }) })
+        createExceptionHandler(viewModelScope, onError = ErrorCallback(MessageResultHandler(this) as (Message) -> Unit))
 
     override fun onResume(owner: LifecycleOwner) {
         // This runs on every resume, not just the first, so clearItems is called each time the
@@ -98,5 +98,14 @@ class NewOrderEvmeRenViewModel(
         CoroutineLauncher.launch(viewModelScope, launchLoadJob()) {
             deliveryRepository.clearItems()
         }
+    }
+
+    /** The statics the message handler and its retry action (`MessageResultHandler`, `ReloadCallback`) call. */
+    companion object {
+        @JvmStatic
+        fun getResultState(viewModel: NewOrderEvmeRenViewModel) = viewModel.resultState
+
+        @JvmStatic
+        fun retry(viewModel: NewOrderEvmeRenViewModel) = viewModel.onRetry()
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Retry action for the error state; it calls retry on the delivery selection view model.
  */
-final class ReloadCallback extends Lambda implements Function0 {
+final class ReloadCallback extends Lambda implements V6.a_2 {
     final NewOrderEvmeRenViewModel viewModel;
 
     ReloadCallback(NewOrderEvmeRenViewModel model) {
@@ -18,7 +18,7 @@ final class ReloadCallback extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object G() {
         NewOrderEvmeRenViewModel.retry(viewModel);
         return Unit.INSTANCE;
     }

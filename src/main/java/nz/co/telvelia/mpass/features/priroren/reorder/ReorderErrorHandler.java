@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import W6.o_2;
 
-final class ReorderErrorHandler extends Lambda implements Function1 {
+final class ReorderErrorHandler extends Lambda implements V6.l_2 {
 	final ReorderViewModel viewModel;
 
 	ReorderErrorHandler(ReorderViewModel reorderViewModel) {
@@ -15,7 +15,7 @@ final class ReorderErrorHandler extends Lambda implements Function1 {
 	}
 
 	@Override
-	public final Object invoke(Object object) {
+	public final Object U(Object object) {
 		o_2.f("it", (Throwable) object);
 		ReorderViewModel.enableSubmit(this.viewModel);
 		// Re-enables submit so the user can try again, then returns false in every case.

@@ -26,7 +26,7 @@ final class ReorderMessageHandler extends Lambda implements Function1 {
 		o_2.f("it", message);
 		// Replaces the reorder state with an error that shows the message. Each error gets a new
 		// retry action bound to the same view model.
-		ReorderViewModel.getStateLiveData(this.viewModel).m(new AlertContentState.Error(message, new ReorderResetAction(this.viewModel)));
+		ReorderViewModel.getStateLiveData(this.viewModel).setValue(new AlertContentState.Error(message, new ReorderResetAction(this.viewModel)));
 		return Unit.INSTANCE;
 	}
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Retry callback for the reorder error state. It hands straight back to ReorderViewModel.retry.
  */
-final class ReorderResetAction extends Lambda implements Function0 {
+final class ReorderResetAction extends Lambda implements V6.a_2 {
 	final ReorderViewModel viewModel;
 
 	ReorderResetAction(ReorderViewModel reorderViewModel) {
@@ -18,7 +18,7 @@ final class ReorderResetAction extends Lambda implements Function0 {
 	}
 
 	@Override
-	public final Object invoke() {
+	public final Object G() {
 		ReorderViewModel.retry(this.viewModel);
 		return Unit.INSTANCE;
 	}

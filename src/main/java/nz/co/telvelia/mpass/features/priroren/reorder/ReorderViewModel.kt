@@ -98,7 +98,7 @@ class ReorderViewModel(private val orderId: String) : TelveLiaLifecycleViewModel
             viewModelScope,
             ViewModelExceptionHandler(
                 viewModelScope,
-                ExceptionHandlerAdapter { enableSubmit() }
+                ExceptionHandlerAdapter(ReorderErrorHandler(this))
             )
         ) { processOrder() }
     }
@@ -156,7 +156,7 @@ class ReorderViewModel(private val orderId: String) : TelveLiaLifecycleViewModel
      * Error handling for loading, which offers a retry
      */
     private fun createRetryFlow() =
-        createExceptionHandler(viewModelScope, onError = RetryAdapter { stateLiveData.setValue(AlertContentState.Error(it) { retry() }) })
+        createExceptionHandler(viewModelScope, onError = RetryAdapter(ReorderMessageHandler(this) as (Message) -> Unit))
 
     /**
      * Builds the screen state from the loaded configuration, or None when there is none
@@ -212,5 +212,17 @@ class ReorderViewModel(private val orderId: String) : TelveLiaLifecycleViewModel
                 )
             }
         }
+    }
+
+    /** The statics the handlers and the retry action (`ReorderMessageHandler`, `ReorderResetAction`, `ReorderErrorHandler`) call. */
+    companion object {
+        @JvmStatic
+        fun getStateLiveData(viewModel: ReorderViewModel) = viewModel.stateLiveData
+
+        @JvmStatic
+        fun retry(viewModel: ReorderViewModel) = viewModel.retry()
+
+        @JvmStatic
+        fun enableSubmit(viewModel: ReorderViewModel) = viewModel.enableSubmit()
     }
 }

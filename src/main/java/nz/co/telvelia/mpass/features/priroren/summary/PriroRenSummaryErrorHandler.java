@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import W6.o_2;
 
-final class PriroRenSummaryErrorHandler extends Lambda implements Function1 {
+final class PriroRenSummaryErrorHandler extends Lambda implements V6.l_2 {
 	final String key;
 	final PriroRenSummaryViewModel viewModel;
 
@@ -17,7 +17,7 @@ final class PriroRenSummaryErrorHandler extends Lambda implements Function1 {
 	}
 
 	@Override
-	public final Object invoke(Object object) {
+	public final Object U(Object object) {
 		o_2.f("it", (Throwable) object);
 		// Drop the key from the cancelled ids before refreshing, so the redrawn state no longer
 		// counts that item as cancelled.

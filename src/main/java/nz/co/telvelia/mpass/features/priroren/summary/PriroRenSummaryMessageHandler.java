@@ -26,7 +26,7 @@ final class PriroRenSummaryMessageHandler extends Lambda implements Function1 {
 		o_2.f("it", message);
 		// Replaces the summary state with an error that shows the message. A new retry action that
 		// calls onRetry is built for each error.
-		PriroRenSummaryViewModel.getStateLiveData(this.viewModel).m(new AlertContentState.Error(message, new PriroRenSummaryReloadAction(this.viewModel)));
+		PriroRenSummaryViewModel.getStateLiveData(this.viewModel).setValue(new AlertContentState.Error(message, new PriroRenSummaryReloadAction(this.viewModel)));
 		return Unit.INSTANCE;
 	}
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Retry callback for the summary error state. It delegates to onRetry on the captured view model.
  */
-final class PriroRenSummaryReloadAction extends Lambda implements Function0 {
+final class PriroRenSummaryReloadAction extends Lambda implements V6.a_2 {
 	final PriroRenSummaryViewModel viewModel;
 
 	PriroRenSummaryReloadAction(PriroRenSummaryViewModel priroRenSummaryViewModel) {
@@ -18,7 +18,7 @@ final class PriroRenSummaryReloadAction extends Lambda implements Function0 {
 	}
 
 	@Override
-	public final Object invoke() {
+	public final Object G() {
 		PriroRenSummaryViewModel.onRetry(this.viewModel);
 		return Unit.INSTANCE;
 	}

@@ -121,10 +121,7 @@ class PriroRenSummaryViewModel : TelveLiaLifecycleViewModel(), LoadingStateFeatu
             viewModelScope,
             createExceptionHandler(
                 viewModelScope,
-                onError = ErrorAction {
-                    cancelledIds.remove(orderId)
-                    updateSummaryState()
-                }
+                handler = app.system.ExceptionHandlerAdapter(PriroRenSummaryErrorHandler(this, orderId))
             )
         ) {
 
@@ -150,7 +147,7 @@ class PriroRenSummaryViewModel : TelveLiaLifecycleViewModel(), LoadingStateFeatu
 
     private fun exceptionHandler() = createExceptionHandler(
         viewModelScope,
-        onError = ExceptionHandlerAdapter { error -> stateHolder.showError(error, ::onRetry) }
+        onError = ExceptionHandlerAdapter(PriroRenSummaryMessageHandler(this) as (Message) -> Unit)
     )
 
     // Marks the current orders whose cancellation is still in progress.
@@ -191,4 +188,19 @@ class PriroRenSummaryViewModel : TelveLiaLifecycleViewModel(), LoadingStateFeatu
         }
     }
 
+
+    /** The statics the handlers and the retry action (`PriroRenSummaryMessageHandler`, `PriroRenSummaryReloadAction`, `PriroRenSummaryErrorHandler`) call. */
+    companion object {
+        @JvmStatic
+        fun getStateLiveData(viewModel: PriroRenSummaryViewModel) = viewModel.stateLiveData
+
+        @JvmStatic
+        fun onRetry(viewModel: PriroRenSummaryViewModel) = viewModel.onRetry()
+
+        @JvmStatic
+        fun getCancelledIds(viewModel: PriroRenSummaryViewModel) = viewModel.cancelledIds
+
+        @JvmStatic
+        fun refreshState(viewModel: PriroRenSummaryViewModel) = viewModel.updateSummaryState()
+    }
 }
