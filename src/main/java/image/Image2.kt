@@ -1,14 +1,9 @@
 package image
 
-import android.graphics.BitmapFactory
-import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
-import app.barcode.ImageCard
+import app.barcode.ScanResultContent
 import app.barcode.UIOImage
 import app.ui.modifier.BorderModifiers
 import app.ui.modifier.ClipModifiers
@@ -24,19 +19,11 @@ fun Image2(modifier: Modifier = Modifier, model: ImageValue) {
 }
 
 /**
- * Draws a content model image: its bytes, a drawable resource, or, for a remote address, the image
- * the app's image loader (`app/barcode/ImageCard`, Coil) fetches, over its placeholder.
+ * Draws a content model image: the first commit's `app.barcode.ScanResultContent.showScanItem` (its
+ * bytes, a drawable resource, a local asset or, for a remote address, the image the app's image
+ * loader, `app/barcode/ImageCard` on Coil, fetches over its placeholder).
  */
 @Composable
 fun UIOImageContent(image: UIOImage, modifier: Modifier) {
-    val description = image.contentDescription.resolve(LocalContext.current)
-    when (image) {
-        is UIOImage.Data -> BitmapFactory.decodeByteArray(image.value, 0, image.value.size)?.let {
-            Image(it.asImageBitmap(), description, modifier, image.alignment, image.contentScale, colorFilter = image.colorFilter)
-        }
-        is UIOImage.Resource ->
-            Image(painterResource(image.drawableRes), description, modifier, image.alignment, image.contentScale, colorFilter = image.colorFilter)
-        is UIOImage.Remote -> ImageCard.showImageItem(modifier, image, currentComposer, 0, 0)
-        is UIOImage.LocalAsset -> Unit
-    }
+    ScanResultContent.showScanItem(modifier, image, currentComposer, 0, 0)
 }
