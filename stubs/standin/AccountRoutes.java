@@ -34,7 +34,9 @@ final class AccountRoutes {
         server.handle("account/getActionableCountriesOfResidence", (s, call) -> {
             List<Object> countries = new ArrayList<>();
             for (String[] c : in.records("countries")) countries.add(Pb.of(CountryPage.CountryItem.class, "code", c[0], "name", c[1]));
-            return Pb.bytes(Pb.of(CountryPage.class, "remainingCountries", countries));
+            // under the data's heading, its action run once a country is picked
+            return Pb.bytes(Pb.of(CountryPage.class, "remainingCountries", countries, "heading", ContentRoutes.widget(in.get("countries.heading")),
+                    "action", ContentRoutes.action(in.get("countries.action"))));
         });
         server.handle("account/updateCountryOfResidence", (s, call) -> {
             String code = Pb.text(call.body, app.preferences.CountryRequest.VALUE_FIELD_NUMBER);

@@ -23,8 +23,10 @@ final class BeverageRoutes {
             List<Object> past = new ArrayList<>();
             synchronized (in.orders) {
                 for (String[] order : in.orders) {
-                    // an order: id, beverage id, name, state (placed or cancelled)
-                    Object info = Pb.of(OrderInfo.class, "orderId", order[0], "name", order[2], "description", order[3]);
+                    // an order: id, beverage id, name, state (placed or cancelled), the details sent (Base64), shown as sent
+                    Object details = Pb.read(app.proto3.BeverageOrder.getDefaultInstance().getParserForType(), java.util.Base64.getDecoder().decode(order[4]));
+                    Object info = Pb.of(OrderInfo.class, "orderId", order[0], "name", order[2], "description", order[3],
+                            "status", order[3].equals("placed") ? 0 : 2, "styledOrderDetails", Pb.of(app.proto3.OrderDisplay.class, "orderDetails", details));
                     (order[3].equals("placed") ? current : past).add(Pb.of(app.proto3.BeverageMessage.class, "beverage", info));
                 }
             }
@@ -60,7 +62,7 @@ final class BeverageRoutes {
             }
             for (String[] item : in.records("menu")) {
                 if (item[0].equals(id)) {
-                    in.orders.add(new String[] {"o-" + UUID.randomUUID(), id, item[1] + name, "placed"});
+                    in.orders.add(new String[] {"o-" + UUID.randomUUID(), id, item[1] + name, "placed", java.util.Base64.getEncoder().encodeToString(order)});
                     call.invalidatePartition("priroren");
                     return Pb.bytes(Pb.of(app.proto3.StatusResult.class));
                 }

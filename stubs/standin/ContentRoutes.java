@@ -66,10 +66,41 @@ final class ContentRoutes {
         NotificationRoutes.install(server, in);
     }
 
-    /** The data file's page (page.ID = title:line,line...) as text widgets. */
+    /** The data file's page (page.ID = title:line,line...) as widgets, one a line. */
     static List<Widget> widgets(StandIn in, String id) {
         String page = in.get("page." + id);
-        return Pb.lines(List.of(page.substring(page.indexOf(':') + 1).split(",")));
+        List<Widget> widgets = new ArrayList<>();
+        for (String line : page.substring(page.indexOf(':') + 1).split(",")) widgets.add(widget(line.trim()));
+        return widgets;
+    }
+
+    /** A line of a page: its text, or "label|action|field=value..." a button that runs that action. */
+    static Widget widget(String line) {
+        String[] parts = line.split("\\|");
+        if (parts.length == 1) return Pb.text(line);
+        Object button = Pb.of(ui.layout.ContentAction.class, "content", Pb.text(parts[0]), "action", action(line.substring(line.indexOf('|') + 1)));
+        return Pb.of(Widget.class, "primaryButton", button);
+    }
+
+    /**
+     * The app's Action "name|field=value|...": the member of that name (viewContent, launchDialer,
+     * ...) with its fields by name; a field that is a message takes the text as its value.
+     */
+    static analytics3.Action action(String action) {
+        String[] parts = action.split("\\|");
+        try {
+            Class<?> type = analytics3.Action.class.getMethod("get" + Character.toUpperCase(parts[0].charAt(0)) + parts[0].substring(1)).getReturnType();
+            List<Object> fields = new ArrayList<>();
+            for (int i = 1; i < parts.length; i++) {
+                String[] field = parts[i].split("=", 2);
+                Class<?> fieldType = type.getDeclaredField(field[0] + "_").getType();
+                fields.add(field[0]);
+                fields.add(fieldType == String.class ? field[1] : Pb.of(fieldType, "value", field[1]));
+            }
+            return Pb.of(analytics3.Action.class, parts[0], Pb.of(type, fields.toArray()));
+        } catch (NoSuchMethodException | NoSuchFieldException e) {
+            throw new IllegalArgumentException("the data file's action " + action + ": " + e, e);
+        }
     }
 
     /** The page as the answer class's widgets. */

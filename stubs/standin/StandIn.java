@@ -57,12 +57,15 @@ public final class StandIn {
     /** Loads the data file and has the server answer the app's routes from it. */
     static StandIn install(BffStandInServer server) throws IOException {
         StandIn in = new StandIn();
-        // the feature configuration: the features the data names (tutorial:ID), none else
+        // the feature configuration: the features the data names (tutorial:ID, whatsNew:ID with page.whatsnew), none else
         server.handle(CONFIG_ROUTE, (s, call) -> {
             List<Object> features = new ArrayList<>();
             for (String[] feature : in.records("features")) {
                 if (feature[0].equals("tutorial")) {
                     features.add(Pb.of(app.proto4.AppConfig.class, "tutorial", Pb.of(app.proto4.IdMessage.class, "id", feature[1])));
+                } else if (feature[0].equals("whatsNew")) {
+                    features.add(Pb.of(app.proto4.AppConfig.class, "whatsNew", Pb.of(app.proto4.TutorialConfigMessage.class, "id", feature[1],
+                            "content", ContentRoutes.widgets(in, "whatsnew"))));
                 }
             }
             return Pb.bytes(Pb.of(app.proto4.FeaturesConfig.class, "features", features));

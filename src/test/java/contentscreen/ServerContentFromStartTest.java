@@ -11,13 +11,14 @@ import static testsupport.AppStart.until;
 import static testsupport.AppWork.block;
 import static testsupport.Wire.concat;
 import static testsupport.Wire.field;
-import static ui.layout.WireContentTest.button;
 import static ui.layout.WireContentTest.text;
 
-import analytics3.Action;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import app.nav.model.NavigationEventChannel;
+import app.nav.model.NavigationNoOp;
+import app.nav.model.NavigationRoute;
 import app.nav.model.NavigationStyle;
 import app.preferences.CountryRequest;
 import app.proto2.EmptyMessage;
@@ -28,6 +29,7 @@ import content.action.DefaultActionDispatcher;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
 import nz.co.telvelia.airnzmodule.common.models.CacheKey;
 import org.junit.After;
 import org.junit.Before;
@@ -74,18 +76,12 @@ public class ServerContentFromStartTest {
         return concat(fields);
     }
 
-    /** Action viewContent: ScreenRequest { payload = 1, title = 2: { value = 1 } }. */
-    private static byte[] link(String label, String title, String payload) {
-        return button(label, Action.VIEWCONTENT_FIELD_NUMBER, concat(field(1, payload), field(2, field(1, title))));
-    }
-
     @Test
     public void theBookTabShowsTheMenusWidgetsAndALinksTapOpensItsPage() throws Exception {
-        server.handle("booking/getBookingMenu", (s, call) -> page(text("Hotels and rental cars"), link("See baggage", "Baggage", "carry-on-page")));
-        server.handle("content/get", (s, call) -> page(text("Carry-on 7 kg")));
+        // the stand-in's Book menu, its button opening the baggage page
         start();
         click(decor, "Book", false);
-        awaitShown("Hotels and rental cars");
+        awaitShown("Hotels");
         click(decor, "See baggage", false);
         awaitShown("Carry-on 7 kg");
         assertTrue(shows(decor, "Baggage"));
@@ -93,10 +89,8 @@ public class ServerContentFromStartTest {
 
     @Test
     public void aContentPageShowsItsWidgetsAndItsButtonsActionRuns() throws Exception {
-        // Action launchDialer: UriEvents { uri = 1 }
-        server.handle("content/get", (s, call) -> page(text("Carry-on 7 kg"), button("Call us", Action.LAUNCHDIALER_FIELD_NUMBER, field(1, "tel:+6495550100"))));
         start();
-        dispatch(new ContentAction.ViewContent("Baggage", true, "carry-on-page", NavigationStyle.Standard.INSTANCE, Collections.emptyList()));
+        dispatch(new ContentAction.ViewContent("Baggage", true, "baggage-page", NavigationStyle.Standard.INSTANCE, Collections.emptyList()));
         awaitShown("Carry-on 7 kg");
         click(decor, "Call us", false);
         Intent[] next = new Intent[1];
@@ -107,29 +101,25 @@ public class ServerContentFromStartTest {
     }
 
     @Test
+    public void anUnknownContentPageIsRefused() throws Exception {
+        start();
+        dispatch(new ContentAction.ViewContent("Nothing", true, "no-such-page", NavigationStyle.Standard.INSTANCE, Collections.emptyList()));
+        assertTrue(until(() -> server.seenRoutes().contains("content/get")));
+        awaitShown("Something went wrong");
+    }
+
+    @Test
     public void moreAndTheListsItsButtonsOpenShowTheirWidgets() throws Exception {
-        server.handle("widgets/getWidgets", (s, call) -> page(text("Your account"),
-                button("Help", Action.VIEWHELPANDFEEDBACK_FIELD_NUMBER, new byte[0]),
-                button("From overseas", Action.VIEWEVVIBEX_FIELD_NUMBER, new byte[0]),
-                button("Your settings", Action.VIEWSETTINGS_FIELD_NUMBER, new byte[0])));
-        server.handle("help/getHelpAndFeedback", (s, call) -> page(text("Baggage questions")));
-        server.handle("help/getCallFromOverseas", (s, call) -> page(text("Australia +61 2 8000 0000")));
-        server.handle("account/getSettings", (s, call) -> page(text("Flight updates")));
         start();
         click(decor, "More", false);
         awaitShown("Your account");
-        String[][] lists = {{"Help", "Baggage questions"}, {"From overseas", "Australia +61 2 8000 0000"}, {"Your settings", "Flight updates"}};
+        String[][] lists = {{"Help and feedback", "Lounges"}, {"Call from overseas", "Australia +61 2 8000 0000"}, {"Settings", "Flight updates: On"}};
         for (String[] list : lists) {
             click(decor, list[0], false);
             awaitShown(list[1]);
             click(decor, "Close", true);
             assertTrue(until(() -> !shows(decor, list[1]) && shows(decor, "Your account")));
         }
-    }
-
-    /** A country: CountryEntry { code = 1, name = 2, selected = 4 }. */
-    private static byte[] country(String code, String name, boolean selected) {
-        return concat(field(1, code), field(2, name), selected ? field(4, 1) : new byte[0]);
     }
 
     @Test
@@ -144,27 +134,40 @@ public class ServerContentFromStartTest {
     }
 
     @Test
-    public void theActionablePlaceOfResidenceShowsItsHeadingAndSavesAPick() throws Exception {
-        // CountryPage { popularCountries = 1, heading = 3: Widget, action = 4: Action { viewContent = 7 } } (the page needs its action)
-        byte[] action = field(Action.VIEWCONTENT_FIELD_NUMBER, concat(field(1, "checkout-page"), field(2, field(1, "Checkout"))));
-        server.handle("account/getActionableCountriesOfResidence", (s, call) ->
-                concat(field(1, country("NZ", "New Zealand", false)), field(1, country("AU", "Australia", false)), field(3, text("Where do you live?")), field(4, action)));
-        List<byte[]> saved = new CopyOnWriteArrayList<>();
-        server.handle("account/updateCountryOfResidence", (s, call) -> {
-            saved.add(call.body);
-            return new byte[0];
-        });
+    public void theActionablePlaceOfResidenceShowsItsHeadingSavesAPickAndRunsItsAction() throws Exception {
+        // the stand-in's page: its heading, and its action (the lounges page) run once a country is picked
         start();
-        dispatch(new ContentAction.ViewActionableCountriesOfResidence("checkout", Collections.emptyList()));
-        awaitShown("Where do you live?");
-        click(decor, "Australia", false);
-        assertTrue(until(() -> !saved.isEmpty()));
-        assertEquals("AU", CountryRequest.newBuilder().build().getParserForType().parseFrom(saved.get(0)).getValue());
+        List<Object> navigated = new CopyOnWriteArrayList<>();
+        Thread collector = new Thread(() -> {
+            try {
+                block((scope, c) -> NavigationEventChannel.INSTANCE.getEventFlow().collect((request, next) -> navigated.add(request) ? Unit.INSTANCE : Unit.INSTANCE, c));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        collector.start();
+        try {
+            dispatch(new ContentAction.ViewActionableCountriesOfResidence("checkout", Collections.emptyList()));
+            awaitShown("Where do you live?");
+            click(decor, "Australia", false);
+            assertTrue(until(() -> !server.bodies("account/updateCountryOfResidence").isEmpty()));
+            assertEquals("AU", CountryRequest.newBuilder().build().getParserForType().parseFrom(server.bodies("account/updateCountryOfResidence").get(0)).getValue());
+            // the back that closes the sheet, then the page's action: the route of its content page
+            assertTrue(until(() -> navigated.stream().anyMatch(r -> r instanceof NavigationRoute && ((NavigationRoute) r).getValue().startsWith("viewContent/"))));
+            assertTrue(navigated.get(navigated.size() - 2) instanceof NavigationNoOp);
+        } finally {
+            collector.interrupt();
+        }
+    }
+
+    /** A country: CountryEntry { code = 1, name = 2 }. */
+    private static byte[] country(String code, String name) {
+        return concat(field(1, code), field(2, name));
     }
 
     @Test
     public void anActionablePageWithoutItsActionFailsToTheErrorView() throws Exception {
-        server.handle("account/getActionableCountriesOfResidence", (s, call) -> concat(field(1, country("NZ", "New Zealand", false)), field(3, text("Where do you live?"))));
+        server.handle("account/getActionableCountriesOfResidence", (s, call) -> concat(field(1, country("NZ", "New Zealand")), field(3, text("Where do you live?"))));
         start();
         dispatch(new ContentAction.ViewActionableCountriesOfResidence("checkout", Collections.emptyList()));
         assertTrue(until(() -> server.seenRoutes().contains("account/getActionableCountriesOfResidence")));
@@ -189,12 +192,11 @@ public class ServerContentFromStartTest {
     public void aBootstrapEntryWithNoTimeToLiveIsNotServed() throws Exception {
         CacheKey key = CacheKey.Companion.fromRequest(BookingMenu.INSTANCE, new EmptyMessageHolder(EmptyMessage.newBuilder()).build());
         server.putCacheEntry(key.getPartition(), key.getPrimary(), page(text("Menu from the bootstrap")), 0);
-        server.handle("booking/getBookingMenu", (s, call) -> page(text("Menu from the backend")));
         start();
         assertTrue(until(() -> server.seenRoutes().contains(BffStandInServer.BOOTSTRAP_ROUTE)));
         testsupport.AppWork.settle();
         click(decor, "Book", false);
-        awaitShown("Menu from the backend");
+        awaitShown("Hotels");
         assertFalse(shows(decor, "Menu from the bootstrap"));
     }
 

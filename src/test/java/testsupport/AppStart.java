@@ -47,9 +47,20 @@ public final class AppStart {
      * merged manifest that Robolectric does not read), a device that is online, and frames at the clock's pace (while the
      * splash is kept it cancels each draw and asks for the next).
      */
-    public static BffStandInServer serve() throws Exception {
+    public static BffStandInServer serve(String... records) throws Exception {
         WorkManagerTestInitHelper.initializeTestWorkManager(ApplicationProvider.getApplicationContext());
-        BffStandInServer server = BffStandInServer.start();
+        // the data file with the records given ("key=value", e.g. the features the configuration names) in place of its own
+        java.nio.file.Path data = java.nio.file.Files.createTempFile("standin", ".properties");
+        java.nio.file.Files.write(data, java.nio.file.Files.readAllLines(java.nio.file.Path.of("stubs/standin/standin.properties")));
+        java.nio.file.Files.write(data, java.util.Arrays.asList(records), java.nio.file.StandardOpenOption.APPEND);
+        System.setProperty(standin.StandIn.DATA_PROPERTY, data.toString());
+        BffStandInServer server;
+        try {
+            server = BffStandInServer.start();
+        } finally {
+            System.clearProperty(standin.StandIn.DATA_PROPERTY);
+            java.nio.file.Files.delete(data);
+        }
         // The stand-in seals its answers with the app's client key, which the app never sends.
         server.clientKey(ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
         RouteHost.online();

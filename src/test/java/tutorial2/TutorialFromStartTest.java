@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static testsupport.AppStart.click;
 import static testsupport.AppStart.shows;
 import static testsupport.AppStart.until;
-import static testsupport.Wire.concat;
 import static testsupport.Wire.field;
 
 import android.app.Activity;
@@ -40,11 +39,9 @@ public class TutorialFromStartTest {
 
     @Before
     public void setUp() throws Exception {
-        server = AppStart.serve();
+        // the stand-in's tutorial (tutorial.pages) under the test's id, which its feature configuration names
         id = "tour-" + name.getMethodName();
-        // The feature configuration names the tutorial (FeaturesConfig: features = 1: { tutorial = 2: { id = 1 } }).
-        byte[] features = field(1, field(2, field(1, id)));
-        server.handle("getConfiguration/configuration", (s, call) -> features);
+        server = AppStart.serve("tutorial.id=" + id, "features=tutorial:" + id);
     }
 
     @After
@@ -52,14 +49,6 @@ public class TutorialFromStartTest {
         AppStart.end(controller, server);
         // the kept configuration and tutorial outlive the test in the app's stores
         RouteHost.stop(null, true);
-    }
-
-    /** The backend's tutorial (Document: content = 1: { v1 = 1: { id = 1, pages = 2: { id = 1, title = 2 } } }). */
-    private void serveTutorial(String... titles) {
-        byte[] pages = new byte[0];
-        for (int i = 0; i < titles.length; i++) pages = concat(pages, field(2, concat(field(1, "v1." + (i + 1)), field(2, titles[i]))));
-        byte[] tutorial = field(1, field(1, concat(field(1, id), pages)));
-        server.handle("tutorial/getTutorialContent", (s, call) -> tutorial);
     }
 
     private void start() throws Exception {
@@ -70,7 +59,6 @@ public class TutorialFromStartTest {
 
     @Test
     public void skipLeavesTheTutorialForHome() throws Exception {
-        serveTutorial("Your trips in one place", "Boarding passes offline");
         start();
         assertTrue("tutorial shown", until(() -> !decor.getViewTreeObserver().dispatchOnPreDraw() && shows(decor, "Your trips in one place")));
         click(decor, "Skip", false);
@@ -79,11 +67,12 @@ public class TutorialFromStartTest {
 
     @Test
     public void finishOnTheLastPageLeavesTheTutorial() throws Exception {
-        serveTutorial("Your trips in one place");
         start();
-        assertTrue("tutorial shown", until(() -> !decor.getViewTreeObserver().dispatchOnPreDraw() && shows(decor, "Get started")));
+        assertTrue("tutorial shown", until(() -> !decor.getViewTreeObserver().dispatchOnPreDraw() && shows(decor, "Your trips in one place")));
+        click(decor, "Next", false);
+        assertTrue("last page shown", until(() -> shows(decor, "Boarding passes offline") && shows(decor, "Get started")));
         click(decor, "Get started", false);
-        assertTrue("left the tutorial", until(() -> !shows(decor, "Your trips in one place") && shows(decor, "Flights")));
+        assertTrue("left the tutorial", until(() -> !shows(decor, "Boarding passes offline") && shows(decor, "Flights")));
     }
 
     /** A tutorial of no version the app knows (an empty content) is not shown: the launch goes on to Home. */

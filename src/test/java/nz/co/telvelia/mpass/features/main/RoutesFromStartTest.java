@@ -104,12 +104,8 @@ public class RoutesFromStartTest {
         // placed as the order selection places it (the app's order use case), then the station lists it
         AppWork.block((scope, c) -> new priroren.OrderUseCase().writeRange(
                 new app.beverage.BeverageOrderDetails(new app.beverage.DeliveryType.TakeAway(true), "tea", new java.util.ArrayList<>()), c));
-        open("mainPriroRen", server.data("station"));
-        // the station the app fetched and keeps (PriroRenRepository) holds the order among the current ones
-        repository.PriroRenRepository station = new repository.PriroRenRepository(null);
-        kotlinx.coroutines.flow.Flow<?> kept = (kotlinx.coroutines.flow.Flow<?>) AppWork.block((scope, c) -> station.getSummaries(c));
-        app.proto3.StationMessage message = (app.proto3.StationMessage) AppWork.first(kept).get(10, java.util.concurrent.TimeUnit.SECONDS);
-        assertTrue(message.getStation().getCurrentOrders().stream().anyMatch(o -> o.getBeverage().getName().equals("English breakfast tea")));
+        // the station's summary lists it among the current orders
+        open("mainPriroRen", "English breakfast tea");
     }
 
     private void start() throws Exception {
