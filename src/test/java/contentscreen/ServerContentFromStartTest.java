@@ -134,7 +134,7 @@ public class ServerContentFromStartTest {
     }
 
     @Test
-    public void theActionablePlaceOfResidenceShowsItsHeadingSavesAPickAndRunsItsAction() throws Exception {
+    public void theActionablePlaceOfResidenceShowsItsHeadingSavesAPickAndDispatchesItsAction() throws Exception {
         // the stand-in's page: its heading, and its action (the lounges page) run once a country is picked
         start();
         List<Object> navigated = new CopyOnWriteArrayList<>();
