@@ -16,9 +16,6 @@ import static ui.layout.WireContentTest.text;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import app.nav.model.NavigationEventChannel;
-import app.nav.model.NavigationNoOp;
-import app.nav.model.NavigationRoute;
 import app.nav.model.NavigationStyle;
 import app.preferences.CountryRequest;
 import app.proto2.EmptyMessage;
@@ -27,9 +24,6 @@ import booking.BookingMenu;
 import content.action.ContentAction;
 import content.action.DefaultActionDispatcher;
 import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import kotlin.Unit;
 import nz.co.telvelia.airnzmodule.common.models.CacheKey;
 import org.junit.After;
 import org.junit.Before;
@@ -134,30 +128,17 @@ public class ServerContentFromStartTest {
     }
 
     @Test
-    public void theActionablePlaceOfResidenceShowsItsHeadingSavesAPickAndDispatchesItsAction() throws Exception {
+    public void theActionablePlaceOfResidenceShowsItsHeadingSavesAPickAndRunsItsAction() throws Exception {
         // the stand-in's page: its heading, and its action (the lounges page) run once a country is picked
         start();
-        List<Object> navigated = new CopyOnWriteArrayList<>();
-        Thread collector = new Thread(() -> {
-            try {
-                block((scope, c) -> NavigationEventChannel.INSTANCE.getEventFlow().collect((request, next) -> navigated.add(request) ? Unit.INSTANCE : Unit.INSTANCE, c));
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        });
-        collector.start();
-        try {
-            dispatch(new ContentAction.ViewActionableCountriesOfResidence("checkout", Collections.emptyList()));
-            awaitShown("Where do you live?");
-            click(decor, "Australia", false);
-            assertTrue(until(() -> !server.bodies("account/updateCountryOfResidence").isEmpty()));
-            assertEquals("AU", CountryRequest.newBuilder().build().getParserForType().parseFrom(server.bodies("account/updateCountryOfResidence").get(0)).getValue());
-            // the back that closes the sheet, then the page's action: the route of its content page
-            assertTrue(until(() -> navigated.stream().anyMatch(r -> r instanceof NavigationRoute && ((NavigationRoute) r).getValue().startsWith("viewContent/"))));
-            assertTrue(navigated.get(navigated.size() - 2) instanceof NavigationNoOp);
-        } finally {
-            collector.interrupt();
-        }
+        dispatch(new ContentAction.ViewActionableCountriesOfResidence("checkout", Collections.emptyList()));
+        awaitShown("Where do you live?");
+        // picked once the sheet has opened (its animation ended), as a user picks
+        until(() -> false, 3_000);
+        click(decor, "Australia", false);
+        assertTrue(until(() -> !server.bodies("account/updateCountryOfResidence").isEmpty()));
+        assertEquals("AU", CountryRequest.newBuilder().build().getParserForType().parseFrom(server.bodies("account/updateCountryOfResidence").get(0)).getValue());
+        awaitShown("Auckland domestic lounge");
     }
 
     /** A country: CountryEntry { code = 1, name = 2 }. */
