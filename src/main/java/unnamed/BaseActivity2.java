@@ -8,6 +8,12 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public abstract class BaseActivity2 extends AppCompatActivity {
 
+    /** The screen's analytics, set by its injector. */
+    public Analytics analytics;
+
+    /** Whether the screen is busy with work the user waits for. */
+    public final BusyIndicator busyIndicator = new BusyIndicator();
+
     public String getScreenName() {
         return null;
     }

@@ -36,7 +36,7 @@ public class AddBookingActivity extends BaseActivity2 {
     public void finish() {
         // The keyboard is hidden before finishing so it does not stay open over the previous
         // screen.
-        KeyboardUtils.hide(this);
+        KeyboardUtils.hideKeyboard(this);
         super.finish();
     }
 

@@ -101,7 +101,7 @@ public class AddBookingFragment extends BaseFragment
 
         // binding, viewModel and the other injected fields are not assigned in this class. This
         // call must therefore come before binding is used.
-        ActivityInitializer.injectFragment(this);
+        ActivityInitializer.initialize(this);
 
         binding.setViewModel(viewModel);
 

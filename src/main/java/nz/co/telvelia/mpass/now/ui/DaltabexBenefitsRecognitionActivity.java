@@ -32,7 +32,7 @@ public class DaltabexBenefitsRecognitionActivity extends BaseActivity2 implement
     super.onCreate(savedInstanceState);
     // binders, dialer and navigator are not assigned in this class. Injection has to run before
     // binders.icon is used below.
-    ActivityInitializer.injectActivity(this);
+    ActivityInitializer.initialize(this);
     setContentView(2131624012);
 
     View root = findViewById(2131427409);

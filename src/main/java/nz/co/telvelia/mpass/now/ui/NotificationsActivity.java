@@ -128,7 +128,7 @@ public class NotificationsActivity extends BaseActivity2 implements View.OnClick
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityInitializer.init(this);
+        ActivityInitializer.initialize(this);
         // This is the default result. It becomes RESULT_FIRST_USER only when request 6 comes back
         // with RESULT_OK.
         setResult(RESULT_CANCELED);
