@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+/** The older app's common renderers: text, and visibility (shown for true, gone otherwise). */
+public final class CommonBinders {
+
+    private CommonBinders() {
+    }
+
+    public static final ViewBinder<TextView, CharSequence> TEXT = new ViewBinder<TextView, CharSequence>(TextView.class) {
+        @Override
+        public void display(TextView view, CharSequence value) {
+            view.setText(value);
+        }
+    };
+
+    public static final ViewBinder<View, Boolean> VISIBILITY = new ViewBinder<View, Boolean>(View.class) {
+        @Override
+        public void display(View view, Boolean value) {
+            view.setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
+        }
+    };
+
+    /**
+     * The value field takes from the model, formatted by the string resource formatResId (its one
+     * argument); no value, no text.
+     */
+    public static ViewBinder<TextView, Object> formattedText(final Context context, final int formatResId, final Mapper<?, ?> field) {
+        return new ViewBinder<TextView, Object>(TextView.class) {
+            @Override
+            public void display(TextView view, Object model) {
+                Object value = SimpleViewAdapter.map(field, model);
+                view.setText(value == null ? null : context.getString(formatResId, value));
+            }
+        };
+    }
+}

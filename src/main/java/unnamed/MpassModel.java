@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The older app's model (MpassModelService keeps it, read from and saved to its JSON file): the
+ * signed-in member and the accounts signed in. Frozen once saved: changes go onto a copy.
+ */
+public class MpassModel {
+
+    public AirpointsMember member;
+
+    public List<Object> accounts = new ArrayList<>();
+
+    public boolean frozen;
+
+    public AirpointsMember getMember() {
+        return member;
+    }
+
+    public List<Object> getAccounts() {
+        return accounts;
+    }
+
+    /** Signed in: a member is known. */
+    public boolean isLoggedIn() {
+        return member != null;
+    }
+}
