@@ -22,4 +22,9 @@ public final class HelpLauncher {
     public static int colorWithAlpha(int alpha, int rgb) {
         return (alpha << 24) | (rgb & 0x00FFFFFF);
     }
+
+    /** Whether the caller is on the main thread, where the older app's job results are delivered. */
+    public static boolean isInitialized() {
+        return android.os.Looper.myLooper() == android.os.Looper.getMainLooper();
+    }
 }
