@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 /** Hands a phone number to the dialler, or a web address to the browser. */
-public class ExternalLauncher {
+public class ExternalLauncher implements Singleton {
 
     /** Opens the dialler with the number (a tel: URI, or a plain number); none: no-op. */
     public boolean call(Context context, String number) {

@@ -58,4 +58,28 @@ public final class MemberFields {
             return contact == null || contact.localPhoneNumber == null ? null : contact.localPhoneNumber.display;
         }
     };
+
+    /** The lounge club's benefits (none: an empty list). */
+    public static final Mapper<AirpointsMember, Object> KORU_BENEFITS = new Mapper<AirpointsMember, Object>() {
+        @Override
+        public Object get(AirpointsMember member) {
+            return member.getKoru() == null ? java.util.Collections.emptyList() : member.getKoru().benefits;
+        }
+    };
+
+    /** The partners' benefits (none: an empty list). */
+    public static final Mapper<AirpointsMember, Object> PARTNER_BENEFITS = new Mapper<AirpointsMember, Object>() {
+        @Override
+        public Object get(AirpointsMember member) {
+            return member.getPartner() == null ? java.util.Collections.emptyList() : member.getPartner().benefits;
+        }
+    };
+
+    /** Who nominated the member (none: no names). */
+    public static final Mapper<AirpointsMember, Object> NOMINATOR = new Mapper<AirpointsMember, Object>() {
+        @Override
+        public Object get(AirpointsMember member) {
+            return member.getNominator() == null ? new Nominator() : member.getNominator();
+        }
+    };
 }

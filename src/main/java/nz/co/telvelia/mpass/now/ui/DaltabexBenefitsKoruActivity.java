@@ -18,7 +18,7 @@ import unnamed.MemberFields;
 import unnamed.BaseActivity2;
 import unnamed.ViewBinder;
 import unnamed.ExternalLauncher;
-import unnamed.AirpointsFragment;
+import unnamed.BenefitViews;
 import unnamed.Footnote;
 import unnamed.Benefit;
 
@@ -92,7 +92,7 @@ public class DaltabexBenefitsKoruActivity extends BaseActivity2 implements ViewA
                 // row gets null.
                 Footnote footnote = benefit.footnoteCode != null ?
                         DaltabexBenefitsKoruActivity.this.benefits.findFootnote(benefit.footnoteCode) : null;
-                container_.addView(AirpointsFragment.createBenefitRow(DaltabexBenefitsKoruActivity.this,
+                container_.addView(BenefitViews.createFootnoteRow(DaltabexBenefitsKoruActivity.this,
                         benefit.label, footnote,
                         inflater, benefit.nominee));
             }

@@ -21,7 +21,7 @@ import unnamed.MemberFields;
 import unnamed.BaseActivity2;
 import unnamed.ViewBinder;
 import unnamed.ExternalLauncher;
-import unnamed.AirpointsFragment;
+import unnamed.BenefitViews;
 import unnamed.Footnote;
 import unnamed.Benefit;
 
@@ -98,7 +98,7 @@ public class DaltabexBenefitsPartnerActivity extends BaseActivity2 implements Vi
             for (Benefit benefit : benefits_) {
                 // Benefits without a footnote code get a null footnote.
                 Footnote footnote = benefit.footnoteCode != null ? benefits.findFootnote(benefit.footnoteCode) : null;
-                containerView.addView(AirpointsFragment.createBenefitRow(DaltabexBenefitsPartnerActivity.this, benefit.label,
+                containerView.addView(BenefitViews.createFootnoteRow(DaltabexBenefitsPartnerActivity.this, benefit.label,
                         footnote, inflater, benefit.nominee));
             }
         }
