@@ -25,15 +25,22 @@ public final class CommonBinders {
     };
 
     /**
-     * The value field takes from the model, formatted by the string resource formatResId (its one
-     * argument); no value, no text.
+     * The values the fields take from the model, formatted by the string resource formatResId (one
+     * argument a field); when any is missing, no text.
      */
-    public static ViewBinder<TextView, Object> formattedText(final Context context, final int formatResId, final Mapper<?, ?> field) {
+    public static ViewBinder<TextView, Object> formattedText(final Context context, final int formatResId, final Mapper<?, ?>... fields) {
         return new ViewBinder<TextView, Object>(TextView.class) {
             @Override
             public void display(TextView view, Object model) {
-                Object value = SimpleViewAdapter.map(field, model);
-                view.setText(value == null ? null : context.getString(formatResId, value));
+                Object[] values = new Object[fields.length];
+                for (int i = 0; i < fields.length; i++) {
+                    values[i] = SimpleViewAdapter.map(fields[i], model);
+                    if (values[i] == null) {
+                        view.setText(null);
+                        return;
+                    }
+                }
+                view.setText(context.getString(formatResId, values));
             }
         };
     }

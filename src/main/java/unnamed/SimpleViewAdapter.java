@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.google.common.base.Function;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,6 +36,22 @@ public class SimpleViewAdapter<T> extends ViewAdapter<T> {
     public SimpleViewAdapter<T> bindMapped(int viewId, ViewBinder<? extends View, ?> binder, Mapper<?, ?> field, Mapper<?, ?> mapper) {
         entries.add(new Entry(viewId, binder, field, mapper));
         return this;
+    }
+
+    /** Shows the whole model in the view (the same as add). */
+    public SimpleViewAdapter<T> bind(int viewId, ViewBinder<? extends View, ?> binder) {
+        return add(viewId, binder);
+    }
+
+    /** Shows the value field takes from the model, formatted by formatter, in the view. */
+    public SimpleViewAdapter<T> bindFormatted(int viewId, ViewBinder<? extends View, ?> binder, Mapper<?, ?> field, final Function<?, ?> formatter) {
+        return bindMapped(viewId, binder, field, new Mapper.NullSafe<Object, Object>() {
+            @Override
+            @SuppressWarnings({"unchecked", "rawtypes"})
+            public Object get(Object value) {
+                return ((Function) formatter).apply(value);
+            }
+        });
     }
 
     @Override

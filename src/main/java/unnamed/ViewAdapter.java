@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /** Shows one model in a view tree; its views may report clicks with the model shown. */
-public abstract class ViewAdapter<T> {
+public abstract class ViewAdapter<T> implements Displayer<T> {
 
     public interface ClickListener {
         /** A click on view (one of those registered) while data was shown; selection is the tree's root. */
@@ -19,6 +19,7 @@ public abstract class ViewAdapter<T> {
     }
 
     /** Shows the model (null: nothing to show); extra is handed to the binders unchanged. */
+    @Override
     public void display(T data, Object extra) {
         this.data = data;
         onDisplay(data, extra);

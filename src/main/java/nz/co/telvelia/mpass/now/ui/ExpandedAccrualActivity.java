@@ -15,9 +15,9 @@ import unnamed.BaseActivity2;
 import unnamed.Displayer;
 import unnamed.FormatService;
 import unnamed.ModelUpdatedEvent;
-import unnamed.ViewBinder;
-import unnamed.ViewSetters;
-import unnamed.il1;
+import unnamed.SimpleViewAdapter;
+import unnamed.CommonBinders;
+import unnamed.Subscribe;
 
 public class ExpandedAccrualActivity extends BaseActivity2 {
 
@@ -31,7 +31,7 @@ public class ExpandedAccrualActivity extends BaseActivity2 {
      * When the model holds no accrual with this id, the view keeps what it last showed.
      */
     @SuppressWarnings("unused")
-    @il1
+    @Subscribe
     public void onAccrualLoaded(ModelUpdatedEvent updateEvent) {
         Accrual accrual = (Accrual) updateEvent.model.findAccrual(accrualModelId);
         if (accrual != null)
@@ -52,13 +52,13 @@ public class ExpandedAccrualActivity extends BaseActivity2 {
         // below. The two formatters also call it each time they format.
         accrualService = ((MpassApplication) getApplicationContext()).getSingleton(FormatService.class);
 
-        Displayer displayBinder = new ViewBinder<Accrual>(contentView)
-                .bind(R.id.accrual_operator, ViewSetters.formattedText(this, R.string.expanded_accrual_operators,
+        Displayer displayBinder = new SimpleViewAdapter<Accrual>(contentView)
+                .bind(R.id.accrual_operator, CommonBinders.formattedText(this, R.string.expanded_accrual_operators,
                         AccrualProperties.FIRST_OPERATOR, AccrualProperties.SECOND_OPERATOR))
-                .bindFormatted(R.id.accrual_description, ViewSetters.TEXT, AccrualProperties.DESCRIPTION,
+                .bindFormatted(R.id.accrual_description, CommonBinders.TEXT, AccrualProperties.DESCRIPTION,
                         accrualService.descriptionFormatter)
-                .bindFormatted(R.id.accrual_amount, ViewSetters.TEXT, AccrualProperties.AMOUNT, currencyFormatter)
-                .bindFormatted(R.id.accrual_points, ViewSetters.TEXT, AccrualProperties.POINTS, pointsFormatter);
+                .bindFormatted(R.id.accrual_amount, CommonBinders.TEXT, AccrualProperties.AMOUNT, currencyFormatter)
+                .bindFormatted(R.id.accrual_points, CommonBinders.TEXT, AccrualProperties.POINTS, pointsFormatter);
 
         this.accrualBinder = displayBinder;
     }
