@@ -1,8 +1,23 @@
 package unnamed;
 
+import android.app.Activity;
+import android.os.Bundle;
+
 /** The older app's analytics tracker, as MpassApplication holds it. */
 public interface Analytics {
 
     /** Reports an event by its action, category and label (the label may be null). */
     void trackEvent(String action, String category, String label);
+
+    /** Names the screen now shown (and its class override, may be null). */
+    void setCurrentScreen(Activity activity, String screenName, String screenClassOverride);
+
+    /** Tracks the screen now shown, with its parameters. */
+    void trackScreen(String screenName, Bundle params);
+
+    /** The screens tracked by name. */
+    enum Screen {
+        SCREEN_COFFEE_ORDER,
+        SCREEN_DALTABEX_LATEST_ACTIVITY
+    }
 }

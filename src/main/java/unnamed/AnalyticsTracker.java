@@ -2,12 +2,14 @@ package unnamed;
 
 import android.os.Bundle;
 
-/** The older app's analytics events, as its presenters and screens report them. */
+/** The older app's analytics events, as its screens and presenters send them. */
 public interface AnalyticsTracker {
 
-    void track(String action, String category, String label);
+    void track(String category, String action, String label);
 
-    void trackTap(String action, String category, String label, String screenName);
+    void trackTap(String category, String action, String label, String screen);
 
-    void trackEventWithExtras(String action, String category, String label, String screenName, Bundle extras);
+    void trackEventWithExtras(String category, String action, String label, String screen, Bundle extras);
+
+    void trackEvent(String format, String category, String arg, String label, Bundle params);
 }

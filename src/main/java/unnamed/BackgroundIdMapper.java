@@ -7,11 +7,11 @@ import java.util.Collection;
 /** The older app's shared mappers of a model value to what a view shows or a store keeps. */
 public abstract class BackgroundIdMapper implements Mapper<Object, Object>, Function<Object, Object> {
 
-    /** A value as the text kept for it (a background id as its string). */
+    /** A value as the text kept for it (a background id as its string; a missing one as "null"). */
     public static final BackgroundIdMapper INSTANCE = new BackgroundIdMapper() {
         @Override
         public Object get(Object from) {
-            return from == null ? null : String.valueOf(from);
+            return String.valueOf(from);
         }
     };
 
