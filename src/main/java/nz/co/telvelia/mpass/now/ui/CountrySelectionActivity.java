@@ -52,7 +52,7 @@ public class CountrySelectionActivity extends BaseActivity2 implements AdapterVi
     }
 
     @Override
-    public String getScreenTitle() {
+    public String getScreenName() {
         return "select country";
     }
 
@@ -68,7 +68,7 @@ public class CountrySelectionActivity extends BaseActivity2 implements AdapterVi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_country_selection);
         inflater = getLayoutInflater();
-        countryRepository = getApp().getSingleton(CountryRepository.class);
+        countryRepository = getMpassApplication().getSingleton(CountryRepository.class);
         selectedCountry = getIntent().getStringExtra(EXTRA_SELECTED);
         countryList = (ListView) findViewById(android.R.id.list);
         countryList.setOnItemClickListener(this);
