@@ -6,6 +6,9 @@ import android.os.Bundle;
 /** The older app's analytics tracker, as MpassApplication holds it. */
 public interface Analytics {
 
+    /** Reports an event by its action, category and label (the label may be null). */
+    void trackEvent(String action, String category, String label);
+
     /** Names the screen now shown (and its class override, may be null). */
     void setCurrentScreen(Activity activity, String screenName, String screenClassOverride);
 

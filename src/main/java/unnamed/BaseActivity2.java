@@ -31,6 +31,9 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     /** Set by the screen's injector: opens the travel insurance details. */
     public InsuranceRouter router;
 
+    /** Whether the screen is busy with work the user waits for. */
+    public final BusyIndicator busyIndicator = new BusyIndicator();
+
     public String getScreenName() {
         return null;
     }

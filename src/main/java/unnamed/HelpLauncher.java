@@ -37,6 +37,11 @@ public final class HelpLauncher {
         return (alpha << 24) | (rgb & 0x00FFFFFF);
     }
 
+    /** Whether the caller is on the main thread, where the older app's job results are delivered. */
+    public static boolean isInitialized() {
+        return android.os.Looper.myLooper() == android.os.Looper.getMainLooper();
+    }
+
     /** The numbers in {@code text}, separated by commas and/or white space. */
     public static float[] parseFloats(String text) {
         String trimmed = text.trim();
