@@ -58,8 +58,10 @@ public class StartProgram {
         // the manifest's launcher, run until the launch has gone and Home shows
         ActivityController<? extends Activity> controller = AppStart.start();
         String launcher = controller.get().getClass().getName();
-        AppStart.until(() -> false, 2_000);
         View decor = controller.get().getWindow().getDecorView();
+        // Home's flights summary drawn from the stand-in's data (past its loading spinner), then a frame or two
+        AppStart.until(() -> AppStart.shows(decor, server.data("flights.title")));
+        AppStart.until(() -> false, 1_000);
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         File png = new File("target/start-screen.png");
