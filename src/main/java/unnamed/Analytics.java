@@ -20,4 +20,15 @@ public interface Analytics {
         SCREEN_COFFEE_ORDER,
         SCREEN_DALTABEX_LATEST_ACTIVITY
     }
+
+    /** Answers reported as custom parameters (the check-in status). */
+    enum Answer {
+        VALUE_YES("yes");
+
+        public final String value;
+
+        Answer(String value) {
+            this.value = value;
+        }
+    }
 }

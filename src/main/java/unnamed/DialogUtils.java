@@ -23,13 +23,26 @@ public final class DialogUtils {
         TextViewCompat.setTextAppearance(view, style);
     }
 
-    /** Shows an alert with the title, message and one button (its listener may be null). */
+    /** Shows an alert with the title (0: none), message and one button (its listener may be null). */
     public static AlertDialog showAlertDialog(Context context, int titleId, int messageId, int buttonId,
             DialogInterface.OnClickListener listener) {
-        return new AlertDialog.Builder(context)
-                .setTitle(titleId)
+        AlertDialog.Builder builder = new AlertDialog.Builder(context)
                 .setMessage(messageId)
-                .setPositiveButton(buttonId, listener)
+                .setPositiveButton(buttonId, listener);
+        if (titleId != 0) {
+            builder.setTitle(titleId);
+        }
+        return builder.show();
+    }
+
+    /** Shows a dialog with the title (null: none), message and two buttons. */
+    public static AlertDialog showChoiceDialog(Context context, String title, String message, int positiveId,
+            int negativeId, DialogListener listener) {
+        return new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(positiveId, (dialog, which) -> listener.onPositive())
+                .setNegativeButton(negativeId, (dialog, which) -> listener.onNegative())
                 .show();
     }
 

@@ -1,7 +1,18 @@
 package unnamed;
 
+import android.content.Context;
+
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+
+import org.joda.time.DateTime;
 
 /**
  * The older app's model (MpassModelService keeps it, read from and saved to its JSON file): the
@@ -15,7 +26,22 @@ public class MpassModel {
 
     public List<Accrual> accruals = new ArrayList<>();
 
+    @JsonIgnore
     public boolean frozen;
+
+    /** The session the model belongs to (its id). */
+    public String sessionId;
+
+    public AirpointsAccount daltabexAccount;
+
+    public Station station;
+
+    /** When the model's time-dependent state next changes (null: never). */
+    public DateTime nextTick;
+
+    public DateTime updatedAt;
+
+    public List<Object> feed = new ArrayList<>();
 
     public AirpointsMember getMember() {
         return member;
@@ -38,5 +64,85 @@ public class MpassModel {
             }
         }
         return null;
+    }
+
+    public AirpointsAccount getDaltabexAccount() {
+        return daltabexAccount;
+    }
+
+    public Station getStation() {
+        return station;
+    }
+
+    public void setUpdatedAt(DateTime updatedAt) {
+        this.updatedAt = updatedAt;
+    }
+
+    /** Whether the model was made for that session (no session: a model of none). */
+    public boolean isValidFor(ApiClient.Credentials session) {
+        return session == null ? sessionId == null : session.getId().equals(sessionId);
+    }
+
+    /** Reloads the model's data for the session from the API ("model"), then its feed. */
+    public void update(ApiClient.Credentials session, int refreshType, String name, Context application)
+            throws IOException {
+        if (session == null) {
+            return;
+        }
+        MpassModel loaded = session.getApi().call("GET", "model", session, null, null, MpassModel.class);
+        if (loaded != null) {
+            member = loaded.member;
+            accounts = loaded.accounts;
+            accruals = loaded.accruals;
+            daltabexAccount = loaded.daltabexAccount;
+            station = loaded.station;
+            nextTick = loaded.nextTick;
+        }
+        sessionId = session.getId();
+        refreshFeed(session, refreshType, name);
+    }
+
+    public void refreshFeed(ApiClient.Credentials session, int refreshType, String name) throws IOException {
+        if (session == null) {
+            return;
+        }
+        Object[] items = session.getApi().call("GET", "feed", session, null, null, Object[].class);
+        feed = items != null ? new ArrayList<>(Arrays.asList(items)) : new ArrayList<>();
+    }
+
+    /** Loads the member's points account with its transactions; marks it synced now. */
+    public void updateTransactions(ApiClient.Credentials session) throws IOException {
+        AirpointsAccount account = session.getApi().call("GET", "transactions", session, null, null,
+                AirpointsAccount.class);
+        daltabexAccount = account != null ? account : new AirpointsAccount();
+        daltabexAccount.transactionsUpdatedAt = DateTime.now();
+    }
+
+    public BookingResult getPassengersAndAddBooking(ApiClient.Credentials session, String pnr, String surname,
+            String paxId, Context application) throws IOException {
+        Map<String, String> body = new HashMap<>();
+        body.put("pnr", pnr);
+        body.put("surname", surname);
+        body.put("paxid", paxId);
+        return session.getApi().call("POST", "bookings", session, body, null, BookingResult.class);
+    }
+
+    public BookingResult addBooking(ApiClient.Credentials session, String pnr, String paxId, String recaptchaToken,
+            Context application) throws IOException {
+        Map<String, String> body = new HashMap<>();
+        body.put("pnr", pnr);
+        body.put("paxid", paxId);
+        body.put("gRecaptchaResult", recaptchaToken);
+        return session.getApi().call("POST", "bookings", session, body, null, BookingResult.class);
+    }
+
+    public void removeBooking(ApiClient.Credentials session, String pnr, Context application)
+            throws IOException {
+        session.getApi().call("DELETE", "bookings/{pnr}", session, null, Params.of("pnr", pnr), Void.class);
+    }
+
+    /** Sends the feed actions taken since the last sync. */
+    public void syncFeedActions(ApiClient.Credentials session, ActionList actions) throws IOException {
+        session.getApi().call("POST", "feed/actions", session, actions, null, Void.class);
     }
 }

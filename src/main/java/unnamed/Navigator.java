@@ -38,4 +38,14 @@ public class Navigator implements Singleton {
             return false;
         }
     }
+
+    /** Hands the navigation event to the bus: the screen shown routes it. */
+    public void navigate(NavigationEvent event) {
+        application.getSingleton(EventBus.class).post(event);
+    }
+
+    /** Asks for the prohibited goods information (a NavigationEvent). */
+    public void openProhibitedGoods() {
+        navigate(NavigationEvent.PROHIBITED_GOODS);
+    }
 }

@@ -19,7 +19,7 @@ import nz.co.telvelia.mpass.mvp.presenter.checkin.CheckInActivityPresenterImpl;
 import unnamed.ActivityInitializer;
 import unnamed.BaseActivity2;
 import unnamed.CheckInBinding;
-import unnamed.CheckInInfo;
+import unnamed.StandbyInfo;
 import unnamed.CheckInNavigator;
 import unnamed.CheckInPresenter;
 import unnamed.CheckInView;
@@ -107,13 +107,13 @@ public class CheckInActivity extends BaseActivity2 implements CheckInView {
     }
 
     @Override
-    public void goBack() {
+    public void navigateUp() {
         // Runs the inherited back handling directly.
         super.onBackPressed();
     }
 
     @Override
-    public void toggleMessages(boolean enable) {
+    public void setInteractive(boolean enable) {
         if (enable) {
             messageHandler.pause();
         } else {
@@ -122,27 +122,27 @@ public class CheckInActivity extends BaseActivity2 implements CheckInView {
     }
 
     @Override
-    public void sendMessage(int message) {
+    public void hideMessage(int message) {
         messageHandler.sendEmptyMessage(message);
     }
 
     @Override
-    public void clearMessages() {
+    public void proceed() {
         // The null token removes every pending callback and message from the handler.
         messageHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
-    public void showHelpDialog(@StringRes int message, @StringRes int helpAction) {
+    public void showErrorMessage(@StringRes int message, @StringRes int helpAction) {
         // The result is unused. The call throws NullPointerException if navigator was not
         // injected.
         navigator.getClass();
-        DialogUtils.showAlert(this, message, helpAction, 2131951959,
+        DialogUtils.showAlertDialog(this, message, helpAction, 2131951959,
                 new HelpDialogClickListener(this));
     }
 
     @Override
-    public void showSuccessDialog(CheckInView.Callback callback) {
+    public void showCheckedIn(CheckInView.Listener callback) {
         View contentView = LayoutInflater.from(this).inflate(2131624045, null);
 
         // Not cancelable, so the only way out is the close button wired below.
@@ -159,13 +159,13 @@ public class CheckInActivity extends BaseActivity2 implements CheckInView {
     }
 
     @Override
-    public void showConfirmDialog(String message, String titleId, DialogUtils.DialogListener callback) {
+    public void showMultiPaxDialog(String message, String titleId, DialogUtils.DialogListener callback) {
         DialogUtils.showChoiceDialog(this, message, titleId, 2131951901, 2131951900,
                 callback);
     }
 
     @Override
-    public void showInfoDialog(CheckInInfo button, @Nullable final CheckInView.Callback callback) {
+    public void showStandby(StandbyInfo button, @Nullable final CheckInView.Listener callback) {
         View contentView = LayoutInflater.from(this).inflate(2131624044, null);
 
         TextView title = contentView.findViewById(2131427786);
@@ -187,12 +187,12 @@ public class CheckInActivity extends BaseActivity2 implements CheckInView {
     }
 
     @Override
-    public void setResultCode(int result) {
+    public void setStep(int result) {
         setResult(result);
     }
 
     @Override
-    public void setNextButtonText(@StringRes int nextButton) {
+    public void setTitle(@StringRes int nextButton) {
         binding.nextButton.setText(nextButton);
     }
 
@@ -205,7 +205,7 @@ public class CheckInActivity extends BaseActivity2 implements CheckInView {
     }
 
     @Override
-    public void hideProgress() {
+    public void showRetry() {
         if (progressDialog != null) {
             progressDialog.dismiss();
             // Clearing the reference lets the next showProgress create a fresh dialog.
@@ -214,7 +214,7 @@ public class CheckInActivity extends BaseActivity2 implements CheckInView {
     }
 
     @Override
-    public void setDescription(@StringRes int descriptionId) {
+    public void setSubtitle(@StringRes int descriptionId) {
         navigator.getClass();
         // The description string is rendered as link text in the view with this id, and link
         // clicks go to DescriptionLinkListener.
@@ -223,12 +223,12 @@ public class CheckInActivity extends BaseActivity2 implements CheckInView {
     }
 
     @Override
-    public void close() {
+    public void refresh() {
         finish();
     }
 
     @Override
-    public void trackScreen(String screenName) {
+    public void showMessage(String screenName) {
         firebaseAnalytics.setCurrentScreen(this, screenName, null);
         screenTracker.trackScreen(screenName, Bundle.EMPTY);
     }

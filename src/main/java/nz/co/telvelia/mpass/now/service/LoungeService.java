@@ -87,7 +87,7 @@ public class LoungeService extends WorkService {
                 return Boolean.TRUE;
             } else if ("ACTION_LOAD_ORDER_META".equals(action)) {
                 String stationId = intent.getStringExtra("station");
-                Dialogs.DialogOptions options = serviceLocator.get(Dialogs.class).options;
+                Dialogs.DialogOptions options = serviceLocator.get(Dialogs.class).session;
                 return (OrderMeta) serviceLocator.get(Api.class).metaApi.load(options, Params.of("station", stationId));
             } else if ("ACTION_PLACE_ORDER".equals(action)) {
                 String stationId = intent.getStringExtra("station");
@@ -95,7 +95,7 @@ public class LoungeService extends WorkService {
                 Parcels.Holder holder = intent.getParcelableExtra("order");
                 // A missing "order" extra passes a null order to submit.
                 LoungeOrder order = (LoungeOrder) (holder != null ? holder.value : null);
-                Dialogs.DialogOptions options = serviceLocator.get(Dialogs.class).options;
+                Dialogs.DialogOptions options = serviceLocator.get(Dialogs.class).session;
                 try {
                     OrderResult result = serviceLocator.get(Api.class).orderApi.submit(options, order, Params.of("station", stationId));
                     // Flags 3 force a fresh status, and the new order id marks its summary as
@@ -119,7 +119,7 @@ public class LoungeService extends WorkService {
                 // Here "order" is a String id, whereas ACTION_PLACE_ORDER stores a wrapped
                 // LoungeOrder under the same key.
                 String orderId = intent.getStringExtra("order");
-                Dialogs.DialogOptions options = serviceLocator.get(Dialogs.class).options;
+                Dialogs.DialogOptions options = serviceLocator.get(Dialogs.class).session;
                 serviceLocator.get(Api.class).cancelApi.submit(options, new CancelOrderRequest(), Params.of("station", stationId, "order", orderId));
                 refreshStation(stationId, 3, null);
                 return Boolean.TRUE;
@@ -156,7 +156,7 @@ public class LoungeService extends WorkService {
                     // 110000, so this refresh is skipped. Flags 3 or an order id always pass.
                     return;
                 }
-                Dialogs.DialogOptions options = serviceLocator.get(Dialogs.class).options;
+                Dialogs.DialogOptions options = serviceLocator.get(Dialogs.class).session;
                 StationStatus status = serviceLocator.get(Api.class).stationApi.load(options, Params.of("stationId", stationId));
                 // Only the first matching summary is marked.
                 if (selectOrderId != null && status.currentOrders != null) {

@@ -31,8 +31,8 @@ import unnamed.AccessTokenCredentials;
 import unnamed.ActionList;
 import unnamed.AirpointsAccount;
 import unnamed.ApiClient;
-import unnamed.AppBus;
-import unnamed.AppComponent;
+import unnamed.EventBus;
+import unnamed.AppComponentImpl;
 import unnamed.BookingResult;
 import unnamed.ByteBufferOutputStream;
 import unnamed.DeviceRegistrationRequest;
@@ -64,10 +64,10 @@ import unnamed.RefreshSkippedEvent;
 import unnamed.RefreshingEvent;
 import unnamed.ServiceLauncher;
 import unnamed.Threads;
-import unnamed.WorkerIntentService;
-import unnamed.il1;
+import unnamed.WorkService;
+import unnamed.Subscribe;
 
-public final class MpassModelService extends WorkerIntentService {
+public final class MpassModelService extends WorkService {
 
     public static void startInit(Context context) {
         ServiceLauncher.start(context, new Intent(context, MpassModelService.class).setAction(ACTION_INIT));
@@ -96,7 +96,7 @@ public final class MpassModelService extends WorkerIntentService {
     }
 
 
-    public static final class ModelWorker extends WorkerIntentService.Worker {
+    public static final class ModelWorker extends WorkService.Handler {
 
         public final File modelFile;
 
@@ -104,7 +104,7 @@ public final class MpassModelService extends WorkerIntentService {
 
         public final Runnable tickRunnable = new ModelTickRunnable(this);
 
-        public AppBus eventBus;
+        public EventBus eventBus;
 
         public Dialogs sessionManager;
 
@@ -121,7 +121,7 @@ public final class MpassModelService extends WorkerIntentService {
         public ModelWorker(MpassApplication application) {
             super(application);
             this.modelFile = new File(application.getFilesDir(), "model.json");
-            AppComponent injectorComponent = (AppComponent) application.injectorComponent;
+            AppComponentImpl injectorComponent = (AppComponentImpl) application.injectorComponent;
             this.eventBus = injectorComponent.eventBusProvider.get();
             this.migrator = injectorComponent.migratorProvider.get();
             this.sessionManager = injectorComponent.sessionManagerProvider.get();
@@ -190,7 +190,7 @@ public final class MpassModelService extends WorkerIntentService {
         }
 
         @Override
-        public Object handleIntent(Intent intent) throws IOException {
+        public Object handle(Intent intent) throws IOException {
             Dialogs.DialogOptions sessionToken = this.sessionManager.session;
             String action = intent.getAction();
             if (this.model == null) {
@@ -601,13 +601,13 @@ public final class MpassModelService extends WorkerIntentService {
             }
         }
 
-        @il1
+        @Subscribe
         public void onModelUpdated(
             ModelUpdatedEvent modelUpdatedEvent) {
             // Updates with refresh type 4 leave the scheduled tick alone. All others cancel the
             // pending tick and schedule one from the new model.
             if (modelUpdatedEvent.refreshType != 4) {
-                AppBus paxEventBus = this.eventBus;
+                EventBus paxEventBus = this.eventBus;
                 Runnable runnable = this.tickRunnable;
                 Objects.requireNonNull(paxEventBus);
                 if (runnable != null) {
@@ -668,7 +668,7 @@ public final class MpassModelService extends WorkerIntentService {
             BaseDateTime tick = model.nextTick;
             if (tick != null) {
                 String message = "Next model tick at " + tick;
-                AppBus paxEventBus = this.eventBus;
+                EventBus paxEventBus = this.eventBus;
                 Runnable runnable = this.tickRunnable;
                 // A tick in the past gives a negative delay, which Handler.postDelayed runs as
                 // soon as possible. A null nextTick schedules nothing.
@@ -794,7 +794,7 @@ public final class MpassModelService extends WorkerIntentService {
     @Deprecated
     public static long startGetPassengersAndAddBooking(Context context, String pnr,
                                                        String surname, String paxid) {
-        return ServiceLauncher.startTracked(context,
+        return ServiceLauncher.startForResult(context,
                 new Intent(context,
                         MpassModelService.class)
                 .setAction(ACTION_GET_PASSENGERS_AND_ADD_BOOKING)

@@ -33,31 +33,25 @@ import unnamed.CheckInView;
 import unnamed.ComponentRegistry;
 import unnamed.DialogUtils;
 import unnamed.Dispatcher;
-import unnamed.DisposableHandle;
-import unnamed.DisposableHelper;
-import unnamed.ErrorUtils;
-import unnamed.IoSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.LifecycleRegistry;
-import unnamed.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ModelUpdatedEvent;
 import unnamed.NavigationEvent;
 import unnamed.Navigator;
-import unnamed.ObserveOnSingle;
 import unnamed.PassengerSelection;
-import unnamed.ResultCallback;
-import unnamed.RxSingle;
-import unnamed.Scheduler;
+import io.reactivex.SingleObserver;
+import io.reactivex.Single;
 import unnamed.StandbyInfo;
 import unnamed.StringProvider;
 import unnamed.Subscribe;
-import unnamed.SubscribeOnObserver;
-import unnamed.SubscribeTask;
 
 /**
  * Check-in results arrive through onSuccess/onError, are stored in flags and shown by
  * applyPendingResult when a model or result event arrives.
  */
-public class CheckInActivityPresenterImpl implements CheckInPresenter, ResultCallback {
+public class CheckInActivityPresenterImpl implements CheckInPresenter, SingleObserver<Object> {
 
   public final Analytics medallia;
   public final CheckInActivity activity;
@@ -83,6 +77,15 @@ public class CheckInActivityPresenterImpl implements CheckInPresenter, ResultCal
 
     @Keep
     public String errorCode;
+  }
+
+  /**
+   * What the screen's checked-in and standby dialogs tell: shown (the screen calls it once the
+   * dialog is up), and closed with "got it".
+   */
+  public abstract static class DialogCallback implements CheckInView.Listener {
+
+    public abstract void onDialogShown();
   }
 
   public CheckInActivityPresenterImpl(Analytics medallia, final CheckInActivity activity,
@@ -226,34 +229,18 @@ public class CheckInActivityPresenterImpl implements CheckInPresenter, ResultCal
     String pnr = request.pnr;
     List<String> passengerIds = passengers.getPassengerIds();
     MultiPaxCheckInRequest checkInRequest = new MultiPaxCheckInRequest(passengerIds);
-    RxSingle single = ((VMobileNetworkService.VMobileApi) networkService.getApi())
+    Single single = ((VMobileNetworkService.VMobileApi) networkService.getApi())
         .checkIn(pnr, checkInRequest);
     // results are delivered on the main thread, the request itself runs on the io scheduler
-    Scheduler mainScheduler = MainScheduler.get();
-    ObserveOnSingle observeOn = new ObserveOnSingle<>(single, mainScheduler);
-    Scheduler ioScheduler = IoSchedulers.io;
-    Objects.requireNonNull(ioScheduler, "scheduler is null");
-    Objects.requireNonNull(this, "observer is null");
-    try {
-      // Results come back to this presenter through onSuccess and onError.
-      SubscribeOnObserver observer = new SubscribeOnObserver<>(this);
-      DisposableHelper.replace(observer.task,
-          ioScheduler.scheduleDirect(new SubscribeTask<>(observer, observeOn)));
-    } catch (NullPointerException e) {
-      throw e;
-    } catch (Throwable e) {
-      ErrorUtils.throwIfFatal(e);
-      NullPointerException npe = new NullPointerException("subscribeActual failed");
-      npe.initCause(e);
-      throw npe;
-    }
+    // Results come back to this presenter through onSuccess and onError.
+    single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this);
   }
 
   @Override
   public void onComplete() {
     // This only records the result. applyPendingResult shows it once an event arrives.
     checkedIn = true;
-    MpassModelService.refresh(activity.getApplicationContext(), 0);
+    MpassModelService.startUpdate(activity.getApplicationContext(), 0);
   }
 
   @Override
@@ -295,12 +282,12 @@ public class CheckInActivityPresenterImpl implements CheckInPresenter, ResultCal
         case 402:
           checkInBlocked = true;
           checkInError = 1;
-          MpassModelService.refresh(activity.getApplicationContext(), 0);
+          MpassModelService.startUpdate(activity.getApplicationContext(), 0);
           break;
         case 403:
           checkInBlocked = true;
           checkInError = 2;
-          MpassModelService.refresh(activity.getApplicationContext(), 0);
+          MpassModelService.startUpdate(activity.getApplicationContext(), 0);
           break;
         default:
           // 6, 5 and 4 are the same numbers that onActionSelected handles as retry, other failure
@@ -321,7 +308,7 @@ public class CheckInActivityPresenterImpl implements CheckInPresenter, ResultCal
   }
 
   @Override
-  public void onSubscribe(DisposableHandle d) {
+  public void onSubscribe(Disposable d) {
 
   }
 
@@ -391,7 +378,7 @@ public class CheckInActivityPresenterImpl implements CheckInPresenter, ResultCal
         final Bundle extras = new Bundle(analyticsBundle);
         extras.putAll(request.extras);
         trackEvent("check-in success", null, extras);
-        CheckInView.Listener listener = new CheckInView.Listener() {
+        CheckInView.Listener listener = new DialogCallback() {
           @Override
           public void onGotIt() {
             // In the standby case the "got it" tap is not tracked; onShown tracks the standby
@@ -408,7 +395,7 @@ public class CheckInActivityPresenterImpl implements CheckInPresenter, ResultCal
           }
 
           @Override
-          public void onShown() {
+          public void onDialogShown() {
             if (standbyInfo != null) {
               StandbyInfo.StandbyType type = standbyInfo.type;
               analytics.track("impression", "check-in standby message", type.label);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The member signed out. */
+public class LoggedOutEvent {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The login answer: access and refresh tokens. */
+public class LoginResponse {
+
+    public String atok;
+
+    public String rtok;
+}
