@@ -20,4 +20,14 @@ public interface Analytics {
         SCREEN_COFFEE_ORDER,
         SCREEN_DALTABEX_LATEST_ACTIVITY
     }
+
+    /** Reports the activity's screen again, after what it shows has changed. */
+    default void update(Activity activity) {
+        setCurrentScreen(activity, String.valueOf(activity.getTitle()), null);
+    }
+
+    /** Reports an action taken on a screen, coming from the previous one (the label may be null). */
+    default void trackAction(String action, String previousScreen, String label, String screen) {
+        trackEvent(action, screen, label != null ? label : previousScreen);
+    }
 }

@@ -42,4 +42,35 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     public Analytics.Screen screen() {
         return null;
     }
+
+    /** Set by the screen's injector: the analytics tracker some screens call it by. */
+    public Analytics tracker;
+
+    /** Whether the screen is resumed (between onResume and onPause). */
+    public boolean resumed;
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        resumed = true;
+    }
+
+    @Override
+    protected void onPause() {
+        resumed = false;
+        super.onPause();
+    }
+
+    /** The older app's settings (its default preferences). */
+    public BackgroundStore.Settings getSettings() {
+        return new BackgroundStore.Settings(android.preference.PreferenceManager.getDefaultSharedPreferences(this));
+    }
+
+    /** Uses the toolbar of that id as the screen's action bar, with its up button. */
+    public void setupActionBar(int toolbarId) {
+        setSupportActionBar((androidx.appcompat.widget.Toolbar) findViewById(toolbarId));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+    }
 }

@@ -82,4 +82,15 @@ public final class DialogUtils {
         dialog.show();
         return dialog;
     }
+
+    /** Shows a dialog with the title, message and two buttons, whose taps go to the listener. */
+    public static AlertDialog showTwoButtonAlert(Context context, int titleId, int messageId, int positiveId,
+            int negativeId, DialogListener listener) {
+        return new AlertDialog.Builder(context)
+                .setTitle(titleId)
+                .setMessage(messageId)
+                .setPositiveButton(positiveId, (dialog, which) -> listener.onPositive())
+                .setNegativeButton(negativeId, (dialog, which) -> listener.onNegative())
+                .show();
+    }
 }

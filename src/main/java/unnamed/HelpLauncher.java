@@ -149,4 +149,10 @@ public final class HelpLauncher {
         view.setText(spanned);
         view.setMovementMethod(LinkMovementMethod.getInstance());
     }
+
+    /** Opens the older app's help and feedback screen. */
+    public static void launch(Activity activity) {
+        activity.startActivity(new android.content.Intent().setClassName(activity,
+                "nz.co.telvelia.mpass.activities.HelpAndFeedbackActivity"));
+    }
 }

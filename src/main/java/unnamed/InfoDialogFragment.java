@@ -4,4 +4,16 @@ import androidx.fragment.app.DialogFragment;
 
 /** The older app's information dialog, in no file; its callers make it and show it. */
 public class InfoDialogFragment extends DialogFragment {
+
+    /** The session the dialog is shown for. */
+    public Dialogs.DialogOptions options;
+
+    public void setOptions(Dialogs.DialogOptions options) {
+        this.options = options;
+    }
+
+    /** Shows the dialog over the activity. */
+    public void showIn(androidx.fragment.app.FragmentActivity activity) {
+        show(activity.getSupportFragmentManager(), "info");
+    }
 }

@@ -18,6 +18,9 @@ public final class LongClickSuppressor {
     public static final int UNBOUNDED_MEASURE_SPEC =
             android.view.View.MeasureSpec.makeMeasureSpec((1 << 30) - 1, android.view.View.MeasureSpec.AT_MOST);
 
+    /** A long-click listener that takes the long click and does nothing with it. */
+    public static final android.view.View.OnLongClickListener INSTANCE = view -> true;
+
     private LongClickSuppressor() {
     }
 }

@@ -52,4 +52,9 @@ public final class SpanUtils {
         builder.setSpan(span, start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return builder;
     }
+
+    /** The badge's text with its style span over it. */
+    public static SpannableStringBuilder badge(CharSequence text, Object span) {
+        return appendStyled(new SpannableStringBuilder(), text, span);
+    }
 }

@@ -12,15 +12,15 @@ import nz.co.telvelia.mpass.now.view.TimeSinceView
 
 class ErrorBannerView(context: Context, attrs: AttributeSet) : LinearLayoutCompat(context, attrs) {
 
-    private var errorMessage: AppCompatTextView
-    private var lastUpdatedView: TimeSinceView
+    @JvmField var errorMessage: AppCompatTextView
+    @JvmField var lastUpdatedView: TimeSinceView
 
     private var singleLineLayout: View
     private var multiLineLayout: View
 
-    private var errorIcon: View
-    private var multilineMessageView: TextView?
-    private var secondaryView: View?
+    @JvmField var errorIcon: View
+    @JvmField var multilineMessageView: TextView?
+    @JvmField var secondaryView: View?
 
     private var multilineMode: Boolean = false
 

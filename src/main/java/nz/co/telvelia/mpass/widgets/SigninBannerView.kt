@@ -31,8 +31,8 @@ class SigninBannerView(context: Context, attrs: AttributeSet) : RelativeLayout(c
 
         inflate(context, 2131624118, this)
         // Each clickable view gets its own listener, tagged with its kind.
-        findViewById<View>(R.id.signin_button).setOnClickListener(ClickListener(0, this))
-        findViewById<View>(R.id.signin_link).setOnClickListener(ClickListener(1, this))
-        findViewById<View>(R.id.signup_link).setOnClickListener(ClickListener(2, this))
+        findViewById<View>(R.id.signin_button)!!.setOnClickListener(ClickListener(0, this))
+        findViewById<View>(R.id.signin_link)!!.setOnClickListener(ClickListener(1, this))
+        findViewById<View>(R.id.signup_link)!!.setOnClickListener(ClickListener(2, this))
     }
 }

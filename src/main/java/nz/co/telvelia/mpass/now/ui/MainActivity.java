@@ -47,7 +47,7 @@ import unnamed.ActivityInitializer;
 import unnamed.Analytics;
 import unnamed.ButtonClickCallback;
 import unnamed.ErrorBannerListener;
-import unnamed.Events;
+import unnamed.EventBus;
 import unnamed.FlightsPlace;
 import unnamed.GlobalLayoutListener;
 import unnamed.HelpLauncher;
@@ -61,7 +61,7 @@ import unnamed.MenuItemClickListener;
 import unnamed.ModelUpdatedEvent;
 import unnamed.NavigationAdapter;
 import unnamed.NotificationStore;
-import unnamed.Notifications;
+import com.google.common.collect.FluentIterable;
 import unnamed.PlaceChangedEvent;
 import unnamed.PlaceHandlingFragment;
 import unnamed.PlaceNavigator;
@@ -382,7 +382,7 @@ public class MainActivity extends BaseActivity2 implements
             }
             errorBanner.errorIcon.setVisibility(dialogView ? View.VISIBLE : View.GONE);
             errorBanner.lastUpdatedView.setVisibility(useButtonView ? View.VISIBLE : View.GONE);
-            errorBanner.lastUpdatedView.setLastUpdatedTime(
+            errorBanner.lastUpdatedView.setReferenceTime(
                   lastUpdateTime != null ? lastUpdateTime.getMillis() : 0L);
             errorBanner.errorMessage.setText(errorMessage);
             errorBanner.setVisibility(View.VISIBLE);
@@ -495,8 +495,8 @@ public class MainActivity extends BaseActivity2 implements
 
     @Override
     public void setNavigationListener(
-          BottomNavigationView.a listener) {
-        binding.bottomNavigation.f = listener;
+          BottomNavigationView.OnNavigationItemSelectedListener listener) {
+        binding.bottomNavigation.setOnNavigationItemSelectedListener(listener);
     }
 
     /**
@@ -613,7 +613,7 @@ public class MainActivity extends BaseActivity2 implements
     @Subscribe
     public void onNotificationsUpdated(final NotificationStore.NotificationsUpdate event) {
         tracker.update(this);
-        int notificationCount = Notifications.from(event.items())
+        int notificationCount = FluentIterable.from(event.items())
                 .filter(event.this$0.config.countFilter)
                 .toList().size();
         // The urgency flag is computed once and cached on the event, so later subscribers reuse
@@ -709,12 +709,12 @@ public class MainActivity extends BaseActivity2 implements
         // The banner fields may be null, so their listeners are attached only to the banners that
         // exist.
         if (signinBanner != null) {
-            signinBanner.signinBannerListener = new SigninBannerCallback(this);
+            signinBanner.clickListener = new SigninBannerCallback(this);
         }
 
         if (banner != null) {
-            banner.dismissListener = new BannerStateFunction(this);
-            banner.clickListener = new BannerVisibilityFunction(this);
+            banner.setDismissListener(new BannerStateFunction(this));
+            banner.setBannerClickListener(new BannerVisibilityFunction(this));
         }
 
         binding.button.setOnClickListener(new ButtonClickListener(this));
@@ -817,7 +817,7 @@ public class MainActivity extends BaseActivity2 implements
             if (notificationCount > 0) {
                 // The badge text style is built once and reused on every menu rebuild.
                 if (badgeSpan == null) {
-                    badgeSpan = TextStyles.get(this, R.style.AppTheme_Badge);
+                    badgeSpan = TextStyles.createSpan(this, R.style.AppTheme_Badge);
                 }
                 count.setText(SpanUtils.badge(String.valueOf(notificationCount), badgeSpan));
             } else {
@@ -957,7 +957,7 @@ public class MainActivity extends BaseActivity2 implements
         this.currentPlace = place;
         String message = "Current place is " + currentPlace;
         // Posted after the field is set, so subscribers reading getCurrentPlace see the new place.
-        Events.post(new PlaceChangedEvent(place));
+        eventBus.post(new PlaceChangedEvent(place));
     }
 
     public final void replaceFragment(Place newPlace) {
