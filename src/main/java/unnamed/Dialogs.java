@@ -108,6 +108,11 @@ public class Dialogs implements Singleton {
         return password;
     }
 
+    /** True while no signed-in session is kept: the app then opens at its entry (welcome) screen. */
+    public boolean isEnabled() {
+        return session == null || !session.isAuthenticated();
+    }
+
     public synchronized ApiClient getApi() {
         if (api == null) {
             api = new ApiClient(preferences.getString("devconf.api.url", "http://localhost/"), new OkHttpClient());
