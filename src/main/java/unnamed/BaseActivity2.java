@@ -42,4 +42,13 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     public Analytics.Screen screen() {
         return null;
     }
+
+    /** Told when the screen's state changes; a screen that does not care does nothing. */
+    public void onStateChanged(ScreenState state) {
+    }
+
+    /** The screen's name for tracking; one that does not say has none (null). */
+    public String getTrackingName() {
+        return null;
+    }
 }

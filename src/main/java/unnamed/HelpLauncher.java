@@ -149,4 +149,21 @@ public final class HelpLauncher {
         view.setText(spanned);
         view.setMovementMethod(LinkMovementMethod.getInstance());
     }
+
+    /** Shows an error message (HTML) in a dialog. */
+    public static void showErrorDialog(Activity activity, ErrorMessage message) {
+        new android.app.AlertDialog.Builder(activity)
+                .setMessage(HtmlCompat.fromHtml(message.html, HtmlCompat.FROM_HTML_MODE_LEGACY))
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
+
+    /** Tells the user this version of the app is no longer supported and to contact support. */
+    public static void showContactSupport(Activity activity) {
+        new android.app.AlertDialog.Builder(activity)
+                .setTitle(nz.co.telvelia.mpass.now.R.string.contact_support_title)
+                .setMessage(nz.co.telvelia.mpass.now.R.string.contact_support_message)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
 }

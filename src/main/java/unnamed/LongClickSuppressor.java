@@ -20,4 +20,34 @@ public final class LongClickSuppressor {
 
     private LongClickSuppressor() {
     }
+
+    /**
+     * The password field's keyboard action presses the sign-in button; its text cannot be copied
+     * out (no long-press text actions).
+     */
+    public static void configurePasswordField(android.widget.TextView passwordField, Object owner,
+            final android.view.View submitButton) {
+        passwordField.setOnEditorActionListener(new android.widget.TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(android.widget.TextView view, int actionId, android.view.KeyEvent event) {
+                if (actionId == android.view.inputmethod.EditorInfo.IME_ACTION_DONE
+                        || actionId == android.view.inputmethod.EditorInfo.IME_ACTION_GO) {
+                    submitButton.performClick();
+                    return true;
+                }
+                return false;
+            }
+        });
+        passwordField.setLongClickable(false);
+    }
+
+    /** Sets the listener on the root's views with the given ids; a missing view is skipped. */
+    public static void setOnClickListener(android.view.View.OnClickListener listener, android.view.View root, int... ids) {
+        for (int id : ids) {
+            android.view.View view = root.findViewById(id);
+            if (view != null) {
+                view.setOnClickListener(listener);
+            }
+        }
+    }
 }

@@ -52,4 +52,11 @@ public final class SpanUtils {
         builder.setSpan(span, start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return builder;
     }
+
+    /** The text with the span over all of it. */
+    public static CharSequence applySpan(CharSequence text, Object span) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(text);
+        builder.setSpan(span, 0, builder.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        return builder;
+    }
 }

@@ -39,16 +39,16 @@ import unnamed.ChallengeSuccessCallback;
 import unnamed.ErrorMessage;
 import unnamed.FormValidator;
 import unnamed.HelpLauncher;
-import unnamed.JobStarter;
+import unnamed.ServiceLauncher;
 import unnamed.KeyboardUtils;
 import unnamed.LoginFormListener;
 import unnamed.LoginPresenter;
 import unnamed.LoginView;
 import unnamed.LongClickSuppressor;
 import unnamed.Place;
-import unnamed.ProgressDialogs;
+import unnamed.DialogUtils;
 import unnamed.SpanUtils;
-import unnamed.vc1;
+import unnamed.ActivityInitializer;
 
 public class LoginFragment extends BaseFragment implements View.OnClickListener, LoginView {
 
@@ -120,7 +120,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
     }
 
     public void initHelpers() {
-        vc1.P0(this);
+        ActivityInitializer.initialize(this);
     }
 
     /**
@@ -165,7 +165,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
                 .putExtra("pw", password)
                 .putExtra("gRecaptchaResult", gRecaptchaResult);
 
-        long jobId = JobStarter.start(parent, loginIntent);
+        long jobId = ServiceLauncher.startForResult(parent, loginIntent);
         // Fails with IllegalArgumentException unless a positive job id comes back.
         Preconditions.checkArgument(jobId > 0L);
         // Only one login job may be pending; starting another while one is tracked throws
@@ -174,7 +174,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
         pendingJobId = jobId;
         // An existing progress dialog is reused rather than stacked.
         if (progressDialog == null) {
-            progressDialog = ProgressDialogs.show(getActivity());
+            progressDialog = DialogUtils.showProgressDialog(getActivity());
         }
     }
 
@@ -185,7 +185,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
     @Override
     public void onLoginResult(JobTrackingHelper.JobEntry result) {
         LoginPresenter presenter = this.presenter;
-        if (result.isSuccessful()) {
+        if (result.isSuccess()) {
             presenter.view.onLoginSuccess();
             presenter.analytics.trackEvent("tap", presenter.view.getAnalyticsName(), "sign in success");
         } else {

@@ -17,14 +17,14 @@ import nz.co.telvelia.mpass.now.service.MpassModelService;
 
 import unnamed.ActivityInitializer;
 import unnamed.BaseActivity2;
-import unnamed.EventHandler;
+import unnamed.Subscribe;
 import unnamed.Flow;
 import unnamed.ImageBlurUtils;
 import unnamed.IntroFragment;
-import unnamed.LoginFragment;
-import unnamed.MigrationState;
+import nz.co.telvelia.mpass.now.ui.LoginFragment;
+import unnamed.ModelMigrator;
 import unnamed.ScreenState;
-import unnamed.ServiceStarter;
+import unnamed.ServiceLauncher;
 import unnamed.SessionEvent;
 
 public class WelcomeActivity extends BaseActivity2 {
@@ -46,12 +46,12 @@ public class WelcomeActivity extends BaseActivity2 {
 	public long migrationJob;
 	public MpassModelService.LoginOutcome migrationResult;
 
-	@EventHandler
+	@Subscribe
 	public void onSessionEvent(SessionEvent e) {
 		flowController.handle(this);
 	}
 
-	@EventHandler
+	@Subscribe
 	public void onMigrationJobResult(JobTrackingHelper.JobEntry tracking) {
 		// Only the entry for this activity's own job is handled; when claim returns false the
 		// event is ignored.
@@ -153,12 +153,12 @@ public class WelcomeActivity extends BaseActivity2 {
 			MpassApplication local = getMpassApplication();
 
 			// migration or session check
-			if (local.getSingleton(MigrationState.class).status != 0) {
+			if (local.getSingleton(ModelMigrator.class).pendingMigrations != 0) {
 				// migrationJob stays 0 when no migration is needed, which disables every
 				// pending-result check.
-				migrationJob = ServiceStarter.start(this, new Intent(this, MpassModelService.class).setAction("ACTION_INIT"));
+				migrationJob = ServiceLauncher.startForResult(this, new Intent(this, MpassModelService.class).setAction("ACTION_INIT"));
 			} else {
-				ServiceStarter.start(local, new Intent(local, MpassModelService.class).setAction("ACTION_ENSURE_SESSION"));
+				ServiceLauncher.startForResult(local, new Intent(local, MpassModelService.class).setAction("ACTION_ENSURE_SESSION"));
 			}
 
 			// login shortcut ?

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Posted on the event bus when the signed-in session changes. */
+public class SessionEvent {
+}
