@@ -70,4 +70,38 @@ public final class BenefitViews {
         view.setText(text);
         view.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
     }
+
+    /**
+     * Adds a row that opens another screen: the label, and the count, shown (unless showCount is
+     * false) beside it; the counts per category, if any, as lines under it; a tap starts the intent.
+     */
+    public static View addNavigationRow(String tag, String label, int count, final Intent intent, ViewGroup container,
+                                        LayoutInflater inflater, boolean showCount, List<RecognitionCount> counts,
+                                        int layoutResId, View.OnClickListener listener) {
+        View row = inflater.inflate(layoutResId, container, false);
+        row.setTag(tag);
+        ((TextView) row.findViewById(R.id.title)).setText(label);
+        TextView countView = row.findViewById(R.id.sub_text);
+        if (countView != null) {
+            countView.setText(String.valueOf(count));
+            countView.setVisibility(showCount ? View.VISIBLE : View.GONE);
+        }
+        ViewGroup lines = row.findViewById(R.id.links);
+        if (lines != null && counts != null) {
+            for (RecognitionCount category : counts) {
+                TextView line = new TextView(container.getContext());
+                String name = category.type != null ? container.getContext().getString(category.type.entitlementName) : "";
+                line.setText(name + " " + category.membershipEntitlement);
+                lines.addView(line);
+            }
+        }
+        row.setOnClickListener(listener != null ? listener : new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                view.getContext().startActivity(intent);
+            }
+        });
+        container.addView(row);
+        return row;
+    }
 }

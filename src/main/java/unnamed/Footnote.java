@@ -11,4 +11,7 @@ public class Footnote {
     public String text;
 
     public List<FootnoteLink> links = new ArrayList<>();
+
+    /** Links shown after the footnote's own. */
+    public List<FootnoteLink> additionalLinks = new ArrayList<>();
 }

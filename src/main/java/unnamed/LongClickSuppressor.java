@@ -50,4 +50,10 @@ public final class LongClickSuppressor {
             }
         }
     }
+
+    /** The view takes no long press and gets the drawable as its background. */
+    public static void suppress(android.view.View view, int backgroundResId) {
+        view.setLongClickable(false);
+        view.setBackgroundResource(backgroundResId);
+    }
 }

@@ -34,7 +34,7 @@ import unnamed.Renderer;
 import unnamed.StringHelper;
 import unnamed.TierData;
 import unnamed.UserSession;
-import unnamed.ViewBinder;
+import unnamed.BinderBase;
 
 /**
  * Shows the signed-in user's tier and its benefits, or, when the "extra.ep1" boolean extra is
@@ -52,7 +52,7 @@ public class DaltabexBenefitsTierActivity extends BaseActivity2 {
 
     public LayoutInflater inflater;
 
-    public ViewBinder<Benefits> binder;
+    public BinderBase<Benefits> binder;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -66,7 +66,7 @@ public class DaltabexBenefitsTierActivity extends BaseActivity2 {
         // Must be set before binder.display below, because addBenefitRow and the navigation rows
         // read this inflater.
         inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        this.binder = new ViewBinder<Benefits>(root);
+        this.binder = new BinderBase<Benefits>(root);
 
         // False when there is no intent or the extra is absent, so the default is the user's own
         // tier.
