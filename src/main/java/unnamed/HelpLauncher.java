@@ -166,4 +166,21 @@ public final class HelpLauncher {
                 .setPositiveButton(android.R.string.ok, null)
                 .show();
     }
+
+    /** Shows the alert's title and message in a dialog. */
+    public static void show(Activity activity, AlertMessage alert) {
+        new android.app.AlertDialog.Builder(activity)
+                .setTitle(alert.title)
+                .setMessage(alert.message)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
+
+    /** Tells the user the app is offline. */
+    public static void showOffline(Activity activity) {
+        new android.app.AlertDialog.Builder(activity)
+                .setMessage(nz.co.telvelia.mpass.now.R.string.offline_message)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
 }

@@ -4,4 +4,24 @@ import androidx.fragment.app.DialogFragment;
 
 /** The older app's information dialog, in no file; its callers make it and show it. */
 public class InfoDialogFragment extends DialogFragment {
+
+    /** The text shown. */
+    public CharSequence info;
+
+    public void setInfo(CharSequence info) {
+        this.info = info;
+    }
+
+    @Override
+    public android.app.Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+        return new android.app.AlertDialog.Builder(requireActivity())
+                .setMessage(info)
+                .setPositiveButton(android.R.string.ok, null)
+                .create();
+    }
+
+    /** Shows the dialog over the fragment's screen. */
+    public void showFor(androidx.fragment.app.Fragment fragment) {
+        show(fragment.getParentFragmentManager(), InfoDialogFragment.class.getSimpleName());
+    }
 }

@@ -56,4 +56,12 @@ public final class LongClickSuppressor {
         view.setLongClickable(false);
         view.setBackgroundResource(backgroundResId);
     }
+
+    /** The field takes the long-press listener; its keyboard action presses the submit button. */
+    public static void install(android.widget.TextView field, android.view.View.OnLongClickListener longClickListener,
+            final android.view.View submitButton) {
+        field.setOnLongClickListener(longClickListener);
+        configurePasswordField(field, null, submitButton);
+        field.setLongClickable(true);
+    }
 }

@@ -36,15 +36,15 @@ import unnamed.Subscribe;
 import unnamed.AnalyticsTracker;
 import unnamed.AirpointsMember;
 import unnamed.AddBookingViewModel;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.BaseFragment;
 import unnamed.FormValidator;
 import unnamed.Booking;
 import unnamed.Flight;
 import unnamed.AlertMessage;
 import unnamed.LinkDialogCallbacks;
-import unnamed.AppModel;
+import unnamed.MpassModel;
 import unnamed.Dialogs;
 import unnamed.ActivityInitializer;
 import unnamed.HelpLauncher;
@@ -169,7 +169,7 @@ public class AddBookingFragment extends BaseFragment
     public void showProgress() {
         // At most one progress dialog exists at a time; repeated calls keep the existing one.
         if (progressDialog == null) {
-            progressDialog = DialogUtils.showProgress(getActivity());
+            progressDialog = DialogUtils.showProgressDialog(getActivity());
         }
     }
 
@@ -180,7 +180,7 @@ public class AddBookingFragment extends BaseFragment
         // "addbooking.surname" preference, otherwise nothing. The cursor is placed at the end of
         // the text.
         if (TextUtils.isEmpty(surnameInput.getText())) {
-            AppModel viewModel = event.model;
+            MpassModel viewModel = event.model;
             String prefillSurname;
             AirpointsMember member;
             if (!viewModel.isLoggedIn() || (member = viewModel.getMember()) == null

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+
+/** The add-booking help: where the booking reference is, with a link and a close button. */
+public class LinkDialog extends DialogFragment {
+
+    public final LinkDialogCallbacks callbacks;
+
+    public LinkDialog(LinkDialogCallbacks callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new AlertDialog.Builder(requireActivity())
+                .setMessage(nz.co.telvelia.mpass.now.R.string.add_booking_help_message)
+                .setPositiveButton(nz.co.telvelia.mpass.now.R.string.add_booking_help_link, callbacks.link)
+                .setNegativeButton(android.R.string.cancel, callbacks.dismiss)
+                .create();
+    }
+}

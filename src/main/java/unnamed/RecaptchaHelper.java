@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The add-booking form's reCAPTCHA helper (set by the injector). */
+public class RecaptchaHelper {
+}
