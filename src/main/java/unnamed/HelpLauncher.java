@@ -155,4 +155,38 @@ public final class HelpLauncher {
         activity.startActivity(new android.content.Intent().setClassName(activity,
                 "nz.co.telvelia.mpass.activities.HelpAndFeedbackActivity"));
     }
+
+    /** Shows an error message (HTML) in a dialog. */
+    public static void showErrorDialog(Activity activity, ErrorMessage message) {
+        new android.app.AlertDialog.Builder(activity)
+                .setMessage(HtmlCompat.fromHtml(message.html, HtmlCompat.FROM_HTML_MODE_LEGACY))
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
+
+    /** Tells the user this version of the app is no longer supported and to contact support. */
+    public static void showContactSupport(Activity activity) {
+        new android.app.AlertDialog.Builder(activity)
+                .setTitle(nz.co.telvelia.mpass.now.R.string.contact_support_title)
+                .setMessage(nz.co.telvelia.mpass.now.R.string.contact_support_message)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
+
+    /** Shows the alert's title and message in a dialog. */
+    public static void show(Activity activity, AlertMessage alert) {
+        new android.app.AlertDialog.Builder(activity)
+                .setTitle(alert.title)
+                .setMessage(alert.message)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
+
+    /** Tells the user the app is offline. */
+    public static void showOffline(Activity activity) {
+        new android.app.AlertDialog.Builder(activity)
+                .setMessage(nz.co.telvelia.mpass.now.R.string.offline_message)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
 }

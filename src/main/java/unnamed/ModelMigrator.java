@@ -9,7 +9,7 @@ import nz.co.telvelia.mpass.now.MpassApplication;
  * The model file's migrations still to run (bits; 2: give feed items a read state), from the
  * version last recorded under "migration.done" up to {@link #VERSION}.
  */
-public class ModelMigrator {
+public class ModelMigrator implements Singleton {
 
     public static final int VERSION = 2;
 

@@ -57,4 +57,11 @@ public final class SpanUtils {
     public static SpannableStringBuilder badge(CharSequence text, Object span) {
         return appendStyled(new SpannableStringBuilder(), text, span);
     }
+
+    /** The text with the span over all of it. */
+    public static CharSequence applySpan(CharSequence text, Object span) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(text);
+        builder.setSpan(span, 0, builder.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        return builder;
+    }
 }
