@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The older app's injector component, as its screens and MpassApplication hold it. */
-public interface AppComponent {
+public abstract class AppComponent {
 }

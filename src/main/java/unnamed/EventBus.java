@@ -50,6 +50,15 @@ public class EventBus implements Singleton {
         subscribers.remove(subscriber);
     }
 
+    /** Hands the subscriber, at once, the last event of each class its methods take. */
+    public void deliverSticky(Object subscriber) {
+        for (Object event : stickyEvents.values()) {
+            for (Method method : subscriberMethods(subscriber.getClass(), event.getClass())) {
+                invoke(method, subscriber, event);
+            }
+        }
+    }
+
     public void post(final Object event) {
         if (event == null) {
             throw new NullPointerException("event");
@@ -70,24 +79,28 @@ public class EventBus implements Singleton {
     void dispatch(Object event) {
         for (Object subscriber : subscribers) {
             for (Method method : subscriberMethods(subscriber.getClass(), event.getClass())) {
-                try {
-                    method.invoke(subscriber, event);
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                } catch (InvocationTargetException e) {
-                    Throwable cause = e.getCause();
-                    if (cause instanceof RuntimeException) {
-                        throw (RuntimeException) cause;
-                    }
-                    if (cause instanceof Error) {
-                        throw (Error) cause;
-                    }
-                    throw new RuntimeException(cause);
-                }
+                invoke(method, subscriber, event);
             }
         }
         if (event instanceof Listener) {
             ((Listener) event).onDispatch();
+        }
+    }
+
+    private static void invoke(Method method, Object subscriber, Object event) {
+        try {
+            method.invoke(subscriber, event);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException(cause);
         }
     }
 

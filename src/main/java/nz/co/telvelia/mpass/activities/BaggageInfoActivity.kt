@@ -38,7 +38,7 @@ class BaggageInfoActivity : BaseActivity2(), BaggageInfoView {
 
         layoutData.notes?.forEach { note ->
             val noteView = layoutInflater.inflate(R.layout.bag_info_note, binding.notesContainer, false)
-            val noteTextView = noteView.findViewById<StyledTextView>(R.id.note)
+            val noteTextView = noteView.findViewById<StyledTextView>(R.id.note)!!
             noteTextView.text = note
             binding.notesContainer.addView(noteView)
         }

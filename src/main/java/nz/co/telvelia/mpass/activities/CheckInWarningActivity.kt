@@ -69,6 +69,9 @@ class CheckInWarningActivity : AppCompatActivity(), CheckInWarningView, Coroutin
         presenter.onResume()
     }
 
+    // The views looked up are all in the screen's layout (AppCompat declares the lookup nullable).
+    override fun <T : View> findViewById(id: Int): T = super.findViewById<T>(id)!!
+
     override fun onSupportNavigateUp(): Boolean {
         // Up behaves exactly like back.
         onBackPressed()

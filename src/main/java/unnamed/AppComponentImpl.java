@@ -1,0 +1,200 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+
+import app.data.DataStore;
+
+import com.google.common.collect.ImmutableMap;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import config.ApiConnectorConfig;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+import nz.co.telvelia.mpass.R;
+import nz.co.telvelia.mpass.activities.CardPaymentActivity;
+import nz.co.telvelia.mpass.now.MpassApplication;
+import nz.co.telvelia.mpass.now.ui.DaltabexBenefitsRecognitionActivity;
+
+/**
+ * The older app's injector component (MpassApplication.injectorComponent): the application-wide
+ * providers, each made once, and the screens' dagger-android injectors MpassApplication maps by
+ * class. A screen's injector sets the base screen's analytics members and the screen's own members
+ * the component holds; a screen with nothing of its own to inject gets the base members only.
+ */
+public final class AppComponentImpl extends AppComponent {
+
+    public final MpassApplication application;
+
+    public final Provider<AppAnalytics> appAnalyticsProvider;
+    public final Provider<Analytics> analyticsProvider;
+    public final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
+    public final Provider<PushRegistrar> pushRegistrarProvider;
+    public final Provider<RefreshOnLoadExperimentUseCase> refreshOnLoadUseCaseProvider;
+    public final Provider<DataStore> dataStoreProvider;
+    public final Provider<FirebaseCrashlytics> crashlyticsProvider;
+    public final Provider<DeviceInformation> deviceInformationProvider;
+
+    public final Provider<AndroidInjector.Factory<?>> mainActivityInjector;
+    public final Provider<AndroidInjector.Factory<?>> permissionsActivityInjector;
+    public final Provider<AndroidInjector.Factory<?>> cropImageActivityInjector;
+    public final Provider<AndroidInjector.Factory<?>> checkInActivityInjector;
+    public final Provider<AndroidInjector.Factory<?>> checkInWarningActivityInjector;
+    public final Provider<AndroidInjector.Factory<?>> searchFlightActivityInjector;
+    public final Provider<AndroidInjector.Factory<?>> selectCityActivityInjector;
+    public final Provider<AndroidInjector.Factory<?>> selectDatesActivityInjector;
+    public final Provider<AndroidInjector.Factory<?>> selectPassengersActivityInjector;
+    public final Provider<AndroidInjector.Factory<?>> baggageInfoActivityInjector;
+    public final Provider<AndroidInjector.Factory<?>> oscarActivityInjector;
+    public final Provider<AndroidInjector.Factory<?>> baggagePurchaseActivityInjector;
+    public final Provider<AndroidInjector.Factory<?>> addPassportActivityInjector;
+    public final Provider<AndroidInjector.Factory<?>> boardingPassActivityInjector;
+    public final Provider<AndroidInjector.Factory<?>> selectPassengersLegacyInjector;
+    public final Provider<AndroidInjector.Factory<?>> legalDocumentActivityInjector;
+    public final Provider<AndroidInjector.Factory<?>> scanPassportPrivacyConsentActivityInjector;
+    public final Provider<AndroidInjector.Factory<?>> travelInsuranceActivityInjector;
+    public final Provider<AndroidInjector.Factory<?>> travelInsuranceInfoActivityInjector;
+    public final Provider<AndroidInjector.Factory<?>> travelInsurancePaymentActivityInjector;
+    public final Provider<AndroidInjector.Factory<?>> loyaltyBarcodesActivityInjector;
+    public final Provider<AndroidInjector.Factory<?>> loyaltyPartnersActivityInjector;
+    public final Provider<AndroidInjector.Factory<?>> quizActivityInjector;
+    public final Provider<AndroidInjector.Factory<?>> mealInfoActivityInjector;
+    public final Provider<AndroidInjector.Factory<?>> upgradeStatusInfoActivityInjector;
+    public final Provider<AndroidInjector.Factory<?>> cardPaymentActivityInjector;
+    public final Provider<AndroidInjector.Factory<?>> genericWebViewActivityInjector;
+    public final Provider<AndroidInjector.Factory<?>> bookingWebViewActivityInjector;
+    public final Provider<AndroidInjector.Factory<?>> welcomeActivityInjector;
+    public final Provider<AndroidInjector.Factory<?>> benefitStatusBoostActivityInjector;
+    public final Provider<AndroidInjector.Factory<?>> loyaltyTransactionsActivityInjector;
+    public final Provider<AndroidInjector.Factory<?>> notificationsActivityInjector;
+    public final Provider<AndroidInjector.Factory<?>> daltabexBenefitsRecognitionActivityInjector;
+    public final Provider<AndroidInjector.Factory<?>> daltabexBenefitsTierActivityInjector;
+    public final Provider<AndroidInjector.Factory<?>> overviewFragmentInjector;
+    public final Provider<AndroidInjector.Factory<?>> detailsFragmentInjector;
+    public final Provider<AndroidInjector.Factory<?>> summaryFragmentInjector;
+    public final Provider<AndroidInjector.Factory<?>> listingFragmentInjector;
+    public final Provider<AndroidInjector.Factory<?>> pickerFragmentInjector;
+    public final Provider<AndroidInjector.Factory<?>> promptFragmentInjector;
+    public final Provider<AndroidInjector.Factory<?>> signInPlaceInjector;
+    public final Provider<AndroidInjector.Factory<?>> confirmFragmentInjector;
+    public final Provider<AndroidInjector.Factory<?>> optionsFragmentInjector;
+    public final Provider<AndroidInjector.Factory<?>> loginFragmentInjector;
+    public final Provider<AndroidInjector.Factory<?>> contentFragmentInjector;
+    public final Provider<AndroidInjector.Factory<?>> messageFragmentInjector;
+    public final Provider<AndroidInjector.Factory<?>> infoDialogFragmentInjector;
+    public final Provider<AndroidInjector.Factory<?>> sheetFragmentInjector;
+    public final Provider<AndroidInjector.Factory<?>> pageFragmentInjector;
+    public final Provider<AndroidInjector.Factory<?>> addBookingFragmentInjector;
+
+    /** The tier icons of the loyalty screens, by the member's tier. */
+    static final ImmutableMap<String, Integer> TIER_ICONS = ImmutableMap.of(
+            "silver", R.drawable.loyalty_tier_silver,
+            "gold", R.drawable.loyalty_tier_gold,
+            "elite", R.drawable.loyalty_tier_elite,
+            "jade", R.drawable.loyalty_tier_jade);
+
+    /** Sets a screen's members. */
+    interface Members<T> {
+        void inject(T instance);
+    }
+
+    public AppComponentImpl(final MpassApplication application, Object module) {
+        this.application = application;
+        appAnalyticsProvider = DoubleCheck.provider(() -> new AppAnalytics(application));
+        analyticsProvider = () -> appAnalyticsProvider.get();
+        firebaseAnalyticsProvider = () -> FirebaseAnalytics.getInstance(application);
+        pushRegistrarProvider = DoubleCheck.provider(AirshipPushRegistrar::new);
+        refreshOnLoadUseCaseProvider = DoubleCheck.provider(() -> new RefreshOnLoadUseCase(application));
+        dataStoreProvider = () -> ApiConnectorConfig.Companion.dataRepository();
+        crashlyticsProvider = FirebaseCrashlytics::getInstance;
+        deviceInformationProvider = DoubleCheck.provider(() -> new DeviceInformation() {
+        });
+
+        Members<Object> none = instance -> {
+        };
+        mainActivityInjector = screen(none);
+        permissionsActivityInjector = screen(none);
+        cropImageActivityInjector = screen(none);
+        checkInActivityInjector = screen(none);
+        checkInWarningActivityInjector = screen(none);
+        searchFlightActivityInjector = screen(none);
+        selectCityActivityInjector = screen(none);
+        selectDatesActivityInjector = screen(none);
+        selectPassengersActivityInjector = screen(none);
+        baggageInfoActivityInjector = screen(none);
+        oscarActivityInjector = screen(none);
+        baggagePurchaseActivityInjector = screen(none);
+        addPassportActivityInjector = screen(none);
+        boardingPassActivityInjector = screen(none);
+        selectPassengersLegacyInjector = screen(none);
+        legalDocumentActivityInjector = screen(none);
+        scanPassportPrivacyConsentActivityInjector = screen(none);
+        travelInsuranceActivityInjector = screen(none);
+        travelInsuranceInfoActivityInjector = screen(none);
+        travelInsurancePaymentActivityInjector = screen(none);
+        loyaltyBarcodesActivityInjector = screen(none);
+        loyaltyPartnersActivityInjector = screen(none);
+        quizActivityInjector = screen(none);
+        mealInfoActivityInjector = screen(none);
+        upgradeStatusInfoActivityInjector = screen(none);
+        cardPaymentActivityInjector = screen((CardPaymentActivity screen) -> {
+            screen.messageHandler = new PaymentHandler();
+            screen.inputMethodManager =
+                    (InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE);
+        });
+        genericWebViewActivityInjector = screen(none);
+        bookingWebViewActivityInjector = screen(none);
+        welcomeActivityInjector = screen(none);
+        benefitStatusBoostActivityInjector = screen(none);
+        loyaltyTransactionsActivityInjector = screen(none);
+        notificationsActivityInjector = screen(none);
+        daltabexBenefitsRecognitionActivityInjector = screen((DaltabexBenefitsRecognitionActivity screen) -> {
+            screen.binders = new TierViews.Binders(TIER_ICONS);
+            screen.dialer = application.getSingleton(ExternalLauncher.class);
+        });
+        daltabexBenefitsTierActivityInjector = screen(none);
+        overviewFragmentInjector = screen(none);
+        detailsFragmentInjector = screen(none);
+        summaryFragmentInjector = screen(none);
+        listingFragmentInjector = screen(none);
+        pickerFragmentInjector = screen(none);
+        promptFragmentInjector = screen(none);
+        signInPlaceInjector = screen(none);
+        confirmFragmentInjector = screen(none);
+        optionsFragmentInjector = screen(none);
+        loginFragmentInjector = screen(none);
+        contentFragmentInjector = screen(none);
+        messageFragmentInjector = screen(none);
+        infoDialogFragmentInjector = screen(none);
+        sheetFragmentInjector = screen(none);
+        pageFragmentInjector = screen(none);
+        addBookingFragmentInjector = screen(none);
+    }
+
+    /** The injector of one screen class: the base screen's members, then the screen's own. */
+    <T> Provider<AndroidInjector.Factory<?>> screen(final Members<T> members) {
+        final AndroidInjector.Factory<T> factory = instance -> target -> {
+            if (target instanceof BaseActivity2) {
+                injectBase((BaseActivity2) target);
+            }
+            members.inject(target);
+        };
+        return () -> factory;
+    }
+
+    void injectBase(BaseActivity2 screen) {
+        AppAnalytics tracker = appAnalyticsProvider.get();
+        screen.firebaseAnalytics = firebaseAnalyticsProvider.get();
+        screen.eventLogger = tracker;
+        screen.analytics = tracker;
+        screen.screenTracker = tracker;
+        screen.analyticsTracker = tracker;
+        screen.screenLogger = tracker;
+    }
+}
