@@ -19,6 +19,7 @@ import javax.inject.Provider;
 
 import nz.co.telvelia.mpass.R;
 import nz.co.telvelia.mpass.activities.CardPaymentActivity;
+import nz.co.telvelia.mpass.activities.loyalty.LoyaltyBarcodesActivity;
 import nz.co.telvelia.mpass.now.MpassApplication;
 import nz.co.telvelia.mpass.now.ui.DaltabexBenefitsRecognitionActivity;
 
@@ -138,7 +139,11 @@ public final class AppComponentImpl extends AppComponent {
         travelInsuranceActivityInjector = screen(none);
         travelInsuranceInfoActivityInjector = screen(none);
         travelInsurancePaymentActivityInjector = screen(none);
-        loyaltyBarcodesActivityInjector = screen(none);
+        loyaltyBarcodesActivityInjector = screen((LoyaltyBarcodesActivity screen) -> {
+            screen.windowHelper = new WindowHelper();
+            screen.firebaseAnalytics = firebaseAnalyticsProvider.get();
+            screen.eventLogger = appAnalyticsProvider.get();
+        });
         loyaltyPartnersActivityInjector = screen(none);
         quizActivityInjector = screen(none);
         mealInfoActivityInjector = screen(none);

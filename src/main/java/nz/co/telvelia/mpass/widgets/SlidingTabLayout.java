@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.SparseArray;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.TextView;
@@ -48,6 +49,21 @@ public class SlidingTabLayout extends HorizontalScrollView {
 	public int pendingScrollX;
 
 	public ViewPagerEx viewPager;
+
+	/** A tab's layout, inflated per tab when not 0 (else a plain text tab), and its title's id. */
+	public int tabViewLayoutId;
+
+	public int tabViewTextViewId;
+
+	/** The plain text tab's text: size in pixels, bold, all caps. */
+	public float tabTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, getResources().getDisplayMetrics());
+
+	public boolean tabTextBold = true;
+
+	public boolean tabTextAllCaps = true;
+
+	/** The tabs' content descriptions by position (optional). */
+	public SparseArray<String> contentDescriptions = new SparseArray<>();
 
 	public SlidingTabLayout(Context context, AttributeSet attrs) {
 		super(context, attrs, 0);

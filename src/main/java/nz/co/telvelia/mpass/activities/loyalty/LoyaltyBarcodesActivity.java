@@ -89,7 +89,7 @@ public class LoyaltyBarcodesActivity extends AppCompatActivity implements Loyalt
     if (barcode1d == null) {
       return;
     }
-    binding.barcodeView.render(barcode1d);
+    binding.barcodeView.setImageData(barcode1d);
     if (!Strings.isNullOrEmpty(barcode)) {
       binding.barcodeNumberText.setText(barcode);
     } else {

@@ -83,9 +83,9 @@ public class MealInfoActivity extends BaseActivity2 implements MealInfoView {
     tabLayout.tabStrip.removeAllViews();
     tabLayout.viewPager = viewPager;
     if (viewPager != null) {
-      viewPager.setOnPageChangeListener(tabLayout.new PageChangeListener(null));
+      viewPager.setOnPageChangeListener(tabLayout.new PageChangeListener());
       PagerAdapter adapter = tabLayout.viewPager.getAdapter();
-      SlidingTabLayout.TabClickListener tabClickListener = tabLayout.new TabClickListener(null);
+      SlidingTabLayout.TabClickListener tabClickListener = tabLayout.new TabClickListener();
       for (int i = 0; i < adapter.getCount(); i++) {
         View tabView;
         TextView tabTitleView;
@@ -121,7 +121,7 @@ public class MealInfoActivity extends BaseActivity2 implements MealInfoView {
           tabTitleView = (TextView) tabView;
         }
         // Zero width with weight 1 splits the strip evenly. For example, 3 tabs each get a third.
-        if (tabLayout.distributeEvenly) {
+        if (tabLayout.fillTabs) {
           LinearLayout.LayoutParams layoutParams =
               (LinearLayout.LayoutParams) tabView.getLayoutParams();
           layoutParams.width = 0;
@@ -129,7 +129,7 @@ public class MealInfoActivity extends BaseActivity2 implements MealInfoView {
         }
         if (tabTitleView != null) {
           tabView.setTag(tabTitleView);
-          tabTitleView.setTextColor(tabLayout.tabTextColor);
+          tabTitleView.setTextColor(tabLayout.unselectedTextColor);
           tabTitleView.setText(adapter.getPageTitle(i));
         }
         tabView.setOnClickListener(tabClickListener);
