@@ -41,6 +41,11 @@ public final class AppComponentImpl extends AppComponent {
     public final Provider<DataStore> dataStoreProvider;
     public final Provider<FirebaseCrashlytics> crashlyticsProvider;
     public final Provider<DeviceInformation> deviceInformationProvider;
+    public final Provider<EventBus> eventBusProvider;
+    public final Provider<ModelMigrator> migratorProvider;
+    public final Provider<Dialogs> sessionManagerProvider;
+    public final Provider<RefreshConfig> refreshConfigProvider;
+    public final Provider<ModelStore> modelStoreProvider;
 
     public final Provider<AndroidInjector.Factory<?>> mainActivityInjector;
     public final Provider<AndroidInjector.Factory<?>> permissionsActivityInjector;
@@ -116,6 +121,11 @@ public final class AppComponentImpl extends AppComponent {
         crashlyticsProvider = FirebaseCrashlytics::getInstance;
         deviceInformationProvider = DoubleCheck.provider(() -> new DeviceInformation() {
         });
+        eventBusProvider = () -> application.getSingleton(EventBus.class);
+        migratorProvider = DoubleCheck.provider(() -> new ModelMigrator(application));
+        sessionManagerProvider = () -> application.getSingleton(Dialogs.class);
+        refreshConfigProvider = DoubleCheck.provider(() -> new RefreshConfig(application));
+        modelStoreProvider = DoubleCheck.provider(ModelStore::new);
 
         Members<Object> none = instance -> {
         };
