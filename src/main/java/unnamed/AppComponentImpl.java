@@ -211,5 +211,7 @@ public final class AppComponentImpl extends AppComponent {
         screen.screenTracker = tracker;
         screen.analyticsTracker = tracker;
         screen.screenLogger = tracker;
+        screen.tracker = tracker;
+        screen.eventBus = eventBusProvider.get();
     }
 }
