@@ -16,4 +16,24 @@ public class InfoDialogFragment extends DialogFragment {
     public void showIn(androidx.fragment.app.FragmentActivity activity) {
         show(activity.getSupportFragmentManager(), "info");
     }
+
+    /** The text shown. */
+    public CharSequence info;
+
+    public void setInfo(CharSequence info) {
+        this.info = info;
+    }
+
+    @Override
+    public android.app.Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+        return new android.app.AlertDialog.Builder(requireActivity())
+                .setMessage(info)
+                .setPositiveButton(android.R.string.ok, null)
+                .create();
+    }
+
+    /** Shows the dialog over the fragment's screen. */
+    public void showFor(androidx.fragment.app.Fragment fragment) {
+        show(fragment.getParentFragmentManager(), InfoDialogFragment.class.getSimpleName());
+    }
 }
