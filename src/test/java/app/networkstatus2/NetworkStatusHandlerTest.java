@@ -17,6 +17,9 @@ import app.system.NetworkState;
 
 import java.util.List;
 
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import org.junit.Before;
@@ -45,10 +48,14 @@ public class NetworkStatusHandlerTest {
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
     }
 
-    private static void awaitLatest(MutableSharedFlow<NetworkState> flow, NetworkState expected) throws InterruptedException {
+    // The handler's emissions run unordered on its scope: waits until none is pending, then reads the latest.
+    private static void awaitLatest(NetworkStatusHandler handler, NetworkState expected) throws InterruptedException {
+        MutableSharedFlow<NetworkState> flow = handler.getStatusEmitter$mpass();
+        Job job = JobKt.getJob(handler.getCoroutineScope$mpass().getCoroutineContext());
         for (int i = 0; i < 1000; i++) {
             List<NetworkState> replay = flow.getReplayCache();
-            if (!replay.isEmpty() && replay.get(0) == expected) {
+            boolean pending = SequencesKt.any(job.getChildren(), Job::isActive);
+            if (!pending && !replay.isEmpty() && replay.get(0) == expected) {
                 return;
             }
             Thread.sleep(10);
@@ -62,22 +69,21 @@ public class NetworkStatusHandlerTest {
         // The app's one handler, as its lazy holder hands it out.
         NetworkStatusHandler handler = (NetworkStatusHandler) LazyHolder.getLazyValue().getValue();
         handler.start();
-        MutableSharedFlow<NetworkState> status = handler.getStatusEmitter$mpass();
-        awaitLatest(status, NetworkState.Connected.INSTANCE);
+        awaitLatest(handler, NetworkState.Connected.INSTANCE);
 
         Network network = manager.getActiveNetwork();
         List<ConnectivityManager.NetworkCallback> callbacks = List.copyOf(shadowOf(manager).getNetworkCallbacks());
         assertEquals(1, callbacks.size());
         callbacks.get(0).onLost(network);
-        awaitLatest(status, NetworkState.Disconnected.INSTANCE);
+        awaitLatest(handler, NetworkState.Disconnected.INSTANCE);
 
         callbacks.get(0).onAvailable(network);
-        awaitLatest(status, NetworkState.Connected.INSTANCE);
+        awaitLatest(handler, NetworkState.Connected.INSTANCE);
 
         // The connection stays up but stops reaching the internet.
         capabilities(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         callbacks.get(0).onCapabilitiesChanged(network, manager.getNetworkCapabilities(network));
-        awaitLatest(status, NetworkState.Disconnected.INSTANCE);
+        awaitLatest(handler, NetworkState.Disconnected.INSTANCE);
 
         handler.stop();
         assertTrue(shadowOf(manager).getNetworkCallbacks().isEmpty());
