@@ -4,6 +4,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import nz.co.telvelia.mpass.now.MpassApplication;
+
 /**
  * The base of the older app's presenter screens. A screen may name itself for analytics; one that
  * does not has no name (null).
@@ -46,18 +48,34 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     /** Set by the screen's injector: the analytics tracker some screens call it by. */
     public Analytics tracker;
 
+    /** Set by the screen's injector: the older app's event bus. */
+    public EventBus eventBus;
+
     /** Whether the screen is resumed (between onResume and onPause). */
     public boolean resumed;
 
+    /** The older app's Application. */
+    public MpassApplication getMpassApplication() {
+        return (MpassApplication) getApplication();
+    }
+
+    /** While resumed, the screen takes the bus's events, first the last one of each type. */
     @Override
     protected void onResume() {
         super.onResume();
         resumed = true;
+        if (eventBus != null) {
+            eventBus.register(this);
+            eventBus.deliverSticky(this);
+        }
     }
 
     @Override
     protected void onPause() {
         resumed = false;
+        if (eventBus != null) {
+            eventBus.unregister(this);
+        }
         super.onPause();
     }
 

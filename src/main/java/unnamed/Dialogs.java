@@ -28,6 +28,8 @@ public class Dialogs implements Singleton {
 
     private ApiClient api;
 
+    public CharSequence addBookingInfo; // HARNESS ONLY: helper B writes it
+
     public Dialogs(MpassApplication application) {
         this.application = application;
         this.preferences = application.getSharedPreferences("session", Context.MODE_PRIVATE);

@@ -7,8 +7,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import nz.co.telvelia.mpass.now.MpassApplication;
+
 /** Hands a phone number to the dialler, or a web address to the browser. */
 public class ExternalLauncher implements Singleton {
+
+    /** The one the application's getSingleton makes. */
+    public ExternalLauncher(MpassApplication application) {
+    }
 
     /** Opens the dialler with the number (a tel: URI, or a plain number); none: no-op. */
     public boolean call(Context context, String number) {
