@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A member's tier benefits: the tier, the nomination, the benefit rows (standard, recognition and
@@ -35,5 +37,27 @@ public class Benefits {
             }
         }
         return null;
+    }
+
+    /** The member's e-vouchers (null: none given). */
+    public VoucherSummary voucherSummary;
+
+    /** The tier of each e-voucher type, by type. */
+    public Map<String, TierInfo> voucherTiers = new HashMap<>();
+
+    /** The page that tells more of the benefits. */
+    public String url;
+
+    public VoucherSummary getVoucherSummary() {
+        return voucherSummary;
+    }
+
+    /** The tier of the e-voucher type, or null when there is none. */
+    public TierInfo getVoucherTier(String eVoucherType) {
+        return eVoucherType == null ? null : voucherTiers.get(eVoucherType);
+    }
+
+    public String getUrl() {
+        return url;
     }
 }

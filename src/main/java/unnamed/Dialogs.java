@@ -28,13 +28,15 @@ public class Dialogs implements Singleton {
 
     private ApiClient api;
 
-    public CharSequence addBookingInfo; // HARNESS ONLY: helper B writes it
+    /** The add-booking information (where the booking reference and family name go) the booking form shows. */
+    public final CharSequence addBookingInfo;
 
     public Dialogs(MpassApplication application) {
         this.application = application;
         this.preferences = application.getSharedPreferences("session", Context.MODE_PRIVATE);
         this.eventBus = application.getSingleton(EventBus.class);
         this.deviceIds = new DeviceIds();
+        this.addBookingInfo = application.getText(nz.co.telvelia.mpass.now.R.string.add_booking_hint);
         String id = preferences.getString("session.id", null);
         if (id != null) {
             session = new DialogOptions(id, preferences.getString("session.atok", null),

@@ -19,5 +19,9 @@ public class ModelUpdatedEvent {
         this.refreshType = refreshType;
         this.welcomeLogin = welcomeLogin;
         this.scanner = welcomeLogin;
+        this.holder = model;
     }
+
+    /** The new model as the session's state: its member's benefits. */
+    public final UserSession.State holder;
 }

@@ -18,7 +18,7 @@ import org.joda.time.DateTime;
  * The older app's model (MpassModelService keeps it, read from and saved to its JSON file): the
  * signed-in member, the accounts signed in and the member's points accruals. Frozen once saved: changes go onto a copy.
  */
-public class MpassModel {
+public class MpassModel implements UserSession.State {
 
     public AirpointsMember member;
 
@@ -97,6 +97,7 @@ public class MpassModel {
             daltabexAccount = loaded.daltabexAccount;
             station = loaded.station;
             nextTick = loaded.nextTick;
+            benefits = loaded.benefits;
         }
         sessionId = session.getId();
         refreshFeed(session, refreshType, name);
@@ -144,5 +145,14 @@ public class MpassModel {
     /** Sends the feed actions taken since the last sync. */
     public void syncFeedActions(ApiClient.Credentials session, ActionList actions) throws IOException {
         session.getApi().call("POST", "feed/actions", session, actions, null, Void.class);
+    }
+
+    /** The member's tier benefits and e-vouchers (null: none given). */
+    public Benefits benefits;
+
+    /** The member's benefits; none given: an empty one (no rows, no vouchers). */
+    @Override
+    public Benefits benefits() {
+        return benefits != null ? benefits : new Benefits();
     }
 }

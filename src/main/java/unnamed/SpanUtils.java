@@ -64,4 +64,9 @@ public final class SpanUtils {
         builder.setSpan(span, 0, builder.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         return builder;
     }
+
+    /** Appends {@code text} with {@code span} over it (as {@link #appendStyled}). */
+    public static SpannableStringBuilder append(SpannableStringBuilder builder, CharSequence text, Object span) {
+        return appendStyled(builder, text, span);
+    }
 }

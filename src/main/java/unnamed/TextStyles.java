@@ -17,4 +17,9 @@ public class TextStyles extends TextAppearanceSpan {
     public static Object createSpan(Context context, int styleRes) {
         return new TextStyles(context, styleRes);
     }
+
+    /** The style resource as a span (as {@link #fromStyle}). */
+    public static TextStyles create(Context context, int styleRes) {
+        return new TextStyles(context, styleRes);
+    }
 }

@@ -33,5 +33,8 @@ public class TierData {
 
         public Renderers(MpassApplication application) {
         }
+
+        /** Marks a row's tier view with the tier (the vouchers screen's rows). */
+        public final TierIconBinder iconBinder = new TierIconBinder(tierRenderer);
     }
 }

@@ -32,7 +32,7 @@ import unnamed.StringHelper;
 import unnamed.TextStyles;
 import unnamed.TierData;
 import unnamed.TierInfo;
-import unnamed.il1;
+import unnamed.Subscribe;
 
 /**
  * Lists the user's e-vouchers. When EXTRA_FILTER is given, only vouchers of that type are listed.
@@ -82,7 +82,7 @@ public class DaltabexBenefitsVouchersActivity extends BaseActivity2 {
         this.list.setEmptyView(findViewById(android.R.id.empty));
     }
 
-    @il1
+    @Subscribe
     public void onVouchersLoaded(ModelUpdatedEvent event) {
         Benefits benefits = event.holder.benefits();
         List<VoucherItem> items = new ArrayList<VoucherItem>();
