@@ -35,7 +35,6 @@ public final class AppComponentImpl extends AppComponent {
 
     public final Provider<AppAnalytics> appAnalyticsProvider;
     public final Provider<Analytics> analyticsProvider;
-    public final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
     public final Provider<PushRegistrar> pushRegistrarProvider;
     public final Provider<RefreshOnLoadExperimentUseCase> refreshOnLoadUseCaseProvider;
     public final Provider<DataStore> dataStoreProvider;
@@ -126,6 +125,10 @@ public final class AppComponentImpl extends AppComponent {
         sessionManagerProvider = () -> application.getSingleton(Dialogs.class);
         refreshConfigProvider = DoubleCheck.provider(() -> new RefreshConfig(application));
         modelStoreProvider = DoubleCheck.provider(ModelStore::new);
+        sessionProvider = sessionManagerProvider;
+        trackerProvider = analyticsProvider;
+        screenTrackerProvider = analyticsProvider;
+        linkResolverProvider = () -> application.getSingleton(LinkResolver.class);
 
         Members<Object> none = instance -> {
         };

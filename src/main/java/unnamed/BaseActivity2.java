@@ -100,4 +100,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     public String getTrackingName() {
         return null;
     }
+
+    /** The older app's session manager, where a screen takes it from the component. */
+    public Dialogs session;
 }

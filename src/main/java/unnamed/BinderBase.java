@@ -70,4 +70,15 @@ public class BinderBase<T> {
             }
         }
     }
+
+    /** Binds the view to a typed two-type renderer ({@link ViewBinder}), shown through its apply. */
+    public void bind(int viewId, final ViewBinder<?, ?> binder, Property<? super T> property) {
+        bind(viewId, new Renderer<View, Object>(View.class) {
+            @Override
+            @SuppressWarnings("unchecked")
+            public void display(View view, Object data) {
+                ((ViewBinder<View, Object>) binder).apply(view, data);
+            }
+        }, property);
+    }
 }

@@ -17,4 +17,11 @@ public class Booking {
     public List<Flight> getFlights() {
         return flights;
     }
+
+    /** The booking's flight segments, with the points each earns. */
+    public List<FlightSegment> segments = new ArrayList<>();
+
+    public List<FlightSegment> getSegments() {
+        return segments;
+    }
 }

@@ -155,4 +155,17 @@ public class MpassModel implements UserSession.State {
     public Benefits benefits() {
         return benefits != null ? benefits : new Benefits();
     }
+
+    /** The member's bookings. */
+    public List<Booking> bookings = new ArrayList<>();
+
+    /** The booking of that record locator (PNR); none: null. */
+    public Booking findBooking(String pnr) {
+        for (Booking booking : bookings) {
+            if (pnr != null && pnr.equals(booking.recordLocator)) {
+                return booking;
+            }
+        }
+        return null;
+    }
 }

@@ -28,8 +28,8 @@ import unnamed.RecognitionCount;
 import unnamed.Renderer;
 import unnamed.StringHelper;
 import unnamed.TierData;
-import unnamed.ViewBinder;
-import unnamed.il1;
+import unnamed.BinderBase;
+import unnamed.Subscribe;
 
 /**
  * Reference view of a tier's benefits. Data arrives only through ModelUpdatedEvent, and tapping
@@ -59,7 +59,7 @@ public class DaltabexBenefitsTierReferenceActivity extends BaseActivity2 impleme
         tierRenderers = ((MpassApplication) getApplicationContext()).getSingleton(TierData.Renderers.class);  // Get a Renderer for this Activity's resources
         stringHelper = ((MpassApplication) getApplicationContext()).getSingleton(StringHelper.class);
 
-        ViewBinder<Benefits> viewBinder = new ViewBinder<>(root);
+        BinderBase<Benefits> viewBinder = new BinderBase<>(root);
         // The title and the nominated text are both bound to TITLE, so both renderers receive the
         // same NominatedTier.
         viewBinder.bind(R.id.title, tierNameBinder, BenefitProperties.TITLE);
@@ -121,7 +121,7 @@ public class DaltabexBenefitsTierReferenceActivity extends BaseActivity2 impleme
         }
     }
 
-    @il1
+    @Subscribe
     public void onBenefitsEvent(ModelUpdatedEvent event) {
         // Set before display because the list renderers read footnotes from currentBenefits.
         currentBenefits = event.holder.benefits();

@@ -17,7 +17,7 @@ import nz.co.telvelia.mpass.now.MpassApplication;
 
 import unnamed.AppComponent;
 import unnamed.BaseActivity2;
-import unnamed.Binder;
+import unnamed.BinderBase;
 import unnamed.Booking;
 import unnamed.BookingProperties;
 import unnamed.Earning;
@@ -29,20 +29,20 @@ import unnamed.Subscribe;
 import unnamed.TextFormatter;
 import unnamed.Tier;
 import unnamed.ViewBinder;
-import unnamed.ViewRenderer;
+import unnamed.ViewBinder;
 
 /**
  * Shows potential earnings for the booking whose PNR arrives in the "bookingPnr" extra. The table
  * is redrawn on every model update that contains that booking.
  */
 public class PotentialDaltabexActivity extends BaseActivity2
-        implements Binder.ClickHandler {
+        implements BinderBase.ClickListener {
 
     public static final int DEFAULT_FLAGS;
 
     public String pnr;
 
-    public Binder<Booking> pnrBinder;
+    public BinderBase<Booking> pnrBinder;
 
     public TextFormatter formatter;
 
@@ -52,8 +52,8 @@ public class PotentialDaltabexActivity extends BaseActivity2
 
     public LinkResolver linkHelper;
 
-    public final ViewRenderer<TableLayout, List<FlightSegment>> itemsRenderer
-            = new ViewRenderer<TableLayout, List<FlightSegment>>(
+    public final ViewBinder<TableLayout, List<FlightSegment>> itemsRenderer
+            = new ViewBinder<TableLayout, List<FlightSegment>>(
             TableLayout.class) {
         @Override
         public void display(final TableLayout view, final List<FlightSegment> items) {
@@ -192,15 +192,15 @@ public class PotentialDaltabexActivity extends BaseActivity2
         setContentView(2131624237);
 
         View view = findViewById(2131427409);
-        ViewBinder<Booking> binder = new ViewBinder<>(view);
+        BinderBase<Booking> binder = new BinderBase<>(view);
 
         binder.bind(2131427783, itemsRenderer, BookingProperties.SEGMENTS);
-        binder.setClickHandler(this, 2131428637);
+        binder.setClickListener(this, 2131428637);
         pnrBinder = binder;
     }
 
     @Override
-    public String getScreenTitle() {
+    public String getScreenName() {
         return "potential earnings";
     }
 
