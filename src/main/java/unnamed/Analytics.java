@@ -41,4 +41,20 @@ public interface Analytics {
     default void trackAction(String action, String previousScreen, String label, String screen) {
         trackEvent(action, screen, label != null ? label : previousScreen);
     }
+
+    /** Values recorded as events of their own (the booking made in the browser, back in the app). */
+    enum Value {
+        VALUE_BOOKING_BROWSER("booking browser");
+
+        public final String value;
+
+        Value(String value) {
+            this.value = value;
+        }
+    }
+
+    /** Records the value: an event named by it. */
+    default void record(Value value) {
+        trackEvent(value.value, "record", null);
+    }
 }

@@ -214,4 +214,17 @@ public final class AppComponentImpl extends AppComponent {
         screen.tracker = tracker;
         screen.eventBus = eventBusProvider.get();
     }
+
+    // Home's providers (AppComponent's). They are set when the constructor has run, so the
+    // lambdas read the fields above through self().
+    {
+        analytics = () -> self().analyticsProvider.get();
+        eventTracker = () -> self().appAnalyticsProvider.get();
+        startupTask = DoubleCheck.provider(() -> new StartupTask(self().application));
+        navigator = () -> self().application.getSingleton(Navigator.class);
+    }
+
+    private AppComponentImpl self() {
+        return this;
+    }
 }

@@ -189,4 +189,19 @@ public final class HelpLauncher {
                 .setPositiveButton(android.R.string.ok, null)
                 .show();
     }
+
+    /** The extras of a launch as "{key=value, ...}" for a log line ("null" when there are none). */
+    public static String describe(android.os.Bundle extras) {
+        if (extras == null) {
+            return "null";
+        }
+        StringBuilder text = new StringBuilder("{");
+        for (String key : extras.keySet()) {
+            if (text.length() > 1) {
+                text.append(", ");
+            }
+            text.append(key).append('=').append(extras.get(key));
+        }
+        return text.append('}').toString();
+    }
 }

@@ -48,4 +48,31 @@ public class Navigator implements Singleton {
     public void openProhibitedGoods() {
         navigate(NavigationEvent.PROHIBITED_GOODS);
     }
+
+    /** Opens the booking screen's best fares page (reset: an instance on top takes the intent). */
+    public void showBestFares(android.app.Activity activity, boolean reset) {
+        activity.startActivity(bookingIntent(activity, "bestfares", reset));
+    }
+
+    /** Opens the booking screen (reset: an instance on top takes the intent). */
+    public void showBooking(android.app.Activity activity, boolean reset) {
+        activity.startActivity(bookingIntent(activity, "book", reset));
+    }
+
+    /** Brings the main screen back on its default place, clearing the screens above it. */
+    public void returnToApp(android.app.Activity activity, boolean reset) {
+        activity.startActivity(nz.co.telvelia.mpass.now.ui.MainActivity.createIntentWithFlags(
+                activity, nz.co.telvelia.mpass.now.ui.MainActivity.DEFAULT_PLACE, reset));
+    }
+
+    private static Intent bookingIntent(android.app.Activity activity, String page, boolean reset) {
+        Intent intent = new Intent(activity,
+                nz.co.telvelia.mpass.containerisation.booking.BookingWebViewActivity.class)
+                .putExtra("page", page)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        if (reset) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        }
+        return intent;
+    }
 }
