@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.inputmethod.InputMethodManager;
 
 import app.data.DataStore;
@@ -215,13 +216,32 @@ public final class AppComponentImpl extends AppComponent {
         screen.eventBus = eventBusProvider.get();
     }
 
-    // Home's providers (AppComponent's). They are set when the constructor has run, so the
-    // lambdas read the fields above through self().
+    // Home's providers (AppComponent's) and the help screens' (read in their onCreate). They are
+    // set when the constructor has run, so the lambdas read the fields above through self().
+    public be2<AnalyticsTracker> analyticsTrackerProvider;
+    public be2<Analytics> screenTrackerProvider;
+    public be2<Dialogs> appSessionProvider;
+    public be2<SharedPreferences> sharedPreferencesProvider;
+    public be2<FeedbackApi> feedbackApiProvider;
+    public be2<RatingStore> ratingStoreProvider;
+    public be2<TaskScheduler> taskSchedulerProvider;
+    public be2<AccountStore> accountStoreProvider;
+    public be2<ConfigStore> configStoreProvider;
+
     {
         analytics = () -> self().analyticsProvider.get();
         eventTracker = () -> self().appAnalyticsProvider.get();
         startupTask = DoubleCheck.provider(() -> new StartupTask(self().application));
         navigator = () -> self().application.getSingleton(Navigator.class);
+        analyticsTrackerProvider = () -> self().appAnalyticsProvider.get();
+        screenTrackerProvider = () -> self().appAnalyticsProvider.get();
+        appSessionProvider = () -> self().sessionManagerProvider.get();
+        sharedPreferencesProvider = () -> self().application.preferences;
+        feedbackApiProvider = () -> self().application.getSingleton(FeedbackApi.class);
+        ratingStoreProvider = () -> self().application.getSingleton(RatingStore.class);
+        taskSchedulerProvider = () -> self().application.getSingleton(TaskScheduler.class);
+        accountStoreProvider = () -> self().application.getSingleton(AccountStore.class);
+        configStoreProvider = () -> self().application.getSingleton(ConfigStore.class);
     }
 
     private AppComponentImpl self() {

@@ -100,4 +100,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     public String getTrackingName() {
         return null;
     }
+
+    /** Set by the help screens from the component: the session manager. */
+    public Dialogs appSession;
 }

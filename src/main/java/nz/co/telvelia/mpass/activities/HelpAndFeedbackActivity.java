@@ -18,11 +18,11 @@ import unnamed.AccountStore;
 import unnamed.AnalyticsTracker;
 import unnamed.AppComponent;
 import unnamed.AppComponentImpl;
-import unnamed.ApplicationState;
+import unnamed.Clock;
 import unnamed.BaseActivity2;
 import unnamed.ConfigStore;
 import unnamed.DialogUtils;
-import unnamed.DismissListener;
+import unnamed.DismissHandler;
 import unnamed.FeedbackApi;
 import unnamed.FeedbackManagerFactory;
 import unnamed.FeedbackSenderFactory;
@@ -59,8 +59,8 @@ public class HelpAndFeedbackActivity extends BaseActivity2 implements HelpAndFee
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Dependencies are wired here by hand from the application component
-        ApplicationState applicationState = MpassApplication.applicationState;
-        AppComponent appComponent = ((MpassApplication) getApplicationContext()).component;
+        Clock applicationState = MpassApplication.component;
+        AppComponent appComponent = ((MpassApplication) getApplicationContext()).injectorComponent;
         HelpModule module = new HelpModule(this);
         AppComponentImpl component = (AppComponentImpl) appComponent;
         Objects.requireNonNull(component);
@@ -139,8 +139,8 @@ public class HelpAndFeedbackActivity extends BaseActivity2 implements HelpAndFee
     @Override
     public void showSuccessDialog() {
         // DismissListener.INSTANCE is one shared listener used for the button.
-        DialogUtils.showAlert(this, 2131951773, 2131951772, 2131951959,
-                DismissListener.INSTANCE);
+        DialogUtils.showAlertDialog(this, 2131951773, 2131951772, 2131951959,
+                DismissHandler.INSTANCE);
     }
 
     @Override

@@ -10,7 +10,7 @@ import nz.co.telvelia.mpass.now.MpassApplication;
 import unnamed.AnalyticsTracker;
 import unnamed.AppComponent;
 import unnamed.AppComponentImpl;
-import unnamed.ApplicationState;
+import unnamed.Clock;
 import unnamed.BaseActivity2;
 import unnamed.CallingOptionsFactory;
 import unnamed.DialerFactory;
@@ -39,8 +39,8 @@ public class HelpCallingOverseasActivity extends BaseActivity2 implements HelpCa
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Dependencies are wired here by hand from the application component
-        ApplicationState applicationState = MpassApplication.applicationState;
-        AppComponent appComponent = ((MpassApplication) getApplicationContext()).component;
+        Clock applicationState = MpassApplication.component;
+        AppComponent appComponent = ((MpassApplication) getApplicationContext()).injectorComponent;
         HelpModule module = new HelpModule(this);
         AppComponentImpl component = (AppComponentImpl) appComponent;
         Objects.requireNonNull(component);
