@@ -20,4 +20,10 @@ public abstract class AppComponent {
 
     /** The link resolver of the link-out dialogs (set by AppComponentImpl). */
     public Provider<LinkResolver> linkResolverProvider;
+
+    /** The providers Home reads (set by AppComponentImpl). */
+    public javax.inject.Provider<Analytics> analytics;
+    public javax.inject.Provider<EventTracker> eventTracker;
+    public javax.inject.Provider<StartupTask> startupTask;
+    public javax.inject.Provider<Navigator> navigator;
 }

@@ -103,4 +103,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
     /** The older app's session manager, where a screen takes it from the component. */
     public Dialogs session;
+
+    /** Set by the help screens from the component: the session manager. */
+    public Dialogs appSession;
 }
