@@ -39,4 +39,15 @@ public class c_2 {
             listener.subscribeChannel(id);
         }
     }
+
+    /** Updates the registration: tells the listeners the channel's id again; none yet: nothing. */
+    public void j() {
+        String id = A();
+        if (id == null) {
+            return;
+        }
+        for (d_2 listener : listeners) {
+            listener.subscribeChannel(id);
+        }
+    }
 }

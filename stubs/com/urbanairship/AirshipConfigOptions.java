@@ -1,6 +1,8 @@
 /*
  * Stand-in for the Airship push SDK's options (see UAirship): the app's development and production
- * key and secret, the two log levels and whether it runs in production.
+ * key and secret, the two log levels and whether it runs in production. The older app's Autopilot
+ * makes its builder with b() and sets its fields (e, f development key and secret, c, d production
+ * key and secret, o in production, u), then builds with b().
  */
 package com.urbanairship;
 
@@ -26,6 +28,11 @@ public class AirshipConfigOptions {
     /** The key of the running mode. */
     public String getAppKey() {
         return inProduction ? productionAppKey : developmentAppKey;
+    }
+
+    /** A new builder (the older app's name for it). */
+    public static Builder b() {
+        return new Builder();
     }
 
     public static final class Builder {
@@ -74,6 +81,22 @@ public class AirshipConfigOptions {
 
         public AirshipConfigOptions M() {
             return new AirshipConfigOptions(this);
+        }
+
+        /** The older app's fields: development key and secret. */
+        public String e;
+        public String f;
+        /** Production key and secret. */
+        public String c;
+        public String d;
+        /** Whether it runs in production. */
+        public boolean o;
+        /** A further option the older app sets (to 0); nothing of this stand-in reads it. */
+        public int u;
+
+        /** Builds from the older app's fields. */
+        public AirshipConfigOptions b() {
+            return N(e).O(f).R(c).S(d).Q(o).M();
         }
     }
 }

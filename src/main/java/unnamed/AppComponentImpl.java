@@ -214,4 +214,8 @@ public final class AppComponentImpl extends AppComponent {
         screen.tracker = tracker;
         screen.eventBus = eventBusProvider.get();
     }
+
+    /** Airship's listener (MpassAirshipAutopilot's), made once. */
+    public final Provider<AirshipListener> airshipListenerProvider = DoubleCheck.provider(
+            () -> new AirshipListener(this.application, this.sessionManagerProvider.get(), this.analyticsProvider.get()));
 }

@@ -94,4 +94,21 @@ public class SimpleViewAdapter<T> extends ViewAdapter<T> {
             ((ViewBinder) binder).apply(root, viewId, value);
         }
     }
+
+    /** The binders added whole (each shown with the model, after the views bound by id). */
+    private final List<Binder<? super T>> binders = new ArrayList<>();
+
+    /** Adds a binder shown with each model, after the views bound by id. */
+    public SimpleViewAdapter<T> add(Binder<? super T> binder) {
+        binders.add(binder);
+        return this;
+    }
+
+    @Override
+    public void display(T data, Object extra) {
+        super.display(data, extra);
+        for (Binder<? super T> binder : binders) {
+            binder.display(data, extra);
+        }
+    }
 }

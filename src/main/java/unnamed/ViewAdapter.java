@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /** Shows one model in a view tree; its views may report clicks with the model shown. */
-public abstract class ViewAdapter<T> implements Displayer<T> {
+public abstract class ViewAdapter<T> extends Binder<T> {
 
     public interface ClickListener {
         /** A click on view (one of those registered) while data was shown; selection is the tree's root. */

@@ -7,7 +7,7 @@ import com.urbanairship.UAirship
 import nz.co.telvelia.mpass.R
 import nz.co.telvelia.mpass.now.MpassApplication
 import unnamed.AirshipListener
-import unnamed.ApplicationComponent
+import unnamed.AppComponentImpl as ApplicationComponent
 
 class MpassAirshipAutopilot : Autopilot() {
 
@@ -18,7 +18,7 @@ class MpassAirshipAutopilot : Autopilot() {
      * The single injected listener is added to three listener collections below.
      */
     override fun onAirshipReady(uA: UAirship) {
-        val application = MpassApplication.get(UAirship.getApplicationContext())
+        val application = MpassApplication.fromContext(UAirship.getApplicationContext())
         airshipListener = (application.injectorComponent as ApplicationComponent).airshipListenerProvider.get()
 
         val pushManager = uA.h

@@ -19,7 +19,7 @@ import unnamed.ModelUpdatedEvent;
 import unnamed.NotificationsEvent;
 import unnamed.RebookedNotification;
 import unnamed.Subscribe;
-import unnamed.ViewBinder;
+import unnamed.SimpleViewAdapter;
 import unnamed.ViewRenderer;
 import unnamed.ViewRenderers;
 
@@ -51,7 +51,7 @@ public class SettingsActivity extends BaseActivity2
         setContentView(2131624247);
 
         final View v = findViewById(2131427409);
-        ViewBinder<Void> binder = new ViewBinder<Void>(v);
+        SimpleViewAdapter<Void> binder = new SimpleViewAdapter<Void>(v);
         final int labelResid = 2131952765;
         binder.bind(2131427718,
                 ViewRenderers.label(this, labelResid),
@@ -142,7 +142,7 @@ public class SettingsActivity extends BaseActivity2
     }
 
     @Override
-    public String getScreenTitle() {
+    public String getScreenName() {
         return "your settings";
     }
 
