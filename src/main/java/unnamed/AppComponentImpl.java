@@ -217,5 +217,24 @@ public final class AppComponentImpl extends AppComponent {
 
     /** Airship's listener (MpassAirshipAutopilot's), made once. */
     public final Provider<AirshipListener> airshipListenerProvider = DoubleCheck.provider(
-            () -> new AirshipListener(this.application, this.sessionManagerProvider.get(), this.analyticsProvider.get()));
+            () -> new AirshipListener(self().application, self().sessionManagerProvider.get(), self().analyticsProvider.get()));
+
+    /** This component, for the providers above and below: their lambdas read its fields once it is made. */
+    private AppComponentImpl self() {
+        return this;
+    }
+
+    // The link-out dialog's collaborators (LinkOutDialogFragment.executeRequest).
+
+    /** Makes the dialogs' view models (their no-argument constructors). */
+    public final Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider =
+            () -> new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
+    public final Provider<Navigator> navigatorProvider = () -> self().application.getSingleton(Navigator.class);
+    public final Provider<AppSchedulers> schedulersProvider = DoubleCheck.provider(AppSchedulers::new);
+    public final Provider<ErrorMessage.Resolver> errorHandlerProvider = () -> new ErrorMessage.Resolver(self().application);
+    public final Provider<LinkOutService> linkOutServiceProvider = DoubleCheck.provider(LinkOutService::new);
+    /** The session manager, under the name the link-out dialog asks for it by. */
+    public final Provider<Dialogs> sessionProvider = () -> self().sessionManagerProvider.get();
+    /** The older app's settings ("mpass" preferences), where the link-out country is kept. */
+    public final Provider<android.content.SharedPreferences> configurationProvider = () -> self().application.preferences;
 }

@@ -67,4 +67,20 @@ public final class LongClickSuppressor {
         configurePasswordField(field, null, submitButton);
         field.setLongClickable(true);
     }
+
+    /**
+     * Sets the listener on the activity's views with the given ids, for clicks and, when it is one,
+     * long clicks (else a long click is taken and does nothing); a missing view is skipped.
+     */
+    public static void attach(android.app.Activity activity, android.view.View.OnClickListener listener, int... ids) {
+        android.view.View.OnLongClickListener longClickListener = listener instanceof android.view.View.OnLongClickListener
+                ? (android.view.View.OnLongClickListener) listener : INSTANCE;
+        for (int id : ids) {
+            android.view.View view = activity.findViewById(id);
+            if (view != null) {
+                view.setOnClickListener(listener);
+                view.setOnLongClickListener(longClickListener);
+            }
+        }
+    }
 }

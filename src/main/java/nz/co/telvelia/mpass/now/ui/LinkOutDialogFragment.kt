@@ -11,7 +11,7 @@ import com.google.common.base.Preconditions
 import com.google.common.base.Splitter
 import com.google.common.base.Strings
 import nz.co.telvelia.mpass.now.MpassApplication
-import unnamed.ApplicationComponent
+import unnamed.AppComponentImpl as ApplicationComponent
 import unnamed.BaseDialogFragment
 import unnamed.CountrySelectionViewModel
 import unnamed.LinkOutCallback
@@ -21,8 +21,8 @@ import unnamed.LinkOutResult
 import unnamed.LinkOutUseCase
 import unnamed.ParcelAdapters
 import unnamed.QueryParameterParser
-import unnamed.a0
-import unnamed.fc1
+import com.google.common.collect.Iterables
+import kotlin.collections.emptyList
 import java.util.Collections
 
 /**
@@ -144,9 +144,9 @@ open class LinkOutDialogFragment : BaseDialogFragment(), LinkOutCallback {
         // A null or empty query adds nothing.
         if (!Strings.isNullOrEmpty(parameters)) {
             val results: Iterable<Map.Entry<String, String>> = if (Strings.isNullOrEmpty(parameters)) {
-                fc1.e
+                emptyList()
             } else {
-                a0.G0(Splitter.on('&').split(parameters), QueryParameterParser.INSTANCE)
+                Iterables.transform(Splitter.on('&').split(parameters), QueryParameterParser.INSTANCE)
             }
 
             // Pieces split on '&' are applied in order, so a key that appears again keeps its last
