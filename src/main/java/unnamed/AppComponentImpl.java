@@ -248,4 +248,20 @@ public final class AppComponentImpl extends AppComponent {
     private AppComponentImpl self() {
         return this;
     }
+
+    /** Airship's listener (MpassAirshipAutopilot's), made once. */
+    public final Provider<AirshipListener> airshipListenerProvider = DoubleCheck.provider(
+            () -> new AirshipListener(self().application, self().sessionManagerProvider.get(), self().analyticsProvider.get()));
+
+    // The link-out dialog's collaborators (LinkOutDialogFragment.executeRequest).
+
+    /** Makes the dialogs' view models (their no-argument constructors). */
+    public final Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider =
+            () -> new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
+    public final Provider<Navigator> navigatorProvider = () -> self().application.getSingleton(Navigator.class);
+    public final Provider<AppSchedulers> schedulersProvider = DoubleCheck.provider(AppSchedulers::new);
+    public final Provider<ErrorMessage.Resolver> errorHandlerProvider = () -> new ErrorMessage.Resolver(self().application);
+    public final Provider<LinkOutService> linkOutServiceProvider = DoubleCheck.provider(LinkOutService::new);
+    /** The older app's settings ("mpass" preferences), where the link-out country is kept. */
+    public final Provider<android.content.SharedPreferences> configurationProvider = () -> self().application.preferences;
 }
