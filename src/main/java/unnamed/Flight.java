@@ -8,4 +8,19 @@ public class Flight {
     public String getFlightNumber() {
         return flightNumber;
     }
+
+    // For the widget's boarding pass (now/ui/WidgetHelper): the flight's id, route and departure.
+
+    public String id;
+
+    /** The origin and destination airports' codes. */
+    public String origin;
+    public String destination;
+
+    /** The departure time as now expected. */
+    public org.joda.time.DateTime departure;
+
+    public String getId() {
+        return id;
+    }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import android.text.SpannableStringBuilder;
+
 import com.google.common.base.Function;
 
 import java.text.NumberFormat;
 import java.util.Currency;
 
 import nz.co.telvelia.mpass.now.MpassApplication;
+
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
 
 /** Formats the older app's numbers, amounts and descriptions in the app's locale (made once). */
 public class FormatService implements Singleton {
@@ -49,5 +54,40 @@ public class FormatService implements Singleton {
         NumberFormat format = NumberFormat.getNumberInstance(locale());
         format.setMaximumFractionDigits(style == NumberStyle.IntegerNoZero ? 0 : 2);
         return format.format(number);
+    }
+
+    // For the widget (now/ui/WidgetHelper, which calls it TextFormatter): texts of flights.
+
+    /** A string resource formatted with the arguments. */
+    public String getString(int resId, Object... args) {
+        return application.getString(resId, args);
+    }
+
+    /** A flight's route, "origin – destination"; not both known: null. */
+    public final Function<Flight, CharSequence> routeText = new Function<Flight, CharSequence>() {
+        @Override
+        public CharSequence apply(Flight flight) {
+            if (flight == null || flight.origin == null || flight.destination == null) {
+                return null;
+            }
+            return flight.origin + " \u2013 " + flight.destination;
+        }
+    };
+
+    /** A flight's expected departure time; unknown: null. */
+    public final Function<Flight, CharSequence> timeText = new Function<Flight, CharSequence>() {
+        @Override
+        public CharSequence apply(Flight flight) {
+            return flight == null || flight.departure == null ? null : formatTime(flight.departure);
+        }
+    };
+
+    /** Appends the time (none: nothing) of the flight, with the span over it unless null. */
+    public SpannableStringBuilder appendTime(SpannableStringBuilder builder, DateTime time, Flight flight, Object span) {
+        return time == null ? builder : SpanUtils.append(builder, formatTime(time), span);
+    }
+
+    private String formatTime(DateTime time) {
+        return DateTimeFormat.shortTime().withLocale(locale()).print(time);
     }
 }

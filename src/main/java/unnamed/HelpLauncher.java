@@ -189,4 +189,19 @@ public final class HelpLauncher {
                 .setPositiveButton(android.R.string.ok, null)
                 .show();
     }
+
+    /** The bundle's entries as text for the log ("{key=value, ...}"; none: "null"). */
+    public static String bundleToString(android.os.Bundle bundle) {
+        if (bundle == null) {
+            return "null";
+        }
+        StringBuilder text = new StringBuilder("{");
+        for (String key : new java.util.TreeSet<>(bundle.keySet())) {
+            if (text.length() > 1) {
+                text.append(", ");
+            }
+            text.append(key).append('=').append(bundle.get(key));
+        }
+        return text.append('}').toString();
+    }
 }

@@ -145,4 +145,28 @@ public class MpassModel {
     public void syncFeedActions(ApiClient.Credentials session, ActionList actions) throws IOException {
         session.getApi().call("POST", "feed/actions", session, actions, null, Void.class);
     }
+
+    // For the widget (now/ui/WidgetHelper): the member's flight statistics and boarding passes.
+
+    public FlyStats flyStats;
+
+    /** The boarding passes, in departure order. */
+    public List<BoardingPassInfo> passes = new ArrayList<>();
+
+    public FlyStats getFlyStats() {
+        return flyStats;
+    }
+
+    /** The first pass whose flight has not left yet (one of unknown departure counts); none: null. */
+    @JsonIgnore
+    public BoardingPassInfo getNextPass() {
+        DateTime now = DateTime.now();
+        for (BoardingPassInfo pass : passes) {
+            Flight flight = pass.getFlight();
+            if (flight == null || flight.departure == null || !flight.departure.isBefore(now)) {
+                return pass;
+            }
+        }
+        return null;
+    }
 }

@@ -64,4 +64,17 @@ public final class SpanUtils {
         builder.setSpan(span, 0, builder.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         return builder;
     }
+
+    /** Sets {@code span} over all of the builder's text. */
+    public static void spanAll(SpannableStringBuilder builder, Object span) {
+        builder.setSpan(span, 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    }
+
+    /** Appends {@code text} (none: nothing) to {@code builder}, with {@code span} over it unless null. */
+    public static SpannableStringBuilder append(SpannableStringBuilder builder, CharSequence text, Object span) {
+        if (text == null) {
+            return builder;
+        }
+        return span != null ? appendStyled(builder, text, span) : builder.append(text);
+    }
 }

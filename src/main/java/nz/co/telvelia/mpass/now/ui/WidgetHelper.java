@@ -58,10 +58,10 @@ import nz.co.telvelia.mpass.now.service.MpassModelService;
 
 import org.joda.time.DateTime;
 
-import unnamed.AppBus;
+import unnamed.EventBus;
 import unnamed.AppIntentService;
 import unnamed.AppSingleton;
-import unnamed.AppUris;
+import unnamed.DeepLinks;
 import unnamed.BarcodeRenderer;
 import unnamed.BoardingPassInfo;
 import unnamed.CabinType;
@@ -73,13 +73,13 @@ import unnamed.MpassModel;
 import unnamed.PassBarcodes;
 import unnamed.PassKey;
 import unnamed.Place;
-import unnamed.RefreshRequestedEvent;
+import unnamed.RefreshingEvent;
 import unnamed.Scheduler;
 import unnamed.SpanUtils;
 import unnamed.StatsPlace;
 import unnamed.StatusTier;
 import unnamed.Subscribe;
-import unnamed.TextFormatter;
+import unnamed.FormatService;
 
 /**
  * Generates homescreen widgets and keeps them up to date with the app model.
@@ -112,11 +112,11 @@ public class WidgetHelper extends AppSingleton {
   public AppWidgetManager appWidgetManager;
 
   /** Formatter for widget's text fields. {@code null} if uninitialised. */
-  public TextFormatter formatter;
+  public FormatService formatter;
 
   public WidgetHelper(MpassApplication context) {
     super(context);
-    application.getSingleton(AppBus.class).register(this);
+    application.getSingleton(EventBus.class).register(this);
   }
 
   // region Custom widget logic
@@ -128,7 +128,7 @@ public class WidgetHelper extends AppSingleton {
   public final void loadState() {
     // Reading preferences and asking the widget manager for ids does blocking work, so this must
     // run off the main thread, as the service does.
-    Preconditions.checkState(!HelpLauncher.isMainThread());
+    Preconditions.checkState(!HelpLauncher.isInitialized());
     // The state is read once per process. Later changes go to both the in-memory map and the
     // preferences, so the two stay in step.
     if (loaded) {
@@ -248,7 +248,7 @@ public class WidgetHelper extends AppSingleton {
     return createBroadcast(
         new Intent()
         .setAction(ACTION_CLICK)
-        .setData(AppUris.builder("widget").path("/" + widgetId + "/" + viewId).build())
+        .setData(DeepLinks.uriBuilder("widget").path("/" + widgetId + "/" + viewId).build())
         .putExtra(EXTRA_WIDGET_ID, widgetId)
         .putExtra(EXTRA_VIEW_ID, viewId)
     );
@@ -311,9 +311,9 @@ public class WidgetHelper extends AppSingleton {
     // Calculate texts and visibilities for the app widget.
 
     if (formatter == null) {
-      formatter = application.getSingleton(TextFormatter.class);
+      formatter = application.getSingleton(FormatService.class);
     }
-    TextFormatter format = formatter;
+    FormatService format = formatter;
 
     FlyStats booking = model.getFlyStats();
     BoardingPassInfo pass = model.getNextPass();
@@ -419,7 +419,7 @@ public class WidgetHelper extends AppSingleton {
       passPlace.extras.putString("paxId", passengerId);
       // The ids are appended as already-encoded path segments, so they are used in the URI exactly
       // as given.
-      passPlace.uri = AppUris.builder("boardingpass")
+      passPlace.uri = DeepLinks.uriBuilder("boardingpass")
           .appendEncodedPath(flightId)
           .appendEncodedPath(passengerId)
           .build();
@@ -447,7 +447,7 @@ public class WidgetHelper extends AppSingleton {
       }
       views.setTextViewText(
           R.id.widget_boarding_org_dst,
-          orgDst != null && orgDstText != null ? SpanUtils.withSpan(orgDst, orgDstText) : orgDst);
+          orgDst != null && orgDstText != null ? SpanUtils.applySpan(orgDst, orgDstText) : orgDst);
 
       views.setTextViewText(R.id.widget_boarding_flightnumber, pass.getFlightNumber());
 
@@ -712,7 +712,7 @@ public class WidgetHelper extends AppSingleton {
     if (visible) {
       views.setViewVisibility(visibleId, VISIBLE);
       views.setTextViewText(viewId, formatter.getString(R.string.bp_wl_details_2,
-          formatter.formatNumber(value, TextFormatter.NumberStyle.TruncateIfInteger)));
+          formatter.formatNumber(value, FormatService.NumberStyle.Decimal)));
     } else {
       views.setViewVisibility(visibleId, GONE);
       views.setTextViewText(viewId, null);
@@ -723,7 +723,7 @@ public class WidgetHelper extends AppSingleton {
 
   /** In-process state synchronisation application bus callbacks. */
   @Subscribe
-  public void onRefreshRequested(RefreshRequestedEvent event) {
+  public void onRefreshRequested(RefreshingEvent event) {
     // updateAllWidgets is always run on the main thread.
     new Handler(Looper.getMainLooper()).post(new Runnable() {
       @Override
@@ -970,7 +970,7 @@ public class WidgetHelper extends AppSingleton {
                 }
 
                 // nextChange is the next time the model expects its displayed data to change.
-                anticipationTime = model.nextChange;
+                anticipationTime = model.nextTick;
               } else {
                 MpassModelService.startInit(ctrl.application);
               }
