@@ -41,4 +41,20 @@ public interface Analytics {
     default void trackAction(String action, String previousScreen, String label, String screen) {
         trackEvent(action, screen, label != null ? label : previousScreen);
     }
+
+    /** Values recorded as they happen (the launcher's return from the booking browser). */
+    enum Value {
+        VALUE_BOOKING_BROWSER("booking browser");
+
+        public final String value;
+
+        Value(String value) {
+            this.value = value;
+        }
+    }
+
+    /** Records that the value happened. */
+    default void record(Value value) {
+        trackEvent(value.value, "record", null);
+    }
 }

@@ -10,7 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * The older app's analytics (AppComponentImpl's analytics, tracker, event and screen log): each
  * event and screen goes to Firebase Analytics under its category, action and label.
  */
-public class AppAnalytics implements Analytics, AnalyticsTracker, EventLogger, ScreenLogger {
+public class AppAnalytics implements Analytics, AnalyticsTracker, EventLogger, ScreenLogger, EventTracker {
 
     public final FirebaseAnalytics firebaseAnalytics;
 
@@ -86,5 +86,11 @@ public class AppAnalytics implements Analytics, AnalyticsTracker, EventLogger, S
         Bundle all = params == null ? new Bundle() : new Bundle(params);
         all.putString("screen_name", screenName);
         firebaseAnalytics.a(all, "screen_view");
+    }
+
+    /** Sets a property of the user (EventTracker's, for the launcher). */
+    @Override
+    public void setProperty(String name, String value) {
+        firebaseAnalytics.b(name, value);
     }
 }

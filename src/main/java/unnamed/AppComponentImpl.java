@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import app.data.DataStore;
 
 import com.google.common.collect.ImmutableMap;
@@ -14,6 +17,12 @@ import config.ApiConnectorConfig;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
+
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Provider;
 
@@ -29,7 +38,7 @@ import nz.co.telvelia.mpass.now.ui.DaltabexBenefitsRecognitionActivity;
  * class. A screen's injector sets the base screen's analytics members and the screen's own members
  * the component holds; a screen with nothing of its own to inject gets the base members only.
  */
-public final class AppComponentImpl extends AppComponent {
+public final class AppComponentImpl extends AppComponent implements ApplicationComponent {
 
     public final MpassApplication application;
 
@@ -126,6 +135,10 @@ public final class AppComponentImpl extends AppComponent {
         sessionManagerProvider = () -> application.getSingleton(Dialogs.class);
         refreshConfigProvider = DoubleCheck.provider(() -> new RefreshConfig(application));
         modelStoreProvider = DoubleCheck.provider(ModelStore::new);
+        analytics = analyticsProvider;
+        eventTracker = () -> appAnalyticsProvider.get();
+        startupTask = DoubleCheck.provider(() -> new StartupTask(application));
+        navigator = () -> application.getSingleton(Navigator.class);
 
         Members<Object> none = instance -> {
         };
@@ -213,5 +226,60 @@ public final class AppComponentImpl extends AppComponent {
         screen.screenLogger = tracker;
         screen.tracker = tracker;
         screen.eventBus = eventBusProvider.get();
+    }
+
+    // ApplicationComponent's (the older dialogs', now/ui/LinkOutDialogFragment).
+
+    /** The country chosen for the link-outs (none: null), one per application. */
+    private final AtomicReference<String> linkOutCountry = new AtomicReference<>();
+
+    private final ViewModelProvider.Factory viewModelFactory = new ViewModelProvider.Factory() {
+        @Override
+        public <T extends ViewModel> T create(Class<T> modelClass) {
+            if (modelClass == CountrySelectionViewModel.class) {
+                return modelClass.cast(new CountrySelectionViewModel(linkOutCountry));
+            }
+            throw new IllegalArgumentException("No view model " + modelClass.getName());
+        }
+    };
+
+    @Override
+    public Provider<ViewModelProvider.Factory> getViewModelFactoryProvider() {
+        return () -> viewModelFactory;
+    }
+
+    @Override
+    public Provider<Analytics> getAnalyticsProvider() {
+        return analyticsProvider;
+    }
+
+    @Override
+    public Provider<Navigator> getNavigatorProvider() {
+        return navigator;
+    }
+
+    @Override
+    public Provider<Scheduler> getSchedulersProvider() {
+        return AndroidSchedulers::mainThread;
+    }
+
+    @Override
+    public Provider<Consumer<Throwable>> getErrorHandlerProvider() {
+        return () -> application::reportException;
+    }
+
+    @Override
+    public Provider<ApiClient> getLinkOutServiceProvider() {
+        return () -> application.getSingleton(Dialogs.class).getApi();
+    }
+
+    @Override
+    public Provider<Dialogs> getSessionProvider() {
+        return sessionManagerProvider;
+    }
+
+    @Override
+    public Provider<AtomicReference<String>> getConfigurationProvider() {
+        return () -> linkOutCountry;
     }
 }

@@ -28,8 +28,8 @@ import unnamed.Dialogs;
 import unnamed.EventTracker;
 import unnamed.HelpLauncher;
 import unnamed.LaunchSource;
-import unnamed.LazyRef;
-import unnamed.LazyRefs;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import unnamed.Navigator;
 import unnamed.Place;
 import unnamed.StartupTask;
@@ -41,8 +41,8 @@ import unnamed.StartupTask;
 public class Home extends Activity {
 
     public Analytics analytics;
-    public LazyRef<EventTracker> analyticsProvider;
-    public LazyRef<StartupTask> startupProvider;
+    public Lazy<EventTracker> analyticsProvider;
+    public Lazy<StartupTask> startupProvider;
     public Navigator navigator;
 
     /**
@@ -164,15 +164,15 @@ public class Home extends Activity {
         MpassApplication application = (MpassApplication) getApplication();
         AppComponent component = (AppComponent) application.injectorComponent;
         analytics = component.analytics.get();
-        analyticsProvider = LazyRefs.of(component.eventTracker);
-        startupProvider = LazyRefs.of(component.startupTask);
+        analyticsProvider = DoubleCheck.lazy(component.eventTracker);
+        startupProvider = DoubleCheck.lazy(component.startupTask);
         navigator = component.navigator.get();
 
         boolean isRootActivity = isTaskRoot();
         Intent intent = getIntent();
         // Launch description; built but not otherwise used
         String launchDescription = "Launcher: root=" + isRootActivity + ", " + intent + " " +
-                HelpLauncher.describe(intent.getExtras());
+                HelpLauncher.bundleToString(intent.getExtras());
         // Finishing first keeps this activity out of the back stack. Every path below either
         // starts another activity or just returns.
         finish();

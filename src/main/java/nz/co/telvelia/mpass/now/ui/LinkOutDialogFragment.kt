@@ -21,8 +21,6 @@ import unnamed.LinkOutResult
 import unnamed.LinkOutUseCase
 import unnamed.ParcelAdapters
 import unnamed.QueryParameterParser
-import unnamed.a0
-import unnamed.fc1
 import java.util.Collections
 
 /**
@@ -144,9 +142,9 @@ open class LinkOutDialogFragment : BaseDialogFragment(), LinkOutCallback {
         // A null or empty query adds nothing.
         if (!Strings.isNullOrEmpty(parameters)) {
             val results: Iterable<Map.Entry<String, String>> = if (Strings.isNullOrEmpty(parameters)) {
-                fc1.e
+                emptyList()
             } else {
-                a0.G0(Splitter.on('&').split(parameters), QueryParameterParser.INSTANCE)
+                Splitter.on('&').split(parameters).map(QueryParameterParser.INSTANCE)
             }
 
             // Pieces split on '&' are applied in order, so a key that appears again keeps its last
