@@ -97,6 +97,8 @@ public class MpassModel {
             daltabexAccount = loaded.daltabexAccount;
             station = loaded.station;
             nextTick = loaded.nextTick;
+            flyStats = loaded.flyStats;
+            passes = loaded.passes != null ? loaded.passes : new ArrayList<BoardingPassInfo>();
         }
         sessionId = session.getId();
         refreshFeed(session, refreshType, name);
