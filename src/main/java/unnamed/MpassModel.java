@@ -98,6 +98,8 @@ public class MpassModel implements UserSession.State {
             station = loaded.station;
             nextTick = loaded.nextTick;
             benefits = loaded.benefits;
+            flyStats = loaded.flyStats;
+            passes = loaded.passes != null ? loaded.passes : new ArrayList<BoardingPassInfo>();
         }
         sessionId = session.getId();
         refreshFeed(session, refreshType, name);
@@ -164,6 +166,30 @@ public class MpassModel implements UserSession.State {
         for (Booking booking : bookings) {
             if (pnr != null && pnr.equals(booking.recordLocator)) {
                 return booking;
+            }
+        }
+        return null;
+    }
+
+    // For the widget (now/ui/WidgetHelper): the member's flight statistics and boarding passes.
+
+    public FlyStats flyStats;
+
+    /** The boarding passes, in departure order. */
+    public List<BoardingPassInfo> passes = new ArrayList<>();
+
+    public FlyStats getFlyStats() {
+        return flyStats;
+    }
+
+    /** The first pass whose flight has not left yet (one of unknown departure counts); none: null. */
+    @JsonIgnore
+    public BoardingPassInfo getNextPass() {
+        DateTime now = DateTime.now();
+        for (BoardingPassInfo pass : passes) {
+            Flight flight = pass.getFlight();
+            if (flight == null || flight.departure == null || !flight.departure.isBefore(now)) {
+                return pass;
             }
         }
         return null;

@@ -65,8 +65,16 @@ public final class SpanUtils {
         return builder;
     }
 
-    /** Appends {@code text} with {@code span} over it (as {@link #appendStyled}). */
+    /** Sets {@code span} over all of the builder's text. */
+    public static void spanAll(SpannableStringBuilder builder, Object span) {
+        builder.setSpan(span, 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    }
+
+    /** Appends {@code text} (none: nothing) to {@code builder}, with {@code span} over it unless null. */
     public static SpannableStringBuilder append(SpannableStringBuilder builder, CharSequence text, Object span) {
-        return appendStyled(builder, text, span);
+        if (text == null) {
+            return builder;
+        }
+        return span != null ? appendStyled(builder, text, span) : builder.append(text);
     }
 }
