@@ -191,7 +191,7 @@ public final class HelpLauncher {
     }
 
     /** The extras of a launch as "{key=value, ...}" for a log line ("null" when there are none). */
-    public static String describe(android.os.Bundle extras) {
+    public static String bundleToString(android.os.Bundle extras) {
         if (extras == null) {
             return "null";
         }

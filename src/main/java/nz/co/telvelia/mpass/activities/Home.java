@@ -172,7 +172,7 @@ public class Home extends Activity {
         Intent intent = getIntent();
         // Launch description; built but not otherwise used
         String launchDescription = "Launcher: root=" + isRootActivity + ", " + intent + " " +
-                HelpLauncher.describe(intent.getExtras());
+                HelpLauncher.bundleToString(intent.getExtras());
         // Finishing first keeps this activity out of the back stack. Every path below either
         // starts another activity or just returns.
         finish();
