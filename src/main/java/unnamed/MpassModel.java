@@ -97,6 +97,7 @@ public class MpassModel {
             daltabexAccount = loaded.daltabexAccount;
             station = loaded.station;
             nextTick = loaded.nextTick;
+            flights = loaded.flights;
         }
         sessionId = session.getId();
         refreshFeed(session, refreshType, name);
@@ -144,5 +145,41 @@ public class MpassModel {
     /** Sends the feed actions taken since the last sync. */
     public void syncFeedActions(ApiClient.Credentials session, ActionList actions) throws IOException {
         session.getApi().call("POST", "feed/actions", session, actions, null, Void.class);
+    }
+
+    /** The passenger's flights, in the order of the bookings. */
+    public List<FlightItem> flights = new ArrayList<>();
+
+    public List<FlightItem> getFlights() {
+        return flights;
+    }
+
+    /**
+     * The next flight to fly: of those neither departed nor arrived, the one leaving first (at its
+     * estimated time where it changed), until 30 minutes after it leaves; none: null.
+     */
+    @JsonIgnore
+    public FlightItem getNextFlight() {
+        if (flights == null) {
+            return null;
+        }
+        DateTime cutoff = DateTime.now().minusMinutes(30);
+        FlightItem next = null;
+        DateTime nextTime = null;
+        for (FlightItem flight : flights) {
+            FlightStatus status = flight.getStatus();
+            if (status == FlightStatus.DEPARTED || status == FlightStatus.ARRIVED) {
+                continue;
+            }
+            DateTime time = flight.isTimeChanged() ? flight.getDeparture().getEstimatedTime() : flight.getDepartureTime();
+            if (time == null || time.isBefore(cutoff)) {
+                continue;
+            }
+            if (nextTime == null || time.isBefore(nextTime)) {
+                next = flight;
+                nextTime = time;
+            }
+        }
+        return next;
     }
 }

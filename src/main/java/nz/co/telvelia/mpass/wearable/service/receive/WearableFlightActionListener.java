@@ -25,7 +25,7 @@ import unnamed.BaseWearIntentService;
 import unnamed.CheckinDetails;
 import unnamed.FlightItem;
 import unnamed.FlightStatus;
-import unnamed.ModelBus;
+import unnamed.EventBus;
 import unnamed.ModelUpdatedEvent;
 import unnamed.Subscribe;
 import unnamed.TimeFormatter;
@@ -55,7 +55,7 @@ public class WearableFlightActionListener extends BaseWearIntentService {
     } else {
       sendAsset(Asset.createAsset(Asset.AssetType.NOTIFICATION_FLIGHT_ACTION));
     }
-    ((MpassApplication) getApplicationContext()).getSingleton(ModelBus.class).unregister(this);
+    ((MpassApplication) getApplicationContext()).getSingleton(EventBus.class).unregister(this);
   }
 
   public void buildFlightsResponse(List<FlightItem> flights) {
@@ -201,7 +201,7 @@ public class WearableFlightActionListener extends BaseWearIntentService {
     }
 
     ModelUpdatedEvent event = (ModelUpdatedEvent) ((MpassApplication) getApplicationContext())
-        .getSingleton(ModelBus.class).stickyEvents.get(ModelUpdatedEvent.class);
+        .getSingleton(EventBus.class).stickyEvents.get(ModelUpdatedEvent.class);
     // A sticky model is answered at once. Otherwise the load result arrives through onModelReady.
     if (event != null) {
       if (event.model != null && event.model.getFlights() != null) {
@@ -210,7 +210,7 @@ public class WearableFlightActionListener extends BaseWearIntentService {
         sendAsset(Asset.createAsset(remoteFlightRequest ? Asset.AssetType.REMOTE_FLIGHTS_RESPONSE : Asset.AssetType.NOTIFICATION_FLIGHT_ACTION));
       }
     } else {
-      MpassModelService.requestLoad(this);
+      MpassModelService.startInit(this);
     }
   }
 
@@ -219,7 +219,7 @@ public class WearableFlightActionListener extends BaseWearIntentService {
     // Registers on each start so that the load requested in onHandleIntent reaches onModelReady.
     super.onStart(intent, startId);
     // Listen for model updates
-    ((MpassApplication) getApplicationContext()).getSingleton(ModelBus.class).register(this);
+    ((MpassApplication) getApplicationContext()).getSingleton(EventBus.class).register(this);
   }
 
   @Override
