@@ -11,4 +11,19 @@ public class Choice {
     public String toString() {
         return name;
     }
+
+    /** How the choice is drawn (colours as "#rrggbb" text, the icon's shape by name); none: the defaults. */
+    public Styles styles;
+
+    /** A choice's colours and icon. */
+    public static class Styles {
+
+        public String bgColor;
+
+        public String fgColor;
+
+        public String iconColor;
+
+        public String iconShape;
+    }
 }

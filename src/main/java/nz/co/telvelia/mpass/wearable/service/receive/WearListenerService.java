@@ -22,13 +22,13 @@ import nz.co.telvelia.mpass.now.service.MpassModelService;
 
 import unnamed.BaseWearListenerService;
 import unnamed.Beverage;
-import unnamed.BeverageOption;
-import unnamed.CoffeeMeta;
+import unnamed.Option;
+import unnamed.OrderMeta;
 import unnamed.FeedManager;
 import unnamed.FlightItem;
-import unnamed.ModelBus;
+import unnamed.EventBus;
 import unnamed.ModelUpdatedEvent;
-import unnamed.StyledItem;
+import unnamed.Choice;
 import unnamed.Subscribe;
 import unnamed.WearAppService;
 
@@ -38,7 +38,7 @@ import unnamed.WearAppService;
 public class WearListenerService extends BaseWearListenerService {
 
   public WearAppService appService;
-  public ModelBus modelRepository;
+  public EventBus modelRepository;
 
   /**
    * Only the entry for the pending job is handled. Request type 1 is coffee meta, as passed at the
@@ -46,7 +46,7 @@ public class WearListenerService extends BaseWearListenerService {
    */
   @Subscribe
   public void onCoffeeResponse(final JobTrackingHelper.JobEntry entry) {
-    if (!entry.isJob(helper.pendingJobId)) {
+    if (!entry.claim(helper.pendingJobId)) {
       return;
     }
     // Clearing the id first means a late or repeated delivery of the same entry no longer matches,
@@ -55,7 +55,7 @@ public class WearListenerService extends BaseWearListenerService {
     int requestType = helper.pendingRequestType;
     if (requestType == 1) {
       // Coffee meta request
-      CoffeeMeta meta = entry.result instanceof CoffeeMeta ? (CoffeeMeta) entry.result : null;
+      OrderMeta meta = entry.result instanceof OrderMeta ? (OrderMeta) entry.result : null;
       // This response is sent even when the result is not a CoffeeMeta. In that case it has no
       // available coffee, so the wearable still gets an answer.
       AssetCoffeeMetaResponse response =
@@ -72,18 +72,18 @@ public class WearListenerService extends BaseWearListenerService {
           // A null optionIds list means the beverage has no options. Null options are skipped, so
           // options can end up shorter than optionIds.
           for (int i = 0; beverage.optionIds != null && i < beverage.optionIds.size(); i++) {
-            BeverageOption beverageOption = beverage.getOption(i);
+            Option beverageOption = beverage.getOption(i);
             if (beverageOption != null) {
               CoffeeOption option = new CoffeeOption();
               option.setId(beverageOption.id);
               option.setPrompt(beverageOption.prompt);
               if (beverageOption.values != null) {
-                for (BeverageOption.Value optionValue : beverageOption.values) {
+                for (Option.OptionValue optionValue : beverageOption.values) {
                   CoffeeValue value = new CoffeeValue();
                   value.setId(optionValue.id);
                   value.setName(optionValue.name);
                   CoffeeValue.Style valueStyle = new CoffeeValue.Style();
-                  StyledItem.Styles valueStyles = optionValue.styles;
+                  Choice.Styles valueStyles = optionValue.styles;
                   valueStyle.bgColor = valueStyles.bgColor;
                   valueStyle.fgColor = valueStyles.fgColor;
                   valueStyle.iconColor = valueStyles.iconColor;
@@ -96,7 +96,7 @@ public class WearListenerService extends BaseWearListenerService {
             }
           }
           coffee.setOptions(options);
-          StyledItem.Styles styles = beverage.styles;
+          Choice.Styles styles = beverage.styles;
           // A beverage without styles still gets an empty Style object rather than null.
           if (styles != null) {
             style.iconColor = styles.iconColor;
@@ -122,7 +122,7 @@ public class WearListenerService extends BaseWearListenerService {
       } else {
         AssetCoffeeOrderResponse response =
             (AssetCoffeeOrderResponse) Asset.createAsset(Asset.AssetType.COFFEE_ORDER_RESPONSE);
-        response.success = entry.isSuccessful();
+        response.success = entry.isSuccess();
         helper.sendAsset(response);
       }
     }
@@ -190,11 +190,11 @@ public class WearListenerService extends BaseWearListenerService {
         break;
       case APP_ELEMENTS_REQUEST:
         ModelUpdatedEvent event = (ModelUpdatedEvent) ((MpassApplication) getApplicationContext())
-            .getSingleton(ModelBus.class).stickyEvents.get(ModelUpdatedEvent.class);
+            .getSingleton(EventBus.class).stickyEvents.get(ModelUpdatedEvent.class);
         // No model yet: mark the request pending and load it. onModelReady then replies.
         if (event == null) {
           appElementsRequest.ready = true; // Respond once the model event arrives
-          MpassModelService.requestLoad(this);
+          MpassModelService.startInit(this);
           return;
         }
         FlightItem nextUpcomingFlight = event.model != null && event.model.getNextFlight() != null
@@ -240,7 +240,7 @@ public class WearListenerService extends BaseWearListenerService {
     // Both singletons must be set here before any asset or event arrives, since the handlers use
     // them without checks.
     appService = ((MpassApplication) getApplicationContext()).getSingleton(WearAppService.class);
-    modelRepository = ((MpassApplication) getApplicationContext()).getSingleton(ModelBus.class);
+    modelRepository = ((MpassApplication) getApplicationContext()).getSingleton(EventBus.class);
   }
 
 }
