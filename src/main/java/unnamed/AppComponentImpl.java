@@ -21,7 +21,9 @@ import nz.co.telvelia.mpass.R;
 import nz.co.telvelia.mpass.activities.CardPaymentActivity;
 import nz.co.telvelia.mpass.activities.loyalty.LoyaltyBarcodesActivity;
 import nz.co.telvelia.mpass.now.MpassApplication;
+import nz.co.telvelia.mpass.now.service.MpassModelService;
 import nz.co.telvelia.mpass.now.ui.DaltabexBenefitsRecognitionActivity;
+import nz.co.telvelia.mpass.now.ui.NotificationsActivity;
 
 /**
  * The older app's injector component (MpassApplication.injectorComponent): the application-wide
@@ -168,7 +170,10 @@ public final class AppComponentImpl extends AppComponent {
         welcomeActivityInjector = screen(none);
         benefitStatusBoostActivityInjector = screen(none);
         loyaltyTransactionsActivityInjector = screen(none);
-        notificationsActivityInjector = screen(none);
+        notificationsActivityInjector = screen((NotificationsActivity screen) -> {
+            // the logged-out header's retry: the model is loaded again (a manual update)
+            screen.retryHandler = () -> MpassModelService.startUpdate(screen, 2);
+        });
         daltabexBenefitsRecognitionActivityInjector = screen((DaltabexBenefitsRecognitionActivity screen) -> {
             screen.binders = new TierViews.Binders(TIER_ICONS);
             screen.dialer = application.getSingleton(ExternalLauncher.class);

@@ -97,6 +97,7 @@ public class MpassModel {
             daltabexAccount = loaded.daltabexAccount;
             station = loaded.station;
             nextTick = loaded.nextTick;
+            notifications = loaded.notifications;
         }
         sessionId = session.getId();
         refreshFeed(session, refreshType, name);
@@ -145,4 +146,8 @@ public class MpassModel {
     public void syncFeedActions(ApiClient.Credentials session, ActionList actions) throws IOException {
         session.getApi().call("POST", "feed/actions", session, actions, null, Void.class);
     }
+
+    /** The member's notifications, with the flights they are about and the Daltabex summary (null: none). */
+    public NotificationsData notifications;
+
 }

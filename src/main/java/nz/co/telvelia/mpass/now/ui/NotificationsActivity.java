@@ -53,7 +53,7 @@ import unnamed.NotificationsEvent;
 import unnamed.Place;
 import unnamed.PromotionNotificationRenderer;
 import unnamed.RebookedNotificationRenderer;
-import unnamed.RefreshRejectedEvent;
+import unnamed.RefreshSkippedEvent;
 import unnamed.RefreshRequest;
 import unnamed.Renderer;
 import unnamed.Retrier;
@@ -515,7 +515,7 @@ public class NotificationsActivity extends BaseActivity2 implements View.OnClick
     }
 
     @Subscribe
-    public void onRefreshRejected(RefreshRejectedEvent event) {
+    public void onRefreshRejected(RefreshSkippedEvent event) {
         trackScreenAction("manual refresh rejected");
     }
 
