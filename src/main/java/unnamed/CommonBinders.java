@@ -44,4 +44,16 @@ public final class CommonBinders {
             }
         };
     }
+
+    /** A date and time (a Joda DateTime), written in the device's format; none: no text. */
+    public static final ViewBinder<TextView, Object> DATE = new ViewBinder<TextView, Object>(TextView.class) {
+        @Override
+        public void display(TextView view, Object value) {
+            view.setText(value instanceof org.joda.time.ReadableInstant
+                    ? android.text.format.DateUtils.formatDateTime(view.getContext(),
+                            ((org.joda.time.ReadableInstant) value).getMillis(),
+                            android.text.format.DateUtils.FORMAT_SHOW_DATE | android.text.format.DateUtils.FORMAT_SHOW_TIME)
+                    : null);
+        }
+    };
 }

@@ -8,4 +8,14 @@ public class Flight {
     public String getFlightNumber() {
         return flightNumber;
     }
+
+    /** The flight's id (the key the main screen shows it by). */
+    public String id;
+
+    /** The manual disruption notices of the flight. */
+    public java.util.List<ManualDisruptItem> disrupts = new java.util.ArrayList<>();
+
+    public java.util.List<ManualDisruptItem> getDisrupts() {
+        return disrupts;
+    }
 }

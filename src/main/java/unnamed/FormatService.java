@@ -50,4 +50,17 @@ public class FormatService implements Singleton {
         format.setMaximumFractionDigits(style == NumberStyle.IntegerNoZero ? 0 : 2);
         return format.format(number);
     }
+
+    /** A feed message as shown: its text, trimmed, with its web addresses as links; none: none. */
+    public final Function<Object, CharSequence> messageFormatter = new Function<Object, CharSequence>() {
+        @Override
+        public CharSequence apply(Object message) {
+            if (message == null) {
+                return null;
+            }
+            android.text.SpannableString text = new android.text.SpannableString(message.toString().trim());
+            android.text.util.Linkify.addLinks(text, android.text.util.Linkify.WEB_URLS);
+            return text;
+        }
+    };
 }

@@ -28,4 +28,9 @@ public class HomePlace extends Fragment {
     public static Place forPass(String passId) {
         return fromKey(passId);
     }
+
+    /** The home place showing the flight of that id. */
+    public static Place forFlight(String flightId) {
+        return fromKey(flightId);
+    }
 }

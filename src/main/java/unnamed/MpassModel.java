@@ -98,6 +98,7 @@ public class MpassModel {
             station = loaded.station;
             nextTick = loaded.nextTick;
             notifications = loaded.notifications;
+            flights = loaded.flights;
         }
         sessionId = session.getId();
         refreshFeed(session, refreshType, name);
@@ -150,4 +151,42 @@ public class MpassModel {
     /** The member's notifications, with the flights they are about and the Daltabex summary (null: none). */
     public NotificationsData notifications;
 
+    /**
+     * The feed item of that id and type (the type's simple name is the item's "type"); none: null.
+     * Feed items read from JSON are converted to the type asked for.
+     */
+    public <T extends FeedItem> T findItem(String id, Class<T> type) {
+        if (id == null) {
+            return null;
+        }
+        for (Object entry : feed) {
+            if (type.isInstance(entry)) {
+                if (id.equals(type.cast(entry).getId())) {
+                    return type.cast(entry);
+                }
+            } else if (entry instanceof Map) {
+                Map<?, ?> fields = (Map<?, ?>) entry;
+                if (id.equals(fields.get("id")) && type.getSimpleName().equals(fields.get("type"))) {
+                    return Json.MAPPER.convertValue(entry, type);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The flights of the member's bookings. */
+    public List<Flight> flights = new ArrayList<>();
+
+    /** The flight of that id; none: null. */
+    public Flight findFlight(String id) {
+        if (id == null || flights == null) {
+            return null;
+        }
+        for (Flight flight : flights) {
+            if (id.equals(flight.id)) {
+                return flight;
+            }
+        }
+        return null;
+    }
 }

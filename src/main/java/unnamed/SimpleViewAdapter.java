@@ -94,4 +94,9 @@ public class SimpleViewAdapter<T> extends ViewAdapter<T> {
             ((ViewBinder) binder).apply(root, viewId, value);
         }
     }
+
+    /** Shows the value field takes from the model in the view (the same as bind with a field). */
+    public SimpleViewAdapter<T> bindProperty(int viewId, ViewBinder<? extends View, ?> binder, Mapper<?, ?> field) {
+        return bind(viewId, binder, field);
+    }
 }

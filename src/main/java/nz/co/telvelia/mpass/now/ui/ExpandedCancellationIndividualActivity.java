@@ -9,7 +9,7 @@ import unnamed.CancellationContent;
 import unnamed.CancellationItem;
 import unnamed.ExpandedTextActivity;
 import unnamed.ModelUpdatedEvent;
-import unnamed.il1;
+import unnamed.Subscribe;
 
 /**
  * Cancellation information details in full.
@@ -23,7 +23,7 @@ public class ExpandedCancellationIndividualActivity extends ExpandedTextActivity
      * they are.
      */
     @SuppressWarnings("unused")
-    @il1
+    @Subscribe
     public void onItemLoaded(final ModelUpdatedEvent updateEvent) {
         CancellationItem item = updateEvent.model.findItem(
                 getIntent().getStringExtra("itemId"), CancellationItem.class);

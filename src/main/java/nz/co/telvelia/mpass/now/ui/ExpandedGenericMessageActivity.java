@@ -7,7 +7,7 @@ import nz.co.telvelia.mpass.now.service.MpassModelService;
 import unnamed.ExpandedTextActivity;
 import unnamed.GenericMessageItem;
 import unnamed.ModelUpdatedEvent;
-import unnamed.il1;
+import unnamed.Subscribe;
 
 /**
  * Generic information feed item in full.
@@ -21,7 +21,7 @@ public class ExpandedGenericMessageActivity extends ExpandedTextActivity {
      * comes from the headline.
      */
     @SuppressWarnings("unused")
-    @il1
+    @Subscribe
     public void onItemLoaded(final ModelUpdatedEvent updateEvent) {
         GenericMessageItem item = updateEvent.model.findItem(
                 getIntent().getStringExtra("itemId"), GenericMessageItem.class);

@@ -9,7 +9,7 @@ import unnamed.ExpandedTextActivity;
 import unnamed.MajorScheduleChangeContent;
 import unnamed.MajorScheduleChangeItem;
 import unnamed.ModelUpdatedEvent;
-import unnamed.il1;
+import unnamed.Subscribe;
 
 /**
  * Major schedule change information details in full.
@@ -23,7 +23,7 @@ public class ExpandedMajorScheduleChangeIndividualActivity extends ExpandedTextA
      * untouched.
      */
     @SuppressWarnings("unused")
-    @il1
+    @Subscribe
     public void onItemLoaded(final ModelUpdatedEvent updateEvent) {
         MajorScheduleChangeItem item = updateEvent.model.findItem(
                 getIntent().getStringExtra("itemId"), MajorScheduleChangeItem.class);

@@ -9,7 +9,7 @@ import unnamed.ExpandedTextActivity;
 import unnamed.ManualDisruptContent;
 import unnamed.ManualDisruptItem;
 import unnamed.ModelUpdatedEvent;
-import unnamed.il1;
+import unnamed.Subscribe;
 
 /**
  * Manual disruption information details in full.
@@ -22,7 +22,7 @@ public class ExpandedManualDisruptActivity extends ExpandedTextActivity {
      * When no ManualDisruptItem matches the itemId extra, the screen stays as it was.
      */
     @SuppressWarnings("unused")
-    @il1
+    @Subscribe
     public void onItemLoaded(final ModelUpdatedEvent updateEvent) {
         ManualDisruptItem item = updateEvent.model.findItem(
                 getIntent().getStringExtra("itemId"), ManualDisruptItem.class);

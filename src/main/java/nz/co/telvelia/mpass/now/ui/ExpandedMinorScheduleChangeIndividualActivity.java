@@ -9,7 +9,7 @@ import unnamed.ExpandedTextActivity;
 import unnamed.MinorScheduleChangeContent;
 import unnamed.MinorScheduleChangeItem;
 import unnamed.ModelUpdatedEvent;
-import unnamed.il1;
+import unnamed.Subscribe;
 
 /**
  * Schedule change information details in full.
@@ -22,7 +22,7 @@ public class ExpandedMinorScheduleChangeIndividualActivity extends ExpandedTextA
      * When no MinorScheduleChangeItem matches the itemId extra, the title and body stay unchanged.
      */
     @SuppressWarnings("unused")
-    @il1
+    @Subscribe
     public void onItemLoaded(final ModelUpdatedEvent updateEvent) {
         MinorScheduleChangeItem item = updateEvent.model.findItem(
                 getIntent().getStringExtra("itemId"), MinorScheduleChangeItem.class);

@@ -26,9 +26,9 @@ import unnamed.ManualDisruptItem;
 import unnamed.ManualDisruptProperties;
 import unnamed.ModelListAdapter;
 import unnamed.ModelUpdatedEvent;
-import unnamed.ViewBinder;
-import unnamed.ViewSetters;
-import unnamed.il1;
+import unnamed.SimpleViewAdapter;
+import unnamed.CommonBinders;
+import unnamed.Subscribe;
 
 public class FlightTravelDisruptsActivity extends BaseActivity2 {
 
@@ -44,7 +44,7 @@ public class FlightTravelDisruptsActivity extends BaseActivity2 {
      * it in place.
      */
     @SuppressWarnings("unused")
-    @il1
+    @Subscribe
     public void onFlightLoaded(final ModelUpdatedEvent updateEvent) {
         Flight flight = updateEvent.model.findFlight(
                 getIntent().getStringExtra("flightId"));
@@ -85,7 +85,7 @@ public class FlightTravelDisruptsActivity extends BaseActivity2 {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        flightRepository = getApp().getSingleton(FormatService.class);
+        flightRepository = getMpassApplication().getSingleton(FormatService.class);
 
         /* configure UI */
         setContentView(2131624089);
@@ -133,10 +133,10 @@ public class FlightTravelDisruptsActivity extends BaseActivity2 {
 
         @Override
         public Displayer<? super ManualDisruptItem> createBinder(View contentView) {
-            return new ViewBinder<ManualDisruptItem>(contentView)
-                    .bindProperty(R.id.title, ViewSetters.TEXT, ManualDisruptProperties.TITLE)
-                    .bindProperty(2131428040, ViewSetters.DATE, ItemProperties.DATE)
-                    .bindFormatted(R.id.message, ViewSetters.TEXT, ManualDisruptProperties.MESSAGE,
+            return new SimpleViewAdapter<ManualDisruptItem>(contentView)
+                    .bindProperty(R.id.title, CommonBinders.TEXT, ManualDisruptProperties.TITLE)
+                    .bindProperty(2131428040, CommonBinders.DATE, ItemProperties.DATE)
+                    .bindFormatted(R.id.message, CommonBinders.TEXT, ManualDisruptProperties.MESSAGE,
                             flightRepository.messageFormatter);
         }
     }
