@@ -219,4 +219,7 @@ public final class AppComponentImpl extends AppComponent {
         screen.tracker = tracker;
         screen.eventBus = eventBusProvider.get();
     }
+
+    /** Opens a flight (the notification buttons' listener's). */
+    public final Provider<FlightOpener> flightOpenerProvider = DoubleCheck.provider(FlightOpener::new);
 }

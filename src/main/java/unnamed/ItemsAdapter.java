@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * A list adapter over a list of items of several kinds: each row is made and filled by the
  * renderer that takes its item (of those the root renderer holds, one view type each); a tap on a
- * row goes to its renderer. An item no renderer takes gets an empty row.
+ * row goes to its renderer (fixed layout rows take none). An item no renderer takes gets an empty row.
  */
 public class ItemsAdapter<T> extends BaseAdapter implements AdapterView.OnItemClickListener {
 
@@ -75,7 +75,9 @@ public class ItemsAdapter<T> extends BaseAdapter implements AdapterView.OnItemCl
 
     @Override
     public boolean isEnabled(int position) {
-        return root.rendererFor(getItem(position)) != null;
+        Renderer<?, ?> renderer = root.rendererFor(getItem(position));
+        // fixed rows (headers, spacers) can't be tapped
+        return renderer != null && !(renderer instanceof LayoutRenderer);
     }
 
     @Override

@@ -15,10 +15,10 @@ import nz.co.telvelia.mpass.now.ui.MainActivity;
 import nz.co.telvelia.mpass.now.ui.NotificationsActivity;
 
 import unnamed.FlightGateChangeNotification;
-import unnamed.NotificationRepository;
+import unnamed.SystemNotifications;
 import unnamed.FlightBoardingNotification;
 import unnamed.SeatChangeNotification;
-import unnamed.DefaultNotificationRepository;
+import unnamed.AndroidSystemNotifications;
 import unnamed.FlightDelayNotification;
 import unnamed.DepartureNotification;
 import unnamed.BaggageNotification;
@@ -27,7 +27,7 @@ import unnamed.DeepLinks;
 import unnamed.FlightCancellationNotification;
 import unnamed.FlightOpener;
 import unnamed.AppComponentImpl;
-import unnamed.AirpointsFragment;
+import unnamed.AirpointsScreen;
 import unnamed.CheckInReminderNotification;
 import unnamed.LoungeOrderNotification;
 import unnamed.CheckInOpenNotification;
@@ -46,7 +46,7 @@ public class NotificationActionListener extends IntentService {
     /**
      * Assigned again on every onHandleIntent call, before the data null check.
      */
-    public NotificationRepository actionHandler;
+    public SystemNotifications actionHandler;
 
     /**
      * Assigned on every intent that carries NotificationData; unused when the extra is missing.
@@ -64,14 +64,14 @@ public class NotificationActionListener extends IntentService {
      */
     @Override
     public void onHandleIntent(Intent intent) {
-        actionHandler = ((MpassApplication) getApplicationContext()).getSingleton(DefaultNotificationRepository.class);
+        actionHandler = ((MpassApplication) getApplicationContext()).getSingleton(AndroidSystemNotifications.class);
 
         NotificationData data = intent.getParcelableExtra("NotificationData.ARG_NOTIFICATION_DATA");
         // Without the parcelable extra nothing happens at all, not even a dismissal.
         if (data == null) return;
 
         MpassApplication app = (MpassApplication) getApplication();
-        notificationHandler = ((AppComponentImpl) app.component).flightOpenerProvider.get();
+        notificationHandler = ((AppComponentImpl) app.injectorComponent).flightOpenerProvider.get();
 
         switch (data.action.ordinal()) {
             case 1:
@@ -125,7 +125,7 @@ public class NotificationActionListener extends IntentService {
                 } else {
                     Place place;
                     if (TextUtils.equals(itemClassName, AirpointsNotification.class.getName())) {
-                        place = AirpointsFragment.PLACE;
+                        place = AirpointsScreen.SCREEN;
                     } else if (data.loungeOrder != null && (TextUtils.equals(itemClassName, LoungeOrderNotification.class.getName())
                             || TextUtils.equals(itemClassName, LoungeOrderStatusNotification.class.getName()))) {
                         place = LoungeOrderActivity.createIntent(data.loungeOrder);
