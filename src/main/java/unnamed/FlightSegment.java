@@ -7,7 +7,7 @@ import org.joda.time.DateTime;
 /**
  * A flight segment of a booking (in {@link Booking#getSegments()}, read from the model's JSON): its
  * route, departure, booking class (a code; segments of one class are summed together) and the
- * points it would earn.
+ * points it would earn; in the notifications, the booking and flight it belongs to and its status.
  */
 public class FlightSegment {
 
@@ -21,6 +21,23 @@ public class FlightSegment {
             return one.departureTime.compareTo(two.departureTime);
         }
     };
+
+    public String bookingId;
+
+    public String flightId;
+
+    public String flightNumber;
+
+    public FlightStatus flightStatus;
+
+    public String getBookingId() {
+        return bookingId;
+    }
+
+    /** The flight's status; null when not known. */
+    public FlightStatus getFlightStatus() {
+        return flightStatus;
+    }
 
     public String origin;
 
