@@ -24,6 +24,7 @@ import nz.co.telvelia.mpass.activities.loyalty.LoyaltyBarcodesActivity;
 import nz.co.telvelia.mpass.now.MpassApplication;
 import nz.co.telvelia.mpass.now.service.MpassModelService;
 import nz.co.telvelia.mpass.now.ui.DaltabexBenefitsRecognitionActivity;
+import nz.co.telvelia.mpass.now.ui.DaltabexBenefitsTierActivity;
 import nz.co.telvelia.mpass.now.ui.NotificationsActivity;
 
 /**
@@ -182,7 +183,13 @@ public final class AppComponentImpl extends AppComponent {
             screen.binders = new TierViews.Binders(TIER_ICONS);
             screen.dialer = application.getSingleton(ExternalLauncher.class);
         });
-        daltabexBenefitsTierActivityInjector = screen(none);
+        daltabexBenefitsTierActivityInjector = screen((DaltabexBenefitsTierActivity screen) -> {
+            // the member's session: the model of the bus's last update (none yet: an empty model)
+            screen.userSession = () -> {
+                ModelUpdatedEvent last = (ModelUpdatedEvent) eventBusProvider.get().stickyEvents.get(ModelUpdatedEvent.class);
+                return last != null && last.holder != null ? last.holder : new MpassModel();
+            };
+        });
         overviewFragmentInjector = screen(none);
         detailsFragmentInjector = screen(none);
         summaryFragmentInjector = screen(none);

@@ -64,6 +64,10 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         resumed = true;
+        if (eventBus == null && getApplication() instanceof MpassApplication) {
+            // a screen its injector does not reach takes the application's bus itself
+            eventBus = getMpassApplication().getSingleton(EventBus.class);
+        }
         if (eventBus != null) {
             eventBus.register(this);
             eventBus.deliverSticky(this);
