@@ -100,4 +100,33 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     public String getTrackingName() {
         return null;
     }
+
+    /**
+     * Told first of every touch on the screen (a listener or a {@link TouchListenerChain}; null
+     * none); a touch it takes goes no further.
+     */
+    public android.view.View.OnTouchListener touchListener;
+
+    @Override
+    public boolean dispatchTouchEvent(android.view.MotionEvent event) {
+        if (touchListener != null && touchListener.onTouch(getWindow().getDecorView(), event)) {
+            return true;
+        }
+        return super.dispatchTouchEvent(event);
+    }
+
+    /** The application's singletons and settings. */
+    public Services services() {
+        return new Services(getMpassApplication());
+    }
+
+    /** Asked, on the bus, to refresh what it shows; a screen that does not refresh does nothing. */
+    @Subscribe
+    public void onOrderRequested(OrderRequestEvent event) {
+    }
+
+    /** Reports the screen shown again as the current one (on its return to the foreground). */
+    public void restoreScreen(String screenName) {
+        screenTracker.setCurrentScreen(this, screenName, null);
+    }
 }

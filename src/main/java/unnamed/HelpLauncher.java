@@ -189,4 +189,41 @@ public final class HelpLauncher {
                 .setPositiveButton(android.R.string.ok, null)
                 .show();
     }
+
+    /**
+     * Shows an error in a dialog: the message of the older app's API error when it has one, the
+     * offline message for a network failure, else a general one. Its OK button tells the listener
+     * (may be null). Nothing is shown over a finishing activity.
+     */
+    public static void showError(Activity activity, Throwable error, android.content.DialogInterface.OnClickListener onOk) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        CharSequence message;
+        if (error instanceof nz.co.telvelia.mpass.now.api.RestApiException
+                && !android.text.TextUtils.isEmpty(((nz.co.telvelia.mpass.now.api.RestApiException) error).message)) {
+            message = ((nz.co.telvelia.mpass.now.api.RestApiException) error).message;
+        } else if (error instanceof java.io.IOException) {
+            message = activity.getText(nz.co.telvelia.mpass.now.R.string.offline_message);
+        } else {
+            message = activity.getText(nz.co.telvelia.mpass.now.R.string.error_generic);
+        }
+        new android.app.AlertDialog.Builder(activity)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, onOk)
+                .setCancelable(onOk == null)
+                .show();
+    }
+
+    /** The wait a lounge station reports, as text ("no wait" for none); null when it reports none. */
+    public static CharSequence getWaitText(android.content.Context context, StationInfo station) {
+        Integer minutes = station.getWaitMinutes();
+        if (minutes == null) {
+            return null;
+        }
+        if (minutes <= 0) {
+            return context.getText(nz.co.telvelia.mpass.now.R.string.lounge_wait_none);
+        }
+        return context.getResources().getQuantityString(nz.co.telvelia.mpass.now.R.plurals.lounge_wait_minutes, minutes, minutes);
+    }
 }

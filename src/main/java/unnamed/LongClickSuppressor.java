@@ -67,4 +67,9 @@ public final class LongClickSuppressor {
         configurePasswordField(field, null, submitButton);
         field.setLongClickable(true);
     }
+
+    /** Whether the view is shown (visible). */
+    public static boolean isVisible(android.view.View view) {
+        return view.getVisibility() == android.view.View.VISIBLE;
+    }
 }

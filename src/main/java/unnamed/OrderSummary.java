@@ -1,9 +1,5 @@
 package unnamed;
 
-/** One of a station's current orders; {@code selected} marks the order just placed. */
-public class OrderSummary {
-
-    public String id;
-
-    public boolean selected;
+/** One of a station's current orders (a {@link CoffeeOrder}); {@code selected} marks the order just placed. */
+public class OrderSummary extends CoffeeOrder {
 }

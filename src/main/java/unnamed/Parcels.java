@@ -45,4 +45,11 @@ public final class Parcels {
             }
         };
     }
+
+    /** The value wrapped in the bundle under that key ({@link #wrap}); null for none. */
+    public static Object get(android.os.Bundle bundle, String key) {
+        bundle.setClassLoader(classLoader);
+        Holder holder = bundle.getParcelable(key);
+        return holder != null ? holder.value : null;
+    }
 }

@@ -9,9 +9,13 @@ public class Services {
 
     public Services(MpassApplication application) {
         this.application = application;
+        this.config = application.preferences;
     }
 
     public <T extends Singleton> T get(Class<T> type) {
         return application.getSingleton(type);
     }
+
+    /** The application's settings (its preferences). */
+    public android.content.SharedPreferences config;
 }

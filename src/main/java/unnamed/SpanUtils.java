@@ -64,4 +64,12 @@ public final class SpanUtils {
         builder.setSpan(span, 0, builder.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         return builder;
     }
+
+    /** Appends {@code text} to {@code builder}, with {@code span} over it when there is one (null: plain). */
+    public static SpannableStringBuilder append(SpannableStringBuilder builder, CharSequence text, Object span) {
+        if (span == null) {
+            return builder.append(text);
+        }
+        return appendStyled(builder, text, span);
+    }
 }

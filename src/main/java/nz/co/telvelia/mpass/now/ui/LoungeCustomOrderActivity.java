@@ -37,12 +37,12 @@ import unnamed.a0;
 import unnamed.Beverage;
 import unnamed.BaseActivity2;
 import unnamed.BaseDialogFragment;
-import unnamed.BundleUtils;
-import unnamed.cm1;
+import unnamed.Parcels;
+import com.squareup.picasso.MemoryPolicy;
 import unnamed.gc1;
-import unnamed.hm1;
-import unnamed.il1;
-import unnamed.ol1;
+import com.squareup.picasso.RequestCreator;
+import unnamed.Subscribe;
+import com.squareup.picasso.Callback;
 import unnamed.OrderRequestEvent;
 import unnamed.TransitionChain;
 import unnamed.TransitionLock;
@@ -50,7 +50,7 @@ import unnamed.OrderDetails;
 import unnamed.OrderType;
 import unnamed.Option;
 import unnamed.OrderMeta;
-import unnamed.PicassoHolder;
+import unnamed.ImageLoaderService;
 import unnamed.Choice;
 import unnamed.StationInfo;
 import unnamed.UiHelper;
@@ -179,12 +179,12 @@ public class LoungeCustomOrderActivity extends BaseActivity2 implements View.OnC
     }
 
     @Override
-    @il1
+    @Subscribe
     public void onOrderRequested(OrderRequestEvent orderRequest) {
         LoungeService.updateSummary(this, getStation(), orderRequest.count);
     }
 
-    @il1
+    @Subscribe
     public void onOrderMetaLoaded(JobTrackingHelper.JobEntry result) {
         // Only the result matching this activity's pending job is handled. jobId is cleared right
         // away so the same result is not handled twice.
@@ -216,7 +216,7 @@ public class LoungeCustomOrderActivity extends BaseActivity2 implements View.OnC
         }
     }
 
-    @il1
+    @Subscribe
     public void onStationEvent(LoungeService.StationState event) {
         // An event for any other station closes this screen.
         if (getStation().equals(event.stationId)) {
@@ -312,9 +312,9 @@ public class LoungeCustomOrderActivity extends BaseActivity2 implements View.OnC
         int bgColor = styles != null? UiHelper.parseColor(styles.bgColor, Color.GRAY) : Color.GRAY;
         // Throws IllegalStateException when the cup is full. Capacity comes from setCupCount,
         // called with one slot for the beverage plus one per option.
-        Preconditions.checkState(cupView.targetCount < cupView.capacity);
+        Preconditions.checkState(cupView.targetCount < cupView.cupCount);
         cupView.cups[cupView.targetCount++] = cupView.new Cup(choice.name, fgColor, bgColor);
-        cupView.refresh(animate);
+        cupView.updateLevels(animate);
     }
 
     public final void trackScreen(String screenName) {
@@ -478,7 +478,7 @@ public class LoungeCustomOrderActivity extends BaseActivity2 implements View.OnC
             if (orderDetails != null && step > firstStep) {
                 if (cupView.targetCount > 0) {
                     cupView.targetCount--;
-                    cupView.refresh(true);
+                    cupView.updateLevels(true);
                 }
                 advanceStep(-1);
             } else {
@@ -539,7 +539,7 @@ public class LoungeCustomOrderActivity extends BaseActivity2 implements View.OnC
     @Override
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
-        picasso = services().get(PicassoHolder.class).picasso;
+        picasso = services().get(ImageLoaderService.class).picasso;
         setContentView(R.layout.lounge_custom_order_activity);
 
         progressView = findViewById(R.id.progress_view);
@@ -557,8 +557,8 @@ public class LoungeCustomOrderActivity extends BaseActivity2 implements View.OnC
         // option answered before the current step.
         if (savedState != null) {
             jobId = savedState.getLong("jobId");
-            orderMeta = (OrderMeta) BundleUtils.get(savedState, "orderMeta");
-            orderDetails = (OrderDetails) BundleUtils.get(savedState, "orderDetails");
+            orderMeta = (OrderMeta) Parcels.get(savedState, "orderMeta");
+            orderDetails = (OrderDetails) Parcels.get(savedState, "orderDetails");
             step = savedState.getInt("step");
             firstStep = savedState.getInt("firstStep");
             OrderDetails details = orderDetails;
@@ -615,11 +615,11 @@ public class LoungeCustomOrderActivity extends BaseActivity2 implements View.OnC
         String logoUrl = services().config.getString("devconf.url.coffeeproviderlogo", null);
         // The logo is shown only after it loads and is hidden if loading fails.
         if (!TextUtils.isEmpty(logoUrl)) {
-            hm1 loader = picasso.load(logoUrl);
-            loader.d(cm1.NO_CACHE);
-            loader.b(logoView, new ol1() {
+            RequestCreator loader = picasso.load(logoUrl);
+            loader.memoryPolicy(MemoryPolicy.NO_CACHE);
+            loader.into(logoView, new Callback() {
                 @Override
-                public void a(Exception e) {
+                public void onError(Exception e) {
                     logoView.setVisibility(View.GONE);
                 }
 
@@ -656,8 +656,8 @@ public class LoungeCustomOrderActivity extends BaseActivity2 implements View.OnC
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putLong("jobId", jobId);
-        outState.putParcelable("orderMeta", BundleUtils.wrap(OrderMeta.class, orderMeta));
-        outState.putParcelable("orderDetails", BundleUtils.wrap(OrderDetails.class, orderDetails));
+        outState.putParcelable("orderMeta", Parcels.wrap(OrderMeta.class, orderMeta));
+        outState.putParcelable("orderDetails", Parcels.wrap(OrderDetails.class, orderDetails));
         outState.putInt("step", step);
         outState.putInt("firstStep", firstStep);
     }

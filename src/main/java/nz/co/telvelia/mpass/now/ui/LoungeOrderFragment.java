@@ -37,10 +37,10 @@ import nz.co.telvelia.mpass.now.view.TimeSinceView;
 import unnamed.OrderType;
 import unnamed.CompositeItemAdapter;
 import unnamed.OrderRequest;
-import unnamed.CachePolicy;
-import unnamed.FixedList;
+import com.squareup.picasso.MemoryPolicy;
+import com.google.common.collect.ImmutableList;
 import unnamed.RequestFragment;
-import unnamed.ImageRequest;
+import com.squareup.picasso.RequestCreator;
 import unnamed.BinderGroup;
 import unnamed.Subscribe;
 import unnamed.RefreshEvent;
@@ -52,13 +52,13 @@ import unnamed.TextStyles;
 import unnamed.BaseFragment;
 import unnamed.Mapper;
 import unnamed.Binders;
-import unnamed.ImageCallback;
+import com.squareup.picasso.Callback;
 import unnamed.ConstantMapper;
 import unnamed.Analytics;
 import unnamed.CoffeeOrder;
 import unnamed.LayoutItemAdapter;
 import unnamed.CoffeeOrderMappers;
-import unnamed.ImageModule;
+import unnamed.ImageLoaderService;
 import unnamed.SpanUtils;
 import unnamed.CoffeeStation;
 import unnamed.HelpLauncher;
@@ -84,7 +84,7 @@ public final class LoungeOrderFragment extends BaseFragment implements Binder.On
       List<CoffeePreset> presets = order.getPresets();
 
       if (order.isOpen() && !presets.isEmpty()) {
-        FixedList.Builder listBuilder = new FixedList.Builder<>();
+        ImmutableList.Builder listBuilder = new ImmutableList.Builder<>();
         listBuilder.addAll(presets);
         listBuilder.add(order);
         return listBuilder.build();
@@ -218,8 +218,8 @@ public final class LoungeOrderFragment extends BaseFragment implements Binder.On
     public void display(View view, CoffeeOrder order) {
       // isNew is cleared here, so the scroll to top and the 600 ms hide-then-reveal run once per
       // new order.
-      if (order.isNew) {
-        order.isNew = false;
+      if (order.selected) {
+        order.selected = false;
         scrollView.scrollTo(0, 0);
         view.setVisibility(View.INVISIBLE);
         view.postDelayed(new RevealRunnable(this, view), 600L);
@@ -257,7 +257,7 @@ public final class LoungeOrderFragment extends BaseFragment implements Binder.On
     public void onClick(Object data, View button, View listItemView) {
       CoffeeOrder order = (CoffeeOrder) data;
       // Clicks after the fragment is no longer active are ignored.
-      if (!LoungeOrderFragment.this.isActive() || button.getId() != R.id.cancel_button) {
+      if (!LoungeOrderFragment.this.isInteractive() || button.getId() != R.id.cancel_button) {
         return;
       }
       new AlertDialog.Builder(button.getContext())
@@ -279,7 +279,7 @@ public final class LoungeOrderFragment extends BaseFragment implements Binder.On
 
     public PresetAdapter() {
       super(CoffeePreset.class, getActivity(), 2131624136);
-      textStyle = TextStyles.getSpan(getActivity(), 2132017592);
+      textStyle = TextStyles.createSpan(getActivity(), 2132017592);
     }
 
     @Override
@@ -640,7 +640,7 @@ public final class LoungeOrderFragment extends BaseFragment implements Binder.On
           public void run() {
             autoOrderPending = false;
             // The fragment may have gone inactive during the 500 ms delay.
-            if (isActive()) {
+            if (isInteractive()) {
               loadingView.setVisibility(View.GONE);
               openCustomOrder();
             }
@@ -659,7 +659,7 @@ public final class LoungeOrderFragment extends BaseFragment implements Binder.On
   @Override
   public void onClick(Object data, View view, View itemView) {
     CoffeeStation order = (CoffeeStation) data;
-    if (!isActive()) {
+    if (!isInteractive()) {
       return;
     }
     switch (view.getId()) {
@@ -682,7 +682,7 @@ public final class LoungeOrderFragment extends BaseFragment implements Binder.On
       // the custom order screen again.
       isFirstStart = savedInstanceState.getBoolean("start", isFirstStart);
     }
-    picasso = getApp().getComponent(ImageModule.class).picasso;
+    picasso = getSettings().getSingleton(ImageLoaderService.class).picasso;
   }
 
   @Override
@@ -752,13 +752,13 @@ public final class LoungeOrderFragment extends BaseFragment implements Binder.On
     this.binder = binder;
 
     {
-      String relPath = getApp().preferences.getString("devconf.url.coffeeproviderlogo", null);
+      String relPath = getSettings().preferences.getString("devconf.url.coffeeproviderlogo", null);
       // The logo is requested only when the preference holds a path. It is fetched without cache
       // and hidden if loading fails.
       if (!TextUtils.isEmpty(relPath)) {
-        final ImageRequest requestCreator = picasso.h(relPath);
-        requestCreator.cachePolicy(CachePolicy.NO_CACHE);
-        requestCreator.into(providerLogo, new ImageCallback() {
+        final RequestCreator requestCreator = picasso.load(relPath);
+        requestCreator.memoryPolicy(MemoryPolicy.NO_CACHE);
+        requestCreator.into(providerLogo, new Callback() {
           @Override
           public void onError(Exception e) {
             providerLogo.setVisibility(View.GONE);
@@ -778,7 +778,7 @@ public final class LoungeOrderFragment extends BaseFragment implements Binder.On
 
   @Override
   public void onDestroyView() {
-    picasso.b(providerLogo);
+    picasso.cancelRequest(providerLogo);
     super.onDestroyView();
   }
 
