@@ -129,4 +129,10 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     public void restoreScreen(String screenName) {
         screenTracker.setCurrentScreen(this, screenName, null);
     }
+
+    /** The older app's session manager, where a screen takes it from the component. */
+    public Dialogs session;
+
+    /** Set by the help screens from the component: the session manager. */
+    public Dialogs appSession;
 }

@@ -1,66 +1,71 @@
 package unnamed;
 
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.animation.Animation;
-import android.widget.CompoundButton;
-
 /**
- * Shows an item (and an extra value handed on unchanged) in the views it was made for (the older
- * app's list and screen binders). A reusable binder may show another item in the same views; a
- * binder is unbound when its views are dropped or given to another binder.
+ * Shows a model in views (the older app's binders, grouped by the one-type ViewBinder, i.e.
+ * {@link SimpleViewAdapter}): display shows it, extra handed on unchanged. A stateful binder holds
+ * on to its views between displays (the listeners it set) and lets go of them in unbind.
+ * {@link #EMPTY} shows nothing (a view the layout lacks).
  */
-public interface Binder<T> extends Displayer<T> {
+public abstract class Binder<T> implements Displayer<T> {
 
     /** Shows nothing. */
-    Binder<Object> NONE = new Binder<Object>() {
+    public static final Binder<Object> EMPTY = new Binder<Object>() {
         @Override
-        public void display(Object item, Object data) {
+        public void display(Object model, Object extra) {
         }
     };
 
-    /** Whether the views may show another item through this binder. */
-    default boolean isReusable() {
+    /** Whether it holds on to its views (listeners) until unbind. */
+    public boolean isStateful() {
         return false;
     }
 
-    /** Lets go of the item shown and of whatever it registered. */
-    default void unbind() {
+    /** Lets go of the views (removes the listeners it set); nothing for a plain binder. */
+    public void unbind() {
+    }
+
+    /** Shows nothing (the lounge order screen's name for {@link #EMPTY}). */
+    public static final Binder<Object> NONE = EMPTY;
+
+    /** Whether its views may show another item through it (a list keeps them); a plain binder's may not. */
+    public boolean isReusable() {
+        return false;
     }
 
     /** Told of a click on one of an item's views: the item shown, the view clicked, the item's view. */
-    interface OnItemClickListener extends ViewAdapter.ClickListener {
+    public interface OnItemClickListener extends ViewAdapter.ClickListener {
     }
 
     /**
      * A binder that is also the listener of its views (clicks, checks, animations, touches); a
      * listener method it does not override does nothing.
      */
-    abstract class Base implements Binder<Object>, View.OnClickListener,
-            CompoundButton.OnCheckedChangeListener, Animation.AnimationListener, View.OnTouchListener {
+    public abstract static class Base extends Binder<Object> implements android.view.View.OnClickListener,
+            android.widget.CompoundButton.OnCheckedChangeListener, android.view.animation.Animation.AnimationListener,
+            android.view.View.OnTouchListener {
 
         @Override
-        public void onClick(View view) {
+        public void onClick(android.view.View view) {
         }
 
         @Override
-        public void onCheckedChanged(CompoundButton button, boolean checked) {
+        public void onCheckedChanged(android.widget.CompoundButton button, boolean checked) {
         }
 
         @Override
-        public void onAnimationStart(Animation animation) {
+        public void onAnimationStart(android.view.animation.Animation animation) {
         }
 
         @Override
-        public void onAnimationEnd(Animation animation) {
+        public void onAnimationEnd(android.view.animation.Animation animation) {
         }
 
         @Override
-        public void onAnimationRepeat(Animation animation) {
+        public void onAnimationRepeat(android.view.animation.Animation animation) {
         }
 
         @Override
-        public boolean onTouch(View view, MotionEvent event) {
+        public boolean onTouch(android.view.View view, android.view.MotionEvent event) {
             return false;
         }
     }

@@ -6,17 +6,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The binders of one view tree (a screen's or a list item's): views by id shown through a
- * {@link ViewBinder} (see {@link SimpleViewAdapter}), a view id of 0 being the tree's root, and
- * further binders given the same item. Clicks on views set with setClickListener are told with the
- * item shown. Its views may show another item.
+ * The binders of one view tree (a screen's or a list item's), a {@link SimpleViewAdapter}: views
+ * by id shown through a {@link ViewBinder}, a view id of 0 being the tree's root, and further
+ * binders given the same item. Clicks on views set with setClickListener are told with the item
+ * shown. Its views may show another item; unbinding it unbinds the binders added.
  */
-public class BinderGroup<T> extends SimpleViewAdapter<T> implements Binder<T> {
+public class BinderGroup<T> extends SimpleViewAdapter<T> {
 
     /** The tree's root. */
     public final View view;
 
-    private final List<Binder<? super T>> binders = new ArrayList<>();
+    private final List<Binder<? super T>> added = new ArrayList<>();
 
     public BinderGroup(View view) {
         super(view);
@@ -29,7 +29,7 @@ public class BinderGroup<T> extends SimpleViewAdapter<T> implements Binder<T> {
             add(viewId, binder);
             return this;
         }
-        binders.add(new Binder<T>() {
+        add(new Binder<T>() {
             @Override
             @SuppressWarnings({"unchecked", "rawtypes"})
             public void display(T item, Object data) {
@@ -39,18 +39,10 @@ public class BinderGroup<T> extends SimpleViewAdapter<T> implements Binder<T> {
         return this;
     }
 
-    /** Hands every item shown to the binder too. */
-    public BinderGroup<T> add(Binder<? super T> binder) {
-        binders.add(binder);
-        return this;
-    }
-
     @Override
-    protected void onDisplay(T data, Object extra) {
-        super.onDisplay(data, extra);
-        for (Binder<? super T> binder : binders) {
-            binder.display(data, extra);
-        }
+    public SimpleViewAdapter<T> add(Binder<? super T> binder) {
+        added.add(binder);
+        return super.add(binder);
     }
 
     @Override
@@ -60,7 +52,7 @@ public class BinderGroup<T> extends SimpleViewAdapter<T> implements Binder<T> {
 
     @Override
     public void unbind() {
-        for (Binder<? super T> binder : binders) {
+        for (Binder<? super T> binder : added) {
             binder.unbind();
         }
         data = null;

@@ -75,7 +75,7 @@ public final class Binders {
     }
 
     /** Tells the listener of a click on its view, with the item shown (the view is both the clicked one and the item's). */
-    public static final class ClickBinder<T> implements Binder<T>, View.OnClickListener {
+    public static final class ClickBinder<T> extends Binder<T> implements View.OnClickListener {
 
         public final View view;
 
@@ -137,7 +137,7 @@ public final class Binders {
      * are unbound and replaced, and children left over removed. The empty view (may be null) shows
      * only while there are no items.
      */
-    public static final class GroupBinder<T> implements Binder<List<? extends T>> {
+    public static final class GroupBinder<T> extends Binder<List<? extends T>> {
 
         public final ViewGroup group;
 
@@ -204,7 +204,7 @@ public final class Binders {
      * Shows a list in a view pager, one page an item of the given type (others are skipped; null:
      * no pages). Each page's view and binder are made when the pager asks for the page.
      */
-    public static final class PagerBinder<T> extends PagerAdapter implements Binder<List<?>> {
+    public static final class PagerBinder<T> extends Binder<List<?>> {
 
         public final ViewPager pager;
 
@@ -215,6 +215,40 @@ public final class Binders {
         private final List<T> pages = new ArrayList<>();
 
         private Object data;
+
+        private final PagerAdapter pagerAdapter = new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return pages.size();
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                T item = pages.get(position);
+                ItemView shown = new ItemView(adapterOf(adapter, item), container);
+                shown.binder.display(item, data);
+                container.addView(shown.view);
+                return shown;
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                ItemView shown = (ItemView) object;
+                shown.binder.unbind();
+                container.removeView(shown.view);
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return ((ItemView) object).view == view;
+            }
+
+            /** Every page is made again on a new list. */
+            @Override
+            public int getItemPosition(Object object) {
+                return POSITION_NONE;
+            }
+        };
 
         public PagerBinder(ViewPager pager, ItemAdapter adapter, Class<T> type) {
             this.pager = pager;
@@ -233,48 +267,16 @@ public final class Binders {
                     }
                 }
             }
-            if (pager.getAdapter() != this) {
-                pager.setAdapter(this);
+            if (pager.getAdapter() != pagerAdapter) {
+                pager.setAdapter(pagerAdapter);
             } else {
-                notifyDataSetChanged();
+                pagerAdapter.notifyDataSetChanged();
             }
         }
 
         @Override
         public boolean isReusable() {
             return true;
-        }
-
-        @Override
-        public int getCount() {
-            return pages.size();
-        }
-
-        @Override
-        public Object instantiateItem(ViewGroup container, int position) {
-            T item = pages.get(position);
-            ItemView shown = new ItemView(adapterOf(adapter, item), container);
-            shown.binder.display(item, data);
-            container.addView(shown.view);
-            return shown;
-        }
-
-        @Override
-        public void destroyItem(ViewGroup container, int position, Object object) {
-            ItemView shown = (ItemView) object;
-            shown.binder.unbind();
-            container.removeView(shown.view);
-        }
-
-        @Override
-        public boolean isViewFromObject(View view, Object object) {
-            return ((ItemView) object).view == view;
-        }
-
-        /** Every page is made again on a new list. */
-        @Override
-        public int getItemPosition(Object object) {
-            return POSITION_NONE;
         }
     }
 }

@@ -226,4 +226,19 @@ public final class HelpLauncher {
         }
         return context.getResources().getQuantityString(nz.co.telvelia.mpass.now.R.plurals.lounge_wait_minutes, minutes, minutes);
     }
+
+    /** The extras of a launch as "{key=value, ...}" for a log line ("null" when there are none). */
+    public static String bundleToString(android.os.Bundle extras) {
+        if (extras == null) {
+            return "null";
+        }
+        StringBuilder text = new StringBuilder("{");
+        for (String key : extras.keySet()) {
+            if (text.length() > 1) {
+                text.append(", ");
+            }
+            text.append(key).append('=').append(extras.get(key));
+        }
+        return text.append('}').toString();
+    }
 }

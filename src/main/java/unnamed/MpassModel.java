@@ -18,7 +18,7 @@ import org.joda.time.DateTime;
  * The older app's model (MpassModelService keeps it, read from and saved to its JSON file): the
  * signed-in member, the accounts signed in and the member's points accruals. Frozen once saved: changes go onto a copy.
  */
-public class MpassModel {
+public class MpassModel implements UserSession.State {
 
     public AirpointsMember member;
 
@@ -97,6 +97,9 @@ public class MpassModel {
             daltabexAccount = loaded.daltabexAccount;
             station = loaded.station;
             nextTick = loaded.nextTick;
+            benefits = loaded.benefits;
+            flyStats = loaded.flyStats;
+            passes = loaded.passes != null ? loaded.passes : new ArrayList<BoardingPassInfo>();
         }
         sessionId = session.getId();
         refreshFeed(session, refreshType, name);
@@ -144,5 +147,51 @@ public class MpassModel {
     /** Sends the feed actions taken since the last sync. */
     public void syncFeedActions(ApiClient.Credentials session, ActionList actions) throws IOException {
         session.getApi().call("POST", "feed/actions", session, actions, null, Void.class);
+    }
+
+    /** The member's tier benefits and e-vouchers (null: none given). */
+    public Benefits benefits;
+
+    /** The member's benefits; none given: an empty one (no rows, no vouchers). */
+    @Override
+    public Benefits benefits() {
+        return benefits != null ? benefits : new Benefits();
+    }
+
+    /** The member's bookings. */
+    public List<Booking> bookings = new ArrayList<>();
+
+    /** The booking of that record locator (PNR); none: null. */
+    public Booking findBooking(String pnr) {
+        for (Booking booking : bookings) {
+            if (pnr != null && pnr.equals(booking.recordLocator)) {
+                return booking;
+            }
+        }
+        return null;
+    }
+
+    // For the widget (now/ui/WidgetHelper): the member's flight statistics and boarding passes.
+
+    public FlyStats flyStats;
+
+    /** The boarding passes, in departure order. */
+    public List<BoardingPassInfo> passes = new ArrayList<>();
+
+    public FlyStats getFlyStats() {
+        return flyStats;
+    }
+
+    /** The first pass whose flight has not left yet (one of unknown departure counts); none: null. */
+    @JsonIgnore
+    public BoardingPassInfo getNextPass() {
+        DateTime now = DateTime.now();
+        for (BoardingPassInfo pass : passes) {
+            Flight flight = pass.getFlight();
+            if (flight == null || flight.departure == null || !flight.departure.isBefore(now)) {
+                return pass;
+            }
+        }
+        return null;
     }
 }

@@ -11,9 +11,9 @@ import nz.co.telvelia.mpass.now.service.JobTrackingHelper;
 /**
  * A fragment that follows a request (a job a work service runs, by its id from
  * ServiceLauncher.startForResult) for the screen it is added to, and goes once the result is in.
- * While resumed it is on the event bus and asks for a result that came while it was paused; a
- * result is handed to {@link #onRequestResult}, an error to {@link #onRequestError} and, unless
- * that took it, shown in the error dialog. It shows no dialog unless a subclass says so.
+ * While resumed and following a request it is on the event bus and asks for a result that came
+ * while it was paused; a result is handed to {@link #onRequestResult}, an error to
+ * {@link #onRequestError} and, unless that took it, shown in the error dialog. It shows no dialog unless a subclass says so.
  */
 public abstract class RequestFragment extends DialogFragment {
 
@@ -61,20 +61,27 @@ public abstract class RequestFragment extends DialogFragment {
         }
     }
 
+    /** Whether it is on the bus (while resumed and following a request). */
+    private boolean listening;
+
     @Override
     public void onResume() {
         super.onResume();
-        MpassApplication application = MpassApplication.fromContext(requireContext());
-        application.getSingleton(EventBus.class).register(this);
-        // a result that came while paused is asked for again
         if (requestId > 0L) {
+            MpassApplication application = MpassApplication.fromContext(requireContext());
+            application.getSingleton(EventBus.class).register(this);
+            listening = true;
+            // a result that came while paused is asked for again
             application.getSingleton(JobTrackingHelper.class).deliver(requestId);
         }
     }
 
     @Override
     public void onPause() {
-        MpassApplication.fromContext(requireContext()).getSingleton(EventBus.class).unregister(this);
+        if (listening) {
+            MpassApplication.fromContext(requireContext()).getSingleton(EventBus.class).unregister(this);
+            listening = false;
+        }
         super.onPause();
     }
 

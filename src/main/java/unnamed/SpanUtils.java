@@ -65,11 +65,16 @@ public final class SpanUtils {
         return builder;
     }
 
-    /** Appends {@code text} to {@code builder}, with {@code span} over it when there is one (null: plain). */
+    /** Sets {@code span} over all of the builder's text. */
+    public static void spanAll(SpannableStringBuilder builder, Object span) {
+        builder.setSpan(span, 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    }
+
+    /** Appends {@code text} (none: nothing) to {@code builder}, with {@code span} over it unless null. */
     public static SpannableStringBuilder append(SpannableStringBuilder builder, CharSequence text, Object span) {
-        if (span == null) {
-            return builder.append(text);
+        if (text == null) {
+            return builder;
         }
-        return appendStyled(builder, text, span);
+        return span != null ? appendStyled(builder, text, span) : builder.append(text);
     }
 }
