@@ -14,18 +14,18 @@ public class Choice implements Serializable {
         return name;
     }
 
-    /** How it is drawn (its icon's shape and colours); null: the default look. */
+    /** How the choice is drawn (colours as "#rrggbb" text, the icon's shape by name); none: the defaults. */
     public Styles styles;
 
-    /** A choice's look: the icon shape's name and colours as colour strings ("#rrggbb"). */
+    /** A choice's colours and icon. */
     public static class Styles implements Serializable {
-
-        public String iconShape;
-
-        public String iconColor;
 
         public String bgColor;
 
         public String fgColor;
+
+        public String iconColor;
+
+        public String iconShape;
     }
 }

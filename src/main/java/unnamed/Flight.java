@@ -23,4 +23,11 @@ public class Flight {
     public String getId() {
         return id;
     }
+
+    /** The manual disruption notices of the flight. */
+    public java.util.List<ManualDisruptItem> disrupts = new java.util.ArrayList<>();
+
+    public java.util.List<ManualDisruptItem> getDisrupts() {
+        return disrupts;
+    }
 }

@@ -100,6 +100,9 @@ public class MpassModel implements UserSession.State {
             benefits = loaded.benefits;
             flyStats = loaded.flyStats;
             passes = loaded.passes != null ? loaded.passes : new ArrayList<BoardingPassInfo>();
+            notifications = loaded.notifications;
+            flights = loaded.flights;
+            disruptedFlights = loaded.disruptedFlights;
         }
         sessionId = session.getId();
         refreshFeed(session, refreshType, name);
@@ -190,6 +193,84 @@ public class MpassModel implements UserSession.State {
             Flight flight = pass.getFlight();
             if (flight == null || flight.departure == null || !flight.departure.isBefore(now)) {
                 return pass;
+            }
+        }
+        return null;
+    }
+
+    /** The passenger's flights, in the order of the bookings. */
+    public List<FlightItem> flights = new ArrayList<>();
+
+    public List<FlightItem> getFlights() {
+        return flights;
+    }
+
+    /**
+     * The next flight to fly: of those neither departed nor arrived, the one leaving first (at its
+     * estimated time where it changed), until 30 minutes after it leaves; none: null.
+     */
+    @JsonIgnore
+    public FlightItem getNextFlight() {
+        if (flights == null) {
+            return null;
+        }
+        DateTime cutoff = DateTime.now().minusMinutes(30);
+        FlightItem next = null;
+        DateTime nextTime = null;
+        for (FlightItem flight : flights) {
+            FlightStatus status = flight.getStatus();
+            if (status == FlightStatus.DEPARTED || status == FlightStatus.ARRIVED) {
+                continue;
+            }
+            DateTime time = flight.isTimeChanged() ? flight.getDeparture().getEstimatedTime() : flight.getDepartureTime();
+            if (time == null || time.isBefore(cutoff)) {
+                continue;
+            }
+            if (nextTime == null || time.isBefore(nextTime)) {
+                next = flight;
+                nextTime = time;
+            }
+        }
+        return next;
+    }
+
+    /** The member's notifications, with the flights they are about and the Daltabex summary (null: none). */
+    public NotificationsData notifications;
+
+    /**
+     * The feed item of that id and type (the type's simple name is the item's "type"); none: null.
+     * Feed items read from JSON are converted to the type asked for.
+     */
+    public <T extends FeedItem> T findItem(String id, Class<T> type) {
+        if (id == null) {
+            return null;
+        }
+        for (Object entry : feed) {
+            if (type.isInstance(entry)) {
+                if (id.equals(type.cast(entry).getId())) {
+                    return type.cast(entry);
+                }
+            } else if (entry instanceof Map) {
+                Map<?, ?> fields = (Map<?, ?>) entry;
+                if (id.equals(fields.get("id")) && type.getSimpleName().equals(fields.get("type"))) {
+                    return Json.MAPPER.convertValue(entry, type);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The flights of the member's bookings with their manual disruption notices. */
+    public List<Flight> disruptedFlights = new ArrayList<>();
+
+    /** The flight of that id; none: null. */
+    public Flight findFlight(String id) {
+        if (id == null || disruptedFlights == null) {
+            return null;
+        }
+        for (Flight flight : disruptedFlights) {
+            if (id.equals(flight.id)) {
+                return flight;
             }
         }
         return null;

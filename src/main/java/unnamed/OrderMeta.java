@@ -1,21 +1,20 @@
 package unnamed;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.EnumSet;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /** What a station offers to order (LoungeService.loadOrderMeta's result). */
 public class OrderMeta implements Serializable {
 
-    /** The ways orders may be served here; null when the station does not say. */
-    public EnumSet<OrderType> supportedOrderTypes;
+    /** The beverages offered, each linked to the options it asks for. */
+    public List<Beverage> beverages = new ArrayList<>();
 
-    /** The beverages, in the order shown. */
-    public List<Beverage> beverages;
-
-    /** The beverages' options, by id. */
-    public Map<String, Option> options;
+    /** The options of the beverages, by id. */
+    public Map<String, Option> options = new HashMap<>();
 
     public void setBeverages(List<Beverage> beverages) {
         this.beverages = beverages;
@@ -27,8 +26,8 @@ public class OrderMeta implements Serializable {
         linkOptions();
     }
 
-    /** Links the options to each beverage (Beverage.optionAt), as read and after deserialisation. */
-    public void linkOptions() {
+    /** Links each beverage to the options by id (Beverage.optionAt reads them there). */
+    private void linkOptions() {
         if (beverages != null) {
             for (Beverage beverage : beverages) {
                 beverage.link(options);
@@ -40,4 +39,7 @@ public class OrderMeta implements Serializable {
         linkOptions();
         return this;
     }
+
+    /** The ways orders may be served here; null when the station does not say. */
+    public EnumSet<OrderType> supportedOrderTypes;
 }
