@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
+import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.core.text.HtmlCompat;
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import io.reactivex.Single;
@@ -16,8 +19,12 @@ import io.reactivex.functions.Consumer;
  * component (view model factory, analytics, navigator, schedulers, error messages), whether it has
  * been injected, and what they do for it: its view models, a request run off the main thread with
  * its answer on it (dropped once the dialog is destroyed), an address opened, an error shown.
+ * Given a request to follow ({@link RequestFragment#setRequest}, the lounge's order dialogs), it
+ * shows, while the request runs, what is being done (its "description" argument, under a "Placing
+ * your order" title) and cannot be cancelled; once the request succeeds it goes and
+ * {@link #onDialogDismissed} is told; after an error it goes and the error is shown.
  */
-public class BaseDialogFragment extends DialogFragment {
+public class BaseDialogFragment extends RequestFragment {
 
     public ViewModelProvider.Factory viewModelFactory;
 
@@ -65,5 +72,44 @@ public class BaseDialogFragment extends DialogFragment {
     public void onDestroy() {
         requests.clear();
         super.onDestroy();
+    }
+
+    private boolean requestSucceeded;
+
+    /** A dialog as DialogFragment decides (one added with no container). */
+    @Override
+    public boolean showsRequestDialog() {
+        return getShowsDialog();
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (requestId == 0L) {
+            return super.onCreateDialog(savedInstanceState);
+        }
+        setCancelable(false);
+        Bundle arguments = getArguments();
+        return new AlertDialog.Builder(requireContext())
+                .setTitle(nz.co.telvelia.mpass.now.R.string.lounge_order_placing)
+                .setMessage(arguments != null ? arguments.getString("description") : null)
+                .create();
+    }
+
+    @Override
+    public void onRequestResult(Object result) {
+        requestSucceeded = true;
+    }
+
+    @Override
+    public void onRequestDone() {
+        FragmentActivity activity = getActivity();
+        super.onRequestDone();
+        if (requestSucceeded && activity != null) {
+            onDialogDismissed(activity);
+        }
+    }
+
+    /** The dialog went after its request succeeded. */
+    public void onDialogDismissed(FragmentActivity activity) {
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.io.Serializable;
+
 /** One thing to choose in a lounge order (a beverage, or a value of one of its options). */
-public class Choice {
+public class Choice implements Serializable {
 
     public String id;
 
@@ -16,7 +18,7 @@ public class Choice {
     public Styles styles;
 
     /** A choice's colours and icon. */
-    public static class Styles {
+    public static class Styles implements Serializable {
 
         public String bgColor;
 

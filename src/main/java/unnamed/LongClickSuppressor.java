@@ -68,6 +68,11 @@ public final class LongClickSuppressor {
         field.setLongClickable(true);
     }
 
+    /** Whether the view is shown (visible). */
+    public static boolean isVisible(android.view.View view) {
+        return view.getVisibility() == android.view.View.VISIBLE;
+    }
+
     /**
      * Sets the listener on the activity's views with the given ids, for clicks and, when it is one,
      * long clicks (else a long click is taken and does nothing); a missing view is skipped.

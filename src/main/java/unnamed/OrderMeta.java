@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,4 +34,12 @@ public class OrderMeta implements Serializable {
             }
         }
     }
+
+    private Object readResolve() {
+        linkOptions();
+        return this;
+    }
+
+    /** The ways orders may be served here; null when the station does not say. */
+    public EnumSet<OrderType> supportedOrderTypes;
 }
