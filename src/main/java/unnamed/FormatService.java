@@ -56,6 +56,18 @@ public class FormatService implements Singleton {
         return format.format(number);
     }
 
+    // For the potential earnings screen (now/ui/PotentialDaltabexActivity, which calls it TextFormatter too).
+
+    /** A string resource formatted with the arguments (as {@link #getString}). */
+    public String format(int resId, Object... args) {
+        return getString(resId, args);
+    }
+
+    /** A daltabex amount, in the style given (null: {@link NumberStyle#Decimal}). */
+    public String formatDaltabex(double amount, NumberStyle style) {
+        return formatNumber(amount, style != null ? style : NumberStyle.Decimal);
+    }
+
     // For the widget (now/ui/WidgetHelper, which calls it TextFormatter): texts of flights.
 
     /** A string resource formatted with the arguments. */

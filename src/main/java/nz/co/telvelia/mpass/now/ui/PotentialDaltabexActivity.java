@@ -26,7 +26,7 @@ import unnamed.LinkContext;
 import unnamed.LinkResolver;
 import unnamed.ModelUpdatedEvent;
 import unnamed.Subscribe;
-import unnamed.TextFormatter;
+import unnamed.FormatService;
 import unnamed.Tier;
 import unnamed.ViewBinder;
 import unnamed.ViewBinder;
@@ -44,7 +44,7 @@ public class PotentialDaltabexActivity extends BaseActivity2
 
     public BinderBase<Booking> pnrBinder;
 
-    public TextFormatter formatter;
+    public FormatService formatter;
 
     public Tier.Styler tierHelper;
 
@@ -163,7 +163,7 @@ public class PotentialDaltabexActivity extends BaseActivity2
         activity.tierHelper.tierStyle.display(daltabexView, tier);
 
         TextView statusPointsView = (TextView) row.findViewById(2131428565);
-        statusPointsView.setText(activity.formatter.formatNumber(statusPoints, TextFormatter.NumberStyle.IntegerNoZero));
+        statusPointsView.setText(activity.formatter.formatNumber(statusPoints, FormatService.NumberStyle.IntegerNoZero));
         activity.tierHelper.tierStyle.display(statusPointsView, tier);
 
         return row;
@@ -177,7 +177,7 @@ public class PotentialDaltabexActivity extends BaseActivity2
         pnr = intent.getStringExtra("bookingPnr");
 
         MpassApplication application = getMpassApplication();
-        formatter = application.getSingleton(TextFormatter.class);
+        formatter = application.getSingleton(FormatService.class);
         tierHelper = application.getSingleton(Tier.Styler.class);
 
         // These fields are filled directly from the component.
