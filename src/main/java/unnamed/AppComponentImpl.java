@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.inputmethod.InputMethodManager;
 
 import app.data.DataStore;
@@ -21,7 +22,10 @@ import nz.co.telvelia.mpass.R;
 import nz.co.telvelia.mpass.activities.CardPaymentActivity;
 import nz.co.telvelia.mpass.activities.loyalty.LoyaltyBarcodesActivity;
 import nz.co.telvelia.mpass.now.MpassApplication;
+import nz.co.telvelia.mpass.now.service.MpassModelService;
 import nz.co.telvelia.mpass.now.ui.DaltabexBenefitsRecognitionActivity;
+import nz.co.telvelia.mpass.now.ui.DaltabexBenefitsTierActivity;
+import nz.co.telvelia.mpass.now.ui.NotificationsActivity;
 
 /**
  * The older app's injector component (MpassApplication.injectorComponent): the application-wide
@@ -35,7 +39,6 @@ public final class AppComponentImpl extends AppComponent {
 
     public final Provider<AppAnalytics> appAnalyticsProvider;
     public final Provider<Analytics> analyticsProvider;
-    public final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
     public final Provider<PushRegistrar> pushRegistrarProvider;
     public final Provider<RefreshOnLoadExperimentUseCase> refreshOnLoadUseCaseProvider;
     public final Provider<DataStore> dataStoreProvider;
@@ -126,6 +129,10 @@ public final class AppComponentImpl extends AppComponent {
         sessionManagerProvider = () -> application.getSingleton(Dialogs.class);
         refreshConfigProvider = DoubleCheck.provider(() -> new RefreshConfig(application));
         modelStoreProvider = DoubleCheck.provider(ModelStore::new);
+        sessionProvider = sessionManagerProvider;
+        trackerProvider = analyticsProvider;
+        screenTrackerProvider = analyticsProvider;
+        linkResolverProvider = () -> application.getSingleton(LinkResolver.class);
 
         Members<Object> none = instance -> {
         };
@@ -168,12 +175,21 @@ public final class AppComponentImpl extends AppComponent {
         welcomeActivityInjector = screen(none);
         benefitStatusBoostActivityInjector = screen(none);
         loyaltyTransactionsActivityInjector = screen(none);
-        notificationsActivityInjector = screen(none);
+        notificationsActivityInjector = screen((NotificationsActivity screen) -> {
+            // the logged-out header's retry: the model is loaded again (a manual update)
+            screen.retryHandler = () -> MpassModelService.startUpdate(screen, 2);
+        });
         daltabexBenefitsRecognitionActivityInjector = screen((DaltabexBenefitsRecognitionActivity screen) -> {
             screen.binders = new TierViews.Binders(TIER_ICONS);
             screen.dialer = application.getSingleton(ExternalLauncher.class);
         });
-        daltabexBenefitsTierActivityInjector = screen(none);
+        daltabexBenefitsTierActivityInjector = screen((DaltabexBenefitsTierActivity screen) -> {
+            // the member's session: the model of the bus's last update (none yet: an empty model)
+            screen.userSession = () -> {
+                ModelUpdatedEvent last = (ModelUpdatedEvent) eventBusProvider.get().stickyEvents.get(ModelUpdatedEvent.class);
+                return last != null && last.holder != null ? last.holder : new MpassModel();
+            };
+        });
         overviewFragmentInjector = screen(none);
         detailsFragmentInjector = screen(none);
         summaryFragmentInjector = screen(none);
@@ -214,4 +230,53 @@ public final class AppComponentImpl extends AppComponent {
         screen.tracker = tracker;
         screen.eventBus = eventBusProvider.get();
     }
+
+    // Home's providers (AppComponent's) and the help screens' (read in their onCreate). They are
+    // set when the constructor has run, so the lambdas read the fields above through self().
+    public be2<AnalyticsTracker> analyticsTrackerProvider;
+    public be2<Dialogs> appSessionProvider;
+    public be2<SharedPreferences> sharedPreferencesProvider;
+    public be2<FeedbackApi> feedbackApiProvider;
+    public be2<RatingStore> ratingStoreProvider;
+    public be2<TaskScheduler> taskSchedulerProvider;
+    public be2<AccountStore> accountStoreProvider;
+    public be2<ConfigStore> configStoreProvider;
+
+    {
+        analytics = () -> self().analyticsProvider.get();
+        eventTracker = () -> self().appAnalyticsProvider.get();
+        startupTask = DoubleCheck.provider(() -> new StartupTask(self().application));
+        navigator = () -> self().application.getSingleton(Navigator.class);
+        analyticsTrackerProvider = () -> self().appAnalyticsProvider.get();
+        appSessionProvider = () -> self().sessionManagerProvider.get();
+        sharedPreferencesProvider = () -> self().application.preferences;
+        feedbackApiProvider = () -> self().application.getSingleton(FeedbackApi.class);
+        ratingStoreProvider = () -> self().application.getSingleton(RatingStore.class);
+        taskSchedulerProvider = () -> self().application.getSingleton(TaskScheduler.class);
+        accountStoreProvider = () -> self().application.getSingleton(AccountStore.class);
+        configStoreProvider = () -> self().application.getSingleton(ConfigStore.class);
+    }
+
+    private AppComponentImpl self() {
+        return this;
+    }
+
+    /** Airship's listener (MpassAirshipAutopilot's), made once. */
+    public final Provider<AirshipListener> airshipListenerProvider = DoubleCheck.provider(
+            () -> new AirshipListener(self().application, self().sessionManagerProvider.get(), self().analyticsProvider.get()));
+
+    // The link-out dialog's collaborators (LinkOutDialogFragment.executeRequest).
+
+    /** Makes the dialogs' view models (their no-argument constructors). */
+    public final Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider =
+            () -> new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
+    public final Provider<Navigator> navigatorProvider = () -> self().application.getSingleton(Navigator.class);
+    public final Provider<AppSchedulers> schedulersProvider = DoubleCheck.provider(AppSchedulers::new);
+    public final Provider<ErrorMessage.Resolver> errorHandlerProvider = () -> new ErrorMessage.Resolver(self().application);
+    public final Provider<LinkOutService> linkOutServiceProvider = DoubleCheck.provider(LinkOutService::new);
+    /** The older app's settings ("mpass" preferences), where the link-out country is kept. */
+    public final Provider<android.content.SharedPreferences> configurationProvider = () -> self().application.preferences;
+
+    /** Opens a flight (the notification buttons' listener's). */
+    public final Provider<FlightOpener> flightOpenerProvider = DoubleCheck.provider(FlightOpener::new);
 }

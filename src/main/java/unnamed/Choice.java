@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.io.Serializable;
+
 /** One thing to choose in a lounge order (a beverage, or a value of one of its options). */
-public class Choice {
+public class Choice implements Serializable {
 
     public String id;
 
@@ -10,5 +12,20 @@ public class Choice {
     @Override
     public String toString() {
         return name;
+    }
+
+    /** How the choice is drawn (colours as "#rrggbb" text, the icon's shape by name); none: the defaults. */
+    public Styles styles;
+
+    /** A choice's colours and icon. */
+    public static class Styles implements Serializable {
+
+        public String bgColor;
+
+        public String fgColor;
+
+        public String iconColor;
+
+        public String iconShape;
     }
 }

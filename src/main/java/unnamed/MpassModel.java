@@ -18,7 +18,7 @@ import org.joda.time.DateTime;
  * The older app's model (MpassModelService keeps it, read from and saved to its JSON file): the
  * signed-in member, the accounts signed in and the member's points accruals. Frozen once saved: changes go onto a copy.
  */
-public class MpassModel {
+public class MpassModel implements UserSession.State {
 
     public AirpointsMember member;
 
@@ -97,6 +97,12 @@ public class MpassModel {
             daltabexAccount = loaded.daltabexAccount;
             station = loaded.station;
             nextTick = loaded.nextTick;
+            benefits = loaded.benefits;
+            flyStats = loaded.flyStats;
+            passes = loaded.passes != null ? loaded.passes : new ArrayList<BoardingPassInfo>();
+            notifications = loaded.notifications;
+            flights = loaded.flights;
+            disruptedFlights = loaded.disruptedFlights;
         }
         sessionId = session.getId();
         refreshFeed(session, refreshType, name);
@@ -144,5 +150,129 @@ public class MpassModel {
     /** Sends the feed actions taken since the last sync. */
     public void syncFeedActions(ApiClient.Credentials session, ActionList actions) throws IOException {
         session.getApi().call("POST", "feed/actions", session, actions, null, Void.class);
+    }
+
+    /** The member's tier benefits and e-vouchers (null: none given). */
+    public Benefits benefits;
+
+    /** The member's benefits; none given: an empty one (no rows, no vouchers). */
+    @Override
+    public Benefits benefits() {
+        return benefits != null ? benefits : new Benefits();
+    }
+
+    /** The member's bookings. */
+    public List<Booking> bookings = new ArrayList<>();
+
+    /** The booking of that record locator (PNR); none: null. */
+    public Booking findBooking(String pnr) {
+        for (Booking booking : bookings) {
+            if (pnr != null && pnr.equals(booking.recordLocator)) {
+                return booking;
+            }
+        }
+        return null;
+    }
+
+    // For the widget (now/ui/WidgetHelper): the member's flight statistics and boarding passes.
+
+    public FlyStats flyStats;
+
+    /** The boarding passes, in departure order. */
+    public List<BoardingPassInfo> passes = new ArrayList<>();
+
+    public FlyStats getFlyStats() {
+        return flyStats;
+    }
+
+    /** The first pass whose flight has not left yet (one of unknown departure counts); none: null. */
+    @JsonIgnore
+    public BoardingPassInfo getNextPass() {
+        DateTime now = DateTime.now();
+        for (BoardingPassInfo pass : passes) {
+            Flight flight = pass.getFlight();
+            if (flight == null || flight.departure == null || !flight.departure.isBefore(now)) {
+                return pass;
+            }
+        }
+        return null;
+    }
+
+    /** The passenger's flights, in the order of the bookings. */
+    public List<FlightItem> flights = new ArrayList<>();
+
+    public List<FlightItem> getFlights() {
+        return flights;
+    }
+
+    /**
+     * The next flight to fly: of those neither departed nor arrived, the one leaving first (at its
+     * estimated time where it changed), until 30 minutes after it leaves; none: null.
+     */
+    @JsonIgnore
+    public FlightItem getNextFlight() {
+        if (flights == null) {
+            return null;
+        }
+        DateTime cutoff = DateTime.now().minusMinutes(30);
+        FlightItem next = null;
+        DateTime nextTime = null;
+        for (FlightItem flight : flights) {
+            FlightStatus status = flight.getStatus();
+            if (status == FlightStatus.DEPARTED || status == FlightStatus.ARRIVED) {
+                continue;
+            }
+            DateTime time = flight.isTimeChanged() ? flight.getDeparture().getEstimatedTime() : flight.getDepartureTime();
+            if (time == null || time.isBefore(cutoff)) {
+                continue;
+            }
+            if (nextTime == null || time.isBefore(nextTime)) {
+                next = flight;
+                nextTime = time;
+            }
+        }
+        return next;
+    }
+
+    /** The member's notifications, with the flights they are about and the Daltabex summary (null: none). */
+    public NotificationsData notifications;
+
+    /**
+     * The feed item of that id and type (the type's simple name is the item's "type"); none: null.
+     * Feed items read from JSON are converted to the type asked for.
+     */
+    public <T extends FeedItem> T findItem(String id, Class<T> type) {
+        if (id == null) {
+            return null;
+        }
+        for (Object entry : feed) {
+            if (type.isInstance(entry)) {
+                if (id.equals(type.cast(entry).getId())) {
+                    return type.cast(entry);
+                }
+            } else if (entry instanceof Map) {
+                Map<?, ?> fields = (Map<?, ?>) entry;
+                if (id.equals(fields.get("id")) && type.getSimpleName().equals(fields.get("type"))) {
+                    return Json.MAPPER.convertValue(entry, type);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The flights of the member's bookings with their manual disruption notices. */
+    public List<Flight> disruptedFlights = new ArrayList<>();
+
+    /** The flight of that id; none: null. */
+    public Flight findFlight(String id) {
+        if (id == null || disruptedFlights == null) {
+            return null;
+        }
+        for (Flight flight : disruptedFlights) {
+            if (id.equals(flight.id)) {
+                return flight;
+            }
+        }
+        return null;
     }
 }

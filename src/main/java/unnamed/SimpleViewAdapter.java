@@ -94,4 +94,26 @@ public class SimpleViewAdapter<T> extends ViewAdapter<T> {
             ((ViewBinder) binder).apply(root, viewId, value);
         }
     }
+
+    /** The binders added whole (each shown with the model, after the views bound by id). */
+    private final List<Binder<? super T>> binders = new ArrayList<>();
+
+    /** Adds a binder shown with each model, after the views bound by id. */
+    public SimpleViewAdapter<T> add(Binder<? super T> binder) {
+        binders.add(binder);
+        return this;
+    }
+
+    @Override
+    public void display(T data, Object extra) {
+        super.display(data, extra);
+        for (Binder<? super T> binder : binders) {
+            binder.display(data, extra);
+        }
+    }
+
+    /** Shows the value field takes from the model in the view (the same as bind with a field). */
+    public SimpleViewAdapter<T> bindProperty(int viewId, ViewBinder<? extends View, ?> binder, Mapper<?, ?> field) {
+        return bind(viewId, binder, field);
+    }
 }

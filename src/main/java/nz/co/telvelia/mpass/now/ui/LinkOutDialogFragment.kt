@@ -11,9 +11,10 @@ import com.google.common.base.Preconditions
 import com.google.common.base.Splitter
 import com.google.common.base.Strings
 import nz.co.telvelia.mpass.now.MpassApplication
-import unnamed.ApplicationComponent
+import unnamed.AppComponentImpl as ApplicationComponent
 import unnamed.BaseDialogFragment
 import unnamed.CountrySelectionViewModel
+import unnamed.LinkContext
 import unnamed.LinkOutCallback
 import unnamed.LinkOutCommand
 import unnamed.LinkOutEventExecutor
@@ -21,8 +22,8 @@ import unnamed.LinkOutResult
 import unnamed.LinkOutUseCase
 import unnamed.ParcelAdapters
 import unnamed.QueryParameterParser
-import unnamed.a0
-import unnamed.fc1
+import com.google.common.collect.Iterables
+import kotlin.collections.emptyList
 import java.util.Collections
 
 /**
@@ -144,9 +145,9 @@ open class LinkOutDialogFragment : BaseDialogFragment(), LinkOutCallback {
         // A null or empty query adds nothing.
         if (!Strings.isNullOrEmpty(parameters)) {
             val results: Iterable<Map.Entry<String, String>> = if (Strings.isNullOrEmpty(parameters)) {
-                fc1.e
+                emptyList()
             } else {
-                a0.G0(Splitter.on('&').split(parameters), QueryParameterParser.INSTANCE)
+                Iterables.transform(Splitter.on('&').split(parameters), QueryParameterParser.INSTANCE)
             }
 
             // Pieces split on '&' are applied in order, so a key that appears again keeps its last
@@ -223,6 +224,20 @@ open class LinkOutDialogFragment : BaseDialogFragment(), LinkOutCallback {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         saveState(outState)
+    }
+
+    /** The link's context, which the potential-earnings screen sets; the request names the link by its id. */
+    @JvmField
+    var link: LinkContext? = null
+
+    /** The potential-earnings screen's name for withLinkId. */
+    fun setLinkName(linkName: String?) {
+        withLinkId(linkName)
+    }
+
+    /** Shows the dialog over the activity. */
+    fun showIn(activity: FragmentActivity) {
+        show(activity.supportFragmentManager, LinkOutDialogFragment::class.java.simpleName)
     }
 
     class Popup : FragmentActivity() {

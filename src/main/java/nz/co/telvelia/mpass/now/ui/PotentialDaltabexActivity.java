@@ -17,7 +17,7 @@ import nz.co.telvelia.mpass.now.MpassApplication;
 
 import unnamed.AppComponent;
 import unnamed.BaseActivity2;
-import unnamed.Binder;
+import unnamed.BinderBase;
 import unnamed.Booking;
 import unnamed.BookingProperties;
 import unnamed.Earning;
@@ -26,25 +26,25 @@ import unnamed.LinkContext;
 import unnamed.LinkResolver;
 import unnamed.ModelUpdatedEvent;
 import unnamed.Subscribe;
-import unnamed.TextFormatter;
+import unnamed.FormatService;
 import unnamed.Tier;
 import unnamed.ViewBinder;
-import unnamed.ViewRenderer;
+import unnamed.ViewBinder;
 
 /**
  * Shows potential earnings for the booking whose PNR arrives in the "bookingPnr" extra. The table
  * is redrawn on every model update that contains that booking.
  */
 public class PotentialDaltabexActivity extends BaseActivity2
-        implements Binder.ClickHandler {
+        implements BinderBase.ClickListener {
 
     public static final int DEFAULT_FLAGS;
 
     public String pnr;
 
-    public Binder<Booking> pnrBinder;
+    public BinderBase<Booking> pnrBinder;
 
-    public TextFormatter formatter;
+    public FormatService formatter;
 
     public Tier.Styler tierHelper;
 
@@ -52,8 +52,8 @@ public class PotentialDaltabexActivity extends BaseActivity2
 
     public LinkResolver linkHelper;
 
-    public final ViewRenderer<TableLayout, List<FlightSegment>> itemsRenderer
-            = new ViewRenderer<TableLayout, List<FlightSegment>>(
+    public final ViewBinder<TableLayout, List<FlightSegment>> itemsRenderer
+            = new ViewBinder<TableLayout, List<FlightSegment>>(
             TableLayout.class) {
         @Override
         public void display(final TableLayout view, final List<FlightSegment> items) {
@@ -163,7 +163,7 @@ public class PotentialDaltabexActivity extends BaseActivity2
         activity.tierHelper.tierStyle.display(daltabexView, tier);
 
         TextView statusPointsView = (TextView) row.findViewById(2131428565);
-        statusPointsView.setText(activity.formatter.formatNumber(statusPoints, TextFormatter.NumberStyle.IntegerNoZero));
+        statusPointsView.setText(activity.formatter.formatNumber(statusPoints, FormatService.NumberStyle.IntegerNoZero));
         activity.tierHelper.tierStyle.display(statusPointsView, tier);
 
         return row;
@@ -177,7 +177,7 @@ public class PotentialDaltabexActivity extends BaseActivity2
         pnr = intent.getStringExtra("bookingPnr");
 
         MpassApplication application = getMpassApplication();
-        formatter = application.getSingleton(TextFormatter.class);
+        formatter = application.getSingleton(FormatService.class);
         tierHelper = application.getSingleton(Tier.Styler.class);
 
         // These fields are filled directly from the component.
@@ -192,15 +192,15 @@ public class PotentialDaltabexActivity extends BaseActivity2
         setContentView(2131624237);
 
         View view = findViewById(2131427409);
-        ViewBinder<Booking> binder = new ViewBinder<>(view);
+        BinderBase<Booking> binder = new BinderBase<>(view);
 
         binder.bind(2131427783, itemsRenderer, BookingProperties.SEGMENTS);
-        binder.setClickHandler(this, 2131428637);
+        binder.setClickListener(this, 2131428637);
         pnrBinder = binder;
     }
 
     @Override
-    public String getScreenTitle() {
+    public String getScreenName() {
         return "potential earnings";
     }
 
