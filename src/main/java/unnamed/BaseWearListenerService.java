@@ -9,7 +9,6 @@ import com.google.android.gms.wearable.WearableListenerService;
 
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 import nz.co.telvelia.mpass.library.wearable.data.ApplicationElementsResponse;
 import nz.co.telvelia.mpass.library.wearable.data.Flight;
@@ -197,17 +196,15 @@ public abstract class BaseWearListenerService extends WearableListenerService im
         }
 
         /**
-         * Places the watch's order at its station as the pending order job: one item of the
-         * beverage, its chosen option values (by option id) and whether it is taken away.
+         * Places the watch's order at its station as the pending order job, as the phone's orders are: the
+         * beverage, its chosen option values (by option id) and how it is served.
          */
         public void placeCoffeeOrder(AssetPlaceCoffeeOrderRequest request) {
             MpassApplication app = (MpassApplication) getApplication();
             LoungeOrder order = new LoungeOrder();
-            Map<String, Object> item = new java.util.LinkedHashMap<>();
-            item.put("beverage", request.getBeverageTypeId());
-            item.put("options", request.getCoffeeOptions());
-            item.put("orderType", request.isTakeAway() ? "TAKE_AWAY" : "HAVE_HERE");
-            order.items.add(item);
+            order.beverageTypeId = request.getBeverageTypeId();
+            order.orderOptions = request.getCoffeeOptions();
+            order.orderType = request.isTakeAway() ? OrderType.TAKE_AWAY : OrderType.HAVE_HERE;
             stationId = request.getStationId();
             pendingRequestType = 2;
             pendingJobId = LoungeService.placeOrder(app, request.getStationId(), order);
