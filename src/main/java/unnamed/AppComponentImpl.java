@@ -214,6 +214,9 @@ public final class AppComponentImpl extends AppComponent {
             if (target instanceof BaseActivity2) {
                 injectBase((BaseActivity2) target);
             }
+            if (target instanceof BaseFragment) {
+                injectBase((BaseFragment) target);
+            }
             members.inject(target);
         };
         return () -> factory;
@@ -229,6 +232,13 @@ public final class AppComponentImpl extends AppComponent {
         screen.screenLogger = tracker;
         screen.tracker = tracker;
         screen.eventBus = eventBusProvider.get();
+    }
+
+    void injectBase(BaseFragment fragment) {
+        AppAnalytics tracker = appAnalyticsProvider.get();
+        fragment.analytics = tracker;
+        fragment.firebaseAnalytics = firebaseAnalyticsProvider.get();
+        fragment.screenTracker = screenName -> tracker.trackScreen(screenName, null);
     }
 
     // Home's providers (AppComponent's) and the help screens' (read in their onCreate). They are
