@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
@@ -59,6 +60,15 @@ public abstract class BaseFragment extends Fragment {
     /** Whether the user may act on the fragment: it is resumed and waits for no job. */
     public boolean isInteractive() {
         return isResumed() && pendingJobId == 0L;
+    }
+
+    /** A fragment its injector does not reach (the lounge order screen's) takes the application's analytics itself. */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (analytics == null) {
+            analytics = MpassApplication.fromContext(context).injectorComponent.analytics.get();
+        }
     }
 
     @Override
