@@ -103,6 +103,7 @@ public class MpassModel implements UserSession.State {
             notifications = loaded.notifications;
             flights = loaded.flights;
             disruptedFlights = loaded.disruptedFlights;
+            bookings = loaded.bookings;
         }
         sessionId = session.getId();
         refreshFeed(session, refreshType, name);
