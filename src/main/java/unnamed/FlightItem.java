@@ -96,7 +96,7 @@ public class FlightItem {
     /** The departure has an estimated time other than the scheduled one. */
     @JsonIgnore
     public boolean isTimeChanged() {
-        return departure != null && departure.estimatedTime != null
+        return departure != null && departure.estimatedTime != null && departure.scheduledDate != null
                 && !departure.estimatedTime.isEqual(departure.scheduledDate);
     }
 

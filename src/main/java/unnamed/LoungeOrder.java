@@ -8,8 +8,6 @@ import java.util.Map;
 /** A lounge order as placed (LoungeService.placeOrder), sent as the order request's body. */
 public class LoungeOrder implements Serializable {
 
-    public List<Object> items = new ArrayList<>();
-
     /** How it is to be served. */
     public OrderType orderType;
 
