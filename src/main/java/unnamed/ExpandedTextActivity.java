@@ -8,8 +8,8 @@ import nz.co.telvelia.mpass.now.R;
 
 /**
  * The base of the older app's screens that show one feed item's text in full: a title and a
- * body whose links can be followed. They take the model's updates from the app's bus while
- * resumed.
+ * body whose links can be followed (the model's updates come from the bus, as BaseActivity2
+ * registers them while resumed).
  */
 public class ExpandedTextActivity extends BaseActivity2 {
 
@@ -18,9 +18,6 @@ public class ExpandedTextActivity extends BaseActivity2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (eventBus == null) {
-            eventBus = getMpassApplication().getSingleton(EventBus.class);
-        }
         setContentView(R.layout.activity_expanded_text);
         body = (TextView) findViewById(R.id.expanded_text_body);
         body.setMovementMethod(LinkMovementMethod.getInstance());

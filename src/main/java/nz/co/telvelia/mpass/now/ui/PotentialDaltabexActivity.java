@@ -29,7 +29,7 @@ import unnamed.Subscribe;
 import unnamed.FormatService;
 import unnamed.Tier;
 import unnamed.ViewBinder;
-import unnamed.ViewBinder;
+import unnamed.ViewRenderer;
 
 /**
  * Shows potential earnings for the booking whose PNR arrives in the "bookingPnr" extra. The table
@@ -52,8 +52,8 @@ public class PotentialDaltabexActivity extends BaseActivity2
 
     public LinkResolver linkHelper;
 
-    public final ViewBinder<TableLayout, List<FlightSegment>> itemsRenderer
-            = new ViewBinder<TableLayout, List<FlightSegment>>(
+    public final ViewRenderer<TableLayout, List<FlightSegment>> itemsRenderer
+            = new ViewRenderer<TableLayout, List<FlightSegment>>(
             TableLayout.class) {
         @Override
         public void display(final TableLayout view, final List<FlightSegment> items) {
