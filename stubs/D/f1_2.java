@@ -23,7 +23,7 @@ public final class f1_2 {
 
     /**
      * The name of the file store's scope (1 the user's, 2 the app's), the folder PrefsFactory and
-     * AeadFactory keep their files in. The shrinker's enum names are not in the first commit: these
+     * AeadFactory keep their files in. The shrinker's enum names are unknown: these
      * are plain distinct names.
      */
     public static String a(int scope) {

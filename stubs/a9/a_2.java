@@ -2,7 +2,7 @@ package a9;
 
 /**
  * Adapter: an outlined name lookup of a chat-bubble style code (1 to 3) for the chat widget's
- * toString; the constant names are not in the first commit, so the code itself is written.
+ * toString; the constant names are unknown, so the code itself is written.
  */
 public final class a_2 {
     private a_2() {

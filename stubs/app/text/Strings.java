@@ -1,7 +1,7 @@
 package app.text;
 
 /**
- * Stand-in for the app's table of hidden strings, which the first commit does not hold (only the
+ * Stand-in for the app's table of hidden strings (only the
  * notification sheet's preview reads it, as get(index)). The strings stay hidden: nothing is
  * decoded and no text stands in for them, so get refuses.
  */

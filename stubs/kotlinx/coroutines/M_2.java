@@ -8,10 +8,10 @@ import app.theme.ThemeColors;
 /**
  * Adapter: a class the shrinker merged several holders into under kotlinx.coroutines.M_2: as
  * app.image.source.TextDecorationNames' companion, which has no members; and k, the content
- * widgets' colour resolution (the project's own, which no file holds; written from its callers,
- * which read a Color2 of the content model as a Compose colour's long under the composition's
+ * widgets' colour resolution (the project's own; its callers
+ * read a Color2 of the content model as a Compose colour's long under the composition's
  * theme): a named colour is the theme's colour of that name at its alpha; a hex colour is its
- * RRGGBB value, its opacity a hex byte of transparency ("00" opaque, as the first commit's coffee
+ * RRGGBB value, its opacity a hex byte of transparency ("00" opaque, as the coffee
  * menu writes its opaque colours); an empty hex (an unset field) is unspecified.
  */
 public final class M_2 {

@@ -3,8 +3,8 @@ package V2;
 import app.proto.base.Logger;
 
 /**
- * The core's document list (its "DocList" reply, as CoreLogging.logCoreInfo hands it on), written
- * from that caller: it goes to the reader's log.
+ * The core's document list (its "DocList" reply, as CoreLogging.logCoreInfo hands it on):
+ * it goes to the reader's log.
  */
 public final class MessageWrapper {
     private MessageWrapper() {}

@@ -5,8 +5,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * The answer to AccountOperations' getProfile call, which the first commit does not hold; written
- * from its reader (db.DataSourceImpl, which makes profile.Profile of it): the user's guid, tier code
+ * The answer to AccountOperations' getProfile call (db.DataSourceImpl reads it and makes
+ * profile.Profile of it): the user's guid, tier code
  * and preferred name, numbered in that order.
  */
 public final class ProfileResponse extends GeneratedMessageLite<ProfileResponse, ProfileResponse.Builder> implements MessageLiteOrBuilder {

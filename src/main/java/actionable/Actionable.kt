@@ -10,8 +10,7 @@ import app.ui.modifier.BorderModifiers
 
 /**
  * The actionable content block (the dispatcher `app.ui.message.MessageContentKt` draws it as
- * `ActionableKt.Actionable(modifier, value, onActionPerformed)`; the first commit does not hold
- * it): its content, drawn by the dispatcher; a click hands its action on.
+ * `ActionableKt.Actionable(modifier, value, onActionPerformed)`): its content, drawn by the dispatcher; a click hands its action on.
  */
 @Composable
 fun Actionable(modifier: Modifier = Modifier, model: ActionableValue, onActionPerformed: (Any?) -> Unit) {

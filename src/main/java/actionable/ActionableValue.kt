@@ -5,8 +5,7 @@ import content.action.ContentAction
 import app.markers.HasModifiers
 
 /**
- * The rendered value of an actionable content block (its key, content and action), which the first
- * commit does not hold. Written from its one caller, `app.markers.UiElement.Factory`, which builds
+ * The rendered value of an actionable content block (its key, content and action); `app.markers.UiElement.Factory` builds
  * it.
  */
 data class ActionableValue(

@@ -1,5 +1,4 @@
-// The global alert's message view, which no file of the first commit holds: written from its
-// callers. FeedbackBanner draws it as Content(modifier, message, onActionPerformed, onDismiss);
+// The global alert's message view. FeedbackBanner draws it as Content(modifier, message, onActionPerformed, onDismiss);
 // ContentLambda reads defaultFlags and the when-mapping of the alert level (1 DANGER .. 4 SUCCESS,
 // as AlertLevel names them) that picks the dismiss icon's tint. The message's content is the
 // server-driven UiElement, drawn by the content renderer; the dismiss button (AnimatedContentLambda)

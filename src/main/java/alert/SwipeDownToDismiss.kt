@@ -1,5 +1,5 @@
-// The banner's swipe-to-dismiss gesture, which no file of the first commit holds: written from its
-// caller, SwipeDragModifier, which hands it to pointerInput as the suspending block and offsets the
+// The banner's swipe-to-dismiss gesture: SwipeDragModifier hands it to pointerInput as the
+// suspending block and offsets the
 // banner by the same translation. A downward drag moves the banner with the finger (never above its
 // place) and reports each step to onDrag; released past half the banner's height it is dismissed
 // (onSuccessfulDrag), else it springs back.

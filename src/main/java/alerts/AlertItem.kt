@@ -3,8 +3,7 @@ package alerts
 import java.io.Serializable
 
 /**
- * A required action a global alert carries, which the first commit does not hold; written from its
- * caller (`ApiException.GlobalAlert.fromProto`): a navigation to the flight details or to the
+ * A required action a global alert carries (`ApiException.GlobalAlert.fromProto`): a navigation to the flight details or to the
  * beverage order, or an action of a kind the app does not know.
  */
 sealed interface AlertItem : Serializable {

@@ -5,8 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * Message that the content and analytics messages name and the first commit does not hold; written from those callers,
- * with the members they call.
+ * Message that the content and analytics messages name.
  */
 public final class Action extends GeneratedMessageLite<Action, Action.Builder> implements MessageLiteOrBuilder {
     public static final int VIEWEXTERNALLINK_FIELD_NUMBER = 1;

@@ -7,8 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * Message that ViewAction reads and the first commit does not hold; written from that caller,
- * with the members it calls.
+ * Message that ViewAction reads.
  */
 public final class FlightRequest extends GeneratedMessageLite<FlightRequest, FlightRequest.Builder> implements MessageLiteOrBuilder {
     public static final int ID_FIELD_NUMBER = 1;

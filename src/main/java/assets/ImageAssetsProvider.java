@@ -3,7 +3,7 @@ package assets;
 import nz.co.telvelia.airnzmodule.assets.common.models.ImageAssetsConfig;
 
 /**
- * Holder of the bundled image assets' config, which the first commit does not hold; the content
+ * Holder of the bundled image assets' config; the content
  * widget parser reads it on every parse (app.image.source.ImageSource resolves a remote image to a
  * bundled one through it; flights.business.models.FeaturedFlight reads it too). The config is the
  * bundled assets.json that app.compose.runtime.ImageConfigStore.readAssetsConfig decodes (left out,

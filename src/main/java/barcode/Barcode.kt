@@ -7,7 +7,7 @@ import image.UIOImageContent
 
 /**
  * The content barcode (the dispatcher `app.ui.message.MessageContentKt` draws it as
- * `BarcodeKt.Barcode(modifier, value)`; the first commit does not hold it): the symbol's image,
+ * `BarcodeKt.Barcode(modifier, value)`): the symbol's image,
  * which the content model encodes from the message.
  */
 @Composable

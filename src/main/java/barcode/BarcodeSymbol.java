@@ -3,8 +3,7 @@ package barcode;
 import enums.EnumIndexes;
 
 /**
- * The symbol a content barcode shows, which the first commit does not hold; written from its
- * callers (the content widget parser builds it from the Barcode message's symbology,
+ * The symbol a content barcode shows (the content widget parser builds it from the Barcode message's symbology,
  * app.markers.UiElement renders the text of an Aztec symbol). Only Aztec is known.
  */
 public interface BarcodeSymbol {

@@ -4,8 +4,7 @@ import app.barcode.UIOImage
 import app.markers.HasModifiers
 
 /**
- * The rendered value of a content barcode (the barcode drawn as a PNG image), which the first
- * commit does not hold. Written from its one caller, `app.markers.UiElement.Factory`, which builds
+ * The rendered value of a content barcode (the barcode drawn as a PNG image); `app.markers.UiElement.Factory` builds
  * it.
  */
 data class BarcodeValue(

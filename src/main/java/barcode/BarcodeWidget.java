@@ -3,8 +3,7 @@ package barcode;
 import java.util.List;
 
 /**
- * The content model's barcode, which the first commit does not hold; written from its callers
- * (the content widget parser's Widget.Barcode, app.markers.UiElement): the symbol and the style
+ * The content model's barcode (the content widget parser's Widget.Barcode, app.markers.UiElement): the symbol and the style
  * properties of the Barcode message.
  */
 public final class BarcodeWidget {

@@ -11,8 +11,7 @@ import app.ui.button.ButtonState
 import z.runComposable
 
 /**
- * The button with its caller's content as label, which the first commit does not hold; written
- * from its caller (the login sheet's can't-sign-in button): `ButtonWithContent` in the given state
+ * The button with its caller's content as label (the login sheet's can't-sign-in button): `ButtonWithContent` in the given state
  * (in progress while `loading`, as `BaseButton`), the content a composable of no receiver.
  */
 fun ContentButton(

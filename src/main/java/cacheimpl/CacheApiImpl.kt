@@ -13,9 +13,8 @@ import kotlinx.coroutines.flow.map
 import nz.co.telvelia.airnzmodule.common.models.CacheKey
 
 /**
- * The content pages' repository behind CacheService, which the first commit does not hold;
- * written from its callers (ContentViewModel through CacheService) over the parts the first
- * commit holds for it and nothing else uses: the route `content/get` (ContentKey), its request
+ * The content pages' repository behind CacheService (ContentViewModel through CacheService) over the parts
+ * only it uses: the route `content/get` (ContentKey), its request
  * (PayloadMessage with the page's payload, built through PayloadWrapper) and its answer
  * (AnalyticsEventMessage, which Content.toBO maps). [store] asks the backend for the page with
  * the caller's reason, which the connector keeps in its cache under the request's key; [remove]

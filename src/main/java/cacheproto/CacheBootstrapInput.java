@@ -6,8 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * The bootstrap request, which app/bootstrap/BootstrapRepository sends and the first commit does not
- * hold; written from its caller (app.searchbackend.SearchBackend): the names of the categories to
+ * The bootstrap request, which app/bootstrap/BootstrapRepository sends (app.searchbackend.SearchBackend): the names of the categories to
  * bootstrap, none for all.
  */
 public final class CacheBootstrapInput extends GeneratedMessageLite<CacheBootstrapInput, CacheBootstrapInput.Builder> implements MessageLiteOrBuilder {

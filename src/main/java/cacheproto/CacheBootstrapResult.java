@@ -7,8 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * The bootstrap answer, which app/bootstrap/BootstrapRepository reads and the first commit does not
- * hold; written from that caller: its cache entries, each with its key (primary, partition), its
+ * The bootstrap answer, which app/bootstrap/BootstrapRepository reads: its cache entries, each with its key (primary, partition), its
  * content and its TTL in seconds.
  */
 public final class CacheBootstrapResult extends GeneratedMessageLite<CacheBootstrapResult, CacheBootstrapResult.Builder> implements MessageLiteOrBuilder {

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 /**
  * A content card (the stack renderer's Card modifier): material's Card with the given elevation,
  * border, background colour and corner radius (sizes in dp, colours as their longs, the content a composable lambda, as
- * the Java callers hand them). Written from its caller; the first commit does not hold it.
+ * the Java callers hand them).
  */
 @Composable
 fun Card(

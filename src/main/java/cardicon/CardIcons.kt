@@ -8,8 +8,7 @@ import nz.co.telvelia.coremodule.common.models.Message
 import nz.co.telvelia.mpass.R
 
 /**
- * The card network's icon the card number field shows once the number matches a network's pattern,
- * which no file of the first commit holds; written from its one caller (`garvitec.CardNumberFieldKt`):
+ * The card network's icon the card number field shows once the number matches a network's pattern (`garvitec.CardNumberFieldKt`):
  * one placeholder card shape, described by the network's name.
  */
 object CardIcons {

@@ -4,8 +4,7 @@ import app.markers.UiElement
 import content.action.ContentAction
 
 /**
- * What the action card shows, which the first commit does not hold; written from its callers
- * (MainViewModel makes it, `app.almevio.action` draws it): the card's key, its content and the
+ * What the action card shows (MainViewModel makes it, `app.almevio.action` draws it): the card's key, its content and the
  * callback that gets the key with the tapped action, or null when the card is dismissed.
  */
 data class ActionCardDetails(

@@ -4,7 +4,7 @@ import app.content.widgets.Widget
 import app.style.StyleProperty
 
 /**
- * The content model's carousel, which the first commit does not hold; written from its callers:
+ * The content model's carousel:
  * the content widget parser builds it from the layout, the side and card spacings, the cards and
  * the padding modifiers; `app.markers.UiElement` reads them as variant, page size, spacing,
  * widgets and modifiers.

@@ -3,8 +3,7 @@ package chat
 import app.content.widgets.Widget
 
 /**
- * The content model's chat bubble, which the first commit does not hold; written from its callers
- * (the content widget parser builds it from the bubble's content and style, 1 to 3;
+ * The content model's chat bubble (the content widget parser builds it from the bubble's content and style, 1 to 3;
  * `app.markers.UiElement` reads both).
  */
 data class ChatWidget(val content: Widget, val style: Int = 1) {

@@ -5,8 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * Message that app.messages.CacheConfig name and the first commit does not hold; written from those callers,
- * with the members they call.
+ * Message that app.messages.CacheConfig name.
  */
 public final class BootstrapType extends GeneratedMessageLite<BootstrapType, BootstrapType.Builder> implements MessageLiteOrBuilder {
     public static final int TYPE_FIELD_NUMBER = 1;

@@ -3,8 +3,7 @@ package common;
 import com.google.protobuf.Internal;
 
 /**
- * Spacing enum of the layout messages (Margins, Screen, Container), which the first commit does
- * not hold; written from its callers: None is the unset value, forNumber maps a stored number,
+ * Spacing enum of the layout messages (Margins, Screen, Container): None is the unset value, forNumber maps a stored number,
  * and unknown numbers read as UNRECOGNIZED.
  */
 public enum Edge implements Internal.EnumLite {

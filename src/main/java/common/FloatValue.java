@@ -5,8 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * Message that the beverage, layout and notification messages name and the first commit does not hold; written from those callers,
- * with the members they call.
+ * Message that the beverage, layout and notification messages name.
  */
 public final class FloatValue extends GeneratedMessageLite<FloatValue, FloatValue.Builder> implements MessageLiteOrBuilder {
     private static final FloatValue DEFAULT_INSTANCE;

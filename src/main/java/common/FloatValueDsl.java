@@ -1,8 +1,8 @@
 package common;
 
 /**
- * The Kotlin builder wrapper of FloatValue, as the other messages' *Dsl classes are; written from
- * InAppNotificationsUseCase, which builds empty FloatValues through it.
+ * The Kotlin builder wrapper of FloatValue, as the other messages' *Dsl classes are;
+ * InAppNotificationsUseCase builds empty FloatValues through it.
  */
 public final class FloatValueDsl {
    private final FloatValue.Builder builder;

@@ -2,7 +2,7 @@ package common
 
 import notificationstate.NotificationsHelper
 
-/** Sets a notifications tab's loading state (app.almevio.ErrorHandlerLambda), which no file holds. */
+/** Sets a notifications tab's loading state (app.almevio.ErrorHandlerLambda). */
 object HelperStates {
     @JvmStatic
     fun update(helper: NotificationsHelper, loading: Boolean) = helper.setLoading(loading)

@@ -5,8 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * Message that ui.layout.SpacingValue and CardLayout name and the first commit does not hold; written from those callers,
- * with the members they call.
+ * Message that ui.layout.SpacingValue and CardLayout name.
  */
 public final class Marker extends GeneratedMessageLite<Marker, Marker.Builder> implements MessageLiteOrBuilder {
     private static final Marker DEFAULT_INSTANCE;

@@ -5,8 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * Message that app.messages.CacheConfig and InvalidationTarget name and the first commit does not hold; written from those callers,
- * with the members they call.
+ * Message that app.messages.CacheConfig and InvalidationTarget name.
  */
 public final class ResourceKey extends GeneratedMessageLite<ResourceKey, ResourceKey.Builder> implements MessageLiteOrBuilder {
     private static final ResourceKey DEFAULT_INSTANCE;

@@ -3,8 +3,7 @@ package contacts
 import app.carousel.AppBarModel
 import app.markers.UiElement
 
-// The call-from-overseas screen's state, which the first commit does not hold; written from its
-// callers: EvviBexViewModel builds it (as `OverseasContactsContent(OverseasContactList(items), bar)`)
+// The call-from-overseas screen's state: EvviBexViewModel builds it (as `OverseasContactsContent(OverseasContactList(items), bar)`)
 // from the page's widgets and the compact bar, the screen lists `actions.items` under `countries`.
 
 data class OverseasContactList(val items: List<UiElement>)

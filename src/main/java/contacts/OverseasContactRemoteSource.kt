@@ -10,8 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import nz.co.telvelia.airnzmodule.common.models.CacheKey
 
 /**
- * The call-from-overseas page's source (EvviBexRepository's remote source), which the first
- * commit does not hold; written from its caller, in the form of the help and feedback page's
+ * The call-from-overseas page's source (EvviBexRepository's remote source), in the form of the help and feedback page's
  * (AppStateManager's help role): [storeItems] asks the backend for the page with the caller's
  * reason, which the connector keeps in its cache; [purgeCache] asks again with the default
  * reason (answered from an unexpired kept page); [reload] reads the kept page as a flow (null

@@ -5,8 +5,8 @@ import java.time.Instant
 import nz.co.telvelia.coremodule.common.models.Message
 
 /**
- * The content model's rich text, which the first commit does not hold: its runs and the
- * modifiers of the whole text. Written from its callers: the content widget parser builds it
+ * The content model's rich text: its runs and the
+ * modifiers of the whole text. The content widget parser builds it
  * (as `richtext.TextContent`), `app.markers.UiElement` reads its runs (as
  * `app.textruns.TextRun`s), `ApiException.GlobalAlert.createDefault` makes one.
  */

@@ -4,9 +4,8 @@ import common.Edge;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * The companion of app.image.source.SpacingNames (SpacingNames.Companion), which the first commit
- * does not hold; written from its callers (Spacing, StyleProperty's padding, the content widget
- * parser): turns a layout message's spacing token into a SpacingNames code (1 XXLARGE to 9 NONE).
+ * The companion of app.image.source.SpacingNames (SpacingNames.Companion), for Spacing, StyleProperty's padding and the content widget
+ * parser: turns a layout message's spacing token into a SpacingNames code (1 XXLARGE to 9 NONE).
  */
 public final class ColorConverter {
 

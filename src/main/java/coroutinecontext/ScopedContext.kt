@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * The context a view model's launch runs in (LaunchViewModel.performLaunch): an exception thrown
- * in the launched job goes to the given handler. Written from its callers, which no file held.
+ * in the launched job goes to the given handler.
  */
 @Suppress("UNUSED_PARAMETER")
 fun scopedContext(scope: CoroutineScope, exceptionHandler: ExceptionHandler): CoroutineContext =

@@ -7,7 +7,7 @@ import app.ui.modifier.BorderModifiers
 
 /**
  * The content currency amount (the dispatcher `app.ui.message.MessageContentKt` draws it as
- * `CurrencyKt.Currency(modifier, value)`; the first commit does not hold it): the sign and the
+ * `CurrencyKt.Currency(modifier, value)`): the sign and the
  * amount as one text, as the parser keeps them (the amount as `code`, the sign as `symbol`).
  */
 @Composable

@@ -3,8 +3,7 @@ package currency;
 import money.CurrencyFormat;
 
 /**
- * The currency symbols the content widget parser knows, which the first commit does not hold;
- * written from that caller: a currency message whose symbol equals symbolFor(1), ignoring case,
+ * The currency symbols the content widget parser knows: a currency message whose symbol equals symbolFor(1), ignoring case,
  * is currency type 1 (the home currency), any other symbol type 2.
  */
 public final class CurrencySymbols {

@@ -3,9 +3,8 @@ package currency
 import app.markers.HasModifiers
 
 /**
- * The rendered value of a content currency amount (code, scale, symbol and the text modifiers),
- * which the first commit does not hold. Written from its one caller,
- * `app.markers.UiElement.Factory`, which builds it.
+ * The rendered value of a content currency amount (code, scale, symbol and the text modifiers);
+ * `app.markers.UiElement.Factory` builds it.
  */
 data class CurrencyValue(
     val code: String,

@@ -3,8 +3,7 @@ package currency;
 import java.util.List;
 
 /**
- * The content model's currency amount, which the first commit does not hold; written from its
- * callers (the content widget parser's Widget.Currency builds it from the amount, the currency
+ * The content model's currency amount (the content widget parser's Widget.Currency builds it from the amount, the currency
  * type and the sign of the message; app.markers.UiElement reads them as code, scale and symbol).
  */
 public final class CurrencyWidget {

@@ -14,7 +14,7 @@ import profile.Profile
 import storage.extensions.safePeekCurrentPB
 
 /**
- * The signed-in user's profile (app.data2.DelegatingDataSource's delegate; written from its caller,
+ * The signed-in user's profile (app.data2.DelegatingDataSource's delegate, for
  * AppWidgetUseCase): load fetches AccountOperations' getProfile through the connector, which keeps
  * the answer; clear reads the kept answer as a Profile (null before any fetch); store drops it.
  */

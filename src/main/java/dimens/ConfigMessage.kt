@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer
 import app.image.source.Spacing
 
 /**
- * Spacing values in dp as the full-screen content lays them out, which no file holds; written from
- * its callers (`app/fullscreen`): a spacing's value is already in dp, a measured height in px is
+ * Spacing values in dp as the full-screen content lays them out (`app/fullscreen`): a spacing's value is already in dp, a measured height in px is
  * turned into dp with the display's density (the callers measure it on the display).
  */
 object ConfigMessage {

@@ -4,8 +4,7 @@ import app.markers.UiElement
 import app.markers.HasModifiers
 
 /**
- * The rendered value of a dismissible content block (its id and child), which the first commit
- * does not hold. Written from its one caller, `app.markers.UiElement.Factory`, which builds it.
+ * The rendered value of a dismissible content block (its id and child); `app.markers.UiElement.Factory` builds it.
  */
 data class DismissibleValue(
     val id: String,

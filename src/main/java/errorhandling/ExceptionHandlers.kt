@@ -9,8 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import logging.Logger
 
 /**
- * The view models' coroutine exception handler factory, which no file of the first commit holds;
- * written from its callers (`ExceptionHandlers.create(viewModelScope, null, ErrorCallback(...))`,
+ * The view models' coroutine exception handler factory (`ExceptionHandlers.create(viewModelScope, null, ErrorCallback(...))`,
  * `createExceptionHandler(viewModelScope, onError = ...)` or `messageProvider = ...`, the Java
  * `$default` forms whose masks leave the handler, the message callback and the logger to their
  * defaults): a [ViewModelExceptionHandler] in the view model's scope that logs each failure, offers

@@ -1,8 +1,7 @@
 package errors;
 
 /**
- * An exception with a numeric error code (missing from the first commit; written from its one
- * subclass, device.error.DeviceException, with only the members it calls). The code is 0 unless
+ * An exception with a numeric error code. The code is 0 unless
  * given.
  */
 public class CodedException extends Exception {

@@ -10,8 +10,7 @@ import app.ui.modifier.BorderModifiers
 
 /**
  * The expandable content block (the dispatcher `app.ui.message.MessageContentKt` draws it as
- * `ExpandableKt.Expandable(modifier, value, onActionPerformed)`; the first commit does not hold
- * it): its content, drawn by the dispatcher; a click hands its expand action on.
+ * `ExpandableKt.Expandable(modifier, value, onActionPerformed)`): its content, drawn by the dispatcher; a click hands its expand action on.
  */
 @Composable
 fun Expandable(modifier: Modifier = Modifier, model: ExpandableValue, onActionPerformed: (Any?) -> Unit) {

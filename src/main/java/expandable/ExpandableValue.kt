@@ -6,8 +6,7 @@ import app.markers.HasModifiers
 
 /**
  * The rendered value of an expandable content block (id, content, index, whether it is expanded
- * and the action that expands it), which the first commit does not hold. Written from its one
- * caller, `app.markers.UiElement.Factory`, which builds it.
+ * and the action that expands it); `app.markers.UiElement.Factory` builds it.
  */
 data class ExpandableValue(
     val id: String,

@@ -8,8 +8,8 @@ import configuration.ConfigurationKey
 import nz.co.telvelia.airnzmodule.common.models.CacheKey
 
 /**
- * The features fetch the launch runs after the startup bootstrap (no file held it; written from
- * LaunchUseCase, its one caller): the feature configuration, the connector's configuration call,
+ * The features fetch the launch runs after the startup bootstrap (LaunchUseCase, its one
+ * caller): the feature configuration, the connector's configuration call,
  * asked for with the caller's reason under the key the configuration's readers (LocalSource) use.
  */
 class DefaultFeatures(private val fetcher: CacheFetcher = CacheFetcher(0)) {

@@ -6,7 +6,7 @@ import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsEventData
 
 /**
  * A flight's details as the details screen draws them (the view model builds it as
- * `FlightDetailsContent`), missing from the first commit; written from its callers: the toolbar's
+ * `FlightDetailsContent`): the toolbar's
  * status entries, the list's items below the hero image with the route, and the event a refresh
  * tracks.
  */

@@ -4,8 +4,7 @@ import app.carousel.AppBarModel
 import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsEventData
 
 /**
- * The flight details screen's content state, missing from the first commit; written from its
- * callers: the details, the app bar drawn over them (replaced when the toolbar's loader changes)
+ * The flight details screen's content state: the details, the app bar drawn over them (replaced when the toolbar's loader changes)
  * and the event a pull to refresh tracks.
  */
 data class FlightDetailsScreenState(

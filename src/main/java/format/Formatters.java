@@ -3,8 +3,7 @@ package format;
 import enums.EnumIndexes;
 
 /**
- * Statics that the release build gathered in one class, which the first commit does not hold;
- * written from their callers (app.style.StyleProperty): a Kotlin string template of a text, an
+ * Statics that the release build gathered in one class (app.style.StyleProperty): a Kotlin string template of a text, an
  * Int and a text, and the values of the horizontal stack's modifier type case (nine, kept as
  * ints), which StyleProperty's switch table is sized by.
  */

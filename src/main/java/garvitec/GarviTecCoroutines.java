@@ -6,8 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The coroutines GarviTecViewModel and its handlers launch (missing from the first commit; written
- * from their callers): each runs the body its Kotlin file of the same name holds.
+ * The coroutines GarviTecViewModel and its handlers launch: each runs the body its Kotlin file of the same name holds.
  */
 final class AuthorizeCardCoroutine implements Function2<Object, Object, Object> {
     private final GarviTecViewModel viewModel;

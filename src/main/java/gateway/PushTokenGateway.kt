@@ -4,7 +4,7 @@ import value.StringValue
 
 /**
  * The push token store: the push channel sets it, the request metadata reads it (ConfigProvider).
- * Written from its implementation, `pushnotifications.PushTokenRepository`.
+ * Its implementation is `pushnotifications.PushTokenRepository`.
  */
 interface PushTokenGateway {
     suspend fun set(token: StringValue.Value?)

@@ -7,7 +7,7 @@ import image.UIOImageContent
 
 /**
  * The content icon (the dispatcher `app.ui.message.MessageContentKt` draws it as
- * `IconKt.Icon(modifier, value)`; the first commit does not hold it): its image.
+ * `IconKt.Icon(modifier, value)`): its image.
  */
 @Composable
 fun Icon(modifier: Modifier = Modifier, model: IconValue) {

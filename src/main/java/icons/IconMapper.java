@@ -1,7 +1,7 @@
 package icons;
 
 /**
- * The mapper of rich-text icons, which the first commit does not hold; the content widget parser
+ * The mapper of rich-text icons; the content widget parser
  * takes it from richtext.IconMapping.INSTANCE and maps the icon itself.
  */
 public final class IconMapper {

@@ -1,7 +1,7 @@
 package image;
 
 /**
- * Companion of the image content modes, which the first commit does not hold; the content widget
+ * Companion of the image content modes; the content widget
  * parser only touches INSTANCE before it maps the mode itself.
  */
 public final class ContentModeNames {

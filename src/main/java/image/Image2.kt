@@ -10,7 +10,7 @@ import app.ui.modifier.ClipModifiers
 
 /**
  * The content image (the dispatcher `app.ui.message.MessageContentKt` draws it as
- * `Image2Kt.Image2(modifier, value)`; the first commit does not hold it), clipped to its rounded
+ * `Image2Kt.Image2(modifier, value)`), clipped to its rounded
  * corners.
  */
 @Composable
@@ -19,7 +19,7 @@ fun Image2(modifier: Modifier = Modifier, model: ImageValue) {
 }
 
 /**
- * Draws a content model image: the first commit's `app.barcode.ScanResultContent.showScanItem` (its
+ * Draws a content model image: `app.barcode.ScanResultContent.showScanItem` (its
  * bytes, a drawable resource, a local asset or, for a remote address, the image the app's image
  * loader, `app/barcode/ImageCard` on Coil, fetches over its placeholder).
  */

@@ -4,7 +4,7 @@ import app.image.source.ImageSource
 import app.style.StyleProperty
 
 /**
- * The content model's image, which the first commit does not hold; written from its callers (the
+ * The content model's image (the
  * content widget parser builds it from the resolved source, `app.markers.UiElement` reads source
  * and modifiers).
  */

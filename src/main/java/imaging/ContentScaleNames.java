@@ -2,8 +2,7 @@ package imaging;
 
 /**
  * The names of the content-scale codes that StyleProperty.ContentScale holds (1 fill, 2 fit,
- * 3 stretch, as the widget parser maps the image message's ContentMode), for its toString;
- * written from that caller. Every other code gives "null".
+ * 3 stretch, as the widget parser maps the image message's ContentMode), for its toString. Every other code gives "null".
  */
 public final class ContentScaleNames {
     private ContentScaleNames() {

@@ -6,8 +6,7 @@ import app.barcode.UIOImage
 import app.image.source.ImageSource
 
 /**
- * Turns a content image's source into the image the UI draws, with the chosen content scale;
- * the first commit does not hold it. Written from its caller (`app.markers.UiElement.Factory`,
+ * Turns a content image's source into the image the UI draws, with the chosen content scale (`app.markers.UiElement.Factory`,
  * for icons and images): a remote source is a remote image, a bundled asset the asset's file,
  * bytes the bytes.
  */

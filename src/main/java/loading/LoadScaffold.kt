@@ -11,8 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
- * A tab's pull-to-refresh frame (`LoadScaffoldKt`), missing from the first commit; written from its
- * caller (the More summary: its view model, the reload action and the content): pulling the
+ * A tab's pull-to-refresh frame (`LoadScaffoldKt`; the More summary: its view model, the reload action and the content): pulling the
  * content down runs [onRefresh]; the view model's states show the reload's outcome.
  */
 @OptIn(ExperimentalMaterialApi::class)

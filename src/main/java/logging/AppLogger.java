@@ -3,7 +3,7 @@ package logging;
 import app.core.setup.AppEnvironment;
 
 /**
- * The logger net.jalvovia.HttpGetRequest reads statically: written from that caller, a one-argument debug line
+ * The logger net.jalvovia.HttpGetRequest reads statically, a one-argument debug line
  * handed on to the app's logger.
  */
 public final class AppLogger {

@@ -1,6 +1,6 @@
 package loyaltyui
 
-// The list screens' layout, which the first commit does not hold; written from its callers (the
+// The list screens' layout (the
 // content, settings, help, call-from-overseas, add-booking, what's-new, residence screens, some as
 // `screens.ListScreenKt.ListScreen`): the screen state's bar over a list whose state it keeps, the
 // list body drawn by the caller with that state, the modifier that fills the rest, and the

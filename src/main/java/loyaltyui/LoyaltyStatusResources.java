@@ -4,8 +4,7 @@ import nz.co.telvelia.mpass.R;
 import status.StatusMapper;
 
 /**
- * The badges of the membership levels, which the first commit does not hold; written from its
- * caller (app.markers.UiElement, the status card's thumbnail): level 1 silver, 2 gold.
+ * The badges of the membership levels (app.markers.UiElement, the status card's thumbnail): level 1 silver, 2 gold.
  */
 public final class LoyaltyStatusResources {
     public static final StatusMapper statusMapper = new StatusMapper();

@@ -4,8 +4,7 @@ import nz.co.telvelia.mpass.R;
 import tiers.TierMapper;
 
 /**
- * The drawables of the points tiers, which the first commit does not hold; written from its caller
- * (app.markers.UiElement, the loyalty cards' thumbnails): the tier icon of tier number 1 (jade)
+ * The drawables of the points tiers (app.markers.UiElement, the loyalty cards' thumbnails): the tier icon of tier number 1 (jade)
  * to 5 (EP1), null for any other number.
  */
 public final class LoyaltyTierResources {

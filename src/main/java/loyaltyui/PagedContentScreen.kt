@@ -1,6 +1,6 @@
 package loyaltyui
 
-// The paged screens' layout, which the first commit does not hold; written from its callers (the
+// The paged screens' layout (the
 // content, Oscar, reorder, EvmeRen screens, the loyalty statement as `PagedContent`): the screen
 // state's bar over the page the caller draws.
 

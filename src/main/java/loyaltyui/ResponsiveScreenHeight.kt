@@ -5,8 +5,7 @@ import android.content.res.Resources
 import androidx.compose.runtime.Composer
 
 /**
- * The height a full-screen card's image takes when its content gives none, which no file holds;
- * written from its callers (`app/fullscreen/ActionCardScreen`, `app/carousel/ScrollableListLayout`)
+ * The height a full-screen card's image takes when its content gives none (`app/fullscreen/ActionCardScreen`, `app/carousel/ScrollableListLayout`)
  * and the same share `ActionScreens` takes: in px, two thirds of the display's height in portrait.
  */
 object ResponsiveScreenHeight {

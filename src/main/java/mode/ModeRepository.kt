@@ -11,7 +11,7 @@ import storage.extensions.safePut
 
 /**
  * The home-screen widget's mode setting (flight or loyalty), kept in the app's cache store under
- * one key, as the widget's lifecycle record is (written from its caller, AppWidgetUseCase).
+ * one key, as the widget's lifecycle record is (AppWidgetUseCase reads and sets it).
  */
 class ModeRepository(cacheStore: CacheStore?) {
     private val store: CacheStore = cacheStore ?: AppEnvironment.AppEnvironmentHolder.getImageLoader().getStringStore()

@@ -5,8 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import nz.co.telvelia.coremodule.common.models.Message
 
 /**
- * The More view model's header and body states, as the view model exposes them (`SummaryContract`),
- * which no file holds; written from that caller.
+ * The More view model's header and body states, as the view model exposes them (`SummaryContract`).
  */
 interface SummaryContract {
     val headerState: MutableLiveData<Message>

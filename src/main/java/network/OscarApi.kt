@@ -12,8 +12,8 @@ import proto.session.ResponseWrapper
 import proto.session.TextMessage
 
 /**
- * The Oscar chat's two calls through the API connector, which the first commit does not hold:
- * written from OscarUseCase, its only caller (the routes `oscar/startSession` and
+ * The Oscar chat's two calls through the API connector, for
+ * OscarUseCase, its only caller (the routes `oscar/startSession` and
  * `oscar/sendMessage`, answered by a ResponseWrapper and a ResponseEnvelope). The whole call
  * result is returned; the caller reads its body.
  */

@@ -4,6 +4,6 @@ import app.markers.UiElement
 
 /**
  * The Flights notifications tab's list (AlmeVioScreen's content, FlightsNotificationsViewModel's
- * `FlightList`), which no file holds: the notifications' widgets as the action list draws them.
+ * `FlightList`): the notifications' widgets as the action list draws them.
  */
 data class NotificationsData(val actions: List<UiElement>)

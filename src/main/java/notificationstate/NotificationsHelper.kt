@@ -6,14 +6,14 @@ import app.store2.Store
 import content.action.ActionDispatcher
 import nz.co.telvelia.coremodule.common.models.Message
 
-/** A notifications tab's loading and error states (FlightsNotificationsViewModel), which no file holds. */
+/** A notifications tab's loading and error states (FlightsNotificationsViewModel). */
 interface NotificationsStateProvider {
     val loadingState: MutableLiveData<AlertContentState>
     val errorState: MutableLiveData<AlertContentState>
 }
 
 /**
- * Keeps those states for the Flights tab's view model, written from its callers: a refresh
+ * Keeps those states for the Flights tab's view model: a refresh
  * sets loading while it runs (common.HelperStates), a failed load or refresh is logged and becomes
  * the tab's error, whose retry is the view model's.
  */

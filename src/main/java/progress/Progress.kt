@@ -11,7 +11,7 @@ import kotlinx.coroutines.M_2
 
 /**
  * The content progress bar (the dispatcher `app.ui.message.MessageContentKt` draws it as
- * `ProgressKt.Progress(modifier, value)`; the first commit does not hold it): a full-width bar
+ * `ProgressKt.Progress(modifier, value)`): a full-width bar
  * filled to the value's progress in its colour, over its track colour.
  */
 @Composable

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import nz.co.telvelia.coremodule.common.models.Message
 
 /**
- * A view model's progress and error state (written from `PassengerPassesViewModel` and its
- * coroutines, which set them): whether a load runs, and the last error with its retry.
+ * A view model's progress and error state (`PassengerPassesViewModel` and its
+ * coroutines set them): whether a load runs, and the last error with its retry.
  */
 class ProgressHandler {
     private val progressState = MutableLiveData(false)

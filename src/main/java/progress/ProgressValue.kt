@@ -4,8 +4,7 @@ import app.image.source.Color2
 import app.markers.HasModifiers
 
 /**
- * The rendered value of a content progress bar (progress, colour, track colour), which the first
- * commit does not hold. Written from its one caller, `app.markers.UiElement.Factory`, which builds
+ * The rendered value of a content progress bar (progress, colour, track colour); `app.markers.UiElement.Factory` builds
  * it.
  */
 data class ProgressValue(

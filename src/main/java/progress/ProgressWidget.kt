@@ -4,8 +4,7 @@ import app.image.source.Color2
 import app.style.StyleProperty
 
 /**
- * The content model's progress bar, which the first commit does not hold; written from its
- * callers: the content widget parser builds it from the message's value and its start and end
+ * The content model's progress bar: the content widget parser builds it from the message's value and its start and end
  * colours, `app.markers.UiElement` reads them as progress, colour and track colour.
  */
 data class ProgressWidget(

@@ -10,7 +10,7 @@ import requests.FlightRequestBuilder
 import travel.bookings.GetDetails
 
 /**
- * The flight details repository, under the name FlightsUseCase gives it (written from its calls):
+ * The flight details repository, under the name FlightsUseCase gives it:
  * a flight's details fetched through FlightsService's details call and read back from the
  * connector's cache, both keyed by the flight's request (FlightRequestBuilder, as the request
  * monitor keys the details call).

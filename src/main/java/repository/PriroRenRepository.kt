@@ -10,7 +10,7 @@ import nz.co.telvelia.airnzmodule.common.models.CacheKey
 import talrezo.GetStationEndpoint
 
 /**
- * The order station's summary (no file held it; written from its caller, PriroRenSummaryUseCase):
+ * The order station's summary (PriroRenSummaryUseCase):
  * the station call (`GetStationEndpoint`, CacheFetcher's `fetchVersion`) asked for with the
  * caller's reason, and its cached reply read back under the same key as a flow.
  */

@@ -4,7 +4,7 @@ import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsEventData
 import nz.co.telvelia.mpass.features.more.SelectionState
 
 /**
- * A country in the place-of-residence lists, which no file holds; written from its callers (the
+ * A country in the place-of-residence lists (the
  * two place-of-residence view models make it from `app.countries3.CountryOfResidency` and re-mark
  * it, the list rows read the name, code, selection state and whether it can be tapped).
  */
@@ -30,18 +30,18 @@ data class CountryOfResidency(
     }
 }
 
-/** The two lists of the place-of-residence screen (written from the view model and the screen). */
+/** The two lists of the place-of-residence screen. */
 data class CountriesOfResidency(
     val popularCountries: List<CountryOfResidency>,
     val remainingCountries: List<CountryOfResidency>,
 )
 
-/** The place-of-residence screen's state: its lists and app bar (written from the view model). */
+/** The place-of-residence screen's state: its lists and app bar. */
 data class CountriesOfResidencyScreenState(val content: CountriesOfResidency, val header: app.carousel.AppBarModel)
 
 /**
  * The actionable place-of-residence screen's content: its header, lists and the action that
- * follows a choice (written from the view model and the screen).
+ * follows a choice.
  */
 data class ActionableCountriesOfResidency(
     val header: app.markers.UiElement,
@@ -50,5 +50,5 @@ data class ActionableCountriesOfResidency(
     val action: content.action.ContentAction,
 )
 
-/** The actionable place-of-residence screen's state: its content and app bar (written from the view model). */
+/** The actionable place-of-residence screen's state: its content and app bar. */
 data class ActionableCountriesOfResidencyScreenState(val content: ActionableCountriesOfResidency, val header: app.carousel.AppBarModel)

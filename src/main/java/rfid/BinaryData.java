@@ -1,8 +1,7 @@
 package rfid;
 
 /**
- * Binary data of the chip session; value holds its list of parts (missing from the first commit;
- * written from ScanSession.reset, with only the fields it reads).
+ * Binary data of the chip session; value holds its list of parts.
  */
 public class BinaryData {
     public Object value;

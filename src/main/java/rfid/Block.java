@@ -3,8 +3,7 @@ package rfid;
 import java.util.ArrayList;
 
 /**
- * A block of the chip session: its headers and rows (missing from the first commit; written from
- * ScanSession.reset, with only the fields it reads).
+ * A block of the chip session: its headers and rows.
  */
 public class Block {
     public ArrayList headers = new ArrayList();

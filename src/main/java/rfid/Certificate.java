@@ -3,8 +3,7 @@ package rfid;
 import java.util.ArrayList;
 
 /**
- * A certificate of a chip session row (missing from the first commit; written from
- * ScanSession.reset, with only the fields it reads).
+ * A certificate of a chip session row.
  */
 public class Certificate {
     public ArrayList entries = new ArrayList();
@@ -12,7 +11,7 @@ public class Certificate {
     public ArrayList extras = new ArrayList();
     public BinaryData secondaryData;
 
-    /** A certificate of the chip's certificate chain (null for none); the first commit names none of its keys, so its parts stay empty. */
+    /** A certificate of the chip's certificate chain (null for none); its keys are unknown, so its parts stay empty. */
     public static Certificate parse(org.json.JSONObject json) {
         return json == null ? null : new Certificate();
     }

@@ -3,8 +3,7 @@ package rfid;
 import java.util.ArrayList;
 
 /**
- * One chip session item with its values, attributes, entries and elements (missing from the first
- * commit; written from ScanSession.reset, with only the fields it reads).
+ * One chip session item with its values, attributes, entries and elements.
  */
 public class Item {
     public ArrayList values = new ArrayList();

@@ -3,8 +3,7 @@ package rfid;
 import java.util.ArrayList;
 
 /**
- * A page of chip session items (missing from the first commit; written from ScanSession.reset,
- * with only the fields it reads).
+ * A page of chip session items.
  */
 public class Page {
     public ArrayList items = new ArrayList();

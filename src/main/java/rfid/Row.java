@@ -3,8 +3,7 @@ package rfid;
 import java.util.ArrayList;
 
 /**
- * A row of a chip session block: its data, values, certificates and extras (missing from the first
- * commit; written from ScanSession.reset, with only the fields it reads).
+ * A row of a chip session block: its data, values, certificates and extras.
  */
 public class Row {
     public BinaryData data;

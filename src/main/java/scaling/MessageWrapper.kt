@@ -3,8 +3,7 @@ package scaling
 import android.content.res.Resources
 
 /**
- * A spacing value (dp) as the full-screen card's measured heights hold it (px), which no file
- * holds; written from its caller (`app/fullscreen/ActionCardScreen`), which compares it with a
+ * A spacing value (dp) as the full-screen card's measured heights hold it (px), for `app/fullscreen/ActionCardScreen`, which compares it with a
  * measured size and turns it back into dp with `dimens.ConfigMessage.valueToDp`.
  */
 object MessageWrapper {

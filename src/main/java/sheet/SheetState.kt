@@ -10,12 +10,12 @@ import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.flow.map
 import z.runComposable
 
-/** Whether the Oscar screen's sheet is open (the first commit does not hold it). */
+/** Whether the Oscar screen's sheet is open. */
 enum class SheetValue { Opened, Closed }
 
 /**
- * The sheet value the Oscar screen reads (`SheetState.collectSheetValue(composer)`; the first
- * commit does not hold it): [SheetValue.Opened] while the destination that shows the screen is
+ * The sheet value the Oscar screen reads (`SheetState.collectSheetValue(composer)`):
+ * [SheetValue.Opened] while the destination that shows the screen is
  * resumed (shown and settled in its host), else [SheetValue.Closed].
  */
 object SheetState {

@@ -4,8 +4,7 @@ import app.theme.ThemePaddings;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * The companion of app.image.source.SizeNames (SizeNames.Companion), which the first commit does
- * not hold; written from its callers (app.markers.Modifier2's padding and spacing): a SpacingNames
+ * The companion of app.image.source.SizeNames (SizeNames.Companion), for app.markers.Modifier2's padding and spacing: a SpacingNames
  * code (1 XXLARGE to 9 NONE) in the theme's padding scale (app.theme.ThemePaddings).
  */
 public final class SizeHelper {

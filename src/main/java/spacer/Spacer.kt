@@ -6,7 +6,7 @@ import app.ui.modifier.BorderModifiers
 
 /**
  * The content spacer (the dispatcher `app.ui.message.MessageContentKt` draws it as
- * `SpacerKt.Spacer(modifier, value)`; the first commit does not hold it): an empty space taking
+ * `SpacerKt.Spacer(modifier, value)`): an empty space taking
  * the room its modifier gives it. It carries no data of its own.
  */
 @Composable

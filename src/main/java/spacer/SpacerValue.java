@@ -5,8 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The rendered tree's spacer, which the first commit does not hold; written from its caller
- * (app.markers.UiElement.Spacer, whose getValue hands it on as HasModifiers): it carries no data,
+ * The rendered tree's spacer (app.markers.UiElement.Spacer, whose getValue hands it on as HasModifiers): it carries no data,
  * so there is one instance, with no modifiers.
  */
 public final class SpacerValue implements HasModifiers {

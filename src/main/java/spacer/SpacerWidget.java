@@ -1,7 +1,7 @@
 package spacer;
 
 /**
- * The content model's spacer, which the first commit does not hold; written from its caller (the
+ * The content model's spacer (the
  * content widget parser's Widget.Spacer): it carries no data, so there is one instance.
  */
 public final class SpacerWidget {

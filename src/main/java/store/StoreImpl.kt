@@ -6,7 +6,7 @@ import app.flow.events.CompletionEvent
 /**
  * Tells the web flows' return links (`mpass://bookingcomplete`, `mpass://checkincomplete`,
  * `mpass://changecompleted`) from the deeplinks: the completion event whose label is the URI's host,
- * or null for any other URI. Written from its caller, DeeplinkViewModel.handleUri.
+ * or null for any other URI (for DeeplinkViewModel.handleUri).
  */
 class StoreImpl private constructor() {
 

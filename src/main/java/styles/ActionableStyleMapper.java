@@ -1,7 +1,7 @@
 package styles;
 
 /**
- * The mapper of actionable-widget styles, which the first commit does not hold; the content
+ * The mapper of actionable-widget styles; the content
  * widget parser takes it from actionable.ActionableStyles.INSTANCE and maps the style itself.
  */
 public final class ActionableStyleMapper {

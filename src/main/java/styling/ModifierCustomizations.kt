@@ -5,8 +5,7 @@ import app.ui.modifier.ModifierApplier
 
 /**
  * A stack's own look from its modifiers, on its outer modifier: the content widgets' one way
- * (`app.ui.modifier.ModifierApplier`). Written from its caller (`ui.stack.StackWidgetRenderer`);
- * the first commit does not hold it.
+ * (`app.ui.modifier.ModifierApplier`), for `ui.stack.StackWidgetRenderer`.
  */
 object ModifierCustomizations {
     @JvmStatic

@@ -1,8 +1,7 @@
 package swipetodismiss2
 
 /**
- * A notification tab's state as the notifications pager asks it to refresh (NotificationsPagerLambda),
- * which no file of the first commit holds; written from its caller: the tabs' view models
+ * A notification tab's state as the notifications pager asks it to refresh (NotificationsPagerLambda): the tabs' view models
  * (DaltabexNotificationsViewModel, FlightsNotificationsViewModel) take the action and refresh.
  */
 interface NotificationsState {

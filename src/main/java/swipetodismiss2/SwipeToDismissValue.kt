@@ -7,8 +7,7 @@ import app.markers.HasModifiers
 
 /**
  * The rendered value of a swipe-to-dismiss content block (id, content, background colour, the
- * action a swipe runs), which the first commit does not hold. Written from its one caller,
- * `app.markers.UiElement.Factory`, which builds it.
+ * action a swipe runs); `app.markers.UiElement.Factory` builds it.
  */
 data class SwipeToDismissValue(
     val id: String,

@@ -17,8 +17,7 @@ import kotlinx.coroutines.M_2
 
 /**
  * The swipe-to-dismiss content block (the dispatcher `app.ui.message.MessageContentKt` draws it as
- * `SwipeToDismissWidgetKt.SwipeToDismissWidget(modifier, value, onActionPerformed)`; the first
- * commit does not hold it): its content, drawn by the dispatcher over its background colour; a
+ * `SwipeToDismissWidgetKt.SwipeToDismissWidget(modifier, value, onActionPerformed)`): its content, drawn by the dispatcher over its background colour; a
  * swipe hands its action on. `onDismissed` is the caller's own hook, run after the action.
  */
 @OptIn(ExperimentalMaterial3Api::class)

@@ -4,9 +4,7 @@ import content.action.ContentAction
 import app.markers.HasModifiers
 
 /**
- * The rendered value of a content switch (checked, and the actions for on and off), which the
- * first commit does not hold. Written from its one caller, `app.markers.UiElement.Factory`, which
- * builds it.
+ * The rendered value of a content switch (checked, and the actions for on and off); `app.markers.UiElement.Factory` builds it.
  */
 data class SwitchValue(
     val checked: Boolean,

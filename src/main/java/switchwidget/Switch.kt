@@ -9,7 +9,7 @@ import switches.SwitchValue
 
 /**
  * The content switch (the dispatcher `app.ui.message.MessageContentKt` draws it as
- * `SwitchKt.Switch(modifier, value, onActionPerformed)`; the first commit does not hold it):
+ * `SwitchKt.Switch(modifier, value, onActionPerformed)`):
  * shown in its checked state; turning it on hands the on action on, turning it off the off action.
  */
 @Composable

@@ -1,8 +1,7 @@
 package system
 
 /**
- * Something that carries the response headers of a failed call, which the first commit does not
- * hold; written from its one implementation (`ApiException`), typed as the network exceptions'
+ * Something that carries the response headers of a failed call (its one implementation: `ApiException`), typed as the network exceptions'
  * headers it stands beside.
  */
 interface HeadersProvider {

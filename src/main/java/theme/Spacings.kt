@@ -3,9 +3,8 @@ package theme
 
 
 /**
- * The chat's spacings (`chat.widget.ChatWidgetKt` reads them from [LocalSpacings]), written from
- * it on the theme's padding scale (`app.theme.ThemePaddings`: sp, lg, sm); the first commit does
- * not hold them.
+ * The chat's spacings (`chat.widget.ChatWidgetKt` reads them from [LocalSpacings]), on
+ * the theme's padding scale (`app.theme.ThemePaddings`: sp, lg, sm).
  */
 class Spacings(
     val screenPadding: Float = 16f,

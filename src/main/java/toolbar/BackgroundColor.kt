@@ -1,9 +1,7 @@
 package toolbar
 
 /**
- * The app bar's background (missing from the first commit; written from its callers:
- * AppBarModel, ToolbarFeatureApi, ScrollableListLayout, CarouselLayout, DefaultToolbarUIFeature,
- * where it is also named ToolbarBackground). Fading and WithAlpha carry an alpha.
+ * The app bar's background. Fading and WithAlpha carry an alpha.
  */
 sealed interface BackgroundColor {
     sealed interface Preset : BackgroundColor

@@ -3,9 +3,7 @@ package toolbar
 import nz.co.telvelia.coremodule.common.models.Message
 
 /**
- * The app bar's navigation icon (missing from the first commit; written from its callers:
- * AppBarModel, Toolbar.navigationIcon, CarouselLayout, DefaultToolbarUIFeature, where it is also
- * named ToolbarButton, ToolbarIcon and ToolbarIconNone). None shows no icon; every Shown kind
+ * The app bar's navigation icon. None shows no icon; every Shown kind
  * shows one.
  */
 sealed interface NavigationIcon {

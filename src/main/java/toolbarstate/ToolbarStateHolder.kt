@@ -5,8 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.refresh.PullToRefreshStatus
 
 /**
- * The Flights summary's refresh status (its `headerViewModel`), missing from the first commit;
- * written from its callers: the refresh running (`setHeaderLoading`, shown as the spinner) and
+ * The Flights summary's refresh status (its `headerViewModel`): the refresh running (`setHeaderLoading`, shown as the spinner) and
  * pulling enabled (switched off while the toolbar shows a flight's loader).
  */
 class ToolbarStateHolder : PullToRefreshStatus {

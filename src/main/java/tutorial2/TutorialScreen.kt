@@ -16,8 +16,7 @@ import tutorial3.UIOTutorial
  * The tutorial route's screen (SimpleDestinationContent): the tutorial view model's state through
  * the project's GlobalAlertContent; its content is the shown page's title over the tutorial's
  * controls (TutorialScreens.showTutorial: Skip, the page dots, Next/Finish) with the view model's
- * references (Next is the forward drag, Skip and Finish record the tutorial's id). Written from its
- * caller, which no file held.
+ * references (Next is the forward drag, Skip and Finish record the tutorial's id).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable

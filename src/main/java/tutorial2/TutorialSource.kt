@@ -11,7 +11,6 @@ import nz.co.telvelia.coremodule.common.models.GenericException
  * The tutorial TutorialViewModel collects from its source (the locator's tutorialDataSource(), the
  * tutorial store): the configured tutorial's id (`clear`), its content kept for it (`remove`), then
  * the kept copy (`load`), as the store's other caller, LoadAndCollectDataCoroutine, reads them.
- * Written from its caller, which no file held.
  */
 @Suppress("UNCHECKED_CAST")
 fun Store.getTutorial(): Flow<TutorialState?> = flow {

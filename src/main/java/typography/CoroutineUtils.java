@@ -3,8 +3,7 @@ package typography;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Written from its callers (app.markers.Modifier2's font and icon sizes), which the first commit
- * does not hold: a content font size (FontSizeNames code, 1 GIGA to 8 XS) as the theme's font size
+ * For app.markers.Modifier2's font and icon sizes: a content font size (FontSizeNames code, 1 GIGA to 8 XS) as the theme's font size
  * step (app.theme.FontSizeUtils, the same names in the same order).
  */
 public final class CoroutineUtils {

@@ -3,8 +3,7 @@ package uihelpandfeedback
 import app.carousel.AppBarModel
 import app.markers.UiElement
 
-// The help and feedback screen's state, which the first commit does not hold; written from its
-// callers: HelpAndFeedbackViewModel builds it (as `WidgetsWithMessage(WidgetList(items), message)`)
+// The help and feedback screen's state: HelpAndFeedbackViewModel builds it (as `WidgetsWithMessage(WidgetList(items), message)`)
 // from the page's widgets and the compact bar, the screen lists `content.items` under `title`.
 
 data class UIOHelpAndFeedback(val items: List<UiElement>)

@@ -8,8 +8,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
 /**
- * The chat widget's bubbles (`chat.widget.ChatWidgetKt`), written from it; the first commit does
- * not hold them. The room between a bubble and its neighbours, 8 dp as the widget's own comment
+ * The chat widget's bubbles (`chat.widget.ChatWidgetKt`). The room between a bubble and its neighbours, 8 dp as the widget's own comment
  * gives it.
  */
 val bubbleSpacing: Float = 8f

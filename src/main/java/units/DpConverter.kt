@@ -5,7 +5,7 @@ import app.image.source.Spacing
 
 /**
  * A content size as the dp value the renderers pass on (the stack renderer's min height, card
- * elevation and corner radius). Written from its callers; the first commit does not hold it.
+ * elevation and corner radius).
  */
 object DpConverter {
     @JvmStatic

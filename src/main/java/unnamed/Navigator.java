@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import nz.co.telvelia.mpass.now.MpassApplication;
 
 /**
- * Opens the older app's destinations outside its screens (made once per application). Written from
+ * Opens the older app's destinations outside its screens (made once per application), for
  * the now/ui callers: navigate(context, url) opens a page's address; the other areas' members
  * (Home's showBestFares/showBooking/returnToApp, the check-in presenter's navigate(event) and
  * openProhibitedGoods) are theirs to add.

@@ -2,6 +2,6 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
-/** One of the older app's fragments, in no file; MpassApplication's injector map names its class. */
+/** One of the older app's fragments; MpassApplication's injector map names its class. */
 public class PickerFragment extends Fragment {
 }

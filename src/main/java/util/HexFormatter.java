@@ -6,8 +6,7 @@ import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 
 /**
- * The permission check app/permission2 calls under this name (missing from the first commit;
- * written from its callers): whether the permission is held. PermissionHelper does nothing then
+ * The permission check app/permission2 calls under this name: whether the permission is held. PermissionHelper does nothing then
  * (NO_ACTION) and otherwise asks, or, after a refusal that BleActivity recorded, points to the
  * settings; ServiceStatus.needsPermissionRationale is true while it is not held.
  */

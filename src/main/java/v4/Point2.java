@@ -4,8 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * A point of a scanned document's position (missing from the first commit; written from its
- * callers, with only the members they call): integer x and y, read from and written to the
+ * A point of a scanned document's position: integer x and y, read from and written to the
  * core's JSON. parse gives null for a missing object.
  */
 public class Point2 {

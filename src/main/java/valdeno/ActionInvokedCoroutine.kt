@@ -5,8 +5,7 @@ import content.action.ContentAction
 import nz.co.telvelia.mpass.features.loyalty.summary.ValdeNoViewModel
 
 /**
- * The loyalty tab's `onActionInvoked` coroutine, missing from the first commit; written from its
- * callers (`ActionHandlerFunction`): the view model's dispatcher runs the content's action.
+ * The loyalty tab's `onActionInvoked` coroutine (`ActionHandlerFunction`): the view model's dispatcher runs the content's action.
  */
 internal class ActionInvokedCoroutine(
     private val model: ValdeNoViewModel,

@@ -4,8 +4,7 @@ import api.metadata.ApiConnectorRequest
 import nz.co.telvelia.mpass.features.loyalty.summary.ValdeNoViewModel
 
 /**
- * The loyalty tab's pull-to-refresh (`RetryLambda`'s coroutine), missing from the first commit;
- * written from its callers: the refresh shows as running while the summary is fetched again;
+ * The loyalty tab's pull-to-refresh (`RetryLambda`'s coroutine): the refresh shows as running while the summary is fetched again;
  * a failure ends it through `ErrorLambda`.
  */
 internal class RetryCoroutine(private val model: ValdeNoViewModel) {

@@ -6,8 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import nz.co.telvelia.mpass.features.whatsnew.WhatsNewViewModel
 
 /**
- * A what's-new content action, which the list's action callback launches and the first commit does
- * not hold (written from its caller): handed to the view model's action dispatcher.
+ * A what's-new content action, which the list's action callback launches: handed to the view model's action dispatcher.
  */
 class ClearNotificationsOnUpdateCoroutine(
     private val model: WhatsNewViewModel,

@@ -9,7 +9,7 @@ import app.ui.modifier.BorderModifiers
 
 /**
  * The layered content stack (the dispatcher `app.ui.message.MessageContentKt` draws it as
- * `ZStackKt.ZStack(modifier, value, onActionPerformed)`; the first commit does not hold it): its
+ * `ZStackKt.ZStack(modifier, value, onActionPerformed)`): its
  * children, drawn by the dispatcher one over the other in a box.
  */
 @Composable

@@ -3,9 +3,7 @@ package addbooking.ui
 import app.ui.button.ButtonState
 
 /**
- * The add-booking form's state as the screen remembers it from the view model's values (missing
- * from the first commit; written from `AddBookingScreenKt`, which builds it, and the form items,
- * which read it): the two fields, whether a request runs, and the submit button's state.
+ * The add-booking form's state as the screen remembers it from the view model's values: the two fields, whether a request runs, and the submit button's state.
  */
 data class AddBookingUiState(
     val bookingNumber: String,

@@ -5,8 +5,8 @@ import app.tracking.AnalyticsEvent
 
 /**
  * A sink for the app's analytics: user properties, the page parameter, defaults and events.
- * Written from its implementation, `appfeedback.business.AppFeedbackEventsUseCase` (the feedback
- * form's), with the members it overrides.
+ * Its implementation is `appfeedback.business.AppFeedbackEventsUseCase` (the feedback
+ * form's).
  */
 interface AnalyticsTracker {
     suspend fun trackUserProperties(properties: AnalyticsUserProperties.Properties)

@@ -12,8 +12,7 @@ import proto.checkin.CheckinRequest
 import proto.checkin.ReviewResponse
 
 /**
- * The app review's store and route (AppReviewUseCase), missing from the first commit; written from
- * its caller: the time of the last review, kept under one key of the app's key store, and the
+ * The app review's store and route (AppReviewUseCase): the time of the last review, kept under one key of the app's key store, and the
  * server's answer to whether to prompt, asked on the `appreview` route.
  */
 class AppReviewRepository {

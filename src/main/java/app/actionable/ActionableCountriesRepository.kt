@@ -12,8 +12,8 @@ import nz.co.telvelia.airnzmodule.common.models.CacheKey
 
 /**
  * The actionable countries of residence for one context, fetched through [ApiCacheManager]'s
- * call of that route and read back from the connector's cache under the context's key. Written
- * from its caller, ActionableCountriesOfResidenceUseCase.
+ * call of that route and read back from the connector's cache under the context's key, for
+ * ActionableCountriesOfResidenceUseCase.
  */
 class ActionableCountriesRepository {
 

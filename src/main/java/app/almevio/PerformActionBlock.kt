@@ -6,8 +6,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import nz.co.telvelia.mpass.features.notifications.flights.FlightsNotificationsViewModel
 
 /**
- * A Flights notification's action, which ActionPerformedReference launches and the first commit
- * does not hold (written from its caller): handed to the view model's actions' dispatcher.
+ * A Flights notification's action, which ActionPerformedReference launches: handed to the view model's actions' dispatcher.
  */
 class PerformActionBlock(
     private val viewModel: FlightsNotificationsViewModel,
@@ -18,8 +17,7 @@ class PerformActionBlock(
 }
 
 /**
- * The collection CollectFlowsLambda starts while the Flights tab shows, which the first commit does
- * not hold (written from its caller): each refresh the notifications pager asks of the tab is run; a
+ * The collection CollectFlowsLambda starts while the Flights tab shows: each refresh the notifications pager asks of the tab is run; a
  * failure ends it through ErrorHandlerLambda.
  */
 class CollectActionsBlock(

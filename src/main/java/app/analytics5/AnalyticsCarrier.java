@@ -9,8 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Message that AnalyticsRepository.sendEvents posts (the stored events, in their order) and the
- * first commit does not hold; written from that caller, with the members it calls.
+ * Message that AnalyticsRepository.sendEvents posts (the stored events, in their order).
  */
 public final class AnalyticsCarrier extends GeneratedMessageLite<AnalyticsCarrier, AnalyticsCarrier.Builder> implements MessageLiteOrBuilder {
     public static final int EVENTS_FIELD_NUMBER = 1;

@@ -9,8 +9,7 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * Message that the analytics messages (analytics3 ...) name and the first commit does not hold; written from those callers,
- * with the members they call (AnalyticsRepository.sendEvents sets name, params and timestamp).
+ * Message that the analytics messages (analytics3 ...) name (AnalyticsRepository.sendEvents sets name, params and timestamp).
  */
 public final class AnalyticsEvent extends GeneratedMessageLite<AnalyticsEvent, AnalyticsEvent.Builder> implements MessageLiteOrBuilder {
     public static final int NAME_FIELD_NUMBER = 1;

@@ -5,8 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * The reply to the posted events (ApiCacheManager.postEvents reads it with parser()), which the
- * first commit does not hold; no caller reads a field of it.
+ * The reply to the posted events (ApiCacheManager.postEvents reads it with parser()); no caller reads a field of it.
  */
 public final class SendEventsResponse extends GeneratedMessageLite<SendEventsResponse, SendEventsResponse.Builder> implements MessageLiteOrBuilder {
     private static final SendEventsResponse DEFAULT_INSTANCE;

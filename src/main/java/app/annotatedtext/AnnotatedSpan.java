@@ -8,7 +8,7 @@ import nz.co.telvelia.coremodule.common.models.Message;
 
 /**
  * One span of a rendered content text: a message, a time or a plain text, with the span
- * modifiers. The first commit does not hold it; written from its callers (app.markers.UiElement
+ * modifiers (app.markers.UiElement
  * builds one per rich-text run; the error and global-alert contents make one from a message, as
  * TextSegment.Companion.fromMessage and AnnotatedMessage.Factory.create).
  */

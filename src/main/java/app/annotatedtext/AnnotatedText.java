@@ -4,8 +4,7 @@ import app.markers.HasModifiers;
 import java.util.List;
 
 /**
- * The rendered value of a content text: its spans and the text modifiers. The first commit does
- * not hold it; written from its callers (app.markers.UiElement builds it from a content text, the
+ * The rendered value of a content text: its spans and the text modifiers (app.markers.UiElement builds it from a content text, the
  * error and global-alert contents from resource messages).
  */
 public final class AnnotatedText implements HasModifiers {

@@ -3,8 +3,7 @@ package app.api
 import app.api.route.RoutePath
 
 /**
- * The route `app.core2.ValueHolder`'s fetch role sends its request to, which the first commit does
- * not hold; written from that caller, whose group and name no file tells (nothing calls fetch).
+ * The route `app.core2.ValueHolder`'s fetch role sends its request to, whose group and name no file tells (nothing calls fetch).
  */
 object DefaultEndpoint : RoutePath {
     override fun getRoute(): String = RoutePath.DefaultImpls.toPath(this)

@@ -8,8 +8,7 @@ import nz.co.telvelia.airnzmodule.common.models.CacheKey
 import weblink.Weblink
 
 /**
- * The web link endpoint, which the first commit does not hold (WebLinkUseCase calls it); written
- * from its caller and the files beside it: the link goes to the weblink group's getLink route
+ * The web link endpoint (WebLinkUseCase calls it): the link goes to the weblink group's getLink route
  * through the API connector, always to the backend, and the reply carries the URL to open.
  */
 class LinkApi {

@@ -1,8 +1,7 @@
 package app.auth
 
 /**
- * The passport page's state (MainPassportViewModel, missing from the first commit; written from its
- * caller): Authenticated when the user has a passport on file, Unauthenticated when none.
+ * The passport page's state (MainPassportViewModel): Authenticated when the user has a passport on file, Unauthenticated when none.
  */
 sealed interface AuthState {
     object Authenticated : AuthState

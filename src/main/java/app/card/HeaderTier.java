@@ -4,7 +4,7 @@ import com.google.protobuf.Internal;
 
 /**
  * The loyalty tier a card's header shows, as the card messages carry it (TierBanner.headerTier,
- * DaltaBexCard.tier). Written from its callers: PointsTier.fromProto reads the five tiers by
+ * DaltaBexCard.tier). PointsTier.fromProto reads the five tiers by
  * position and the sixth, UNRECOGNIZED, as none.
  */
 public enum HeaderTier implements Internal.EnumLite {

@@ -6,7 +6,7 @@ import nz.co.telvelia.mpass.R
 
 /**
  * The saved cards' images in the payment picker (`app/payment/PaymentItemRow` asks for them by
- * card type, `app.payment.card.CardTypes` 1 to 13), which no file holds; written from that caller:
+ * card type, `app.payment.card.CardTypes` 1 to 13):
  * an image for each card type but NONE (13), which has none, and the default the row shows then.
  * Plain placeholder art: one card shape for the known types, a grey one for the default.
  */

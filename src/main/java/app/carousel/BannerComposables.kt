@@ -1,10 +1,9 @@
 package app.carousel
 
-// The app bar's status items (BannerComposablesKt), missing from the first commit; written from
-// its callers: StatusBanner and CarouselLayout take actionsList for the bar's actions slot, whose
+// The app bar's status items (BannerComposablesKt): StatusBanner and CarouselLayout take actionsList for the bar's actions slot, whose
 // row (StatusListContent) draws each StatusState with the show* below; their click handlers
 // (ActiveStateActionHandler, InactiveStateActionHandler, OscarActionHandler) and the loader's
-// delay (ToolbarLoaderVisibilityLambda) are the first commit's.
+// delay (ToolbarLoaderVisibilityLambda) are the project's own classes.
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size

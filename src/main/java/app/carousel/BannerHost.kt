@@ -1,6 +1,6 @@
 package app.carousel
 
-// The screens' app bar (BannerHostKt), missing from the first commit; written from its callers:
+// The screens' app bar (BannerHostKt):
 // every feature screen's top-bar slot calls ScreenContent (or BannerHost) with its AppBarModel and
 // NavigationDelegate, StatusBanner, ScrollableListLayout and CarouselLayout take titleContent and
 // iconContent for the bar's title and navigation-icon slots.

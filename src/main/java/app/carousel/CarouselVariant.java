@@ -1,8 +1,7 @@
 package app.carousel;
 
 /**
- * How a content carousel lays out its cards, which the first commit does not hold; written from
- * its callers: the content widget parser builds it from the carousel message's variant (flexible:
+ * How a content carousel lays out its cards: the content widget parser builds it from the carousel message's variant (flexible:
  * the cards fully visible and the share of the next one peeking; paged), the carousel renderer
  * (oscar.carousel.CarouselWidgetKt) reads Default and Sized's peek fraction.
  */

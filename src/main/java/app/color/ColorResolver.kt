@@ -7,9 +7,7 @@ import app.theme.ThemeColors
 import toolbar.BackgroundColor
 
 /**
- * The app bar's background colour (missing from the first commit; written from its callers,
- * StatusBanner and ScrollableListLayout, which hand in the bar's BackgroundColor and draw the
- * packed colour it gives): the theme's primary colour, at the alpha Fading and WithAlpha carry.
+ * The app bar's background colour: the theme's primary colour, at the alpha Fading and WithAlpha carry.
  */
 object ColorResolver {
     @JvmStatic

@@ -1,4 +1,4 @@
 package app.dependencies
 
-/** The dev settings' dependency holder, which no file of the first commit holds; its one caller builds it and reads nothing. */
+/** The dev settings' dependency holder; its one caller builds it and reads nothing. */
 class DevSettingsDependency

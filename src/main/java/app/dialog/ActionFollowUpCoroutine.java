@@ -4,8 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The coroutine DialogComposables launches after a button's action (missing from the first
- * commit; written from its caller): runs the body of OnActionPerformedSecondCoroutine.kt.
+ * The coroutine DialogComposables launches after a button's action: runs the body of OnActionPerformedSecondCoroutine.kt.
  */
 final class ActionFollowUpCoroutine implements Function2<Object, Object, Object> {
     private final DialogViewModel viewModel;

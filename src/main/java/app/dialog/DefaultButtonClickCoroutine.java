@@ -4,8 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The coroutine DialogComposables launches for a default button (missing from the first commit;
- * written from its caller): runs the body of OnDefaultButtonClickCoroutine.kt.
+ * The coroutine DialogComposables launches for a default button: runs the body of OnDefaultButtonClickCoroutine.kt.
  */
 final class DefaultButtonClickCoroutine implements Function2<Object, Object, Object> {
     private final DialogButton.DefaultButton button;

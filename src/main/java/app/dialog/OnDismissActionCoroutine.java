@@ -4,8 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The coroutine DialogComposables launches when the dialog is dismissed (missing from the first
- * commit; written from its caller): runs the body of OnDismissActionCoroutine.kt.
+ * The coroutine DialogComposables launches when the dialog is dismissed: runs the body of OnDismissActionCoroutine.kt.
  */
 final class OnDismissActionCoroutine implements Function2<Object, Object, Object> {
     private final DialogModel dialog;

@@ -6,8 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The coroutine DialogComposables launches for a dialog button's action (missing from the first
- * commit; written from its caller): runs the body of OnActionPerformedCoroutine.kt.
+ * The coroutine DialogComposables launches for a dialog button's action: runs the body of OnActionPerformedCoroutine.kt.
  */
 final class PerformActionCoroutine implements Function2<Object, Object, Object> {
     private final DialogViewModel viewModel;

@@ -1,8 +1,7 @@
 package app.eligibility
 
 /**
- * Whether the user may be asked for a review now (the review use case's `PromptResult`), missing
- * from the first commit; written from its callers: eligible after the server's wait, in seconds,
+ * Whether the user may be asked for a review now (the review use case's `PromptResult`): eligible after the server's wait, in seconds,
  * or not eligible.
  */
 sealed class Eligibility {

@@ -11,8 +11,8 @@ import nz.co.telvelia.airnzmodule.common.models.CacheKey
 import travel.bookings.GetFeaturedFlights
 
 /**
- * The featured flights (flights/getFeaturedFlights) as FeaturedFlightsUseCase reads them, written
- * from it: the connector's cached answer (ApiCacheManager's featured-flights call stores it), read
+ * The featured flights (flights/getFeaturedFlights) as FeaturedFlightsUseCase reads them:
+ * the connector's cached answer (ApiCacheManager's featured-flights call stores it), read
  * back under the call's key by every instance alike; null while none is held.
  */
 internal class FeaturedFlightsRepository {

@@ -21,8 +21,8 @@ import kotlinx.coroutines.withContext
 import nz.co.telvelia.airnzmodule.flights.business.models.AddBagFlowType
 
 /**
- * The add-bag use case: ApiClient's ProfileApi, which BaggageAddBagTypeFlow also names (written from
- * their callers, AddBagViewModel's jobs). deleteProfile fetches the booking's add-bag flow type,
+ * The add-bag use case: ApiClient's ProfileApi, which BaggageAddBagTypeFlow also names (AddBagViewModel's
+ * jobs call it). deleteProfile fetches the booking's add-bag flow type,
  * which the connector keeps (BeverageCache); fetchProfile follows the kept type and gives the
  * booking's options: the summary without a payment method for the new-card flows, the confirmation
  * with the preselected card for the others; updateProfile fetches the confirmation again in the

@@ -6,7 +6,7 @@ import nz.co.telvelia.mpass.R
 
 /**
  * The images a screen shows where its content names none (TutorialViewModel: the tutorial's
- * background and each page's images). Written from its caller, which no file held: a plain
+ * background and each page's images): a plain
  * placeholder drawable, cropped to fill.
  */
 object ImageSource {

@@ -6,8 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The coroutine MainViewModel launches once the card is hidden (missing from the first commit;
- * written from its caller): runs the body of GlobalCallToActionDismissCoroutine.kt.
+ * The coroutine MainViewModel launches once the card is hidden: runs the body of GlobalCallToActionDismissCoroutine.kt.
  */
 final class GlobalCallToActionCoroutine implements Function2<Object, Object, Object> {
     private final MainViewModel viewModel;

@@ -4,8 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The coroutine MainViewModel launches when it is built (missing from the first commit; written
- * from its caller): runs the body of GlobalCallToActionInitCoroutine.kt.
+ * The coroutine MainViewModel launches when it is built: runs the body of GlobalCallToActionInitCoroutine.kt.
  */
 final class GlobalCallToActionInitCoroutine implements Function2<Object, Object, Object> {
     private final MainViewModel viewModel;

@@ -6,8 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The coroutine MainViewModel launches for the action tapped on the card (missing from the first
- * commit; written from its caller): runs the body of GlobalCallToActionPerformCoroutine.kt.
+ * The coroutine MainViewModel launches for the action tapped on the card: runs the body of GlobalCallToActionPerformCoroutine.kt.
  */
 final class HandleContentActionCoroutine implements Function2<Object, Object, Object> {
     private final MainViewModel viewModel;

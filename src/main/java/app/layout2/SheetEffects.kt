@@ -1,5 +1,4 @@
-// The sheet effects rememberNotificationState launches (HiddenSheetEffect, DisplaySheetEffect), which
-// no file of the first commit holds: written from their caller, which launches one in the
+// The sheet effects rememberNotificationState launches (HiddenSheetEffect, DisplaySheetEffect), one in the
 // composition's scope as a UI state arrives. Hidden hides the sheet, Display shows it.
 package app.layout2
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 
 /**
  * Binds an observer to a lifecycle owner while the calling composable is shown (the card details
- * screen calls it; the first commit does not hold it): added on entry, removed on dispose.
+ * screen calls it): added on entry, removed on dispose.
  */
 @Composable
 fun LifecycleObserverEffect(lifecycleOwner: LifecycleOwner, observer: LifecycleObserver) {

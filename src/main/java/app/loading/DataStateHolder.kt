@@ -3,8 +3,7 @@ package app.loading
 import androidx.lifecycle.MutableLiveData
 
 /**
- * A screen's loading and error flags (DaltabexNotificationsViewModel's `uiStateSource`), which no
- * file of the first commit holds; written from its callers: the refresh sets loading while it runs
+ * A screen's loading and error flags (DaltabexNotificationsViewModel's `uiStateSource`): the refresh sets loading while it runs
  * (state.RefreshState), a failed collection clears it (screenstate.UiStateUpdater).
  */
 class DataStateHolder {

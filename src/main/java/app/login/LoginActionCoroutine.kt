@@ -16,7 +16,7 @@ internal suspend fun LoginViewModel.loginActionCoroutine(action: ContentAction) 
     actionDispatcher.dispatch(viewModelScope, action)
 }
 
-/** Launched by the screen's `ActionPerformedRef` (the sheet's actions); the first commit holds only the body above. */
+/** Launched by the screen's `ActionPerformedRef` (the sheet's actions); it runs the body above. */
 internal class LoginActionCoroutine(
     private val model: LoginViewModel,
     private val action: ContentAction,

@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The restart lambda of LoyaltyCardsWidgetKt.CardThumbnail, which names it and the first commit
- * does not hold: re-runs the thumbnail with the same arguments, bit 0 of changed set.
+ * The restart lambda of LoyaltyCardsWidgetKt.CardThumbnail, which names it: re-runs the thumbnail with the same arguments, bit 0 of changed set.
  */
 final class CardThumbnailRecompose extends Lambda implements Function2 {
     private final androidx.compose.ui.Modifier modifier;

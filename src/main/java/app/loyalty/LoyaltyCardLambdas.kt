@@ -1,5 +1,4 @@
-// The loyalty cards widget's two content lambdas (`LoyaltyCardsWidgetKt` constructs them; the first
-// commit does not hold them), written from it.
+// The loyalty cards widget's two content lambdas (`LoyaltyCardsWidgetKt` constructs them).
 package app.loyalty
 
 import androidx.compose.foundation.Image

@@ -2,8 +2,7 @@ package app.message
 
 /**
  * What a review prompt is for (the review launcher's `ReviewPromptType`, the review use case's
- * `Message2`, the flight details' `Subscription`), missing from the first commit; written from its
- * callers: a flight's details, by the flight's id, or the feedback form.
+ * `Message2`, the flight details' `Subscription`): a flight's details, by the flight's id, or the feedback form.
  */
 sealed class Message2 {
     data class FlightDetails(val details: String) : Message2()

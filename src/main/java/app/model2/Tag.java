@@ -1,5 +1,5 @@
 package app.model2;
 
-/** The marker Tag2 and Tag2.Subtag extend: written from them (no members). */
+/** The marker Tag2 and Tag2.Subtag extend (no members). */
 public interface Tag {
 }

@@ -3,8 +3,8 @@ package app.notification;
 import com.google.protobuf.Internal;
 
 /**
- * Priority of a home-screen message or notification, which the first commit does not hold;
- * written from HomeScreenMessage.getPriority and Notification2.getPriority: 0 is Normal, 1 is
+ * Priority of a home-screen message or notification, as HomeScreenMessage.getPriority and
+ * Notification2.getPriority read it: 0 is Normal, 1 is
  * Disrupt, other numbers read as UNRECOGNIZED.
  */
 public enum Priority implements Internal.EnumLite {

@@ -1,8 +1,8 @@
 package app.passes
 
 /**
- * The overlay over a pass not yet revealed (written from `PassengerPassesViewModel` and
- * `boardingpass.passes`, which build and draw it): its texts, and the callback its button hands the
+ * The overlay over a pass not yet revealed (`PassengerPassesViewModel` and
+ * `boardingpass.passes` build and draw it): its texts, and the callback its button hands the
  * pass id to.
  */
 class PassOverlay(

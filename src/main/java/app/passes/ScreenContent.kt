@@ -4,7 +4,7 @@ import app.markers.UiElement
 
 /**
  * One pass on the boarding pass screen (written: `PassengerPassesViewModel` builds it and
- * `boardingpass.passes.PassesScreenKt` draws it; the first commit does not hold it): its id, the
+ * `boardingpass.passes.PassesScreenKt` draws it): its id, the
  * title and content it shows, and for a pass not yet revealed the overlay over it.
  */
 sealed class ScreenContent {

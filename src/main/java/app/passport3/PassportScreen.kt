@@ -25,8 +25,7 @@ import nz.co.telvelia.mpass.features.passport.main.MainPassportViewModel
 import passport.state.ExistingPassportState
 
 /**
- * The passport route's screen (SelectionDestinationContent), which no file of the first commit
- * holds; written from its caller and view models in the plainest form: MainPassportViewModel's
+ * The passport route's screen (SelectionDestinationContent): MainPassportViewModel's
  * state through the project's GlobalAlertContent, the passport on file (ExistingPassportViewModel)
  * when the user has one; with none, the add flow's first page (ConsentScreen).
  */

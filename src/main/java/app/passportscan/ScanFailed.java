@@ -2,7 +2,7 @@ package app.passportscan;
 
 import app.passport2.PassportScanState;
 
-/** A scan that failed (missing from the first commit; written from ConsentViewModel.handleScanResult). */
+/** A scan that failed. */
 public final class ScanFailed implements PassportScanState {
     public static final ScanFailed INSTANCE = new ScanFailed();
 

@@ -7,8 +7,7 @@ import android.net.Uri;
 import android.provider.Settings;
 
 /**
- * The permission dialog's settings button (missing from the first commit; written from
- * PermissionHelper): opens this app's page in the system settings, as PermissionsActivity does.
+ * The permission dialog's settings button: opens this app's page in the system settings, as PermissionsActivity does.
  */
 final class OpenSettingsListener implements DialogInterface.OnClickListener {
     private final Activity activity;

@@ -9,8 +9,8 @@ import com.google.protobuf.Parser;
 
 /**
  * The countries of residence the server offers, popular ones first, each marked selected or not.
- * Written from its callers (CountriesOfResidenceService parses it, CountriesOfResidenceUseCase and
- * CountryOfResidency.fromProtoSelected read it), in the form of the generated CountryPage beside it.
+ * CountriesOfResidenceService parses it, CountriesOfResidenceUseCase and
+ * CountryOfResidency.fromProtoSelected read it; in the form of the generated CountryPage beside it.
  */
 public final class CountriesResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int POPULARCOUNTRIES_FIELD_NUMBER = 1;

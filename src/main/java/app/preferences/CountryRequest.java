@@ -6,8 +6,7 @@ import com.google.protobuf.Parser;
 
 /**
  * The request that sets the user's country of residence (CountriesOfResidenceService
- * .updateCountryOfResidence, built by CountriesOfResidenceUseCase and TextEnvelope), which the first
- * commit does not hold; written from those callers: the country's code.
+ * .updateCountryOfResidence, built by CountriesOfResidenceUseCase and TextEnvelope): the country's code.
  */
 public final class CountryRequest extends GeneratedMessageLite<CountryRequest, CountryRequest.CountryRequestBuilder> implements MessageLiteOrBuilder {
     public static final int VALUE_FIELD_NUMBER = 1;

@@ -6,7 +6,7 @@ import com.google.protobuf.Parser;
 
 /**
  * The answer to a country-of-residence update (CountriesOfResidenceService parses it, and no caller
- * reads a field of it), which the first commit does not hold; written from that caller, empty.
+ * reads a field of it), empty.
  */
 public final class CountryResponse extends GeneratedMessageLite<CountryResponse, CountryResponse.CountryResponseBuilder> implements MessageLiteOrBuilder {
     private static final CountryResponse DEFAULT_INSTANCE;

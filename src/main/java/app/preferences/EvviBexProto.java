@@ -6,8 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * The call-from-overseas page's answer (OverseasContactRemoteSource), which the first commit does not hold;
- * written from its callers: the page's widgets (HelpAndFeedback/EvviBex.toBO read `widgetsList`);
+ * The call-from-overseas page's answer (OverseasContactRemoteSource): the page's widgets (HelpAndFeedback/EvviBex.toBO read `widgetsList`);
  * field 1 (the only field).
  */
 public final class EvviBexProto extends GeneratedMessageLite implements MessageLiteOrBuilder {

@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * The message EnvelopeF's builder DSL builds: written from that caller as an empty message (no fields
+ * The message EnvelopeF's builder DSL builds: an empty message (no fields
  * are named in any file).
  */
 public final class Item extends GeneratedMessageLite implements MessageLiteOrBuilder {

@@ -5,8 +5,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * The help and feedback page's request (CacheFetcher.fetchPage, EnvelopeE): written from its
- * callers as an empty message.
+ * The help and feedback page's request (CacheFetcher.fetchPage, EnvelopeE): an empty
+ * message.
  */
 public final class ParserFactory extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ParserFactory DEFAULT_INSTANCE;

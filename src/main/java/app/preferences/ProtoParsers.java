@@ -6,8 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * The help and feedback page's answer (CacheFetcher.fetchPage, AppStateManager's cached read):
- * written from its callers: the page's widgets (HelpAndFeedback/EvviBex.toBO read `widgetsList`);
+ * The help and feedback page's answer (CacheFetcher.fetchPage, AppStateManager's cached read): the page's widgets (HelpAndFeedback/EvviBex.toBO read `widgetsList`);
  * field 1 (the only field).
  */
 public final class ProtoParsers extends GeneratedMessageLite implements MessageLiteOrBuilder {

@@ -5,8 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * The reply to a setting's update (SettingsService.updateSettings reads it with parser()), which
- * the first commit does not hold; no caller reads a field of it.
+ * The reply to a setting's update (SettingsService.updateSettings reads it with parser()); no caller reads a field of it.
  */
 public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage, SettingsMessage.Builder> implements MessageLiteOrBuilder {
     private static final SettingsMessage DEFAULT_INSTANCE;

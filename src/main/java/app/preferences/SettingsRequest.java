@@ -6,8 +6,7 @@ import com.google.protobuf.Parser;
 
 /**
  * The request that turns one setting on or off (SettingsService.updateSettings, built through
- * Preferences by UpdateSettingsWorker), which the first commit does not hold; written from those
- * callers: the setting's id and whether it is on.
+ * Preferences by UpdateSettingsWorker): the setting's id and whether it is on.
  */
 public final class SettingsRequest extends GeneratedMessageLite<SettingsRequest, SettingsRequest.SettingsRequestBuilder> implements MessageLiteOrBuilder {
     public static final int VALUE_FIELD_NUMBER = 1;

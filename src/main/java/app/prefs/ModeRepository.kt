@@ -4,8 +4,7 @@ import app.cache.store.PreferenceStore
 import app.core.setup.AppEnvironment
 
 /**
- * Where WhatsNewUseCase keeps the id of the last What's New entry the user viewed (no file held
- * it; written from that caller): one key of the app's shared preferences, each mark replacing the
+ * Where WhatsNewUseCase keeps the id of the last What's New entry the user viewed: one key of the app's shared preferences, each mark replacing the
  * last; nothing viewed reads as null.
  */
 class ModeRepository(preferences: PreferenceStore?) {

@@ -3,7 +3,7 @@ package app.premier
 import cards.ActionCardDetails
 
 /**
- * The action card's state, which the first commit does not hold; written from its callers:
+ * The action card's state:
  * MainViewModel emits it, MainActivity observes it (starting `Idle(null)`), MainContent hands it
  * to `ActionCardsKt.ActionCard`, which shows the card only when `Shown` and keeps the details of an
  * `Idle` card for its exit animation.

@@ -5,8 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * Message that app.notification.PriroRenMessage name and the first commit does not hold; written from those callers,
- * with the members they call.
+ * Message that app.notification.PriroRenMessage name.
  */
 public final class UnavailableInfo extends GeneratedMessageLite<UnavailableInfo, UnavailableInfo.Builder> implements MessageLiteOrBuilder {
     private static final UnavailableInfo DEFAULT_INSTANCE;

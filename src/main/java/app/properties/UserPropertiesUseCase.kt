@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import nz.co.telvelia.airnzmodule.common.models.CacheKey
 
 /**
- * The analytics user properties, written from its caller (analytics4.AnalyticsUserPropertiesUseCase):
+ * The analytics user properties (analytics4.AnalyticsUserPropertiesUseCase):
  * fetched through the connector (ApiCacheManager's user-properties call, which stores the answer)
  * and read back from the connector's cache under the same key.
  */

@@ -5,8 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * Message that `app.core2.ValueHolder`'s fetch role names and the first commit does not hold; written from
- * that caller, with the members it calls (none of its fields are known).
+ * Message that `app.core2.ValueHolder`'s fetch role names (none of its fields are known).
  */
 public final class ProtoRequest extends GeneratedMessageLite<ProtoRequest, ProtoRequest.Builder> implements MessageLiteOrBuilder {
     private static final ProtoRequest DEFAULT_INSTANCE;

@@ -5,8 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * The answer to the PriroRen order configuration call (GetOrderConfigurationEndpoint), which the
- * first commit does not hold; written from its caller (app.cache2.BeverageCache, which parses the
+ * The answer to the PriroRen order configuration call (GetOrderConfigurationEndpoint; app.cache2.BeverageCache parses the
  * kept answer with it). Its fields come with the order configuration's readers.
  */
 public final class OrderConfigurationResponse extends GeneratedMessageLite<OrderConfigurationResponse, OrderConfigurationResponse.Builder> implements MessageLiteOrBuilder {

@@ -5,8 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * Message that app.proto3.StationMessage and StationStatus name and the first commit does not hold; written from those callers,
- * with the members they call.
+ * Message that app.proto3.StationMessage and StationStatus name.
  */
 public final class Station extends GeneratedMessageLite<Station, Station.Builder> implements MessageLiteOrBuilder {
     private static final Station DEFAULT_INSTANCE;

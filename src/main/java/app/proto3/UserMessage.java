@@ -5,8 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * Written from its caller (priroren.OrderConfigurationUseCase): the order station's configuration
- * message, whose types oneof holds the beverage menu (`DeliveryOptions`); only the members read.
+ * The order station's configuration message (priroren.OrderConfigurationUseCase reads it), whose types oneof holds the beverage menu (`DeliveryOptions`); only the members read.
  */
 public final class UserMessage {
     private UserMessage() {

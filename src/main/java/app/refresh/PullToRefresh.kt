@@ -12,8 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
- * The Flights summary's pull-to-refresh frame (`PullToRefreshKt`), missing from the first commit;
- * written from its callers: pulling [content] down runs [onRefresh] while [refreshable] has pulling
+ * The Flights summary's pull-to-refresh frame (`PullToRefreshKt`): pulling [content] down runs [onRefresh] while [refreshable] has pulling
  * enabled, and its indicator stays while [refreshable]'s refresh runs.
  */
 @OptIn(ExperimentalMaterialApi::class)

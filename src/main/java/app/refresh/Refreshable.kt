@@ -5,8 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 /**
  * What a tab's pull-to-refresh reads from its view model (the Flights summary's, which implements
- * it as `toolbarstate.ToolbarStateProvider`), missing from the first commit; written from its
- * callers: whether a refresh is running and whether pulling is enabled.
+ * it as `toolbarstate.ToolbarStateProvider`): whether a refresh is running and whether pulling is enabled.
  */
 interface Refreshable {
     fun getSpinnerState(): MutableLiveData<Boolean>
@@ -15,8 +14,7 @@ interface Refreshable {
 }
 
 /**
- * The refresh status the toolbar's spinner follows (`ToolbarSpinnerObserver`), missing from the
- * first commit; written from its callers: the refresh running, and pulling switched on or off.
+ * The refresh status the toolbar's spinner follows (`ToolbarSpinnerObserver`): the refresh running, and pulling switched on or off.
  */
 interface PullToRefreshStatus {
     val loading: LiveData<Boolean>

@@ -8,8 +8,7 @@ import nz.co.telvelia.airnzmodule.globalcalltoaction.data.models.DOGlobalCallToA
 import ui.layout.ContentItem
 
 /**
- * The global call to action, which the first commit does not hold (DataRepository's delegate;
- * written from its callers): `fetchAll` is the call to action cached under
+ * The global call to action (DataRepository's delegate): `fetchAll` is the call to action cached under
  * `global_call_to_action` (PriroRenGlobalCtaUseCase saves it) as a [GlobalCallToAction], null
  * while there is none or its id was dismissed; `fetchById` dismisses the one with that id
  * (CallToActionRepository's dismissed ids, on file).

@@ -12,7 +12,7 @@ import nz.co.telvelia.airnzmodule.common.models.CacheKey
 
 /**
  * The countries of residence, fetched through [CountriesOfResidenceService] and read back from the
- * connector's cache under one key. Written from its caller, CountriesOfResidenceUseCase (which
+ * connector's cache under one key (CountriesOfResidenceUseCase
  * builds it with `CountriesRepository(null)`: the default service), in the form of SettingsRepository.
  */
 class CountriesRepository(service: CountriesOfResidenceService?) {

@@ -8,8 +8,7 @@ import app.navgraph.NavigationDelegate
 import loyaltyui.ActionableCountriesScreen
 
 /**
- * The tabs' screen frame (`CollapsingAppBarScaffoldKt`, which Book calls `ScreenScaffold.render`),
- * missing from the first commit; written from its callers: the app bar for [appBarModel] over the
+ * The tabs' screen frame (`CollapsingAppBarScaffoldKt`, which Book calls `ScreenScaffold.render`): the app bar for [appBarModel] over the
  * screen's list, which [content] draws with the list state, the list's modifier and the bar's
  * collapse offset. It is the list screens' layout, `loyaltyui.ActionableCountriesScreen`.
  */

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import app.navgraph.NavigationDelegate
 
 /**
- * The login screen's layout, which the first commit does not hold; written from its caller: the
+ * The login screen's layout: the
  * view model's error message, when there is one, over a list whose state it keeps; the list body
  * is drawn by the caller with that state, the modifier that fills the rest, and the height taken
  * off the top of the list (none: nothing stands over the list).

@@ -23,10 +23,9 @@ import ui.order.BeverageCustomisationOption
 import ui.order.CustomisationType
 
 /**
- * The order-selection route's screen (AppNavigation's OrderSelectionContent), which no file held;
- * written from its caller in its plainest form: the view model (a first-time order goes on to the
+ * The order-selection route's screen (AppNavigation's OrderSelectionContent): the view model (a first-time order goes on to the
  * main order station once confirmed) follows the screen's lifecycle; its title bar over its state
- * through the project's GlobalAlertContent; the content is the first commit's order steps
+ * through the project's GlobalAlertContent; the content is the order steps
  * (app.delivery.ui.OrderStepsKt): the beverages, then the strength and milk options of the one
  * picked, then what was chosen and the confirm button.
  */

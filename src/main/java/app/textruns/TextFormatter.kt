@@ -1,8 +1,7 @@
 package app.textruns
 
 /**
- * Turns a rich-text icon run into the text of its span, which the first commit does not hold;
- * written from its caller (`app.markers.UiElement.Text.TextCompanion.create`): the icon's name,
+ * Turns a rich-text icon run into the text of its span (`app.markers.UiElement.Text.TextCompanion.create`): the icon's name,
  * 1 the external-link icon, 2 the chevron, as the content widget parser numbers them.
  */
 object TextFormatter {

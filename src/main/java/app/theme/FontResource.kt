@@ -22,8 +22,8 @@ object FontResource {
 
     /**
      * The spans that a text's (or a span's) modifiers give the characters [start, end): its font
-     * (size scaled by scale, weight, line height), its colour and its decoration. Written from
-     * the text widget, its caller; other modifiers give none.
+     * (size scaled by scale, weight, line height), its colour and its decoration, for
+     * the text widget; other modifiers give none.
      */
     @JvmStatic
     fun toSpanRanges(modifiers: List<*>, start: Int, end: Int, scale: Float, composer: Composer, changed: Int): List<AnnotatedString.Range<SpanStyle>> =

@@ -5,8 +5,7 @@ import java.time.Duration
 import java.time.Instant
 
 /**
- * The relative-time formatter of the text widget's timestamps (the name its callers use; the first
- * commit does not hold it): the time from start to now as just now (under a minute), minutes,
+ * The relative-time formatter of the text widget's timestamps (the name its callers use): the time from start to now as just now (under a minute), minutes,
  * hours or days, whole units rounded down.
  */
 class ColorConverter {

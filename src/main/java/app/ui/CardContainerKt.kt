@@ -11,8 +11,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The card a loyalty card thumbnail sits in (`app.loyalty.LoyaltyCardsWidgetKt`): material's Card,
- * rounded, its content a composable lambda as the Java caller hands it. Written from its caller;
- * the first commit does not hold it.
+ * rounded, its content a composable lambda as the Java caller hands it.
  */
 @Composable
 fun CardContainer(content: Function2<Composer, Int, Any?>) {

@@ -7,7 +7,7 @@ import imaging.ImageContentMapper
 
 /**
  * The image a content source stands for, cropped to fill, or the default where the content has
- * none (TutorialViewModel's background and page images). Written from its caller.
+ * none (TutorialViewModel's background and page images).
  */
 fun ImageSource?.orDefault(default: UIOImage): UIOImage =
     this?.let { ImageContentMapper.toImageContent(it, ContentScale.Crop) } ?: default

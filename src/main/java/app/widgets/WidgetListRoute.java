@@ -3,7 +3,7 @@ package app.widgets;
 import app.api.route.RoutePath;
 
 /**
- * The backend call that lists the home-screen widgets' content (app/cache/fetch/CacheRepository): written from its callers, in the
+ * The backend call that lists the home-screen widgets' content (app/cache/fetch/CacheRepository), in the
  * form of the other routes.
  */
 public final class WidgetListRoute implements RoutePath {

@@ -6,8 +6,7 @@ import nz.co.telvelia.airnzmodule.appwidgets.data.models.DOAppWidgetLifecycle
 
 /**
  * Where the home-screen widget's lifecycle record (placed or not) is kept: the app's cache store
- * under one key, as DataStore's no-argument form holds it (written from AppWidgetLifecycleUseCase,
- * its caller).
+ * under one key, as DataStore's no-argument form holds it (AppWidgetLifecycleUseCase reads and writes it).
  */
 interface AppWidgetLifecycleStore {
     suspend fun readLifecycle(): Flow<DOAppWidgetLifecycle?>

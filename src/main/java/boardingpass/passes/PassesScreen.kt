@@ -12,7 +12,7 @@ import nz.co.telvelia.mpass.features.flights.boardingpass.PassengerPassesViewMod
 
 /**
  * The boarding pass screen's content (written: `PassengerPassesScreen` draws it for the Content
- * state; the first commit does not hold it): the pager of the state's passes on the shared page
+ * state): the pager of the state's passes on the shared page
  * index. A page change records the swipe (`SwipeCoroutine`), a pass's content action goes to the
  * view model's dispatcher (`ActionPerformedCoroutine`).
  */

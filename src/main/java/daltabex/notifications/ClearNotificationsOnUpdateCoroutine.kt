@@ -5,8 +5,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import nz.co.telvelia.mpass.features.notifications.daltabex.DaltabexNotificationsViewModel
 
 /**
- * The collection NotificationsCollector starts while the Daltabex tab shows, which the first commit
- * does not hold (written from its callers): each refresh the notifications pager asks of the tab runs
+ * The collection NotificationsCollector starts while the Daltabex tab shows: each refresh the notifications pager asks of the tab runs
  * the tab's pull-to-refresh (OnPullToRefreshCoroutine); a failure ends it through ErrorHandler.
  */
 class ClearNotificationsOnUpdateCoroutine(

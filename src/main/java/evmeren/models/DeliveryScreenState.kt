@@ -4,7 +4,7 @@ import app.carousel.AppBarModel
 import app.order.BeveragesConfigHolder
 
 /**
- * The new-order screen's content (no file held it; written from its callers: NewOrderEvmeRenViewModel
+ * The new-order screen's content (NewOrderEvmeRenViewModel
  * builds it, as `BeveragesContent`, from the mapped configuration and the bar; EvmeRenScreenKt and
  * DeliveryContent read both).
  */

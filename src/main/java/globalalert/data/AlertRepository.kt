@@ -6,8 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * The alerts that failed calls raise, which the first commit does not hold; written from its
- * caller (`globalalert.business.GlobalAlertUseCase`, behind `ui.fallback.FallbackHandler`): an
+ * The alerts that failed calls raise (`globalalert.business.GlobalAlertUseCase`, behind `ui.fallback.FallbackHandler`): an
  * error reported with notifyError becomes the global alert `ErrorMapper` makes of it, shown to
  * whoever collects fetchAlert. One stream for the whole app, as every handler reports to it.
  */

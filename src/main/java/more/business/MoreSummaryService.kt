@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.Flow
 import more.business.models.MoreSummary
 
 /**
- * The More tab's summary service, which no file holds; written from its one implementation
- * (`more.summary.MoreSummaryUseCase`): the kept summary as a flow, a fetch, and a refresh with a
+ * The More tab's summary service (its one implementation:
+ * `more.summary.MoreSummaryUseCase`): the kept summary as a flow, a fetch, and a refresh with a
  * reason.
  */
 interface MoreSummaryService {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import chat2.UIOOscarResponse;
 
 /**
- * Restart lambda of OscarContent (missing from the first commit; written from its one caller):
+ * Restart lambda of OscarContent:
  * reruns it with the same arguments, changed | 1 and the same defaults.
  */
 final class OscarContentRecomposer extends W6.q_2 implements V6.p_2 {

@@ -6,8 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The passenger chosen on the passenger list (missing from the first commit; written from
- * BookingUseCase, and the order station's delivery choice from OrderDeliveryTypeUseCase):
+ * The passenger chosen on the passenger list:
  * `select` hands the id to the flow `load` gives, which the add-booking view model collects while the list shows. It is kept for the process, as each view model makes its own use case,
  * and replays nothing: a choice made for an earlier booking is not taken for the next one.
  * The int is the decompiled constructor's default mask.

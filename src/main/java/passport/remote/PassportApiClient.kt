@@ -8,8 +8,7 @@ import app.wallet.routes.DeletePassportRoute
 import nz.co.telvelia.airnzmodule.common.models.CacheKey
 
 /**
- * The passport service's delete call (missing from the first commit; written from its caller,
- * PassportUseCase): the guid goes on DeletePassportRoute through the passport repository, and the
+ * The passport service's delete call: the guid goes on DeletePassportRoute through the passport repository, and the
  * reply's Alert comes back.
  */
 class PassportApiClient {

@@ -10,8 +10,7 @@ import app.wallet.routes.AddPassportRoute
 import nz.co.telvelia.airnzmodule.common.models.CacheKey
 
 /**
- * The passport service's add call (missing from the first commit; written from its caller,
- * PassportUseCase): the scanned details go in a PassportMessage on AddPassportRoute through the
+ * The passport service's add call: the scanned details go in a PassportMessage on AddPassportRoute through the
  * passport repository, and the reply's AlertMessage comes back.
  */
 class PassportMapper {

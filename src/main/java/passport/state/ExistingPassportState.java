@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function1;
 import passport2.Passport;
 
 /**
- * The existing-passport screen's content (missing from the first commit; written from
- * ExistingPassportViewModel and the checkout preview that build it): the passport on file, the
+ * The existing-passport screen's content: the passport on file, the
  * page's bar, the primary button (closes the feature) and the secondary one (removes the passport
  * by its id), each with its state.
  */

@@ -4,8 +4,7 @@ import app.markers.UiElement
 import app.markers.HasModifiers
 
 /**
- * The rendered value of a horizontal content stack (its children and modifiers), which the first
- * commit does not hold. Written from its one caller, `app.markers.UiElement.Factory`, which builds
+ * The rendered value of a horizontal content stack (its children and modifiers); `app.markers.UiElement.Factory` builds
  * it.
  */
 data class HStackContent(

@@ -11,8 +11,7 @@ import app.ui.modifier.BorderModifiers
 
 /**
  * The horizontal content stack (the dispatcher `app.ui.message.MessageContentKt` draws it as
- * `PassengerItemsUi.renderSection(modifier, value, onActionPerformed)`; the first commit does not
- * hold it): its children, drawn by the dispatcher side by side in a row.
+ * `PassengerItemsUi.renderSection(modifier, value, onActionPerformed)`): its children, drawn by the dispatcher side by side in a row.
  */
 @Composable
 fun renderSection(modifier: Modifier = Modifier, model: HStackContent, onActionPerformed: (Any?) -> Unit) {

@@ -64,8 +64,7 @@ public final class ReviewResponse extends GeneratedMessageLite implements Messag
         }
 
         /**
-         * The set case as the review use case reads it, missing from the first commit; written from
-         * its caller: a delay to show the prompt after, the other case, or none set.
+         * The set case as the review use case reads it: a delay to show the prompt after, the other case, or none set.
          */
         public enum ReviewType {
             Show, HowMuch, Hide

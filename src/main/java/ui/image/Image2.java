@@ -8,8 +8,7 @@ import com.google.protobuf.Parser;
 /**
  * The image reference message (a URL or the image's bytes) that ui.layout.ImageBlock and
  * ImageBackground name (as ui.image.Image2) and app.image.source.ImageSource reads (as
- * proto.image.Image2); the first commit does not hold it. Written from those callers, with the
- * members they call.
+ * proto.image.Image2).
  */
 public final class Image2 extends GeneratedMessageLite<Image2, Image2.Builder> implements MessageLiteOrBuilder {
     public static final int URL_FIELD_NUMBER = 1;

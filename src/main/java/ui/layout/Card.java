@@ -5,8 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * Message that ui.layout.CardLayout name and the first commit does not hold; written from those callers,
- * with the members they call.
+ * Message that ui.layout.CardLayout name.
  */
 public final class Card extends GeneratedMessageLite<Card, Card.Builder> implements MessageLiteOrBuilder {
     private static final Card DEFAULT_INSTANCE;

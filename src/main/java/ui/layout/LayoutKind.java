@@ -3,8 +3,7 @@ package ui.layout;
 import enums.EnumIndexes;
 
 /**
- * The vertical stack's modifier type case, kept as ints, which the first commit does not hold;
- * written from its caller (app.style.StyleProperty sizes its switch table by it): ten values,
+ * The vertical stack's modifier type case, kept as ints (app.style.StyleProperty sizes its switch table by it): ten values,
  * the nine modifier kinds and "not set".
  */
 public final class LayoutKind {

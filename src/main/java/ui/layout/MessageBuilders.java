@@ -1,8 +1,7 @@
 package ui.layout;
 
 /**
- * The string-builder starts that the release build gathered in one class, which the first commit
- * does not hold; written from its callers: each name starts a StringBuilder with the given text,
+ * The string-builder starts that the release build gathered in one class: each name starts a StringBuilder with the given text,
  * which the caller then appends to. _values() gives the text modifiers' type case values (eleven,
  * kept as ints), which app.style.StyleProperty sizes its switch table by.
  */

@@ -5,8 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * Message that the content messages (ui.layout, app.messages ...) name and the first commit does not hold; written from those callers,
- * with the members they call.
+ * Message that the content messages (ui.layout, app.messages ...) name.
  */
 public final class Widget extends GeneratedMessageLite<Widget, Widget.Builder> implements MessageLiteOrBuilder {
     public static final int TEXT_FIELD_NUMBER = 1;

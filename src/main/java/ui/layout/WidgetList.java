@@ -7,8 +7,8 @@ import com.google.protobuf.Parser;
 
 /**
  * The horizontal stack's message, which the widget parser names WidgetList (Widget.getHStack):
- * the first commit held it as the second Container message (Container.2), whose widgets (1) and
- * modifiers (15, Container.Modifier, beside Container.Alignment in Container.java) it carries.
+ * its widgets (1) and modifiers (15, Container.Modifier, beside Container.Alignment in
+ * Container.java).
  */
 public final class WidgetList extends GeneratedMessageLite<WidgetList, WidgetList.Builder> implements MessageLiteOrBuilder {
     private static final WidgetList DEFAULT_INSTANCE;

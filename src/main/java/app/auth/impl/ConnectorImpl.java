@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * The Connector DelegatingConnector creates and hands every request to. Nothing in the first
- * commit calls request (DeeplinkViewModel holds the connector and never reads it), so it does
+ * The Connector DelegatingConnector creates and hands every request to. Nothing calls
+ * request (DeeplinkViewModel holds the connector and never reads it), so it does
  * nothing and completes.
  */
 public final class ConnectorImpl implements Connector {

@@ -4,7 +4,7 @@ import app.carousel.AppBarModel
 import app.markers.UiElement
 
 /**
- * The book tab's content state, which no file holds; written from its callers (the view model
+ * The book tab's content state (the view model
  * makes it from the booking menu's elements and the collapsing app bar, the screen reads
  * `getItems().getActions()` and `getHeader()`).
  */

@@ -19,7 +19,7 @@ import nz.co.telvelia.airnzmodule.common.models.CacheKey;
 
 /**
  * Fixed routes and reply parsers wrapped in ApiConnectorRequests and handed to the connector, as
- * ApiCacheManager does; written from its callers: the account call (ValdeNo's route) as
+ * ApiCacheManager does: the account call (ValdeNo's route) as
  * CallToActionRepository makes it, answered with AuthMethod, the parser its cached read uses; the
  * loyalty transactions fetch that AppStateManager's refreshCache runs and its loadCachedValue
  * reads back as a TabItemList under the same key; the member summary fetch (membercache.CacheRepository's

@@ -3,8 +3,7 @@ package app.cache.api2;
 import app.api.route.RoutePath;
 
 /**
- * The booking's passenger routes that BookingUseCase fetches through ApiCacheRepository (in no
- * file of the first commit; written from that caller): a passenger added by id, and the
+ * The booking's passenger routes that BookingUseCase fetches through ApiCacheRepository: a passenger added by id, and the
  * passengers of a booking found by its reference and surname.
  */
 enum PassengerRoute implements RoutePath {

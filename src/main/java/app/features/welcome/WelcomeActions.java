@@ -8,8 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The coroutines WelcomeScreen and its ErrorHandler launch (missing from the first commit; written
- * from their callers): each runs its step of WelcomeViewModel.
+ * The coroutines WelcomeScreen and its ErrorHandler launch: each runs its step of WelcomeViewModel.
  */
 final class WelcomeSignInAction implements Function2<Object, Object, Object> {
     private final WelcomeViewModel viewModel;

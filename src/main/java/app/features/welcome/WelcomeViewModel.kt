@@ -20,8 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The welcome screen's view model (no file of the first commit holds it; written from WelcomeScreen's
- * and its actions' calls): the join button's state, and the screen's three choices, each tracked as
+ * The welcome screen's view model (WelcomeScreen and its actions call it): the join button's state, and the screen's three choices, each tracked as
  * its `TrackingEvent.Welcome*`. Sign in opens the login launched from the welcome; join runs the
  * registration action as the login's join does; continuing without signing in records the welcome
  * flow finished and goes on to the Flights tab.

@@ -261,8 +261,7 @@ public interface Spacing {
    }
 
    /**
-    * The whole of the space the parent gives (the flight details' journey action box background);
-    * missing from the first commit, written from its caller. Singleton, compared by identity.
+    * The whole of the space the parent gives (the flight details' journey action box background). Singleton, compared by identity.
     */
    public static final class Fill implements Spacing {
       public static final Fill INSTANCE = new Fill();

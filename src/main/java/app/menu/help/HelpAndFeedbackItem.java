@@ -4,7 +4,7 @@ import app.api.route.RoutePath;
 
 /**
  * The backend call of the help and feedback page (CacheFetcher.fetchPage, AppStateManager's
- * help page reads): written from its callers, in the form of the other routes.
+ * help page reads), in the form of the other routes.
  */
 public final class HelpAndFeedbackItem implements RoutePath {
     public static final HelpAndFeedbackItem INSTANCE = new HelpAndFeedbackItem();

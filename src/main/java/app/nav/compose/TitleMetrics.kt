@@ -1,8 +1,7 @@
 package app.nav.compose
 
 /**
- * Where the collapsing bar's title goes, in px, which no file holds; written from its caller
- * (`CarouselLayout.drawCarousel`), in the order it builds it: the two "start" values it blends into
+ * Where the collapsing bar's title goes, in px (`CarouselLayout.drawCarousel`), in the order it builds it: the two "start" values it blends into
  * the title's width (up to the actions, and between the paddings), the two "width" values its row
  * blends as the title's x (after the navigation icon, after the padding); collapsed at progress 0,
  * expanded at 1.

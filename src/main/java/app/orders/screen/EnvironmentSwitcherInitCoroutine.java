@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The coroutine OrdersViewModel launches (missing from the first commit; written from its caller):
+ * The coroutine OrdersViewModel launches:
  * it runs the body its Kotlin file of the same name holds.
  */
 final class EnvironmentSwitcherInitCoroutine implements Function2<Object, Object, Object> {

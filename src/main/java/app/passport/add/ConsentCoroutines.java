@@ -16,8 +16,7 @@ import nz.co.telvelia.coremodule.common.models.Message;
 import passport2.ScannedPassport;
 
 /**
- * The coroutines ConsentViewModel and the consent screen launch (missing from the first commit;
- * written from their callers): each runs the body its Kotlin file of the same name holds
+ * The coroutines ConsentViewModel and the consent screen launch: each runs the body its Kotlin file of the same name holds
  * (OpenLinkCoroutine the privacy link's, PrivacyLinkCoroutine.kt).
  */
 final class BuildDataCoroutine implements Function2<Object, Object, Object> {

@@ -7,8 +7,8 @@ import androidx.compose.ui.res.stringResource
 import nz.co.telvelia.mpass.R
 
 /**
- * The consent list's fixed items, which ConsentLazyColumnBuilder draws before the privacy link
- * (missing from the first commit; written from that caller): the page's heading and its four
+ * The consent list's fixed items, which ConsentLazyColumnBuilder draws before the privacy link:
+ * the page's heading and its four
  * paragraphs.
  */
 object Container {

@@ -10,8 +10,7 @@ import app.ui.message.MessageContentKt
 import loyalty.UIOCard
 
 /**
- * The Koru card's page of the card details pager (the screen calls `renderItem` for it; the
- * first commit holds only the other version's status card item): its logo, its content and its
+ * The Koru card's page of the card details pager (the screen calls `renderItem` for it): its logo, its content and its
  * footer's content, drawn by the content renderer, which hands the actions on.
  */
 @Composable

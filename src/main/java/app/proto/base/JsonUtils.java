@@ -7,10 +7,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The companion of app.image.source.FontWeightNames (FontWeightNames.Companion), which the first
- * commit does not hold. The result models of app.model extend it: it is the check container that
+ * The companion of app.image.source.FontWeightNames (FontWeightNames.Companion). The result models of app.model extend it: it is the check container that
  * ResultParser and ScanParams name Container. parseHeader stands for reading an item's check
- * header, of which the parser keeps nothing (the first commit names none of its keys), so it reads
+ * header, of which the parser keeps nothing (its keys are unknown), so it reads
  * nothing. The put forms the reader's classes call put one value into a JSON object, logging a
  * JSONException instead of throwing it; a null value leaves the key out.
  */

@@ -3,8 +3,7 @@ package app.proto.base;
 import android.util.Log;
 
 /**
- * The logger that the document reader's result classes call (missing from the first commit;
- * written from its callers, with only the members they call): logException (error, warning, as
+ * The logger that the document reader's result classes call: logException (error, warning, as
  * the document reader's classes call it) writes a caught exception to the Android log and lets the
  * caller go on; info and debug write a progress line; logInfo, logError and logWarning are the
  * forms ResultParser calls, warn the form of the camera and processing tasks, log the progress

@@ -1,8 +1,7 @@
 package app.proto.base;
 
 /**
- * One source of the text results (missing from the first commit; written from ResultParser, which
- * keeps one a source in the record list's other records and sets none of its fields).
+ * One source of the text results.
  */
 public final class SourceItem {
 }

@@ -4,8 +4,7 @@ import alerts.AlertItem
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Performs the required actions a global alert carries, which the first commit does not hold;
- * written from its callers (`GlobalAlertViewModel` hands it each one, `DefaultRequiredActionDispatcher`
+ * Performs the required actions a global alert carries (`GlobalAlertViewModel` hands it each one, `DefaultRequiredActionDispatcher`
  * implements it).
  */
 interface AlertCollector {

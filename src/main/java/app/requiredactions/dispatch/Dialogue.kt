@@ -7,8 +7,7 @@ import app.navigation2.NavRoute
 
 /**
  * Shows a required navigation as a dialog: its route opened in the navigation host's modal sheet,
- * as the in-app navigation handlers open theirs. The first commit does not hold it; written from
- * its caller, `DefaultRequiredActionDispatcher`.
+ * as the in-app navigation handlers open theirs (`DefaultRequiredActionDispatcher` calls it).
  */
 class Dialogue {
     suspend fun alert(item: AlertItem.Navigation) {

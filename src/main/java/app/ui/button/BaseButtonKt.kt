@@ -1,5 +1,4 @@
-// The app's base button, which no file of the first commit holds: written from its caller,
-// PrimaryButtonKt, which hands it a modifier, the click and a content lambda and leaves the button
+// The app's base button. PrimaryButtonKt hands it a modifier, the click and a content lambda and leaves the button
 // modifier and the loading flag to their defaults (mask bits 2 and 8). It is the base button of
 // ButtonKt.ButtonWithContent (theme colours and padding, throttled click), in PROGRESS while loading.
 @file:JvmName("BaseButtonKt")

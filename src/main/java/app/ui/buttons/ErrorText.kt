@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 
 /**
  * The error line under a text field (`TextFieldKt.AppValueTextField` draws it when its error is
- * not blank; the first commit does not hold it): the text in the theme's error colour.
+ * not blank): the text in the theme's error colour.
  */
 @Composable
 fun ErrorText(modifier: Modifier = Modifier, text: String) {

@@ -2,7 +2,7 @@ package app.ui.buttons;
 
 /**
  * The click of a text field's trailing icon (`TextFieldKt.AppValueTextField` remembers it per
- * click callback; the first commit does not hold it): runs the callback when one was given.
+ * click callback): runs the callback when one was given.
  */
 final class TrailingIconClick extends W6.q_2 implements V6.a_2 {
     final V6.a_2 onClick;

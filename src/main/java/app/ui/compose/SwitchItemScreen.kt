@@ -14,7 +14,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 /**
  * The launch screen, the navigation host's start destination (PlainRouteContent): it draws the
  * launch view model's state through the project's GlobalAlertContent (loading while the launch
- * runs; the view model then navigates to the page the launch chose). Written from its caller.
+ * runs; the view model then navigates to the page the launch chose).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable

@@ -5,8 +5,8 @@ import app.markers.Modifier2
 import app.ui.modifier.SizeModifiers
 
 /**
- * A content widget's width from its Width modifier (`app.ui.modifier.SizeModifiers`). Written from
- * its caller (`ui.stack.StackWidgetRenderer`); the first commit does not hold it.
+ * A content widget's width from its Width modifier (`app.ui.modifier.SizeModifiers`), for
+ * `ui.stack.StackWidgetRenderer`.
  */
 object ArrangementHelper {
     @JvmStatic

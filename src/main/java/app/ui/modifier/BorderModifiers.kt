@@ -7,7 +7,6 @@ import app.markers.Modifier2
 /**
  * The content widgets' first step on their outer modifier (every renderer calls it with the model's
  * modifiers, before any composable work): the widget's Identifier modifier becomes its test tag.
- * Written from its callers; the first commit does not hold it.
  */
 object BorderModifiers {
     @JvmStatic

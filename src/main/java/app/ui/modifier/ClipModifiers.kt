@@ -5,8 +5,7 @@ import androidx.compose.ui.draw.clip
 import app.markers.Modifier2
 
 /**
- * A widget's rounded corners (its RoundedCorner modifier) as a clip of its outer modifier. Written
- * from its callers; the first commit does not hold it.
+ * A widget's rounded corners (its RoundedCorner modifier) as a clip of its outer modifier.
  */
 object ClipModifiers {
     @JvmStatic

@@ -7,8 +7,8 @@ import app.markers.Modifier2
 
 /**
  * A content widget's own look from its modifiers, on the modifier given: its rounded corners (a
- * clip) and its padding. Written from its callers (the secondary button, the stack
- * renderer through `styling.ModifierCustomizations`); the first commit does not hold it.
+ * clip) and its padding (for the secondary button, and the stack
+ * renderer through `styling.ModifierCustomizations`).
  */
 object ModifierApplier {
     @JvmStatic

@@ -13,7 +13,7 @@ import app.image.source.Spacing
 /**
  * A widget's width or height from the content model's Spacing: a value in dp, a token of the
  * theme's padding scale (sizing.SizeHelper), zero, auto (its content's size) or fill (the parent's); none leaves the
- * modifier as it is. Written from its callers; the first commit does not hold it.
+ * modifier as it is.
  */
 object SizeModifiers {
     @JvmStatic

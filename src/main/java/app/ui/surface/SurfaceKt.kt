@@ -15,8 +15,7 @@ import androidx.compose.ui.unit.dp
  * The accordion's card (`app.ui.accordion.AccordionItemKt` with a Card modifier): material's
  * Surface with the corner radius, elevation, background, border width and border colour given
  * (sizes in dp, colours as their longs, a 0 background the theme's surface; the content a
- * composable lambda, as the Java caller hands them). Written from its caller; the first commit does
- * not hold it.
+ * composable lambda, as the Java caller hands them).
  */
 @Composable
 fun Surface(

@@ -3,7 +3,7 @@ package app.wallet.routes;
 import app.api.route.RoutePath;
 
 /**
- * The backend call that deletes a passport from the wallet (app/cache/fetch/CacheRepository): written from its callers, in the
+ * The backend call that deletes a passport from the wallet (app/cache/fetch/CacheRepository), in the
  * form of the other routes.
  */
 public final class DeletePassportRoute implements RoutePath {

@@ -4,7 +4,7 @@ import app.ui.ViewAction;
 import java.util.List;
 
 /**
- * The content model's switch, which the first commit does not hold; written from its callers (the
+ * The content model's switch (the
  * content widget parser's Widget.Switch, app.markers.UiElement): whether it is on, the actions for
  * turning it on and off, and its style properties.
  */

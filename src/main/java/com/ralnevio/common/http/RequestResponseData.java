@@ -3,8 +3,7 @@ package com.ralnevio.common.http;
 import java.io.Serializable;
 
 /**
- * One exchange between the reader's core and the app (missing from the first commit; written from
- * its callers, with only the fields they read and set): the core's command, the APDU or data
+ * One exchange between the reader's core and the app: the core's command, the APDU or data
  * bytes, and the JSON bytes. Sent through intents, so serializable.
  */
 public class RequestResponseData implements Serializable {

@@ -1192,7 +1192,7 @@ public class DocumentPreviewFragment extends Fragment {
 	}
 
 	/* *************************
-	The capture screen's controls (written from CaptureActivity3's calls)
+	The capture screen's controls (CaptureActivity3 calls them)
 	************************* */
 
 	private scenario.Scenario scenario;

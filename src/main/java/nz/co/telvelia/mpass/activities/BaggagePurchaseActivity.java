@@ -2,6 +2,6 @@ package nz.co.telvelia.mpass.activities;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** One of the older app's screens, in no file; MpassApplication's injector map names its class. */
+/** One of the older app's screens; MpassApplication's injector map names its class. */
 public class BaggagePurchaseActivity extends AppCompatActivity {
 }

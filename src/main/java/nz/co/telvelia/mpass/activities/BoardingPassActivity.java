@@ -7,7 +7,7 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * One of the older app's screens, in no file: a passenger's boarding pass on a flight, opened by
+ * One of the older app's screens: a passenger's boarding pass on a flight, opened by
  * the flight's and the passenger's ids (MpassApplication's injector map names its class).
  */
 public class BoardingPassActivity extends AppCompatActivity {

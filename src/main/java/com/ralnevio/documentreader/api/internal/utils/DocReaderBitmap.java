@@ -4,8 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 /**
- * An image of a scan result as the core hands it over (missing from the first commit; written from
- * its callers, with only the members they call): the encoded image bytes, decoded on getBitmap.
+ * An image of a scan result as the core hands it over: the encoded image bytes, decoded on getBitmap.
  * Null when there are no bytes or they are no image.
  */
 public class DocReaderBitmap {

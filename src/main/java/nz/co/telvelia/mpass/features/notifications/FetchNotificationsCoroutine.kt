@@ -7,7 +7,7 @@ internal suspend fun NotificationsViewModel.fetchNotificationsCoroutine() {
     NotificationsViewModel.getRepository(this).fetchNotifications()
 }
 
-/** Launched by NotificationsViewModel (on each start); the first commit holds only the body above. */
+/** Launched by NotificationsViewModel (on each start); it runs the body above. */
 internal class CollectionContinuation(
     private val model: NotificationsViewModel,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,

@@ -5,7 +5,7 @@ internal suspend fun NotificationsViewModel.handleDataCoroutine() {
     NotificationsViewModel.getRepository(this).getSummary().collect { NotificationsViewModel.handleSummary(this, it) }
 }
 
-/** Launched by NotificationsViewModel (once, from its constructor); the first commit holds only the body above. */
+/** Launched by NotificationsViewModel (once, from its constructor); it runs the body above. */
 internal class HandleDataContinuation(
     private val model: NotificationsViewModel,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,

@@ -9,7 +9,7 @@ internal suspend fun NotificationsViewModel.onRetryCoroutine() {
     NotificationsViewModel.getRepository(this).refreshNotifications(ApiConnectorRequest.Reason.DEFAULT)
 }
 
-/** Launched by NotificationsViewModel (the error state's retry, observeMessages); the first commit holds only the body above. */
+/** Launched by NotificationsViewModel (the error state's retry, observeMessages); it runs the body above. */
 internal class RetryCollectionContinuation(
     private val model: NotificationsViewModel,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,

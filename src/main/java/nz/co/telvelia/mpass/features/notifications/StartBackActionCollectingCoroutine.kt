@@ -13,7 +13,7 @@ internal suspend fun NotificationsViewModel.startBackActionCollectingCoroutine()
     }
 }
 
-/** Launched by NotificationsViewModel (on each start; cancelled on stop); the first commit holds only the body above. */
+/** Launched by NotificationsViewModel (on each start; cancelled on stop); it runs the body above. */
 internal class OnBackPressedCollectorContinuation(
     private val model: NotificationsViewModel,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,

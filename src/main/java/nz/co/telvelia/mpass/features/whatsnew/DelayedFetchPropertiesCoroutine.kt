@@ -5,8 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The what's-new screen's "Got it" (and its load's error path), which WhatsNewViewModel launches
- * and the first commit does not hold (written from its callers): the entry is recorded as viewed
+ * The what's-new screen's "Got it" (and its load's error path), which WhatsNewViewModel launches: the entry is recorded as viewed
  * and the screen is closed.
  */
 class DelayedFetchPropertiesCoroutine(

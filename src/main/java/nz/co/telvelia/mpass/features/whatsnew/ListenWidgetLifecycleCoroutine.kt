@@ -5,8 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The what's-new screen's load, which WhatsNewViewModel launches and the first commit does not
- * hold (written from its caller): the pending entry from the store, its widgets as the screen state.
+ * The what's-new screen's load, which WhatsNewViewModel launches: the pending entry from the store, its widgets as the screen state.
  */
 class ListenWidgetLifecycleCoroutine(
     private val model: WhatsNewViewModel,

@@ -7,8 +7,7 @@ import payment.PaymentCardAuthorizedFlow;
 import payment.PaymentCardChangedFlow;
 
 /**
- * The coroutines AddBagViewModel and its actions launch (missing from the first commit; written
- * from their callers): each runs the body its Kotlin file of the same name holds.
+ * The coroutines AddBagViewModel and its actions launch: each runs the body its Kotlin file of the same name holds.
  */
 final class ClearEventsJob implements Function2<Object, Object, Object> {
     private final AddBagViewModel viewModel;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * An add-bag content item's action, which the list's action callback (`addbag/OnActionPerformedRef`)
- * launches and the first commit does not hold (written from its caller): handed to the view
+ * launches: handed to the view
  * model's action dispatcher.
  */
 class OnActionPerformedJob(

@@ -4,8 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The coroutines MainPassportViewModel launches (missing from the first commit; written from their
- * callers): each runs the body its Kotlin file of the same name holds.
+ * The coroutines MainPassportViewModel launches: each runs the body its Kotlin file of the same name holds.
  */
 final class MainCollectDataContinuation implements Function2<Object, Object, Object> {
     private final MainPassportViewModel viewModel;

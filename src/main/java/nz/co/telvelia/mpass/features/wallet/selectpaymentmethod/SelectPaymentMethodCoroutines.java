@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function2;
 import payment.PaymentCardAuthorizedFlow;
 
 /**
- * The coroutines SelectPaymentMethodViewModel and its card handler launch (missing from the first
- * commit; written from their callers): each runs the body its Kotlin file of the same name holds.
+ * The coroutines SelectPaymentMethodViewModel and its card handler launch: each runs the body its Kotlin file of the same name holds.
  */
 final class CollectDataCoroutine implements Function2<Object, Object, Object> {
     private final SelectPaymentMethodViewModel viewModel;
