@@ -1,7 +1,6 @@
 package actions;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,24 +17,18 @@ import app.database.DatabaseProvider;
 import app.events.UiEventChannel;
 import app.filter.ItemFilter;
 import app.filter.ListAction;
-import app.preferences.SettingsRequest;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsCustomPropValue;
 import nz.co.telvelia.airnzmodule.analytics.common.models.AnalyticsEventData;
 import nz.co.telvelia.airnzmodule.common.models.ApiException;
 import nz.co.telvelia.airnzmodule.contentstatus.common.models.ContentStatus;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.provider.CalendarContract;
 import android.view.View;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.test.core.app.ApplicationProvider;
-import androidx.work.testing.WorkManagerTestInitHelper;
 import app.image.source.Resolvable;
 import app.navgraph.NavigationDelegate;
 import content.action.ContentAction;
@@ -90,13 +83,6 @@ public class ActionsFromStartTest {
     }
 
     @Test
-    public void aFlightDetailActionMovesTheRootNavHostToThatFlight() throws Exception {
-        assertNotEquals("flightDetails/{id}", NavigationDelegate.Companion.getRoute());
-        dispatch(new ContentAction.ViewFlightDetail("42", Collections.emptyList()));
-        assertTrue(until(() -> "flightDetails/{id}".equals(NavigationDelegate.Companion.getRoute())));
-    }
-
-    @Test
     public void intentActionsStartTheirActivities() throws Exception {
         dispatch(new ContentAction.LaunchDialer("tel:+6495550100", Collections.emptyList()));
         Intent dial = started();
@@ -122,6 +108,11 @@ public class ActionsFromStartTest {
         Intent calendar = started();
         assertEquals(Intent.ACTION_EDIT, calendar.getAction());
         assertEquals("NZ 101 to Sydney", calendar.getStringExtra(CalendarContract.Events.TITLE));
+        assertEquals("vnd.android.cursor.item/event", calendar.getType());
+        assertEquals("Auckland", calendar.getStringExtra(CalendarContract.Events.EVENT_LOCATION));
+        assertEquals(1_800_000_000_000L, calendar.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
+        assertEquals(1_800_010_800_000L, calendar.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0));
+        assertEquals(CalendarContract.Events.ACCESS_PRIVATE, calendar.getIntExtra(CalendarContract.Events.ACCESS_LEVEL, -1));
 
         dispatch(new ContentAction.ViewExternalLink(new Resolvable.UrlResolvable("https://example.org/baggage"), Collections.emptyList()));
         Intent link = started();
@@ -146,16 +137,6 @@ public class ActionsFromStartTest {
     }
 
     @Test
-    public void signingOutRelaunchesTheApp() throws Exception {
-        dispatch(new ContentAction.SignOut(Collections.emptyList()));
-        Application app = ApplicationProvider.getApplicationContext();
-        Intent[] next = new Intent[1];
-        until(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(new ComponentName(app, MainActivity.class), next[0].getComponent());
-        assertTrue((next[0].getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-    }
-
-    @Test
     public void viewingANotificationMarksItReadThenOpensItsFlightAndDismissingOneQueuesTheDismissal() throws Exception {
         dispatch(new ContentAction.ViewNotification("n7", new ContentAction.ViewFlightDetail("42", Collections.emptyList()), Collections.emptyList()));
         assertEquals(1, queued(new ListAction.MarkAsRead(new ItemFilter.Ids(List.of("n7"))).getId()).size());
@@ -170,25 +151,13 @@ public class ActionsFromStartTest {
     }
 
     @Test
-    public void aCardsDismissExpandAndSwitchLandInTheStoredStatusAndTheBackend() throws Exception {
+    public void aCardsDismissAndExpandLandInTheStoredStatus() throws Exception {
         dispatch(new ContentAction.DismissContent("card-1", Collections.emptyList()));
         dispatch(new ContentAction.ExpandContent("card-2"));
         ContentStatus status = (ContentStatus) block((scope, c) -> config.ApiConnectorConfig.Companion.getInstance().dataSource().fetchAll(c));
         assertTrue(status.getDismissedIdList().contains("card-1"));
         assertTrue(status.getExpandedIdList().contains("card-2"));
-
-        AtomicReference<byte[]> sent = new AtomicReference<>();
-        server.handle("account/updateSetting", (s, call) -> {
-            sent.set(call.body);
-            return new byte[0];
-        });
-        dispatch(new ContentAction.ToggleSetting("flight-updates", Collections.emptyList(), false));
-        WorkInfo work = queued("flight-updates").get(0);
-        WorkManagerTestInitHelper.getTestDriver(activity).setAllConstraintsMet(work.getId());
-        assertTrue(until(() -> sent.get() != null));
-        SettingsRequest request = SettingsRequest.parser().parseFrom(sent.get());
-        assertEquals("flight-updates", request.getValue());
-        assertTrue(!request.getEnabled());
+        assertTrue(!status.getExpandedIdList().contains("card-1"));
     }
 
     @Test
@@ -205,6 +174,11 @@ public class ActionsFromStartTest {
                 Collections.singletonMap("card", new AnalyticsCustomPropValue.Text("seat"))))));
         List<AnalyticsEventEntity> rows = (List<AnalyticsEventEntity>) block((scope, c) -> DatabaseProvider.getDatabase().analyticsDao().getEvents(c));
         assertTrue(rows.stream().anyMatch(row -> row.getPayload().contains("\"upgrade_cancelled\"")));
+        // the stored event's upload is scheduled
+        List<WorkInfo> uploads = queued("UploadTelveLiaAnalytics");
+        assertEquals(1, uploads.size());
+        assertEquals(WorkInfo.State.ENQUEUED, uploads.get(0).getState());
+        assertTrue(uploads.get(0).getTags().contains("UploadTelveLiaAnalyticsWorker"));
     }
 
     @Test

@@ -107,17 +107,6 @@ public class AddBookingFromStartTest {
     }
 
     @Test
-    public void aBookingOfSeveralPassengersAddsOnlyTheOneChosen() throws Exception {
-        passengers = concat(field(1, concat(field(1, "T2"), field(5, "Ana Smith"))), field(1, concat(field(1, "T3"), field(5, "Ben Smith"))));
-        add("QWE222", "Smith");
-        assertTrue(until(() -> shows(decor, "Ana Smith") && shows(decor, "Ben Smith")));
-        click(decor, "Ben Smith", false);
-        assertTrue(until(() -> shows(decor, "Booking added")));
-        assertEquals(1, added.size());
-        assertTrue(added.get(0).contains("T3") && !added.get(0).contains("T2"));
-    }
-
-    @Test
     public void anEmptyFamilyNameSendsNothing() throws Exception {
         // the family name typed, then cleared: the button turns disabled and a tap on it sends nothing
         type(0, "QWE333");

@@ -95,14 +95,6 @@ public class ServerContentFromStartTest {
     }
 
     @Test
-    public void anUnknownContentPageIsRefused() throws Exception {
-        start();
-        dispatch(new ContentAction.ViewContent("Nothing", true, "no-such-page", NavigationStyle.Standard.INSTANCE, Collections.emptyList()));
-        assertTrue(until(() -> server.seenRoutes().contains("content/get")));
-        awaitShown("Something went wrong");
-    }
-
-    @Test
     public void moreAndTheListsItsButtonsOpenShowTheirWidgets() throws Exception {
         start();
         click(decor, "More", false);

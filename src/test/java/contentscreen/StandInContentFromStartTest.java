@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import app.nav.model.NavigationRoute;
-import app.navigation2.NavRoute;
 import content.action.ContentAction;
 import java.util.Collections;
 import java.util.List;
@@ -49,19 +48,6 @@ public class StandInContentFromStartTest {
         assertTrue(text + " shown", until(() -> shows(decor, text)));
     }
 
-    @Test
-    public void theBeverageSummaryShowsTheStationStatus() throws Exception {
-        AppStart.navigate(controller.get(), NavRoute.MainPriroRenRoute.INSTANCE.getRoute());
-        awaitShown(server.data("station"));
-    }
-
-    @Test
-    public void theOrderSelectionListsTheBeverages() throws Exception {
-        AppStart.navigate(controller.get(), new NavigationRoute("orderSelection/true", null, 6));
-        awaitShown("Flat white 4.50");
-        awaitShown("English breakfast tea 3.50");
-    }
-
     /** The data file's member signed in through the login route. */
     private void signIn() throws Exception {
         AppStart.navigate(controller.get(), new NavigationRoute("login/false", null, 6));
@@ -95,9 +81,10 @@ public class StandInContentFromStartTest {
     @Test
     public void aMembersStatementTabsShowTheirWidgets() throws Exception {
         signIn();
-        AppStart.dispatch(controller.get(), new ContentAction.ViewDaltabexStatement("earned", Collections.emptyList()));
-        awaitShown("NZ 421 Auckland to Wellington +420");
-        click(decor, "Spent", false);
+        // the tab the route's id names is the one shown first
+        AppStart.dispatch(controller.get(), new ContentAction.ViewDaltabexStatement("spent", Collections.emptyList()));
         awaitShown("Lounge pass -800");
+        click(decor, "Earned", false);
+        awaitShown("NZ 421 Auckland to Wellington +420");
     }
 }

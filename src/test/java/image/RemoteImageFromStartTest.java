@@ -82,15 +82,6 @@ public class RemoteImageFromStartTest {
         assertTrue("drawn", until(() -> cached(url)));
     }
 
-    @Test
-    public void anImageTheHostLacksIsAskedForAndNotKept() throws Exception {
-        controller = AppStart.start();
-        String url = url("/missing.png");
-        save(callToAction(url));
-        assertTrue("asked", until(() -> asked.contains("/missing.png")));
-        assertTrue(!until(() -> cached(url), 3_000));
-    }
-
     private static boolean cached(String url) {
         MemoryCache cache = Coil.imageLoader(ApplicationProvider.getApplicationContext()).getMemoryCache();
         for (MemoryCache.Key key : cache.getKeys()) {

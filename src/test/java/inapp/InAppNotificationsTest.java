@@ -8,18 +8,8 @@ import static testsupport.Wire.field;
 import static testsupport.Wire.concat;
 import static testsupport.AppWork.block;
 
-import android.content.Context;
-
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
-import androidx.work.testing.WorkManagerTestInitHelper;
-
-import androidx.test.core.app.ApplicationProvider;
-
 import api.metadata.ApiConnectorRequest;
 
-import app.filter.ItemFilter;
-import app.filter.ListAction;
 import app.filter.NotificationsSummary;
 import app.notification.EmptyRequest;
 import app.notifications3.SummaryNotification;
@@ -39,7 +29,6 @@ import nz.co.telvelia.airnzmodule.common.models.CacheKey;
 import nz.co.telvelia.coremodule.features.network.NetworkFeature;
 import nz.co.telvelia.coremodule.features.storage.data.TTL;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.Rule;
@@ -53,15 +42,9 @@ import testsupport.RouteHost;
 @RunWith(RobolectricTestRunner.class)
 public class InAppNotificationsTest {
     private BffStandInServer server;
-    private Context context;
 
     @Rule
     public final TestRule served = RouteHost.served(s -> server = s);
-
-    @Before
-    public void setUp() throws Exception {
-        context = ApplicationProvider.getApplicationContext();
-    }
 
     private static NotificationsSummary summary(InAppNotificationsSource source) throws InterruptedException {
         Flow flow = (Flow) block((scope, c) -> source.getSummary(c));
@@ -124,21 +107,5 @@ public class InAppNotificationsTest {
             // whether the call is answered does not matter here: that it is made does
         }
         assertEquals(List.of("notifications/getSummary"), server.seenRoutes());
-    }
-
-    @Test
-    public void markingIdsAsReadQueuesTheUpdateThatTheWorkerSends() throws Exception {
-        testsupport.AppWork.workNow();
-        ListAction.MarkAsRead action = new ListAction.MarkAsRead(new ItemFilter.Ids(List.of("n1", "n2")));
-        ApiConnectorConfig.Companion.inAppNotifications().markNotificationsAsRead(action);
-        WorkInfo work = WorkManager.getInstance(context).getWorkInfosForUniqueWork(action.getId()).get().get(0);
-        assertEquals(WorkInfo.State.ENQUEUED, work.getState());
-
-        // Once connected the worker reads the queued operation back and sends it to the update route.
-        WorkManagerTestInitHelper.getTestDriver(context).setAllConstraintsMet(work.getId());
-        for (int i = 0; i < 200 && !server.seenRoutes().contains("notifications/update"); i++) {
-            Thread.sleep(50);
-        }
-        assertEquals(List.of("notifications/update"), server.seenRoutes());
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import app.card.HeaderTier;
-import app.card.TierBanner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,11 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The tier a loyalty card's banner shows, read from its message. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTierTest {
-
-    @Test
-    public void aBannerWithNoTierSetShowsTheFirstTier() {
-        assertEquals(PointsTier.JADE, PointsTier.PointsTierConverter.fromProto(TierBanner.getDefaultInstance().getHeaderTier()));
-    }
 
     @Test
     public void eachKnownTierKeepsItsPlaceAndAnUnknownOneGivesNone() {

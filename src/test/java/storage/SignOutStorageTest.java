@@ -3,18 +3,19 @@ package storage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppStart.until;
-import static testsupport.AppWork.block;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.test.core.app.ApplicationProvider;
 
 import app.cache.store.CacheProvider;
 import app.core.setup.AppEnvironment;
-
-import config.ApiConnectorConfig;
 
 import content.action.DefaultActionDispatcher;
 
@@ -24,6 +25,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+
+import nz.co.telvelia.mpass.features.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,7 +39,7 @@ import testsupport.AppStart;
 import testsupport.AppWork;
 import testsupport.RouteHost;
 
-/** The app's stores (StorageUseCase, with the secured preferences on the device keystore): sign-out clears the user's. */
+/** The app's stores (StorageUseCase, with the secured preferences on the device keystore): sign-out clears the user's and starts the app again. */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutStorageTest {
     private final CacheProvider stores = AppEnvironment.AppEnvironmentHolder.getImageLoader();
@@ -70,24 +73,11 @@ public class SignOutStorageTest {
         assertTrue(until(() -> !job.isActive() && stores.getPreferenceStore().getPreference("lastTab") == null));
         assertNull(stores.getPreferenceWriter().getPreference("memberNumber"));
         assertEquals("device-1", stores.getPreferenceReader().getPreference("installId"));
-    }
-
-    @Test
-    public void aRefusedSignInLeavesTheUsersStoresAsTheyWere() throws Exception {
-        server = BffStandInServer.start();
-        server.clientKey(ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
-        server.handle("auth/login", (s, call) -> {
-            throw new BffStandInServer.CallFailure(401, "wrong password");
-        });
-        RouteHost.online();
-        keepValues();
-        try {
-            block((scope, c) -> ApiConnectorConfig.Companion.remoteApi().postForm("kim", "wrong", c));
-            fail("signed in");
-        } catch (Exception refused) {
-            // the backend's refusal
-        }
-        assertEquals("loyalty", stores.getPreferenceStore().getPreference("lastTab"));
-        assertEquals("12345678", stores.getPreferenceWriter().getPreference("memberNumber"));
+        // and the app starts again in a fresh task
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent[] next = new Intent[1];
+        until(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(new ComponentName(app, MainActivity.class), next[0].getComponent());
+        assertTrue((next[0].getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     }
 }

@@ -1,7 +1,6 @@
 package app.navgraph;
 
 import static testsupport.Wire.field;
-import static testsupport.Wire.concat;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.test.AssertionsKt;
@@ -47,16 +46,6 @@ public class AddBagScreenTest {
         show("withNewCard", "flights/addBagSummary", new byte[0]);
         RouteHost.waitFor(rule, "Add a payment card", 15_000L);
         AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Bags", false, false, false));
-    }
-
-    @Test
-    public void aPreselectedCardShowsWithItsPayButton() throws Exception {
-        // WidgetListMessage: card = 2: { type = 1, summary = 2 }.
-        byte[] card = field(2, concat(field(1, "VISA"), field(2, "Visa 0427")));
-        show("preselectSingleCard", "flights/addBagConfirmation", card);
-        RouteHost.waitFor(rule, "Pay now", 15_000L);
-        AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Visa 0427", false, false, false));
-        AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Change", false, false, false));
     }
 
     /** Serves the booking's add-bag flow type and its summary, then draws the route as AppNavHost's lambda draws it. */

@@ -35,18 +35,6 @@ public class GarviTecScreenTest {
     public final TestRule served = RouteHost.served(rule, s -> server = s);
 
     @Test
-    public void theWalletFormShowsTheViewModelsTitleButtonAndTerms() throws Exception {
-        drawTheRoute();
-        rule.waitForIdle();
-        // The title the view model posts, its wallet button's label and the terms it builds.
-        rule.onNode(FiltersKt.hasText("Add a card to your wallet", true, false), true).assertExists(null);
-        ActionsKt.performScrollToIndex(rule.onNode(FiltersKt.hasScrollToIndexAction(), false), 1);
-        rule.onNode(FiltersKt.hasText("Terms and conditions", true, false), true).assertExists(null);
-        ActionsKt.performScrollToIndex(rule.onNode(FiltersKt.hasScrollToIndexAction(), false), 2);
-        rule.onNode(FiltersKt.hasText("Save card", false, false), true).assertExists(null);
-    }
-
-    @Test
     public void savingACardSendsItToTheBackend() throws Exception {
         List<byte[]> sent = new CopyOnWriteArrayList<>();
         server.handle("wallet/garviTec", (s, call) -> {
@@ -55,10 +43,14 @@ public class GarviTecScreenTest {
         });
         drawTheRoute();
         rule.waitForIdle();
+        // The title the view model posts and the terms it builds.
+        rule.onNode(FiltersKt.hasText("Add a card to your wallet", true, false), true).assertExists(null);
         String[] inputs = {"4111 1111 1111 1111", "A Traveller", "12", "30"};
         for (int i = 0; i < inputs.length; i++) {
             TextActionsKt.performTextInput(rule.onAllNodes(FiltersKt.hasSetTextAction(), false).get(i), inputs[i]);
         }
+        ActionsKt.performScrollToIndex(rule.onNode(FiltersKt.hasScrollToIndexAction(), false), 1);
+        rule.onNode(FiltersKt.hasText("Terms and conditions", true, false), true).assertExists(null);
         ActionsKt.performScrollToIndex(rule.onNode(FiltersKt.hasScrollToIndexAction(), false), 2);
         ActionsKt.performClick(rule.onNode(FiltersKt.hasText("Save card", false, false), false));
         // The save runs in the view model's scope on the main looper; its steps are let run as they come.

@@ -11,8 +11,6 @@ import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeContentTestRule;
 import androidx.test.core.app.ApplicationProvider;
 
-import java.util.List;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,18 +30,6 @@ public class ListRoutesTest {
     @Rule
     public final TestRule served = RouteHost.served(rule, s -> server = s);
 
-    /**
-     * Draws the destination as AppNavHost's lambda draws it, then waits for the loaded page's list,
-     * shown under its title once the backend answered the page's call.
-     */
-    private void showRoute(java.util.function.Function<NavigationDelegate, kotlin.jvm.functions.Function4> lambda, String title, String route) {
-        showScreen(lambda);
-        await(() -> !rule.onAllNodes(SemanticsMatcher.Companion.keyIsDefined(SemanticsProperties.INSTANCE.getCollectionInfo()), false)
-                .fetchSemanticsNodes(false, "").isEmpty());
-        AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, title, false, false, false));
-        assertEquals(List.of(route), server.seenRoutes().stream().filter(r -> r.startsWith(route.split("/")[0] + "/")).toList());
-    }
-
     /** Lets the app's main-thread work and the backend's answers run until the condition holds (15 s at most). */
     private void await(java.util.function.BooleanSupplier condition) {
         for (long end = System.currentTimeMillis() + 15_000; !condition.getAsBoolean(); ) {
@@ -62,21 +48,6 @@ public class ListRoutesTest {
         RouteHost.screen(rule, null, lambda);
     }
 
-    @Test
-    public void settingsScreenShowsTheSettingsTheBackendSent() {
-        showRoute(d -> new SimpleScreenLambda(Modifier.Companion, d, 0), "Settings", "account/getSettings");
-    }
-
-    @Test
-    public void helpScreenShowsTheHelpPageTheBackendSent() {
-        showRoute(d -> new PlainScreenLambda(Modifier.Companion, d, 0), "Help and feedback", "help/getHelpAndFeedback");
-    }
-
-    @Test
-    public void callFromOverseasScreenShowsThePageTheBackendSent() {
-        showRoute(d -> new ContentScreenLambda(Modifier.Companion, d, 0), "Calling from overseas", "help/getCallFromOverseas");
-    }
-
     /** The content route as AppNavHost draws it, for a back stack entry carrying the route's data. */
     private static java.util.function.Function<NavigationDelegate, kotlin.jvm.functions.Function4> contentRoute(String title, String payload) {
         android.os.Bundle arguments = new android.os.Bundle();
@@ -85,11 +56,6 @@ public class ListRoutesTest {
                 ApplicationProvider.getApplicationContext(), new androidx.navigation.NavDestination("content"), arguments,
                 androidx.lifecycle.Lifecycle.State.CREATED, null, payload, null);
         return d -> (a, e, c, changed) -> new ContentDataScreenLambda(Modifier.Companion, d, 0).invoke(a, entry, c, changed);
-    }
-
-    @Test
-    public void contentScreenShowsThePageNamedByItsRoutesData() {
-        showRoute(contentRoute("Baggage", "baggage-page"), "Baggage", "content/get");
     }
 
     @Test

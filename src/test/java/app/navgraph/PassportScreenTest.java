@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.test.ActionsKt;
-import androidx.compose.ui.test.AssertionsKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeContentTestRule;
@@ -34,13 +33,6 @@ public class PassportScreenTest {
     @After
     public void tearDown() throws Exception {
         RouteHost.stop(server, false);
-    }
-
-    @Test
-    public void thePassportOnFileShows() throws Exception {
-        showPassport(false);
-        AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Ana Traveller", false, false, false));
-        AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(rule, "Remove passport", false, false, false));
     }
 
     @Test

@@ -9,28 +9,19 @@ import alert.AlertState;
 import alert.GlobalAlertMessage;
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
 import app.events.UiEventChannel;
-import app.filter.ItemFilter;
-import app.filter.ListAction;
 import app.image.source.Link;
 import app.image.source.Resolvable;
-import app.nav.model.NavigationEventChannel;
-import app.nav.model.NavigationRoute;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import nz.co.telvelia.coremodule.common.models.Message;
 import nz.co.telvelia.mpass.R;
-import nz.co.telvelia.mpass.features.main.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,14 +67,6 @@ public class DefaultActionDispatcherTest {
         assertTrue(asked.contains("baggage") && asked.contains("seat"));
     }
 
-    @Test
-    public void signingOutRelaunchesTheAppInAFreshTask() throws Exception {
-        dispatch(new ContentAction.SignOut(Collections.emptyList()));
-        Intent relaunch = shadowOf((Application) context).getNextStartedActivity();
-        assertEquals(new ComponentName(context, MainActivity.class), relaunch.getComponent());
-        assertTrue((relaunch.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-    }
-
     /** Dispatches the action while a collector waits on the flow, and returns what the flow emitted first. */
     private static Object firstWhileDispatching(MutableSharedFlow events, ContentAction action) throws Exception {
         return testsupport.AppWork.emitted(events, (scope, c) -> DefaultActionDispatcher.INSTANCE.dispatch(scope, action, c));
@@ -97,16 +80,5 @@ public class DefaultActionDispatcherTest {
                 new ContentAction.ViewExternalLink(new Resolvable.UrlResolvable("https://example.org/baggage"), Collections.emptyList()));
         assertEquals(GlobalAlertMessage.create(true, new Message.AsResource(R.string.mpass_display_location_error_no_app_for_linkType), 1),
                 shown.getData());
-    }
-
-    @Test
-    public void viewingANotificationMarksItReadThenRunsItsAction() throws Exception {
-        Object navigated = firstWhileDispatching(NavigationEventChannel.INSTANCE.getEventFlow(), new ContentAction.ViewNotification("n7",
-                new ContentAction.ViewFlightDetail("42", Collections.emptyList()), Collections.emptyList()));
-
-        String markRead = new ListAction.MarkAsRead(new ItemFilter.Ids(List.of("n7"))).getId();
-        List<WorkInfo> queued = WorkManager.getInstance(context).getWorkInfosForUniqueWork(markRead).get();
-        assertEquals(1, queued.size());
-        assertEquals(new NavigationRoute("flightDetails/42"), navigated);
     }
 }

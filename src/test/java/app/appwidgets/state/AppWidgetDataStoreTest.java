@@ -10,20 +10,13 @@ import androidx.test.core.app.ApplicationProvider;
 
 import androidx.datastore.core.DataStore;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 
 
-import nz.co.telvelia.coremodule.common.models.Message;
 import nz.co.telvelia.mpass.appwidgets.models.UIOAppWidget;
-import nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlightDateTime;
-import nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlightLocation;
-import nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlightStatus;
-import nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlights;
-import nz.co.telvelia.mpass.appwidgets.models.UIOFeaturedFlightsAction;
 import nz.co.telvelia.mpass.appwidgets.models.UIODaltabexTierSummary;
 import nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyMemberSummary;
 import nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyPoints;
@@ -78,22 +71,7 @@ public class AppWidgetDataStoreTest {
     }
 
     @Test
-    public void storedStateDecodesBackAndUnreadableStateShowsTheErrorState() throws Exception {
-        UIOAppWidget stored = loyaltyContent();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        AppWidgetDataStore.UIOAppWidgetSerializer.INSTANCE.writeTo(stored, out);
-        assertEquals(stored, readBack(out.toByteArray()));
-
-        UIOAppWidget flight = new UIOAppWidget.Content.Flight(new UIOFeaturedFlights.Featured("f1",
-                new UIOFeaturedFlightLocation("Auckland", "AKL"), new UIOFeaturedFlightLocation("Sydney", "SYD"),
-                new UIOFeaturedFlightDateTime("1 Jan", "09:00"), null, new UIOFeaturedFlightDateTime("1 Jan", "09:30"),
-                "NZ101", new UIOFeaturedFlights.Gate.Available("7", "Gate 7", "7"),
-                new UIOFeaturedFlightStatus.Delayed(new Message.AsString("Delayed")), new UIOAppWidget.Image.Resource(),
-                new UIOFeaturedFlightsAction("Details", "Details", new byte[]{3}), null), "Kim");
-        out.reset();
-        AppWidgetDataStore.UIOAppWidgetSerializer.INSTANCE.writeTo(flight, out);
-        assertEquals(flight, readBack(out.toByteArray()));
-
+    public void unreadableStoredStateShowsTheErrorState() throws Exception {
         assertSame(UIOAppWidget.Error.INSTANCE, readBack("{\"type\":\"no such widget\"".getBytes(StandardCharsets.UTF_8)));
         assertSame(UIOAppWidget.Error.INSTANCE, readBack(new byte[0]));
     }

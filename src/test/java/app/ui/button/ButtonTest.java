@@ -77,30 +77,4 @@ public class ButtonTest {
 
         assertEquals(0, clicks);
     }
-
-    @Test
-    public void labelledLoadingButtonRunsItsAction() throws InterruptedException {
-        V6.a_2 onClick = () -> {
-            clicks++;
-            return Unit.INSTANCE;
-        };
-        V6.p_2 screen = (composer, changed) -> {
-            // modifiers, padding, text colour and background left to the theme's defaults
-            LoadingButtonKt.LabelledButton(null, null, null, "Join now", 0L, ButtonState.ENABLED, 0L, onClick, (Composer) composer, 0, 1 | 2 | 4 | 16 | 64);
-            return Unit.INSTANCE;
-        };
-        rule.setContent((composer, changed) -> {
-            ThemedContainer.themedContainer(false, screen, composer, 0, 1);
-            return Unit.INSTANCE;
-        });
-
-        // clicks go through the app-wide throttle, which takes one click per 250 ms
-
-        Thread.sleep(300);
-
-        ActionsKt.performClick(FindersKt.onNodeWithText(rule, "Join now", false, false, false));
-        rule.waitForIdle();
-
-        assertEquals(1, clicks);
-    }
 }

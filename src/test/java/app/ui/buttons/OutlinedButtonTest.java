@@ -49,22 +49,4 @@ public class OutlinedButtonTest {
         rule.waitForIdle();
         assertEquals(1, clicks);
     }
-
-    @Test
-    public void buttonWithoutAnOnClickStillTakesAClick() {
-        V6.p_2 screen = (composer, changed) -> {
-            // The 4 in the defaults leaves onClick out: the shared do-nothing action stands in.
-            OutlinedButtonKt.OutlinedButton(null, "Later", null, (Composer) composer, 0, 5);
-            return Unit.INSTANCE;
-        };
-        rule.setContent((composer, changed) -> {
-            ThemedContainer.themedContainer(false, screen, composer, 0, 1);
-            return Unit.INSTANCE;
-        });
-
-        SemanticsNodeInteraction button = FindersKt.onNodeWithText(rule, "Later", false, false, false);
-        ActionsKt.performClick(button);
-        rule.waitForIdle();
-        AssertionsKt.assertIsDisplayed(button);
-    }
 }

@@ -9,6 +9,8 @@ import static testsupport.AppStart.until;
 import android.app.Activity;
 import android.view.View;
 
+import java.nio.charset.StandardCharsets;
+
 
 import app.navigation2.NavRoute;
 
@@ -53,7 +55,9 @@ public class BookingsFromStartTest {
         // two passengers: the choice opens; the one chosen is added, and Home lists the booking
         assertTrue(until(() -> shows(decor, "Cleo Smith")));
         click(decor, "Cleo Smith", false);
-        assertTrue(until(() -> server.seenRoutes().contains("booking/addPassenger")));
+        assertTrue(until(() -> !server.bodies("booking/addPassenger").isEmpty()));
+        String added = new String(server.bodies("booking/addPassenger").get(0), StandardCharsets.ISO_8859_1);
+        assertTrue(added.contains("PS2") && !added.contains("PS1"));
         assertTrue(until(() -> shows(decor, "LM4K9P NZ 8 Auckland to San Francisco 2026-12-20 21:30")));
         assertTrue(shows(decor, "QX7R2B NZ 421 Auckland to Wellington 2026-12-16 10:40"));
     }

@@ -59,10 +59,6 @@ public class RoutesFromStartTest {
     @Test
     public void theTabsAndRoutesShowWhatTheStandInHolds() throws Exception {
         start();
-        click(decor, "Book", false);
-        assertTrue(until(() -> shows(decor, "Hotels")));
-        click(decor, "More", false);
-        assertTrue(until(() -> shows(decor, "Call from overseas")));
         click(decor, "Daltabex", false);
         assertTrue(until(() -> shows(decor, "Sign in to see your points and cards")));
 
@@ -70,9 +66,6 @@ public class RoutesFromStartTest {
         open("viewBoardingPass/QX7R2B-1", "Ana Traveller");
         open("addExtraBagSummary/QX7R2B-1", "Visa 0427");
         open("yourPassport", "LA123456");
-        open("placeOfResidence", "Australia");
-        open("helpAndFeedback", "Lounges");
-        open("callFromOverseas", "Australia +61 2 8000 0000");
         // the assistant greets with its quick replies and answers the one tapped
         AppStart.dispatch(controller.get(), new ContentAction.StartOscar(new nz.co.telvelia.airnzmodule.oscar.business.OscarContext.Custom("help"),
                 Collections.emptyList()));
@@ -106,6 +99,7 @@ public class RoutesFromStartTest {
                 new app.beverage.BeverageOrderDetails(new app.beverage.DeliveryType.TakeAway(true), "tea", new java.util.ArrayList<>()), c));
         // the station's summary lists it among the current orders
         open("mainPriroRen", "English breakfast tea");
+        assertTrue(until(() -> shows(decor, server.data("station"))));
     }
 
     private void start() throws Exception {

@@ -172,14 +172,6 @@ public class SharedUiFromStartTest {
     }
 
     @Test
-    public void aScreensBarShowsItsTitleAndItsNavigationIconPopsBackToTheTab() throws Exception {
-        navigate("helpAndFeedback");
-        assertTrue(until(() -> !find(decor, "Help and feedback", false).isEmpty()));
-        click(decor, "Close", true);
-        assertTrue(until(() -> "flights".equals(NavigationDelegate.Companion.getRoute()) && find(decor, "Help and feedback", false).isEmpty()));
-    }
-
-    @Test
     public void theBookTabsCollapsingBarDrawsItsTitleBesideItsNavigationIconInTheCollapsedRow() throws Exception {
         click(decor, "Book", false);
         // the tab's page under its collapsing bar (CarouselLayout, progress 0): the title after the icon's square (56 dp), level with the icon

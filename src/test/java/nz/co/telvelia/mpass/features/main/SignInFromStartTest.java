@@ -1,5 +1,6 @@
 package nz.co.telvelia.mpass.features.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppStart.click;
 import static testsupport.AppStart.shows;
@@ -72,12 +73,18 @@ public class SignInFromStartTest {
 
     @Test
     public void aWrongPasswordIsRefusedAndTheUserStaysSignedOut() throws Exception {
+        app.cache.store.CacheProvider stores = app.core.setup.AppEnvironment.AppEnvironmentHolder.getImageLoader();
+        stores.getPreferenceStore().setPreference("lastTab", "loyalty");
+        stores.getPreferenceWriter().setPreference("memberNumber", "12345678");
         signIn(server.data("member.username"), "not-the-password");
         assertTrue(until(() -> server.seenRoutes().contains("auth/login")));
         // the refusal shows the app's error over the login, which stays
         assertTrue(until(() -> shows(decor, "Something went wrong. Please try again.")));
         assertTrue(shows(decor, "Can't sign in?"));
         assertTrue(state(ChoiceOption.Secondary.INSTANCE));
+        // the user's stores are as they were
+        assertEquals("loyalty", stores.getPreferenceStore().getPreference("lastTab"));
+        assertEquals("12345678", stores.getPreferenceWriter().getPreference("memberNumber"));
     }
 
     private void start() throws Exception {

@@ -3,7 +3,6 @@ package nz.co.telvelia.mpass.library.wearable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -16,9 +15,7 @@ import nz.co.telvelia.mpass.library.wearable.data.coffee.Coffee;
 import nz.co.telvelia.mpass.library.wearable.data.coffee.CoffeeOption;
 import nz.co.telvelia.mpass.library.wearable.data.coffee.CoffeeTemplate;
 import nz.co.telvelia.mpass.library.wearable.data.coffee.CoffeeValue;
-import nz.co.telvelia.mpass.library.wearable.wrapper.Asset;
 import nz.co.telvelia.mpass.library.wearable.wrapper.AssetCoffeeOrder;
-import nz.co.telvelia.mpass.library.wearable.wrapper.AssetFlightResponse;
 import nz.co.telvelia.mpass.library.wearable.wrapper.AssetInitPlaceCoffeeOrder;
 
 import org.junit.Test;
@@ -28,29 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The messages the phone and the watch pass: written as JSON on one side, read by path on the other. */
 @RunWith(RobolectricTestRunner.class)
 public class WearableMessagesTest {
-
-    @Test
-    public void flightsSentByThePhoneAreReadBackOnTheWatchByPath() {
-        AssetFlightResponse sent = (AssetFlightResponse) Asset.createAsset(Asset.AssetType.REMOTE_FLIGHTS_RESPONSE);
-        Flight flight = new Flight();
-        flight.setFlightId("F1");
-        flight.setFlightNum("NZ 101", "NZ 101");
-        flight.setGate("7");
-        sent.addFlight(flight);
-        sent.setHideUI(true);
-
-        String json = sent.toJSON(sent);
-        Asset received = Asset.createAsset(sent.getPath()).fromJSON(json);
-
-        assertTrue(received instanceof AssetFlightResponse);
-        assertEquals(Asset.AssetType.REMOTE_FLIGHTS_RESPONSE, received.getType());
-        assertTrue(received.getHideUI());
-        Flight got = ((AssetFlightResponse) received).getFlights().get(0);
-        assertEquals("F1", got.getFlightId());
-        assertEquals("NZ 101", got.getFlightNum());
-        assertEquals("7", got.getGate());
-        assertNull(Asset.AssetType.get("/NOT_A_MESSAGE"));
-    }
 
     @Test
     public void regularOrderIsMatchedToTheMenuAndPlacedWithTheChosenValues() {

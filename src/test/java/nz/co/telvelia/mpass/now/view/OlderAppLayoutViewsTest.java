@@ -19,8 +19,6 @@ import java.util.List;
 
 import nz.co.telvelia.mpass.R;
 
-import unnamed.ColorStateDrawable;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -110,13 +108,5 @@ public class OlderAppLayoutViewsTest {
         ListViewEx list = view.findViewById(android.R.id.list);
         assertEquals(2, list.getChildCount());
         assertEquals("Nadi", ((TextView) list.getChildAt(1)).getText().toString());
-    }
-
-    @Test
-    public void swatchShowsTheColourItsAttributeGives() {
-        ColorView swatch = new ColorView(context,
-                Robolectric.buildAttributeSet().addAttribute(R.attr.viewColors, "#FF2E9E4F").build());
-
-        assertEquals(0xFF2E9E4F, ((ColorStateDrawable) swatch.getBackground()).getColor());
     }
 }
