@@ -1,5 +1,6 @@
 package contentscreen;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppStart.click;
 import static testsupport.AppStart.shows;
@@ -84,6 +85,7 @@ public class StandInContentFromStartTest {
         // the tab the route's id names is the one shown first
         AppStart.dispatch(controller.get(), new ContentAction.ViewDaltabexStatement("spent", Collections.emptyList()));
         awaitShown("Lounge pass -800");
+        assertFalse(shows(decor, "NZ 421 Auckland to Wellington +420"));
         click(decor, "Earned", false);
         awaitShown("NZ 421 Auckland to Wellington +420");
     }

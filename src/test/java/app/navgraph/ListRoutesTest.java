@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.BffStandInServer;
 import testsupport.RouteHost;
 
-/** The list routes as AppNavHost draws them (their destination lambdas): each screen's page fetched through the backend. */
+/** The content route as AppNavHost draws it (its destination lambda): a page that fails to load shows the error, and Retry loads it. */
 @RunWith(RobolectricTestRunner.class)
 public class ListRoutesTest {
     public final ComposeContentTestRule rule = AndroidComposeTestRule_androidKt.createComposeRule();
