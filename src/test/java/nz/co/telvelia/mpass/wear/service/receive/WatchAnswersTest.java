@@ -4,18 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.net.Uri;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.gms.wearable.DataEvent;
 import com.google.android.gms.wearable.DataItem;
+import com.google.android.gms.wearable.DataItemAsset;
 import com.google.android.gms.wearable.PutDataRequest;
-import com.google.android.gms.wearable.Wearable;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import nz.co.telvelia.mpass.library.wearable.data.coffee.CoffeeRestriction;
 import nz.co.telvelia.mpass.library.wearable.wrapper.Asset;
@@ -72,10 +74,23 @@ public class WatchAnswersTest {
         assertEquals(1, received.size());
     }
 
+    /** The changed item as the data layer hands it to a listener: the request's path and bytes. */
     private static DataEvent stored(Asset asset) {
         PutDataRequest request = PutDataRequest.create(asset.getPath());
         request.setData(asset.toJSON(asset).getBytes(StandardCharsets.UTF_8));
-        DataItem item = Wearable.DataApi.putDataItem(null, request).await().getDataItem();
-        return new DataEvent(DataEvent.TYPE_CHANGED, item);
+        DataItem item = new DataItem() {
+            public Uri getUri() { return request.getUri(); }
+            public byte[] getData() { return request.getData(); }
+            public DataItem setData(byte[] data) { throw new UnsupportedOperationException(); }
+            public Map<String, DataItemAsset> getAssets() { return Collections.emptyMap(); }
+            public DataItem freeze() { return this; }
+            public boolean isDataValid() { return true; }
+        };
+        return new DataEvent() {
+            public int getType() { return DataEvent.TYPE_CHANGED; }
+            public DataItem getDataItem() { return item; }
+            public DataEvent freeze() { return this; }
+            public boolean isDataValid() { return true; }
+        };
     }
 }

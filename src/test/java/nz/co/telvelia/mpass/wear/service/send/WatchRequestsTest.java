@@ -11,10 +11,11 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.android.gms.wearable.DataItem;
-import com.google.android.gms.wearable.Wearable;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.wearable.DataApi;
 
-import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import nz.co.telvelia.mpass.library.wearable.data.coffee.Coffee;
 import nz.co.telvelia.mpass.library.wearable.wrapper.Asset;
@@ -33,18 +34,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** The watch's requests to the phone: started as services, sent as messages on the data layer. */
+/**
+ * The watch's requests to the phone: started as services, sent as messages on the data layer (Play
+ * services' client takes each one; with no Play services here it never connects, so the test reads
+ * the messages the connection is handed).
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = MpassApplication.class)
 public class WatchRequestsTest {
 
     private final Application context = ApplicationProvider.getApplicationContext();
-    private WearConnection connection;
+    private final List<Asset> handed = new ArrayList<>();
 
     @Before
     public void startWatchApp() {
-        new MpassApplication().onCreate();
-        connection = (WearConnection) MpassApplication.wearConnection;
+        MpassApplication.wearConnection = new WearConnection(context) {
+            @Override
+            public void sendAsset(Asset asset, ResultCallback<DataApi.DataItemResult> callback) {
+                handed.add(asset);
+                super.sendAsset(asset, callback);
+            }
+        };
     }
 
     @Test
@@ -53,7 +65,6 @@ public class WatchRequestsTest {
         run(RemoteFlightsService.class);
 
         Asset sent = sentAt("/REMOTE_FLIGHTS_REQUEST");
-        assertTrue(connection.client.isConnected());
         assertTrue(sent instanceof AssetFlightRequest);
         assertTrue(sent.getHideUI());
         assertTrue(sent.isOriginatedFromWearableDevice());
@@ -95,8 +106,8 @@ public class WatchRequestsTest {
     }
 
     private boolean sent(String path) {
-        for (DataItem item : Wearable.DataApi.getDataItems(connection.client).await()) {
-            if (path.equals(item.getUri().getPath())) {
+        for (Asset asset : handed) {
+            if (path.equals(asset.getPath())) {
                 return true;
             }
         }
@@ -110,9 +121,9 @@ public class WatchRequestsTest {
     }
 
     private Asset sentAt(String path) {
-        for (DataItem item : Wearable.DataApi.getDataItems(connection.client).await()) {
-            if (path.equals(item.getUri().getPath())) {
-                return Asset.createAsset(path).fromJSON(new String(item.getData(), StandardCharsets.UTF_8));
+        for (Asset asset : handed) {
+            if (path.equals(asset.getPath())) {
+                return Asset.createAsset(path).fromJSON(asset.toJSON(asset));
             }
         }
         throw new AssertionError("nothing sent at " + path);
