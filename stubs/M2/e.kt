@@ -1,28 +1,22 @@
-// Stand-in for Google Play services' availability check (the shrunk name of play-services-base's
-// GoogleApiAvailability, which Maven Central does not serve): f() the shared instance, g(context)
-// the status (0 when the Play services package is installed, else 1, missing), h(status) whether
-// the user can resolve it, errorDialog the resolution dialog, which this host has none of.
+// Adapter: Google Play services' availability check under its shrunk name (play-services-base's
+// GoogleApiAvailability): f() the shared instance, g(context) isGooglePlayServicesAvailable,
+// h(status) isUserResolvableError, errorDialog getErrorDialog; each hands on to the real one.
 package M2
 
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
-import android.content.pm.PackageManager
+import com.google.android.gms.common.GoogleApiAvailability
 
 class e private constructor() {
 
-    fun g(context: Context): Int = try {
-        context.packageManager.getPackageInfo("com.google.android.gms", 0)
-        0
-    } catch (missing: PackageManager.NameNotFoundException) {
-        1
-    }
+    fun g(context: Context): Int = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context)
 
-    fun h(status: Int): Boolean = status == 1 || status == 2 || status == 3 || status == 9
+    fun h(status: Int): Boolean = GoogleApiAvailability.getInstance().isUserResolvableError(status)
 
-    @Suppress("UNUSED_PARAMETER")
-    fun errorDialog(activity: Activity, connectionStatusCode: Int, requestCode: Int, cancelListener: DialogInterface.OnCancelListener?): Dialog? = null
+    fun errorDialog(activity: Activity, connectionStatusCode: Int, requestCode: Int, cancelListener: DialogInterface.OnCancelListener?): Dialog? =
+        GoogleApiAvailability.getInstance().getErrorDialog(activity, connectionStatusCode, requestCode, cancelListener)
 
     companion object {
         private val instance = e()

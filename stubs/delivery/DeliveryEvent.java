@@ -1,20 +1,23 @@
 /*
- * Stand-in: an event to send, holding its payload (Crashlytics' report transport, not on Maven Central; see stubs/README.md).
+ * Adapter: datatransport's Event under the name Crashlytics' report transport calls: hands on to the
+ * real Event (transport-api) (see stubs/README.md).
  */
 package delivery;
 
-public final class DeliveryEvent {
-    private final Object payload;
+import com.google.android.datatransport.Event;
 
-    private DeliveryEvent(Object payload) {
-        this.payload = payload;
+public final class DeliveryEvent {
+    final Event<Object> event;
+
+    private DeliveryEvent(Event<Object> event) {
+        this.event = event;
     }
 
     public static DeliveryEvent of(Object payload) {
-        return new DeliveryEvent(payload);
+        return new DeliveryEvent(Event.ofData(payload));
     }
 
     public Object getPayload() {
-        return payload;
+        return event.getPayload();
     }
 }

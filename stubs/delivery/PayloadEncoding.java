@@ -1,20 +1,23 @@
 /*
- * Stand-in: a payload encoding, by name (Crashlytics' report transport, not on Maven Central; see stubs/README.md).
+ * Adapter: datatransport's Encoding under the name Crashlytics' report transport calls: hands on to the
+ * real Encoding (transport-api) (see stubs/README.md).
  */
 package delivery;
 
-public final class PayloadEncoding {
-    private final String name;
+import com.google.android.datatransport.Encoding;
 
-    private PayloadEncoding(String name) {
-        this.name = name;
+public final class PayloadEncoding {
+    public final Encoding encoding;
+
+    private PayloadEncoding(Encoding encoding) {
+        this.encoding = encoding;
     }
 
     public static PayloadEncoding named(String name) {
-        return new PayloadEncoding(name);
+        return new PayloadEncoding(Encoding.of(name));
     }
 
     public String getName() {
-        return name;
+        return encoding.getName();
     }
 }

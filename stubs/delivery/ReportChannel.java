@@ -1,28 +1,20 @@
 /*
- * Stand-in: a channel that sends events; with no report backend here it encodes the payload and reports success (Crashlytics' report transport, not on Maven Central; see stubs/README.md).
+ * Adapter: datatransport's Transport under the name Crashlytics' report transport calls: hands on to the
+ * real Transport (transport-runtime), which reports to the callback once the event is stored or refused
+ * (see stubs/README.md).
  */
 package delivery;
 
-import v2.Converter;
+import com.google.android.datatransport.Transport;
 
 public final class ReportChannel {
-    private final String name;
-    private final PayloadEncoding encoding;
-    private final Converter converter;
+    private final Transport<Object> transport;
 
-    public ReportChannel(String name, PayloadEncoding encoding, Converter converter) {
-        this.name = name;
-        this.encoding = encoding;
-        this.converter = converter;
+    public ReportChannel(Transport<Object> transport) {
+        this.transport = transport;
     }
 
     public void schedule(DeliveryEvent event, ScheduleCallback callback) {
-        try {
-            converter.apply(event.getPayload());
-        } catch (RuntimeException exc) {
-            callback.onComplete(exc);
-            return;
-        }
-        callback.onComplete(null);
+        transport.schedule(event.event, callback::onComplete);
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Stand-in: the callback a scheduled event reports to (null on success) (Crashlytics' report transport, not on Maven Central; see stubs/README.md).
+ * Adapter: datatransport's TransportScheduleCallback (onSchedule) under the name Crashlytics' report
+ * transport implements: the callback a scheduled event reports to (null on success) (see stubs/README.md).
  */
 package delivery;
 

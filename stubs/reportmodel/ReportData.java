@@ -1,5 +1,5 @@
 /*
- * Stand-in: a crash report's data, what the report serializer writes (Crashlytics' report transport, not on Maven Central; see stubs/README.md).
+ * Stand-in: a crash report's data, what the report serializer writes (Firebase Crashlytics' report model, not served; see stubs/README.md).
  */
 package reportmodel;
 

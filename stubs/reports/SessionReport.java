@@ -1,5 +1,5 @@
 /*
- * Stand-in: a session's report with its data (getReport) (Crashlytics' report transport, not on Maven Central; see stubs/README.md).
+ * Stand-in: a session's report with its data (getReport) (Firebase Crashlytics' report model, not served; see stubs/README.md).
  */
 package reports;
 

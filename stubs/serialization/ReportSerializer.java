@@ -1,5 +1,5 @@
 /*
- * Stand-in: the report serializer: writes a report as text (Crashlytics' report transport, not on Maven Central; see stubs/README.md).
+ * Stand-in: the report serializer: writes a report as text (Firebase Crashlytics' report model, not served; see stubs/README.md).
  */
 package serialization;
 

@@ -1,22 +1,28 @@
 /*
- * Stand-in: the tasks API's pending result: done once its source completes or fails (Crashlytics' report transport, not on Maven Central; see stubs/README.md).
+ * Adapter: the tasks API's Task under the name Crashlytics' report transport returns: hands on to the
+ * real Task (play-services-tasks); done once its source completes or fails (see stubs/README.md).
  */
 package tasks;
 
-public final class PendingResult {
-    Object result;
-    Exception error;
-    boolean done;
+import com.google.android.gms.tasks.Task;
 
-    public boolean isComplete() {
-        return done;
+public final class PendingResult {
+    public final Task<Object> task;
+
+    PendingResult(Task<Object> task) {
+        this.task = task;
     }
 
+    public boolean isComplete() {
+        return task.isComplete();
+    }
+
+    /** Null until the task succeeds. */
     public Object getResult() {
-        return result;
+        return task.isSuccessful() ? task.getResult() : null;
     }
 
     public Exception getException() {
-        return error;
+        return task.getException();
     }
 }

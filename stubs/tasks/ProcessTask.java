@@ -1,5 +1,5 @@
 /*
- * Stand-in: the report an event carries, as ConstantNames' apply takes it (a ReportData) (Crashlytics' report transport, not on Maven Central; see stubs/README.md).
+ * Stand-in: the report an event carries, as ConstantNames' apply takes it (a ReportData) (Firebase Crashlytics' report model, not served; see stubs/README.md).
  */
 package tasks;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: a callback interface ConstantNames implements, with no member it calls (Crashlytics' report transport, not on Maven Central; see stubs/README.md).
+ * Stand-in: a callback interface ConstantNames implements, with no member it calls (Firebase Crashlytics' report model, not served; see stubs/README.md).
  */
 package v2;
 

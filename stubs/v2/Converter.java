@@ -1,8 +1,11 @@
 /*
- * Stand-in: datatransport's Transformer, as ConstantNames implements it (apply turns an event's payload into bytes) (Crashlytics' report transport, not on Maven Central; see stubs/README.md).
+ * Adapter: datatransport's Transformer, under the name ConstantNames implements (apply turns an event's
+ * payload into bytes); the real interface (transport-api) (see stubs/README.md).
  */
 package v2;
 
-public interface Converter {
+import com.google.android.datatransport.Transformer;
+
+public interface Converter extends Transformer<Object, Object> {
     Object apply(Object obj);
 }

@@ -1,14 +1,13 @@
 /*
- * Stand-in: datatransport's CCT destination (endpoint and API key) (Crashlytics' report transport, not on Maven Central; see stubs/README.md).
+ * Adapter: datatransport's CCT destination (endpoint and API key) under the shrunk name Crashlytics'
+ * report transport constructs; hands on to the real CCTDestination (transport-backend-cct; see stubs/README.md).
  */
 package com.google.android.datatransport.cct;
 
 public final class a_2 {
-    private final String endpoint;
-    private final String apiKey;
+    public final CCTDestination destination;
 
     public a_2(String endpoint, String apiKey) {
-        this.endpoint = endpoint;
-        this.apiKey = apiKey;
+        destination = new CCTDestination(endpoint, apiKey);
     }
 }
