@@ -1,5 +1,5 @@
-// Stand-in for androidx.constraintlayout:constraintlayout-compose (served from Google's repository
-// only, not Maven Central), under the decompiled code's names, with only what OrderStepsKt's
+// Stand-in for androidx.constraintlayout:constraintlayout-compose (not served: the registry
+// refuses constraintlayout-compose-android 1.1.0), under the decompiled code's names, with only what OrderStepsKt's
 // StepLayout and its constraint lambdas call: y_2 Measurer, o_2 ConstraintLayoutScope (b reset,
 // e createRefs, c constrainAs), f_2 ConstrainedLayoutReference (anchors e start, d top, b bottom,
 // a end), e ConstrainScope (g start, f top, c bottom, b end; e parent; h width), x_2 / B_2

@@ -4,7 +4,7 @@ import android.util.Log;
 
 /**
  * Stand-in for the analytics service's internal logger (Google Play services measurement, which
- * Maven Central does not serve): a() is the service, n() its log, a(message) writes the message
+ * the registry does not serve): a() is the service, n() its log, a(message) writes the message
  * to the device log.
  */
 public class Y1_2 {
