@@ -23,11 +23,15 @@ public class ComponentImpl implements Clock, WearableDataSender {
         this.application = application;
     }
 
-    /** Sends the message to the watch over the application's one connection. */
+    /**
+     * Sends the message to the watch over the application's one connection, connected when first
+     * made (Play services' client holds the calls made before it connects).
+     */
     @Override
     public synchronized void send(Asset asset, ResultCallback<DataApi.DataItemResult> callback) {
         if (wearConnection == null) {
             wearConnection = new WearConnection(application);
+            wearConnection.client.connect();
         }
         wearConnection.sendAsset(asset, callback);
     }
