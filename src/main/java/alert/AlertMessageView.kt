@@ -3,19 +3,23 @@
 // ContentLambda reads defaultFlags and the when-mapping of the alert level (1 DANGER .. 4 SUCCESS,
 // as AlertLevel names them) that picks the dismiss icon's tint. The message's content is the
 // server-driven UiElement, drawn by the content renderer; the dismiss button (AnimatedContentLambda)
-// shows with the close indicator and clicks through the app's click throttle.
+// shows with the close indicator and clicks through the app's click throttle. A message with a
+// finite timeout (above 0) dismisses itself once it has shown for that many seconds.
 package alert
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.throttle.ThrottledClickHost
 import app.ui.message.MessageContentKt
+import kotlinx.coroutines.delay
 import z.runComposable
 
 object AlertMessageView {
@@ -33,6 +37,14 @@ object AlertMessageView {
         modifier: Modifier?, message: GlobalAlertMessage, onActionPerformed: Function1<Any?, Any?>,
         onDismiss: Function0<Any?>, composer: Composer, changed: Int, defaults: Int,
     ) = runComposable(composer) {
+        val dismiss = rememberUpdatedState(onDismiss)
+        LaunchedEffect(message) {
+            // Long.MAX_VALUE (a Float.MAX_VALUE timeout, or the 0x10 default) and an unset 0 stay until dismissed
+            if (message.timeoutSec > 0 && message.timeoutSec != Long.MAX_VALUE) {
+                delay(message.timeoutSec * 1000)
+                dismiss.value.invoke()
+            }
+        }
         Surface(if (defaults and 1 != 0 || modifier == null) Modifier else modifier, RoundedCornerShape(8.dp), elevation = 4.dp) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 MessageContentKt.RenderContent(Modifier.weight(1f), message.content, onActionPerformed, currentComposer, 0, 0)

@@ -25,9 +25,10 @@ fun ContentButton(
         else (content as Function2<Any?, Any?, Any?>).invoke(rowComposer, 0)
     }
     val buttonState = if (defaults and 8 == 0 && loading) ButtonState.PROGRESS else state
-    // padding, colours and interaction source left to ButtonWithContent's defaults (4, 32, 64, 128)
+    // padding, colours and interaction source left to ButtonWithContent's defaults (4, 32, 64, 128); the button
+    // takes its own width (the default, fillMaxWidth, leaves nothing to a row's weighted field beside it)
     ButtonKt.ButtonWithContent(
-        if (defaults and 1 == 0) modifier else null, null, null, onClick, buttonState, 0L, 0L, null, rowContent,
-        currentComposer, 0, (if (defaults and 1 != 0 || modifier == null) 1 else 0) or 2 or 4 or 32 or 64 or 128,
+        if (defaults and 1 == 0) modifier else null, Modifier, null, onClick, buttonState, 0L, 0L, null, rowContent,
+        currentComposer, 0, (if (defaults and 1 != 0 || modifier == null) 1 else 0) or 4 or 32 or 64 or 128,
     )
 }

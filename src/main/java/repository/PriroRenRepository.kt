@@ -6,6 +6,7 @@ import app.proto3.EmptyReply
 import app.proto3.StationMessage
 import config.ApiConnectorConfig
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onEach
 import nz.co.telvelia.airnzmodule.common.models.CacheKey
 import talrezo.GetStationEndpoint
 
@@ -22,8 +23,17 @@ class PriroRenRepository(fetcher: CacheFetcher?) {
 
     private fun cacheKey(): CacheKey = CacheKey.fromRequest(GetStationEndpoint.instance, request())
 
-    suspend fun getSummaries(): Flow<StationMessage?> =
-        store.fetch(cacheKey(), StationMessage.parser()) as Flow<StationMessage?>
+    /**
+     * The cached station as a flow; once a held station leaves the cache (the backend invalidates it,
+     * as its answer to a placed or cancelled order does), it is fetched anew and the flow emits that.
+     */
+    suspend fun getSummaries(): Flow<StationMessage?> {
+        var held = false
+        return (store.fetch(cacheKey(), StationMessage.parser()) as Flow<StationMessage?>).onEach {
+            if (it == null && held) fetch()
+            held = it != null
+        }
+    }
 
     suspend fun fetch() {
         refresh(ApiConnectorRequest.Reason.DEFAULT)

@@ -175,7 +175,7 @@ public final class MenuScreens {
         // Clickable comes before clip and background, so the tap area covers the whole tile.
         // Padding comes after background, so the colour also fills the padded space.
         Modifier clickable = ThrottledClickableKt.throttledClickable(modifier1, orderStatus, new DrinkCardClick(), 6);
-        Modifier background = Backgrounds.background(ClipKt.clip(clickable, ((ThemeShapes) composerImpl.consume(DimensionsHolder.getLocalDimensions())).getMedium()), z.x_2.g((androidx.compose.material.Colors) composerImpl.consume(z.y_2.c())));
+        Modifier background = Backgrounds.background(ClipKt.clip(clickable, ((ThemeShapes) composerImpl.consume(DimensionsHolder.getLocalDimensions())).getMedium()), ((ThemeColors) composerImpl.consume(AppColors.getLocalColors())).getEmphasisBackground());
         Modifier padding = PaddingHelper.paddingWithSides(background, 0.0F, ((ThemePaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getMd(), 0.0F, ((ThemePaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getLg(), 5);
         Modifier padding2 = PaddingHelper.padding(padding, ((ThemePaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getLg(), 0.0F, 2);
         composerImpl.startReplaceableGroup(-483455358);

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Medallia Digital feedback-form SDK (outside code, not on Maven Central): keeps
- * the key handed to init, the log level, custom parameters and the form listener. It has no form
- * server, so init succeeds once a key is given and showForm reports that the form can't be loaded.
+ * the key handed to init, the log level, custom parameters and the form listener. Init succeeds once
+ * a key is given; showForm answers as the SDK does for a form it has (success, then the form
+ * listener's submitted event for that form), and refuses an empty form id as a form it can't load.
  */
 package com.medallia.digital.mobilesdk;
 
@@ -45,6 +46,13 @@ public final class MedalliaDigital {
             callback.onError(new MDExternalError(MDExternalError.ExternalError.SDK_NOT_INITIALIZED));
             return;
         }
-        callback.onError(new MDExternalError(MDExternalError.ExternalError.FORM_NOT_AVAILABLE));
+        if (formId == null || formId.isEmpty()) {
+            callback.onError(new MDExternalError(MDExternalError.ExternalError.FORM_NOT_AVAILABLE));
+            return;
+        }
+        callback.onSuccess();
+        if (formListener != null) {
+            formListener.onFormSubmitted(new MDFormListenerData(formId));
+        }
     }
 }
