@@ -192,9 +192,15 @@ public class ActionsFromStartTest {
     }
 
     @Test
-    public void aFeedbackFormThatCannotLoadShowsTheAppsAlert() throws Exception {
-        dispatch(new ContentAction.ViewAppFeedbackForm("form-7", Collections.emptyList()));
+    public void aFeedbackFormIsShownAndOneThatCannotLoadShowsTheAppsAlert() throws Exception {
         View decor = activity.getWindow().getDecorView();
+        // the form SDK has the form: its request succeeds and the app's listener takes the form's submission
+        dispatch(new ContentAction.ViewAppFeedbackForm("form-7", Collections.emptyList()));
+        assertTrue(until(() -> shows(decor, "Feedback is not available right now.")));
+        assertTrue(!shows(decor, "The feedback form could not be shown."));
+        // that alert (3 s) goes; a form without an id can't be loaded
+        assertTrue(until(() -> !shows(decor, "Feedback is not available right now.")));
+        dispatch(new ContentAction.ViewAppFeedbackForm("", Collections.emptyList()));
         assertTrue(until(() -> shows(decor, "The feedback form could not be shown.")));
     }
 

@@ -104,6 +104,8 @@ public class AddBookingFromStartTest {
         assertEquals(1, added.size());
         assertTrue(added.get(0).contains("T1"));
         assertTrue(until(() -> !shows(decor, "Add booking")));
+        // the alert (a 5 s timeout) goes by itself
+        assertTrue(until(() -> !shows(decor, "Booking added")));
     }
 
     @Test

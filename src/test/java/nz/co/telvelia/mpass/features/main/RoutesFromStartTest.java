@@ -79,6 +79,12 @@ public class RoutesFromStartTest {
         assertTrue(until(() -> shows(decor, "Baggage")));
         click(decor, "Baggage", false);
         assertTrue(until(() -> shows(decor, "You can take 7 kg on board and check one 23 kg bag.")));
+        // a question typed into its field (laid out beside the Send button) is sent and answered
+        assertTrue(until(() -> AppStart.fields(decor).size() == 1));
+        assertTrue(AppStart.fields(decor).get(0).getBoundsInRoot().getWidth() > 100);
+        AppStart.type(AppStart.fields(decor).get(0), "Lounges");
+        click(decor, "Send", false);
+        assertTrue(until(() -> shows(decor, "Lounges open two hours before departure.")));
     }
 
     @Test

@@ -7,7 +7,11 @@ import static testsupport.AppStart.shows;
 import static testsupport.AppStart.until;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
+import androidx.compose.ui.geometry.Rect;
 import app.nav.model.NavigationRoute;
 import org.junit.After;
 import org.junit.Before;
@@ -15,12 +19,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import standin.BffStandInServer;
 import testsupport.AppStart;
 import testsupport.RouteHost;
 
-/** The order selection route, opened as the app opens it: its steps (beverage, strength, milk) and the order they send. */
+/** The order selection route, opened as the app opens it: its steps (beverage, strength, milk), the order they send, its cancel. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrderStepsFromStartTest {
     private BffStandInServer server;
     private ActivityController<? extends Activity> controller;
@@ -71,6 +78,41 @@ public class OrderStepsFromStartTest {
         AppStart.navigate(controller.get(), new NavigationRoute("orderSelection/true", null, 6));
         assertTrue(until(() -> shows(decor, "Flat white 4.50")));
         assertFalse(shows(decor, "How strong?"));
+    }
+
+    @Test
+    public void aCancelledOrderLeavesTheCurrentOrdersAndIsOfferedAgain() throws Exception {
+        choose();
+        click(decor, "Place order", false);
+        // placed as a first order, the station shows it in progress
+        assertTrue(until(() -> shows(decor, "In progress") && shows(decor, "Cancel")));
+        long asked = count("priroren/getStation");
+        click(decor, "Cancel", false);
+        assertTrue(until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(until(() -> shows(dialog, "YES")));
+        click(dialog, "YES", false);
+        assertTrue(until(() -> shows(decor, "Your order has been cancelled.")));
+        // the station is asked again: the order has left the current orders, its tile offers it again, readable (a light tile
+        // under the theme's dark text)
+        assertTrue(until(() -> count("priroren/getStation") > asked && !shows(decor, "In progress")
+                && shows(decor, "Flat white, Strong, Oat milk")));
+        Rect name = AppStart.find(decor, "Flat white, Strong, Oat milk", false).get(0).getBoundsInWindow();
+        int tile = pixel(name.getLeft() - 12, (name.getTop() + name.getBottom()) / 2);
+        assertTrue(Color.red(tile) > 128 && Color.green(tile) > 128 && Color.blue(tile) > 128);
+        // the cancel's alert (5 s) goes by itself
+        assertTrue(until(() -> !shows(decor, "Your order has been cancelled.")));
+    }
+
+    private long count(String route) {
+        return server.seenRoutes().stream().filter(route::equals).count();
+    }
+
+    /** The colour the window draws at the point. */
+    private int pixel(float x, float y) {
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        return bitmap.getPixel((int) x, (int) y);
     }
 
     /** From the start, the route opened and a beverage, a strength and a milk picked, up to the confirm step. */
