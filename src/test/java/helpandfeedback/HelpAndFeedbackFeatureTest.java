@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 public class HelpAndFeedbackFeatureTest {
 
     @Test
-    public void aFormThatCannotLoadShowsTheBlockingErrorAlert() throws Exception {
+    public void aFormWithoutAnIdShowsTheBlockingErrorAlert() throws Exception {
         Application application = ApplicationProvider.getApplicationContext();
         // As the Application's onCreate does first.
         AppEnvironment.AppEnvironmentHolder.initialize(AppEnvironment.Companion, application, ConfigFactory.create());
@@ -37,7 +37,7 @@ public class HelpAndFeedbackFeatureTest {
         // The channel keeps no past alerts: ask for the form until the collector, once
         // subscribed, gets the alert the main scope sends.
         for (int i = 0; i < 100 && !first.isDone(); i++) {
-            feature.bindId("form-1");
+            feature.bindId("");
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

@@ -184,7 +184,7 @@ public class ContentActionHandlersTest {
 
     @Test
     public void aFeedbackFormActionThatCannotLoadTellsTheUser() throws Exception {
-        ContentAction.ViewAppFeedbackForm action = new ContentAction.ViewAppFeedbackForm("form-7", Collections.emptyList());
+        ContentAction.ViewAppFeedbackForm action = new ContentAction.ViewAppFeedbackForm("", Collections.emptyList());
         AlertState.Display shown = (AlertState.Display) AppWork.emitted(UiEventChannel.getEventsFlow(),
                 (scope, c) -> new TrackEventHandler().invoke(action, c));
         assertEquals(GlobalAlertMessage.create(true, new Message.AsResource(R.string.feedback_form_error_alert_message), 1), shown.getData());

@@ -83,6 +83,8 @@ public class RoutesFromStartTest {
         assertTrue(until(() -> AppStart.fields(decor).size() == 1));
         assertTrue(AppStart.fields(decor).get(0).getBoundsInRoot().getWidth() > 100);
         AppStart.type(AppStart.fields(decor).get(0), "Lounges");
+        assertTrue(until(() -> "Lounges".equals(String.valueOf(androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
+                AppStart.fields(decor).get(0).getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText())))));
         click(decor, "Send", false);
         assertTrue(until(() -> shows(decor, "Lounges open two hours before departure.")));
     }
