@@ -139,7 +139,7 @@ if (stage == 'resolve') {
     // than API 29, so each AAR's res/ is copied with those mended and its -v30+ folders left out.
     File fixed = new File(target, 'aar-res')
     File apk = new File(target, 'resources.ap_')
-    def stamp = (resDirs.collect { it.path } + packages).join('\n') + (project.properties['android.extraR'] ?: '') + lastModifiedTree(new File(base, 'src/main/res')) + new File(base, 'src/main/AndroidManifest.xml').lastModified()
+    def stamp = (resDirs.collect { it.path } + packages).join('\n') + (project.properties['android.extraR'] ?: '') + lastModifiedTree(new File(base, 'src/main/res')) + lastModifiedTree(new File(base, 'src/main/assets')) + new File(base, 'src/main/AndroidManifest.xml').lastModified()
     File stampFile = new File(target, 'aapt.stamp')
     if (!(stampFile.exists() && stampFile.text == stamp && apk.exists())) {
         fixed.deleteDir()
@@ -183,6 +183,9 @@ if (stage == 'resolve') {
                             '-M', new File(base, 'src/main/AndroidManifest.xml').path,
                             '-I', project.properties['android.framework'], '-J', rDir.path, '-F', apk.path]
         if (appRes.exists()) cmd += ['-S', appRes.path]
+        // the app's assets (file:///android_asset/...), packed into the APK Robolectric loads
+        File appAssets = new File(base, 'src/main/assets')
+        if (appAssets.exists()) cmd += ['-A', appAssets.path]
         cmd += sArgs
         def extra = packages.unique().findAll { it != 'nz.co.telvelia.mpass' }
         def extraR = (project.properties['android.extraR'] ?: '').tokenize(',')

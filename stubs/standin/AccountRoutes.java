@@ -96,10 +96,13 @@ final class AccountRoutes {
         server.handle("wallet/selectSavedCard", (s, call) -> {
             String id = Pb.text(call.body, app.passport.SavedCardRequest.SAVEDCARDID_FIELD_NUMBER);
             if (in.cards.stream().noneMatch(c -> c[0].equals(id))) throw new CallFailure(404, "no saved card " + id);
+            in.chosenCards.put(Pb.text(call.body, app.passport.SavedCardRequest.TRANSACTIONID_FIELD_NUMBER), id);
             return Pb.bytes(Pb.of(app.passport.EmptyRequest2.class));
         });
-        // a payment is taken as made, an authorization as given
-        server.handle("wallet/makePayment", (s, call) -> Pb.bytes(Pb.of(app.passport.TransactionResult.class)));
+        // a payment is taken as made (its result the data's payment.result), an authorization as given
+        server.handle("wallet/makePayment", (s, call) -> Pb.bytes(Pb.of(app.passport.TransactionResult.class, "result",
+                Pb.of(app.messages.AlertBanner.class, "level", app.messages.AlertBanner.AlertLevel.success.l(), "content", Pb.text(in.get("payment.result")),
+                        "dismissible", true))));
         server.handle("wallet/authorizePaymentCard", (s, call) -> Pb.bytes(Pb.of(app.passport.EmptyRequest.class)));
     }
 }

@@ -73,13 +73,15 @@ final class FlightRoutes {
             Object details = Pb.of(app.flights.FlightDetails.class, "route", Pb.text(flight), "content", Pb.lines(lines));
             return Pb.bytes(Pb.of(app.flights.FlightDetailsResponse.class, "flightDetails", details));
         });
-        // the extra bag: paid with the saved card where there is one, else a new card
+        // the extra bag: paid with the saved card where there is one (the preferred of several), else a new card
         server.handle("flights/addBagType", (s, call) -> Pb.bytes(Pb.of(app.flights.TypeMessage.class, "type",
-                in.cards.isEmpty() ? "withNewCard" : "preselectSingleCard")));
+                in.cards.isEmpty() ? "withNewCard" : in.cards.size() == 1 ? "preselectSingleCard" : "preselectPreferredCard")));
         server.handle("flights/addBagSummary", (s, call) -> Pb.bytes(Pb.of(app.flights.WidgetsMessage.class, "widgets", Pb.lines(in.list("bag")))));
         server.handle("flights/addBagConfirmation", (s, call) -> {
             if (in.cards.isEmpty()) throw new CallFailure(409, "no saved card");
-            String[] card = in.cards.get(0);
+            // the card chosen for the transaction (wallet/selectSavedCard), else the first saved
+            String chosen = in.chosenCards.get(Pb.text(call.body, app.flights.TransactionReason.TRANSACTIONID_FIELD_NUMBER));
+            String[] card = in.cards.stream().filter(c -> c[0].equals(chosen)).findFirst().orElse(in.cards.get(0));
             Object message = Pb.of(app.flights.WidgetListMessage.CardMessage.class, "type", card[1].split(" ")[0].toUpperCase(Locale.ROOT), "summary", card[1]);
             return Pb.bytes(Pb.of(app.flights.WidgetListMessage.class, "widgets", Pb.lines(in.list("bag")), "card", message));
         });

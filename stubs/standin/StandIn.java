@@ -29,6 +29,7 @@ public final class StandIn {
     final Set<String> listed = new LinkedHashSet<>();
     final Map<String, String> passengersAdded = new LinkedHashMap<>();
     final List<String[]> cards = Collections.synchronizedList(new ArrayList<>());
+    final Map<String, String> chosenCards = Collections.synchronizedMap(new LinkedHashMap<>());
     final List<String[]> passports = Collections.synchronizedList(new ArrayList<>());
     final Map<String, Boolean> settings = Collections.synchronizedMap(new LinkedHashMap<>());
     final Set<String> read = Collections.synchronizedSet(new LinkedHashSet<>());

@@ -125,7 +125,8 @@ final class PrimaryButtonLambda extends Lambda implements TernaryFunction {
             ContentScale contentScale = ContentScale.Companion.getFit();
             UIOImage.LocalAsset localAssetImage = new UIOImage.LocalAsset(uri, new nz.co.telvelia.coremodule.common.models.Message.AsString(""), contentScale, androidx.compose.ui.Alignment.Companion.getCenter(), null);
             List modifiers = K6.s_2.A(new Modifier2.ForegroundColor(new Color2.NamedColor(1)));
-            Image2Kt.Image2(null, new ImageValue(localAssetImage, modifiers), composer, 64, 1);
+            // The icon has an icon's size: the image fills what it is given, which would leave the label none.
+            Image2Kt.Image2(x0_2.p(companion, 24.0F), new ImageValue(localAssetImage, modifiers), composer, 64, 0);
             // The gap width is the theme's small padding, read from the shapes local.
             z0_2.a(x0_2.s(companion, ((ThemePaddings) composer.consume(ShapesHolder.getLocalShapes())).getSm()), composer, 0);
             String label = V2.a_2.u0(2131886274, composer);

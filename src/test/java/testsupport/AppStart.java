@@ -44,7 +44,7 @@ public final class AppStart {
 
     /**
      * The stand-in server the launch talks to, with WorkManager (which the library's startup initializer sets up, in the
-     * merged manifest that Robolectric does not read), a device that is online, and frames at the clock's pace (while the
+     * merged manifest that Robolectric does not read), a device that is online and has seen the welcome, and frames at the clock's pace (while the
      * splash is kept it cancels each draw and asks for the next).
      */
     public static BffStandInServer serve(String... records) throws Exception {
@@ -64,9 +64,17 @@ public final class AppStart {
         // The stand-in seals its answers with the app's client key, which the app never sends.
         server.clientKey(ApiConnectorConfig.Companion.defaultConnector().clientKey$mpass());
         RouteHost.online();
+        welcomeFinished(true);
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         return server;
+    }
+
+    /** The welcome flow kept as finished, as a returning user's device holds it, or not, as on a first start. */
+    public static void welcomeFinished(boolean finished) {
+        app.cache.store.PreferenceStore preferences = app.core.setup.AppEnvironment.AppEnvironmentHolder.getImageLoader().getPreferenceStore();
+        if (finished) preferences.getPreferenceFlow("welcomeFlowFinishedKey");
+        else preferences.setPreference("welcomeFlowFinishedKey", null);
     }
 
     /** The launch intent of the app's package (the manifest's launcher). */

@@ -97,16 +97,21 @@ public final class AppWork {
         CacheProvider stores = app.core.setup.AppEnvironment.AppEnvironmentHolder.getImageLoader();
         quietly((scope, c) -> stores.getReader().readAll(c));
         quietly((scope, c) -> stores.getWriter().readAll(c));
+        // ServiceConfigDefaults' `launch by lazy` and the locator's `apiClient by lazy` (the add-bag summaries its use case holds):
+        // back to their first state, with the same initializers
+        reset(ApiConnectorConfig.ServiceConfigDefaults.class, "launch$delegate", () -> DelegatingDataSource.Companion.create());
+        reset(ApiConnectorConfig.class, "apiClient$delegate", () -> app.api.ApiClient.Companion.create());
+    }
+
+    private static void reset(Class<?> owner, String name, Function0<?> create) {
         try {
-            // ServiceConfigDefaults' `launch by lazy`: back to its first state, with the same initializer
-            Field delegate = ApiConnectorConfig.ServiceConfigDefaults.class.getDeclaredField("launch$delegate");
+            Field delegate = owner.getDeclaredField(name);
             delegate.setAccessible(true);
             Object lazy = delegate.get(null);
             Field initializer = lazy.getClass().getDeclaredField("initializer");
             Field value = lazy.getClass().getDeclaredField("_value");
             initializer.setAccessible(true);
             value.setAccessible(true);
-            Function0<DelegatingDataSource> create = () -> DelegatingDataSource.Companion.create();
             initializer.set(lazy, create);
             value.set(lazy, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null));
         } catch (ReflectiveOperationException e) {

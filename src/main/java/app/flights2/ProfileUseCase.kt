@@ -14,9 +14,8 @@ import config.ApiConnectorConfig
 import flights.business.models.AddBagSummary
 import flights.business.models.CardUpdateMode
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import nz.co.telvelia.airnzmodule.flights.business.models.AddBagFlowType
 
@@ -32,7 +31,8 @@ class ProfileUseCase : ProfileApi {
     val viewModel = BeverageCache()
     private val flightsService = FlightsService()
     private val dispatcher: DispatcherProvider = DispatcherHolder.getDispatcherProvider()
-    private val updated = MutableStateFlow<Map<String, AddBagSummary>>(emptyMap())
+    // a shared flow, not a state flow: a summary equal to the one held still replaces the Loading the update shows
+    private val updated = MutableSharedFlow<Map<String, AddBagSummary>>(replay = 1).apply { tryEmit(emptyMap()) }
 
     override suspend fun fetchProfile(id: String): Flow<BagOptions?> = withContext(dispatcher.defaultDispatcher) {
         combine(BaggageAddBagTypeFlow(this@ProfileUseCase, id).invoke(), updated) { type, summaries ->
@@ -42,7 +42,7 @@ class ProfileUseCase : ProfileApi {
 
     override suspend fun updateProfile(id: String, mode: CardUpdateMode) {
         val summary = withContext(dispatcher.defaultDispatcher) { confirmation(id, mode) }
-        updated.update { it + (id to summary) }
+        updated.emit(updated.replayCache.last() + (id to summary))
     }
 
     override suspend fun deleteProfile(id: String) {

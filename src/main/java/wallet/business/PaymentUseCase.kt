@@ -11,6 +11,7 @@ import app.passport.DeviceWrapper
 import app.passport.SavedCardRequest
 import app.passport.TransactionCard
 import app.passport.TransactionRequest
+import app.passport.TransactionResult
 import app.passport.UserWrapper
 import app.payment.card.CardTypes
 import app.payment.card.NewPaymentCard
@@ -57,7 +58,7 @@ class PaymentUseCase : RemoteDataSource {
     override suspend fun fetchCountryByCode(code: String): GlobalAlert = withContext(scope.defaultDispatcher) {
         UserWrapper(TransactionRequest.newBuilder()).apply {
             setName(code)
-        }.user.let { it -> (mapper.makePayment(it) as ResultMessage).result }.let {
+        }.user.let { it -> (mapper.makePayment(it) as TransactionResult).result }.let {
             // refresh runs after the payment call; a null from fromProto falls back to the default
             // alert, so this never returns null.
             GlobalAlert.fromProto(it, statusProvider.getContentStatus()) ?: GlobalAlert.createDefault()

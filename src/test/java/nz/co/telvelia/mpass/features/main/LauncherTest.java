@@ -1,7 +1,9 @@
 package nz.co.telvelia.mpass.features.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppStart.click;
 import static testsupport.AppStart.shows;
 import static testsupport.AppStart.until;
 
@@ -25,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import standin.BffStandInServer;
 import testsupport.AppStart;
 
-/** The program's start: the manifest's launcher on the Application it names, and its first screen. */
+/** The program's start: the manifest's launcher on the Application it names, and its first screen (the welcome on a first start). */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
     private BffStandInServer server;
@@ -56,5 +58,26 @@ public class LauncherTest {
         assertTrue(until(() -> !decor.getViewTreeObserver().dispatchOnPreDraw()));
         // The launch went on to the page it chose: Home, the Flights tab.
         assertTrue(until(() -> shows(decor, "Flights")));
+    }
+
+    @Test
+    public void aFirstStartOffersTheWelcomeWhoseContinueLeadsHomeForTheNextStartsToo() throws Exception {
+        AppStart.welcomeFinished(false);
+        controller = Robolectric.buildActivity(MainActivity.class, AppStart.launch()).setup();
+        View decor = controller.get().getWindow().getDecorView();
+        assertTrue(until(() -> !decor.getViewTreeObserver().dispatchOnPreDraw() && shows(decor, "Continue without signing in")));
+        assertTrue(shows(decor, "Join Daltabex"));
+        // its Sign in opens the login; back returns to the welcome
+        click(decor, "Sign in", false);
+        assertTrue(until(() -> shows(decor, "Can't sign in?")));
+        ((androidx.activity.ComponentActivity) controller.get()).getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(until(() -> shows(decor, "Continue without signing in")));
+
+        click(decor, "Continue without signing in", false);
+        assertTrue(until(() -> !shows(decor, "Continue without signing in") && shows(decor, "Flights")));
+        // the next start goes straight to Home
+        controller.pause().stop().destroy();
+        controller = AppStart.start();
+        assertFalse(shows(controller.get().getWindow().getDecorView(), "Continue without signing in"));
     }
 }

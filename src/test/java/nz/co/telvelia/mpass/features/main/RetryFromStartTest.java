@@ -26,7 +26,7 @@ import testsupport.AppStart;
 
 /**
  * From the start, a screen whose load the backend refuses shows the error through its view model's message handler, and
- * the handler's retry action asks the backend again: the Book and More tabs, the order station, the new order, call from overseas and the boarding passes.
+ * the handler's retry action asks the backend again: the launch, the Book and More tabs, the order station, the new order, call from overseas and the boarding passes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RetryFromStartTest {
@@ -70,6 +70,15 @@ public class RetryFromStartTest {
     private void start() throws Exception {
         controller = AppStart.start();
         decor = controller.get().getWindow().getDecorView();
+    }
+
+    @Test
+    public void theLaunchsRefusedConfigurationShowsTheErrorAndRetryLaunchesOnToHome() throws Exception {
+        refused("getConfiguration/configuration");
+        controller = org.robolectric.Robolectric.buildActivity(MainActivity.class, AppStart.launch()).setup();
+        decor = controller.get().getWindow().getDecorView();
+        errorThenRetry();
+        assertTrue(until(() -> shows(decor, "Flights")));
     }
 
     @Test

@@ -145,7 +145,7 @@ class DeeplinkViewModel : ViewModel(), DefaultLifecycleObserver {
     private suspend fun initializeSession() {
         appConfig.start()
         dataStore.readAll()
-        startupGate.load()
+        startupGate.create()
     }
 
     // Completion kinds are matched by their declaration order.

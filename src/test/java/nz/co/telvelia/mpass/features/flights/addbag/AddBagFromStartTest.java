@@ -1,0 +1,77 @@
+package nz.co.telvelia.mpass.features.flights.addbag;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static testsupport.AppStart.click;
+import static testsupport.AppStart.shows;
+import static testsupport.AppStart.until;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.compose.ui.geometry.Rect;
+
+import app.nav.model.NavigationRoute;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.BffStandInServer;
+import testsupport.AppStart;
+
+/** From the start, a flight's extra bag: its sheet offers the preferred saved card, another can be picked, and Pay now pays. */
+@RunWith(RobolectricTestRunner.class)
+public class AddBagFromStartTest {
+    private BffStandInServer server;
+    private ActivityController<? extends Activity> controller;
+    private View decor;
+
+    @Before
+    public void setUp() throws Exception {
+        // two saved cards, the first the preferred
+        server = AppStart.serve("cards=card-1:Visa 0427,card-2:Mastercard 5100");
+        controller = AppStart.start();
+        decor = controller.get().getWindow().getDecorView();
+        AppStart.navigate(controller.get(), new NavigationRoute("addExtraBagSummary/QX7R2B-1", null, 6));
+        assertTrue(until(() -> shows(decor, "Visa 0427") && shows(decor, "Pay now")));
+    }
+
+    @After
+    public void tearDown() {
+        AppStart.end(controller, server);
+    }
+
+    @Test
+    public void anotherSavedCardIsPickedAndPayNowPaysWithTheBackendsResult() throws Exception {
+        assertTrue(shows(decor, "Extra checked bag 23 kg"));
+        // Pay now is drawn with its label
+        Rect label = AppStart.find(decor, "Pay now", false).get(0).getBoundsInRoot();
+        assertTrue(label.getWidth() > 0 && label.getHeight() > 0);
+
+        click(decor, "Change", false);
+        assertTrue(until(() -> shows(decor, "Mastercard 5100")));
+        click(decor, "Mastercard 5100", false);
+        assertTrue(until(() -> server.seenRoutes().contains("wallet/selectSavedCard")));
+        // back on the sheet, with that card
+        assertTrue(until(() -> shows(decor, "Pay now") && shows(decor, "Mastercard 5100") && !shows(decor, "Visa 0427")));
+
+        click(decor, "Pay now", false);
+        assertTrue(until(() -> shows(decor, server.data("payment.result"))));
+        assertTrue(server.seenRoutes().contains("wallet/makePayment"));
+        assertFalse(shows(decor, "Something went wrong. Please try again."));
+    }
+
+    @Test
+    public void aRefusedPaymentShowsTheError() throws Exception {
+        server.handle("wallet/makePayment", (s, call) -> {
+            throw new BffStandInServer.CallFailure(500, "payment refused");
+        });
+        click(decor, "Pay now", false);
+        assertTrue(until(() -> shows(decor, "Something went wrong. Please try again.")));
+        assertFalse(shows(decor, server.data("payment.result")));
+    }
+}
