@@ -24,7 +24,7 @@ import config.ApiConnectorConfig;
  * The TelveLiaApplication class extends Android's Application class and is used to configure
  * and initialise various elements of the application.
  */
-public final class TelveLiaApplication extends Application {
+public final class TelveLiaApplication extends Application implements coil.ImageLoaderFactory {
     /**
      * onCreate runs once per process, so every registration below happens exactly once, before any
      * activity, service or receiver of this process starts.
@@ -56,5 +56,11 @@ public final class TelveLiaApplication extends Application {
         // Activity/app state tracker initialization
         registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleObserver(0));
+    }
+
+    /** The image loader the app's images draw with (Coil's), reading the SVG assets the screens name too (icons/secure.svg). */
+    @Override
+    public final coil.ImageLoader newImageLoader() {
+        return new coil.ImageLoader.Builder(this).components(new coil.ComponentRegistry.Builder().add(new coil.decode.SvgDecoder.Factory(true)).build()).build();
     }
 }

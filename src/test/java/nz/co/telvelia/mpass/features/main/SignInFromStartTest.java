@@ -46,6 +46,8 @@ public class SignInFromStartTest {
         server = AppStart.serve();
         // signed out, as a new user is (an earlier test's session state may still be held in memory)
         block((scope, c) -> session.fetchOne(c));
+        // the sign-out clears the welcome flag with the user's stores: this user has seen the welcome
+        AppStart.welcomeFinished(true);
         start();
     }
 
@@ -58,16 +60,18 @@ public class SignInFromStartTest {
     }
 
     @Test
-    public void theMemberSignsInAndOutAndTheNextStartShowsHome() throws Exception {
+    public void theMemberSignsInAndOutAndTheNextStartOffersTheWelcome() throws Exception {
         signIn(server.data("member.username"), server.data("member.password"));
         assertTrue(until(() -> state(ChoiceOption.Primary.INSTANCE)));
         assertTrue(until(() -> !shows(decor, "Can't sign in?") && shows(decor, "Flights")));
 
         AppStart.dispatch(controller.get(), new ContentAction.SignOut(Collections.emptyList()));
         assertTrue(until(() -> state(ChoiceOption.Secondary.INSTANCE)));
+        // the sign-out cleared the user's stores, the welcome flag with them: the next start offers the welcome
         controller.pause().stop().destroy();
-        start();
-        assertTrue(shows(decor, "Flights"));
+        controller = org.robolectric.Robolectric.buildActivity(MainActivity.class, AppStart.launch()).setup();
+        decor = controller.get().getWindow().getDecorView();
+        assertTrue(until(() -> shows(decor, "Continue without signing in")));
     }
 
     @Test
