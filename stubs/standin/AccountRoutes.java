@@ -70,7 +70,7 @@ final class AccountRoutes {
             String guid = Pb.text(call.body, app.passport.PassportGuid.PASSPORTGUID_FIELD_NUMBER);
             if (!in.passports.removeIf(p -> p[0].equals(guid))) throw new CallFailure(404, "no passport " + guid);
             call.invalidatePartition("wallet");
-            return Pb.bytes(Pb.of(app.passport.EmptyResponse.class));
+            return Pb.bytes(Pb.of(app.passport.Alert.class, "alert", in.success("passportRemoved")));
         });
         server.handle("wallet/getSavedCards", (s, call) -> {
             List<Object> cards = new ArrayList<>();
@@ -91,7 +91,7 @@ final class AccountRoutes {
             String type = number.startsWith("4") ? "Visa" : number.startsWith("5") ? "Mastercard" : "Card";
             in.cards.add(new String[] {"card-" + UUID.randomUUID(), type + " " + number.substring(number.length() - 4)});
             call.invalidatePartition("wallet");
-            return Pb.bytes(Pb.of(app.passport.ResultMessage.class));
+            return Pb.bytes(Pb.of(app.passport.ResultMessage.class, "result", in.success("cardSaved")));
         });
         server.handle("wallet/selectSavedCard", (s, call) -> {
             String id = Pb.text(call.body, app.passport.SavedCardRequest.SAVEDCARDID_FIELD_NUMBER);

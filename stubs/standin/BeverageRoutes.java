@@ -23,10 +23,11 @@ final class BeverageRoutes {
             List<Object> past = new ArrayList<>();
             synchronized (in.orders) {
                 for (String[] order : in.orders) {
-                    // an order: id, beverage id, name, state (placed or cancelled), the details sent (Base64), shown as sent
+                    // an order: id, beverage id, name, state (placed or cancelled), the details sent (Base64), shown as sent, the time taken
                     Object details = Pb.read(app.proto3.BeverageOrder.getDefaultInstance().getParserForType(), java.util.Base64.getDecoder().decode(order[4]));
                     Object info = Pb.of(OrderInfo.class, "orderId", order[0], "name", order[2], "description", order[3],
-                            "status", order[3].equals("placed") ? 0 : 2, "styledOrderDetails", Pb.of(app.proto3.OrderDisplay.class, "orderDetails", details));
+                            "status", order[3].equals("placed") ? 0 : 2, "styledOrderDetails", Pb.of(app.proto3.OrderDisplay.class, "orderDetails", details),
+                            "orderTime", Pb.of(com.google.protobuf.i0_2.class, "seconds", Long.parseLong(order[5])));
                     (order[3].equals("placed") ? current : past).add(Pb.of(app.proto3.BeverageMessage.class, "beverage", info));
                 }
             }
@@ -62,9 +63,10 @@ final class BeverageRoutes {
             }
             for (String[] item : in.records("menu")) {
                 if (item[0].equals(id)) {
-                    in.orders.add(new String[] {"o-" + UUID.randomUUID(), id, item[1] + name, "placed", java.util.Base64.getEncoder().encodeToString(order)});
+                    in.orders.add(new String[] {"o-" + UUID.randomUUID(), id, item[1] + name, "placed", java.util.Base64.getEncoder().encodeToString(order),
+                            String.valueOf(java.time.Instant.now().getEpochSecond())});
                     call.invalidatePartition("priroren");
-                    return Pb.bytes(Pb.of(app.proto3.StatusResult.class));
+                    return Pb.bytes(Pb.of(app.proto3.StatusResult.class, "result", in.success("order")));
                 }
             }
             throw new CallFailure(404, "no beverage " + id);

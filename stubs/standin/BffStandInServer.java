@@ -56,7 +56,7 @@ import javax.crypto.spec.SecretKeySpec;
  * <li>"caching/bootstrap" answers every cache entry it holds as a CacheBootstrapResult
  * (entries = 1: { cacheKey = 1: { primary = 1, partition = 2 }, content = 2, ttl = 3 seconds });</li>
  * <li>answers carry "x-response-metadata": Base64 of a CachePolicy (cache = 1: { ttlSec = 1,
- * invalidations = 3: { key = 1: { key = 1: { primary = 1 }, partition = 2 } | all = 2 } }), which
+ * invalidations = 3: { key = 1: { key = 1: { primary = 1 }, partition = 2 } | all = 2: {} } }), which
  * the connector reads for the response TTL and for cache invalidation (also on a handler's refusal);</li>
  * <li>an error answer is raw bytes (not JSON), which the connector keeps as the raw error body;
  * one refused before the request key is read goes unsealed.</li>
@@ -122,7 +122,7 @@ public final class BffStandInServer {
         }
 
         public void invalidateAll() {
-            invalidations.add(varintField(2, 1));
+            invalidations.add(field(2, new byte[0]));
         }
     }
 

@@ -41,14 +41,24 @@ final class ContentRoutes {
             if (url.isEmpty()) throw new CallFailure(404, "no link " + id);
             return Pb.bytes(Pb.of(app.link.UrlMessage.class, "url", url));
         });
-        // no review asked for: the result names neither case
-        server.handle("appreview/getAppReview", (s, call) -> Pb.bytes(Pb.of(proto.checkin.ReviewResponse.class, "result",
-                Pb.of(proto.checkin.ReviewResponse.ReviewResult.class))));
+        // a review of a kind the configuration's appReview names (CheckinRequest { type = 1: { flightDetails = 1 | loyaltyCards = 2 } })
+        // is asked for after review.delaySec seconds; any other needs none
+        server.handle("appreview/getAppReview", (s, call) -> {
+            byte[] type = Pb.part(call.body, proto.checkin.CheckinRequest.TYPE_FIELD_NUMBER);
+            String kind = !Pb.all(type, 1).isEmpty() ? "flightDetails" : !Pb.all(type, 2).isEmpty() ? "loyaltyCards" : "";
+            boolean named = false;
+            for (String[] feature : in.records("features")) named |= feature[0].equals("appReview") && List.of(feature[1].split("\\+")).contains(kind);
+            Object result = named ? Pb.of(proto.checkin.ReviewResponse.ReviewResult.class, "reviewAfterDelayInSec", Integer.parseInt(in.get("review.delaySec")))
+                    : Pb.of(proto.checkin.ReviewResponse.ReviewResult.class, "noReviewRequired", Pb.of(common.FloatValue.class));
+            return Pb.bytes(Pb.of(proto.checkin.ReviewResponse.class, "result", result));
+        });
         server.handle("account/getSettings", (s, call) -> {
             List<Widget> widgets = new ArrayList<>();
             for (String[] setting : in.records("settings")) {
                 widgets.add(Pb.text(setting[1] + ": " + (in.settings.get(setting[0]) ? "On" : "Off")));
-                Object toggle = Pb.of(ui.layout.Toggle.class, "isOn", in.settings.get(setting[0]));
+                // its on and off actions: the app's update of the setting with its id and state
+                Object toggle = Pb.of(ui.layout.Toggle.class, "isOn", in.settings.get(setting[0]),
+                        "onAction", action("toggleSetting|id=" + setting[0] + "|isOn=true"), "offAction", action("toggleSetting|id=" + setting[0] + "|isOn=false"));
                 widgets.add(((Widget.Builder) Widget.getDefaultInstance().toBuilder()).setSwitchWidget((ui.layout.Toggle) toggle).build());
             }
             return Pb.bytes(Pb.of(app.preferences.WidgetListA.class, "widgets", widgets));
@@ -69,8 +79,13 @@ final class ContentRoutes {
     /** The data file's page (page.ID = title:line,line...) as widgets, one a line. */
     static List<Widget> widgets(StandIn in, String id) {
         String page = in.get("page." + id);
+        return widgets(java.util.Arrays.asList(page.substring(page.indexOf(':') + 1).split(",")));
+    }
+
+    /** Lines as widgets: text, or a button where the line names an action. */
+    static List<Widget> widgets(List<String> lines) {
         List<Widget> widgets = new ArrayList<>();
-        for (String line : page.substring(page.indexOf(':') + 1).split(",")) widgets.add(widget(line.trim()));
+        for (String line : lines) widgets.add(widget(line.trim()));
         return widgets;
     }
 
@@ -84,7 +99,7 @@ final class ContentRoutes {
 
     /**
      * The app's Action "name|field=value|...": the member of that name (viewContent, launchDialer,
-     * ...) with its fields by name; a field that is a message takes the text as its value.
+     * ...) with its fields by name; a field that is a message takes the text as its value, a flag true or false.
      */
     static analytics3.Action action(String action) {
         String[] parts = action.split("\\|");
@@ -95,7 +110,7 @@ final class ContentRoutes {
                 String[] field = parts[i].split("=", 2);
                 Class<?> fieldType = type.getDeclaredField(field[0] + "_").getType();
                 fields.add(field[0]);
-                fields.add(fieldType == String.class ? field[1] : Pb.of(fieldType, "value", field[1]));
+                fields.add(fieldType == String.class ? field[1] : fieldType == boolean.class ? Boolean.valueOf(field[1]) : Pb.of(fieldType, "value", field[1]));
             }
             return Pb.of(analytics3.Action.class, parts[0], Pb.of(type, fields.toArray()));
         } catch (NoSuchMethodException | NoSuchFieldException e) {

@@ -70,7 +70,10 @@ final class FlightRoutes {
             String flight = flight(in, id);
             List<String> lines = new ArrayList<>();
             for (String[] p : passengers(in, id.substring(0, id.lastIndexOf('-')))) lines.add(p[1]);
-            Object details = Pb.of(app.flights.FlightDetails.class, "route", Pb.text(flight), "content", Pb.lines(lines));
+            // the flight's own actions: its boarding pass and the extra bag
+            lines.add(in.get("flights.boardingPass") + "|viewBoardingPass|id=" + id);
+            lines.add(in.get("flights.addBag") + "|addBag|transactionId=" + id);
+            Object details = Pb.of(app.flights.FlightDetails.class, "route", Pb.text(flight), "content", ContentRoutes.widgets(lines));
             return Pb.bytes(Pb.of(app.flights.FlightDetailsResponse.class, "flightDetails", details));
         });
         // the extra bag: paid with the saved card where there is one, else a new card
@@ -138,7 +141,9 @@ final class FlightRoutes {
         List<String> lines = new ArrayList<>();
         synchronized (in) {
             for (String reference : in.listed) {
-                for (String flight : in.list("booking." + reference + ".flights")) lines.add(reference + " " + line(flight));
+                // each flight a button that opens its details (id REFERENCE-N)
+                List<String> flights = in.list("booking." + reference + ".flights");
+                for (int n = 0; n < flights.size(); n++) lines.add(reference + " " + line(flights.get(n)) + "|viewFlightDetail|id=" + reference + "-" + (n + 1));
                 for (String[] p : passengers(in, reference)) lines.add(p[1]);
             }
         }
@@ -146,7 +151,7 @@ final class FlightRoutes {
             Object empty = Pb.of(FlightsResponse.FlightsBlock.class, "header", Pb.text(in.get("flights.empty")));
             return Pb.bytes(Pb.of(FlightsResponse.class, "emptyState", empty));
         }
-        Object flights = Pb.of(FlightsResponse.FlightsList.class, "title", in.get("flights.title"), "content", Pb.lines(lines));
+        Object flights = Pb.of(FlightsResponse.FlightsList.class, "title", in.get("flights.title"), "content", ContentRoutes.widgets(lines));
         return Pb.bytes(Pb.of(FlightsResponse.class, "flights", flights));
     }
 }

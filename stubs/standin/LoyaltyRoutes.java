@@ -19,8 +19,10 @@ final class LoyaltyRoutes {
         server.handle("loyalty/getSummary", (s, call) -> {
             // AuthMethod { anonymous = 1: { content } | authenticated = 2: { content } }
             if (!in.signedIn(call)) {
-                return Pb.bytes(Pb.of(app.card.AuthMethod.class, "anonymous",
-                        Pb.of(app.card.AuthMethod.AnonymousAuth.class, "content", Pb.lines(in.list("loyalty.signedOut")))));
+                // the prompt, then the sign-in action's button (loyalty.signInAction: title:button label)
+                List<Widget> content = new ArrayList<>(Pb.lines(in.list("loyalty.signedOut")));
+                content.add(ContentRoutes.widget(in.get("loyalty.signInAction").split(":")[1] + "|viewLogin"));
+                return Pb.bytes(Pb.of(app.card.AuthMethod.class, "anonymous", Pb.of(app.card.AuthMethod.AnonymousAuth.class, "content", content)));
             }
             List<String> lines = List.of(in.get("member.name"), in.get("member.tier") + " " + in.get("member.number"), in.get("member.points") + " points");
             return Pb.bytes(Pb.of(app.card.AuthMethod.class, "authenticated", Pb.of(app.card.AuthMethod.AuthenticatedAuth.class, "content", Pb.lines(lines))));

@@ -19,7 +19,7 @@ import java.util.Locale;
 final class Pb {
     private Pb() {}
 
-    /** A message of the class with the fields given as name, value pairs (a List for a repeated field). */
+    /** A message of the class with the fields given as name, value pairs (a List for a repeated field, an IntList for numbers). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     static <T> T of(Class<T> type, Object... fields) {
         try {
@@ -31,7 +31,7 @@ final class Pb {
             for (int i = 0; i < fields.length; i += 2) {
                 String name = (String) fields[i];
                 Object value = fields[i + 1];
-                if (value instanceof List) {
+                if (value instanceof List && !(value instanceof com.google.protobuf.Internal.IntList)) {
                     List copy = GeneratedMessageLite.mutableCopy(GeneratedMessageLite.emptyProtobufList());
                     copy.addAll((List) value);
                     value = copy;

@@ -57,12 +57,18 @@ public final class StandIn {
     /** Loads the data file and has the server answer the app's routes from it. */
     static StandIn install(BffStandInServer server) throws IOException {
         StandIn in = new StandIn();
-        // the feature configuration: the features the data names (tutorial:ID, whatsNew:ID with page.whatsnew), none else
+        // the feature configuration: the features the data names (tutorial:ID, whatsNew:ID with page.whatsnew, appReview:TYPES), none else
         server.handle(CONFIG_ROUTE, (s, call) -> {
             List<Object> features = new ArrayList<>();
             for (String[] feature : in.records("features")) {
                 if (feature[0].equals("tutorial")) {
                     features.add(Pb.of(app.proto4.AppConfig.class, "tutorial", Pb.of(app.proto4.IdMessage.class, "id", feature[1])));
+                } else if (feature[0].equals("appReview")) {
+                    // the review prompts it names (ReviewsConfig.ReviewType: flightDetails, loyaltyCards), joined by +
+                    com.google.protobuf.Internal.IntList reviews = com.google.protobuf.GeneratedMessageLite.mutableCopy(
+                            com.google.protobuf.GeneratedMessageLite.emptyIntList());
+                    for (String type : feature[1].split("\\+")) reviews.K(app.proto4.ReviewsConfig.ReviewType.valueOf(type).getNumber());
+                    features.add(Pb.of(app.proto4.AppConfig.class, "appReview", Pb.of(app.proto4.ReviewsConfig.class, "reviews", reviews)));
                 } else if (feature[0].equals("whatsNew")) {
                     features.add(Pb.of(app.proto4.AppConfig.class, "whatsNew", Pb.of(app.proto4.TutorialConfigMessage.class, "id", feature[1],
                             "content", ContentRoutes.widgets(in, "whatsnew"))));
@@ -103,6 +109,12 @@ public final class StandIn {
         List<String[]> records = new ArrayList<>();
         for (String value : list(key)) records.add(value.split(":"));
         return records;
+    }
+
+    /** The success alert the app shows for a call that changed something (alert.NAME of the data file, for alert.timeout seconds). */
+    app.messages.AlertBanner success(String name) {
+        return Pb.of(app.messages.AlertBanner.class, "level", app.messages.AlertBanner.AlertLevel.success.l(), "content", Pb.text(get("alert." + name)),
+                "dismissible", true, "showCloseIndicator", true, "timeoutSec", Float.parseFloat(get("alert.timeout")));
     }
 
     /** The booking a passenger id belongs to, or null. */
