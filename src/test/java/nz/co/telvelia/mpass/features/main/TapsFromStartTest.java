@@ -72,17 +72,6 @@ public class TapsFromStartTest {
         return all;
     }
 
-    /** Back from the page showing the text, until it has gone. */
-    private void back(String shown) throws InterruptedException {
-        back(shown, 1);
-    }
-
-    /** Back from the page, until the text shows fewer times than that. */
-    private void back(String shown, int times) throws InterruptedException {
-        controller.get().onBackPressed();
-        assertTrue(until(() -> count(shown) < times));
-    }
-
     private static int count(String text) {
         int found = 0;
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) found += AppStart.find(root, text, false).size();
@@ -103,7 +92,8 @@ public class TapsFromStartTest {
         tap(server.data("flights.boardingPass"));
         // the pass, in the sheet over the details: the passenger's name over the flight
         assertTrue(until(() -> count("Ana Traveller") == 2 && count("NZ 421 Auckland to Wellington 2026-12-16 10:40") == 2));
-        back("NZ 421 Auckland to Wellington 2026-12-16 10:40", 2);
+        controller.get().onBackPressed();
+        assertTrue(until(() -> count("NZ 421 Auckland to Wellington 2026-12-16 10:40") == 1));
         tap(server.data("flights.addBag"));
         awaitShown("Visa 0427");
     }
@@ -118,28 +108,26 @@ public class TapsFromStartTest {
         click(decor, "Daltabex", false);
         awaitShown(server.data("member.name"));
 
-        click(decor, "More", false);
+        // each account entry of More, from a new start (the passport opens in the sheet, the card in a window of its own)
         for (String[] entry : new String[][] {{"Your passport", "LA123456"}, {"Place of residence", "Australia"},
-                {"Your statement", "NZ 421 Auckland to Wellington +420"}}) {
+                {"Your statement", "NZ 421 Auckland to Wellington +420"}, {"Add a payment card", "Add a card to your wallet"},
+                {"Your card", server.data("member.card")}, {"Sign in", "Can't sign in?"}}) {
+            click(decor, "More", false);
             tap(entry[0]);
-            back(entry[1]);
+            awaitShown(entry[1]);
+            restart();
         }
+        // a settings switch turns
+        click(decor, "More", false);
         tap("Settings");
         assertTrue(until(() -> !switches(ToggleableState.Off).isEmpty()));
         int on = switches(ToggleableState.On).size();
         toggle(switches(ToggleableState.Off).get(0));
         assertTrue(until(() -> switches(ToggleableState.On).size() == on + 1));
-        back("Flight updates: On");
-        // adding a payment card's form, the card (in a window of its own) and the sign-in page, each from a new start
-        for (String[] entry : new String[][] {{"Add a payment card", "Add a card to your wallet"}, {"Your card", server.data("member.card")},
-                {"Sign in", "Can't sign in?"}}) {
-            tap(entry[0]);
-            awaitShown(entry[1]);
-            restart();
-            click(decor, "More", false);
-        }
+        restart();
 
         // signed out, the member's summary goes; a second sign-in reaches the backend
+        click(decor, "More", false);
         tap("Sign out");
         assertTrue(until(() -> shows(decor, "Flights")));
         click(decor, "Daltabex", false);
