@@ -143,6 +143,24 @@ public class TapsFromStartTest {
         awaitShown("Add booking");
     }
 
+    @Test
+    public void aRemovedPassportAndASavedCardShowTheirSuccess() throws Exception {
+        click(decor, "More", false);
+        tap("Your passport");
+        tap("Remove passport");
+        tap("REMOVE");
+        awaitShown(server.data("alert.passportRemoved"));
+        restart();
+
+        click(decor, "More", false);
+        tap("Add a payment card");
+        awaitShown("Add a card to your wallet");
+        String[] inputs = {"4111 1111 1111 1111", "A Traveller", "12", "30"};
+        for (int i = 0; i < inputs.length; i++) AppStart.type(AppStart.fields(decor).get(i), inputs[i]);
+        tap("Save card");
+        awaitShown(server.data("alert.cardSaved"));
+    }
+
     private void restart() throws Exception {
         controller.pause().stop().destroy();
         controller = AppStart.start();

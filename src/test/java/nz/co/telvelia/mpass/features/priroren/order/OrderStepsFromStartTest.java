@@ -46,6 +46,10 @@ public class OrderStepsFromStartTest {
         // the beverage and both chosen options travel in it (the data file's ids)
         String sent = new String(server.bodies("priroren/order").get(0), java.nio.charset.StandardCharsets.ISO_8859_1);
         assertTrue(sent.contains("flat-white") && sent.contains("strong") && sent.contains("oat"));
+        // the order's success shows, and the station lists it as taken now
+        assertTrue(until(() -> shows(decor, server.data("alert.order"))));
+        AppStart.navigate(controller.get(), new NavigationRoute("mainPriroRen", null, 6));
+        assertTrue(until(() -> shows(decor, "Flat white, Strong, Oat milk") && shows(decor, "Just now")));
     }
 
     @Test
