@@ -73,7 +73,10 @@ final class FlightRoutes {
             // the flight's own actions: its boarding pass and the extra bag
             lines.add(in.get("flights.boardingPass") + "|viewBoardingPass|id=" + id);
             lines.add(in.get("flights.addBag") + "|addBag|transactionId=" + id);
-            Object details = Pb.of(app.flights.FlightDetails.class, "route", Pb.text(flight), "content", ContentRoutes.widgets(lines));
+            // the header image over the route: the data file's picture (Base64) as the message's data
+            Object image = Pb.read(ui.image.Image2.getDefaultInstance().getParserForType(),
+                    BffStandInServer.field(ui.image.Image2.DATA_FIELD_NUMBER, java.util.Base64.getDecoder().decode(in.get("flights.image"))));
+            Object details = Pb.of(app.flights.FlightDetails.class, "headerImage", image, "route", Pb.text(flight), "content", ContentRoutes.widgets(lines));
             return Pb.bytes(Pb.of(app.flights.FlightDetailsResponse.class, "flightDetails", details));
         });
         // the extra bag: paid with the saved card where there is one, else a new card
