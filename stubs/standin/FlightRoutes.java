@@ -70,7 +70,13 @@ final class FlightRoutes {
             String flight = flight(in, id);
             List<String> lines = new ArrayList<>();
             for (String[] p : passengers(in, id.substring(0, id.lastIndexOf('-')))) lines.add(p[1]);
-            Object details = Pb.of(app.flights.FlightDetails.class, "route", Pb.text(flight), "content", Pb.lines(lines));
+            // the flight's own actions: its boarding pass and the extra bag
+            lines.add(in.get("flights.boardingPass") + "|viewBoardingPass|id=" + id);
+            lines.add(in.get("flights.addBag") + "|addBag|transactionId=" + id);
+            // the header image over the route: the data file's picture (Base64) as the message's data
+            Object image = Pb.read(ui.image.Image2.getDefaultInstance().getParserForType(),
+                    BffStandInServer.field(ui.image.Image2.DATA_FIELD_NUMBER, java.util.Base64.getDecoder().decode(in.get("flights.image"))));
+            Object details = Pb.of(app.flights.FlightDetails.class, "headerImage", image, "route", Pb.text(flight), "content", ContentRoutes.widgets(lines));
             return Pb.bytes(Pb.of(app.flights.FlightDetailsResponse.class, "flightDetails", details));
         });
         // the extra bag: paid with the saved card where there is one (the preferred of several), else a new card
@@ -140,7 +146,9 @@ final class FlightRoutes {
         List<String> lines = new ArrayList<>();
         synchronized (in) {
             for (String reference : in.listed) {
-                for (String flight : in.list("booking." + reference + ".flights")) lines.add(reference + " " + line(flight));
+                // each flight a button that opens its details (id REFERENCE-N)
+                List<String> flights = in.list("booking." + reference + ".flights");
+                for (int n = 0; n < flights.size(); n++) lines.add(reference + " " + line(flights.get(n)) + "|viewFlightDetail|id=" + reference + "-" + (n + 1));
                 for (String[] p : passengers(in, reference)) lines.add(p[1]);
             }
         }
@@ -148,7 +156,7 @@ final class FlightRoutes {
             Object empty = Pb.of(FlightsResponse.FlightsBlock.class, "header", Pb.text(in.get("flights.empty")));
             return Pb.bytes(Pb.of(FlightsResponse.class, "emptyState", empty));
         }
-        Object flights = Pb.of(FlightsResponse.FlightsList.class, "title", in.get("flights.title"), "content", Pb.lines(lines));
+        Object flights = Pb.of(FlightsResponse.FlightsList.class, "title", in.get("flights.title"), "content", ContentRoutes.widgets(lines));
         return Pb.bytes(Pb.of(FlightsResponse.class, "flights", flights));
     }
 }
