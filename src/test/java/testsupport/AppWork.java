@@ -59,23 +59,9 @@ public final class AppWork {
         forgetNotifications();
     }
 
-    /** The notifications summary the locator's in-app notifications hold in memory (null until a load), as a new process starts. */
+    /** The notifications summary the in-app notifications hold in the user's in-memory store (null until a load), as a new process starts. */
     public static void forgetNotifications() {
-        try {
-            Field delegate = ApiConnectorConfig.Instance.class.getDeclaredField("inAppNotifications$delegate");
-            delegate.setAccessible(true);
-            kotlin.Lazy<?> lazy = (kotlin.Lazy<?>) delegate.get(null);
-            if (!lazy.isInitialized()) return;
-            Object useCase = lazy.getValue();
-            Field repository = useCase.getClass().getDeclaredField("notificationsRepository");
-            repository.setAccessible(true);
-            Object held = repository.get(useCase);
-            Field summary = held.getClass().getDeclaredField("summary");
-            summary.setAccessible(true);
-            ((kotlinx.coroutines.flow.MutableStateFlow<?>) summary.get(held)).setValue(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        quietly((scope, c) -> app.core.setup.AppEnvironment.AppEnvironmentHolder.getImageLoader().getWriter().readValue("notificationsSummary", c));
     }
 
     /**

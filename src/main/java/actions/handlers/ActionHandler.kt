@@ -2,6 +2,7 @@ package actions.handlers
 
 import config.ApiConnectorConfig
 import app.store2.Store
+import app.tracking2.TrackingItem
 import content.action.ContentAction
 
 /**
@@ -15,9 +16,10 @@ open class ActionHandler {
     val pipeline: Store = ApiConnectorConfig.eventStore()
 
     /**
-     * Saves the analytics events the action carries, one by one, in their order.
+     * Saves the analytics events the action carries, one by one, in their order (tracking items: the app bar's
+     * bell carries its state's TrackingEvent).
      */
     open suspend fun handle(action: ContentAction) {
-        action.analyticsEvents.forEach { pipeline.save(it) }
+        (action.analyticsEvents as List<TrackingItem>).forEach { pipeline.save(it) }
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -26,13 +27,15 @@ import app.nav.compose.AppBarDimens
 import app.nav.model.NavigationInitiator
 import app.navgraph.NavigationDelegate
 import content.action.ContentAction
+import kotlinx.coroutines.launch
 import nz.co.telvelia.coremodule.common.models.Message
 import toolbar.NavigationIcon
 
 /**
  * Draws the bar for [appBarModel] (none while it is null; the fading one over [listState]'s scroll, a list
- * at its top when none is given; the collapsing one as high as its model's progress makes it). The navigation icon's GoBack goes to
- * [navigationDelegate]; the bar's other actions go to [onAction].
+ * at its top when none is given; the collapsing one as high as its model's progress makes it). The bar's actions go to [onAction]
+ * (its GoBack to [navigationDelegate]); with no [onAction], every action, GoBack too, goes to the app's action dispatcher
+ * (ToolbarEffect).
  */
 @Composable
 fun ScreenContent(
@@ -42,8 +45,10 @@ fun ScreenContent(
     navigationDelegate: NavigationDelegate,
     onAction: ((ContentAction) -> Unit)? = null,
 ) {
+    val scope = rememberCoroutineScope()
     val onActionPerformed = V6.l_2 { action ->
-        if (action is ContentAction.GoBack) navigationDelegate.handleBack() else onAction?.invoke(action as ContentAction)
+        if (onAction == null) scope.launch { ToolbarEffect(scope, action as ContentAction)(this) }
+        else if (action is ContentAction.GoBack) navigationDelegate.handleBack() else onAction(action as ContentAction)
         Unit
     }
     when (appBarModel) {

@@ -34,7 +34,7 @@ import nz.co.telvelia.mpass.features.notifications.NotificationsViewModel
 /**
  * The notifications route's screen (HelpDestinationContent), which no file held; written from its
  * caller in its plainest form: the view model follows the screen's lifecycle; its title bar (BannerHost,
- * whose back goes through the navigation delegate) over its state through the project's
+ * whose actions go to the app's action dispatcher) over its state through the project's
  * GlobalAlertContent; the content is the two tabs (their titles, a dot on those with unread
  * notifications), the selected one marked, a tap selecting another, over a pager of the tabs' lists
  * (the Flights tab's AlmeVioScreen, the Daltabex tab's DaltabexNotificationsScreen), the page turned to

@@ -9,6 +9,7 @@ import static testsupport.Wire.field;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,20 +18,17 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.testing.WorkManagerTestInitHelper;
 
-import content.action.ContentAction;
-import content.action.DefaultActionDispatcher;
+import com.urbanairship.UAirship;
+import com.urbanairship.push.PushMessage;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +43,7 @@ import standin.BffStandInServer;
 import testsupport.AppStart;
 import ui.layout.Widget;
 
-/** The notifications screen's two tabs in the running app: opened as the app bar's item opens it, each tab lists the backend's notifications. */
+/** The notifications screen's two tabs in the running app: opened with Home's bell, each tab lists the backend's notifications; closing marks them read. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsFromStartTest {
     private BffStandInServer server;
@@ -77,12 +75,67 @@ public class NotificationsFromStartTest {
         server.handle("notifications/getSummary", (s, call) -> field(1, homeScreenMessage));
     }
 
-    /** Starts the program and opens the notifications as the app bar's item does (its ViewNotifications action). */
+    /** Starts the program and opens the notifications with the app bar's bell. */
     private void open() throws Exception {
         controller = AppStart.start();
         decor = controller.get().getWindow().getDecorView();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((androidx.lifecycle.LifecycleOwner) controller.get()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, c) -> DefaultActionDispatcher.INSTANCE.dispatch(scope, new ContentAction.ViewNotifications(Collections.emptyList()), c));
+        bell();
+    }
+
+    /** Taps Home's bell (the app bar's notifications item). */
+    private void bell() throws Exception {
+        assertTrue(until(() -> !AppStart.find(decor, "Notifications", true).isEmpty()));
+        click(decor, "Notifications", true);
+    }
+
+    /** Work queued under the tag. */
+    private static List<WorkInfo> work(String tag) {
+        try {
+            return WorkManager.getInstance(ApplicationProvider.getApplicationContext()).getWorkInfosByTag(tag).get();
+        } catch (Exception e) {
+            return Collections.emptyList();
+        }
+    }
+
+    @Test
+    public void theBellOpensBothTabsClosingMarksThemReadAndAPushsSyncUpdatesTheBellsCount() throws Exception {
+        open();
+        assertTrue(until(() -> shows(decor, "Your flight NZ 421 is boarding")));
+        tab("Daltabex •");
+        assertTrue(until(() -> shows(decor, "You earned 420 points")));
+
+        // The sheet's X: both tabs seen, both marked read for the backend; the bell counts the two still unread here.
+        click(decor, "Close", true);
+        assertTrue(until(() -> !work("MarkNotificationsAsReadWorker").isEmpty() && shows(decor, "2")));
+        WorkManagerTestInitHelper.getTestDriver(ApplicationProvider.getApplicationContext())
+                .setAllConstraintsMet(work("MarkNotificationsAsReadWorker").get(0).getId());
+        assertTrue(until(() -> server.seenRoutes().contains("notifications/update")));
+
+        // A push's sync brings the summary with nothing unread: the bell's count goes, the sheet unopened.
+        Bundle extras = new Bundle();
+        extras.putString("syncId", "sync-1");
+        extras.putString("syncType", "NORMAL");
+        UAirship.x().q().deliver(new PushMessage(extras));
+        WorkManagerTestInitHelper.getTestDriver(ApplicationProvider.getApplicationContext())
+                .setAllConstraintsMet(work("SyncNotificationsWorker").get(0).getId());
+        assertTrue(until(() -> !shows(decor, "2")));
+    }
+
+    @Test
+    public void aRefusedReloadThenRetryShowsTheListAgain() throws Exception {
+        open();
+        assertTrue(until(() -> shows(decor, "Your flight NZ 421 is boarding")));
+        // closed with the device's Back, which marks the tab read as the X does
+        controller.get().onBackPressed();
+        assertTrue(until(() -> !shows(decor, "Your flight NZ 421 is boarding") && !work("MarkNotificationsAsReadWorker").isEmpty()));
+
+        server.handle("notifications/getSummary", (s, call) -> {
+            throw new BffStandInServer.CallFailure(500, "refused");
+        });
+        bell();
+        assertTrue(until(() -> shows(decor, "Retry")));
+        click(decor, "Retry", false);
+        assertTrue(until(() -> shows(decor, "Your flight NZ 421 is boarding")));
     }
 
     /** Taps the notifications screen's tab (drawn after the bottom bar's tab of the same name). */
@@ -139,13 +192,6 @@ public class NotificationsFromStartTest {
             compose.dispatchTouchEvent(MotionEvent.obtain(time, time + 16 * i, MotionEvent.ACTION_MOVE, bounds.getRight() - 10 - 30 * i, y, 0));
         }
         compose.dispatchTouchEvent(MotionEvent.obtain(time, time + 16 * 21, MotionEvent.ACTION_UP, bounds.getRight() - 610, y, 0));
-        WorkManager work = WorkManager.getInstance(ApplicationProvider.getApplicationContext());
-        assertTrue(until(() -> {
-            try {
-                return !work.getWorkInfosByTag("MarkNotificationsAsReadWorker").get().isEmpty();
-            } catch (Exception e) {
-                return false;
-            }
-        }));
+        assertTrue(until(() -> !work("MarkNotificationsAsReadWorker").isEmpty()));
     }
 }

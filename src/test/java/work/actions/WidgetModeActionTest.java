@@ -14,6 +14,9 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.glance.action.ActionParametersKt;
 import androidx.glance.appwidget.GlanceAppWidgetManager;
@@ -133,6 +136,41 @@ public class WidgetModeActionTest {
         UIOAppWidget flights = tap(new FlightWidgetAction(), UIOAppWidget.Content.Flight.class);
         UIOFeaturedFlights.Featured featured = (UIOFeaturedFlights.Featured) ((UIOAppWidget.Content.Flight) flights).getFeaturedFlight();
         assertEquals("NZ 421", featured.getFlightNumber());
+    }
+
+    /** The text views under the view that show the text. */
+    private static View showing(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = showing(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void thePlacedWidgetDrawsTheStandInsFlightAndItsTapOpensTheApp() throws Exception {
+        server = AppStart.serve();
+        controller = AppStart.start();
+        place();
+        // the data worker's sync: the stand-in's featured flight
+        offMain((scope, c) -> AppWidgetDataBinder.INSTANCE.updateWidgets(context, ApiConnectorConfig.Companion.syncSource(), c));
+        tap(new FlightWidgetAction(), UIOAppWidget.Content.Flight.class);
+
+        View[] flight = new View[1];
+        assertTrue(AppStart.until(() -> {
+            View drawn = shadowOf(AppWidgetManager.getInstance(context)).getViewFor(1);
+            return drawn != null && (flight[0] = showing(drawn, "Auckland")) != null;
+        }));
+        View tapped = flight[0];
+        while (!tapped.hasOnClickListeners()) tapped = (View) tapped.getParent();
+        shadowOf((android.app.Application) context).clearNextStartedActivities();
+        tapped.performClick();
+        Intent started = shadowOf((android.app.Application) context).getNextStartedActivity();
+        assertEquals(context.getPackageName(), started.getComponent().getPackageName());
+        assertTrue(Activity.class.isAssignableFrom(Class.forName(started.getComponent().getClassName())));
     }
 
     @Test

@@ -9,26 +9,26 @@ import app.notification.SummaryMessage
 import app.notifications3.SummaryNotification
 import cache.protobuf.savePB
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import nz.co.telvelia.airnzmodule.common.models.CacheKey
 import nz.co.telvelia.coremodule.features.storage.data.TTL
 
 /**
  * The notifications summary (notifications/getSummary) as InAppNotificationsUseCase reads it:
- * the last answer of the connector, held for every collector; null until a load succeeds.
+ * the last answer of the connector, held in the user's in-memory store that every instance shares,
+ * each load handed to every collector (an answer equal to the last one too); null until a load succeeds.
  */
 internal class InAppNotificationsRepository {
     private val apiCacheManager = ApiCacheManager(0)
-    private val summary = MutableStateFlow<SummaryMessage?>(null)
+    private val store = AppEnvironment.AppEnvironmentHolder.getImageLoader().getWriter()
 
-    fun observeSummary(): Flow<SummaryMessage?> = summary
+    fun observeSummary(): Flow<SummaryMessage?> = store.observeValue(SUMMARY_KEY, SummaryMessage::class)
 
     /** A DEFAULT load may be answered from the cached copy; USER always asks the backend. */
     suspend fun loadSummary(reason: ApiConnectorRequest.Reason) {
         val request = EmptyRequest.newBuilder().build() as EmptyRequest
         val cacheKey = CacheKey.fromRequest(SummaryNotification.INSTANCE, request)
         val response = apiCacheManager.fetchWithStrategy(request, cacheKey, reason) as ApiConnectorResponse
-        summary.value = response.body as SummaryMessage?
+        store.writeValue(SUMMARY_KEY, response.body as SummaryMessage?, TTL.createDefault())
     }
 
     /** The screens' refresh: asked of the backend. */
@@ -42,6 +42,10 @@ internal class InAppNotificationsRepository {
         val request = EmptyRequest.newBuilder().build() as EmptyRequest
         AppEnvironment.AppEnvironmentHolder.getImageLoader().getStringStore()
             .savePB(CacheKey.fromRequest(SummaryNotification.INSTANCE, request), value, ttl)
-        summary.value = value
+        store.writeValue(SUMMARY_KEY, value, TTL.createDefault())
+    }
+
+    private companion object {
+        const val SUMMARY_KEY = "notificationsSummary"
     }
 }
