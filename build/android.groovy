@@ -155,8 +155,9 @@ if (stage == 'resolve') {
             res.eachFileRecurse { File f ->
                 if (f.directory) return
                 // Resources for API 30 and up (glance's values-v31) name framework values that
-                // the API 29 framework lacks; aapt1 could not use them anyway.
-                if (f.parentFile.name =~ /-v(3\d|[4-9]\d)(-|$)/) return
+                // the API 29 framework lacks; aapt1 could not use them anyway. Glance's layout-v31/-v33
+                // stay: they name API 29 attributes alone, and its code names every one of them.
+                if (f.parentFile.name =~ /-v(3\d|[4-9]\d)(-|$)/ && !f.parentFile.name.startsWith('layout')) return
                 File o = new File(out, res.toPath().relativize(f.toPath()).toString())
                 o.parentFile.mkdirs()
                 if (f.name.endsWith('.xml')) {

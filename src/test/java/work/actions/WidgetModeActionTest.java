@@ -159,10 +159,11 @@ public class WidgetModeActionTest {
         offMain((scope, c) -> AppWidgetDataBinder.INSTANCE.updateWidgets(context, ApiConnectorConfig.Companion.syncSource(), c));
         tap(new FlightWidgetAction(), UIOAppWidget.Content.Flight.class);
 
+        // the flight's route drawn (its airport codes at the widget's size)
         View[] flight = new View[1];
         assertTrue(AppStart.until(() -> {
             View drawn = shadowOf(AppWidgetManager.getInstance(context)).getViewFor(1);
-            return drawn != null && (flight[0] = showing(drawn, "Auckland")) != null;
+            return drawn != null && (flight[0] = showing(drawn, "AKL")) != null && showing(drawn, " to WLG") != null;
         }));
         View tapped = flight[0];
         while (!tapped.hasOnClickListeners()) tapped = (View) tapped.getParent();
