@@ -71,6 +71,25 @@ public class NotificationTabsTest {
     }
 
     @Test
+    public void aRefusedReloadAfterALoadThenRetryShowsTheKeptListAgain() throws Exception {
+        FlightsNotificationsViewModel model = new ViewModelProvider(store, new ViewModelProvider.NewInstanceFactory()).get(FlightsNotificationsViewModel.class);
+        List<AlertContentState> states = new ArrayList<>();
+        model.getUiState().observeForever(states::add);
+        model.onResume(OWNER);
+        assertTrue(until(() -> !states.isEmpty() && states.get(states.size() - 1) instanceof AlertContentState.Content, 10_000));
+
+        server.handle("notifications/getSummary", (s, call) -> {
+            throw new BffStandInServer.CallFailure(500, "refused");
+        });
+        model.onResume(OWNER);
+        assertTrue(until(() -> states.get(states.size() - 1) instanceof AlertContentState.Error, 10_000));
+        int shown = states.size();
+        ((AlertContentState.Error) states.get(shown - 1)).getOnRetry().invoke();
+        // the retry's load (answered from the kept copy) leaves its loading state for the list
+        assertTrue(until(() -> states.size() > shown + 1 && states.get(states.size() - 1) instanceof AlertContentState.Content, 10_000));
+    }
+
+    @Test
     public void aSummaryThatDoesNotDecodeShowsTheFlightsTabsError() throws Exception {
         // summary = 1 says 5 bytes follow; only one does.
         server.handle("notifications/getSummary", (s, call) -> new byte[] {0x0a, 0x05, 0x08});

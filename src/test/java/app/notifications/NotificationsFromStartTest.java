@@ -122,20 +122,11 @@ public class NotificationsFromStartTest {
     }
 
     @Test
-    public void aRefusedReloadThenRetryShowsTheListAgain() throws Exception {
+    public void closingTheSheetWithTheDevicesBackMarksItsTabRead() throws Exception {
         open();
         assertTrue(until(() -> shows(decor, "Your flight NZ 421 is boarding")));
-        // closed with the device's Back, which marks the tab read as the X does
         controller.get().onBackPressed();
         assertTrue(until(() -> !shows(decor, "Your flight NZ 421 is boarding") && !work("MarkNotificationsAsReadWorker").isEmpty()));
-
-        server.handle("notifications/getSummary", (s, call) -> {
-            throw new BffStandInServer.CallFailure(500, "refused");
-        });
-        bell();
-        assertTrue(until(() -> shows(decor, "Retry")));
-        click(decor, "Retry", false);
-        assertTrue(until(() -> shows(decor, "Your flight NZ 421 is boarding")));
     }
 
     /** Taps the notifications screen's tab (drawn after the bottom bar's tab of the same name). */
