@@ -39,8 +39,8 @@ final class BeverageRoutes {
             List<Object> menu = new ArrayList<>();
             for (String[] item : in.records("menu")) {
                 String price = String.format("%d.%02d", Integer.parseInt(item[2]) / 100, Integer.parseInt(item[2]) % 100);
-                menu.add(Pb.of(app.proto3.Card.class, "id", item[0], "title", item[1], "name", item[1] + " " + price,
-                        "widget", Pb.text(item[1] + " " + price), "extra", steps(in)));
+                menu.add(Pb.of(app.proto3.Card.class, "id", item[0], "title", item[1], "name", item[1],
+                        "widget", Pb.text(item[1] + " " + price), "extra", steps(in), "style", style(item, 3)));
             }
             Object yes = Pb.of(DiningChoice.Toggle.class, "enabled", true);
             List<Object> delivery = List.of(Pb.of(DiningChoice.class, "takeaway", yes), Pb.of(DiningChoice.class, "haveHere", yes));
@@ -85,6 +85,12 @@ final class BeverageRoutes {
         });
     }
 
+    /** A record's colours from its field at (background, then foreground: RRGGBB) as the message's style; opacity "00" is opaque. */
+    private static Object style(String[] record, int at) {
+        return Pb.of(app.proto3.ThemeColors.class, "backgroundColor", Pb.of(ui.layout.ColorValue.class, "hexValue", record[at], "opacity", "00"),
+                "foregroundColor", Pb.of(ui.layout.ColorValue.class, "hexValue", record[at + 1], "opacity", "00"));
+    }
+
     /** The data file's steps (app.proto3.Option: its type a oneof of strength or milk), each with its options as text tiles. */
     private static List<Object> steps(StandIn in) {
         List<Object> steps = new ArrayList<>();
@@ -92,7 +98,7 @@ final class BeverageRoutes {
             List<Object> tiles = new ArrayList<>();
             for (String[] option : in.records("menu.options")) {
                 if (option[0].equals(step[0])) {
-                    tiles.add(Pb.of(app.proto3.Tile.class, "id", option[1], "name", option[2], "widget", Pb.text(option[2])));
+                    tiles.add(Pb.of(app.proto3.Tile.class, "id", option[1], "name", option[2], "widget", Pb.text(option[2]), "style", style(option, 3)));
                 }
             }
             Object type = Pb.of(app.proto3.Beverage.class, step[0].equals("1") ? "strength" : "milk", Pb.of(common.FloatValue.class));

@@ -3,6 +3,9 @@ package app.talrezo
 import alertui.AlertComposables
 import alertui.AlertContentState
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -13,6 +16,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.carousel.AppBarModel
 import app.carousel.BannerHost
 import content.action.ContentAction
+import app.delivery.ui.DeliveryScreensKt
 import app.delivery.ui.OrderStepsKt
 import app.effects.LifecycleEffectKt
 import app.navgraph.NavigationDelegate
@@ -26,7 +30,8 @@ import ui.order.CustomisationType
  * The order-selection route's screen (AppNavigation's OrderSelectionContent): the view model (a first-time order goes on to the
  * main order station once confirmed) follows the screen's lifecycle; its title bar over its state
  * through the project's GlobalAlertContent; the content is the order steps
- * (app.delivery.ui.OrderStepsKt): the beverages, then the strength and milk options of the one
+ * (app.delivery.ui.OrderStepsKt) under the drink as built so far (app.delivery.ui.DeliveryScreensKt: the cup or card
+ * for the delivery type, in the chosen beverage's and options' colours): the beverages, then the strength and milk options of the one
  * picked, then what was chosen and the confirm button.
  */
 object PriroRenScreen {
@@ -48,6 +53,15 @@ object PriroRenScreen {
                 val onOptionSelected = OrderStepCallbacks.Two { type: Any?, option: Any? ->
                     model.onOptionSelected(type as CustomisationType, option as BeverageCustomisationOption)
                 }
+                Column(Modifier.fillMaxSize()) {
+                DeliveryScreensKt.renderDeliveryScreen(
+                    Modifier.weight(1f).verticalScroll(rememberScrollState()),
+                    screen.deliveryType,
+                    screen.beverageSelectionState,
+                    currentComposer,
+                    0,
+                    0,
+                )
                 OrderStepsKt.OrderSteps(
                     Modifier,
                     screen,
@@ -60,6 +74,7 @@ object PriroRenScreen {
                     0,
                     0,
                 )
+                }
             }
         }
         Column(modifier) {

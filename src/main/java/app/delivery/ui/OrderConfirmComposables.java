@@ -106,7 +106,7 @@ public final class OrderConfirmComposables {
     }
 
     /**
-     * Lays out a column that fills the given size, padded and spaced by the sp value. It holds a
+     * Lays out a column that fills the given width, padded and spaced by the sp value. It holds a
      * text line, then a full-width LabelledButton that calls onOrderConfirmed. Flag slots match
      * OrderConfirmStep.
      */
@@ -145,7 +145,7 @@ public final class OrderConfirmComposables {
                 modifier22 = Modifier.Companion;
             }
             int i5 = ComposerKt.groupKey;
-            Modifier filledModifier = x0_2.g(x0_2.j(modifier22));
+            Modifier filledModifier = x0_2.j(modifier22);
             ThemePaddings paddings = (ThemePaddings) startRestartGroup.consume(ShapesHolder.getLocalShapes());
             String str = null;
             Modifier padding = PaddingHelper.padding(filledModifier, paddings.getSp(), 0.0f, 2);

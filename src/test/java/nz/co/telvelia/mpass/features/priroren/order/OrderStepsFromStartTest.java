@@ -25,9 +25,11 @@ import standin.BffStandInServer;
 import testsupport.AppStart;
 import testsupport.RouteHost;
 
-/** The order selection route, opened as the app opens it: its steps (beverage, strength, milk), the order they send, its cancel. */
+/** The order selection route, opened as the app opens it: its steps (beverage, strength, milk), the drink they build, the order they send, its cancel and its reorder. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// a phone's screen: the steps under the whole cup
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
 public class OrderStepsFromStartTest {
     private BffStandInServer server;
     private ActivityController<? extends Activity> controller;
@@ -47,6 +49,9 @@ public class OrderStepsFromStartTest {
     @Test
     public void theChosenStepsAreSentAsTheOrder() throws Exception {
         choose();
+        // the confirm step shows the drink built: the cup in the strength's colour, the beverage and strength in it, the milk over it
+        assertTrue(until(() -> drawn().containsAll(java.util.List.of("Flat white", "Strong", "Oat milk"))));
+        assertTrue(until(() -> painted(Color.rgb(0x6B, 0x3E, 0x26))));
         click(decor, "Place order", false);
         // the order goes to the stand-in (which names it with the options it carries)
         assertTrue(until(() -> server.seenRoutes().contains("priroren/order")));
@@ -102,6 +107,10 @@ public class OrderStepsFromStartTest {
         assertTrue(Color.red(tile) > 128 && Color.green(tile) > 128 && Color.blue(tile) > 128);
         // the cancel's alert (5 s) goes by itself
         assertTrue(until(() -> !shows(decor, "Your order has been cancelled.")));
+        // ordered again, the reorder screen shows the drink as it was built
+        click(decor, "Flat white, Strong, Oat milk", false);
+        assertTrue(until(() -> shows(decor, "Order again") && drawn().containsAll(java.util.List.of("Flat white", "Strong", "Oat milk"))));
+        assertTrue(until(() -> painted(Color.rgb(0x6B, 0x3E, 0x26))));
     }
 
     private long count(String route) {
@@ -115,9 +124,39 @@ public class OrderStepsFromStartTest {
         return bitmap.getPixel((int) x, (int) y);
     }
 
-    /** From the start, the route opened and a beverage, a strength and a milk picked, up to the confirm step. */
+    /** The texts the window draws on its canvas as plain strings: the cup's labels. */
+    private java.util.List<String> drawn() {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                texts.add(text);
+                super.drawText(text, x, y, paint);
+            }
+        });
+        return texts;
+    }
+
+    /** Whether the window shows the colour somewhere (the cup drawn with room to show). */
+    private boolean painted(int color) {
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                if (bitmap.getPixel(x, y) == color) return true;
+            }
+        }
+        return false;
+    }
+
+    /** From the start: the station's first order served to the seat, a beverage, a strength and a milk picked, up to the confirm step. */
     private void choose() throws Exception {
-        pickUpToMilk();
+        controller = AppStart.start();
+        decor = controller.get().getWindow().getDecorView();
+        AppStart.navigate(controller.get(), new NavigationRoute("mainPriroRen", null, 6));
+        assertTrue(until(() -> shows(decor, "Bring it to me")));
+        click(decor, "Bring it to me", false);
+        pick();
         click(decor, "Oat milk", false);
         assertTrue(until(() -> shows(decor, "Place order")));
     }
@@ -126,6 +165,10 @@ public class OrderStepsFromStartTest {
         controller = AppStart.start();
         decor = controller.get().getWindow().getDecorView();
         AppStart.navigate(controller.get(), new NavigationRoute("orderSelection/true", null, 6));
+        pick();
+    }
+
+    private void pick() throws Exception {
         assertTrue(until(() -> shows(decor, "Flat white 4.50")));
         click(decor, "Flat white 4.50", false);
         assertTrue(until(() -> shows(decor, "Strong")));
