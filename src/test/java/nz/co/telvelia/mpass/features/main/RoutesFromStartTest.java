@@ -75,9 +75,10 @@ public class RoutesFromStartTest {
         // a question typed into its field (laid out beside the Send button) is sent and answered
         assertTrue(until(() -> AppStart.fields(decor).size() == 1));
         assertTrue(AppStart.fields(decor).get(0).getBoundsInRoot().getWidth() > 100);
-        AppStart.type(AppStart.fields(decor).get(0), "Lounges");
+        // typed again while the field doesn't hold it (an earlier test's leftover work in this JVM may redraw the field over the first input)
         assertTrue(until(() -> "Lounges".equals(String.valueOf(androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
-                AppStart.fields(decor).get(0).getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText())))));
+                AppStart.fields(decor).get(0).getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText())))
+                || typed(AppStart.fields(decor).get(0), "Lounges")));
         click(decor, "Send", false);
         assertTrue(until(() -> shows(decor, "Lounges open two hours before departure.")));
     }
@@ -142,5 +143,11 @@ public class RoutesFromStartTest {
 
     private int count(String route) {
         return (int) server.seenRoutes().stream().filter(route::equals).count();
+    }
+
+    /** Types the text into the field; false, so that the wait goes on to read it back. */
+    private static boolean typed(androidx.compose.ui.semantics.SemanticsNode field, String text) {
+        AppStart.type(field, text);
+        return false;
     }
 }
