@@ -167,16 +167,16 @@ public final class ReorderScreenKt
                         ((Number) p2).intValue();
                         o_2.f("data", data);
                         int marker = G_2.l;
-                        // The paged layout is always used, whatever the toolbar type. Defaults 1
-                        // replaces the null modifier.
+                        // The paged layout is always used, whatever the toolbar type. It takes
+                        // the screen's modifier (the nav host's inner padding), as ContentScreen's does.
                         PagedContentScreen.showPagedContentScreen(
-                                null,
+                                _modifier,
                                 data.getToolbarData(),
                                 navigationDelegate,
                                 C5.b_2.B(composer, 429590447, new ReorderContentLambda(data, model)),
                                 composer,
                                 0xE40,
-                                1
+                                0
                         );
                         return Unit.INSTANCE;
                     }

@@ -10,8 +10,12 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import app.nav.model.NavigationRoute;
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +29,7 @@ import standin.BffStandInServer;
 import testsupport.AppStart;
 import testsupport.RouteHost;
 
-/** The order selection route, opened as the app opens it: its steps (beverage, strength, milk), the drink they build, the order they send, its cancel and its reorder. */
+/** The order selection route, opened as the app opens it: its steps (beverage, strength, milk), the drink they build, the order they send, its cancel and its reorder (its button above the bottom bar). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // a phone's screen: the steps under the whole cup
@@ -115,6 +119,18 @@ public class OrderStepsFromStartTest {
         click(decor, "Flat white, Strong, Oat milk", false);
         assertTrue(until(() -> shows(decor, "Order again") && drawn().containsAll(java.util.List.of("Flat white", "Strong", "Oat milk"))));
         assertTrue(until(() -> painted(Color.rgb(0x6B, 0x3E, 0x26))));
+        // its Place order lies above the bottom bar, and a tap on it (as a finger taps) places the order again
+        SemanticsNode button = AppStart.find(decor, "Place order", false).get(0);
+        while (!button.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) button = button.getParent();
+        Rect bounds = button.getBoundsInRoot();
+        assertTrue(bounds.getBottom() <= AppStart.find(decor, "Bottom navigation bar", true).get(0).getBoundsInRoot().getTop());
+        long orders = count("priroren/order");
+        View compose = AppStart.compose(decor);
+        float x = (bounds.getLeft() + bounds.getRight()) / 2, y = (bounds.getTop() + bounds.getBottom()) / 2;
+        long time = SystemClock.uptimeMillis();
+        compose.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        compose.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        assertTrue(until(() -> count("priroren/order") > orders));
     }
 
     private long count(String route) {
