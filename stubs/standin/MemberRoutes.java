@@ -52,8 +52,9 @@ final class MemberRoutes {
             return Pb.bytes(Pb.of(auth.EmptyAck.class));
         });
         server.handle("identity/migrateUser", (s, call) -> Pb.bytes(Pb.of(auth.EmptyAck.class)));
-        // no recovery or registration steps are offered
-        server.handle("identity/getIdentityRecoveryActions", (s, call) -> Pb.bytes(Pb.of(auth.RecoveryRequest.class)));
+        // the recovery actions: the data's web pages for a forgotten username and password, as external links; no registration step is offered
+        server.handle("identity/getIdentityRecoveryActions", (s, call) -> Pb.bytes(Pb.of(auth.RecoveryRequest.class, "recovery", Pb.of(auth.Credentials.class,
+                "username", link(in.get("recovery.username")), "password", link(in.get("recovery.password"))))));
         server.handle("identity/getRegistrationAction", (s, call) -> Pb.bytes(Pb.of(auth.RegistrationRequest.class)));
 
         server.handle("oscar/startSession", (s, call) -> {
@@ -71,6 +72,11 @@ final class MemberRoutes {
             Object session = Pb.of(SessionContext.class, "sessionId", Pb.text(Pb.part(call.body, proto.session.TextMessage.METADATA_FIELD_NUMBER), 1));
             return Pb.bytes(Pb.of(proto.session.ResponseEnvelope.class, "response", chat(in, session, answer)));
         });
+    }
+
+    /** The app's action that opens the URL (viewExternalLink { link = 1: LinkMessage { url = 2 } }). */
+    private static analytics3.Action link(String url) {
+        return Pb.of(analytics3.Action.class, "viewExternalLink", Pb.of(analytics3.LinkRequest.class, "link", Pb.of(analytics3.LinkMessage.class, "url", url)));
     }
 
     /** The assistant's answer with the quick replies it offers. */

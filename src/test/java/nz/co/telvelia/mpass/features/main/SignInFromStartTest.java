@@ -2,13 +2,19 @@ package nz.co.telvelia.mpass.features.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppStart.click;
 import static testsupport.AppStart.shows;
 import static testsupport.AppStart.until;
 import static testsupport.AppWork.block;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 
 import app.base.ChoiceOption;
@@ -18,7 +24,9 @@ import config.ApiConnectorConfig;
 
 import content.action.ContentAction;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 
 import org.junit.After;
@@ -34,7 +42,7 @@ import standin.BffStandInServer;
 import testsupport.AppStart;
 import testsupport.RouteHost;
 
-/** Sign-in from the start against the stand-in's member (its data file), a wrong password refused, sign-out, and the next start. */
+/** Sign-in from the start against the stand-in's member (its data file), a wrong password refused, sign-out, the next start, and "Can't sign in?"'s recovery links. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInFromStartTest {
     private final RemoteApi session = ApiConnectorConfig.ServiceConfigDefaults.INSTANCE.remoteClient();
@@ -89,6 +97,32 @@ public class SignInFromStartTest {
         // the user's stores are as they were
         assertEquals("loyalty", stores.getPreferenceStore().getPreference("lastTab"));
         assertEquals("12345678", stores.getPreferenceWriter().getPreference("memberNumber"));
+    }
+
+    @Test
+    public void cantSignInShowsTheRecoveryActionsAndOneRuns() throws Exception {
+        AppStart.navigate(controller.get(), new NavigationRoute("login/false", null, 6));
+        assertTrue(until(() -> shows(decor, "Can't sign in?")));
+        click(decor, "Can't sign in?", false);
+        // the sheet's actions are the stand-in's (recovery.username, recovery.password), under the app's labels
+        assertTrue(until(() -> label(decor, "Forgot username") != null && label(decor, "Forgot password") != null));
+        click(decor, label(decor, "Forgot username"), false);
+        // its web page (the stand-in's recovery.username) opens in the browser
+        Intent[] opened = new Intent[1];
+        assertTrue(until(() -> (opened[0] = shadowOf(controller.get()).getNextStartedActivity()) != null));
+        assertEquals(Intent.ACTION_VIEW, opened[0].getAction());
+        assertEquals(server.data("recovery.username"), opened[0].getDataString());
+    }
+
+    /** The text shown that starts with the label (the sheet's links end in a space and the external-link icon's run). */
+    private static String label(View root, String start) {
+        for (SemanticsNode node : AppStart.nodes(root, new ArrayList<>())) {
+            Object texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            for (Object text : texts == null ? Collections.emptyList() : (List<?>) texts) {
+                if (text.toString().startsWith(start)) return text.toString();
+            }
+        }
+        return null;
     }
 
     private void start() throws Exception {
