@@ -163,12 +163,23 @@ public class ActionsFromStartTest {
     @Test
     public void aFeedbackFormIsShownAndOneThatCannotLoadShowsTheAppsAlert() throws Exception {
         View decor = activity.getWindow().getDecorView();
-        // the form SDK has the form: its request succeeds and the app's listener takes the form's submission
-        dispatch(new ContentAction.ViewAppFeedbackForm("form-7", Collections.emptyList()));
-        assertTrue(until(() -> shows(decor, "Feedback is not available right now.")));
-        assertTrue(!shows(decor, "The feedback form could not be shown."));
-        // that alert (3 s) goes; a form without an id can't be loaded
-        assertTrue(until(() -> !shows(decor, "Feedback is not available right now.")));
+        // Help and feedback's entry: the form SDK draws the form it is asked for, and no alert shows
+        AppStart.click(decor, "More", false);
+        assertTrue(until(() -> shows(decor, "Help and feedback")));
+        AppStart.click(decor, "Help and feedback", false);
+        assertTrue(until(() -> shows(decor, "Give feedback")));
+        AppStart.click(decor, "Give feedback", false);
+        assertTrue(until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog form = ShadowDialog.getLatestDialog();
+        assertEquals("Feedback: app-feedback", ((android.widget.TextView) form.findViewById(android.R.id.text1)).getText().toString());
+        String submitted = activity.getString(nz.co.telvelia.mpass.R.string.feedback_form_unavailable_alert_message);
+        assertTrue(!until(() -> shows(decor, submitted) || shows(decor, "The feedback form could not be shown."), 2_000));
+        // Submit closes the form and the app's listener takes its submission (its 3 s alert)
+        ((android.widget.EditText) form.findViewById(android.R.id.edit)).setText("Smooth boarding");
+        form.findViewById(android.R.id.button1).performClick();
+        assertTrue(until(() -> !form.isShowing() && shows(decor, submitted)));
+        // that alert goes; a form without an id can't be loaded
+        assertTrue(until(() -> !shows(decor, submitted)));
         dispatch(new ContentAction.ViewAppFeedbackForm("", Collections.emptyList()));
         assertTrue(until(() -> shows(decor, "The feedback form could not be shown.")));
     }

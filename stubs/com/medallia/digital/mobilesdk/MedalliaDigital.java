@@ -1,12 +1,23 @@
 /*
  * Stand-in for the Medallia Digital feedback-form SDK (outside code, not on Maven Central): keeps
- * the key handed to init, the log level, custom parameters and the form listener. Init succeeds once
- * a key is given; showForm answers as the SDK does for a form it has (success, then the form
- * listener's submitted event for that form), and refuses an empty form id as a form it can't load.
+ * the key handed to init, the log level, custom parameters and the form listener, and follows the
+ * resumed activity. Init succeeds once a key is given. showForm draws a plain form (the form id, an
+ * answer field, Submit) in a dialog over the resumed activity and answers success once it shows;
+ * Submit closes it and hands the form listener its submitted event. An empty form id, or no
+ * resumed activity, is refused as a form the SDK can't load.
  */
 package com.medallia.digital.mobilesdk;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,6 +27,7 @@ public final class MedalliaDigital {
     private static MDLogLevel logLevel = MDLogLevel.OFF;
     private static MDFormListener formListener;
     private static final Map<String, Object> customParameters = new HashMap<>();
+    private static Activity resumed;
 
     private MedalliaDigital() {
     }
@@ -26,6 +38,15 @@ public final class MedalliaDigital {
             return;
         }
         apiKey = key;
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityResumed(Activity activity) { resumed = activity; }
+            public void onActivityPaused(Activity activity) { if (resumed == activity) resumed = null; }
+            public void onActivityCreated(Activity activity, Bundle state) { }
+            public void onActivityStarted(Activity activity) { }
+            public void onActivityStopped(Activity activity) { }
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+            public void onActivityDestroyed(Activity activity) { }
+        });
         callback.onSuccess();
     }
 
@@ -50,9 +71,35 @@ public final class MedalliaDigital {
             callback.onError(new MDExternalError(MDExternalError.ExternalError.FORM_NOT_AVAILABLE));
             return;
         }
-        callback.onSuccess();
-        if (formListener != null) {
-            formListener.onFormSubmitted(new MDFormListenerData(formId));
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (resumed == null) {
+                callback.onError(new MDExternalError(MDExternalError.ExternalError.FORM_NOT_AVAILABLE));
+                return;
+            }
+            Dialog form = new Dialog(resumed);
+            LinearLayout column = new LinearLayout(resumed);
+            column.setOrientation(LinearLayout.VERTICAL);
+            TextView title = new TextView(resumed);
+            title.setId(android.R.id.text1);
+            title.setText("Feedback: " + formId);
+            EditText answer = new EditText(resumed);
+            answer.setId(android.R.id.edit);
+            answer.setHint("Your feedback");
+            Button submit = new Button(resumed);
+            submit.setId(android.R.id.button1);
+            submit.setText("Submit");
+            submit.setOnClickListener(view -> {
+                form.dismiss();
+                if (formListener != null) {
+                    formListener.onFormSubmitted(new MDFormListenerData(formId));
+                }
+            });
+            column.addView(title);
+            column.addView(answer);
+            column.addView(submit);
+            form.setContentView(column);
+            form.show();
+            callback.onSuccess();
+        });
     }
 }
