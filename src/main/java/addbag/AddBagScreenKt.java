@@ -359,9 +359,11 @@ public final class AddBagScreenKt {
             }
             int marker = ComposerKt.currentMarker;
             // buttonState moves from slot 1 to slot 3 (<< 6) and onClick from slot 2 to slot 5 (<<
-            // 9). 1572864 marks slot 6, the shared content, as static.
-            LoadingButtonKt.BaseLoadingButton(h0_2.h(x0_2.j(value), 0.0F, ((ThemePaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getMd(), 0.0F, 0.0F, 13), null, null, buttonState, 0L, onClick,
-                    PassportComposables.buttonLambda, composerImpl, 1572864 | changed2 << 6 & 7168 | changed2 << 9 & 458752, 22);
+            // 9). 1572864 marks slot 6, the shared content, as static. The content's icon and label
+            // take the colours that sit on the theme's primary, so the fill is that primary.
+            LoadingButtonKt.BaseLoadingButton(h0_2.h(x0_2.j(value), 0.0F, ((ThemePaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getMd(), 0.0F, 0.0F, 13), null, null, buttonState,
+                    ((app.theme.ThemeColors) composerImpl.consume(app.theme.AppColors.getLocalColors())).getMaterialSeptenary(), onClick,
+                    PassportComposables.buttonLambda, composerImpl, 1572864 | changed2 << 6 & 7168 | changed2 << 9 & 458752, 6);
         }
 
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();

@@ -7,6 +7,8 @@ import static testsupport.AppStart.shows;
 import static testsupport.AppStart.until;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 
 import androidx.compose.ui.geometry.Rect;
@@ -19,12 +21,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import standin.BffStandInServer;
 import testsupport.AppStart;
 
 /** From the start, a flight's extra bag: its sheet offers the preferred saved card, another can be picked, and Pay now pays. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class AddBagFromStartTest {
     private BffStandInServer server;
     private ActivityController<? extends Activity> controller;
@@ -49,8 +55,26 @@ public class AddBagFromStartTest {
     public void anotherSavedCardIsPickedAndPayNowPaysWithTheBackendsResult() throws Exception {
         assertTrue(shows(decor, "Extra checked bag 23 kg"));
         // Pay now is drawn with its label
-        Rect label = AppStart.find(decor, "Pay now", false).get(0).getBoundsInRoot();
+        // where the screen's slide-in leaves it
+        Rect[] last = {null};
+        assertTrue(until(() -> {
+            Rect now = AppStart.find(decor, "Pay now", false).get(0).getBoundsInRoot();
+            boolean still = now.equals(last[0]);
+            last[0] = now;
+            return still;
+        }));
+        Rect label = last[0];
         assertTrue(label.getWidth() > 0 && label.getHeight() > 0);
+        // and seen: the label's pixels differ from the button's fill beside it
+        Bitmap drawn = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(drawn));
+        int middle = (int) (label.getTop() + label.getBottom()) / 2;
+        int fill = drawn.getPixel((int) label.getLeft() - 2, middle);
+        int inked = 0;
+        for (int x = (int) label.getLeft(); x < (int) label.getRight(); x++) {
+            if (drawn.getPixel(x, middle) != fill) inked++;
+        }
+        assertTrue(inked > 0);
 
         click(decor, "Change", false);
         assertTrue(until(() -> shows(decor, "Mastercard 5100")));
