@@ -93,6 +93,16 @@ final class BeverageRoutes {
                 "foregroundColor", Pb.of(ui.layout.ColorValue.class, "hexValue", record[at + 1], "opacity", "00"));
     }
 
+    /** An option's widget: its name in its text colour on a rounded tile of its background colour (the record's fields at 3, 4). */
+    private static ui.layout.Widget tile(String[] option) {
+        Object spans = Pb.of(ui.layout.TextSpans.class, "values", Pb.text(option[2]).getText().getValuesList(), "modifiers",
+                List.of(Pb.of(ui.layout.TextSpans.TextStyle.class, "foregroundColor", Pb.of(ui.layout.ColorValue.class, "hexValue", option[4], "opacity", "00"))));
+        Object corner = Pb.of(ui.layout.Screen.Modifier2.class, "card", Pb.of(ui.layout.BarcodeStyle.class, "plain", Pb.of(ui.layout.BarcodeStyle.Plain.class, "cornerRadius", 8f)));
+        Object background = Pb.of(ui.layout.Screen.Modifier2.class, "background",
+                Pb.of(ui.layout.ThemedColor.class, "color", Pb.of(ui.layout.ColorValue.class, "hexValue", option[3], "opacity", "00")));
+        return Pb.of(ui.layout.Widget.class, "vStack", Pb.of(ui.layout.Screen.class, "widgets", List.of(Pb.of(ui.layout.Widget.class, "text", spans)), "modifiers", List.of(corner, background)));
+    }
+
     /** The data file's steps (app.proto3.Option: its type a oneof of strength or milk), each with its options as text tiles. */
     private static List<Object> steps(StandIn in) {
         List<Object> steps = new ArrayList<>();
@@ -100,7 +110,7 @@ final class BeverageRoutes {
             List<Object> tiles = new ArrayList<>();
             for (String[] option : in.records("menu.options")) {
                 if (option[0].equals(step[0])) {
-                    tiles.add(Pb.of(app.proto3.Tile.class, "id", option[1], "name", option[2], "widget", Pb.text(option[2]), "style", style(option, 3)));
+                    tiles.add(Pb.of(app.proto3.Tile.class, "id", option[1], "name", option[2], "widget", tile(option), "style", style(option, 3)));
                 }
             }
             Object type = Pb.of(app.proto3.Beverage.class, step[0].equals("1") ? "strength" : "milk", Pb.of(common.FloatValue.class));

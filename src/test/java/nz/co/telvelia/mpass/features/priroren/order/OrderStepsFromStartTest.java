@@ -175,7 +175,9 @@ public class OrderStepsFromStartTest {
     private void pick() throws Exception {
         assertTrue(until(() -> shows(decor, "Flat white 4.50")));
         click(decor, "Flat white 4.50", false);
-        assertTrue(until(() -> shows(decor, "Strong")));
+        // the strength options draw as the app's stack cards of the stand-in's tiles: each label on its own colour
+        assertTrue(until(() -> shows(decor, "Regular") && shows(decor, "Strong")
+                && painted(Color.rgb(0xC7, 0xA4, 0x71)) && painted(Color.rgb(0x6B, 0x3E, 0x26))));
         click(decor, "Strong", false);
         assertTrue(until(() -> shows(decor, "Oat milk")));
     }
