@@ -103,7 +103,7 @@ final class BeverageRoutes {
         return Pb.of(ui.layout.Widget.class, "vStack", Pb.of(ui.layout.Screen.class, "widgets", List.of(Pb.of(ui.layout.Widget.class, "text", spans)), "modifiers", List.of(corner, background)));
     }
 
-    /** The data file's steps (app.proto3.Option: its type a oneof of strength or milk), each with its options as text tiles. */
+    /** The data file's steps (app.proto3.Option: its type a oneof of strength or milk), each with its options as tiles in their colours (tile). */
     private static List<Object> steps(StandIn in) {
         List<Object> steps = new ArrayList<>();
         for (String[] step : in.records("menu.steps")) {
