@@ -1,6 +1,7 @@
 package nz.co.telvelia.mpass.features.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppStart.click;
@@ -12,13 +13,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLayoutResult;
 
 
 import app.base.ChoiceOption;
 import app.nav.model.NavigationRoute;
+import app.theme.TypographyTokens;
 
 import config.ApiConnectorConfig;
 
@@ -27,6 +35,8 @@ import content.action.ContentAction;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 
 import org.junit.After;
@@ -106,6 +116,9 @@ public class SignInFromStartTest {
         click(decor, "Can't sign in?", false);
         // the sheet's actions are the stand-in's (recovery.username, recovery.password), under the app's labels
         assertTrue(until(() -> label(decor, "Forgot username") != null && label(decor, "Forgot password") != null));
+        // the link's icon run shows as the icon (its glyph drawn in the icon font, in the label's bounds), not as its name
+        assertFalse(label(decor, "Forgot username").contains("EXTERNAL_LINK"));
+        assertTrue(iconShown(decor, "Forgot username"));
         click(decor, label(decor, "Forgot username"), false);
         // its web page (the stand-in's recovery.username) opens in the browser
         Intent[] opened = new Intent[1];
@@ -123,6 +136,29 @@ public class SignInFromStartTest {
             }
         }
         return null;
+    }
+
+    /** The text that starts with the label ends in a run drawn in the icon font, laid out with a width inside the text's bounds. */
+    @SuppressWarnings("unchecked")
+    private static boolean iconShown(View root, String start) {
+        for (SemanticsNode node : AppStart.nodes(root, new ArrayList<>())) {
+            Object texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            for (Object text : texts == null ? Collections.emptyList() : (List<?>) texts) {
+                AnnotatedString string = (AnnotatedString) text;
+                if (!string.getText().startsWith(start)) continue;
+                int last = string.length() - 1;
+                for (AnnotatedString.Range<SpanStyle> span : string.getSpanStyles()) {
+                    if (TypographyTokens.getSmallIcons().equals(span.getItem().getFontFamily()) && span.getStart() <= last && span.getEnd() > last) {
+                        List<TextLayoutResult> layouts = new ArrayList<>();
+                        AccessibilityAction<Function1<List<TextLayoutResult>, Boolean>> layout = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getGetTextLayoutResult());
+                        layout.getAction().invoke(layouts);
+                        Rect icon = layouts.get(0).getBoundingBox(last);
+                        return icon.getWidth() > 0 && icon.getLeft() >= 0 && icon.getRight() <= node.getBoundsInRoot().getWidth();
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     private void start() throws Exception {
