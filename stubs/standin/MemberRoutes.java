@@ -52,10 +52,11 @@ final class MemberRoutes {
             return Pb.bytes(Pb.of(auth.EmptyAck.class));
         });
         server.handle("identity/migrateUser", (s, call) -> Pb.bytes(Pb.of(auth.EmptyAck.class)));
-        // the recovery actions: the data's web pages for a forgotten username and password, as external links; no registration step is offered
+        // the recovery actions: the data's web pages for a forgotten username and password, as external links
         server.handle("identity/getIdentityRecoveryActions", (s, call) -> Pb.bytes(Pb.of(auth.RecoveryRequest.class, "recovery", Pb.of(auth.Credentials.class,
                 "username", link(in.get("recovery.username")), "password", link(in.get("recovery.password"))))));
-        server.handle("identity/getRegistrationAction", (s, call) -> Pb.bytes(Pb.of(auth.RegistrationRequest.class)));
+        // the registration action (Join): the data's sign-up web page, as an external link
+        server.handle("identity/getRegistrationAction", (s, call) -> Pb.bytes(Pb.of(auth.RegistrationRequest.class, "registration", link(in.get("registration.url")))));
 
         server.handle("oscar/startSession", (s, call) -> {
             String context = Pb.text(call.body, proto.session.ContextMessage.CONTEXT_FIELD_NUMBER);

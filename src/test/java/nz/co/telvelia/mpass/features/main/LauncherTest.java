@@ -3,6 +3,7 @@ package nz.co.telvelia.mpass.features.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppStart.click;
 import static testsupport.AppStart.shows;
 import static testsupport.AppStart.until;
@@ -27,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import standin.BffStandInServer;
 import testsupport.AppStart;
 
-/** The program's start: the manifest's launcher on the Application it names, and its first screen (the welcome on a first start). */
+/** The program's start: the manifest's launcher on the Application it names, and its first screen (the welcome on a first start, its Join and Sign in). */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
     private BffStandInServer server;
@@ -67,6 +68,11 @@ public class LauncherTest {
         View decor = controller.get().getWindow().getDecorView();
         assertTrue(until(() -> !decor.getViewTreeObserver().dispatchOnPreDraw() && shows(decor, "Continue without signing in")));
         assertTrue(shows(decor, "Join Daltabex"));
+        // its Join opens the registration page (the stand-in's registration.url) in the browser
+        click(decor, "Join Daltabex", false);
+        Intent[] opened = new Intent[1];
+        assertTrue(until(() -> (opened[0] = shadowOf(controller.get()).getNextStartedActivity()) != null));
+        assertEquals(server.data("registration.url"), opened[0].getDataString());
         // its Sign in opens the login; back returns to the welcome
         click(decor, "Sign in", false);
         assertTrue(until(() -> shows(decor, "Can't sign in?")));

@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -28,6 +30,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,7 +46,7 @@ import standin.BffStandInServer;
 import testsupport.AppStart;
 import testsupport.RouteHost;
 
-/** Sign-in from the start against the stand-in's member (its data file), a wrong password refused, sign-out, the next start, and "Can't sign in?"'s recovery links. */
+/** Sign-in from the start against the stand-in's member (its data file), a wrong password refused, sign-out, the next start, "Can't sign in?"'s recovery links, and Join's registration page. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInFromStartTest {
     private final RemoteApi session = ApiConnectorConfig.ServiceConfigDefaults.INSTANCE.remoteClient();
@@ -112,6 +116,24 @@ public class SignInFromStartTest {
         assertTrue(until(() -> (opened[0] = shadowOf(controller.get()).getNextStartedActivity()) != null));
         assertEquals(Intent.ACTION_VIEW, opened[0].getAction());
         assertEquals(server.data("recovery.username"), opened[0].getDataString());
+    }
+
+    @Test
+    public void joinOpensTheRegistrationPage() throws Exception {
+        AppStart.navigate(controller.get(), new NavigationRoute("login/false", null, 6));
+        assertTrue(until(() -> shows(decor, "Can't sign in?")));
+        // Join is the login list's last item, below the banner: the user scrolls to it
+        for (SemanticsNode node : AppStart.nodes(decor, new ArrayList<>())) {
+            AccessibilityAction<Function1<Integer, Boolean>> scroll = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getScrollToIndex());
+            if (scroll != null) scroll.getAction().invoke(5);
+        }
+        assertTrue(until(() -> shows(decor, "Join Daltabex")));
+        click(decor, "Join Daltabex", false);
+        // the registration action is the stand-in's (registration.url): its web page opens in the browser
+        Intent[] opened = new Intent[1];
+        assertTrue(until(() -> (opened[0] = shadowOf(controller.get()).getNextStartedActivity()) != null));
+        assertEquals(Intent.ACTION_VIEW, opened[0].getAction());
+        assertEquals(server.data("registration.url"), opened[0].getDataString());
     }
 
     /** The text shown that starts with the label (the sheet's links end in a space and the external-link icon's run). */
