@@ -118,11 +118,11 @@ public final class PriroRenScreenKt {
                     switch (orderState.ordinal()) {
                         case 0:
                             composer2.startReplaceGroup(1086401130);
-                            EvmeRenScreenKt.EvmeRenScreen(null, true, navigationDelegate, null, composer2, 560, 9);
+                            EvmeRenScreenKt.EvmeRenScreen(modifier2, true, navigationDelegate, null, composer2, 560, 8);
                             break;
                         case 1:
                             composer2.startReplaceGroup(1086401322);
-                            PriroRenSummaryUi.PriroRenSummaryScreen(null, navigationDelegate, null, composer2, 64, 5);
+                            PriroRenSummaryUi.PriroRenSummaryScreen(modifier2, navigationDelegate, null, composer2, 64, 4);
                             // Only the summary state registers the screen-closed feedback effect,
                             // with a coffee-ordered event whose flag is false.
                             AppFeedbackScreenClosedObserverKt.AppFeedbackScreenClosedEffect(new AnalyticsEvent.CoffeeOrderedEvent(new PropertyValue.BooleanValue(false)), null, composer2, 8, 2);

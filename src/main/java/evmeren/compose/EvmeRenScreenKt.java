@@ -360,13 +360,13 @@ public final class EvmeRenScreenKt {
                 DeliveryScreenState data = (DeliveryScreenState) dataArg;
                 Composer innerComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                // The state's app bar goes to the paged screen, and the whole state plus the view
-                // model go to DeliveryContent.
+                // The state's app bar and the screen's modifier (the nav host's inner padding) go to
+                // the paged screen, and the whole state plus the view model go to DeliveryContent.
                 Intrinsics.f("data", data);
                 int contentTraceMarker = G_2.l;
-                PagedContentScreen.showPagedContentScreen(null, data.getAppBar(), navigationDelegate,
+                PagedContentScreen.showPagedContentScreen(modifier2, data.getAppBar(), navigationDelegate,
                         C5.b_2.B(innerComposer, 516843915, new DeliveryContent(data, viewModel2)), innerComposer,
-                        3648, 1);
+                        3648, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -16,6 +16,8 @@ import android.view.View;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import app.nav.model.NavigationRoute;
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +31,7 @@ import standin.BffStandInServer;
 import testsupport.AppStart;
 import testsupport.RouteHost;
 
-/** The order selection route, opened as the app opens it: its steps (beverage, strength, milk), the drink they build, the order they send, its cancel and its reorder (its button above the bottom bar). */
+/** The order selection route, opened as the app opens it: its steps (beverage, strength, milk), the drink they build, the order they send, its cancel and its reorder (the delivery choice, the station's list and the reorder's button above the bottom bar). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // a phone's screen: the steps under the whole cup
@@ -66,6 +68,8 @@ public class OrderStepsFromStartTest {
         assertTrue(until(() -> shows(decor, server.data("alert.order"))));
         AppStart.navigate(controller.get(), new NavigationRoute("mainPriroRen", null, 6));
         assertTrue(until(() -> shows(decor, "Flat white, Strong, Oat milk") && shows(decor, "Just now")));
+        // the station's list ends above the bottom bar
+        above("Just now", SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
     }
 
     @Test
@@ -120,17 +124,27 @@ public class OrderStepsFromStartTest {
         assertTrue(until(() -> shows(decor, "Order again") && drawn().containsAll(java.util.List.of("Flat white", "Strong", "Oat milk"))));
         assertTrue(until(() -> painted(Color.rgb(0x6B, 0x3E, 0x26))));
         // its Place order lies above the bottom bar, and a tap on it (as a finger taps) places the order again
-        SemanticsNode button = AppStart.find(decor, "Place order", false).get(0);
-        while (!button.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) button = button.getParent();
-        Rect bounds = button.getBoundsInRoot();
-        assertTrue(bounds.getBottom() <= AppStart.find(decor, "Bottom navigation bar", true).get(0).getBoundsInRoot().getTop());
         long orders = count("priroren/order");
+        tap(above("Place order", SemanticsActions.INSTANCE.getOnClick()));
+        assertTrue(until(() -> count("priroren/order") > orders));
+    }
+
+    /** The node of the text, or its first parent that has the key, asserted to lie above the bottom bar. */
+    private SemanticsNode above(String text, SemanticsPropertyKey<?> key) {
+        SemanticsNode node = AppStart.find(decor, text, false).get(0);
+        while (!node.getConfig().contains(key)) node = node.getParent();
+        assertTrue(node.getBoundsInRoot().getBottom() <= AppStart.find(decor, "Bottom navigation bar", true).get(0).getBoundsInRoot().getTop());
+        return node;
+    }
+
+    /** A finger's tap on the node's middle. */
+    private void tap(SemanticsNode node) {
+        Rect bounds = node.getBoundsInRoot();
         View compose = AppStart.compose(decor);
         float x = (bounds.getLeft() + bounds.getRight()) / 2, y = (bounds.getTop() + bounds.getBottom()) / 2;
         long time = SystemClock.uptimeMillis();
         compose.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
         compose.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
-        assertTrue(until(() -> count("priroren/order") > orders));
     }
 
     private long count(String route) {
@@ -175,7 +189,8 @@ public class OrderStepsFromStartTest {
         decor = controller.get().getWindow().getDecorView();
         AppStart.navigate(controller.get(), new NavigationRoute("mainPriroRen", null, 6));
         assertTrue(until(() -> shows(decor, "Bring it to me")));
-        click(decor, "Bring it to me", false);
+        // the delivery choice lies above the bottom bar, and a finger's tap on it opens the steps
+        tap(above("Bring it to me", SemanticsActions.INSTANCE.getOnClick()));
         pick();
         click(decor, "Oat milk", false);
         assertTrue(until(() -> shows(decor, "Place order")));
