@@ -9,9 +9,11 @@ import static testsupport.AppStart.until;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import app.nav.model.NavigationRoute;
 
@@ -75,6 +77,21 @@ public class AddBagFromStartTest {
             if (drawn.getPixel(x, middle) != fill) inked++;
         }
         assertTrue(inked > 0);
+        // and its secure icon left of the label: drawn (once the image's fade-in, timed from its first draw, has run) in the
+        // model's tint, the theme's background (white)
+        Rect icon = AppStart.find(decor, "Pay now", false).get(0).getParent().getChildren().stream()
+                .filter(node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getRole())).findFirst().get().getBoundsInRoot();
+        assertTrue(icon.getWidth() > 0 && icon.getRight() <= label.getLeft());
+        assertTrue(until(() -> {
+            decor.draw(new Canvas(drawn));
+            for (int x = (int) icon.getLeft(); x < (int) icon.getRight(); x++) {
+                for (int y = (int) icon.getTop(); y < (int) icon.getBottom(); y++) {
+                    if (drawn.getPixel(x, y) != fill) return true;
+                }
+            }
+            return false;
+        }));
+        assertTrue(drawn.getPixel((int) (icon.getLeft() + icon.getRight()) / 2, (int) (icon.getTop() + icon.getHeight() * 2 / 3)) == Color.WHITE);
 
         click(decor, "Change", false);
         assertTrue(until(() -> shows(decor, "Mastercard 5100")));
