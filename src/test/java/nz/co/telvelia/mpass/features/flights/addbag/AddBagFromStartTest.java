@@ -77,21 +77,27 @@ public class AddBagFromStartTest {
             if (drawn.getPixel(x, middle) != fill) inked++;
         }
         assertTrue(inked > 0);
-        // and its secure icon left of the label: drawn (once the image's fade-in, timed from its first draw, has run) in the
-        // model's tint, the theme's background (white)
+        // and its secure icon left of the label: drawn (pixels other than the fill) in the model's tint, the theme's
+        // background (white), once the image's fade-in (timed from its first draw) has run: two draws alike
         Rect icon = AppStart.find(decor, "Pay now", false).get(0).getParent().getChildren().stream()
                 .filter(node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getRole())).findFirst().get().getBoundsInRoot();
         assertTrue(icon.getWidth() > 0 && icon.getRight() <= label.getLeft());
+        int[] centre = {fill};
         assertTrue(until(() -> {
             decor.draw(new Canvas(drawn));
-            for (int x = (int) icon.getLeft(); x < (int) icon.getRight(); x++) {
-                for (int y = (int) icon.getTop(); y < (int) icon.getBottom(); y++) {
-                    if (drawn.getPixel(x, y) != fill) return true;
-                }
-            }
-            return false;
+            int now = drawn.getPixel((int) (icon.getLeft() + icon.getRight()) / 2, (int) (icon.getTop() + icon.getHeight() * 2 / 3));
+            boolean settled = now != fill && now == centre[0];
+            centre[0] = now;
+            return settled;
         }));
-        assertTrue(drawn.getPixel((int) (icon.getLeft() + icon.getRight()) / 2, (int) (icon.getTop() + icon.getHeight() * 2 / 3)) == Color.WHITE);
+        int iconInked = 0;
+        for (int x = (int) icon.getLeft(); x < (int) icon.getRight(); x++) {
+            for (int y = (int) icon.getTop(); y < (int) icon.getBottom(); y++) {
+                if (drawn.getPixel(x, y) != fill) iconInked++;
+            }
+        }
+        assertTrue(iconInked > 0);
+        assertTrue(Integer.toHexString(centre[0]), centre[0] == Color.WHITE);
 
         click(decor, "Change", false);
         assertTrue(until(() -> shows(decor, "Mastercard 5100")));
