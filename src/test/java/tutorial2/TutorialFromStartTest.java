@@ -22,9 +22,10 @@ import org.robolectric.android.controller.ActivityController;
 
 import standin.BffStandInServer;
 import testsupport.AppStart;
+import testsupport.AppWork;
 import testsupport.RouteHost;
 
-/** Leaving the tutorial (issue 17, job 2): a configured tutorial the user has not seen opens at the launch; Skip or Finish goes on. */
+/** Leaving the tutorial (issue 17, job 2): a configured tutorial the user has not seen opens at the launch; Skip or Finish goes on, and a new process's start does not show it again. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialFromStartTest {
     private BffStandInServer server;
@@ -63,6 +64,12 @@ public class TutorialFromStartTest {
         assertTrue("tutorial shown", until(() -> !decor.getViewTreeObserver().dispatchOnPreDraw() && shows(decor, "Your trips in one place")));
         click(decor, "Skip", false);
         assertTrue("left the tutorial", until(() -> !shows(decor, "Your trips in one place") && shows(decor, "Flights")));
+        // the app closed and started again as a new process: the launch goes on to Home (its flights), not to the tutorial seen
+        controller.pause().stop().destroy();
+        AppWork.newProcess();
+        start();
+        assertTrue("Home shown", until(() -> !decor.getViewTreeObserver().dispatchOnPreDraw() && shows(decor, server.data("flights.title"))));
+        assertTrue("tutorial not shown again", !shows(decor, "Skip"));
     }
 
     @Test
