@@ -1,9 +1,9 @@
 /*
  * Stand-in for the Medallia Digital feedback-form SDK (outside code, not on Maven Central): keeps
- * the key handed to init, the log level, custom parameters and the form listener, and follows the
- * resumed activity. Init succeeds once a key is given. showForm draws a plain form (the form id, an
- * answer field, Submit) in a dialog over the resumed activity and answers success once it shows;
- * Submit closes it and hands the form listener its submitted event. An empty form id, or no
+ * the key handed to init, the log level, custom parameters and the form listener. Init succeeds
+ * once a key is given. showForm draws a plain form (the form id, an answer field, Submit) in a
+ * dialog over the app's resumed activity (activity.ActivityTracker) and answers success once it
+ * shows; Submit closes it and hands the form listener its submitted event. An empty form id, or no
  * resumed activity, is refused as a form the SDK can't load.
  */
 package com.medallia.digital.mobilesdk;
@@ -11,7 +11,6 @@ package com.medallia.digital.mobilesdk;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Button;
@@ -27,7 +26,6 @@ public final class MedalliaDigital {
     private static MDLogLevel logLevel = MDLogLevel.OFF;
     private static MDFormListener formListener;
     private static final Map<String, Object> customParameters = new HashMap<>();
-    private static Activity resumed;
 
     private MedalliaDigital() {
     }
@@ -38,15 +36,6 @@ public final class MedalliaDigital {
             return;
         }
         apiKey = key;
-        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            public void onActivityResumed(Activity activity) { resumed = activity; }
-            public void onActivityPaused(Activity activity) { if (resumed == activity) resumed = null; }
-            public void onActivityCreated(Activity activity, Bundle state) { }
-            public void onActivityStarted(Activity activity) { }
-            public void onActivityStopped(Activity activity) { }
-            public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
-            public void onActivityDestroyed(Activity activity) { }
-        });
         callback.onSuccess();
     }
 
@@ -72,6 +61,7 @@ public final class MedalliaDigital {
             return;
         }
         new Handler(Looper.getMainLooper()).post(() -> {
+            Activity resumed = activity.ActivityTracker.getCurrentActivityRef() == null ? null : activity.ActivityTracker.getCurrentActivityRef().get();
             if (resumed == null) {
                 callback.onError(new MDExternalError(MDExternalError.ExternalError.FORM_NOT_AVAILABLE));
                 return;
