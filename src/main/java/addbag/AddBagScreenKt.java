@@ -79,6 +79,8 @@ import loyaltyui.ActionableCountriesScreen;
 
 import text.TextComponent;
 
+import app.theme.AppColors;
+import app.theme.ThemeColors;
 import app.theme.ThemePaddings;
 import app.theme.ThemeTypography;
 import app.theme.ComponentUtils;
@@ -362,7 +364,7 @@ public final class AddBagScreenKt {
             // 9). 1572864 marks slot 6, the shared content, as static. The content's icon and label
             // take the colours that sit on the theme's primary, so the fill is that primary.
             LoadingButtonKt.BaseLoadingButton(h0_2.h(x0_2.j(value), 0.0F, ((ThemePaddings) composerImpl.consume(ShapesHolder.getLocalShapes())).getMd(), 0.0F, 0.0F, 13), null, null, buttonState,
-                    ((app.theme.ThemeColors) composerImpl.consume(app.theme.AppColors.getLocalColors())).getMaterialSeptenary(), onClick,
+                    ((ThemeColors) composerImpl.consume(AppColors.getLocalColors())).getMaterialSeptenary(), onClick,
                     PassportComposables.buttonLambda, composerImpl, 1572864 | changed2 << 6 & 7168 | changed2 << 9 & 458752, 6);
         }
 
