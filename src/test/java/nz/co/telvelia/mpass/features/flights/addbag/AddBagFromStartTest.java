@@ -65,35 +65,41 @@ public class AddBagFromStartTest {
             last[0] = now;
             return still;
         }));
-        Rect label = last[0];
-        assertTrue(label.getWidth() > 0 && label.getHeight() > 0);
-        // and seen: the label's pixels differ from the button's fill beside it
+        assertTrue(last[0].getWidth() > 0 && last[0].getHeight() > 0);
+        // and seen: the label's pixels differ from the button's fill beside it (the fill at the button's left edge too),
+        // in a draw that shows the label where its bounds then are
         Bitmap drawn = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(drawn));
-        int middle = (int) (label.getTop() + label.getBottom()) / 2;
-        int fill = drawn.getPixel((int) label.getLeft() - 2, middle);
-        int inked = 0;
-        for (int x = (int) label.getLeft(); x < (int) label.getRight(); x++) {
-            if (drawn.getPixel(x, middle) != fill) inked++;
-        }
-        assertTrue(inked > 0);
+        int[] fill = {0};
+        assertTrue(until(() -> {
+            last[0] = AppStart.find(decor, "Pay now", false).get(0).getBoundsInRoot();
+            Rect button = AppStart.find(decor, "Pay now", false).get(0).getParent().getBoundsInRoot();
+            int middle = (int) (last[0].getTop() + last[0].getBottom()) / 2;
+            decor.draw(new Canvas(drawn));
+            fill[0] = drawn.getPixel((int) last[0].getLeft() - 2, middle);
+            int inked = 0;
+            for (int x = (int) last[0].getLeft(); x < (int) last[0].getRight(); x++) {
+                if (drawn.getPixel(x, middle) != fill[0]) inked++;
+            }
+            return inked > 0 && drawn.getPixel((int) button.getLeft() + 8, middle) == fill[0];
+        }));
+        Rect label = last[0];
         // and its secure icon left of the label: drawn (pixels other than the fill) in the model's tint, the theme's
         // background (white), once the image's fade-in (timed from its first draw) has run: two draws alike
         Rect icon = AppStart.find(decor, "Pay now", false).get(0).getParent().getChildren().stream()
                 .filter(node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getRole())).findFirst().get().getBoundsInRoot();
         assertTrue(icon.getWidth() > 0 && icon.getRight() <= label.getLeft());
-        int[] centre = {fill};
+        int[] centre = {fill[0]};
         assertTrue(until(() -> {
             decor.draw(new Canvas(drawn));
             int now = drawn.getPixel((int) (icon.getLeft() + icon.getRight()) / 2, (int) (icon.getTop() + icon.getHeight() * 2 / 3));
-            boolean settled = now != fill && now == centre[0];
+            boolean settled = now != fill[0] && now == centre[0];
             centre[0] = now;
             return settled;
         }));
         int iconInked = 0;
         for (int x = (int) icon.getLeft(); x < (int) icon.getRight(); x++) {
             for (int y = (int) icon.getTop(); y < (int) icon.getBottom(); y++) {
-                if (drawn.getPixel(x, y) != fill) iconInked++;
+                if (drawn.getPixel(x, y) != fill[0]) iconInked++;
             }
         }
         assertTrue(iconInked > 0);
