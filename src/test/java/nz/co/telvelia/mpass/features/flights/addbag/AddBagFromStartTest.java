@@ -91,6 +91,8 @@ public class AddBagFromStartTest {
         int[] centre = {fill[0]};
         assertTrue(until(() -> {
             decor.draw(new Canvas(drawn));
+            // the fill of this draw (a button not yet enabled draws a paler one)
+            fill[0] = drawn.getPixel((int) label.getLeft() - 2, (int) (label.getTop() + label.getBottom()) / 2);
             int now = drawn.getPixel((int) (icon.getLeft() + icon.getRight()) / 2, (int) (icon.getTop() + icon.getHeight() * 2 / 3));
             boolean settled = now != fill[0] && now == centre[0];
             centre[0] = now;
