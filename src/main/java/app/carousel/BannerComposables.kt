@@ -5,14 +5,13 @@ package app.carousel
 // (ActiveStateActionHandler, InactiveStateActionHandler, OscarActionHandler) and the loader's
 // delay (ToolbarLoaderVisibilityLambda) are the project's own classes.
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -22,6 +21,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import nz.co.telvelia.mpass.R
 
@@ -55,11 +55,11 @@ fun showActionButton(state: StatusState.ColoredState.InactiveState, size: Float 
     }
 }
 
-/** The button that starts Oscar again with the state's context. */
+/** Oscar's entry, its avatar; a tap starts Oscar with the state's context. */
 @Composable
 fun showRetryButton(state: StatusState.OscarState, onActionPerformed: V6.l_2) {
     IconButton(onClick = { OscarActionHandler(onActionPerformed, state).G() }) {
-        Icon(Icons.Filled.Refresh, "Retry")
+        Image(painterResource(R.drawable.oscar_avatar), stringResource(R.string.oscar_title))
     }
 }
 
