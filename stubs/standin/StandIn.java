@@ -58,11 +58,13 @@ public final class StandIn {
     /** Loads the data file and has the server answer the app's routes from it. */
     static StandIn install(BffStandInServer server) throws IOException {
         StandIn in = new StandIn();
-        // the feature configuration: the features the data names (tutorial:ID, whatsNew:ID with page.whatsnew, appReview:TYPES), none else
+        // the feature configuration: the features the data names (oscar, tutorial:ID, whatsNew:ID with page.whatsnew, appReview:TYPES), none else
         server.handle(CONFIG_ROUTE, (s, call) -> {
             List<Object> features = new ArrayList<>();
             for (String[] feature : in.records("features")) {
-                if (feature[0].equals("tutorial")) {
+                if (feature[0].equals("oscar")) {
+                    features.add(Pb.of(app.proto4.AppConfig.class, "oscar", Pb.of(app.proto4.EmptyMessage.class)));
+                } else if (feature[0].equals("tutorial")) {
                     features.add(Pb.of(app.proto4.AppConfig.class, "tutorial", Pb.of(app.proto4.IdMessage.class, "id", feature[1])));
                 } else if (feature[0].equals("appReview")) {
                     // the review prompts it names (ReviewsConfig.ReviewType: flightDetails, loyaltyCards), joined by +

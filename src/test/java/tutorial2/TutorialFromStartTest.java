@@ -42,7 +42,7 @@ public class TutorialFromStartTest {
     public void setUp() throws Exception {
         // the stand-in's tutorial (tutorial.pages) under the test's id, which its feature configuration names
         id = "tour-" + name.getMethodName();
-        server = AppStart.serve("tutorial.id=" + id, "features=tutorial:" + id);
+        server = AppStart.serve("tutorial.id=" + id, "features=oscar,tutorial:" + id);
     }
 
     @After

@@ -66,10 +66,12 @@ public class RoutesFromStartTest {
         open("viewBoardingPass/QX7R2B-1", "Ana Traveller");
         open("addExtraBagSummary/QX7R2B-1", "Visa 0427");
         open("yourPassport", "LA123456");
-        // the assistant greets with its quick replies and answers the one tapped
-        AppStart.dispatch(controller.get(), new ContentAction.StartOscar(new nz.co.telvelia.airnzmodule.oscar.business.OscarContext.Custom("help"),
-                Collections.emptyList()));
-        assertTrue(until(() -> shows(decor, "Baggage")));
+        // the toolbar's Oscar entry (the configuration names it) opens the assistant: it greets with its quick replies and answers the one tapped
+        controller.pause().stop().destroy();
+        start();
+        assertTrue(until(() -> !AppStart.find(decor, "Ask Oscar", true).isEmpty()));
+        click(decor, "Ask Oscar", true);
+        assertTrue(until(() -> shows(decor, server.data("oscar.greeting")) && shows(decor, "Baggage")));
         click(decor, "Baggage", false);
         assertTrue(until(() -> shows(decor, "You can take 7 kg on board and check one 23 kg bag.")));
         // a question typed into its field (laid out beside the Send button) is sent and answered

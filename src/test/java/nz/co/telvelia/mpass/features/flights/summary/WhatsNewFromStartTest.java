@@ -36,7 +36,7 @@ public class WhatsNewFromStartTest {
     @Test
     public void anUnviewedEntryOpensOverTheFlights() throws Exception {
         // the stand-in's what's-new entry (page.whatsnew), named by its feature configuration
-        server = AppStart.serve("features=whatsNew:wn-new");
+        server = AppStart.serve("features=oscar,whatsNew:wn-new");
         controller = AppStart.start();
         View decor = controller.get().getWindow().getDecorView();
         assertTrue("what's new shown", until(() -> shows(decor, "Got it") && shows(decor, "Boarding passes offline")));
@@ -44,7 +44,7 @@ public class WhatsNewFromStartTest {
 
     @Test
     public void anEntryViewedBeforeStaysShut() throws Exception {
-        server = AppStart.serve("features=whatsNew:wn-seen");
+        server = AppStart.serve("features=oscar,whatsNew:wn-seen");
         AppWork.block((scope, c) -> new WhatsNewUseCase().remove("wn-seen", c));
         controller = AppStart.start();
         View decor = controller.get().getWindow().getDecorView();
