@@ -58,7 +58,7 @@ public final class CoffeePreviewKt {
 
     /**
      * Draws the cup card: a column holding the cup base, then a box that stacks the cup, its
-     * overlay and the name label. selectionState may be null, and then no selected step is passed
+     * overlay and the name label. selectionState may be null, and then no milk step is passed
      * to the label.
      */
     public static final void CoffeeCard(Modifier modifier, final float cardWidth, final BeverageSelectionState selectionState, Composer composer, final int changed, final int defaults) {
@@ -152,7 +152,7 @@ public final class CoffeePreviewKt {
         CupOverlay.render(cupCoords, cupOverlayConfig, $composer, 72);
         // The shift moves bits 4–6 of changed (the cardWidth slot) into bits 7–9, the slot of the
         // label's third argument, which is also cardWidth.
-        CupNameLabel.renderCupName(selectionState != null ? selectionState.getBeverage() : null, cupCoords, cardWidth, $composer, 72 | changed << 3 & 896);
+        CupNameLabel.renderCupName(selectionState != null ? selectionState.getMilk() : null, cupCoords, cardWidth, $composer, 72 | changed << 3 & 896);
         $composer.endReplaceableGroup();
         $composer.endReplaceableGroup();
         $composer.endNode();

@@ -31,7 +31,7 @@ import standin.BffStandInServer;
 import testsupport.AppStart;
 import testsupport.RouteHost;
 
-/** The order selection route, opened as the app opens it: its steps (beverage, strength, milk), the drink they build, the order they send, its cancel and its reorder (the delivery choice, the station's list and the reorder's button above the bottom bar). */
+/** The order selection route, opened as the app opens it: its steps (beverage, strength, milk), the drink they build, the order they send, its cancel and its reorder (the delivery choice, the station's list and the reorder's button above the bottom bar); the station reached from More's entry, and the pickup card's milk. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // a phone's screen: the steps under the whole cup
@@ -129,6 +129,26 @@ public class OrderStepsFromStartTest {
         assertTrue(until(() -> count("priroren/order") > orders));
     }
 
+    @Test
+    public void thePickupConfirmReachedFromMoreShowsTheMilkOverTheCup() throws Exception {
+        controller = AppStart.start();
+        decor = controller.get().getWindow().getDecorView();
+        // the station is reached from More, by its entry in the data file's page
+        assertTrue(until(() -> shows(decor, "More")));
+        click(decor, "More", false);
+        assertTrue(until(() -> shows(decor, "Order coffee")));
+        click(decor, "Order coffee", false);
+        assertTrue(until(() -> shows(decor, "I'll pick it up")));
+        click(decor, "I'll pick it up", false);
+        pick();
+        click(decor, "Oat milk", false);
+        assertTrue(until(() -> shows(decor, "Place order")));
+        // the pickup card: the beverage (once) and strength in the cup, the chosen milk above it
+        assertTrue(until(() -> drawn().containsAll(java.util.List.of("Flat white", "Strong", "Oat milk"))));
+        assertTrue(java.util.Collections.frequency(drawn(), "Flat white") == 1);
+        assertTrue(drawnAt("Oat milk") < drawnAt("Flat white"));
+    }
+
     /** The node of the text, or its first parent that has the key, asserted to lie above the bottom bar. */
     private SemanticsNode above(String text, SemanticsPropertyKey<?> key) {
         SemanticsNode node = AppStart.find(decor, text, false).get(0);
@@ -169,6 +189,21 @@ public class OrderStepsFromStartTest {
             }
         });
         return texts;
+    }
+
+    /** The height in the window at which it draws the text on its canvas (its first draw). */
+    private float drawnAt(String label) {
+        float[] at = {Float.NaN};
+        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                float[] point = {x, y};
+                getMatrix().mapPoints(point);
+                if (text.equals(label) && Float.isNaN(at[0])) at[0] = point[1];
+                super.drawText(text, x, y, paint);
+            }
+        });
+        return at[0];
     }
 
     /** Whether the window shows the colour somewhere (the cup drawn with room to show). */
