@@ -112,7 +112,8 @@ final class FlightRoutes {
                         "arrivalLocation", Pb.of(flights.LinkParams.Flight.Location.class, "airportCode", f[3], "city", f[4]),
                         "departureDates", List.of(Pb.of(flights.LinkParams.Flight.FlightTime.class, "type", 1, "date", f[5], "time", f[6])),
                         "actions", List.of(Pb.of(flights.LinkParams.Flight.FlightAction.class, "flightDetails",
-                                Pb.of(app.flights.TitleMessage.class, "title", "Flight details", "shortTitle", "Details"))));
+                                Pb.of(app.flights.TitleMessage.class, "title", "Flight details", "shortTitle", "Details",
+                                        "action", ContentRoutes.action("viewFlightDetail|id=" + reference + "-1")))));
                 list = Pb.of(flights.LinkParams.FlightList.class, "flights", List.of(flight));
                 break;
             }

@@ -22,6 +22,7 @@ import androidx.glance.action.ActionParametersKt;
 import androidx.glance.appwidget.GlanceAppWidgetManager;
 import androidx.glance.appwidget.action.ActionCallback;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.WorkManager;
 
 import app.appwidgets.AppWidget;
 import app.appwidgets.state.AppWidgetDataBinder;
@@ -30,6 +31,7 @@ import app.appwidgets.state.AppWidgetDataStore;
 import config.ApiConnectorConfig;
 
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -43,6 +45,7 @@ import nz.co.telvelia.mpass.appwidgets.models.UIOLoyaltyMemberSummary;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -151,7 +154,7 @@ public class WidgetModeActionTest {
     }
 
     @Test
-    public void thePlacedWidgetDrawsTheStandInsFlightAndItsTapOpensTheApp() throws Exception {
+    public void thePlacedWidgetDrawsTheStandInsFlightAndItsTapOpensItsDetails() throws Exception {
         server = AppStart.serve();
         controller = AppStart.start();
         place();
@@ -171,7 +174,43 @@ public class WidgetModeActionTest {
         tapped.performClick();
         Intent started = shadowOf((android.app.Application) context).getNextStartedActivity();
         assertEquals(context.getPackageName(), started.getComponent().getPackageName());
-        assertTrue(Activity.class.isAssignableFrom(Class.forName(started.getComponent().getClassName())));
+        // the started activity hands the tap's action to the app, which opens the flight's details (its route line)
+        Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup();
+        assertTrue(AppStart.until(() -> AppStart.shows(controller.get().getWindow().getDecorView(), "NZ 421 Auckland to Wellington 2026-12-16 10:40")));
+    }
+
+    @Test
+    public void aRefusedUpdateDrawsTheErrorRowWhoseRetryAsksAgain() throws Exception {
+        server = AppStart.serve();
+        AtomicInteger calls = new AtomicInteger();
+        server.handle("flights/getFeaturedFlights", (s, call) -> {
+            calls.incrementAndGet();
+            throw new BffStandInServer.CallFailure(500, "refused");
+        });
+        controller = AppStart.start();
+        // placed: its first update's data worker finds the featured flights refused
+        place();
+
+        // the error row at the widget's smallest size: its message and its retry
+        View[] retry = new View[1];
+        assertTrue(AppStart.until(() -> {
+            View drawn = shadowOf(AppWidgetManager.getInstance(context)).getViewFor(1);
+            return drawn != null && showing(drawn, "Could not load.") != null && (retry[0] = showing(drawn, "Retry")) != null;
+        }));
+        while (!retry[0].hasOnClickListeners()) retry[0] = (View) retry[0].getParent();
+        int asked = calls.get();
+        retry[0].performClick();
+        // the retry's data worker asks again, and is done (its refusal drawn) before the test ends
+        assertTrue(AppStart.until(() -> calls.get() > asked && done("AppWidget")));
+    }
+
+    /** Whether the unique work of that name has run to its end. */
+    private boolean done(String name) {
+        try {
+            return WorkManager.getInstance(context).getWorkInfosForUniqueWork(name).get().stream().allMatch(w -> w.getState().isFinished());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test
