@@ -118,7 +118,7 @@ public class WidgetModeActionTest {
     @Test
     public void theLoyaltyTapDrawsTheLoginPromptAndTheFlightTapTheFeaturedFlight() throws Exception {
         server = AppStart.serve();
-        // The widget's routes, which the stand-in does not serve yet: a featured flight, a guest's member summary.
+        // The widget's routes answered here: a featured flight, a guest's member summary.
         byte[] flight = concat(field(1, "f1"), field(2, concat(field(1, "Auckland"), field(2, "AKL"))),
                 field(3, concat(field(1, "Wellington"), field(2, "WLG"))), field(5, "NZ 421"),
                 field(9, field(1, concat(field(1, "Flight details"), field(2, "Details")))));
