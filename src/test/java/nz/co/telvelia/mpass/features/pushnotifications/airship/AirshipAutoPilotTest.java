@@ -79,15 +79,20 @@ public class AirshipAutoPilotTest {
 
     @Test
     public void aChannelKeptFromAnEarlierRunIsSyncedWhenAirshipIsReady() throws Exception {
+        PushTokenRepository tokens = new PushTokenRepository();
+        // the channel made at this application's take-off is stored first, so the kept one's sync comes after it
+        String made = UAirship.x().h().A();
+        assertTrue(AppStart.until(() -> made == null || made.equals(current(tokens))));
         context.getSharedPreferences("com.urbanairship.channel", Context.MODE_PRIVATE).edit().putString("id", "kept-channel").commit();
         new AirshipAutoPilot().onAirshipReady(UAirship.x());
-        PushTokenRepository tokens = new PushTokenRepository();
-        assertTrue(AppStart.until(() -> {
-            try {
-                return "kept-channel".equals(((StringValue) block((scope, c) -> tokens.getCurrent(c))).getValue());
-            } catch (InterruptedException e) {
-                return false;
-            }
-        }, 10_000));
+        assertTrue(AppStart.until(() -> "kept-channel".equals(current(tokens)), 10_000));
+    }
+
+    private static String current(PushTokenRepository tokens) {
+        try {
+            return ((StringValue) block((scope, c) -> tokens.getCurrent(c))).getValue();
+        } catch (InterruptedException e) {
+            return null;
+        }
     }
 }
