@@ -63,6 +63,10 @@ public class WidgetModeActionTest {
 
     @After
     public void tearDown() throws Exception {
+        // the placed widget removed, as the launcher removes it: its Glance session ends before the next test places one
+        context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED)
+                .setComponent(new ComponentName(context, AppWidgetReceiver.class)).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 1));
+        assertTrue(AppStart.until(() -> done("appWidget-1")));
         if (server != null) {
             AppStart.end(controller, server);
             // what the started app kept (its cache store, its in-memory stores) goes, as in a new process
