@@ -145,8 +145,10 @@ public class OrderStepsFromStartTest {
         assertTrue(until(() -> shows(decor, "Place order")));
         // the pickup card: the beverage (once) and strength in the cup, the chosen milk above it
         assertTrue(until(() -> drawn().containsAll(java.util.List.of("Flat white", "Strong", "Oat milk"))));
-        assertTrue(java.util.Collections.frequency(drawn(), "Flat white") == 1);
-        assertTrue(drawnAt("Oat milk") < drawnAt("Flat white"));
+        java.util.List<Float> heights = new java.util.ArrayList<>();
+        java.util.List<String> texts = drawn(heights);
+        assertTrue(java.util.Collections.frequency(texts, "Flat white") == 1);
+        assertTrue(heights.get(texts.indexOf("Oat milk")) < heights.get(texts.indexOf("Flat white")));
     }
 
     /** The node of the text, or its first parent that has the key, asserted to lie above the bottom bar. */
@@ -180,30 +182,23 @@ public class OrderStepsFromStartTest {
 
     /** The texts the window draws on its canvas as plain strings: the cup's labels. */
     private java.util.List<String> drawn() {
-        java.util.List<String> texts = new java.util.ArrayList<>();
-        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)) {
-            @Override
-            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
-                texts.add(text);
-                super.drawText(text, x, y, paint);
-            }
-        });
-        return texts;
+        return drawn(new java.util.ArrayList<>());
     }
 
-    /** The height in the window at which it draws the text on its canvas (its first draw). */
-    private float drawnAt(String label) {
-        float[] at = {Float.NaN};
+    /** The same, each one's height in the window added to heights. */
+    private java.util.List<String> drawn(java.util.List<Float> heights) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
         decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)) {
             @Override
             public void drawText(String text, float x, float y, android.graphics.Paint paint) {
                 float[] point = {x, y};
                 getMatrix().mapPoints(point);
-                if (text.equals(label) && Float.isNaN(at[0])) at[0] = point[1];
+                texts.add(text);
+                heights.add(point[1]);
                 super.drawText(text, x, y, paint);
             }
         });
-        return at[0];
+        return texts;
     }
 
     /** Whether the window shows the colour somewhere (the cup drawn with room to show). */
