@@ -96,8 +96,10 @@ class OscarUseCase : OscarGateway {
             quickReplies = emptyList(),
             responses = oscarResponse.responses + listOf(
                 Widget.OscarChat(
+                    // Style 4: the user's own bubble, on the right in the Oscar bubble colour.
                     ChatWidget(
                         messageTxt,
+                        4,
                     )
                 )
             )

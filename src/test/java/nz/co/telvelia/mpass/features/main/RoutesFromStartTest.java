@@ -83,6 +83,10 @@ public class RoutesFromStartTest {
                 || typed(AppStart.fields(decor).get(0), "Lounges")));
         click(decor, "Send", false);
         assertTrue(until(() -> shows(decor, "Lounges open two hours before departure.")));
+        // the reply tapped and the question sent stand on the right, as the user's own bubbles do (Oscar's start after its avatar)
+        for (String sent : new String[] {"Baggage", "Lounges"}) {
+            assertTrue(sent, until(() -> AppStart.find(decor, sent, false).stream().anyMatch(node -> node.getBoundsInRoot().getRight() > decor.getWidth() * 0.8f)));
+        }
     }
 
     @Test
