@@ -5,6 +5,7 @@ import alert.GlobalAlertMessage
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.net.Uri
+import kotlin.coroutines.cancellation.CancellationException
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
 import config.ApiConnectorConfig
@@ -91,6 +92,9 @@ class ViewExternalLinkActionHandler(
                 1,
             )
             resultSender.send(errorMessage)
+        } catch (e: CancellationException) {
+            if (progressIndication) progressIndicator.hideImmediately()
+            throw e
         } catch (e: Throwable) {
             logger.debugWithThrowable(TAG, "something went wrong when launching link", e)
             if (progressIndication) progressIndicator.hideImmediately()
