@@ -533,9 +533,9 @@ public final class AddBagScreenKt {
                 65534);
         RowEndHelper.endRow(composerImpl);
         // Emitted after endRow, so the button sits beside the weighted row in the outer row.
-        // changed & 896 keeps content's bits in slot 2, and 24576 marks the shared content in slot
-        // 4 as static.
-        ButtonComponents.button(content, null, false, null, PassportComposables.textLambda, composerImpl, changed & 896 | 24576, 14);
+        // changed >> 6 & 14 moves content's bits from slot 2 to slot 0, and 24576 marks the shared
+        // content in slot 4 as static.
+        ButtonComponents.button(content, null, false, null, PassportComposables.textLambda, composerImpl, changed >> 6 & 14 | 24576, 14);
         ScopeUpdateScope endRestartGroup = Util.readFrom(composerImpl);
         if (endRestartGroup != null) {
             // value is the resolved modifier, so restarts use it rather than re-applying the
