@@ -56,7 +56,7 @@ public interface AlertContentState {
         @Override
         public final int hashCode() {
             int hash = error.hashCode() * 31;
-            return onRetry.hashCode() + hash;
+            return (onRetry == null ? 0 : onRetry.hashCode()) + hash;
         }
 
         @Override
