@@ -66,8 +66,7 @@ internal class ApiCallCoroutine(private val useCase: ApiConnectorUseCase,
             // Keeps the resolved URL and replaces only the headers.
             val signedRequest = resolvedRequest.copy(headers = signedHeaders)
             val response = try {
-                useCase.networkFeature
-                val networkUseCase = NetworkUseCase()
+                val networkUseCase = useCase.networkFeature as NetworkUseCase
                 // The request and the body read run on the IO dispatcher.
                 val rawResponse = withContext(networkUseCase.dispatcher.defaultDispatcher) {
                     CallApiCoroutine(networkUseCase, signedRequest).invoke()
