@@ -87,8 +87,11 @@ public final class ActionCardsKt {
          MutableState visibleState = (MutableState)RememberSaveables.rememberSaveable(new Object[0], null, ActionCardsKt.VisibleStateFactory.instance, restartComposer, 6);
          // Only a shown action card is visible.
          boolean shown = action instanceof PremierAlertState.Shown;
-         // Written on every composition, so the state always follows the latest action.
-         visibleState.setValue(shown);
+         // Written after every applied composition, so the state always follows the latest action.
+         androidx.compose.runtime.EffectsKt.SideEffect(() -> {
+            visibleState.setValue(shown);
+            return Unit.INSTANCE;
+         }, restartComposer, 0);
          ActionCardDetails details;
          if (shown) {
             details = ((PremierAlertState.Shown)action).getDetails();
