@@ -27,10 +27,10 @@ public final class QrCodeImage {
         int composerMarker = G_2.l;
         // Decode the bytes once and remember the result across recompositions
         restartGroup.startReplaceableGroup(-492369756);
+        boolean imageChanged = restartGroup.changed(image);
         Object remembered = restartGroup.rememberedValue();
-        if (remembered == Composer.Companion.getEmpty()) {
-            // The slot is filled only while empty, so later calls with other bytes keep the first
-            // decoded bitmap.
+        if (imageChanged || remembered == Composer.Companion.getEmpty()) {
+            // The slot is filled again when other bytes come in, so they are decoded and shown.
             remembered = Z0_2.d(CoroutineUtils.decodeBitmap(image));
             restartGroup.updateRememberedValue(remembered);
         }

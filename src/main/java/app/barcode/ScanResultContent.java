@@ -104,8 +104,9 @@ public final class ScanResultContent {
             restartGroup.startReplaceableGroup(-1437977884);
             // Decode the bytes once and remember the result across recompositions
             restartGroup.startReplaceableGroup(-492369756);
+            boolean modelChanged = restartGroup.changed(model);
             Object remembered = restartGroup.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (modelChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = Z0_2.d(CoroutineUtils.decodeBitmap(((UIOImage.Data) model).getValue()));
                 restartGroup.updateRememberedValue(remembered);
             }
