@@ -21,8 +21,8 @@ public final class BeverageOrderDetails {
     private final List options;
 
     /**
-     * Only beverageId is checked. DeliveryType.Converter.fromProto can yield null, but hashCode
-     * dereferences deliveryType and options, so both must be non-null before hashing.
+     * Only beverageId is checked. DeliveryType.Converter.fromProto can yield null, which hashCode
+     * tolerates; options is dereferenced, so it must be non-null before hashing.
      */
     public BeverageOrderDetails(DeliveryType deliveryType, String beverageId, ArrayList options) {
         Intrinsics.checkNotNullParameter("beverageId", beverageId);
@@ -60,7 +60,7 @@ public final class BeverageOrderDetails {
 
     public int hashCode() {
         // Folds deliveryType, beverageId and options with multiplier 31 in equals order.
-        int result = this.deliveryType.hashCode() * 31;
+        int result = (this.deliveryType == null ? 0 : this.deliveryType.hashCode()) * 31;
         result = StringHashes.combine(this.beverageId, result, 31);
         return this.options.hashCode() + result;
     }
