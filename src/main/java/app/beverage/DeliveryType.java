@@ -118,6 +118,7 @@ public interface DeliveryType {
                 ToggleHolder.Companion companion = ToggleHolder.Companion;
                 DiningChoice.Toggle.ToggleBuilder toggleBuilder = DiningChoice.Toggle.newBuilder();
                 Intrinsics.checkNotNullExpressionValue("newBuilder()", toggleBuilder);
+                toggleBuilder.setEnabled(((TakeAway) bo).isEnabled());
                 companion.getClass();
                 builder.setTakeaway(new ToggleHolder(toggleBuilder).build());
             } else {
@@ -128,6 +129,7 @@ public interface DeliveryType {
                 ToggleHolder.Companion companion = ToggleHolder.Companion;
                 DiningChoice.Toggle.ToggleBuilder toggleBuilder = DiningChoice.Toggle.newBuilder();
                 Intrinsics.checkNotNullExpressionValue("newBuilder()", toggleBuilder);
+                toggleBuilder.setEnabled(((HaveHere) bo).isEnabled());
                 companion.getClass();
                 builder.setHaveHere(new ToggleHolder(toggleBuilder).build());
             }

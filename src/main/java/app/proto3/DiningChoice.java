@@ -200,6 +200,11 @@ public final class DiningChoice extends com.google.protobuf.GeneratedMessageLite
       ToggleBuilder(int unused) {
         this();
       }
+
+      public final void setEnabled(boolean enabled) {
+        copyOnWrite();
+        ((Toggle) instance).enabled_ = enabled;
+      }
     }
   }
 }

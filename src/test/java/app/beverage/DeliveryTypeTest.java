@@ -26,6 +26,15 @@ public class DeliveryTypeTest {
     }
 
     @Test
+    public void anEnabledChoiceGoesToTheServerEnabled() {
+        DiningChoice takeAway = DeliveryType.Converter.toProto(new DeliveryType.TakeAway(true));
+        DiningChoice haveHere = DeliveryType.Converter.toProto(new DeliveryType.HaveHere(true));
+
+        assertTrue(((DeliveryType.TakeAway) DeliveryType.Converter.fromProto(takeAway)).isEnabled());
+        assertTrue(((DeliveryType.HaveHere) DeliveryType.Converter.fromProto(haveHere)).isEnabled());
+    }
+
+    @Test
     public void aChoiceWithNoOptionSetGivesNone() {
         assertNull(DeliveryType.Converter.fromProto(DiningChoice.getDefault()));
     }
