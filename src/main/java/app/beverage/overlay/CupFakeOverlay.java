@@ -71,7 +71,7 @@ public final class CupFakeOverlay {
         Stroke style = stroked.getStyle();
         // Uses the stroked fill's colour and style, so only the band's outline shows, with corner
         // radius j.
-        W.DrawScopes.T(drawScope, color, U.Paths.pack(U.Paths.unpackX(W.DrawScopes.M0(drawScope)) - cupCoordinates.getCupWidth(), cupHeight), U.Paths.pack(cupCoordinates.getCupWidth(), cupHeight2), j, style);
+        W.DrawScopes.T(drawScope, color, U.Paths.pack((U.Paths.unpackX(W.DrawScopes.M0(drawScope)) - cupCoordinates.getCupWidth()) / 2, cupHeight), U.Paths.pack(cupCoordinates.getCupWidth(), cupHeight2), j, style);
         return Unit.INSTANCE;
     }
 
