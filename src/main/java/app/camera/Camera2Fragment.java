@@ -860,6 +860,9 @@ public class Camera2Fragment extends CameraController {
             // Passing true skips the exact-size shortcut in chooseBestSize. The new reader needs a
             // new session, since session outputs are fixed at creation.
             Size size = chooseBestSize(outputSizes, force);
+            if (imageReader != null) {
+                imageReader.close();
+            }
             imageReader = ImageReader.newInstance(size.getWidth(), size.getHeight(),
                     ImageFormat.YUV_420_888, 3);
             imageReader.setOnImageAvailableListener(imageListener, cameraHandler);
