@@ -585,8 +585,9 @@ public class CameraSource extends CameraController implements SurfaceHolder.Call
                 }
             } else {
                 cameraParameters.setFocusAreas(cameraAreas);
-                cameraParameters.getMaxNumMeteringAreas();
-                cameraParameters.setMeteringAreas(cameraAreas);
+                if (cameraParameters.getMaxNumMeteringAreas() != 0) {
+                    cameraParameters.setMeteringAreas(cameraAreas);
+                }
             }
             cameraParameters.setFocusMode("auto");
         } catch (RuntimeException e) {
