@@ -419,9 +419,9 @@ public abstract class AppBarModel {
         private final Float imageHeight;
 
         public AppBarWithDynamicOpacity(Message message, List list, NavigationIcon.WithResource navigationIcon, Float imageHeight, int i) {
-            // Elevation is always false here. Bit 4 substitutes NavigationIcon.Default, and bit 8
-            // substitutes BackgroundColor.WithAlpha(0.0f).
-            this(message, list, (i & 4) != 0 ? NavigationIcon.Default.INSTANCE : navigationIcon, (i & 8) != 0 ? new BackgroundColor.WithAlpha(0.0f) : null, false, imageHeight);
+            // Elevation is always false here. Bit 4 substitutes NavigationIcon.Default, and the
+            // background color is always BackgroundColor.WithAlpha(0.0f).
+            this(message, list, (i & 4) != 0 ? NavigationIcon.Default.INSTANCE : navigationIcon, new BackgroundColor.WithAlpha(0.0f), false, imageHeight);
         }
 
         public AppBarWithDynamicOpacity(Message title, List actions, NavigationIcon navigationIcon, BackgroundColor backgroundColor, boolean useElevation, Float f) {
