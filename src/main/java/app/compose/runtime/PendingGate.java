@@ -45,7 +45,11 @@ public final class PendingGate {
       kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl(1, Continuations.intercepted(continuation));
       cancellable.r();
       synchronized (this.lock) {
-         this.waiters.add(cancellable);
+         if (this.open) {
+            ((Continuation) cancellable).resumeWith(Unit.INSTANCE);
+         } else {
+            this.waiters.add(cancellable);
+         }
       }
 
       // Removes the waiter again when the suspension is cancelled.
