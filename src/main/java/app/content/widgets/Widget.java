@@ -3095,11 +3095,11 @@ public interface Widget {
                         }
                     }
                     String id = component.getId();
-                    // The float delay is truncated to whole seconds before conversion. A delay of
-                    // 2.7 gives 2000 ms and 0.5 gives 0 ms. The expanded check below compares the
-                    // raw float with exactly 0.0, so a 0.5 delay produces a zero delay but stays
+                    // The float delay is converted to milliseconds before truncation. A delay of
+                    // 2.7 gives 2700 ms and 0.5 gives 500 ms. The expanded check below compares the
+                    // raw float with exactly 0.0, so a 0.5 delay keeps its delay and stays
                     // collapsed unless its id is in status.getExpandedIds().
-                    int delayMillis = (int) TimeUnit.SECONDS.toMillis((long) component.getDelaySec());
+                    int delayMillis = (int) (component.getDelaySec() * TimeUnit.SECONDS.toMillis(1));
                     // shown expanded right away when there is no delay or it was expanded before
                     boolean expanded = component.getDelaySec() == 0.0F || status.getExpandedIdList().contains(component.getId());
                     NullChecks.checkValue("id", id);
