@@ -33,8 +33,8 @@ import nz.co.telvelia.coremodule.features.network.NetworkFeature;
 public final class ApiErrorHandler {
 
     /**
-     * mask bit 4 drops valueHolder, so every branch falls back to a coroutine. Bit 8 picks
-     * UiEventChannel.INSTANCE as the event target; without it the coroutines get null.
+     * mask bit 4 drops valueHolder, so every branch falls back to a coroutine. The coroutines
+     * always get UiEventChannel.INSTANCE as the event target, whether or not bit 8 is set.
      */
     public static void handleError$default(Throwable throwable, CoroutineScope scope, ValueHolder valueHolder, int mask) {
         if ((mask & 4) != 0) {
@@ -44,7 +44,7 @@ public final class ApiErrorHandler {
         if ((mask & 8) != 0) {
             alertMessageEvent = UiEventChannel.INSTANCE;
         } else {
-            alertMessageEvent = null;
+            alertMessageEvent = UiEventChannel.INSTANCE;
         }
         // Order matters where types overlap: the first matching branch wins, and anything
         // unmatched gets the generic message.
