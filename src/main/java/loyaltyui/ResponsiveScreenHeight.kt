@@ -13,6 +13,6 @@ object ResponsiveScreenHeight {
     fun getScaledScreenHeight(@Suppress("UNUSED_PARAMETER") composer: Composer): Float {
         val display = Resources.getSystem()
         val height = display.displayMetrics.heightPixels.toFloat()
-        return if (display.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) height * 0.66f else height * 2.9f
+        return if (display.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) height * 0.66f else height * 0.29f
     }
 }

@@ -271,7 +271,7 @@ public final class ActionScreens {
                 // Orientation 1 is portrait, which takes 0.66 of the display height in pixels: a
                 // 2000 px tall display gives 1320 before conversion to dp. Reading the
                 // configuration local makes this re-run when orientation changes.
-                float screenHeight = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 1 ? ((float) Resources.getSystem().getDisplayMetrics().heightPixels) * 0.66f : ((float) Resources.getSystem().getDisplayMetrics().heightPixels) * 2.9f;
+                float screenHeight = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 1 ? ((float) Resources.getSystem().getDisplayMetrics().heightPixels) * 0.66f : ((float) Resources.getSystem().getDisplayMetrics().heightPixels) * 0.29f;
                 $composer.endReplaceableGroup();
                 heightDp = ConfigMessage.valueToDp(new Spacing.ValueSpacing(screenHeight), $composer);
             } else {
