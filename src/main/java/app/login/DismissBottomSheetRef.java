@@ -13,7 +13,7 @@ final class DismissBottomSheetRef extends W6.l_2 implements V6.a_2 {
 
     @Override
     public final Object G() {
-        ((LoginViewModel) this.b).dispatchInitialEvent();
+        ((LoginViewModel) this.b).dismissBottomSheet();
         return J6.v_2.a;
     }
 }

@@ -9,7 +9,7 @@ import nz.co.telvelia.mpass.features.login.LoginViewModel
  * Dispatched in viewModelScope, so it is cancelled once the ViewModel is cleared.
  */
 internal suspend fun LoginViewModel.loginActionCoroutine(action: ContentAction) {
-    dispatchInitialEvent()
+    dismissBottomSheet()
 
     // Short pause before the action is dispatched
     delay(250)

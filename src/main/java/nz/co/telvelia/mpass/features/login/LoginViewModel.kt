@@ -147,7 +147,7 @@ class LoginViewModel(private val autoSignIn: Boolean) : TelveLiaLifecycleViewMod
         }
     }
 
-    fun dispatchInitialEvent() {
+    fun dismissBottomSheet() {
         // Publishing Hidden makes the init collector show the bottom navigation straight away
         // unless autoSignIn is set.
         SettingsStore.setSettings(BottomSheetUiState.Hidden.instance)
