@@ -116,7 +116,7 @@ public final class LoginScreen {
 
             @Override
             public final Object G() {
-                dismissTarget.dispatchInitialEvent();
+                dismissTarget.dismissBottomSheet();
                 return J6.v_2.a;
             }
         }
