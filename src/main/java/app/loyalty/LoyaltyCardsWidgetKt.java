@@ -79,9 +79,9 @@ public final class LoyaltyCardsWidgetKt {
         }
         C1.b_2.e(0, materialized, G1.d_2.b(composerImplStartRestartGroup, composerImplStartRestartGroup, measurePolicy, composerImplStartRestartGroup, density, composerImplStartRestartGroup, layoutDirection, composerImplStartRestartGroup, viewConfiguration, composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585, -1163856341);
         z0_2.a(x0_2.k(androidx.compose.ui.Modifier.Companion, ((ThemePaddings) composerImplStartRestartGroup.consume(ShapesHolder.getLocalShapes())).getRowInset()), composerImplStartRestartGroup, 0);
-        // The row reuses modifier2, so the caller's modifier applies to both the outer column and
-        // the lazy row.
-        androidx.compose.ui.Modifier rowModifier = x0_2.j(modifier2);
+        // The row starts from a fresh Modifier, so the caller's modifier applies only to the outer
+        // column.
+        androidx.compose.ui.Modifier rowModifier = x0_2.j(androidx.compose.ui.Modifier.Companion);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemArrangement = r.f_2.o(((ThemePaddings) composerImplStartRestartGroup.consume(ShapesHolder.getLocalShapes())).getItemSpacing());
         androidx.compose.ui.Alignment.Vertical verticalAlignment = P.a_2.a_3.a();
         Iterable modifiers = model.getModifiers();
