@@ -12,7 +12,7 @@ public final class ValdeNoScreenState {
     private final AppBarModel toolbar;
 
     public ValdeNoScreenState(AuthState authState, AppBarModel appBarModel) {
-        // summary must be non-null. toolbar is not checked here, but hashCode dereferences it.
+        // summary must be non-null. toolbar is not checked here and may be null.
         Intrinsics.checkNotNullParameter("summary", authState);
         this.summary = authState;
         this.toolbar = appBarModel;
@@ -49,7 +49,7 @@ public final class ValdeNoScreenState {
         int hashCode = this.summary.hashCode();
         // Standard multiply-by-31 combine. Example: a summary hash of 1 and a toolbar hash of 2
         // give 1*31+2 = 33.
-        return this.toolbar.hashCode() + (hashCode * 31);
+        return (this.toolbar == null ? 0 : this.toolbar.hashCode()) + (hashCode * 31);
     }
 
     @Override
