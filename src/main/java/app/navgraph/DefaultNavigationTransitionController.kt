@@ -16,14 +16,17 @@ internal class DefaultNavigationTransitionController : ScreenStateProvider {
 
     private var _state: ScreenTransition = ScreenTransition.DEFAULT
 
+    private var resetGeneration = 0
+
     override fun getState(): ScreenTransition = _state
 
     override fun setState(transition: ScreenTransition) {
         _state = transition
+        val generation = ++resetGeneration
         // The override only applies to the next transition, then falls back to the default
         scopeProvider.mainScope.launchTask {
             delay(250)
-            resetTransition()
+            if (generation == resetGeneration) resetTransition()
         }
     }
 
