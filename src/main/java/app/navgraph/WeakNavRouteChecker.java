@@ -30,12 +30,13 @@ public final class WeakNavRouteChecker implements NavRouteChecker {
         List backStack = navController != null ? navController.getCurrentBackStack().getValue() : null;
         if (backStack != null) {
             List list = K6.s_2.N(backStack);
-            // Every entry is checked, not only the last one. A missing or empty back stack gives
+            // Only the last entry is checked. A missing or empty back stack gives
             // false.
             if (!list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    if (W6.o_2.a(((androidx.navigation.NavBackStackEntry) it.next()).getDestination().getRoute(), nav.getRoute().getValue())) {
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) it.next();
+                    if (!it.hasNext() && W6.o_2.a(entry.getDestination().getRoute(), nav.getRoute().getValue())) {
                         return true;
                     }
                 }
