@@ -2,6 +2,8 @@ package app.navigation2;
 
 import app.nav.model.NavigationRoute;
 
+import android.net.Uri;
+
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 
@@ -90,7 +92,7 @@ public abstract class NavRoute {
             public static NavigationRoute routeFor(GarviTecActionType garviTecActionType) {
                 kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
                 // A new NavigationRoute is created on every call, and nothing is cached.
-                return new NavigationRoute(d_2.c("garviTec/", json.encodeToString(GarviTecActionType.Companion.serializer(), garviTecActionType)), null, 6);
+                return new NavigationRoute(d_2.c("garviTec/", Uri.encode(json.encodeToString(GarviTecActionType.Companion.serializer(), garviTecActionType))), null, 6);
             }
         }
     }
