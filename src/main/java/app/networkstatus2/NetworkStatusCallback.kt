@@ -25,7 +25,7 @@ class NetworkStatusCallback(private val handler: NetworkStatusHandler) :
 
   override fun onLost(network: Network) {
     super.onLost(network)
-    // Emits Disconnected directly instead of reading statusSource again.
-    handler.coroutineScope.launch { handler.statusEmitter.emit(NetworkState.Disconnected.INSTANCE) }
+    // Reads statusSource again, since another network may still be connected.
+    handler.checkAndEmitStatus()
   }
 }

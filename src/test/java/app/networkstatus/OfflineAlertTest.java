@@ -7,6 +7,7 @@ import static testsupport.AppWork.block;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
+import android.net.NetworkCapabilities;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -71,13 +72,19 @@ public class OfflineAlertTest {
         await(1);
 
         Network network = manager.getActiveNetwork();
+        // The connection goes and comes back in the capabilities the manager keeps (no callback fired by the change).
+        NetworkCapabilities kept = manager.getNetworkCapabilities(network);
         ConnectivityManager.NetworkCallback callback = shadowOf(manager).getNetworkCallbacks().iterator().next();
+        shadowOf(kept).removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         callback.onLost(network);
         await(2);
+        shadowOf(kept).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         callback.onAvailable(network);
         await(3);
+        shadowOf(kept).removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         callback.onLost(network);
         Thread.sleep(300);
+        shadowOf(kept).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         callback.onAvailable(network);
         await(4);
 

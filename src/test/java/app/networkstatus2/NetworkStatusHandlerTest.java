@@ -26,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,9 +75,13 @@ public class NetworkStatusHandlerTest {
         Network network = manager.getActiveNetwork();
         List<ConnectivityManager.NetworkCallback> callbacks = List.copyOf(shadowOf(manager).getNetworkCallbacks());
         assertEquals(1, callbacks.size());
+        // The connection goes and comes back in the capabilities the manager keeps (no callback fired by the change).
+        NetworkCapabilities kept = manager.getNetworkCapabilities(network);
+        shadowOf(kept).removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         callbacks.get(0).onLost(network);
         awaitLatest(handler, NetworkState.Disconnected.INSTANCE);
 
+        shadowOf(kept).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         callbacks.get(0).onAvailable(network);
         awaitLatest(handler, NetworkState.Connected.INSTANCE);
 
@@ -87,6 +92,19 @@ public class NetworkStatusHandlerTest {
 
         handler.stop();
         assertTrue(shadowOf(manager).getNetworkCallbacks().isEmpty());
+    }
+
+    @Test
+    public void losingOneNetworkWhileAnotherStaysConnectedKeepsTheStatusConnected() throws InterruptedException {
+        capabilities(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        NetworkStatusHandler handler = new NetworkStatusHandler();
+        handler.start();
+        awaitLatest(handler, NetworkState.Connected.INSTANCE);
+
+        // A second network (say the Wi-Fi) goes while the active one still reaches the internet.
+        List.copyOf(shadowOf(manager).getNetworkCallbacks()).get(0).onLost(ShadowNetwork.newInstance(2));
+        awaitLatest(handler, NetworkState.Connected.INSTANCE);
+        handler.stop();
     }
 
     @Test
