@@ -53,7 +53,7 @@ public final class PrimaryButtonWidget implements HasModifiers {
     public int hashCode() {
         // Combines content, action and modifiers in the same order equals compares them.
         int result = this.content.hashCode();
-        result = result * 31 + this.action.hashCode();
+        result = result * 31 + (this.action == null ? 0 : this.action.hashCode());
         result = result * 31 + this.modifiers.hashCode();
         return result;
     }
