@@ -190,8 +190,7 @@ public final class ScanSession implements Cloneable {
                         for (FeatureResult fr : (ArrayList<FeatureResult>) group.features) {
                             if (fr.type != 0) continue;
                             if (fr.result == 0) {
-                                result = 0;
-                                break;
+                                return 0;
                             }
                             if (fr.result == 1) result = 1;
                         }

@@ -54,6 +54,17 @@ public class ScanSessionTest {
     }
 
     @Test
+    public void aFailedCheckOutranksAPassedCheckOfALaterGroupOnTheSamePage() throws Exception {
+        ScanSession session = new ScanSession();
+        session.features.add(FeatureGroup.parse(new JSONObject(
+                "{\"page_idx\":0,\"List\":[{\"type\":0,\"result\":0}]}")));
+        session.features.add(FeatureGroup.parse(new JSONObject(
+                "{\"page_idx\":0,\"List\":[{\"type\":0,\"result\":1}]}")));
+
+        assertEquals(0, session.getResultStatus(0));
+    }
+
+    @Test
     public void documentImageIsTheFirstFrontPageWhiteLightImage() throws Exception {
         ScanSession session = new ScanSession();
         session.rawResults = new ItemList();
