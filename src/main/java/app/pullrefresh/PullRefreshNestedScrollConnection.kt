@@ -21,9 +21,8 @@ class PullRefreshNestedScrollConnection(
     }
 
     override suspend fun onPreFling(available: Velocity): Velocity {
-        onRelease(available.y)
-        // Returns zero so the child still receives the full fling velocity.
-        return Velocity.Zero
+        // Returns the velocity consumed by the release so the child only receives the remainder.
+        return Velocity(0f, onRelease(available.y))
     }
 
     override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset = when {
