@@ -212,6 +212,7 @@ public final class ReaderViewModel extends AndroidViewModel {
         loading.m(null);
         scanResult.m(null);
         sessionDocument.m(null);
+        handler.removeCallbacksAndMessages(null);
         scheduleTimeout();
     }
 }
