@@ -9,6 +9,8 @@ import app.system.DispatcherHolder
 import flight.FlightState
 import flight.FlightStatus
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -16,6 +18,9 @@ import requests.DefaultRequestBuilder
 import requests.FlightRequestBuilder
 import travel.bookings.GetDetails
 import travel.bookings.GetSummary
+
+// Every instance reads and saves the same stored list, so they share one lock.
+private val requestsLock = Mutex()
 
 class RequestMonitorUseCase: ActionHandler {
     private val store = AppStorage(0)
@@ -27,7 +32,7 @@ class RequestMonitorUseCase: ActionHandler {
      * equal entry already present is kept, so duplicates accumulate.
      */
     private suspend fun add(request: Request) {
-        withContext(dispatcher.defaultDispatcher) {
+        withContext(dispatcher.defaultDispatcher) { requestsLock.withLock {
             val requests = (store.observeRequestEndpoints() as RequestsMonitor?)
                 ?.requests
                 ?.toMutableList()
@@ -35,23 +40,23 @@ class RequestMonitorUseCase: ActionHandler {
 
             requests.add(request)
             store.saveRequestEndpoints(RequestsMonitor(ArrayList(requests)))
-        }
+        } }
     }
 
     /**
-     * With nothing stored there is nothing to save. removeIf drops every equal entry, not just
-     * one.
+     * With nothing stored there is nothing to save. Only one equal entry is dropped, so other
+     * running duplicates stay recorded.
      */
     private suspend fun remove(request: Request) {
-        withContext(dispatcher.defaultDispatcher) {
+        withContext(dispatcher.defaultDispatcher) { requestsLock.withLock {
             val requests = (store.observeRequestEndpoints() as RequestsMonitor?)
                 ?.requests
                 ?.toMutableList()
                 ?: return@withContext
 
-            requests.removeIf { it == request }
+            requests.remove(request)
             store.saveRequestEndpoints(RequestsMonitor(ArrayList(requests)))
-        }
+        } }
     }
 
     override suspend fun handle(flight: FlightState): Flow<FlightStatus> = withContext(dispatcher.defaultDispatcher) {

@@ -15,6 +15,7 @@ import api.metadata.ApiConnectorResponse;
 
 import app.analytics.ApiCacheManager;
 import app.delegate2.DelegatingActionHandler;
+import app.requestmonitor.RequestMonitorUseCase;
 import app.flights.EmptyResponse;
 import app.flights.FlightsResponse;
 import app.core.setup.AppEnvironment;
@@ -184,6 +185,46 @@ public class ApiConnectorTest {
         release.countDown();
         holder.join();
         call.join();
+        assertEquals(FlightStatus.INACTIVE, summaryStatus());
+    }
+
+    @Test
+    public void theFlightSummaryStaysInProgressWhileASecondEqualCallStillRuns() throws Exception {
+        EmptyResponse summary = DefaultRequestBuilder.build();
+        ApiConnectorRequest request = new ApiConnectorRequest(GetSummary.INSTANCE, summary, FlightsResponse.parser(),
+                ApiConnectorRequest.Reason.USER, CacheKey.Companion.fromRequest(GetSummary.INSTANCE, summary), null, null, null, 224);
+        CountDownLatch running = new CountDownLatch(2);
+        CountDownLatch[] release = {new CountDownLatch(1), new CountDownLatch(1)};
+        Thread[] calls = new Thread[2];
+        for (int i = 0; i < 2; i++) {
+            CountDownLatch mine = release[i];
+            // Each call as the connector makes it: recorded as running while its module runs.
+            calls[i] = new Thread(() -> {
+                try {
+                    block((scope, c) -> new RequestMonitorUseCase().monitor(request, k -> {
+                        running.countDown();
+                        try {
+                            mine.await();
+                        } catch (InterruptedException e) {
+                            throw new IllegalStateException(e);
+                        }
+                        return null;
+                    }, c));
+                } catch (InterruptedException ignored) {
+                    // ends with the test
+                }
+            });
+            calls[i].start();
+        }
+        running.await();
+        assertEquals(FlightStatus.IN_PROGRESS, summaryStatus());
+
+        release[0].countDown();
+        calls[0].join();
+        assertEquals(FlightStatus.IN_PROGRESS, summaryStatus());
+
+        release[1].countDown();
+        calls[1].join();
         assertEquals(FlightStatus.INACTIVE, summaryStatus());
     }
 }
