@@ -128,6 +128,7 @@ class AppReviewLauncher : ReviewLauncher {
         // Launch the review flow
         withContext(dispatcherProvider.getMainDispatcher()) {
             // The flow is started from the main dispatcher because it runs on the activity.
+            reviewInfo = null
             reviewManager.launchReview(activity, info)
         }
     }
