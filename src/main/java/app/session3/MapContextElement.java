@@ -13,14 +13,14 @@ import kotlinx.coroutines.P0_2;
  */
 public final class MapContextElement extends kotlin.coroutines.AbstractCoroutineContextElement implements P0_2 {
     public static final Key key2 = new Key();
-    private final Map contextMap = null;
+    private final Map contextMap;
 
     public static final class Key implements CoroutineContext.b_2 {
     }
 
     public MapContextElement() {
         super(key2);
-        d_2.c();
+        this.contextMap = (Map) d_2.c();
     }
 
     @Override
@@ -34,12 +34,12 @@ public final class MapContextElement extends kotlin.coroutines.AbstractCoroutine
 
     @Override
     public final Object u0(CoroutineContext coroutineContext) {
-        d_2.c();
+        Map oldState = (Map) d_2.c();
         if (this.contextMap == null) {
             d_2.b();
         } else {
             d_2.d();
         }
-        return null;
+        return oldState;
     }
 }
