@@ -28,12 +28,13 @@ public final class DualSessionManager implements WorkController {
     }
 
     public void stop() {
-        userScope.start();
+        userScope.stop();
+        appScope.stop();
     }
 
     public void start() {
         appScope.start();
-        stop();
+        userScope.start();
     }
 
     /**
