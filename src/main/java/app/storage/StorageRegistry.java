@@ -26,8 +26,8 @@ public final class StorageRegistry implements CacheWriter {
         InMemoryCache inMemoryCache = (InMemoryCache) concurrentHashMap.get(str);
         if (inMemoryCache == null) {
             InMemoryCache newCache = new InMemoryCache();
-            concurrentHashMap.put(str, newCache);
-            return newCache;
+            InMemoryCache existing = (InMemoryCache) concurrentHashMap.putIfAbsent(str, newCache);
+            return existing != null ? existing : newCache;
         }
         return inMemoryCache;
     }
