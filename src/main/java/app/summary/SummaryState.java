@@ -51,7 +51,7 @@ public interface SummaryState {
 
         public int hashCode() {
             // Hashes only content, which matches what equals compares.
-            return this.content.hashCode();
+            return this.content == null ? 0 : this.content.hashCode();
         }
 
         public String toString() {
@@ -98,10 +98,10 @@ public interface SummaryState {
         }
 
         public int hashCode() {
-            // Hash is title.hashCode() * 31 + content.hashCode(). For example, hashes 2 and 5 give
-            // 67.
+            // Hash is title.hashCode() * 31 + content.hashCode(), with 0 for null content. For
+            // example, hashes 2 and 5 give 67.
             int result = this.title.hashCode();
-            result = result * 31 + this.content.hashCode();
+            result = result * 31 + (this.content == null ? 0 : this.content.hashCode());
             return result;
         }
 
