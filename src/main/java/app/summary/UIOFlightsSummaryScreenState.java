@@ -53,7 +53,7 @@ public final class UIOFlightsSummaryScreenState {
         // Combines summary then toolbar with factor 31, the same order in which equals compares
         // them.
         int result = this.summary.hashCode();
-        result = result * 31 + this.toolbar.hashCode();
+        result = result * 31 + (this.toolbar == null ? 0 : this.toolbar.hashCode());
         return result;
     }
 
