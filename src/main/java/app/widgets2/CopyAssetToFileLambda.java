@@ -12,6 +12,7 @@ import text.split.g_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 import kotlin.Unit;
@@ -65,24 +66,33 @@ final class CopyAssetToFileLambda extends SuspendLambda implements Function2<Obj
                 file.mkdir();
             }
             File file2 = new File(file, fileName);
+            File tmpFile = new File(file, fileName + ".tmp");
             // An existing file is returned as it is; its contents are never checked against the
             // asset.
             if (file2.exists()) {
                 return file2;
             }
             InputStream inputStreamOpen = this.context.getAssets().open(this.assetPath);
+            FileOutputStream fileOutputStream = null;
             try {
-                FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                fileOutputStream = new FileOutputStream(tmpFile);
                 Intrinsics.e("input", inputStreamOpen);
                 SharedUtils.copyTo(inputStreamOpen, fileOutputStream);
                 fileOutputStream.flush();
                 fileOutputStream.close();
+                if (!tmpFile.renameTo(file2)) {
+                    throw new IOException("Could not move " + tmpFile + " to " + file2);
+                }
                 inputStreamOpen.close();
                 Unit unit = Unit.INSTANCE;
             } catch (Throwable error) {
                 try {
                     throw error;
                 } finally {
+                    if (fileOutputStream != null) {
+                        Closeables.closeFinally(fileOutputStream, error);
+                    }
+                    tmpFile.delete();
                     Closeables.closeFinally(inputStreamOpen, error);
                 }
             }
