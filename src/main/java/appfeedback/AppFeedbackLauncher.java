@@ -36,7 +36,7 @@ public final class AppFeedbackLauncher implements Feature {
     public void initialize(Application application) {
         Intrinsics.f("application", application);
         // The SDK API key is read from the string resource that the presenter names.
-        String string = application.getString(presenter.getSettingsVersion());
+        String string = application.getString(presenter.getApiKeyRes());
         Intrinsics.e("application.getString(presenter.getApiKeyRes())", string);
         // The presenter learns of success or failure only through this callback, not from the
         // return of init.

@@ -23,7 +23,7 @@ class AppFeedbackPresenter {
     private val logger: Logger = ServiceLocator.logger()
     private val feedbackRepository: AnalyticsTracker = ServiceLocator.ServiceConfigDefaults.defaultRepository()
 
-    fun getSettingsVersion(): Int {
+    fun getApiKeyRes(): Int {
         return settings.get().version
     }
 
