@@ -288,14 +288,15 @@ public final class PassPagerContent {
             int traceMarker = G_2.l;
             int screenWidthDp = ((Configuration) composerImplStartRestartGroup.consume(B_2.c())).screenWidthDp;
             composerImplStartRestartGroup.startReplaceableGroup(-492369756);
+            boolean widthInvalid = composerImplStartRestartGroup.changed(pageCount) | composerImplStartRestartGroup.changed(screenWidthDp);
             Object rememberedWidth = composerImplStartRestartGroup.rememberedValue();
-            if (rememberedWidth == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (widthInvalid || rememberedWidth == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Shares the screen width, less side margins and gaps, between the dots.
                 screenWidthDp -= 96;
                 // Example: a 400 dp screen with 4 pages gives (304 - 3 * 9) / 4 = 69 dp, using
                 // integer division. pageCount must be at least 1, since zero throws
-                // ArithmeticException. The result is stored once, so later changes to pageCount or
-                // screen width keep the first value.
+                // ArithmeticException. The result is recomputed whenever pageCount or screen
+                // width changes.
                 rememberedWidth = E0.e.a((screenWidthDp - (pageCount - 1) * 9) / pageCount);
                 composerImplStartRestartGroup.updateRememberedValue(rememberedWidth);
             }
