@@ -118,7 +118,7 @@ public final class PassesScreenKt {
             MutableTransitionState sdk = (MutableTransitionState) rememberedValue;
             sdk.setTargetState(booleanState.getValue());
             // Nothing to show: reset the visibility flag and skip composing the overlay.
-            if (!(Boolean) booleanState.getValue() || !(Boolean) sdk.getCurrentState()) {
+            if (!(Boolean) booleanState.getValue() && !(Boolean) sdk.getCurrentState()) {
                 booleanState.setValue(Boolean.FALSE);
                 ScopeUpdateScope scopeUpdateEndRestartGroup = columnMeasurePolicy2.endRestartGroup();
                 if (scopeUpdateEndRestartGroup != null) {
