@@ -8,7 +8,7 @@ public final class QuickReply {
     private final String text;
 
     /**
-     * Only text is null-checked, yet hashCode also needs onClick to be non-null.
+     * Only text is null-checked; onClick may be null.
      */
     public QuickReply(String str, V6.l_2 unaryFunction) {
         Intrinsics.checkNotNullParameter("text", str);
@@ -44,7 +44,7 @@ public final class QuickReply {
     public int hashCode() {
         // Multiplies the text hash by 31 and adds the onClick hash, wrapping on overflow. For
         // example, 5 and 7 give 162.
-        return this.onClick.hashCode() + (this.text.hashCode() * 31);
+        return (this.onClick == null ? 0 : this.onClick.hashCode()) + (this.text.hashCode() * 31);
     }
 
     @Override
