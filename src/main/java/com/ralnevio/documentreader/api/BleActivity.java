@@ -32,7 +32,7 @@ abstract class BleActivity extends DocumentReaderBaseActivity implements DialogI
     protected final ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public final void onServiceConnected(ComponentName className, IBinder iBinder) {
-            // Set on connect so disconnectBle knows an unbind is due. The wrapper gets the
+            // Also set on connect, so disconnectBle knows an unbind is due. The wrapper gets the
             // callback before connection state is reported.
             bound = true;
             RegulaBleService service = ((RegulaBleService.LocalBinder) iBinder).getService();
@@ -184,6 +184,7 @@ abstract class BleActivity extends DocumentReaderBaseActivity implements DialogI
 
         // Replays a dialog request that arrived while paused.
         if (pendingConnect) {
+            pendingConnect = false;
             showFragmentSafely();
         }
 
@@ -194,7 +195,7 @@ abstract class BleActivity extends DocumentReaderBaseActivity implements DialogI
         // Binding happens on every resume, matching the unbind in onPause.
         if (shouldUseBle()) {
             Intent intent = new Intent(this, RegulaBleService.class);
-            bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+            bound = bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
         }
     }
 
@@ -207,7 +208,7 @@ abstract class BleActivity extends DocumentReaderBaseActivity implements DialogI
                 if (grantResults.length > 0 && grantResults[0] == 0) {
                     updateDialogs();
                     break;
-                } else {
+                } else if (permissions.length > 0) {
                     String permission = permissions[0];
                     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
                     SharedPreferences.Editor editor = prefs.edit();
