@@ -629,6 +629,9 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
                     // and releasing the preview.
                     if (DocumentReaderApi.getInstance().getPageState().scenario.equals("Test3")) {
                         recognitionState = 1;
+                        if (DocumentReaderApi.getInstance().sessionListener == null) {
+                            DocumentReaderApi.getInstance().sessionListener = new ScanSession();
+                        }
 
                         long requestFinishTime = System.currentTimeMillis();
                         DocumentReaderApi.getInstance().sessionListener.recordList = new RecordList();
@@ -2019,7 +2022,7 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             if (DocumentReaderApi.getInstance().getScanSettings().getMaxPagesValue() > 0 && results.summary.getOpticalDetails().getPagesCount() >= DocumentReaderApi.getInstance().getScanSettings().getMaxPagesValue()) {
                 morePages = Boolean.FALSE;
             } else {
-                morePages = null;
+                morePages = DocumentReaderApi.getInstance().getScanSettings().isMultiPage();
             }
             if (!singlePage && !frameFlags.rfidFlag && morePages != null && morePages && results.index != 0) {
                 Logger.debug("Visual Processing finished: More pages available for document");
