@@ -105,6 +105,7 @@ final class CoreRequestTask extends ResultTask {
     @Override
     protected final void onProgressUpdate(Object... values) {
         super.onProgressUpdate(values);
-        callback.onCompleted((int) values[0], (ScanSession) values[1], (DeviceException) values[2]);
+        DeviceException error = values[2] instanceof DeviceException ? (DeviceException) values[2] : new DeviceException((Exception) values[2]);
+        callback.onCompleted((int) values[0], (ScanSession) values[1], error);
     }
 }
