@@ -30,7 +30,7 @@ public final class DocReaderInfo {
 
             // True only when "info" is an object whose "rfid" is true. An exception on an earlier
             // line skips this one and keeps the previous value.
-            this.rfidEnabled = jsonObject.has("info") && jsonObject.optJSONObject("info").optBoolean("rfid");
+            this.rfidEnabled = jsonObject.optJSONObject("info") != null && jsonObject.optJSONObject("info").optBoolean("rfid");
 
         } catch (Exception e) {
             Logger.error(e);
