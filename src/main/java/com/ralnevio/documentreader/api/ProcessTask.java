@@ -104,7 +104,9 @@ public final class ProcessTask implements Runnable {
                             // Each entry is "Name: value", e.g. "Accept: text/plain" gives key
                             // "Accept" and value "text/plain".
                             String[] headerParts = header.split(": ");
-                            headers.put(headerParts[0], headerParts[1]);
+                            if (headerParts.length >= 2) {
+                                headers.put(headerParts[0], headerParts[1]);
+                            }
                             ++index;
                         }
                     }
