@@ -95,20 +95,20 @@ final class ResourceInstaller {
                         // Without a bundled db.dat, nothing is copied and no error is raised.
                         if (context1.getAssets().list("Regula") != null && Arrays.asList(context1.getAssets().list("Regula")).contains("db.dat")) {
                             //if assets have database
-                            InputStream db = context1.getAssets().open("Regula/" + "db.dat");
-                            FileOutputStream fos = new FileOutputStream(dbCopy);
-                            byte[] buffer = new byte[1024];
-                            int l;
-                            // Only the l bytes actually read are written, since the last read is
-                            // usually shorter than the buffer.
-                            while ((l = db.read(buffer)) != -1) {
-                                fos.write(buffer, 0, l);
+                            try (InputStream db = context1.getAssets().open("Regula/" + "db.dat");
+                                 FileOutputStream fos = new FileOutputStream(dbCopy)) {
+                                byte[] buffer = new byte[1024];
+                                int l;
+                                // Only the l bytes actually read are written, since the last read is
+                                // usually shorter than the buffer.
+                                while ((l = db.read(buffer)) != -1) {
+                                    fos.write(buffer, 0, l);
+                                }
                             }
-                            fos.close();
-                            db.close();
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        dbCopy.delete();
                     }
                 }
             }
@@ -122,9 +122,9 @@ final class ResourceInstaller {
 
                 // Opening the stream truncates an existing file, so db.dat holds exactly the given
                 // bytes. Failures are only logged.
-                FileOutputStream fos = new FileOutputStream(dbFile);
-                fos.write(database);
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(dbFile)) {
+                    fos.write(database);
+                }
             } catch (Exception ex) {
                 Logger.error(ex);
             }
