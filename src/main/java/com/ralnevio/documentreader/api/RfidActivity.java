@@ -45,6 +45,7 @@ import timeout.TimeoutObserver;
 import com.ralnevio.documentreader.api.nfc.IUniversalNfcTag;
 import com.ralnevio.documentreader.api.nfc.IsoDepTag;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class RfidActivity extends BleActivity {
@@ -163,7 +164,7 @@ public class RfidActivity extends BleActivity {
         public final void onCardStatusChanged(byte[] data, boolean available) {
             if (available) {
                 bleWrapper.powerOff();
-            } else {
+            } else if (viewModel.getNfcTag() instanceof BleNfcTag) {
                 ((BleNfcTag) viewModel.getNfcTag()).cancel();
             }
         }
@@ -220,7 +221,9 @@ public class RfidActivity extends BleActivity {
 
         // Each status-5 result starts work on a new single-thread executor.
         if (result.getStatus().intValue() == 5) {
-            Executors.newSingleThreadExecutor().execute(() -> forwardResult(result));
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(() -> forwardResult(result));
+            executor.shutdown();
         }
         int status = result.getStatus();
         // Statuses 1 and 2 end the exchange, so pending requests are dropped.
