@@ -149,10 +149,9 @@ class UniversalDataTransceiver implements CoreWrapper.DataTransceiver {
                     // On malformed JSON, keyType and obj stay null, so the reply carries command 0
                     // and no json.
                     JSONObject jsonObject = new JSONObject(new String(requestResponse.json, StandardCharsets.UTF_8));
-                    obj = jsonObject
-                            .optJSONObject("SDK_Scenario_Step")
-                            .optJSONObject("SDK_Request");
-                    keyType = obj.optString("@Type");
+                    JSONObject step = jsonObject.optJSONObject("SDK_Scenario_Step");
+                    obj = step == null ? null : step.optJSONObject("SDK_Request");
+                    keyType = obj == null ? null : obj.optString("@Type");
                 } catch (JSONException e) {
                     Logger.warning(e);
                 }
