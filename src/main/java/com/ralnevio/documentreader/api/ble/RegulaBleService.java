@@ -71,6 +71,8 @@ public class RegulaBleService extends Service {
         // A state of 0, which also covers "no answer", replaces the wrapper with a fresh one and
         // scans again.
         if (this.bleWrapper.getConnectionState() == 0) {
+            this.bleWrapper.stopDeviceScan();
+            this.bleWrapper.removeAllCallbacks();
             this.bleWrapper = new BLEWrapper(this.getApplicationContext());
             this.bleWrapper.initializeBleManager();
             this.startScan();
