@@ -1,6 +1,7 @@
 package common.util
 
 import logging.Logger
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs [block]; a failure is logged and handed to [onError], whose result is returned (a handler
@@ -10,6 +11,8 @@ import logging.Logger
 suspend fun <T> safeCall(logger: Logger, onError: ((Throwable) -> T)?, block: suspend () -> T): T {
     return try {
         block()
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (error: Throwable) {
         logger.debugWithThrowable("safeCall", "call failed", error)
         if (onError != null) onError(error) else null as T
