@@ -4,8 +4,12 @@ import app.contentstatus.data.ContentStatusRepository
 import app.datasource2.DataSource
 import app.system.DispatcherHolder
 import app.system.DispatcherProvider
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import nz.co.telvelia.airnzmodule.contentstatus.common.models.ContentStatus
+
+private val statusMutex = Mutex()
 
 class ContentStatusUseCase : DataSource {
     private val repository = ContentStatusRepository()
@@ -16,7 +20,7 @@ class ContentStatusUseCase : DataSource {
      * harmless. New ids go at the end, keeping insertion order.
      */
     override suspend fun fetchById(id : String) {
-        withContext(dispatcher.defaultDispatcher) {
+        withContext(dispatcher.defaultDispatcher) { statusMutex.withLock {
             val currentState = repository.getCurrentStatus()
             val expandedIdList = mutableListOf<String>().apply {
                 addAll(currentState.expandedIdList)
@@ -26,18 +30,18 @@ class ContentStatusUseCase : DataSource {
 
             val newState = ContentStatus.copy(currentState, null, expandedIdList, 1)
             repository.saveCurrentStatus(newState)
-        }
+        } }
     }
 
     /**
      * Only the expanded list is reset. Dismissed ids survive.
      */
     override suspend fun refresh() {
-        withContext(dispatcher.defaultDispatcher) {
+        withContext(dispatcher.defaultDispatcher) { statusMutex.withLock {
             val currentState = repository.getCurrentStatus()
             val newState = ContentStatus.copy(currentState, null, emptyList<String>(), 1)
             repository.saveCurrentStatus(newState)
-        }
+        } }
     }
 
     override suspend fun fetchAll() : ContentStatus {
@@ -51,7 +55,7 @@ class ContentStatusUseCase : DataSource {
      * dismissed id.
      */
     override suspend fun store(id: String) {
-        withContext(dispatcher.defaultDispatcher) {
+        withContext(dispatcher.defaultDispatcher) { statusMutex.withLock {
             val currentState = repository.getCurrentStatus()
             val dismissedIdList = arrayListOf<String>().apply {
                 addAll(currentState.dismissedIdList)
@@ -61,7 +65,7 @@ class ContentStatusUseCase : DataSource {
 
             val newState = ContentStatus.copy(currentState, dismissedIdList, null, 2)
             repository.saveCurrentStatus(newState)
-        }
+        } }
     }
 
 }
