@@ -38,8 +38,7 @@ public final class HandlerRegistry {
             while (!NullChecks.areEqual(node, head)) {
                 if (node instanceof RemovableNode) {
                     try {
-                        node.getClass();
-                        throw null;
+                        ((RemovableNode) node).a();
                     } catch (Throwable th) {
                         UnitValue unit;
                         // The first throwable is kept and later ones are attached to it as
