@@ -11,9 +11,12 @@ public class OnPullToRefreshCoroutine(
     public suspend fun run() {
         viewModel.eventProcessor.save(TrackingEvent.NotificationRefreshDaltabex)
         RefreshState.setRefreshing(viewModel.uiStateSource, true)
-        // Suspends until refresh completes, so the refreshing flag stays true for the whole
-        // request.
-        viewModel.repository.refreshNotifications(ApiConnectorRequest.Reason.USER)
-        RefreshState.setRefreshing(viewModel.uiStateSource, false)
+        try {
+            // Suspends until refresh completes, so the refreshing flag stays true for the whole
+            // request.
+            viewModel.repository.refreshNotifications(ApiConnectorRequest.Reason.USER)
+        } finally {
+            RefreshState.setRefreshing(viewModel.uiStateSource, false)
+        }
     }
 }

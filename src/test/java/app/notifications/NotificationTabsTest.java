@@ -1,9 +1,13 @@
 package app.notifications;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppWork.block;
 import static testsupport.AppStart.until;
 
 import alertui.AlertContentState;
+
+import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
@@ -12,6 +16,8 @@ import androidx.lifecycle.ViewModelStore;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import daltabex.notifications.OnPullToRefreshCoroutine;
 
 import nz.co.telvelia.mpass.features.notifications.daltabex.DaltabexNotificationsViewModel;
 import nz.co.telvelia.mpass.features.notifications.flights.FlightsNotificationsViewModel;
@@ -22,6 +28,7 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import standin.BffStandInServer;
 import testsupport.RouteHost;
@@ -68,6 +75,21 @@ public class NotificationTabsTest {
         });
         DaltabexNotificationsViewModel model = new ViewModelProvider(store, new ViewModelProvider.NewInstanceFactory()).get(DaltabexNotificationsViewModel.class);
         errorThenRetry(model.getNotificationsData(), () -> model.onResume(OWNER));
+    }
+
+    @Test
+    public void aRefusedPullToRefreshStopsTheDaltabexTabsSpinner() throws Exception {
+        server.handle("notifications/getSummary", (s, call) -> {
+            throw new BffStandInServer.CallFailure(503, "unavailable");
+        });
+        DaltabexNotificationsViewModel model = new ViewModelProvider(store, new ViewModelProvider.NewInstanceFactory()).get(DaltabexNotificationsViewModel.class);
+        try {
+            block((scope, c) -> new OnPullToRefreshCoroutine(model).run(c));
+        } catch (Exception refused) {
+            // the refusal ends the refresh (the tab's ErrorHandler takes it)
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, model.getLoadingData().getValue());
     }
 
     @Test
