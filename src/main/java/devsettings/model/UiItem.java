@@ -83,7 +83,7 @@ public interface UiItem {
         }
 
         public final int hashCode() {
-            return this.onClick.hashCode() + (this.text.hashCode() * 31);
+            return (this.onClick == null ? 0 : this.onClick.hashCode()) + ((this.text == null ? 0 : this.text.hashCode()) * 31);
         }
 
         public final String toString() {
