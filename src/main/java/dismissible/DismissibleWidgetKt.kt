@@ -83,7 +83,9 @@ private fun CoroutineScope.listenToDismissEvent(
     model: DismissibleValue,
     visibleState: MutableTransitionState<Boolean>,
 ) {
-    LaunchHelper.launch(this) {
-        collector.dismissEvents().collect(DismissEventCollector(model, this@listenToDismissEvent, visibleState))
+    remember(collector, model.id, visibleState) {
+        LaunchHelper.launch(this) {
+            collector.dismissEvents().collect(DismissEventCollector(model, this@listenToDismissEvent, visibleState))
+        }
     }
 }
