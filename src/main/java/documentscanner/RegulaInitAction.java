@@ -20,6 +20,7 @@ import filesmanager.FileCallback;
 
 import functions.UnaryFunction;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import reader.config.ImageResult2;
@@ -63,7 +64,9 @@ final class RegulaInitAction extends Lambda implements UnaryFunction {
                 CoreInitializer initializer = new CoreInitializer(context, documentReader, imageResult2, scanResultHandler);
                 // Runs on a new single-thread executor on each call, so this method returns before
                 // setup finishes. The handler is handed to the initializer.
-                Executors.newSingleThreadExecutor().execute(new DataMigrationTask(documentReader, context, initializer));
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(new DataMigrationTask(documentReader, context, initializer));
+                executor.shutdown();
             } else {
                 Logger.log("Config passed is null, exiting");
                 scanResultHandler.onResult(documentReader.isInitialized(), new DeviceException(2, "Config passed is null"));

@@ -67,6 +67,7 @@ import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -1512,7 +1513,9 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
         frameFlags.showLogo = false;
         frameFlags.lastPage = image;
         //run frame processing in the separate thread not to lock UI thread
-        Executors.newSingleThreadExecutor().execute(() -> recognizeFrame(CaptureActivity3.this));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> recognizeFrame(CaptureActivity3.this));
+        executor.shutdown();
     }
 
     /**
@@ -1541,7 +1544,9 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             overlayFragment.setTorchButtonEnabled(false);
         }
         // A new single-thread executor runs each batch.
-        Executors.newSingleThreadExecutor().execute(new MultiRunnable(this, fragmentBitmap, 0));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new MultiRunnable(this, fragmentBitmap, 0));
+        executor.shutdown();
     }
 
     /**
@@ -1745,7 +1750,9 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
                 // The first reading never triggers ReleaseRunnable. It runs only on later changes
                 // while recognition is disabled in settings.
                 if (!firstReading && !DocumentReaderApi.getInstance().getScanSettings().isRecognitionEnabled()) {
-                    Executors.newSingleThreadExecutor().execute(new ReleaseRunnable());
+                    ExecutorService executor = Executors.newSingleThreadExecutor();
+                    executor.execute(new ReleaseRunnable());
+                    executor.shutdown();
                 }
             }
         }
@@ -2531,7 +2538,9 @@ public class CaptureActivity3 extends BleActivity implements FrameCallback, Docu
             activity.overlayFragment.setShutterEnabled(true);
         } else {
             activity.frameFlags.cameraFlag = false;
-            Executors.newSingleThreadExecutor().execute(new BitmapTask(activity, 3, bitmap));
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(new BitmapTask(activity, 3, bitmap));
+            executor.shutdown();
         }
     }
 

@@ -8,6 +8,7 @@ import device.error.DeviceException;
 
 import android.content.Context;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -65,7 +66,9 @@ public final class CoreInitializer implements Runnable {
                 }
                 // The remaining setup runs on a fresh single thread and reports through
                 // initCallback, so nothing is reported here.
-                Executors.newSingleThreadExecutor().execute(new CoreInitRunnable(documentReader, context, licenseData, appContext, initCallback));
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(new CoreInitRunnable(documentReader, context, licenseData, appContext, initCallback));
+                executor.shutdown();
                 return;
             }
             // the native core is already running

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -71,7 +72,9 @@ class UniversalDataTransceiver implements CoreWrapper.DataTransceiver {
         switch (requestResponse.command) {
             case 300:
                 if (HexFormatter.hasPermission(AppEnvironment.Companion.getApplicationContext(), android.Manifest.permission.INTERNET)) {
-                    Executors.newSingleThreadExecutor().execute(new ProcessTask(this, requestResponse, hashCode, 1));
+                    ExecutorService executor = Executors.newSingleThreadExecutor();
+                    executor.execute(new ProcessTask(this, requestResponse, hashCode, 1));
+                    executor.shutdown();
                     waitTimeout = 60;
                 }
                 break;
@@ -137,7 +140,9 @@ class UniversalDataTransceiver implements CoreWrapper.DataTransceiver {
                 // on a new empty session.
                 ScanSession result = DocumentReaderApi.getInstance().sessionListener == null ? new ScanSession() : DocumentReaderApi.getInstance().sessionListener;
                 result.pendingField = field;
-                Executors.newSingleThreadExecutor().execute(new MultiRunnable(this, result, 1));
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(new MultiRunnable(this, result, 1));
+                executor.shutdown();
                 break;
             }
             case 102: {
