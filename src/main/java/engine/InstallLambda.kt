@@ -28,7 +28,7 @@ internal class InstallLambda(
         val builder = HttpRequestBuilder()
         // Copies the request from the pipeline context into a fresh builder, so later changes here
         // do not touch the original.
-        builder.takeFrom(context.context)
+        builder.takeFromWithExecutionContext(context.context)
         // A null payload becomes NullBody with no body type. OutgoingContent carries no body type.
         // Any other payload is typed as Any.
         if (payload == null) {
