@@ -4,6 +4,7 @@ import android.content.Context
 import java.io.File
 import java.io.FileOutputStream
 import java.io.Serializable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import logging.Logger
 import logging.LoggerWrapper
@@ -78,6 +79,8 @@ class FilesManagerImpl(
       } finally {
         mutex.unlock()
       }
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Throwable) {
       logger.verboseWithThrowable(
               TAG,
@@ -102,16 +105,16 @@ class FilesManagerImpl(
     val folder = getFolder(context)
     val userFolder = FileUtils.resolveFile(folder, sanitizeKey(key))
     if (!userFolder.exists()) return emptyList()
-    // Names are taken before locking. Any name containing "_ttl" is left out, and an unlistable
+    // Names are taken while holding the lock. Any name containing "_ttl" is left out, and an unlistable
     // folder yields an empty list.
-    val files = userFolder.listFiles()?.map { it.name }?.filter { !it.contains("_ttl") } ?: emptyList()
     mutex.lock()
     try {
+      val files = userFolder.listFiles()?.map { it.name }?.filter { !it.contains("_ttl") } ?: emptyList()
       FileUtils.deleteContents(userFolder)
+      return files
     } finally {
       mutex.unlock()
     }
-    return files
   }
 
   override suspend fun writeBytes(
