@@ -208,7 +208,7 @@ public abstract class UIOCard {
             contentHash = content.hashCode();
          }
 
-         return (result + contentHash) * 31 + this.footer.hashCode();
+         return (result + contentHash) * 31 + (this.footer == null ? 0 : this.footer.hashCode());
       }
 
       public String toString() {
