@@ -28,8 +28,9 @@ public final class HttpRequests {
     private static RequestResponseData send(String method, String url, Map<String, String> headers, byte[] body) {
         RequestResponseData response = new RequestResponseData();
         response.command = 1;
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setRequestMethod(method);
             if (headers != null) {
                 for (Map.Entry<String, String> header : headers.entrySet()) {
@@ -46,18 +47,25 @@ public final class HttpRequests {
             InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             if (in != null) {
-                byte[] buffer = new byte[4096];
-                int read;
-                while ((read = in.read(buffer)) != -1) {
-                    bytes.write(buffer, 0, read);
+                try {
+                    byte[] buffer = new byte[4096];
+                    int read;
+                    while ((read = in.read(buffer)) != -1) {
+                        bytes.write(buffer, 0, read);
+                    }
+                } finally {
+                    in.close();
                 }
-                in.close();
             }
             response.buffer = bytes.toByteArray();
             response.command = code / 100 == 2 ? 0 : 1;
             connection.disconnect();
         } catch (Exception e) {
             response.command = 1;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return response;
     }
