@@ -189,11 +189,11 @@ public final class ContentStatus {
                         }
                         // Passes the value already read for this index, if any, as the previous
                         // value.
-                        list = (List)structuredDecoder.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer(StringSerializer.INSTANCE), list);
+                        list = (List)structuredDecoder.decodeSerializableElement(descriptor, 1, new ArrayListSerializer(StringSerializer.INSTANCE), list);
                         n2 |= 0x2;
                     }
                     else {
-                        list2 = (List)structuredDecoder.decodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer(StringSerializer.INSTANCE), list2);
+                        list2 = (List)structuredDecoder.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(StringSerializer.INSTANCE), list2);
                         n2 |= 0x1;
                     }
                 }
