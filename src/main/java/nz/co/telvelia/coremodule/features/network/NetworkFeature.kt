@@ -33,8 +33,8 @@ interface NetworkFeature {
                 return other is FormBody
             }
 
-            // Hashing always fails with a NullPointerException.
-            override fun hashCode(): Int = throw NullPointerException()
+            // All instances are equal, so they share one hash code.
+            override fun hashCode(): Int = FormBody::class.hashCode()
 
             override fun toString(): String = "Form(data=null)"
         }
