@@ -182,7 +182,9 @@ public class CheckInActivity extends BaseActivity2 implements CheckInView {
         contentView.findViewById(2131427653).setOnClickListener(new InfoDialogCloseListener(d, callback));
         d.show();
 
-        ((CheckInActivityPresenterImpl.DialogCallback) callback).onDialogShown();
+        if (callback != null) {
+            ((CheckInActivityPresenterImpl.DialogCallback) callback).onDialogShown();
+        }
         DialogUtils.setDialogWidth(this, d, 0.8f);
     }
 
