@@ -10,6 +10,7 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import nz.co.telvelia.mpass.R
@@ -67,6 +68,11 @@ class CheckInWarningActivity : AppCompatActivity(), CheckInWarningView, Coroutin
     override fun onResume() {
         super.onResume()
         presenter.onResume()
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
     // The views looked up are all in the screen's layout (AppCompat declares the lookup nullable).
