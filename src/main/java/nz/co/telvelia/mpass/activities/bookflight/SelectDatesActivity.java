@@ -98,8 +98,8 @@ public class SelectDatesActivity extends BaseActivity2 implements SelectDatesVie
             }
             LocalDate nextWeekStart = weekStart.plusDays(lastColumn - firstColumn + 1);
             calendarView.adapter.add(new CalendarView.WeekRow(null, weekStart, firstColumn, lastColumn));
-            // The loop ends once the next row would start on or after lastDay.
-            if (!nextWeekStart.isBefore(lastDay)) {
+            // The loop ends once the next row would start after lastDay.
+            if (nextWeekStart.isAfter(lastDay)) {
                 return;
             }
             weekStart = nextWeekStart;
