@@ -74,6 +74,7 @@ public class LoyaltyBarcodesActivity extends AppCompatActivity implements Loyalt
     if (Strings.isNullOrEmpty(status)) {
       binding.statusText.setVisibility(View.GONE);
     } else {
+      binding.statusText.setVisibility(View.VISIBLE);
       binding.statusText.setText(status);
       binding.statusText.setTextColor(color);
     }
@@ -91,12 +92,14 @@ public class LoyaltyBarcodesActivity extends AppCompatActivity implements Loyalt
     }
     binding.barcodeView.setImageData(barcode1d);
     if (!Strings.isNullOrEmpty(barcode)) {
+      binding.barcodeNumberText.setVisibility(View.VISIBLE);
       binding.barcodeNumberText.setText(barcode);
     } else {
       binding.barcodeNumberText.setVisibility(View.GONE);
     }
     if (expiry != null) {
       // The expiry date is passed as a format argument to the resource string.
+      binding.dateText.setVisibility(View.VISIBLE);
       binding.dateText.setText(getResources().getString(2131952365, expiry));
     } else {
       binding.dateText.setVisibility(View.GONE);
