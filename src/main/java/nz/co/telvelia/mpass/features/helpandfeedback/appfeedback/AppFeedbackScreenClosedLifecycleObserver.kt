@@ -3,7 +3,8 @@ package nz.co.telvelia.mpass.features.helpandfeedback.appfeedback
 import app.tracking.AnalyticsEvent
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import config.ApiConnectorConfig
 import kotlinx.coroutines.launch
 import analytics.common.AnalyticsTracker
@@ -21,7 +22,7 @@ class AppFeedbackScreenClosedLifecycleObserver(
      * Fires on every destroy of the owner, including an activity recreated on rotation.
      */
     override fun onDestroy(owner: LifecycleOwner) {
-        owner.lifecycleScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             repository.trackEvent(parameter)
         }
     }
