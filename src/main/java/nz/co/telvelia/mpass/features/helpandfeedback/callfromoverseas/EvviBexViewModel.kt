@@ -17,6 +17,7 @@ import contacts.OverseasContactContent as OverseasContactsContent
 import errorhandling.createExceptionHandler
 import app.errors.ViewModelExceptionHandler
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import app.theme.FontSizeUtils.registerDefault
 import content.action.ContentAction
 import evvibex.OnActionPerformedContinuation
@@ -48,6 +49,8 @@ class EvviBexViewModel : TelveLiaLifecycleViewModel() {
 
     private val _contacts = MutableLiveData<AlertContentState>()
 
+    private var contactsJob: Job? = null
+
     /**
      * Content state of the overseas contacts list
      */
@@ -55,11 +58,12 @@ class EvviBexViewModel : TelveLiaLifecycleViewModel() {
         get() = _contacts
 
     /**
-     * Collected once per view model; each emission replaces the contacts state.
+     * Collected again by onRetry once this collection has ended; each emission replaces the
+     * contacts state.
      */
     init {
         // Any failure reaches the handler, whose error state offers onRetry.
-        viewModelScope.launch(exceptionHandler()) {
+        contactsJob = viewModelScope.launch(exceptionHandler()) {
             (contactRepository.reload() as Flow<EvviBex?>)
                 .collect {
                     handleContacts(it)
@@ -108,6 +112,14 @@ class EvviBexViewModel : TelveLiaLifecycleViewModel() {
      * Resets the contacts state and requests the contacts again
      */
     private fun onRetry() {
+        if (contactsJob?.isActive != true) {
+            contactsJob = viewModelScope.launch(exceptionHandler()) {
+                (contactRepository.reload() as Flow<EvviBex?>)
+                    .collect {
+                        handleContacts(it)
+                    }
+            }
+        }
         // A failure inside a retry reaches a new handler that offers onRetry again.
         viewModelScope.launch(exceptionHandler()) {
             // Resets to the default state before the request so the previous content or error is
