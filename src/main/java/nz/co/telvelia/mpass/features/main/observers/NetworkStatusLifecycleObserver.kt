@@ -13,6 +13,8 @@ import app.events.clear
 import app.events.send
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.Job
+import kotlin.coroutines.coroutineContext
 
 class NetworkStatusLifecycleObserver : DefaultLifecycleObserver {
 
@@ -23,18 +25,23 @@ class NetworkStatusLifecycleObserver : DefaultLifecycleObserver {
      */
     private var wasOnline = false
 
+    private var collectorJob: Job? = null
+
     override fun onStart(owner: LifecycleOwner) {
         val scope = L_2.a(owner)
         LaunchHelper.launch(scope) {
             statusSource.delete()
         }
         LaunchHelper.launch(scope) {
+            collectorJob = coroutineContext[Job]
             (statusSource.load() as Flow<NetworkState>).collect(NetworkStatusCollector())
         }
 
     }
 
     override fun onStop(owner: LifecycleOwner) {
+        collectorJob?.cancel()
+        collectorJob = null
         LaunchHelper.launch(L_2.a(owner)) {
             statusSource.save()
         }
