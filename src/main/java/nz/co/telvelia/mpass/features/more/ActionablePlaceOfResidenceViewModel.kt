@@ -63,6 +63,8 @@ class ActionablePlaceOfResidenceViewModel(
     val resultLiveData: LiveData<AlertContentState>
         get() = resultState
 
+    private var countriesCollecting = false
+
     init {
         // The title is published at once so the loading view has a header before the country list
         // arrives.
@@ -71,11 +73,7 @@ class ActionablePlaceOfResidenceViewModel(
 
         // Collected for the life of viewModelScope, so each emitted payload replaces the whole
         // screen state, including any selection already marked.
-        launchSafely(viewModelScope, countryFeedProvider) {
-            (summaryProvider.fetchUnauthenticatedSummary(context) as Flow<ActionableCountriesOfResidence?>).collect { payload ->
-                handleCountriesResponse(this@ActionablePlaceOfResidenceViewModel, payload)
-            }
-        }
+        collectCountries()
     }
 
     fun emitCountriesResult(countries: ActionableCountriesOfResidency) {
@@ -143,8 +141,22 @@ class ActionablePlaceOfResidenceViewModel(
     }
 
     fun loadCountries() {
+        if (!countriesCollecting) collectCountries()
         launchSafely(viewModelScope, countryFeedProvider) {
             summaryProvider.fetchGuestSummary(context)
+        }
+    }
+
+    private fun collectCountries() {
+        countriesCollecting = true
+        launchSafely(viewModelScope, countryFeedProvider) {
+            try {
+                (summaryProvider.fetchUnauthenticatedSummary(context) as Flow<ActionableCountriesOfResidence?>).collect { payload ->
+                    handleCountriesResponse(this@ActionablePlaceOfResidenceViewModel, payload)
+                }
+            } finally {
+                countriesCollecting = false
+            }
         }
     }
 
@@ -162,8 +174,8 @@ class ActionablePlaceOfResidenceViewModel(
     }
 
     /**
-     * This fetches on every resume. The result reaches the screen only through the flow collected
-     * in init, not through this call.
+     * This fetches on every resume. The result reaches the screen only through the flow that
+     * collectCountries collects, not through this call.
      */
     override fun onResume(owner: LifecycleOwner) {
         loadCountries()
