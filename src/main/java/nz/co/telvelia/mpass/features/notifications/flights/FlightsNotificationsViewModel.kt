@@ -114,7 +114,10 @@ class FlightsNotificationsViewModel : TelveLiaLifecycleViewModel(), Notification
   /** A refresh the pager asked for: the tab's loading state while the backend is asked. */
   internal suspend fun refreshNow() {
     notificationsHelper.setLoading(true)
-    flightsRepository.refreshNotifications(ApiConnectorRequest.Reason.USER)
-    notificationsHelper.setLoading(false)
+    try {
+      flightsRepository.refreshNotifications(ApiConnectorRequest.Reason.USER)
+    } finally {
+      notificationsHelper.setLoading(false)
+    }
   }
 }
