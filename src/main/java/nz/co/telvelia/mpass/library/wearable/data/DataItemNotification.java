@@ -63,12 +63,19 @@ public class DataItemNotification extends DataItem {
     }
 
     /**
-     * Gson reflects over Flight's fields here and does not call Flight.toString(). A flight whose
-     * barcode exists only as a cached bitmap is therefore sent without a barcode, unless
-     * toString() ran on it earlier.
+     * Gson reflects over Flight's fields here and does not call Flight.toString(). toString() is
+     * therefore run on each flight first, so that a barcode held only as a cached bitmap is
+     * encoded before sending.
      */
     @Override
     public String toJson() {
+        if (flights != null) {
+            for (Flight flight : flights) {
+                if (flight != null) {
+                    flight.toString();
+                }
+            }
+        }
         Gson gson = new Gson();
         return gson.toJson(this, DataItemNotification.class);
     }
