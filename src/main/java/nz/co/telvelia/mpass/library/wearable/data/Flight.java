@@ -135,7 +135,7 @@ public class Flight implements Serializable {
 
     /**
      * The Base64 text is decoded only when nothing is cached yet. After that, the cached bitmap is
-     * returned even if the barcode string changes later.
+     * returned until the barcode string is set again.
      */
     public Bitmap getBarCode() {
         if (getCache().size() == 0 && TextUtils.isEmpty(barCodeString)) {
@@ -230,6 +230,7 @@ public class Flight implements Serializable {
 
     public void setBarcode(String barcodeString) {
         this.barCodeString = barcodeString;
+        getCache().evictAll();
     }
 
     public void setCanManageCancelled(boolean canManageCancelled) {
@@ -321,11 +322,12 @@ public class Flight implements Serializable {
     }
 
     /**
-     * This replaces the stored text but leaves any cached bitmap alone, and getBarCode() keeps
-     * returning that bitmap.
+     * This replaces the stored text and clears any cached bitmap, so getBarCode() decodes the new
+     * text.
      */
     public void setBarcode(@NonNull byte[] blobImage) {
         barCodeString = Base64.encodeToString(blobImage, Base64.DEFAULT);
+        getCache().evictAll();
     }
 
     public void setBarcode(Bitmap barcode) {
