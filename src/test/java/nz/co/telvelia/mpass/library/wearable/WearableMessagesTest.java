@@ -58,6 +58,18 @@ public class WearableMessagesTest {
     }
 
     @Test
+    public void regularOrderWithoutATypeIsPlacedToHaveHere() {
+        Coffee menuDrink = new Coffee();
+        menuDrink.setName("Flat white");
+        CoffeeTemplate template = CoffeeTemplate.fromJson("{\"id\":\"t2\",\"shortDesciption\":\"Flat white\"}");
+
+        Coffee coffee = template.getMatchingCoffee(Collections.singletonList(menuDrink));
+
+        assertEquals("t2", coffee.getId());
+        assertFalse(coffee.isTakeWay());
+    }
+
+    @Test
     public void flightsCountAsUnchangedOnlyWhileEveryOriginalFlightIsStillThere() {
         Flight byId = flight("F1", null, null);
         Flight byRoute = flight(null, "AKL-WLG", "NZ 401");

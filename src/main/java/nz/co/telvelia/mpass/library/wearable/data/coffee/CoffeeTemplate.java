@@ -41,7 +41,7 @@ public class CoffeeTemplate implements Serializable {
         coffee.setName(getShortDesciption());
         // Take-away only when type equals "TAKE_AWAY", ignoring case. Any other type gives
         // have-here.
-        coffee.setTakeWay(getType().equalsIgnoreCase("TAKE_AWAY"));
+        coffee.setTakeWay("TAKE_AWAY".equalsIgnoreCase(getType()));
         for (Coffee current : coffeeList) {
             // Drinks are matched by name against the short description, and only the first match
             // is used.
