@@ -90,7 +90,8 @@ public abstract class Asset<E> implements Serializable, WearableAsset {
      * AssetCoffeeMetaRequest.
      */
     public static Asset createAsset(String type) {
-        return createAsset(AssetType.get(type));
+        AssetType assetType = AssetType.get(type);
+        return assetType == null ? null : createAsset(assetType);
     }
 
     /**
