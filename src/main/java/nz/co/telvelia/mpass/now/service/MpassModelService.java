@@ -193,6 +193,7 @@ public final class MpassModelService extends WorkService {
         public Object handle(Intent intent) throws IOException {
             Dialogs.DialogOptions sessionToken = this.sessionManager.session;
             String action = intent.getAction();
+            try {
             if (this.model == null) {
                 ModelMigrator migrator = this.migrator;
                 if (migrator.pendingMigrations != 0) {
@@ -252,6 +253,10 @@ public final class MpassModelService extends WorkService {
                     }
                     saveModel(model != null ? model : new MpassModel(), model == null, REFRESH_TYPE_NONE, null);
                 }
+            }
+            } catch (Exception e) {
+                this.refreshState.compareAndSet(REFRESH_STATE_SYNCING, REFRESH_STATE_IDLE);
+                throw e;
             }
             // INIT only ensures the migration has run and the model is loaded.
             if (MpassModelService.ACTION_INIT.equals(action)) {
@@ -443,7 +448,6 @@ public final class MpassModelService extends WorkService {
                     try {
                         MpassModel model = copyModel();
                         model.syncFeedActions(sessionToken, actions);
-                        paxNotificationsEvent.onSyncFinished();
                         saveModel(model, true, REFRESH_TYPE_NONE, null);
                     } finally {
                         paxNotificationsEvent.onSyncFinished();
