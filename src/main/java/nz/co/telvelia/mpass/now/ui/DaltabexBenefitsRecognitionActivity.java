@@ -48,7 +48,7 @@ public class DaltabexBenefitsRecognitionActivity extends BaseActivity2 implement
     adapter.add(2131428472, CommonBinders.formattedText(this, 2131951736,
         MemberFields.NEXT_TIER
     ));
-    adapter.bind(2131428475, binders.icon, MemberFields.TIER);
+    adapter.bind(2131428475, binders.icon, MemberFields.NEXT_TIER);
     adapter.bindMapped(2131428474, CommonBinders.TEXT, MemberFields.NEXT_TIER_STATUS, BackgroundIdMapper.LABEL);
     // The next tier group's visibility comes from NEXT_TIER through the PRESENT mapping.
     adapter.bindMapped(2131428495, CommonBinders.VISIBILITY, MemberFields.NEXT_TIER, BackgroundIdMapper.PRESENT);
