@@ -190,15 +190,17 @@ public class DaltabexBenefitsTierReferenceActivity extends BaseActivity2 impleme
             for (BenefitRow row : rows) {
                 boolean hideSeparator = rows.indexOf(row) == rows.size() - 1;
                 if ("RECOGNITION".equalsIgnoreCase(row.crossReference)) {
-                    // Each category becomes its own row, and all of them take the parent row's
-                    // hideSeparator. If the "RECOGNITION" row is last and has three categories,
-                    // all three rows hide their separators.
+                    // Each category becomes its own row, and only the last of them takes the
+                    // parent row's hideSeparator. If the "RECOGNITION" row is last and has three
+                    // categories, only the third row hides its separator.
                     boolean hasCategories = (row.counts != null && row.counts.size() > 1);
                     if (hasCategories) {
+                        int categoryIndex = 0;
                         for (RecognitionCount categoryRecognition : row.counts) {
                             addRecognitionRow(DaltabexBenefitsTierReferenceActivity.this,
                                     categoryRecognition.type != null ? linearLayout.getContext().getString(categoryRecognition.type.entitlementName) : "",
-                                    categoryRecognition.membershipEntitlement, linearLayout, hideSeparator);
+                                    categoryRecognition.membershipEntitlement, linearLayout,
+                                    ++categoryIndex == row.counts.size() && hideSeparator);
                         }
                     } else {
                         //a single recognition row
