@@ -446,7 +446,7 @@ public final class LoungeOrderFragment extends BaseFragment implements Binder.On
               button.setAnimation(animation);
               // A start time far in the past makes the animation count as already finished, so the
               // button shows its end state at once without playing it.
-              animation.setStartTime(Long.MIN_VALUE);
+              animation.setStartTime(0L);
             } else {
               button.clearAnimation();
             }
