@@ -797,7 +797,7 @@ public class MainActivity extends BaseActivity2 implements
     public boolean onPrepareOptionsMenu(Menu menu) {
         super.onPrepareOptionsMenu(menu);
         MenuItem notificationItem = menu.findItem(R.id.action_notifications);
-        if (notificationItem != null) {
+        if (notificationItem != null && notificationItem.getActionView() != null) {
             View notificationView = notificationItem.getActionView();
             if (notificationView != null) {
                 notificationView.setEnabled(notificationItem.isEnabled());
@@ -912,9 +912,7 @@ public class MainActivity extends BaseActivity2 implements
             }
         });
         objectAnimator.start();
-        if (visible) {
-            buttonVisible = true;
-        }
+        buttonVisible = visible;
     }
 
     /**
