@@ -293,8 +293,8 @@ public class NotificationsActivity extends BaseActivity2 implements View.OnClick
         final DateTime now = entity.getCurrentTime();
         ArrayList<FlightSegment> futureTravels = new ArrayList<>(entity.getFlights());
         // Past flights sort first, and within each group earlier departures come first. A missing
-        // departure time compares as equal, and the stable sort then keeps the original order for
-        // those.
+        // departure time sorts after any known one in its group, and the stable sort then keeps
+        // the original order for those.
         Collections.sort(futureTravels, new Comparator<Object>() {
             @Override
             public int compare(final Object lhs, final Object rhs) {
@@ -306,7 +306,7 @@ public class NotificationsActivity extends BaseActivity2 implements View.OnClick
                 } else if (isPastNotification(two, now) && !isPastNotification(one, now)) {
                     return 1;
                 } else if (one.getDepartureTime() == null || two.getDepartureTime() == null) {
-                    return 0;
+                    return one.getDepartureTime() == null ? (two.getDepartureTime() == null ? 0 : 1) : -1;
                 } else if (one.getDepartureTime().isBefore(two.getDepartureTime())) {
                     return -1;
                 } else if (two.getDepartureTime().isBefore(one.getDepartureTime())) {
@@ -637,6 +637,7 @@ public class NotificationsActivity extends BaseActivity2 implements View.OnClick
             // attempt to track user scrolling
             userScrolled = lastFirstVisibleItem != firstVisibleItem;
         }
+        lastFirstVisibleItem = firstVisibleItem;
     }
 
     /**
