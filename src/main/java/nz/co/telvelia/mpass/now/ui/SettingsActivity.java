@@ -25,7 +25,7 @@ import unnamed.ViewRenderers;
 
 /**
  * Switches bound to NotificationsEvent settings. Changes are written to the store at once but
- * saved only in onPause, and only when a switch changed.
+ * saved only in onPause, and only when a setting changed.
  */
 public class SettingsActivity extends BaseActivity2
         implements View.OnClickListener, View.OnLongClickListener {
@@ -116,9 +116,10 @@ public class SettingsActivity extends BaseActivity2
                 if (resultCode == RESULT_OK) {
                     final String countryCode
                             = data.getStringExtra("selected");
-                    // The new country is shown through refreshBindings. This path does not set
+                    // The new country is shown through refreshBindings. This path also sets
                     // settingsChanged.
                     settingsStore.alertCountry.set(countryCode);
+                    settingsChanged = true;
                     refreshBindings();
                 }
                 break;
