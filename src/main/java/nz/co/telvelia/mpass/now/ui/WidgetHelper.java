@@ -560,7 +560,8 @@ public class WidgetHelper extends AppSingleton {
 
       // - Set up the secondary labels and cabin text.
 
-      views.setTextViewText(R.id.widget_room_simple, resources.getText(cabinClass.textResId));
+      views.setTextViewText(R.id.widget_room_simple,
+          cabinClass != null ? resources.getText(cabinClass.textResId) : null);
 
       // The cabin label and the check-in container are mutually exclusive.
       views.setViewVisibility(R.id.widget_room_simple, pinAccepted ? GONE : VISIBLE);
