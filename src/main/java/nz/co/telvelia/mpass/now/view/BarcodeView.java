@@ -87,6 +87,7 @@ public class BarcodeView extends View {
         super.onDetachedFromWindow();
         if (this.bitmap != null) {
             this.bitmap.recycle();
+            this.bitmap = null;
         }
     }
 
