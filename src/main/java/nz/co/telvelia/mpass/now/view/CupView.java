@@ -396,8 +396,8 @@ public final class CupView extends View {
         RectF viewBounds = new RectF(
                 pleft,
                 ptop,
-                getWidth() - pleft - pright,
-                getHeight() - ptop - pbottom
+                getWidth() - pright,
+                getHeight() - pbottom
         );
         Matrix m = new Matrix();
         m.setRectToRect(bounds, viewBounds, Matrix.ScaleToFit.CENTER);
@@ -411,6 +411,10 @@ public final class CupView extends View {
         // anchors before being fitted to the view.
         matrix.setPolyToPoly(UNIT_POINTS, 0, points, 0, UNIT_POINTS.length / 2);
         matrix.postConcat(m);
+        // Emptied clip paths are rebuilt with the new matrix on the next draw.
+        for (int i = 0; i < visibleCount; i++) {
+            cups[i].clipPath.rewind();
+        }
     }
 
     @Override

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.widget.AbsListView;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The older app's layout views, set up from their XML attributes. */
@@ -108,5 +112,23 @@ public class OlderAppLayoutViewsTest {
         ListViewEx list = view.findViewById(android.R.id.list);
         assertEquals(2, list.getChildCount());
         assertEquals("Nadi", ((TextView) list.getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void cupOutlineFillsTheSpaceInsideThePadding() {
+        CupView cup = new CupView(context, null);
+        cup.setPathData(new String[] {"0 0 10 10", "0 0 10 0 0 10 10 10", "M0 0 L10 0 L10 10 L0 10 Z"});
+        cup.paint.setStrokeWidth(4);
+        cup.setPadding(20, 20, 20, 20);
+        cup.measure(MeasureSpec.makeMeasureSpec(100, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(100, MeasureSpec.EXACTLY));
+        cup.layout(0, 0, 100, 100);
+
+        Bitmap shown = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        cup.draw(new Canvas(shown));
+
+        assertEquals(Color.BLACK, shown.getPixel(80, 50));
+        assertEquals(Color.BLACK, shown.getPixel(50, 80));
+        assertEquals(Color.TRANSPARENT, shown.getPixel(60, 50));
     }
 }
