@@ -533,7 +533,7 @@ public class ListAndStackView extends ViewGroup implements OnScrollListener {
             (pinnedOffset <= stackSpacing) && (pinnedOffset < item.lastTop);
         if (scrollAboveTop && idleScrollCount != item.lastStage) {
           item.lastStage = idleScrollCount;
-          item.info.onBindStackView(getChildAtPosition(item.position));
+          item.info.onBindStackView(item.view);
         }
 
         item.lastTop = pinnedOffset;
@@ -803,9 +803,10 @@ public class ListAndStackView extends ViewGroup implements OnScrollListener {
               // Scroll the pinned stack and then transition to touch
               // input forwarding.
               int offset = pinnedItem.top + pinnedItem.offset - (int) amount;
-              smoothScrollToOffset(pinnedItem.position, offset, FLING_TIME);
-              touchMode = TOUCH_PINNED_FLING;
-              startY = lastY;
+              if (smoothScrollToOffset(pinnedItem.position, offset, FLING_TIME)) {
+                touchMode = TOUCH_PINNED_FLING;
+                startY = lastY;
+              }
             }
           }
         }
