@@ -32,6 +32,7 @@ public class ListViewEx extends ListView {
 
     public ToggleableListAdapter wrapperAdapter;
     public OnScrollListener scrollListener;
+    private ListAdapter sourceAdapter;
 
     public int scrollBarDelay;
     public boolean fadeDelayEnabled;
@@ -70,12 +71,13 @@ public class ListViewEx extends ListView {
 
     @Override
     public final ListAdapter getAdapter() {
-        return super.getAdapter();
+        return sourceAdapter;
     }
 
     @Override
     public void setAdapter(ListAdapter adapter) {
         hasAdapter = adapter != null;
+        sourceAdapter = adapter;
         // The caller's adapter is wrapped so that isEnabled can be toggled while drawing. The
         // wrapper, not the adapter passed in, is what the list sees. A null adapter clears both
         // the flag and the wrapper.
@@ -206,9 +208,12 @@ public class ListViewEx extends ListView {
 
         @Override
         public void onScrollStateChanged(AbsListView view, int scrollState) {
-            // A pending deferred onScroll is dropped, not delivered, before the state change is
-            // reported.
-            cancelPending();
+            // A pending deferred onScroll is delivered before the state change is reported, unless
+            // a layout pass is still running, in which case it stays posted.
+            if (pendingFirstVisible != -1 && !inLayout) {
+                removeCallbacks(this);
+                run();
+            }
             scrollListener.onScrollStateChanged(view, scrollState);
         }
 

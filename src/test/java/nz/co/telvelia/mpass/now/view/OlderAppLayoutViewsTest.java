@@ -2,7 +2,7 @@ package nz.co.telvelia.mpass.now.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -88,11 +88,12 @@ public class OlderAppLayoutViewsTest {
                 total[0] = totalCount;
             }
         });
-        list.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, new String[] {"a", "b", "c"}));
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, new String[] {"a", "b", "c"});
+        list.setAdapter(adapter);
 
         ShadowLooper.idleMainLooper();
 
-        assertTrue(list.getAdapter() instanceof ListViewEx.ToggleableListAdapter);
+        assertSame(adapter, list.getAdapter());
         assertFalse(calledInLayout.isEmpty());
         assertFalse(calledInLayout.contains(true));
         assertEquals(3, total[0]);
