@@ -131,7 +131,7 @@ public class OverlayContainer extends FrameLayoutEx {
 
     @Override
     public int mapChildIndex(int childIndex, int childCount) {
-        return childCount == 0 ? childIndex - 1 : childCount - 1;
+        return childIndex == 0 ? childCount - 1 : childIndex - 1;
     }
 
     public final class OverlayAnimation extends AnimationWrapper {
