@@ -27,9 +27,9 @@ public class StyledTextButton extends AppCompatButton {
             TypedArray a = getContext().obtainStyledAttributes(attrs,
                     R.styleable.StyledTextButtonWidget, android.R.attr.buttonStyle, 0);
             // When the attribute is true, the state list animator is removed, but only on API
-            // levels above 21.
+            // level 21 and above.
             if (a.getBoolean(0, false)
-                    && Build.VERSION.SDK_INT > 21) {
+                    && Build.VERSION.SDK_INT >= 21) {
                 setStateListAnimator(null);
             }
             a.recycle();
