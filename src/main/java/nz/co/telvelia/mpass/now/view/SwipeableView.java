@@ -76,7 +76,7 @@ public class SwipeableView extends FrameLayout implements View.OnTouchListener {
 
     @Override
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
-        Preconditions.checkState(getChildCount() <= 2, "Swipe can only have 2 children");
+        Preconditions.checkState(getChildCount() < 2, "Swipe can only have 2 children");
         // The first child added becomes the back view and the second the front; only the front
         // view gets the touch listener.
         if(frontView == null) {
@@ -178,6 +178,10 @@ public class SwipeableView extends FrameLayout implements View.OnTouchListener {
                 // a click, reported with this view as the source.
                 boolean cancel = deltaX <= touchSlop && deltaY <= touchSlop;
                 if(cancel && !swiping) {
+                    if (velocityTracker != null) {
+                        velocityTracker.recycle();
+                        velocityTracker = null;
+                    }
                     if(clickListener != null) {
                         clickListener.onClick(this);
                     }
