@@ -201,6 +201,11 @@ public class ViewPagerEx extends ViewPagerExInternal{
     // from ViewPager
     @Override
     public void setAdapter(PagerAdapter adapter) {
+        PagerAdapter oldAdapter = super.getAdapter();
+        if (oldAdapter != null) {
+            WrappedPagerAdapter oldWrapped = (WrappedPagerAdapter) oldAdapter;
+            oldWrapped.delegate.unregisterDataSetObserver(oldWrapped.delegateObserver);
+        }
         dataSetVersion++;
         super.setAdapter(adapter != null ? new WrappedPagerAdapter(adapter) : null);
     }
@@ -274,12 +279,13 @@ public class ViewPagerEx extends ViewPagerExInternal{
         public final PagerAdapter delegate;
         public final ExtendedPagerAdapter extendedDelegate;
         public final PrimaryItemUpdater primaryItemUpdater = new PrimaryItemUpdater();
+        private final DataSetObserver delegateObserver;
 
         public WrappedPagerAdapter(PagerAdapter delegate) {
             this.delegate = delegate;
             this.extendedDelegate = delegate instanceof ExtendedPagerAdapter ? (ExtendedPagerAdapter) delegate : null;
             // Changes in the caller's adapter bump dataSetVersion through dataSetChanged.
-            delegate.registerDataSetObserver(new DataSetObserver() {
+            delegate.registerDataSetObserver(delegateObserver = new DataSetObserver() {
 
                 @Override
                 public void onChanged() {
