@@ -98,6 +98,7 @@ public class MainWearActivity extends FlightBaseActivity implements WearableList
                     parent.menuAdapter = new CoffeeTypeAdapter(parent, coffeeTypes, true);
                     v.setAdapter(parent.menuAdapter);
                     v.h = parent;
+                    v.l.remove(parent.logoListener);
                     v.l.add(parent.logoListener);
                     parent.rootLayout.setVisibility(View.VISIBLE);
                     break;
