@@ -153,6 +153,9 @@ public class CoffeeConfirmationActivity extends BaseCoffeeActivity implements Vi
     @Override
     public void onResume() {
         super.onResume();
+        if (handler == null) {
+            handler = new ConfirmationHandler(this);
+        }
         ScaleUtils.setKeepAwake(CoffeeConfirmationActivity.this, true);
         // When arriving with an action, the cup is recoloured by the take-away flag and the action
         // is triggered. Otherwise the entrance plays.
