@@ -49,7 +49,9 @@ public class CoffeeNewOrderActivity extends BaseCoffeeActivity implements WatchV
     @Override
     public void onPause() {
         super.onPause();
-        menuList.setAlpha(0);
+        if (this.menuList != null) {
+            menuList.setAlpha(0);
+        }
     }
 
     @Override
@@ -79,7 +81,9 @@ public class CoffeeNewOrderActivity extends BaseCoffeeActivity implements WatchV
         menuList.setAdapter(new CoffeeTypeAdapter(this, menuList1, false, true));
         menuList.h = this;
 
-        menuList.l.add(this.centerTextListener);
+        if (!menuList.l.contains(this.centerTextListener)) {
+            menuList.l.add(this.centerTextListener);
+        }
 
         menuList.scrollToPosition(selectedPosition);
 

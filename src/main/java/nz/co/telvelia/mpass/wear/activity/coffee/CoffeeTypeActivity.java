@@ -57,6 +57,7 @@ public class CoffeeTypeActivity extends BaseCoffeeActivity
 		CoffeeTypeAdapter menuListAdapter = new CoffeeTypeAdapter(this, types, false);
 		typeList.setAdapter(menuListAdapter);
 		typeList.h = this;
+		typeList.l.remove(centerTextListener);
 		typeList.l.add(centerTextListener);
 		// Restores the row picked last time, since onClick stores it in selectedPosition.
 		typeList.scrollToPosition(selectedPosition);
