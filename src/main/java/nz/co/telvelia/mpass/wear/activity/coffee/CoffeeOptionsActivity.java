@@ -30,6 +30,8 @@ public class CoffeeOptionsActivity extends BaseCoffeeActivity implements OptionS
 
     public List<CoffeeOption> selectedOptions = new ArrayList<>();
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         return super.dispatchTouchEvent(ev);
@@ -77,6 +79,8 @@ public class CoffeeOptionsActivity extends BaseCoffeeActivity implements OptionS
 
             }
         };
+        pager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = listener;
         pager.addOnPageChangeListener(listener);
         // Reopens on the first unanswered page. With two answers kept, page 2 is shown.
         pager.setCurrentItem(selectedOptions.size(), false);
