@@ -2,6 +2,7 @@ package nz.co.telvelia.mpass.wear.service.receive;
 
 import android.content.Intent;
 import android.os.AsyncTask;
+import android.util.Log;
 
 import com.google.android.gms.common.data.FreezableUtils;
 import com.google.android.gms.wearable.CapabilityInfo;
@@ -80,7 +81,7 @@ public class WearListenerService extends WearableListenerService implements AppC
                         connection.handleDataItems(list, WearListenerService.this);
                     } catch (Exception e) {
                         // A batch that throws is dropped and not retried.
-                        e.getMessage();
+                        Log.e("WearListenerService", "Failed to handle data items", e);
                     }
                 }
             }
