@@ -58,6 +58,7 @@ public class AbstractWearableListItemLayout extends LinearLayout implements Wear
             iconView.post(new Runnable() {
                 @Override
                 public void run() {
+                    enlargeSet.removeAllListeners();
                     enlargeSet.addListener(new Animator.AnimatorListener() {
                         @Override
                         public void onAnimationStart(Animator animation) {
@@ -106,6 +107,7 @@ public class AbstractWearableListItemLayout extends LinearLayout implements Wear
             iconView.post(new Runnable() {
                 @Override
                 public void run() {
+                    shrinkSet.removeAllListeners();
                     shrinkSet.addListener(new Animator.AnimatorListener() {
                         @Override
                         public void onAnimationStart(Animator animation) {
