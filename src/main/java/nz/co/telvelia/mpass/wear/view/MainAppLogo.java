@@ -93,7 +93,7 @@ public class MainAppLogo extends ImageView {
                 helper.logoView.animate().alpha(1).setDuration(300).setInterpolator(new AccelerateDecelerateInterpolator()).start();
 
                 // Calculate where the translation should finish
-                float amount = ScaleUtils.dpToPx(5 + helper.logoView.getLayoutParams().height / 2, helper.logoView.getContext());
+                float amount = ScaleUtils.dpToPx(5, helper.logoView.getContext()) + helper.logoView.getLayoutParams().height / 2;
 
                 // Get the device height
                 //
