@@ -202,7 +202,7 @@ public class WatchFaceService extends BaseWatchFaceService {
             // offset 60 give 140.
             float labelGroupTop = cy - labelGroupOffset;
             rightIcon.setPosition(rightEdge, iconTop + labelGroupTop);
-            float iconScale = rightIcon.scale = width / 280;
+            float iconScale = rightIcon.scale = widthF / 280f;
             leftIcon.scale = iconScale;
 
             float topTextY = topText.getHeight() / 2f + labelGroupTop;
