@@ -53,7 +53,7 @@ public class WearableFlightActionListener extends BaseWearIntentService {
       List<FlightItem> flights = event.model.getFlights();
       buildFlightsResponse(flights);
     } else {
-      sendAsset(Asset.createAsset(Asset.AssetType.NOTIFICATION_FLIGHT_ACTION));
+      sendAsset(Asset.createAsset(remoteFlightRequest ? Asset.AssetType.REMOTE_FLIGHTS_RESPONSE : Asset.AssetType.NOTIFICATION_FLIGHT_ACTION));
     }
     ((MpassApplication) getApplicationContext()).getSingleton(EventBus.class).unregister(this);
   }
@@ -110,9 +110,9 @@ public class WearableFlightActionListener extends BaseWearIntentService {
       DateTimeFormatter formatter = DateTimeFormat.forPattern("EEE d MMM").withLocale(app.locale);
 
       Passenger passenger = new Passenger();
-      String seat = TextUtils.isEmpty(f.getCheckin().getSeatNumber()) ? "-" : f.getCheckin().getSeatNumber();
-      passenger.setPassengerName(f.getCheckin().getPassengerName());
-      passenger.setTierType(f.getCheckin().getTier() != null ? getString(f.getCheckin().getTier().tierName) : null);
+      String seat = f.getCheckin() == null || TextUtils.isEmpty(f.getCheckin().getSeatNumber()) ? "-" : f.getCheckin().getSeatNumber();
+      passenger.setPassengerName(f.getCheckin() != null ? f.getCheckin().getPassengerName() : null);
+      passenger.setTierType(f.getCheckin() != null && f.getCheckin().getTier() != null ? getString(f.getCheckin().getTier().tierName) : null);
       passenger.setSeatNumber(seat);
 
       flight.setFlightNum(f.getCarrierCode(), f.getFlightNumber());
@@ -135,7 +135,7 @@ public class WearableFlightActionListener extends BaseWearIntentService {
       CheckinDetails checkin = f.getCheckin();
       // Online check-in is offered only when the passenger is not yet checked in and it is
       // available.
-      flight.setOnlineCheckinAvailabvle(!checkin.isCheckedIn() && checkin.isOnlineCheckinAvailable());
+      flight.setOnlineCheckinAvailabvle(checkin != null && !checkin.isCheckedIn() && checkin.isOnlineCheckinAvailable());
 
       flight.setScheduledTime(f.getDeparture().scheduledDate.toString());
       if (f.getBoardingTime() != null) {
@@ -151,12 +151,12 @@ public class WearableFlightActionListener extends BaseWearIntentService {
         flight.setBarcode(barcode);
       }
 
-      if (!f.isCheckinAvailable()) {
+      if (!f.isCheckinAvailable() && f.getCheckin() != null) {
         flight.setCheckinNAReason(f.getCheckin().getCheckinUnavailableReason());
       }
       // This is not what it seems, this is to indicate the passenger has checked in and would like to
       // use "checkinNAReason" as a message instead
-      if (f.getCheckin().isCheckedIn()) {
+      if (f.getCheckin() != null && f.getCheckin().isCheckedIn()) {
         // Set after the unavailable reason, so the checked-in message overwrites it.
         flight.setHasCheckedIn(true);
         flight.setCheckinNAReason(f.getCheckin().getCheckedInMessage());
@@ -197,6 +197,7 @@ public class WearableFlightActionListener extends BaseWearIntentService {
     hideUi = intent.getBooleanExtra("ARG_HIDE_UI", false);
     // A hide-UI request stops here and sends nothing.
     if(hideUi) {
+      ((MpassApplication) getApplicationContext()).getSingleton(EventBus.class).unregister(this);
       return;
     }
 
@@ -209,6 +210,7 @@ public class WearableFlightActionListener extends BaseWearIntentService {
       } else {
         sendAsset(Asset.createAsset(remoteFlightRequest ? Asset.AssetType.REMOTE_FLIGHTS_RESPONSE : Asset.AssetType.NOTIFICATION_FLIGHT_ACTION));
       }
+      ((MpassApplication) getApplicationContext()).getSingleton(EventBus.class).unregister(this);
     } else {
       MpassModelService.startInit(this);
     }
