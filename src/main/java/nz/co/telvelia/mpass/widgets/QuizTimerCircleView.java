@@ -30,10 +30,10 @@ public class QuizTimerCircleView extends View {
 	@Override
 	public void onDraw(Canvas canvas) {
 		final int padding = 2;
-		final int ringX = getLeft() + padding;
-		final int ringY = getTop() + padding;
-		final int ringWidth = getLeft() + getWidth() - 2 * padding;
-		final int ringHeight = getTop() + getHeight() - 2 * padding;
+		final int ringX = padding;
+		final int ringY = padding;
+		final int ringWidth = getWidth() - 2 * padding;
+		final int ringHeight = getHeight() - 2 * padding;
 
 		// progress is a percentage. Example: 25 gives 270 degrees of faint track and 90 of opaque
 		// ring.
