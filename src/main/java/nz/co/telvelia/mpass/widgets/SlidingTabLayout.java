@@ -129,6 +129,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
 			3,
 			0
 		);
+
+		a.recycle();
 	}
 
 	public final void scrollToTab(int tabIndex, int positionOffset) {
