@@ -34,6 +34,7 @@ class StatusBadgeView(
         val statusCode = attributesArray.getInteger(1, 0)
         val status = Status.codeMap[statusCode]
         val text = attributesArray.getString(0)
+        attributesArray.recycle()
 
         // The theme must be picked before inflation, since only views inflated through the wrapper
         // take it. Null or unlisted statuses use the else theme.
