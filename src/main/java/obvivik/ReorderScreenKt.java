@@ -302,7 +302,7 @@ public final class ReorderScreenKt
                         X0_2.c(
                                 h0_2.f(
                                         columnScope.weight(
-                                                _modifier,
+                                                Modifier.Companion,
                                                 1f,
                                                 true
                                         ),
