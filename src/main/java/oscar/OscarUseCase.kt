@@ -136,8 +136,8 @@ class OscarUseCase : OscarGateway {
             // Fetch actual response
             val response = fetchOscarResponse(message, oscarResponse)
             // The loading bubble is dropped here because oscarResponse is the state from before it
-            // was added. The fetched items go ahead of the earlier history.
-            saveResponse(response.copy(responses = response.responses + oscarResponse.responses))
+            // was added. The fetched items follow the earlier history.
+            saveResponse(response.copy(responses = oscarResponse.responses + response.responses))
         } catch (e: Exception) {
             // Fallback to original response on failure
             saveResponse(oscarResponse)
@@ -178,7 +178,7 @@ class OscarUseCase : OscarGateway {
 
             val content: Widget.Text = Widget.Text(TextContent(processingText, processingStyle))
             // Offline yields the notice as the only item. The caller's append then puts the prior
-            // history after it, so the conversation is kept.
+            // history before it, so the conversation is kept.
             val response = oscarResponse.copy(
                 inputHint = "",
                 quickReplies = emptyList(),

@@ -74,6 +74,8 @@ public class RoutesFromStartTest {
         assertTrue(until(() -> shows(decor, server.data("oscar.greeting")) && shows(decor, "Baggage")));
         click(decor, "Baggage", false);
         assertTrue(until(() -> shows(decor, "You can take 7 kg on board and check one 23 kg bag.")));
+        // the reply tapped stands on the right, as the user's own bubbles do (Oscar's start after its avatar)
+        assertTrue(until(() -> onTheRight("Baggage")));
         // a question typed into its field (laid out beside the Send button) is sent and answered
         assertTrue(until(() -> AppStart.fields(decor).size() == 1));
         assertTrue(AppStart.fields(decor).get(0).getBoundsInRoot().getWidth() > 100);
@@ -83,10 +85,28 @@ public class RoutesFromStartTest {
                 || typed(AppStart.fields(decor).get(0), "Lounges")));
         click(decor, "Send", false);
         assertTrue(until(() -> shows(decor, "Lounges open two hours before departure.")));
-        // the reply tapped and the question sent stand on the right, as the user's own bubbles do (Oscar's start after its avatar)
-        for (String sent : new String[] {"Baggage", "Lounges"}) {
-            assertTrue(sent, until(() -> AppStart.find(decor, sent, false).stream().anyMatch(node -> node.getBoundsInRoot().getRight() > decor.getWidth() * 0.8f)));
-        }
+        // so does the question sent
+        assertTrue(until(() -> onTheRight("Lounges")));
+    }
+
+    private boolean onTheRight(String sent) {
+        return AppStart.find(decor, sent, false).stream().anyMatch(node -> node.getBoundsInRoot().getRight() > decor.getWidth() * 0.8f);
+    }
+
+    @Test
+    public void oscarsAnswerFollowsTheConversationBeforeIt() throws Exception {
+        start();
+        assertTrue(until(() -> !AppStart.find(decor, "Ask Oscar", true).isEmpty()));
+        click(decor, "Ask Oscar", true);
+        String greeting = server.data("oscar.greeting");
+        assertTrue(until(() -> shows(decor, greeting) && shows(decor, "Baggage")));
+        click(decor, "Baggage", false);
+        String answer = "You can take 7 kg on board and check one 23 kg bag.";
+        assertTrue(until(() -> shows(decor, answer)));
+        // the answer stands below the greeting it follows, as a conversation reads
+        assertTrue(until(() -> shows(decor, greeting) && shows(decor, answer)
+                && AppStart.find(decor, greeting, false).get(0).getBoundsInRoot().getTop()
+                < AppStart.find(decor, answer, false).get(0).getBoundsInRoot().getTop()));
     }
 
     @Test
