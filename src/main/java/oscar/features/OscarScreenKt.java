@@ -549,16 +549,24 @@ public final class OscarScreenKt {
         startComposer.endReplaceableGroup();
         MutableState lastSheetState = (MutableState) remembered2;
         State sheetValue = SheetState.collectSheetValue(startComposer);
-        // Both branches launch on every pass that reaches here, not only when the sheet value
-        // changes.
-        if ((SheetValue) sheetValue.getValue() == SheetValue.Opened) {
+        // Both branches launch only when the sheet value or the responses change, not on every
+        // pass that reaches here.
+        startComposer.startReplaceableGroup(511388516);
+        boolean sheetChanged = startComposer.changed(sheetValue.getValue()) | startComposer.changed(uIOOscarResponse);
+        Object launchedFor = startComposer.rememberedValue();
+        if (!sheetChanged && launchedFor != androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            // Same sheet value and responses as the last launch, so nothing is launched again.
+        } else if ((SheetValue) sheetValue.getValue() == SheetValue.Opened) {
+            startComposer.updateRememberedValue(sheetValue.getValue());
             LaunchHelper.launch(effectScope, new OscarLayoutEffectTwo(showFlag, listState, uIOOscarResponse, lastSheetState, sheetValue, null));
         } else {
+            startComposer.updateRememberedValue(sheetValue.getValue());
             // showFlag is set to false before launching, so the next MessageCard pass does not
             // request focus.
             showFlag.setValue(Boolean.FALSE);
             LaunchHelper.launch(effectScope, new OscarLayoutEffectThree(listState, uIOOscarResponse, sheetValue, lastSheetState, null));
         }
+        startComposer.endReplaceableGroup();
         ScopeUpdateScope restartScope = startComposer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new OscarContentRecomposer(modifier2, uIOOscarResponse, listState, showFlag, onAction, changed, defaults));
