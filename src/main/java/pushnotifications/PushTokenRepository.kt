@@ -23,7 +23,7 @@ class PushTokenRepository : PushTokenGateway {
 
     override suspend fun getCurrent(): StringValue = withContext(Dispatchers.IO) {
         when (val loaded = tokenStore.load()) {
-            is Option.Value -> StringValue.Value.of(loaded.value)
+            is Option.Value -> loaded.value?.let { StringValue.Value.of(it) } ?: StringValue.NoValue.instance
             // An empty store and Option.Empty both read back as NoValue.
             else -> StringValue.NoValue.instance
         }
