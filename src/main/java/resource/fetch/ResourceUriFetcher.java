@@ -23,7 +23,7 @@ public final class ResourceUriFetcher implements Fetcher {
             boolean isValid = o_2.a(uri.getScheme(), "android.resource");
             if (isValid) {
                 final String authority = uri.getAuthority();
-                isValid = authority != null && !StringUtils.isValidAuthority(authority)
+                isValid = authority != null && StringUtils.isValidAuthority(authority)
                         && uri.getPathSegments().size() == 2;
             }
 
