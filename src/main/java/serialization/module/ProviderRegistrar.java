@@ -18,7 +18,6 @@ public interface ProviderRegistrar {
             NullChecks.checkParameter("this", providerRegistrar);
             NullChecks.checkParameter("kClass", kClass);
             KSerializer serializer = (KSerializer) null;
-            NullChecks.checkParameter("serializer", serializer);
             providerRegistrar.registerProvider(kClass, new NoSerializerProvider());
         }
     }
