@@ -26,7 +26,7 @@ public final class Environments {
     }
 
     public int hashCode() {
-        throw null;
+        return 0;
     }
 
     /**

@@ -59,7 +59,7 @@ public interface PagerMetrics {
 
         @Override
         public int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override

@@ -39,7 +39,7 @@ public final class EnvironmentSwitcherConfig {
 
     @Override
     public int hashCode() {
-        throw null;
+        return 0;
     }
 
     @Override
