@@ -14,7 +14,7 @@ suspend fun PointerInputScope.tutorialDragGesture(
     // The direction comes from the last drag delta alone, so a drag that reverses at the end
     // counts the other way.
     detectDragGestures(
-        onDragStart = { offso -> offsetState.value = offso.x },
+        onDragStart = { offsetState.value = 0f },
         onDragCancel = { offsetState.value = 0f },
         onDragEnd = {
             directionState.value?.let { direction ->
