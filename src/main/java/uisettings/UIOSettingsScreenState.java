@@ -51,7 +51,7 @@ public final class UIOSettingsScreenState {
     public int hashCode() {
         // Combines the two fields with multiplier 31, content first. For example, content hash 2
         // and toolbar hash 5 give 2*31+5 = 67.
-        return toolbar.hashCode() + (content.hashCode() * 31);
+        return toolbar.hashCode() + ((content == null ? 0 : content.hashCode()) * 31);
     }
 
     @Override
