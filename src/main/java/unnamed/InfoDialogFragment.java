@@ -25,7 +25,16 @@ public class InfoDialogFragment extends DialogFragment {
     }
 
     @Override
+    public void onSaveInstanceState(android.os.Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putCharSequence("info", info);
+    }
+
+    @Override
     public android.app.Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+        if (info == null && savedInstanceState != null) {
+            info = savedInstanceState.getCharSequence("info");
+        }
         return new android.app.AlertDialog.Builder(requireActivity())
                 .setMessage(info)
                 .setPositiveButton(android.R.string.ok, null)
