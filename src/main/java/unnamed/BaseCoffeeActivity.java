@@ -117,7 +117,7 @@ public abstract class BaseCoffeeActivity extends FlightBaseActivity implements W
         }
         try {
             return Color.parseColor(color);
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
             return fallback;
         }
     }

@@ -27,7 +27,7 @@ public final class ScaleUtils {
         if (coffee.getStyles() != null && coffee.getStyles().bgColor != null) {
             try {
                 return Color.parseColor(coffee.getStyles().bgColor);
-            } catch (IllegalArgumentException e) {
+            } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
                 return Color.GRAY;
             }
         }

@@ -31,7 +31,7 @@ public final class UiHelper {
         }
         try {
             return Color.parseColor(color.trim());
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
             return fallback;
         }
     }

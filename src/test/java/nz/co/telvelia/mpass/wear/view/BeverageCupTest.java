@@ -3,6 +3,8 @@ package nz.co.telvelia.mpass.wear.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -56,6 +58,22 @@ public class BeverageCupTest {
 
         cup.triggerAction();
         assertEquals(1, taps.get());
+    }
+
+    @Test
+    public void drinkWithAnEmptyMenuColourShowsOnGrey() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        BeverageCupRect cup = new BeverageCupRect(activity, null);
+        activity.setContentView(cup);
+        Coffee coffee = new Coffee();
+        coffee.setName("Flat white");
+        CoffeeValue.Style style = new CoffeeValue.Style();
+        style.bgColor = "";
+        coffee.setStyles(style);
+        cup.bindCoffee(coffee, 0);
+
+        assertEquals("Flat white", cup.nameText.getText().toString());
+        assertEquals(Color.GRAY, ((ColorDrawable) cup.findViewById(nz.co.telvelia.mpass.wear.R.id.cupContainer).getBackground()).getColor());
     }
 
     private static CoffeeOption option(String name) {
