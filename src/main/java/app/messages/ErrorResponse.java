@@ -25,7 +25,7 @@ public final class ErrorResponse extends v_2 implements
 
     public static final int ERROR_FIELD_NUMBER = 1;
 
-    public AlertBanner getError() {
+    public AlertBanner getAlert() {
         if (typesCase_ == 2) {
             return (AlertBanner) types_;
         }
@@ -34,7 +34,7 @@ public final class ErrorResponse extends v_2 implements
 
     public static final int ALERT_FIELD_NUMBER = 2;
 
-    public TextMessage getAlert() {
+    public TextMessage getError() {
         if (typesCase_ == 1) {
             return (TextMessage) types_;
         }

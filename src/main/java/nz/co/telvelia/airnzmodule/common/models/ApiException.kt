@@ -140,9 +140,9 @@ sealed class ApiException : NetworkFeature.CoreNetworkException(), HeadersProvid
         ): Serializable? {
             // Null for an unset or unknown error type, and also when an alert cannot be converted.
             return when (error.typesCase) {
-                ErrorResponse.ERROR_FIELD_NUMBER -> AppError(error.alert.message)
+                ErrorResponse.ERROR_FIELD_NUMBER -> AppError(error.error.message)
                 ErrorResponse.ALERT_FIELD_NUMBER -> {
-                    val alert = error.error
+                    val alert = error.alert
                     // Content status is fetched only for alerts, since only widget building needs
                     // it.
                     val status = dataSource.getContentStatus()
