@@ -48,7 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import standin.BffStandInServer;
 import testsupport.AppStart;
 
-/** Adding a booking (issue 21) from the program's start: the add-booking route opened by its content action. */
+/** Adding a booking from the program's start: the add-booking route opened by its content action. */
 @RunWith(RobolectricTestRunner.class)
 public class AddBookingFromStartTest {
     private BffStandInServer server;

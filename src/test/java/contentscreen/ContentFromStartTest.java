@@ -29,7 +29,7 @@ import standin.BffStandInServer;
 
 import testsupport.AppStart;
 
-/** The server-driven content (issue 3) from the program's start: the launcher on its Application, as LauncherTest starts it. */
+/** The server-driven content from the program's start: the launcher on its Application, as LauncherTest starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentFromStartTest {
     private BffStandInServer server;

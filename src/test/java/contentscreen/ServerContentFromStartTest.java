@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import standin.BffStandInServer;
 import testsupport.AppStart;
 
-/** Server content (issue 15) from the program's start: the widgets the stand-in sends show, and their buttons act. */
+/** Server content from the program's start: the widgets the stand-in sends show, and their buttons act. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerContentFromStartTest {
     private BffStandInServer server;

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import standin.BffStandInServer;
 import testsupport.AppStart;
 
-/** Server content (issue 15) from the program's start, the stand-in's data file the only backend: the widgets it sends show. */
+/** Server content from the program's start, the stand-in's data file the only backend: the widgets it sends show. */
 @RunWith(RobolectricTestRunner.class)
 public class StandInContentFromStartTest {
     private BffStandInServer server;

@@ -43,7 +43,7 @@ import remote.gateway.RemoteApi;
 import standin.BffStandInServer;
 import testsupport.AppStart;
 
-/** Developer settings (issue 17, job 4): the list the init job builds; each row does what it says. */
+/** Developer settings: the list the init job builds; each row does what it says. */
 @RunWith(RobolectricTestRunner.class)
 public class DevSettingsFromStartTest {
     private BffStandInServer server;

@@ -35,7 +35,7 @@ import testsupport.AppStart;
 import ui.layout.ContentItem;
 import ui.layout.ImageBackground;
 
-/** Remote images (issue 17, job 5): an image widget given by URL is fetched by the app's image loader (Coil) and drawn. */
+/** Remote images: an image widget given by URL is fetched by the app's image loader (Coil) and drawn. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteImageFromStartTest {
     private BffStandInServer server;

@@ -25,7 +25,7 @@ import testsupport.AppStart;
 import testsupport.AppWork;
 import testsupport.RouteHost;
 
-/** Leaving the tutorial (issue 17, job 2): a configured tutorial the user has not seen opens at the launch; Skip or Finish goes on, and a new process's start does not show it again. */
+/** Leaving the tutorial: a configured tutorial the user has not seen opens at the launch; Skip or Finish goes on, and a new process's start does not show it again. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialFromStartTest {
     private BffStandInServer server;

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Server content as the backend writes it on the wire, read by the app's own parsers (issue 15). */
+/** Server content as the backend writes it on the wire, read by the app's own parsers. */
 @RunWith(RobolectricTestRunner.class)
 public class WireContentTest {
 

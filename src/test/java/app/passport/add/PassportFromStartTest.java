@@ -58,7 +58,7 @@ import testsupport.AppWork;
 import testsupport.RouteHost;
 
 /**
- * The passport page in the running program (issue 19), opened by the "Your passport" action as a screen's view model
+ * The passport page in the running program, opened by the "Your passport" action as a screen's view model
  * dispatches it: with none on file the add flow's consent page (its privacy link, Continue asking for the camera), with one
  * on file its details.
  */

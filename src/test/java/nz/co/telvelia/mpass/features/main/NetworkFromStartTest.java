@@ -54,7 +54,7 @@ import testsupport.AppStart;
 
 import travel.bookings.GetSummary;
 
-/** The network part's jobs (issue 6) from the program's start: the launcher on the Application, as LauncherTest starts it. */
+/** The network part's jobs from the program's start: the launcher on the Application, as LauncherTest starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkFromStartTest {
     private BffStandInServer server;

@@ -67,7 +67,7 @@ import standin.BffStandInServer;
 import testsupport.AppStart;
 
 /**
- * The shared UI (issue 4) in the running program, started as LauncherTest starts it: the theme, global alerts, the loading
+ * The shared UI in the running program, started as LauncherTest starts it: the theme, global alerts, the loading
  * overlay, and the shared components on the screens that use them (reached as the app's own navigation and actions reach them).
  */
 @RunWith(RobolectricTestRunner.class)

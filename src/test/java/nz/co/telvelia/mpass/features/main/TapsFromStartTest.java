@@ -29,7 +29,7 @@ import standin.BffStandInServer;
 import testsupport.AppStart;
 import testsupport.RouteHost;
 
-/** From the start with the stand-in's data file as it ships, the jobs a user reaches by taps alone (issue 26), on a tall screen. */
+/** From the start with the stand-in's data file as it ships, the jobs a user reaches by taps alone, on a tall screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp")
 public class TapsFromStartTest {

@@ -21,7 +21,7 @@ import testsupport.AppStart;
 import testsupport.AppWork;
 import testsupport.RouteHost;
 
-/** What's new (issue 17, job 3): an entry of the feature configuration the user has not viewed opens over the flights summary. */
+/** What's new: an entry of the feature configuration the user has not viewed opens over the flights summary. */
 @RunWith(RobolectricTestRunner.class)
 public class WhatsNewFromStartTest {
     private BffStandInServer server;
