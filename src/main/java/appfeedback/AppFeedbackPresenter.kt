@@ -24,7 +24,7 @@ class AppFeedbackPresenter {
     private val feedbackRepository: AnalyticsTracker = ServiceLocator.ServiceConfigDefaults.defaultRepository()
 
     fun getApiKeyRes(): Int {
-        return settings.get().version
+        return settings.get().apiKeyRes
     }
 
     fun reportFormLoadError(formId: String, error: MDExternalError?) {
