@@ -73,7 +73,13 @@ public class RoutesFromStartTest {
         click(decor, "Ask Oscar", true);
         assertTrue(until(() -> shows(decor, server.data("oscar.greeting")) && shows(decor, "Baggage")));
         click(decor, "Baggage", false);
-        assertTrue(until(() -> shows(decor, "You can take 7 kg on board and check one 23 kg bag.")));
+        String greeting = server.data("oscar.greeting");
+        String answer = "You can take 7 kg on board and check one 23 kg bag.";
+        assertTrue(until(() -> shows(decor, answer)));
+        // the answer stands below the greeting it follows, as a conversation reads
+        assertTrue(until(() -> shows(decor, greeting) && shows(decor, answer)
+                && AppStart.find(decor, greeting, false).get(0).getBoundsInRoot().getTop()
+                < AppStart.find(decor, answer, false).get(0).getBoundsInRoot().getTop()));
         // the reply tapped stands on the right, as the user's own bubbles do (Oscar's start after its avatar)
         assertTrue(until(() -> onTheRight("Baggage")));
         // a question typed into its field (laid out beside the Send button) is sent and answered
@@ -91,22 +97,6 @@ public class RoutesFromStartTest {
 
     private boolean onTheRight(String sent) {
         return AppStart.find(decor, sent, false).stream().anyMatch(node -> node.getBoundsInRoot().getRight() > decor.getWidth() * 0.8f);
-    }
-
-    @Test
-    public void oscarsAnswerFollowsTheConversationBeforeIt() throws Exception {
-        start();
-        assertTrue(until(() -> !AppStart.find(decor, "Ask Oscar", true).isEmpty()));
-        click(decor, "Ask Oscar", true);
-        String greeting = server.data("oscar.greeting");
-        assertTrue(until(() -> shows(decor, greeting) && shows(decor, "Baggage")));
-        click(decor, "Baggage", false);
-        String answer = "You can take 7 kg on board and check one 23 kg bag.";
-        assertTrue(until(() -> shows(decor, answer)));
-        // the answer stands below the greeting it follows, as a conversation reads
-        assertTrue(until(() -> shows(decor, greeting) && shows(decor, answer)
-                && AppStart.find(decor, greeting, false).get(0).getBoundsInRoot().getTop()
-                < AppStart.find(decor, answer, false).get(0).getBoundsInRoot().getTop()));
     }
 
     @Test
