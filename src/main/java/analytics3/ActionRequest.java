@@ -30,7 +30,7 @@ public final class ActionRequest extends GeneratedMessageLite implements Message
             case 1:
                 return null;
             case 2: {
-                Object[] objects = {"", "subsequentAction_", "analyticsEvents_", AnalyticsEvent.class};
+                Object[] objects = {"id_", "subsequentAction_", "analyticsEvents_", AnalyticsEvent.class};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:

@@ -57,7 +57,7 @@ public final class AnalyticsSettings extends GeneratedMessageLite implements Mes
                 return null;
             }
             if (method.ordinal() == 2) {
-                Object[] fields = {"", "analyticsEvents_", AnalyticsEvent.class};
+                Object[] fields = {"id_", "analyticsEvents_", AnalyticsEvent.class};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", fields);
             }
             if (method.ordinal() == 3) {

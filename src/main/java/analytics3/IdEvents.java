@@ -47,7 +47,7 @@ public final class IdEvents extends GeneratedMessageLite implements MessageLiteO
 
       case 2: {
         Object[] objects=new Object[] {
-            "",
+            "id_",
             "analyticsEvents_",
             AnalyticsEvent.class,
         };

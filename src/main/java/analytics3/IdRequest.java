@@ -28,7 +28,7 @@ public final class IdRequest extends GeneratedMessageLite implements MessageLite
             case 1:
                 return null;
             case 2: {
-                Object[] objects = {"", "analyticsEvents_", AnalyticsEvent.class};
+                Object[] objects = {"id_", "analyticsEvents_", AnalyticsEvent.class};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:

@@ -39,7 +39,7 @@ public final class NamedEvents extends
         return null;
       }
       case 2: {
-        Object[] objects = {"", "analyticsEvents_", AnalyticsEvent.class};
+        Object[] objects = {"id_", "analyticsEvents_", AnalyticsEvent.class};
         return com.google.protobuf.GeneratedMessageLite.newMessageInfo(
             DEFAULT_INSTANCE, "", objects);
       }

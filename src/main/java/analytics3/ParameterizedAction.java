@@ -76,7 +76,7 @@ public final class ParameterizedAction extends com.google.protobuf.v_2 implement
             case 1:
                 return null;
             case 2: {
-                Object[] objArr = new Object[]{"", "params_", DefaultsHolder.defaultEntry};
+                Object[] objArr = new Object[]{"id_", "params_", DefaultsHolder.defaultEntry};
                 return com.google.protobuf.v_2.C(DEFAULT_INSTANCE, "", objArr);
             }
             case 3:

@@ -44,7 +44,7 @@ public final class PostActionInfo extends com.google.protobuf.v_2 implements com
             case 1:
                 return null;
             case 2: {
-                Object[] objArr = new Object[]{"", "subsequentAction_", "analyticsEvents_", AnalyticsEvent.class};
+                Object[] objArr = new Object[]{"id_", "subsequentAction_", "analyticsEvents_", AnalyticsEvent.class};
                 return com.google.protobuf.v_2.C(DEFAULT_INSTANCE, "", objArr);
             }
             case 3:

@@ -47,7 +47,7 @@ public final class ToggleSetting extends
         return null;
       }
       case 2: {
-        Object[] objects = {"", "", "", AnalyticsEvent.class};
+        Object[] objects = {"id_", "isOn_", "analyticsEvents_", AnalyticsEvent.class};
         return com.google.protobuf.GeneratedMessageLite.newMessageInfo(
             DEFAULT_INSTANCE, "", objects);
       }

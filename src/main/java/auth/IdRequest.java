@@ -34,7 +34,7 @@ public final class IdRequest extends com.google.protobuf.v_2 implements P_2 {
                 return null;
             case 2:
                 {
-                    Object[] objects = {""};
+                    Object[] objects = {"id_"};
                     return com.google.protobuf.v_2.C(DEFAULT_INSTANCE,
                             "", objects);
                 }

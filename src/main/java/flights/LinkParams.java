@@ -368,7 +368,7 @@ public final class LinkParams extends com.google.protobuf.v_2 implements P_2 {
                 case 1:
                     return null;
                 case 2:
-                    return C(DEFAULT_INSTANCE, "", new Object[] {"", "departureLocation_", "arrivalLocation_", "departureDates_",
+                    return C(DEFAULT_INSTANCE, "", new Object[] {"id_", "departureLocation_", "arrivalLocation_", "departureDates_",
                             FlightTime.class, "flightNumber_", "gate_", "status_", "image_", "actions_", FlightAction.class});
                 case 3:
                     return new Flight();

@@ -54,7 +54,7 @@ public final class DaltaBexCard extends com.google.protobuf.GeneratedMessageLite
         }
         case 2: {
           java.lang.Object[] objects = new java.lang.Object[] {
-              "",
+              "id_",
               "tier_",
               "content_",
               "imageCode_",

@@ -79,7 +79,7 @@ public final class KoruCard extends com.google.protobuf.GeneratedMessageLite<Kor
         }
         case 2: {
           java.lang.Object[] objects = new java.lang.Object[] {
-              "",
+              "id_",
               "variant_",
               "content_",
               "footer_",

@@ -107,7 +107,7 @@ public final class TierBanner extends v_2<TierBanner, TierBanner.TierBannerBuild
             case 1:
                 return null;
             case 2:
-                return v_2.C(DEFAULT_INSTANCE, "", new Object[]{"", "tier_", "headerTier_", "content_", "imageCode_", "footer_"});
+                return v_2.C(DEFAULT_INSTANCE, "", new Object[]{"id_", "tier_", "headerTier_", "content_", "imageCode_", "footer_"});
             case 3:
                 return new TierBanner();
             case 4:

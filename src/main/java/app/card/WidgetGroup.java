@@ -54,7 +54,7 @@ public final class WidgetGroup extends v_2<WidgetGroup, WidgetGroup.WidgetGroupB
             case 1:
                 return null;
             case 2:
-                return v_2.C(DEFAULT_INSTANCE, "", new Object[]{"title_", "", "widgets_", Widget.class});
+                return v_2.C(DEFAULT_INSTANCE, "", new Object[]{"title_", "id_", "widgets_", Widget.class});
             case 3:
                 return new WidgetGroup();
             case 4:

@@ -62,7 +62,7 @@ public final class Layout2 extends GeneratedMessageLite<Layout2, Layout2.Builder
                 case 1:
                     return null;
                 case 2:
-                    Object[] objectArr = {"", "title_", "backgroundImageUrl_", "foregroundImageUrl_"};
+                    Object[] objectArr = {"id_", "title_", "backgroundImageUrl_", "foregroundImageUrl_"};
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objectArr);
                 case 3:
                     return new Page();
@@ -133,7 +133,7 @@ public final class Layout2 extends GeneratedMessageLite<Layout2, Layout2.Builder
             case 1:
                 return null;
             case 2:
-                Object[] objectArr = {"", "pages_", Page.class, "backgroundImageUrl_"};
+                Object[] objectArr = {"id_", "pages_", Page.class, "backgroundImageUrl_"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objectArr);
             case 3:
                 return new Layout2();

@@ -39,7 +39,7 @@ public final class PageRef extends GeneratedMessageLite<PageRef, PageRef.Builder
             case 1:
                 return null;
             case 2:
-                Object[] objectArr = {""};
+                Object[] objectArr = {"id_"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objectArr);
             case 3:
                 return new PageRef();

@@ -284,7 +284,7 @@ public final class AppEnvelope extends GeneratedMessageLite implements MessageLi
                     return null;
                 }
                 case 2: {
-                    return GeneratedMessageLite.newMessageInfo(AuthRequest.DEFAULT_INSTANCE, "", new Object[]{"", "reason_", "date_", "publicKey_", "nonce_"});
+                    return GeneratedMessageLite.newMessageInfo(AuthRequest.DEFAULT_INSTANCE, "", new Object[]{"id_", "reason_", "date_", "publicKey_", "nonce_"});
                 }
                 case 3: {
                     return new AuthRequest();
@@ -429,7 +429,7 @@ public final class AppEnvelope extends GeneratedMessageLite implements MessageLi
                         return null;
                     }
                     case 2: {
-                        return GeneratedMessageLite.newMessageInfo(DeviceInfo.DEFAULT_INSTANCE, "", new Object[]{"", "pushToken_", "type_"});
+                        return GeneratedMessageLite.newMessageInfo(DeviceInfo.DEFAULT_INSTANCE, "", new Object[]{"id_", "pushToken_", "type_"});
                     }
                     case 3: {
                         return new DeviceInfo();
@@ -621,7 +621,7 @@ public final class AppEnvelope extends GeneratedMessageLite implements MessageLi
                     return null;
                 }
                 case 2: {
-                    return GeneratedMessageLite.newMessageInfo(ClientInfo.DEFAULT_INSTANCE, "", new Object[]{"vendor_", "device_", ""});
+                    return GeneratedMessageLite.newMessageInfo(ClientInfo.DEFAULT_INSTANCE, "", new Object[]{"vendor_", "device_", "os_"});
                 }
                 case 3: {
                     return new ClientInfo();

@@ -96,7 +96,7 @@ public final class Notification2 extends v_2 implements P_2 {
       case 1:
          return null;
       case 2: {
-         Object[] fields = new Object[]{"", "title_", "summary_", "createdTime_", "priority_", "viewAction_"};
+         Object[] fields = new Object[]{"id_", "title_", "summary_", "createdTime_", "priority_", "viewAction_"};
          return v_2.C(DEFAULT_INSTANCE, "", fields);
       }
       case 3:

@@ -80,7 +80,7 @@ public final class CardList extends v_2 implements P_2 {
                 case 1:
                     return null;
                 case 2:
-                    return C(DEFAULT_INSTANCE, "", new Object[]{"", "type_", "summary_", "isPreferred_"});
+                    return C(DEFAULT_INSTANCE, "", new Object[]{"id_", "type_", "summary_", "isPreferred_"});
                 case 3:
                     return new Card();
                 case 4:

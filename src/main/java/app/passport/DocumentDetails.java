@@ -103,7 +103,7 @@ public final class DocumentDetails extends com.google.protobuf.v_2 implements P_
             case 1:
                 return null;
             case 2:
-                return C(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "documentNumber_", "firstName_", "middleName_", "lastName_", "", "gender_", "expiry_", "issuer_", "nationality_"});
+                return C(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "documentNumber_", "firstName_", "middleName_", "lastName_", "dob_", "gender_", "expiry_", "issuer_", "nationality_"});
             case 3:
                 return new DocumentDetails();
             case 4:

@@ -167,7 +167,7 @@ public final class ActionEvent extends GeneratedMessageLite implements MessageLi
                 case 1:
                     return null;
                 case 2: {
-                    Object[] objects = {"", "pass_", "overlay_"};
+                    Object[] objects = {"id_", "pass_", "overlay_"};
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 }
                 case 3:
@@ -335,7 +335,7 @@ public final class ActionEvent extends GeneratedMessageLite implements MessageLi
                 case 1:
                     return null;
                 case 2: {
-                    Object[] objects = {"", "pass_"};
+                    Object[] objects = {"id_", "pass_"};
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 }
                 case 3:

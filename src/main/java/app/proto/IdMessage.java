@@ -35,7 +35,7 @@ public final class IdMessage extends GeneratedMessageLite implements MessageLite
                 return null;
             }
             case 2: {
-                Object[] objects = new Object[]{""};
+                Object[] objects = new Object[]{"id_"};
                 String info = "";
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }

@@ -44,7 +44,7 @@ public final class Identity extends GeneratedMessageLite implements MessageLiteO
             case 1:
                 return null;
             case 2:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"id_"});
             case 3:
                 return new Identity();
             case 4:

@@ -54,7 +54,7 @@ public final class PassengerDetails extends GeneratedMessageLite implements Mess
             return null;
         }
         if (ordinal == 2) {
-            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "surname_"});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"pnr_", "surname_"});
         }
         if (ordinal == 3) {
             return new PassengerDetails();

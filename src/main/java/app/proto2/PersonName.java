@@ -65,7 +65,7 @@ public final class PersonName extends GeneratedMessageLite implements MessageLit
             return null;
         }
         if (ordinal == 2) {
-            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "title_", "firstname_", "surname_", "fullname_"});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"id_", "title_", "firstname_", "surname_", "fullname_"});
         }
         if (ordinal == 3) {
             return new PersonName();

@@ -92,7 +92,7 @@ public final class Card extends com.google.protobuf.GeneratedMessageLite impleme
       case 3:
         return new Card();
       case 2:
-        Object[] objects = {"", "title_", "name_", "style_", "widget_", "extra_", Option.class};
+        Object[] objects = {"id_", "title_", "name_", "style_", "widget_", "extra_", Option.class};
         return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 1:
         return null;

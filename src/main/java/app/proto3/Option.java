@@ -81,7 +81,7 @@ public final class Option extends com.google.protobuf.GeneratedMessageLite imple
       case 3:
         return new Option();
       case 2:
-        Object[] objects = {"", "type_", "title_", "options_", Tile.class};
+        Object[] objects = {"id_", "type_", "title_", "options_", Tile.class};
         return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 1:
         return null;

@@ -68,7 +68,7 @@ public final class Tile extends com.google.protobuf.GeneratedMessageLite impleme
       case 3:
         return new Tile();
       case 2:
-        Object[] objects = {"", "name_", "style_", "widget_"};
+        Object[] objects = {"id_", "name_", "style_", "widget_"};
         return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 1:
         return null;

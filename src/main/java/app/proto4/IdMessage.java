@@ -50,7 +50,7 @@ public final class IdMessage extends GeneratedMessageLite implements MessageLite
             case 1:
                 return null;
             case 2:
-                Object[] objects = {""};
+                Object[] objects = {"id_"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new IdMessage();

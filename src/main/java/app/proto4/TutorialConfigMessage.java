@@ -65,7 +65,7 @@ public final class TutorialConfigMessage extends GeneratedMessageLite implements
             case 1:
                 return null;
             case 2:
-                Object[] objects = {"", "content_", Widget.class, "skipAfterTutorial_"};
+                Object[] objects = {"id_", "content_", Widget.class, "skipAfterTutorial_"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new TutorialConfigMessage();

@@ -150,7 +150,7 @@ public final class Button3 extends GeneratedMessageLite<Button3, Button3.Builder
             case 1:
                 return null;
             case 2:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "content_", "contentBackgroundColor_", "action_", "modifiers_", Padding.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"id_", "content_", "contentBackgroundColor_", "action_", "modifiers_", Padding.class});
             case 3:
                 return new Button3();
             case 4:

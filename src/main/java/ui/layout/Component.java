@@ -51,7 +51,7 @@ public final class Component extends com.google.protobuf.GeneratedMessageLite<Co
          case 1:
             return null;
          case 2:
-            return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "content_", "modifiers_", Component.Modifier2.class});
+            return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"id_", "content_", "modifiers_", Component.Modifier2.class});
          case 3:
             return new Component();
          case 4:

@@ -40,7 +40,7 @@ public final class ContentItem extends GeneratedMessageLite<ContentItem, Content
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[]{"", "content_"};
+                Object[] objects = new Object[]{"id_", "content_"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case GET_DEFAULT_INSTANCE:

@@ -57,7 +57,7 @@ public final class DelayedComponent extends com.google.protobuf.GeneratedMessage
          case 1:
             return null;
          case 2:
-            return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "content_", "delaySec_", "modifiers_", DelayedComponent.DelayedModifier.class});
+            return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"id_", "content_", "delaySec_", "modifiers_", DelayedComponent.DelayedModifier.class});
          case 3:
             return new DelayedComponent();
          case 4:

@@ -151,7 +151,7 @@ public final class Toggle extends GeneratedMessageLite<Toggle, Toggle.Builder> i
             case 1:
                 return null;
             case 2:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "onAction_", "offAction_", "modifiers_", ToggleContent.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"isOn_", "onAction_", "offAction_", "modifiers_", ToggleContent.class});
             case 3:
                 return new Toggle();
             case 4:
