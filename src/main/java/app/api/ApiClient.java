@@ -56,8 +56,8 @@ public final class ApiClient implements UserApi, EventApi, ProfileApi, SessionAp
 
     @Override
     public final Object loadUser(Continuation continuation) {
-        // Every method except updateProfile passes its arguments and continuation through
-        // unchanged and returns the delegate's result as is.
+        // Every method passes its arguments and continuation through unchanged and returns the
+        // delegate's result as is.
         return this.userApi.loadUser(continuation);
     }
 
@@ -78,9 +78,7 @@ public final class ApiClient implements UserApi, EventApi, ProfileApi, SessionAp
 
     @Override
     public final Object updateProfile(String id, CardUpdateMode mode, Continuation continuation) {
-        // The passed mode is ignored; the updated-card mode is always used.
-        CardUpdateMode updateMode = CardUpdateMode.WITH_UPDATED_CARD;
-        return this.profileApi.updateProfile(id, updateMode, continuation);
+        return this.profileApi.updateProfile(id, mode, continuation);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package nz.co.telvelia.mpass.features.flights.addbag;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppStart.click;
@@ -17,6 +18,12 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 
 import app.nav.model.NavigationRoute;
 
+import config.ApiConnectorConfig;
+
+import flights.business.models.CardUpdateMode;
+
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +35,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import standin.BffStandInServer;
 import testsupport.AppStart;
+import testsupport.AppWork;
+import testsupport.Wire;
 
 /** From the start, a flight's extra bag: its sheet offers the preferred saved card, another can be picked, and Pay now pays. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,5 +137,12 @@ public class AddBagFromStartTest {
         click(decor, "Pay now", false);
         assertTrue(until(() -> shows(decor, "Something went wrong. Please try again.")));
         assertFalse(shows(decor, server.data("payment.result")));
+    }
+
+    @Test
+    public void anUpdateInThePreselectedCardModeAsksTheBackendInThatMode() throws Exception {
+        AppWork.block((scope, c) -> ApiConnectorConfig.Companion.getApiClient().updateProfile("QX7R2B-1", CardUpdateMode.WITH_PRESELECTED_CARD, c));
+        List<byte[]> sent = server.bodies("flights/addBagConfirmation");
+        assertArrayEquals(Wire.concat(Wire.field(1, "QX7R2B-1"), Wire.field(2, "withPreselectedCard")), sent.get(sent.size() - 1));
     }
 }
