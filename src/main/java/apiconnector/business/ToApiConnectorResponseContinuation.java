@@ -16,6 +16,6 @@ final class ToApiConnectorResponseContinuation extends P6.c_2 {
         this.result = result;
         // sign bit marks a resumed call for the state machine
         this.resumeState |= 0x80000000;
-        return ApiConnectorUseCase.fetchTtlResponse(this.outer, null, this);
+        return ApiConnectorUseCase.toApiConnectorResponse(this.outer, null, this);
     }
 }
