@@ -2,7 +2,6 @@ package loyalty2
 
 import app.card.DaltaBexCard
 import app.card.TierBanner
-import config.ApiConnectorConfig
 import app.content.widgets.Widget
 import app.datasource2.DataSource
 import app.datasource2.getContentStatus
@@ -37,8 +36,7 @@ sealed interface LoyaltyCard {
                     id = proto.id,
                     state = state,
                     content = Widget.fromProto(proto.content, status),
-                    // The footer resolves its content through the shared data source, not the one passed in
-                    footer = KoruFooter.toBO(proto.footer, ApiConnectorConfig.defaults())
+                    footer = KoruFooter.toBO(proto.footer, dataSource)
                 )
             }
         }
