@@ -172,9 +172,9 @@ public class ActionsFromStartTest {
         assertTrue(until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         Dialog form = ShadowDialog.getLatestDialog();
         assertEquals("Feedback: app-feedback", ((android.widget.TextView) form.findViewById(android.R.id.text1)).getText().toString());
-        String submitted = activity.getString(nz.co.telvelia.mpass.R.string.feedback_form_unavailable_alert_message);
+        String submitted = "Thank you for your feedback.";
         assertTrue(!until(() -> shows(decor, submitted) || shows(decor, "The feedback form could not be shown."), 2_000));
-        // Submit closes the form and the app's listener takes its submission (its 3 s alert)
+        // Submit closes the form and the app's listener takes its submission (its 3 s success alert)
         ((android.widget.EditText) form.findViewById(android.R.id.edit)).setText("Smooth boarding");
         form.findViewById(android.R.id.button1).performClick();
         assertTrue(until(() -> !form.isShowing() && shows(decor, submitted)));
