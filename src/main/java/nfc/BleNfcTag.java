@@ -65,6 +65,7 @@ public final class BleNfcTag implements IUniversalNfcTag {
             this.responseLatch.await(15L, TimeUnit.SECONDS);
         } catch (InterruptedException e) {
             Logger.error(e);
+            Thread.currentThread().interrupt();
         }
         long spent = System.currentTimeMillis();
         Logger.debug(MessageBuilders.start("").append(spent - start).append("").append(HexFormatter.format(responses[0])).toString());
