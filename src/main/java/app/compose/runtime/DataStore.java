@@ -30,11 +30,11 @@ import storage.extensions.PersistentObjectStorageExtensionsKt;
 /**
  * Role fixed by the constructor: an int other than 6 gives an ArrayList stack, 6 gives a
  * LinkedHashSet of routes, the no-argument form gives a CacheStore, EnumNamesKt gives an
- * AppRestarter, and Object gives a PreferenceStore. Every method casts to one of these, so a
- * method from another role throws ClassCastException.
+ * AppRestarter, MutableState gives a state holder, and Object gives a PreferenceStore. Every
+ * method casts to one of these, so a method from another role throws ClassCastException.
  */
 public final class DataStore implements AppWidgetLifecycleStore {
-   // Depends on the constructor: a list used as a stack, a set of routes, a function, a restarter or a storage handle.
+   // Depends on the constructor: a list used as a stack, a set of routes, a function, a state, a restarter or a storage handle.
    private final Object backingQueue;
 
    public DataStore(int type) {
@@ -48,6 +48,10 @@ public final class DataStore implements AppWidgetLifecycleStore {
 
    public DataStore(TernaryFunction backingQueue) {
       this.backingQueue = backingQueue;
+   }
+
+   public DataStore(MutableState state) {
+      this.backingQueue = state;
    }
 
    public final void clear2() {
