@@ -66,7 +66,7 @@ public final class AppFeedbackLauncher implements Feature {
             @Override
             public void onFormSubmitted(MDFormListenerData mDFormListenerData) {
                 super.onFormSubmitted(mDFormListenerData);
-                presenter.showFormSubmittedAlert();
+                presenter.showFormUnavailableAlert();
             }
         });
         // A successful show needs no action. Only a load failure is reported, together with the

@@ -35,7 +35,7 @@ class AppFeedbackPresenter {
                     " error message is - ${error?.message}",
             MedalliaLoadFormException()
         )
-        // A blocking alert with no timeout, unlike the submitted-form alert.
+        // A blocking alert with no timeout, unlike the unavailable-form alert.
         val alert = GlobalAlertMessage.create(
             true,
             Message.AsResource(R.string.feedback_form_error_alert_message),
@@ -48,11 +48,11 @@ class AppFeedbackPresenter {
         }
     }
 
-    fun showFormSubmittedAlert() {
+    fun showFormUnavailableAlert() {
         val alert = GlobalAlertMessage.Factory.fromMessage(
             GlobalAlertMessage.Companion,
             false,
-            Message.AsResource(R.string.feedback_form_submitted_alert_message),
+            Message.AsResource(R.string.feedback_form_unavailable_alert_message),
             4,
             3,
             0
