@@ -47,8 +47,7 @@ class UniversalDataTransceiver implements CoreWrapper.DataTransceiver {
         // permission is held.
         int waitTimeout = 10;
         // Decides whether the calling thread blocks. 200, 300 and 102 wait only with the INTERNET
-        // permission, 100, 101 and 400 never wait, and any other command (401 included) waits by
-        // default.
+        // permission, 100, 101, 400 and 401 never wait, and any other command waits by default.
         switch (requestResponse.command) {
             case 200:
             case 300:
@@ -62,6 +61,7 @@ class UniversalDataTransceiver implements CoreWrapper.DataTransceiver {
                 needsLatchWait = false;
                 break;
             case 400:
+            case 401:
                 needsLatchWait = false;
                 break;
         }
