@@ -62,9 +62,10 @@ public final class DataMigrationTask implements Runnable {
                 output.flush();
                 output.close();
                 // The source is deleted only after the copy finishes without an exception. Any
-                // failure leaves it in place and is only logged.
+                // failure leaves it in place, drops the partial copy and is logged.
                 new File(sourceDir + "db.dat").delete();
             } catch (Exception e) {
+                currentDb.delete();
                 Logger.warn(e);
             }
         }
