@@ -5,12 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import nz.co.telvelia.mpass.library.wearable.data.Flight;
+import nz.co.telvelia.mpass.library.wearable.data.coffee.AvailableCoffee;
 import nz.co.telvelia.mpass.library.wearable.data.coffee.Coffee;
 import nz.co.telvelia.mpass.library.wearable.data.coffee.CoffeeOption;
 import nz.co.telvelia.mpass.library.wearable.data.coffee.CoffeeTemplate;
@@ -80,6 +85,19 @@ public class WearableMessagesTest {
         assertFalse(Flight.compareFlights(original, Collections.singletonList(flight("F1", null, null))));
         assertFalse(Flight.compareFlights(original, new ArrayList<Flight>()));
         assertFalse(Flight.compareFlights(null, original));
+    }
+
+    @Test
+    public void aMenuWithTheStationClosedSurvivesSerialization() throws Exception {
+        AvailableCoffee menu = new AvailableCoffee();
+        menu.getCoffeeRestriction().setStationClosed(true);
+
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(menu);
+        AvailableCoffee read = (AvailableCoffee) new ObjectInputStream(
+                new ByteArrayInputStream(bytes.toByteArray())).readObject();
+
+        assertTrue(read.getCoffeeRestriction().isStationClosed());
     }
 
     private static CoffeeValue value(String id, String name) {

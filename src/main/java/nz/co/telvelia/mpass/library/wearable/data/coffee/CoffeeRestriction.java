@@ -1,9 +1,11 @@
 package nz.co.telvelia.mpass.library.wearable.data.coffee;
 
+import java.io.Serializable;
+
 /**
  * Reasons an order cannot go ahead. Both flags are false unless set.
  */
-public class CoffeeRestriction {
+public class CoffeeRestriction implements Serializable {
     private boolean signedOut;
     private boolean stationClosed;
 
