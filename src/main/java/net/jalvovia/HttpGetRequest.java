@@ -37,25 +37,27 @@ public final class HttpGetRequest {
 
     /**
      * Keys and values are appended exactly as given, with no encoding. Each value must be a String
-     * or null, and null becomes an empty value: {a=1, b=null} gives "a=1&b=". An empty map makes
-     * it.next() throw NoSuchElementException.
+     * or null, and null becomes an empty value: {a=1, b=null} gives "a=1&b=". An empty map returns
+     * the URL unchanged.
      */
     private static String appendQuery(String url, Map params) {
         String text;
         StringBuilder sb = new StringBuilder();
         Iterator<Map.Entry> it = params.entrySet().iterator();
-        Map.Entry next = it.next();
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append(next.getKey());
-        sb2.append("=");
-        Object value = next.getValue();
-        if (value == null) {
-            text = "";
-        } else {
-            text = (String) next.getValue();
+        if (it.hasNext()) {
+            Map.Entry next = it.next();
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append(next.getKey());
+            sb2.append("=");
+            Object value = next.getValue();
+            if (value == null) {
+                text = "";
+            } else {
+                text = (String) next.getValue();
+            }
+            sb2.append(text);
+            sb.append(sb2.toString());
         }
-        sb2.append(text);
-        sb.append(sb2.toString());
         while (it.hasNext()) {
             String text2;
             Map.Entry next2 = it.next();
