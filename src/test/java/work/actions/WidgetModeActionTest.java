@@ -14,6 +14,7 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,11 +23,16 @@ import androidx.glance.action.ActionParametersKt;
 import androidx.glance.appwidget.GlanceAppWidgetManager;
 import androidx.glance.appwidget.action.ActionCallback;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+
+import airship.PushSyncHandler;
 
 import app.appwidgets.AppWidget;
 import app.appwidgets.state.AppWidgetDataBinder;
 import app.appwidgets.state.AppWidgetDataStore;
+
+import com.urbanairship.push.PushMessage;
 
 import config.ApiConnectorConfig;
 
@@ -215,6 +221,21 @@ public class WidgetModeActionTest {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    @Test
+    public void removingTheLastWidgetLeavesAPushsSyncQueued() throws Exception {
+        AppWork.workNow();
+        Bundle push = new Bundle();
+        push.putString("syncId", "s1");
+        push.putString("syncType", "NORMAL");
+        // the push's sync waits for the network, on the scheduler that also holds the widget's data work
+        new PushSyncHandler().onPushMessage(new PushMessage(push));
+        place();
+        context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED).setComponent(new ComponentName(context, AppWidgetReceiver.class)));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(WorkInfo.State.ENQUEUED,
+                WorkManager.getInstance(context).getWorkInfosForUniqueWork("SyncNotificationsWorker-s1").get().get(0).getState());
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
 
 import java.util.concurrent.TimeUnit;
@@ -73,9 +74,8 @@ public final class AppWidgetReceiver extends BaseWidgetReceiver {
         AppEnvironment.Companion.getClass();
         WorkControllerImpl controller = AppEnvironment.AppEnvironmentHolder.getPreferences();
         scheduler.getClass();
-        // The disabled sync is queued only after this stop call returns, on the same secondary
-        // scheduler.
-        controller.getSecondary().stop();
+        // Only the data work is cancelled; other work on the secondary scheduler stays queued.
+        WorkManager.getInstance(context).cancelUniqueWork("AppWidget");
         scheduleLifecycleSync(2);
     }
 
