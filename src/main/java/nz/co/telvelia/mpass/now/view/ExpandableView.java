@@ -76,7 +76,7 @@ public class ExpandableView extends LinearLayout implements View.OnClickListener
 		if (newExpanded != expanded || force) {
 			expanded = newExpanded;
 			// Rebuilds the drawable state so the expanded state set is merged in or dropped.
-			drawableStateChanged();
+			refreshDrawableState();
 
 			if (contentView != null) {
 				if (contentView instanceof ViewStub) {

@@ -62,6 +62,20 @@ public class OlderAppGestureViewsTest {
     }
 
     @Test
+    public void tappingTheTitleAddsTheExpandedStateToTheViewsDrawableState() {
+        ExpandableView expandable = new ExpandableView(activity, null);
+        View title = new View(activity);
+        title.setId(android.R.id.title);
+        expandable.addView(title);
+        activity.setContentView(expandable);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        title.performClick();
+
+        assertTrue(java.util.Arrays.stream(expandable.getDrawableState()).anyMatch(s -> s == ExpandableView.expandedStateSet[0]));
+    }
+
+    @Test
     public void flippingShowsTheSecondFaceInflatedAndTellsTheHandler() {
         FlippableView flip = new FlippableView(activity, null);
         flip.addView(new TextView(activity));
