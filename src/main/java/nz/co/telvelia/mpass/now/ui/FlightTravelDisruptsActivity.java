@@ -97,7 +97,7 @@ public class FlightTravelDisruptsActivity extends BaseActivity2 {
         super.onDestroy();
         // When opened from a notification, leaving goes to the main screen for this flight.
         // CLEAR_TOP brings back an existing main screen and drops everything above it.
-        if (getIntent() != null &&
+        if (isFinishing() && getIntent() != null &&
                 getIntent().getBooleanExtra("ARG_IS_COMING_FROM_NOTIFICATION", false)) {
             startActivity(MainActivity.createIntent(this, HomePlace.forFlight(getIntent().getStringExtra("flightId")))
                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
