@@ -44,20 +44,21 @@ public final class HttpGetRequest {
         String text;
         StringBuilder sb = new StringBuilder();
         Iterator<Map.Entry> it = params.entrySet().iterator();
-        if (it.hasNext()) {
-            Map.Entry next = it.next();
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append(next.getKey());
-            sb2.append("=");
-            Object value = next.getValue();
-            if (value == null) {
-                text = "";
-            } else {
-                text = (String) next.getValue();
-            }
-            sb2.append(text);
-            sb.append(sb2.toString());
+        if (!it.hasNext()) {
+            return url;
         }
+        Map.Entry next = it.next();
+        StringBuilder sb2 = new StringBuilder();
+        sb2.append(next.getKey());
+        sb2.append("=");
+        Object value = next.getValue();
+        if (value == null) {
+            text = "";
+        } else {
+            text = (String) next.getValue();
+        }
+        sb2.append(text);
+        sb.append(sb2.toString());
         while (it.hasNext()) {
             String text2;
             Map.Entry next2 = it.next();
