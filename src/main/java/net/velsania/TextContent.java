@@ -38,7 +38,7 @@ public final class TextContent extends OutgoingContent.BytesContent {
         this.trailers = null;
         Charset charset = MessageWrapper.charsetOf(contentType);
         if (charset == null) {
-            charset = Charsets.DEFAULT;
+            charset = Charsets.UTF_8;
         }
         CharsetEncoder newEncoder = charset.newEncoder();
         o_2.e("charset.newEncoder()", newEncoder);
