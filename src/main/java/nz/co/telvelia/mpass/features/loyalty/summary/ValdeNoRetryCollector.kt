@@ -4,7 +4,7 @@ import api.metadata.ApiConnectorRequest
 import app.theme.FontSizeUtils
 
 internal suspend fun retryValdeNo(viewModel: ValdeNoViewModel) {
-    // Runs before the refresh, so messagesState is registered when the refresh starts.
-    FontSizeUtils.registerDefault(viewModel.messagesState)
-    viewModel.repository.refresh(ApiConnectorRequest.Reason.DEFAULT)
+    // Runs before the refresh, so messages is registered when the refresh starts.
+    FontSizeUtils.registerDefault(viewModel.getMessages())
+    viewModel.getRepository().submit(ApiConnectorRequest.Reason.DEFAULT)
 }
