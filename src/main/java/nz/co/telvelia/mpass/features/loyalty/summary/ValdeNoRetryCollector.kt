@@ -4,7 +4,7 @@ import api.metadata.ApiConnectorRequest
 import app.theme.FontSizeUtils
 
 internal suspend fun retryValdeNo(viewModel: ValdeNoViewModel) {
-    // Runs before the refresh, so messages is registered when the refresh starts.
+    // Runs before the refresh, so the messages show their loading state when the refresh starts.
     FontSizeUtils.registerDefault(viewModel.getMessages())
     viewModel.getRepository().submit(ApiConnectorRequest.Reason.DEFAULT)
 }
