@@ -15,6 +15,11 @@ public class LinkDialog extends DialogFragment {
         this.callbacks = callbacks;
     }
 
+    /** The form the fragment manager recreates it with (rotation, restore): both buttons close it then. */
+    public LinkDialog() {
+        this(new LinkDialogCallbacks(DismissHandler.INSTANCE, DismissHandler.INSTANCE));
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new AlertDialog.Builder(requireActivity())
